@@ -40,7 +40,7 @@ public final class ABTest {
         }
         ABTest aBTest = (ABTest) obj;
         // endAt is compared with its own equals, so a null endAt throws NullPointerException here.
-        if (ObjectUtils.bytesEqual(this.name, aBTest.name) && this.endAt.equals(aBTest.endAt) && ObjectUtils.bytesEqual(this.variantA, aBTest.variantA) && ObjectUtils.bytesEqual(this.variantB, aBTest.variantB)) {
+        if (java.util.Objects.equals(this.name, aBTest.name) && this.endAt.equals(aBTest.endAt) && java.util.Objects.equals(this.variantA, aBTest.variantA) && java.util.Objects.equals(this.variantB, aBTest.variantB)) {
             return true;
         }
         return false;

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.Serializable;
 import com.algolia.search.model.analytics.ABTestID;
+import kotlinx.serialization.internal.LongSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -13,12 +14,12 @@ public final class AbTestId {
 
     public static final ABTestID.Companion Companion = ABTestID.Companion;
     public static final SerialDescriptor descriptor;
-    public static final AbTestIdSerializer serializer;
+    public static final LongSerializer serializer;
     public final long value;
 
     static {
         // descriptor is read from the same serializer instance, so the two always agree.
-        AbTestIdSerializer abtestidserializer = AbTestIdSerializer.INSTANCE;
+        LongSerializer abtestidserializer = LongSerializer.INSTANCE;
         serializer = abtestidserializer;
         descriptor = abtestidserializer.getDescriptor();
     }

@@ -75,7 +75,7 @@ public final class AccountAccessResult extends d5 {
                     accountAccessor2 = new AccountAccessorProxy(other.accountAccessor, "com.google.android.gms.common.internal.IAccountAccessor", 8);
                 }
             }
-            return ObjectUtils.equalsNullSafe(accountAccessor, accountAccessor2);
+            return java.util.Objects.equals(accountAccessor, accountAccessor2);
         }
         return false;
     }

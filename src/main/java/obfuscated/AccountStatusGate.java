@@ -23,7 +23,7 @@ public final class AccountStatusGate {
         activationEnvironment.getClass();
         this.environment = activationEnvironment;
         this.allowed = true;
-        this.blockingStates = CommonUtils2.linkedSetOf(new AccountBlockReason[] {AccountBlockReason.ACCOUNT_SUSPENDED, AccountBlockReason.SDK_DISABLED, AccountBlockReason.USER_STATE_CONTEXT_INVALID});
+        this.blockingStates = java.util.Collections.synchronizedSet(kotlin.collections.SetsKt.linkedSetOf(new AccountBlockReason[] {AccountBlockReason.ACCOUNT_SUSPENDED, AccountBlockReason.SDK_DISABLED, AccountBlockReason.USER_STATE_CONTEXT_INVALID}));
         // The set is synchronized, but refreshStatus and isAvailable also hold lock. This keeps
         // each add or remove and the recompute of allowed together.
         this.currentBlocks = Collections.synchronizedSet(new LinkedHashSet<>());

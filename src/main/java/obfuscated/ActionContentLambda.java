@@ -273,7 +273,7 @@ public final class ActionContentLambda implements Function3 {
       Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
       VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
-      ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       // Every node in this file is emitted in the same order. Read the key hash and locals,
       // materialize the modifier, start a reusable node, create or reuse it, then set the measure
       // policy, locals and key hash, run onAttach, and set the modifier last. Each
@@ -302,7 +302,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized, setModifier, composer);
       Modifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
       HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
-      RowPolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals1 = composer.getCurrentCompositionLocalMap();
       Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
@@ -321,7 +321,7 @@ public final class ActionContentLambda implements Function3 {
       // The thumb's weight is 0.25 against 0.9 for the lines column, so it gets 0.25 / 1.15, about
       // 22% of the header row. The lines column gets about 78%. The thumb is 60 high.
       Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), 60.0F);
-      RowPolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+      androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals2 = composer.getCurrentCompositionLocalMap();
       Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
@@ -341,7 +341,7 @@ public final class ActionContentLambda implements Function3 {
       // Closes the thumb row. The header row stays open for the lines column.
       composer.endNode();
       Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-      ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals3 = composer.getCurrentCompositionLocalMap();
       Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
@@ -355,7 +355,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(locals3, setLocals, composer);
       KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
       ComposeUiUtils.set(materialized3, setModifier, composer);
-      RowPolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals4 = composer.getCurrentCompositionLocalMap();
       Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
@@ -375,7 +375,7 @@ public final class ActionContentLambda implements Function3 {
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      RowPolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals5 = composer.getCurrentCompositionLocalMap();
       Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
@@ -394,7 +394,7 @@ public final class ActionContentLambda implements Function3 {
           0, 0.0F, null, 0, composer, 0);
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
-      RowPolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals6 = composer.getCurrentCompositionLocalMap();
       Modifier materialized6 = ModifierMaterializer.materialize(composer, base);
@@ -417,7 +417,7 @@ public final class ActionContentLambda implements Function3 {
       composer.endNode();
       composer.endNode();
       GroupHelpers.endThenSpacer(composer, true, base, 9.0F, composer);
-      RowPolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals7 = composer.getCurrentCompositionLocalMap();
       Modifier materialized7 = ModifierMaterializer.materialize(composer, base);
@@ -434,7 +434,7 @@ public final class ActionContentLambda implements Function3 {
       // The bars row has weight 0.6 beside a 0.4 spacer, so it gets 60% of the row.
       Modifier barsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true);
       // Leaves 3 between bars.
-      RowPolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+      androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals8 = composer.getCurrentCompositionLocalMap();
       Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
@@ -464,7 +464,7 @@ public final class ActionContentLambda implements Function3 {
       composer.endNode();
       // 3 of space between the two bar rows.
       SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
-      RowPolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals9 = composer.getCurrentCompositionLocalMap();
       Modifier materialized9 = ModifierMaterializer.materialize(composer, base);
@@ -487,7 +487,7 @@ public final class ActionContentLambda implements Function3 {
       Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized9, setModifier2, composer);
       Modifier secondBarsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true);
-      RowPolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+      androidx.compose.ui.layout.MeasurePolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals10 = composer.getCurrentCompositionLocalMap();
       Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
@@ -511,7 +511,7 @@ public final class ActionContentLambda implements Function3 {
       composer.endNode();
       // 11 of space before the three footer rows.
       SpacerKt.Spacer(SizeModifiers.height(base, 11.0F), composer, 0);
-      RowPolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals11 = composer.getCurrentCompositionLocalMap();
       Modifier materialized11 = ModifierMaterializer.materialize(composer, base);
@@ -539,7 +539,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
-      RowPolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals12 = composer.getCurrentCompositionLocalMap();
       Modifier materialized12 = ModifierMaterializer.materialize(composer, base);
@@ -558,7 +558,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), composer, 0);
       composer.endNode();
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
-      RowPolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+      androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals13 = composer.getCurrentCompositionLocalMap();
       Modifier materialized13 = ModifierMaterializer.materialize(composer, base);
@@ -601,7 +601,7 @@ public final class ActionContentLambda implements Function3 {
         // Loading card: a 139 by 109 image block, a 14 spacer, then a full-width column of three
         // blocks 27, 21 and 36 high, separated by spacers of 2 and 4.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -646,7 +646,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(SizeModifiers.width(base, 14.0F), composer, 0);
           Modifier detailsModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 1);
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
-          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
+          androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -726,7 +726,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier root = Modifier.Companion;
           Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
           VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-          RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -767,7 +767,7 @@ public final class ActionContentLambda implements Function3 {
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(4.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-          ColumnPolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -857,7 +857,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier actionsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
           // The two weight-1 blocks share what is left after the 32 square and two gaps of 8. For
           // 320 of content width that leaves 272, so each block gets 136.
-          RowPolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
+          androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals7 = composer.getCurrentCompositionLocalMap();
           Modifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
@@ -891,7 +891,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier root = Modifier.Companion;
           Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 13.0F, 0.0F, 2);
           HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
-          ColumnPolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -913,7 +913,7 @@ public final class ActionContentLambda implements Function3 {
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
           Modifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
-          RowPolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals1 = composer.getCurrentCompositionLocalMap();
           Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
@@ -928,7 +928,7 @@ public final class ActionContentLambda implements Function3 {
           KeyHashHelper.apply(keyHash1, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized1, setModifier, composer);
           Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), 60.0F);
-          RowPolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+          androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals2 = composer.getCurrentCompositionLocalMap();
           Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
@@ -947,7 +947,7 @@ public final class ActionContentLambda implements Function3 {
           PlaceholderBlock.render(BackgroundCalls.background(fill, placeholder, CornerShapes.rounded(3.0F)), 0, 0.0F, null, 0, composer, 0);
           composer.endNode();
           Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
-          ColumnPolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals3 = composer.getCurrentCompositionLocalMap();
           Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
@@ -961,7 +961,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(locals3, setLocals, composer);
           KeyHashHelper.apply(keyHash3, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized3, setModifier, composer);
-          RowPolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals4 = composer.getCurrentCompositionLocalMap();
           Modifier materialized4 = ModifierMaterializer.materialize(composer, root);
@@ -979,7 +979,7 @@ public final class ActionContentLambda implements Function3 {
               1.0F), 0.1F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          RowPolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals5 = composer.getCurrentCompositionLocalMap();
           Modifier materialized5 = ModifierMaterializer.materialize(composer, root);
@@ -997,7 +997,7 @@ public final class ActionContentLambda implements Function3 {
               1.0F), 0.25F, true), 0, 0.0F, null, 0, composer, 0);
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
-          RowPolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals6 = composer.getCurrentCompositionLocalMap();
           Modifier materialized6 = ModifierMaterializer.materialize(composer, root);
@@ -1017,7 +1017,7 @@ public final class ActionContentLambda implements Function3 {
           composer.endNode();
           composer.endNode();
           GroupHelpers.endThenSpacer(composer, true, root, 9.0F, composer);
-          RowPolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals7 = composer.getCurrentCompositionLocalMap();
           Modifier materialized7 = ModifierMaterializer.materialize(composer, root);
@@ -1032,7 +1032,7 @@ public final class ActionContentLambda implements Function3 {
           KeyHashHelper.apply(keyHash7, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized7, setModifier, composer);
           Modifier barsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.6F, true);
-          RowPolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+          androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals8 = composer.getCurrentCompositionLocalMap();
           Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
@@ -1055,7 +1055,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.4F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 3.0F), composer, 0);
-          RowPolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals9 = composer.getCurrentCompositionLocalMap();
           Modifier materialized9 = ModifierMaterializer.materialize(composer, root);
@@ -1077,7 +1077,7 @@ public final class ActionContentLambda implements Function3 {
           Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized9, setModifier2, composer);
           Modifier secondBarsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.6F, true);
-          RowPolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
+          androidx.compose.ui.layout.MeasurePolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals10 = composer.getCurrentCompositionLocalMap();
           Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
@@ -1100,7 +1100,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.4F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 11.0F), composer, 0);
-          RowPolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals11 = composer.getCurrentCompositionLocalMap();
           Modifier materialized11 = ModifierMaterializer.materialize(composer, root);
@@ -1127,7 +1127,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
-          RowPolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals12 = composer.getCurrentCompositionLocalMap();
           Modifier materialized12 = ModifierMaterializer.materialize(composer, root);
@@ -1146,7 +1146,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), composer, 0);
           composer.endNode();
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
-          RowPolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
+          androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals13 = composer.getCurrentCompositionLocalMap();
           Modifier materialized13 = ModifierMaterializer.materialize(composer, root);

@@ -531,7 +531,7 @@ public final class ActionHandler10 implements Function1 {
                     AreaUnit selectedUnit = (AreaUnit) imageLoader.areaUnitPreference.selected.getValue();
                     AreaUnit areaUnit = Rates.baseUnit;
                     currency2.getClass();
-                    eventPayload4.area = SafeNumbers.parseOr(0.0d, String.valueOf(Currency2.convert(areaValue, selectedUnit, areaUnit, 2)));
+                    eventPayload4.area = SafeNumbers.parseOr(0.0d, String.valueOf(AreaFormatter.convertAmountScaled(areaValue, selectedUnit, areaUnit, 2)));
                 }
                 String leadLocationName = leadLocationInfo != null ? leadLocationInfo.getName() : null;
                 if (leadLocationName != null && leadLocationName.length() != 0) {

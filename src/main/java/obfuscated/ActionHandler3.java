@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlin.math.MathKt;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -390,7 +394,7 @@ public final class ActionHandler3 implements Function1 {
                 float offsetY = node.orientation == Orientation.Vertical ? offset : 0.0f;
                 // placingDirectly is true only for this one placement and is reset right after.
                 placementContext.placingDirectly = true;
-                PlacementContext.placeWithOffset(placementContext, child, Decimals.roundToInt(offsetX), Decimals.roundToInt(offsetY));
+                PlacementContext.placeWithOffset(placementContext, child, MathKt.roundToInt(offsetX), MathKt.roundToInt(offsetY));
                 placementContext.placingDirectly = false;
                 break;
             }
@@ -649,7 +653,7 @@ public final class ActionHandler3 implements Function1 {
             }
             case 19: {
                 ManageAlertsActivity activity = (ManageAlertsActivity) this.arg0;
-                LifecycleHost lifecycleOwner = (LifecycleHost) this.arg1;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.arg1;
                 ManageAlertsActivity manageAlertsActivity = (ManageAlertsActivity) this.arg2;
                 SavedSearch savedSearch = (SavedSearch) obj;
                 int i11 = ManageAlertsActivity.flags;
@@ -845,8 +849,8 @@ public final class ActionHandler3 implements Function1 {
                     float endPadding = drawScope2.toPx(contentPadding.endPadding(drawScope2.getLayoutDirection()));
                     // The pill is placed within the canvas width minus both paddings, then shifted
                     // right by the start padding, so pillStart is measured from the canvas edge.
-                    float pillStart = horizontalArrangement2.position(Decimals.roundToInt(pillWidth),
-                            Decimals.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
+                    float pillStart = horizontalArrangement2.position(MathKt.roundToInt(pillWidth),
+                            MathKt.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
                             drawScope2.getLayoutDirection()) + startPadding;
                     float halfWidth = pillWidth / 2.0f;
                     float pillCenter = pillStart + halfWidth;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.View;
@@ -62,7 +64,7 @@ public final class ActionHandler6 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                SearchArea searchArea = (SearchArea)object;
+                TruBrokerCategoryType searchArea = (TruBrokerCategoryType)object;
                 Objects.requireNonNull(searchArea);
                 this.host.filterSectionFormatter.onSearchAreaSelected(searchArea);
                 SearchFilterViewModel viewModel = this.host.filterSectionFormatter;
@@ -84,7 +86,7 @@ public final class ActionHandler6 implements Function1 {
                 // Kind 6 fires only when the agent is not selected, and the default kind fires
                 // only when it is. Repeating a call in the same state does nothing.
                 if (!this.host.filterSectionFormatter.isAgentSelected(brokerModel)) {
-                    AnalyticsEvents.trackAgentStateDefault(this.host.formatter, brokerModel.externalID, brokerModel.isTruBrokerAgent, 0, 12);
+                    AnalyticsTracker3.logAgentProfileViewDefault(this.host.formatter, brokerModel.externalID, brokerModel.isTruBrokerAgent, 0, 12);
                     this.host.stateCallback.invoke(brokerModel);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.text.StringsKt;
@@ -44,7 +46,7 @@ public final class ActionTask2 implements Function0 {
                 case 0:
                     return SavedStateHandles.createHandle((StoreOwner) payload);
                 case 1: {
-                    LifecycleHost host = (LifecycleComponent) payload;
+                    LifecycleOwner host = (LifecycleOwner) payload;
                     host.getLifecycle().addObserver(new LifecycleCallbackHandler(0, host));
                     return Unit.INSTANCE;
                 }

@@ -57,7 +57,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           splashActivity.navigator = (EmptyMarkerB) appComponent4.binding18.get();
           ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
           splashActivity.taskRunner = (ProfileState) appComponent4.binding8.get();
-          PreferenceStore preferenceStore = (PreferenceStore) appComponent4.binding17.get();
+          SessionStateStore preferenceStore = (SessionStateStore) appComponent4.binding17.get();
         }
         break;
       case 1:
@@ -69,7 +69,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           staticScreenActivity.navigator = (EmptyMarkerB) appComponent42.binding18.get();
           ConfigDefaults configStore2 = (ConfigDefaults) appComponent42.binding74.get();
           staticScreenActivity.taskRunner = (ProfileState) appComponent42.binding8.get();
-          PreferenceStore preferenceStore2 = (PreferenceStore) appComponent42.binding17.get();
+          SessionStateStore preferenceStore2 = (SessionStateStore) appComponent42.binding17.get();
         }
         break;
       case 2:
@@ -81,7 +81,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           transactionsActivity.navigator = (EmptyMarkerB) appComponent43.binding18.get();
           ConfigDefaults configStore3 = (ConfigDefaults) appComponent43.binding74.get();
           transactionsActivity.taskRunner = (ProfileState) appComponent43.binding8.get();
-          PreferenceStore preferenceStore3 = (PreferenceStore) appComponent43.binding17.get();
+          SessionStateStore preferenceStore3 = (SessionStateStore) appComponent43.binding17.get();
         }
         break;
       case 3:
@@ -94,7 +94,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           transactionsAddDeveloperActivity.navigator = (EmptyMarkerB) appComponent44.binding18.get();
           ConfigDefaults configStore4 = (ConfigDefaults) appComponent44.binding74.get();
           transactionsAddDeveloperActivity.taskRunner = (ProfileState) appComponent44.binding8.get();
-          PreferenceStore preferenceStore4 = (PreferenceStore) appComponent44.binding17.get();
+          SessionStateStore preferenceStore4 = (SessionStateStore) appComponent44.binding17.get();
         }
         break;
       case 4:
@@ -107,7 +107,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           transactionsAddUnitNumberActivity.navigator = (EmptyMarkerB) appComponent45.binding18.get();
           ConfigDefaults configStore5 = (ConfigDefaults) appComponent45.binding74.get();
           transactionsAddUnitNumberActivity.taskRunner = (ProfileState) appComponent45.binding8.get();
-          PreferenceStore preferenceStore5 = (PreferenceStore) appComponent45.binding17.get();
+          SessionStateStore preferenceStore5 = (SessionStateStore) appComponent45.binding17.get();
         }
         break;
       case 5:
@@ -131,7 +131,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           transactionsSelectAgentActivity.navigator = (EmptyMarkerB) appComponent46.binding18.get();
           ConfigDefaults configStore6 = (ConfigDefaults) appComponent46.binding74.get();
           transactionsSelectAgentActivity.taskRunner = (ProfileState) appComponent46.binding8.get();
-          PreferenceStore preferenceStore6 = (PreferenceStore) appComponent46.binding17.get();
+          SessionStateStore preferenceStore6 = (SessionStateStore) appComponent46.binding17.get();
         }
         break;
       case 7:
@@ -144,7 +144,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           trendsIndexActivityNew.navigator = (EmptyMarkerB) appComponent47.binding18.get();
           ConfigDefaults configStore7 = (ConfigDefaults) appComponent47.binding74.get();
           trendsIndexActivityNew.taskRunner = (ProfileState) appComponent47.binding8.get();
-          PreferenceStore preferenceStore7 = (PreferenceStore) appComponent47.binding17.get();
+          SessionStateStore preferenceStore7 = (SessionStateStore) appComponent47.binding17.get();
         }
         break;
       case 8:
@@ -156,7 +156,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truBrokerActivity.navigator = (EmptyMarkerB) appComponent48.binding18.get();
           ConfigDefaults configStore8 = (ConfigDefaults) appComponent48.binding74.get();
           truBrokerActivity.taskRunner = (ProfileState) appComponent48.binding8.get();
-          PreferenceStore preferenceStore8 = (PreferenceStore) appComponent48.binding17.get();
+          SessionStateStore preferenceStore8 = (SessionStateStore) appComponent48.binding17.get();
         }
         break;
       case 9:
@@ -168,7 +168,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truEstimateActivity.navigator = (EmptyMarkerB) appComponent49.binding18.get();
           ConfigDefaults configStore9 = (ConfigDefaults) appComponent49.binding74.get();
           truEstimateActivity.taskRunner = (ProfileState) appComponent49.binding8.get();
-          PreferenceStore preferenceStore9 = (PreferenceStore) appComponent49.binding17.get();
+          SessionStateStore preferenceStore9 = (SessionStateStore) appComponent49.binding17.get();
         }
         break;
       case 10:
@@ -181,7 +181,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truEstimateWhatsappAuthActivity.navigator = (EmptyMarkerB) appComponent410.binding18.get();
           ConfigDefaults configStore10 = (ConfigDefaults) appComponent410.binding74.get();
           truEstimateWhatsappAuthActivity.taskRunner = (ProfileState) appComponent410.binding8.get();
-          PreferenceStore preferenceStore10 = (PreferenceStore) appComponent410.binding17.get();
+          SessionStateStore preferenceStore10 = (SessionStateStore) appComponent410.binding17.get();
         }
         break;
       case 11:
@@ -193,7 +193,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truScanActivity.navigator = (EmptyMarkerB) appComponent411.binding18.get();
           ConfigDefaults configStore11 = (ConfigDefaults) appComponent411.binding74.get();
           truScanActivity.taskRunner = (ProfileState) appComponent411.binding8.get();
-          PreferenceStore preferenceStore11 = (PreferenceStore) appComponent411.binding17.get();
+          SessionStateStore preferenceStore11 = (SessionStateStore) appComponent411.binding17.get();
         }
         break;
       case 12:
@@ -208,7 +208,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
           userActivityLogActivity.navigator = (EmptyMarkerB) appComponent412.binding18.get();
           ConfigDefaults configStore12 = (ConfigDefaults) appComponent412.binding74.get();
           userActivityLogActivity.taskRunner = (ProfileState) appComponent412.binding8.get();
-          PreferenceStore preferenceStore12 = (PreferenceStore) appComponent412.binding17.get();
+          SessionStateStore preferenceStore12 = (SessionStateStore) appComponent412.binding17.get();
           // Beyond the common fields, this activity also gets activityHelper and trackingHelper
           // from the same AppComponent3.
           userActivityLogActivity.activityHelper = appComponent3.getActivityHelper();

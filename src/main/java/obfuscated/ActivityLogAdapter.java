@@ -251,14 +251,14 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             // precedes it.
             if (searchQuery.getMinPrice() != 0.0 || searchQuery.getMaxPrice() != 0.0) {
                 final boolean rightToLeft = itemView.getResources().getBoolean(R.bool.is_right_to_left);
-                final String minPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Decimals.of(searchQuery.getMinPrice())));
+                final String minPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Double.valueOf(searchQuery.getMinPrice())));
                 String maxPriceText;
                 if (searchQuery.getMaxPrice() == 0.0) {
                     final String anyText = itemView.getContext().getString(R.string.STR_ANY);
                     anyText.getClass();
                     maxPriceText = anyText;
                 } else {
-                    maxPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Decimals.of(searchQuery.getMaxPrice())));
+                    maxPriceText = (String) numberFormatter.invoke(priceFormatter.invoke(Double.valueOf(searchQuery.getMaxPrice())));
                 }
                 String priceText;
                 if (rightToLeft) {

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 public final class ActivityStartCallbacks extends EmptyActivityCallbacks {
 
-	final LifecycleTracker owner;
+	final ProcessLifecycleOwner owner;
 
-	public ActivityStartCallbacks(LifecycleTracker endComponent) {
+	public ActivityStartCallbacks(ProcessLifecycleOwner endComponent) {
 		this.owner = endComponent;
 	}
 
@@ -19,14 +19,14 @@ public final class ActivityStartCallbacks extends EmptyActivityCallbacks {
 	@Override
 	public final void onActivityPostStarted(Activity activity) {
 		activity.getClass();
-		LifecycleTracker queue = owner;
+		ProcessLifecycleOwner queue = owner;
 
 		// Only the first activity to start after ON_STOP dispatches ON_START. Clearing resumed
 		// keeps it from firing twice.
-		queue.runningCount += 1;
+		queue.activeCount += 1;
 
-		if (queue.runningCount == 1 && queue.resumed) {
-			queue.registry.dispatch(LifecycleEvent.ON_START);
+		if (queue.activeCount == 1 && queue.resumed) {
+			queue.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
 			queue.resumed = false;
 		}
 

@@ -143,7 +143,7 @@ public final class ActivityTracker2 implements ChangeListener {
         map.getClass();
 
         for (SdkInstance sdkComponents : (Collection<SdkInstance>) map.values()) {
-            RangeFilter rangeFilter = CacheRegistry4.filter;
+            ConfigEntry2 rangeFilter = CacheRegistry4.filter;
 
             JsonNames pair = CacheRegistry4.forInstance(sdkComponents).pair;
             Map pendingTasks = (Map) pair.callbacks;

@@ -21,12 +21,12 @@ public final class AddAgencyFocusTask implements Runnable {
             case 0:
                 AddAgencyActivity addAgencyActivity = this.f$0;
                 // Focus is requested first, so the keyboard opens for the search field.
-                addAgencyActivity.mSearchEditText.requestFocus();
-                AppUtils.showKeyboard(addAgencyActivity, addAgencyActivity.mSearchEditText);
+                addAgencyActivity.searchEditText.requestFocus();
+                com.talrinia.common.util.Utils.showSoftKeyboard(addAgencyActivity, addAgencyActivity.searchEditText);
                 return;
             default:
                 AddAgencyActivity addAgencyActivity2 = this.f$0;
-                addAgencyActivity2.mSearchAgencies("", addAgencyActivity2.mSelectedCity);
+                addAgencyActivity2.searchAgencies("", addAgencyActivity2.selectedCity);
                 return;
         }
     }

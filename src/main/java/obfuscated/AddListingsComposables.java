@@ -138,7 +138,7 @@ public final class AddListingsComposables implements Function3
                                     Shapes.rounded(8.0F)), Shapes.rounded(8.0F)), onClick, !dimmed, 14),
                             12.0F, 8.0F);
                     VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    RowMeasurePolicy locationRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy locationRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier locationModifier = ModifierMaterializer.materialize(composer, locationField);
@@ -185,7 +185,7 @@ public final class AddListingsComposables implements Function3
                     Modifier toggleField = androidx.compose.foundation.layout.PaddingCalls.padding(BorderModifiers.border(BackgroundModifiers.background(
                             SizeModifiers.fillMaxWidth(modifier, 1.0F), surfaceColor, Shapes.rounded(8.0F)), 1.0F, borderColor,
                             Shapes.rounded(8.0F)), 5.0F);
-                    RowMeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleModifier = ModifierMaterializer.materialize(composer, toggleField);
@@ -261,7 +261,7 @@ public final class AddListingsComposables implements Function3
                 BoxAlignment badgeAlignment = Alignments.BADGE_POSITION;
                 scope.getClass();
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
-                    RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
@@ -407,7 +407,7 @@ public final class AddListingsComposables implements Function3
                             valueSize, modifier, composer, 905970102, 64);
                     Modifier featuresRow = ComposeShortcuts.spacerThenFillWidth(modifier, 2.0F, composer, modifier, 1.0F);
                     // Feature icons are spaced 12 dp apart.
-                    RowMeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                    androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int featuresKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap featuresLocals = composer.getCurrentCompositionLocalMap();

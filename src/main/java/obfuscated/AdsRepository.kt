@@ -12,7 +12,7 @@ class AdsRepository(
     val cacheRepository: AnalyticsTracker,
     val remoteSource: PositionListener,
     val sessionStore: ProfileState,
-    val stateHolder: SearchViewModel2
+    val stateHolder: SessionStateStore
 ) {
     suspend fun fetchTarget(): Any? {
         val key = resolveKey()
@@ -20,7 +20,7 @@ class AdsRepository(
     }
 
     suspend fun syncLocations(): Any? {
-        val auth = stateHolder.flow.value is AuthenticatedState
+        val auth = stateHolder.state.flow.value is AuthenticatedState
         if (!auth) {
             val key = resolveKey()
             return SuccessState(-1, remoteSource.fetchData(key))
@@ -84,7 +84,7 @@ class AdsRepository(
 
     // Debounced stream driven by the auth state and the current input.
     fun observeState(): Flow<*> {
-        val authFlow = stateHolder.flow
+        val authFlow = stateHolder.state.flow
         val inputFlow = sessionStore.flow
         val pairing = CombineLambda(3, 4, null)
         // Repeats are dropped before and after the debounce, and only the last value in any 500 ms
@@ -104,7 +104,7 @@ class AdsRepository(
     }
 
     private fun resolveKey(): String {
-        val state = stateHolder.flow.value
+        val state = stateHolder.state.flow.value
         val id = sessionStore.getCurrentInput()
         // A signed-in user with non-empty input uses that input as the key; otherwise the default
         // key is used.
@@ -116,7 +116,7 @@ class AdsRepository(
 
     suspend fun toggleSaved(id: String): Any? {
         val dao = remoteSource.dao as SavedAdDao
-        if (stateHolder.flow.value is AuthenticatedState) {
+        if (stateHolder.state.flow.value is AuthenticatedState) {
             val userId = currentInput() ?: return ErrorState5()
             val result = cacheRepository.toggleSaved(id, userId)
             // Error results keep their error fields; any other non-success result becomes

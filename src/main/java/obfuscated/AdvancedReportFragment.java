@@ -66,7 +66,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
    public ScreenHelper screenHelper;
    public boolean isFirstVisible = true;
    
-   public final LazyViewModelDelegate alertViewModel;
+   public final androidx.lifecycle.ViewModelLazy alertViewModel;
    public final Lazy shareViewModel;
    public final ConnectivityReceiver shareTargetReceiver;
    
@@ -79,12 +79,12 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
    {
       OwnerProducerLambda ownerProducer = new OwnerProducerLambda(26, this);
       OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(27, ownerProducer);
-      xg8 storeOwner = ContextUtil.lazy(dl8.NONE, storeOwnerProducer);
+      xg8 storeOwner = kotlin.LazyKt.lazy(dl8.NONE, storeOwnerProducer);
       hb2 viewModelClass = ReflectionUtils.getKotlinClass(AlertStateHolder.class);
       StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 16);
       StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 17);
       FactoryProducerLambda factoryProducer = new FactoryProducerLambda(20, this, storeOwner);
-      alertViewModel = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      alertViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       ReportActionTask shareViewModelProducer = new ReportActionTask(this, 17);
       shareViewModel = LazyKt.lazy(shareViewModelProducer);
       shareTargetReceiver = new ConnectivityReceiver(22, this);

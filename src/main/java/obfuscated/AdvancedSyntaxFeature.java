@@ -11,7 +11,7 @@ public abstract class AdvancedSyntaxFeature {
      * Serialized as its plain string value.
      */
     public static final AdvancedSyntaxFeatures.Companion Companion = AdvancedSyntaxFeatures.Companion;
-    public static final StringValueSerializer serializer = StringValueSerializer.INSTANCE;
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
     /**
      * descriptor is read from serializer, so serializer must stay declared above it or static
      * initialization sees null.

@@ -14,7 +14,7 @@ public final class AgencyDetailAnalytics implements AnalyticsProvider {
     }
 
     @Override
-    public final Bundle getAnalyticsBundle() {
+    public final Bundle getParams() {
         final Bundle bundle = new Bundle();
         final AgencyDetailViewModel viewModel = this.viewModel;
         String agencyName = (String) viewModel.lazyAgencyName.getValue();

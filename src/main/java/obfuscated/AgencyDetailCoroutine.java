@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -319,7 +321,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                                         ((View)leadsView.fourth).setVisibility(!((Collection)mobileNumbers).isEmpty() ? 0 : gone);
                                         // A page-view event is sent once per bound agency and
                                         // carries the current search query.
-                                        final AnalyticsEvents analytics = ((PortfolioRepository)fragment.getViewModel()).analytics;
+                                        final AnalyticsTracker3 analytics = ((PortfolioRepository)fragment.getViewModel()).analytics;
                                         final Bundle bundle = new Bundle();
                                         final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                                         bundle.putString("search_query", fragment.getAgencyViewModel().getSearchQuery());
@@ -331,7 +333,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                                         if (searchParams != null) {
                                             AnalyticsBundles2.putSortedIds(bundle, searchParams.getPropertyTypes(), "property_type_id", ";");
                                         }
-                                        AnalyticsEvents.dispatchEvent(analytics, bundle, AnalyticsEvents.pageView);
+                                        AnalyticsTracker3.dispatchEvent(analytics, bundle, AnalyticsTracker3.EXTRA_PAGE_VIEW);
                                     }
                                     else {
                                         Intrinsics.throwUninitializedPropertyAccessException("leadsView");
@@ -364,7 +366,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                 if (previous != null) {
                     // Ordinal 1 is properties, 2 about, 3 reviews and 4 agents. Any other ordinal,
                     // such as 0, leaves every tab style unchanged.
-                    final int ordinal = ((Currency2)previous).ordinal();
+                    final int ordinal = ((TruBrokerDetailTabEnum)previous).ordinal();
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
@@ -410,7 +412,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                 }
                 // The previous tab is unstyled before the current one is styled, so reselecting
                 // the same tab still ends in the selected style.
-                final int currentOrdinal = ((Currency2)current).ordinal();
+                final int currentOrdinal = ((TruBrokerDetailTabEnum)current).ordinal();
                 if (currentOrdinal != 1) {
                     if (currentOrdinal != 2) {
                         if (currentOrdinal != 3) {
@@ -458,21 +460,21 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                 final View aboutContainer = fragment.aboutContainer;
                 if (aboutContainer != null) {
                     int aboutVisibility = 8;
-                    if (current == Currency2.ABOUT) {
+                    if (current == TruBrokerDetailTabEnum.ABOUT) {
                         aboutVisibility = 0;
                     }
                     aboutContainer.setVisibility(aboutVisibility);
                     final View propertiesContainer = fragment.propertiesContainer;
                     if (propertiesContainer != null) {
                         int propertiesVisibility = 8;
-                        if (current == Currency2.PROPERTIES) {
+                        if (current == TruBrokerDetailTabEnum.PROPERTIES) {
                             propertiesVisibility = 0;
                         }
                         propertiesContainer.setVisibility(propertiesVisibility);
                         final View agentsContainer = fragment.agentsContainer;
                         if (agentsContainer != null) {
                             int agentsVisibility = gone;
-                            if (current == Currency2.AGENTS) {
+                            if (current == TruBrokerDetailTabEnum.AGENTS) {
                                 agentsVisibility = 0;
                             }
                             agentsContainer.setVisibility(agentsVisibility);

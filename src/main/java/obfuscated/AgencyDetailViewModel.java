@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
@@ -241,10 +243,10 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         }
         nodeVisitor.setAnalytics((AgencyDetailAnalytics) this.lazyLeadsSource.getValue());
         Bundle arguments = getArguments();
-        AgencyInfo agencyInfo;
+        AgencyModel agencyInfo;
         // A parcelled agency in the arguments is used directly and takes priority over agency_id.
         // With neither present, nothing is loaded here.
-        if (arguments != null && (agencyInfo = (AgencyInfo) arguments.getParcelable("agency")) != null) {
+        if (arguments != null && (agencyInfo = (AgencyModel) arguments.getParcelable("agency")) != null) {
             ((AgencyDetailState) getViewModel()).setAgency(agencyInfo);
         } else {
             Bundle arguments2 = getArguments();
@@ -259,10 +261,10 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         }
         AgencyDetailState agencyDetailState = (AgencyDetailState) getViewModel();
         Bundle arguments3 = getArguments();
-        Currency2 defaultTab;
+        TruBrokerDetailTabEnum defaultTab;
         // Falls back to ABOUT when there are no arguments or no default_tab entry.
-        if (arguments3 == null || (defaultTab = (Currency2) arguments3.getParcelable("default_tab")) == null) {
-            defaultTab = Currency2.ABOUT;
+        if (arguments3 == null || (defaultTab = (TruBrokerDetailTabEnum) arguments3.getParcelable("default_tab")) == null) {
+            defaultTab = TruBrokerDetailTabEnum.ABOUT;
         }
         agencyDetailState.setDefaultTab(defaultTab);
         FilterViewModel agencyViewModel = getAgencyViewModel();

@@ -14,7 +14,7 @@ class AgencyDetailViewModel(
     val listingsMapperSource: MultiTypeHolder,
     val analytics: ActivityLogDelegate,
     val apiClient: LocalDataStore,
-    val reportRepository: AnalyticsEvents,
+    val reportRepository: AnalyticsTracker3,
     val sessionStore: AnalyticsConfig,
     val errorHandler: DispatcherProvider,
     val mapperProvider: CurrencyManager

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Serializer for AgencyInfo under the serial name "agency". Element indices 0 to 20 must agree
+ * Serializer for AgencyModel under the serial name "agency". Element indices 0 to 20 must agree
  * across the descriptor, childSerializers, deserialize and serialize.
  */
 public final class AgencySerializer implements GeneratedSerializer {
@@ -58,9 +58,9 @@ public final class AgencySerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // Only slots 4 and 8 come from AgencyInfo.childSerializers, resolved through getValue(); the
+      // Only slots 4 and 8 come from AgencyModel.childSerializers, resolved through getValue(); the
       // other slots use fixed serializers.
-      Lazy[] lazySerializers = AgencyInfo.childSerializers;
+      Lazy[] lazySerializers = AgencyModel.childSerializers;
       Object[] serializers = new KSerializer[21];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
@@ -95,7 +95,7 @@ public final class AgencySerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      Lazy[] lazySerializers = AgencyInfo.childSerializers;
+      Lazy[] lazySerializers = AgencyModel.childSerializers;
       AgencyContactModel contactModel = null;
       String matchedWords = null;
       String imageId = null;
@@ -114,7 +114,7 @@ public final class AgencySerializer implements GeneratedSerializer {
       int exStatus = 0;
       int agencySg = 0;
       // Bit i is set once element i has been decoded. For example, reading only elements 0, 1 and
-      // 5 gives 1 | 2 | 32 = 35. The mask goes to the AgencyInfo constructor along with the
+      // 5 gives 1 | 2 | 32 = 35. The mask goes to the AgencyModel constructor along with the
       // values.
       int flags = 0;
       boolean eliteStatus = false;
@@ -249,7 +249,7 @@ public final class AgencySerializer implements GeneratedSerializer {
 
       composite.endStructure(desc);
       // Elements never seen keep their starting values here: null, 0 or false.
-      return new AgencyInfo(flags, externalId, name, slug, imageId, serviceAreas, adsCount, agentCount, trubrokerAgentCount, profileImageIds, contactModel, location, ranking, agencySg, exStatus, eliteStatus, isDowngraded, matchedWords, serviceAreasCount, pageNumber, position, storyExternalId);
+      return new AgencyModel(flags, externalId, name, slug, imageId, serviceAreas, adsCount, agentCount, trubrokerAgentCount, profileImageIds, contactModel, location, ranking, agencySg, exStatus, eliteStatus, isDowngraded, matchedWords, serviceAreasCount, pageNumber, position, storyExternalId);
    }
 
    @Override
@@ -261,7 +261,7 @@ public final class AgencySerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
-      AgencyInfo value = (AgencyInfo)obj;
+      AgencyModel value = (AgencyModel)obj;
       // extraLabel, extraCount and extraFlags are written as elements 20, 18 and 19, named
       // storyExternalId, pageNumber and position in the descriptor.
       String extraLabel = value.extraLabel;
@@ -269,7 +269,7 @@ public final class AgencySerializer implements GeneratedSerializer {
       String matchedWords = value.matchedWords;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      Lazy[] lazySerializers = AgencyInfo.childSerializers;
+      Lazy[] lazySerializers = AgencyModel.childSerializers;
       String externalId = value.externalId;
       boolean isDowngraded = value.isDowngraded;
       boolean eliteStatus = value.eliteStatus;

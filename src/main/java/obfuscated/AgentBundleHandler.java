@@ -94,7 +94,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
                                 }
                             }
                             owner.getAgentViewModel().notifyFilterChanged(true);
-                            AnalyticsEvents analyticsEvents = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
+                            AnalyticsTracker3 analyticsEvents = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
                             String locationNames = CollectionsKt.joinToString((Iterable) selectedLocations, ";", ";", ";", -1, "...", new ValueExtractor(26));
                             analyticsEvents.trackLocationFilter(locationNames, "properties_tab");
                             return;
@@ -119,7 +119,7 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
                             // This path hands the whole list to the view model but tracks only the
                             // first entry.
                             owner.getLeaderboardViewModel().updateLocations(selectedLocations);
-                            AnalyticsEvents analyticsEvents2 = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
+                            AnalyticsTracker3 analyticsEvents2 = ((TransactionDetailNavigator) owner.getViewModel()).analytics;
                             Object first2 = CollectionsKt.firstOrNull(selectedLocations);
                             Location3 it2 = (Location3) first2;
                             String locationName2 = it2 != null ? it2.getTitleName() : null;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -85,15 +87,15 @@ public final class AgentDetailActions implements Function1 {
                 // case 5 does not apply a picked category.
                 if (ObjectsUtil.isEnabled(((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).featureFlags)) {
                     PropertyCategory activeCategory = ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).getSelectedCategory();
-                    PurposeType purposeType = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose;
+                    ListingPurpose purposeType = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose;
                     List selectedPropertyTypeIds = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).selectedPropertyTypeIds;
                     FragmentManager childFragmentManager3 = truBrokerLeaderboardFragment.getChildFragmentManager();
                     AreaUnits.showPropertyTypeSheet(activeCategory, purposeType, selectedPropertyTypeIds, childFragmentManager3);
                 } else {
                     Context requireNonNull3 = truBrokerLeaderboardFragment.requireContext();
                     PropertyCategory activeCategory2 = ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).getSelectedCategory();
-                    PurposeType purposeType2 = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose;
-                    PurposeType purposeType3 = PurposeType.BUY;
+                    ListingPurpose purposeType2 = ((TruBrokerFilter) ((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).filterState.getValue()).purpose;
+                    ListingPurpose purposeType3 = ListingPurpose.BUY;
                     AgentDetailActions action = new AgentDetailActions(truBrokerLeaderboardFragment, 5);
 
                     // The default and the options follow purpose. BUY gives
@@ -154,7 +156,7 @@ public final class AgentDetailActions implements Function1 {
                     if (neutralButtonText2 != null) {
                         neutralButtonText2.showAgentFragment(brokerModel, true, null);
                     }
-                    AnalyticsEvents.trackAgentStateDefault(((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).analytics, brokerModel.externalId, brokerModel.isTruBroker, 0, 12);
+                    AnalyticsTracker3.logAgentProfileViewDefault(((SearchFilterViewModel) truBrokerLeaderboardFragment.getViewModel()).analytics, brokerModel.externalId, brokerModel.isTruBroker, 0, 12);
                 }
                 return obj2;
             default:

@@ -12,7 +12,7 @@ public final class AgentDetailAnalytics implements AnalyticsProvider {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getParams() {
       Bundle bundle = new Bundle();
       AgentDetailFragment fragment = this.viewModel;
       String itemId = (String) fragment.agentIdSecondaryArg.getValue();

@@ -38,7 +38,7 @@ public final class AgentDetailCarousel extends BasePropertyListScreen {
             DetailPageConfig detailPageConfig,
             StoryFragmentAction2 screenAction,
             DetailFragmentCallbacks detailFragmentCallbacks,
-            AnalyticsEvents analyticsEvents,
+            AnalyticsTracker3 analyticsEvents,
             Uri uri,
             androidx.fragment.app.FragmentManager fragmentCallbacks) {
         super(fragmentManager, container, lifecycleOwner, clickListenerFactory,

@@ -43,7 +43,7 @@ public final class AgentItemsContent implements QuadFunction {
             Modifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
             MeasurePolicy policy = BoxPolicies.policyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer2.startReusableNode();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import coil.request.ImageRequest;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
@@ -338,7 +340,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
             if (s.length() != 0) {
                ShapeableImageView agentImage = this.fragment.agentImage;
                // Requests the 400x300 webp variant of the named image.
-               String imageName = ImageUrls.buildWebpFileName(ImageSize.SIZE_400x300, s);
+               String imageName = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, s);
                ImageLoader imageLoader = ClaimHelper.getSharedInstance(agentImage.getContext());
                Context context = agentImage.getContext();
                ImageRequest.Builder builder = new ImageRequest.Builder(context);

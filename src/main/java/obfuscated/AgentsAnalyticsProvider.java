@@ -15,7 +15,7 @@ public final class AgentsAnalyticsProvider implements AnalyticsProvider {
      * gives agent_homepage, and any other category gives agency_homepage.
      */
     @Override
-    public final Bundle getAnalyticsBundle() {
+    public final Bundle getParams() {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         Pair websiteSection = new Pair("website_section", "agents");
         String pageType = ((AgentAgencyState) ((ListingsViewModel3) this.host.getViewModel()).filterState.getValue()).category == AgentCategory.AGENTS ? "agent_homepage" : "agency_homepage";

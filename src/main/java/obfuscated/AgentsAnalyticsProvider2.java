@@ -12,7 +12,7 @@ public final class AgentsAnalyticsProvider2 implements AnalyticsProvider {
     }
 
     @Override
-    public final Bundle analyticsParams() {
+    public final Bundle getParams() {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         Pair sectionPair = new Pair("website_section", "agents");
         String pageType = ((TruBrokerFilter)((ListingsViewModel5)this.host.getViewModel()).filtersState.getValue()).type == BrokerType.AGENTS ? "searchagents" : "searchagencies";

@@ -225,7 +225,7 @@ public final class AlertToggleAction implements Function2
                         if (!updatedItems.isEmpty())
                         {
                             Iterable updatedIterable = (Iterable) updatedItems;
-                            ArrayList mappedUpdated = new ArrayList(CollectionSizes.collectionSizeOrDefault(updatedIterable, 10));
+                            ArrayList mappedUpdated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(updatedIterable, 10));
 
                             for (Object mappedItem : updatedIterable)
                             {
@@ -281,7 +281,7 @@ public final class AlertToggleAction implements Function2
                     if (!modifiedItems.isEmpty())
                     {
                         Iterable mappedSource = (Iterable) modifiedItems;
-                        ArrayList mapped = new ArrayList(CollectionSizes.collectionSizeOrDefault(mappedSource, 10));
+                        ArrayList mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(mappedSource, 10));
 
                         for (Object mappedItem : mappedSource)
                         {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
@@ -92,7 +94,7 @@ public final class AlgoliaHitParser {
         String originalId = stringValue(hit.get("originalID"));
         // A blank originalID also falls back to id, but id itself is not blank-checked. For
         // example, originalID "  " with id "42" gives "42", while a blank id is kept as is.
-        if (originalId == null || StringChecks.isBlank(originalId)) {
+        if (originalId == null || StringsKt.isBlank(originalId)) {
             originalId = stringValue(hit.get("id"));
             if (originalId == null) {
                 originalId = "";
@@ -124,7 +126,7 @@ public final class AlgoliaHitParser {
             // Accepts nbExactWords as a JSON number or as numeric text, e.g. "3" becomes 3.
             // Unparsable values become 0. sortOrder is written only when _rankingInfo is an
             // object.
-            Integer sortOrder = primitive != null ? JsonElements.intOrNull(primitive) : null;
+            Integer sortOrder = primitive != null ? kotlinx.serialization.json.JsonElementKt.getIntOrNull(primitive) : null;
             if (sortOrder == null && primitive != null) {
                 String nbExactWordsString = stringValue(primitive);
                 sortOrder = nbExactWordsString != null ? StringsKt.toIntOrNull(nbExactWordsString) : null;
@@ -145,7 +147,7 @@ public final class AlgoliaHitParser {
         JsonPrimitive adCountPrimitive = adCountJson instanceof JsonPrimitive
             ? (JsonPrimitive) adCountJson : null;
 
-        Integer propertyCount = adCountPrimitive != null ? JsonElements.intOrNull(adCountPrimitive) : null;
+        Integer propertyCount = adCountPrimitive != null ? kotlinx.serialization.json.JsonElementKt.getIntOrNull(adCountPrimitive) : null;
         if (propertyCount == null && adCountPrimitive != null) {
             String adCountString = stringValue(adCountPrimitive);
             propertyCount = adCountString != null ? StringsKt.toIntOrNull(adCountString) : null;
@@ -194,8 +196,8 @@ public final class AlgoliaHitParser {
         if (hierarchyJson != null) {
             // Get city info from index 1 (if exists)
             JsonObject cityObj = (JsonObject)
-                (CollectionHelpers.getOrNull(hierarchyJson, 1) instanceof JsonObject
-                    ? CollectionHelpers.getOrNull(hierarchyJson, 1) : null);
+                (CollectionsKt.getOrNull(hierarchyJson, 1) instanceof JsonObject
+                    ? CollectionsKt.getOrNull(hierarchyJson, 1) : null);
 
             if (cityObj != null) {
                 String cityExternalId = stringValue(cityObj.get("externalID"));
@@ -208,25 +210,9 @@ public final class AlgoliaHitParser {
 
             // Both breadcrumbs are built from the same wrapper over the whole hierarchy array,
             // including index 0. This one uses ";" and the English one uses ",".
-            String breadcrumb = CollectionHelpers.joinToString(
-                hierarchyArray,
-                ";",
-                ";",
-                ";",
-                0,
-                new Separator(26),
-                24
-            );
+            String breadcrumb = CollectionsKt.joinToString(hierarchyArray, ";", ";", ";", -1, "...", new Separator(26));
 
-            String breadcrumbEn = CollectionHelpers.joinToString(
-                hierarchyArray,
-                ",",
-                null,
-                null,
-                0,
-                new LambdaAction(18, this),
-                30
-            );
+            String breadcrumbEn = CollectionsKt.joinToString(hierarchyArray, ",", "", "", -1, "...", new LambdaAction(18, this));
 
             item.setBreadCrumb(breadcrumb);
             item.setBreadcrumbEn(breadcrumbEn);
@@ -252,11 +238,11 @@ public final class AlgoliaHitParser {
             if (highlightData != null) {
                 // Unlike the other fields, highlightData gets no instanceof check here. A throw
                 // from this conversion propagates, and parseHits then drops the whole hit.
-                JsonObject highlightObj = JsonElements.jsonObject(highlightData);
+                JsonObject highlightObj = kotlinx.serialization.json.JsonElementKt.getJsonObject(highlightData);
                 JsonElement valueElement = highlightObj.get("value");
 
                 if (valueElement != null) {
-                    JsonPrimitive valuePrimitive = JsonElements.jsonPrimitive(valueElement);
+                    JsonPrimitive valuePrimitive = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(valueElement);
                     String extractedValue = (valuePrimitive instanceof JsonNull)
                         ? null
                         : valuePrimitive.getContent();

@@ -23,7 +23,7 @@ public final class AnalyticsEventHelper {
             logger.logAnalyticsEvent(eventName, bundle);
             result = Unit.INSTANCE;
         } catch (Throwable error) {
-            result = new ResultFailure(error);
+            result = new kotlin.Result.Failure(error);
         }
         Throwable exceptionOrNull = d6d.a(result);
         if (exceptionOrNull != null) {

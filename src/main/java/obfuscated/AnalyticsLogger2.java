@@ -2190,7 +2190,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public boolean isPremiumUser()
    {
       Profile2 userState = ((ProfileState) session).getCurrentState();
-      return AreaUnits.isLoggedIn((PreferenceStore) preferences) && userState != null && userState.identity.isAgent();
+      return SessionStateStore.isLoggedIn((SessionStateStore) preferences) && userState != null && userState.identity.isAgent();
    }
 
    public void logMapViewClick(String name, String mainFilterVal)
@@ -2318,11 +2318,11 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public void logOnboardingClose(String pageViewedState, int position, String source)
    {
       Bundle bundle = new Bundle();
-      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
-      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      SessionStateStore preferenceStore = (SessionStateStore) this.preferences;
+      boolean active = SessionStateStore.isLoggedIn(preferenceStore);
       ((ProfileState) this.session).getCurrentLabel();
-      String userRole = AreaUnits.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
-      AreaUnits.isLoggedIn(preferenceStore);
+      String userRole = SessionStateStore.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
+      SessionStateStore.isLoggedIn(preferenceStore);
       AnalyticsBundles2.putLoginState(bundle, active, userRole);
 
       putScreenParams(pageViewedState, bundle);
@@ -2637,18 +2637,18 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void logAgentDetailPage(Bundle bundle)
    {
-      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      SessionStateStore preferenceStore = (SessionStateStore) this.preferences;
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("website_section", "Agents");
       bundle.putString("language", ((AccountHolder) this.settings).getCurrentUserId());
       bundle.putString("listing_pagetype", "agentdetailpage");
       isPremiumUser();
-      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      boolean active = SessionStateStore.isLoggedIn(preferenceStore);
       String userId = ((ProfileState) this.session).getCurrentLabel();
-      if (AreaUnits.isLoggedIn(preferenceStore)) {
+      if (SessionStateStore.isLoggedIn(preferenceStore)) {
          getUserRoleName();
       }
-      AreaUnits.isLoggedIn(preferenceStore);
+      SessionStateStore.isLoggedIn(preferenceStore);
       AnalyticsBundles.putUserEventParams(bundle, active, userId);
    }
 
@@ -2689,11 +2689,11 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    public void logLocationNameFilter(String pageSection, String value)
    {
       Bundle bundle = new Bundle();
-      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
-      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      SessionStateStore preferenceStore = (SessionStateStore) this.preferences;
+      boolean active = SessionStateStore.isLoggedIn(preferenceStore);
       ((ProfileState) this.session).getCurrentLabel();
-      String userRole = AreaUnits.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
-      AreaUnits.isLoggedIn(preferenceStore);
+      String userRole = SessionStateStore.isLoggedIn(preferenceStore) ? getUserRoleName() : null;
+      SessionStateStore.isLoggedIn(preferenceStore);
 
       AnalyticsBundles2.putLoginState(bundle, active, userRole);
 
@@ -2721,7 +2721,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     */
    public void putCommonParams(Bundle bundle, String screen, String resultSource, String isWeb)
    {
-      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      SessionStateStore preferenceStore = (SessionStateStore) this.preferences;
       if (bundle == null)
       {
          return;
@@ -2762,15 +2762,15 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
       isPremiumUser();
 
-      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      boolean active = SessionStateStore.isLoggedIn(preferenceStore);
 
       String userId = ((ProfileState) this.session).getCurrentLabel();
 
-      if (AreaUnits.isLoggedIn(preferenceStore)) {
+      if (SessionStateStore.isLoggedIn(preferenceStore)) {
          getUserRoleName();
       }
 
-      AreaUnits.isLoggedIn(preferenceStore);
+      SessionStateStore.isLoggedIn(preferenceStore);
 
       // The login flag and user id are gathered above and written last, overwriting any such keys
       // the caller put earlier.
@@ -2847,7 +2847,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
 
    public void putTruestimateParams(String screen, String purpose, Bundle bundle)
    {
-      PreferenceStore preferenceStore = (PreferenceStore) this.preferences;
+      SessionStateStore preferenceStore = (SessionStateStore) this.preferences;
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
       bundle.putString("website_section", "truestimate");
       String language = ((AccountHolder) this.settings).getCurrentUserId();
@@ -2867,12 +2867,12 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
 
       isPremiumUser();
-      boolean active = AreaUnits.isLoggedIn(preferenceStore);
+      boolean active = SessionStateStore.isLoggedIn(preferenceStore);
       String userId = ((ProfileState) this.session).getCurrentLabel();
-      if (AreaUnits.isLoggedIn(preferenceStore)) {
+      if (SessionStateStore.isLoggedIn(preferenceStore)) {
          getUserRoleName();
       }
-      AreaUnits.isLoggedIn(preferenceStore);
+      SessionStateStore.isLoggedIn(preferenceStore);
       AnalyticsBundles.putUserEventParams(bundle, active, userId);
    }
 
@@ -3163,7 +3163,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                             String string = bundle.getString(attribute);
                             Object value = "";
                             if (string != null) {
-                                Object item = FloatingPointParser.toDoubleOrNull(string);
+                                Object item = kotlin.text.StringsKt.toDoubleOrNull(string);
                                 if (item != null) {
                                     value = item;
                                 }
@@ -3554,7 +3554,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * with 3 and 4 gives (6, 8). Any other token logs a warning and returns null.
      */
     @Override
-    public Object readPoint(JsonReader3 m, float f) {
+    public Object parse(JsonReader3 m, float f) {
         int iM = m.peek();
         if (iM == 1) {
             return JsonValueParser.parsePoint(m, f);

@@ -3,6 +3,7 @@ package obfuscated;
 import android.content.Context;
 import android.util.LogPrinter;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.gtm.zzav;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -28,7 +29,7 @@ public final class AnalyticsTransport {
     public AnalyticsTransport(Context context) {
         // Keeps the application context, so no Activity is held by this long-lived object.
         Context appContext = context.getApplicationContext();
-        ArgumentChecks.checkNotNull(appContext);
+        Preconditions.checkNotNull(appContext);
         this.appContext = appContext;
         this.exceptionReporter = new SafeThreadPoolExecutor(this);
         new CopyOnWriteArrayList();

@@ -19,7 +19,7 @@ public final class AndroidPlatform extends Platform2 {
     /**
      * Same check the constructor uses to decide whether an ApiSocketAdapter is offered.
      */
-    public static final boolean supportsNetworkApi = Currency2.isSupported() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean supportsNetworkApi = okhttp3.internal.platform.Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
 
     /**
      * Adapters whose isAvailable() returned true at construction, kept in priority order.
@@ -30,7 +30,7 @@ public final class AndroidPlatform extends Platform2 {
         // Order matters: the API adapter, when built, is tried before the Conscrypt, JDK 9 and
         // BouncyCastle delegates.
         Iterable listOf = CollectionsKt.listOfNotNull(new AlpnProtocolHandler2[]{
-                Currency2.isSupported() && Build.VERSION.SDK_INT >= 29 ? new ApiSocketAdapter() : null,
+                okhttp3.internal.platform.Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new ApiSocketAdapter() : null,
                 new DelegatingSocketAdapter(ConscryptAdapterFactory.factory),
                 new DelegatingSocketAdapter(Jdk9AdapterFactory.factory),
                 new DelegatingSocketAdapter(BouncyCastleAlpnAdapter.socketAdapter)});

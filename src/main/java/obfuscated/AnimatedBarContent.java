@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
@@ -40,9 +42,9 @@ public final class AnimatedBarContent implements Function2 {
                 RowArrangement arrangement = z ? FlagUtils.SECONDARY_ARRANGEMENT : FlagUtils.PRIMARY_ARRANGEMENT;
                 // Width and height are both read from the one packed long.
                 Combinable sized = SizeModifiers.paddingOptional(combinable, ValueUtils.width(j), ValueUtils.height(j), 0.0f, 0.0f, 12);
-                RowPolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Combinable materialized = ModifierMaterializer.materialize(composer, sized);
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Emit the row node, reusing an existing one when not inserting

@@ -311,7 +311,7 @@ public final class AnimatedPagerItem implements QuadFunction {
             MeasurePolicy measurePolicy = LayoutFactory.boxMeasurePolicy(AlignmentDefaults.ALIGNMENT, isCenterAlign);
 
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap materialized = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap materialized = composer.getCurrentCompositionLocalMap();
 
             Combinable rememberedModifier = ComposedModifiers.withRememberedModifier(composer, combinedModifier);
 

@@ -23,7 +23,7 @@ public final class AppBarRunner implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         BrokerUiModel brokerUiModel = this.model;
-        ComposerHandle composer = (ComposerHandle) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -41,7 +43,7 @@ extends BaseBottomSheetDialog {
         this.items = analyticsTracker;
     }
 
-    public AppBottomSheetDialog(Context context, SearchArea selection, SearchArea state, List items, Function1 listener) {
+    public AppBottomSheetDialog(Context context, TruBrokerCategoryType selection, TruBrokerCategoryType state, List items, Function1 listener) {
         super(context, R.style.bottomSheetDialogTheme);
         this.kind = 1;
         this.state = state;
@@ -116,7 +118,7 @@ extends BaseBottomSheetDialog {
                     categoriesRecyclerView.setAdapter((CategoryAdapter) adapterDelegate.getValue());
                 }
                 ((CategoryAdapter) adapterDelegate.getValue()).setItems((List) items);
-                ((CategoryAdapter) adapterDelegate.getValue()).setSelection((SearchArea) this.selection);
+                ((CategoryAdapter) adapterDelegate.getValue()).setSelection((TruBrokerCategoryType) this.selection);
                 TextView applyButton = (TextView) this.findViewById(R.id.tv_apply);
                 // A missing apply button skips only its click action; the rest of the setup has
                 // already run.

@@ -523,7 +523,7 @@ public final class AppComponent4 extends ComponentBase {
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
         Provider profileProvider = this.binding8;
         ProfileState profileState = (ProfileState) profileProvider.get();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.binding17.get();
+        SessionStateStore searchViewModel2 = (SessionStateStore) this.binding17.get();
         Provider analyticsConfigProvider = this.binding18;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
         FeatureFlagProvider trackingHelper = (FeatureFlagProvider) this.binding19.get();
@@ -706,7 +706,7 @@ public final class AppComponent4 extends ComponentBase {
 
     public final TransactionRequest captchaTransactionRequest() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) this.binding17.get();
+        SessionStateStore searchViewModel2 = (SessionStateStore) this.binding17.get();
         ProfileState profileState = (ProfileState) this.binding8.get();
         FeatureFlagStore featureFlagStore = (FeatureFlagStore) this.binding20.get();
         PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();

@@ -30,14 +30,14 @@ public abstract class AppFactories implements ContentMarker {
      * Removes any stored Keycloak token cookies before building the session manager, so a new
      * session starts without token cookies. All other cookies are kept.
      */
-    public static KeycloakSessionManager createAuthSession(PreferenceStore prefHolder,
+    public static KeycloakSessionManager createSessionCoordinator(SessionStateStore prefHolder,
                                                            ConfigRepository config,
-                                                           TaggedHolder cookieHolder,
+                                                           PreferenceStore cookieHolder,
                                                            KeycloakRefresher refresher,
                                                            CoroutineScope source) {
         HashSet<String> defaultSet = new HashSet<>();
         // A missing "cookies" key returns the empty default set, so the cleanup below is skipped.
-        HashSet<String> existingCookies = (HashSet) ((SharedPreferences) cookieHolder.storage.preferences).getStringSet("cookies", defaultSet);
+        HashSet<String> existingCookies = (HashSet) ((SharedPreferences) cookieHolder.storage.appPreferences).getStringSet("cookies", defaultSet);
         if (!existingCookies.isEmpty()) {
             // Keep every stored cookie except the Keycloak token cookies
             List result = new ArrayList();
@@ -58,7 +58,7 @@ public abstract class AppFactories implements ContentMarker {
             // Writes back only when something was dropped. For example, 5 stored cookies with 2
             // token cookies saves 3; equal sizes mean nothing was removed, so nothing is written.
             if (cleanedSet.size() != existingCookies.size()) {
-                cookieHolder.saveCookies(cleanedSet);
+                cookieHolder.saveSet(cleanedSet);
             }
         }
         DispatcherHolder defaultScope = DefaultSettings.threadPolicy;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
      */
     public static void openAgency$default(Context context, String agencyExternalId, String flowType, String storyId, int mask) {
         int entryCode = TruBrokerActivity.ENTRY_CODE;
-        Currency2 defaultTab = (mask & 4) != 0 ? Currency2.ABOUT : Currency2.PROPERTIES;
+        TruBrokerDetailTabEnum defaultTab = (mask & 4) != 0 ? TruBrokerDetailTabEnum.ABOUT : TruBrokerDetailTabEnum.PROPERTIES;
         String flow = (mask & 8) != 0 ? null : flowType;
         String story = (mask & 16) != 0 ? null : storyId;
         Intent intent = new Intent(context, TruBrokerActivity.class);
@@ -89,9 +91,9 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
      * Each set mask bit replaces its argument with a default: 4 gives the OVERVIEW tab, 8/16/32
      * give null, 64/128 give false, and 256 gives an empty name.
      */
-    public static void openAgent$default(Context context, String agentExternalId, Currency2 defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName, int mask) {
+    public static void openAgent$default(Context context, String agentExternalId, TruBrokerDetailTabEnum defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName, int mask) {
         int entryCode = TruBrokerActivity.ENTRY_CODE;
-        Currency2 tab = (mask & 4) != 0 ? Currency2.OVERVIEW : defaultTab;
+        TruBrokerDetailTabEnum tab = (mask & 4) != 0 ? TruBrokerDetailTabEnum.OVERVIEW : defaultTab;
         String flow = (mask & 8) != 0 ? null : flowType;
         String story = (mask & 16) != 0 ? null : storyId;
         String storyExternal = (mask & 32) != 0 ? null : storyExternalId;
@@ -265,7 +267,7 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
         return ListingType2.PROPERTY_UPGRADES;
     }
 
-    public static Intent buildAgentIntent(Context context, String agentExternalId, Currency2 defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName) {
+    public static Intent buildAgentIntent(Context context, String agentExternalId, TruBrokerDetailTabEnum defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName) {
         Intent intent = new Intent(context, TruBrokerActivity.class);
         intent.putExtra("agent_external_id", agentExternalId);
         intent.putExtra("landing_page", "agent");

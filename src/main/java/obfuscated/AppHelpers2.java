@@ -1,5 +1,11 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.text.StringsKt;
+
+import androidx.lifecycle.Lifecycle;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +105,7 @@ public abstract class AppHelpers2 {
         String defaultDomain = null;
         // A non-blank customHost replaces the data-center host. The domain substitution below
         // applies to either choice.
-        if (override == null || StringChecks.isBlank(override)) {
+        if (override == null || StringsKt.isBlank(override)) {
             // Data-center ordinals 0 to 6 each map to a fixed host.
             switch (region.ordinal()) {
                 case 0:
@@ -256,20 +262,20 @@ public abstract class AppHelpers2 {
                 String gaid = deviceAttr.getAdvertisingId();
                 // A blank stored advertising id triggers a fresh read from the device. If that
                 // read yields nothing, the moe_gaid key is left out entirely.
-                if (StringChecks.isBlank(gaid)) {
+                if (StringsKt.isBlank(gaid)) {
                     AdInfo adInfo = AdIdReader.read(context);
                     if (adInfo != null) {
                         gaid = adInfo.advertisingId;
                     }
                 }
-                if (!StringChecks.isBlank(gaid)) {
+                if (!StringsKt.isBlank(gaid)) {
                     params.put("moe_gaid", gaid);
                 }
             }
         }
         // project_code is added only when not blank. The header builder below applies the same
         // rule.
-        if (!StringChecks.isBlank(configuration.getProjectConfig().projectCode)) {
+        if (!StringsKt.isBlank(configuration.getProjectConfig().projectCode)) {
             params.put("project_code", configuration.getProjectConfig().projectCode);
         }
         return params;
@@ -288,7 +294,7 @@ public abstract class AppHelpers2 {
      */
     public static final String replaceHostSuffix(DomainConfig domainConfig, String domain) {
         String customDomain = domainConfig.customDomain;
-        if (!StringChecks.isBlank(customDomain)) {
+        if (!StringsKt.isBlank(customDomain)) {
             return StringReplace.replaceText(domain, "moengage.com", customDomain);
         }
         return domain;
@@ -328,7 +334,7 @@ public abstract class AppHelpers2 {
     public static ArrayList parseSearchHits(JSONArray hits, ConfigProvider locationData) {
         try {
             IndexRange indices = Ranges.until(0, hits.length());
-            ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
+            ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             IndexIterator iterator = indices.iterator();
             while (iterator.hasNext) {
                 int index = iterator.nextInt();
@@ -414,7 +420,7 @@ public abstract class AppHelpers2 {
     public static ArrayList parseAgencyListings(JSONArray hits, ConfigProvider locationData) {
         try {
             IndexRange indices = Ranges.until(0, hits.length());
-            ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
+            ArrayList result = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             IndexIterator iterator = indices.iterator();
             while (iterator.hasNext) {
                 int index = iterator.nextInt();
@@ -565,7 +571,7 @@ public abstract class AppHelpers2 {
      * dispatcher when immediateDispatch is set, otherwise directly on the calling thread.
      */
     public static final Object awaitConnection(
-            LifecycleHost lifecycle,
+            Lifecycle lifecycle,
             LifecycleState state,
             boolean immediateDispatch,
             Dispatcher coroutineScope,
@@ -632,7 +638,7 @@ public abstract class AppHelpers2 {
             Modifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
-            BoxPolicy stackMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier finalCardModifier = withRememberedModifier(composer, paddedCard);
@@ -656,7 +662,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(finalCardModifier, setModifier, composer);
             Modifier cardInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            RowPolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = withRememberedModifier(composer, cardInsets);
@@ -704,7 +710,7 @@ public abstract class AppHelpers2 {
             int editFlags = flags >> 6;
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
             Modifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
-            ColumnPolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = withRememberedModifier(composer, columnInsets);
@@ -781,7 +787,7 @@ public abstract class AppHelpers2 {
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier fillWidth = Modifier.Companion;
             Modifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-            ColumnPolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap scope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = withRememberedModifier(composer, paddedContainer);
@@ -854,7 +860,7 @@ public abstract class AppHelpers2 {
                 | (composer.changed(areaText) ? 2048 : 1024);
         Modifier restartModifier;
         if (((flags & 0x493) != 1170 || !composer.getSkipping())) {
-            RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
@@ -879,13 +885,13 @@ public abstract class AppHelpers2 {
                     flags >> 6 & 0xe | 0x1b0, 12582912, 131064);
             Modifier lineWidthModifier = Sizing.sizeOf(modifier, 1.0F, 16.0F);
             long dividerColor = AppColors.divider;
-            ShapeSpec rectangle = BasicShapes.RECTANGLE;
-            BoxLayouts.box(DrawModifiers.background(lineWidthModifier, dividerColor, rectangle), composer, 6);
+            androidx.compose.ui.graphics.Shape rectangle = BasicShapes.RECTANGLE;
+            BoxKt.Box(DrawModifiers.background(lineWidthModifier, dividerColor, rectangle), composer, 6);
             // flags << 6 & 0x1c00 moves bedsText's slot (bits 4-6) into bits 10-12, the fourth
             // slot, where bedsText sits in this call.
             IconLabels.iconLabel(modifier, false, 20.0F, bedsText, labelTextStyle, textColor, textColor, R.drawable.ic_advanced_beds, composer,
                     flags << 6 & 0x1c00 | 0x1b61b6, 0);
-            BoxLayouts.box(DrawModifiers.background(Sizing.sizeOf(modifier, 1.0F, 16.0F), dividerColor, rectangle), composer, 6);
+            BoxKt.Box(DrawModifiers.background(Sizing.sizeOf(modifier, 1.0F, 16.0F), dividerColor, rectangle), composer, 6);
             Texts.text(StringResources.format(R.string.property_detail_area_value, new Object[]{areaText}, composer), null, textColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelTextStyle, composer, 384, 12582912, 131066);
             composer.endNode();
@@ -909,7 +915,7 @@ public abstract class AppHelpers2 {
             Modifier modifier = Modifier.Companion;
             Modifier paddedBox = Padding.padding(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
             VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rememberedScope = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = withRememberedModifier(composer, paddedBox);
@@ -1034,13 +1040,13 @@ public abstract class AppHelpers2 {
             // 800dp screen gives 720dp; taller content scrolls.
             float heightFull = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.9F;
             long sheetColor = AppColors.surface;
-            ShapeSpec sheetShape = BasicShapes.RECTANGLE;
+            androidx.compose.ui.graphics.Shape sheetShape = BasicShapes.RECTANGLE;
             Modifier modifier = Modifier.Companion;
             Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(DrawModifiers.background(modifier, sheetColor, sheetShape),
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement column = Arrangement.INSTANCE.getTop();
-            ColumnPolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
             Modifier contentColumnModifier = withRememberedModifier(composer, safeAreaContainer);
@@ -1063,7 +1069,7 @@ public abstract class AppHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(contentColumnModifier, setModifier, composer);
             Modifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = withRememberedModifier(composer, headerRow);
@@ -1083,7 +1089,7 @@ public abstract class AppHelpers2 {
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
             Modifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
                     AppColors.closeBackground, sheetShape), onClose, false, 15);
-            BoxPolicy boxMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = withRememberedModifier(composer, closeButton);
@@ -1106,7 +1112,7 @@ public abstract class AppHelpers2 {
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
             Modifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
                     RoundedShapes.rounded(8.0F));
-            BoxPolicy cardMeasure = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy cardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
@@ -1187,7 +1193,7 @@ public abstract class AppHelpers2 {
             }
             composer.endReplaceGroup();
             Modifier rowContainer = ComposeHelpers.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
-            ColumnPolicy rowsMeasure = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowsMeasure = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
             int rowsKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowsScope = composer.getCurrentCompositionLocalMap();
             Modifier rowsModifier = withRememberedModifier(composer, rowContainer);
@@ -1292,7 +1298,7 @@ public abstract class AppHelpers2 {
             Modifier modifier = Modifier.Companion;
             Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            RowPolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap placeholderScope = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = withRememberedModifier(composer, fullWidth);
@@ -1315,7 +1321,7 @@ public abstract class AppHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(composedModifier, setModifier, composer);
             BoxAlignment textAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            BoxPolicy titleMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
+            BoxPolicy titleMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap titleScope = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = withRememberedModifier(composer, modifier);
@@ -1337,7 +1343,7 @@ public abstract class AppHelpers2 {
             // Arguments are swapped: flags >> 3 & 0xe moves visible's slot into slot 1, and flags
             // << 3 & 0x70 moves active's into slot 2, matching header(visible, active, ...).
             PlaceholderHeaders.header(visible, active, false, composer, flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70);
-            RowPolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = withRememberedModifier(composer, modifier);
@@ -1354,7 +1360,7 @@ public abstract class AppHelpers2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement columnArrangement = Arrangement.INSTANCE.getTop();
-            ColumnPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = withRememberedModifier(composer, weight);
@@ -1368,7 +1374,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(columnScope, setLocals, composer);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(columnModifier, setModifier, composer);
-            BoxPolicy firstLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
+            BoxPolicy firstLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int firstLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap firstLineScope = composer.getCurrentCompositionLocalMap();
             Modifier firstLineModifier = withRememberedModifier(composer, modifier);
@@ -1385,7 +1391,7 @@ public abstract class AppHelpers2 {
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
-            BoxPolicy secondLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
+            BoxPolicy secondLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int secondLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap secondLineScope = composer.getCurrentCompositionLocalMap();
             Modifier secondLineModifier = withRememberedModifier(composer, modifier);
@@ -1402,7 +1408,7 @@ public abstract class AppHelpers2 {
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
                     0, composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
-            BoxPolicy thirdLineMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
+            BoxPolicy thirdLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int thirdLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap thirdLineScope = composer.getCurrentCompositionLocalMap();
             Modifier thirdLineModifier = withRememberedModifier(composer, modifier);
@@ -1420,7 +1426,7 @@ public abstract class AppHelpers2 {
                     0, composer, 0);
             composer.endNode();
             composer.endNode();
-            ColumnPolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap trailingScope = composer.getCurrentCompositionLocalMap();
             Modifier trailingModifier = withRememberedModifier(composer, modifier);
@@ -1435,7 +1441,7 @@ public abstract class AppHelpers2 {
             NodeHelpers.setKeyHash(trailingHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(trailingModifier, setModifier, composer);
             Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
-            BoxPolicy badgeMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
+            BoxPolicy badgeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap badgeScope = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = withRememberedModifier(composer, modifier);
@@ -1452,7 +1458,7 @@ public abstract class AppHelpers2 {
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
-            BoxPolicy priceMeasure = BoxLayouts.boxMeasurePolicy(textAlignment, false);
+            BoxPolicy priceMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap priceScope = composer.getCurrentCompositionLocalMap();
             Modifier priceModifier = withRememberedModifier(composer, modifier);
@@ -1764,7 +1770,7 @@ public abstract class AppHelpers2 {
             throws NetworkSecurityException {
         InstanceMeta config = component.instanceMeta;
         // A blank app id is rejected before any header or interceptor is set.
-        if (StringChecks.isBlank(config.appId)) {
+        if (StringsKt.isBlank(config.appId)) {
             throw new NetworkSecurityException("App ID has not been set", 0);
         }
 
@@ -1806,7 +1812,7 @@ public abstract class AppHelpers2 {
         request.encodeBody = base64Encode;
 
         // MOE-PROJECT-CODE is sent only when the project code is not blank.
-        if (!StringChecks.isBlank(config.getProjectConfig().projectCode)) {
+        if (!StringsKt.isBlank(config.getProjectConfig().projectCode)) {
             String projectCode = config.getProjectConfig().projectCode;
             ((LinkedHashMap) headersMap).put("MOE-PROJECT-CODE", projectCode);
         }

@@ -225,7 +225,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         }
 
         PropertyMapper destinationAIMetadataValueContract = new PropertyMapper(
-                JsonElements.toPrimitive(constJsonElement).getContent(), FilterDataType.ABSOLUTE);
+                kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(constJsonElement).getContent(), FilterDataType.ABSOLUTE);
 
         kotlinx.serialization.json.JsonElement filterValue = destinationAIMetadataFilter.value;
 
@@ -252,7 +252,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 }
             }
         } else {
-            Range3 filterRange = new PropertyMapper(JsonElements.toPrimitive(filterValue).getContent(),
+            Range3 filterRange = new PropertyMapper(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(),
                     valueType).parseDateRange();
 
             switch (operator.ordinal()) {
@@ -265,7 +265,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                         return false;
                     }
                     Range3 range2 = new PropertyMapper(
-                            JsonElements.toPrimitive(filterValue1).getContent(),
+                            kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue1).getContent(),
                             valueType).parseDateRange();
                     return destinationAIMetadataValueContract.isWithinRange(filterRange, range2);
                 }
@@ -407,7 +407,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         }
         String link = jsonObject.optString("link");
         String picture = jsonObject.optString("profile_picture", null);
-        UserProfile userProfile = new UserProfile(id, jsonObject.optString("first_name"), jsonObject.optString("middle_name"), jsonObject.optString("last_name"), jsonObject.optString("name"), link != null ? Uri.parse(link) : null, picture != null ? Uri.parse(picture) : null);
+        com.facebook.Profile userProfile = new com.facebook.Profile(id, jsonObject.optString("first_name"), jsonObject.optString("middle_name"), jsonObject.optString("last_name"), jsonObject.optString("name"), link != null ? Uri.parse(link) : null, picture != null ? Uri.parse(picture) : null);
 
         ArrayAdapterSource.companion.getStore().saveProfile(userProfile, true);
     }

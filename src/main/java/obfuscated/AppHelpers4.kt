@@ -1503,7 +1503,7 @@ abstract class AppHelpers4 : SheetEdge {
             // A non-blank existing key always wins. Otherwise every character outside ASCII
             // letters and digits is removed, so "My Event-1" becomes "MyEvent1". The result may be
             // empty.
-            if (existingKey != null && !StringChecks.isBlank(existingKey)) {
+            if (existingKey != null && !existingKey.isBlank()) {
                 return existingKey
             }
             val pattern = Pattern.compile("[^A-Za-z0-9]")

@@ -106,7 +106,7 @@ public abstract class AppHelpers6 {
         LifecycleHolder lifecycleOwner,
         SavedStateHolder viewConfig,
         LayoutDirectionValue layoutDirection,
-        LocalValueMap locals
+        androidx.compose.runtime.CompositionLocalMap locals
     ) {
         ComposeUiUtils.set(
             locals,
@@ -639,7 +639,7 @@ public abstract class AppHelpers6 {
             HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -744,7 +744,7 @@ public abstract class AppHelpers6 {
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, modifier.then(FocusGroupElement.INSTANCE).then(FocusPropertiesElement.INSTANCE).then(FocusTargetElement.INSTANCE).then(FocusRequesterElement.INSTANCE));
             DensityScope density = (DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY);
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             LifecycleHolder lifecycleHolder = (LifecycleHolder) composer.consume(LifecycleLocals.OWNER);
             SavedStateHolder savedStateHolder = (SavedStateHolder) composer.consume(SavedStateLocals.OWNER);
             if (stringResId != null) {
@@ -950,7 +950,7 @@ public abstract class AppHelpers6 {
             Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
             BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1186,9 +1186,9 @@ public abstract class AppHelpers6 {
         composer.startRestartGroup(1060148444);
         int dirty = (composer.changed(rating) ? 4 : 2) | changed1 | 0x30;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            RowMeasurePolicy measurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier scale = Modifier.Companion;
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, scale);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -1310,9 +1310,9 @@ public abstract class AppHelpers6 {
             Combinable headerModifier = CommonUtils4.applyModifierOffset(SizeModifiers.paddingSymmetric(PaddingCalls.padding(PaddingCalls.padding(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     50.0F), 1.0F);
             VerticalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, headerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -23,7 +23,6 @@ public final class AppUpdateServiceProxy implements BundleCallbackInterface, IIn
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         obtain.writeString(s);
-        final int marker = ParcelHelper.marker;
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);
         obtain.writeStrongBinder((IBinder)messageCallback);
@@ -40,7 +39,6 @@ public final class AppUpdateServiceProxy implements BundleCallbackInterface, IIn
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         obtain.writeString(s);
-        final int marker = ParcelHelper.marker;
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);
         obtain.writeStrongBinder((IBinder)resultCallback);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
@@ -73,7 +75,7 @@ public abstract class AppUtil {
       Bundle result;
       synchronized (lock) {
          if (applicationContext != applicationContextCache) {
-            Tracing.beginSection("CronetManifest#getMetaData fetching info");
+            TraceLogger.log("CronetManifest#getMetaData fetching info");
             ServiceInfo info = null;
             try {
                try {
@@ -475,7 +477,7 @@ public abstract class AppUtil {
     * as the Turkish dotless i.
     */
    public static final String toTrimmedUpperCase(String text) {
-      String trimmed = StringChecks.trimmed(text).toString();
+      String trimmed = StringsKt.trim((CharSequence) text).toString();
       Locale locale = Locale.US;
       return trimmed.toUpperCase(locale);
    }
@@ -1020,7 +1022,7 @@ public abstract class AppUtil {
       if (sellerClaim != null) {
          String sellerContact = sellerClaim.contact;
          if (sellerContact != null) {
-            if (StringChecks.isBlank(sellerContact)) {
+            if (StringsKt.isBlank(sellerContact)) {
                sellerContact = null;
             }
             if (sellerContact != null) {
@@ -1218,7 +1220,7 @@ public abstract class AppUtil {
       if (sellerClaim != null) {
          String sellerValue = sellerClaim.updatedAt;
          if (sellerValue != null) {
-            if (StringChecks.isBlank(sellerValue)) {
+            if (StringsKt.isBlank(sellerValue)) {
                sellerValue = null;
             }
             if (sellerValue != null) {

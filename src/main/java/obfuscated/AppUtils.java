@@ -26,4 +26,38 @@ public final class AppUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * Shows the soft keyboard for the view, e.g. a text field that has just taken focus. A null
+     * activity or view does nothing.
+     */
+    public static void showKeyboard(Activity activity, View view) {
+        if (activity == null || view == null) {
+            return;
+        }
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService("input_method");
+        if (manager != null) {
+            manager.showSoftInput(view, 1);
+        }
+    }
+
+    /**
+     * Shows the soft keyboard for the view, using the view's own context.
+     */
+    public static void showKeyboardForView(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService("input_method");
+        if (manager != null) {
+            manager.showSoftInput(view, 1);
+        }
+    }
+
+    /**
+     * Hides the soft keyboard from the window that the view is attached to.
+     */
+    public static void hideKeyboardFromView(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService("input_method");
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 }

@@ -616,7 +616,7 @@ public abstract class AppUtils2 {
         PropertyDataDto propertyData = data.propertyData;
         PropertyData2 propertyDataResult = new PropertyData2(
                     propertyData.id,
-                    propertyData.purpose.equals("rent") ? PurposeType.RENT : PurposeType.SALE,
+                    propertyData.purpose.equals("rent") ? SaleRentListingType.RENT : SaleRentListingType.SALE,
                     propertyData.category,
                     propertyData.location,
                     propertyData.city,

@@ -279,7 +279,7 @@ public abstract class AppUtils4 {
             final VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             final androidx.compose.ui.Modifier a = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier modifier = PaddingCalls.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             final int e2 = Long.hashCode(composer.getCompoundKeyHash());
             final LocalValuesMap s = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);

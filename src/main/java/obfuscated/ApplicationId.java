@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlin.text.StringsKt;
+import com.algolia.search.exception.EmptyStringException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,12 +8,12 @@ public final class ApplicationId {
     public final String applicationId;
 
     public ApplicationId(String applicationId) {
-        // A null id throws NullPointerException. A blank id throws InvalidIdException after the
+        // A null id throws NullPointerException. A blank id throws EmptyStringException after the
         // field is set.
         applicationId.getClass();
         this.applicationId = applicationId;
         if (StringsKt.isBlank(applicationId)) {
-            throw new InvalidIdException("ApplicationID");
+            throw new EmptyStringException("ApplicationID");
         }
     }
 

@@ -13,9 +13,9 @@ public final class ArgumentHolder {
 
     public ArgumentHolder(Digestible key, TaskHandle2 options) {
         // A null key or null options fails at construction with the same message.
-        this.key = (Digestible) CommonUtils.checkNotNullWithMessage(key, "Argument must not be null");
-        this.items = (List) CommonUtils.checkNotNullWithMessage(Collections.emptyList(), "Argument must not be null");
-        this.options = (TaskHandle2) CommonUtils.checkNotNullWithMessage(options, "Argument must not be null");
+        this.key = (Digestible) com.bumptech.glide.util.Preconditions.checkNotNull(key, "Argument must not be null");
+        this.items = (List) com.bumptech.glide.util.Preconditions.checkNotNull(Collections.emptyList(), "Argument must not be null");
+        this.options = (TaskHandle2) com.bumptech.glide.util.Preconditions.checkNotNull(options, "Argument must not be null");
     }
 
 }

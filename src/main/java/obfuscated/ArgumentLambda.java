@@ -412,11 +412,11 @@ public final class ArgumentLambda implements Function1 {
                         CurrencyConverter currencyConverter = homeViewModel.currencyConverter;
                         converted = (double) Math.round(currencyConverter.convert(doubleValue, currencyConverter.userPreferences.getDefaultCurrency(), ((CurrencyInfo) homeViewModel.currencyConverter.selectedCurrency.state.getValue()).code));
                     } catch (Throwable e) {
-                        converted = new ResultFailure(e);
+                        converted = new kotlin.Result.Failure(e);
                     }
                     // Any failure in conversion falls back to the unconverted amount. For example,
                     // 250.0 is returned as 250.0 if converting throws.
-                    return ((Number) (!(converted instanceof ResultFailure) ? converted : fallback)).doubleValue();
+                    return ((Number) (!(converted instanceof kotlin.Result.Failure) ? converted : fallback)).doubleValue();
                 }
                 case 27: {
                     Set set = (Set) obj2;

@@ -14,6 +14,6 @@ public final class ArrayWrapper implements Serializable {
     * On deserialization, this is replaced by an immutable list copied from elements.
     */
    public Object readResolve() {
-      return ImmutableListSupport.copyOf(this.elements);
+      return ImmutableList4.copyOfArray(this.elements);
    }
 }

@@ -20,7 +20,7 @@ public final class AsciiMarshalledKey2 extends MetadataKey {
    }
 
    @Override
-   public final Object parse(byte[] bytes) {
+   public final Object parseBytes(byte[] bytes) {
       return this.marshaller.decode(bytes);
    }
 

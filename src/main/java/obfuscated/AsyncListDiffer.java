@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  */
 public final class AsyncListDiffer {
     public final EventBundleHelper updateCallback;
-    public final CacheEntry config;
+    public final androidx.recyclerview.widget.AsyncDifferConfig config;
     public final MainThreadExecutor2 diffCallback;
     public final CopyOnWriteArrayList listeners;
     public List readOnlyList;
@@ -20,7 +20,7 @@ public final class AsyncListDiffer {
 
     public static final MainThreadExecutor2 DEFAULT_CALLBACK = new MainThreadExecutor2(1);
 
-    public AsyncListDiffer(EventBundleHelper updateCallback, CacheEntry config) {
+    public AsyncListDiffer(EventBundleHelper updateCallback, androidx.recyclerview.widget.AsyncDifferConfig config) {
         this.listeners = new CopyOnWriteArrayList();
         this.readOnlyList = Collections.emptyList();
         this.updateCallback = updateCallback;
@@ -74,6 +74,6 @@ public final class AsyncListDiffer {
             return;
         }
         // Both lists are present: the diff is computed on the background executor.
-        ((Executor)config.executor).execute(new DiffTask(this, list2, list, i, runnable));
+        config.getBackgroundThreadExecutor().execute(new DiffTask(this, list2, list, i, runnable));
     }
 }

@@ -3,10 +3,10 @@ package obfuscated;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds the current Disposable in the atomic reference. Disposal and the disposed check both go
+ * Holds the current Disposable2 in the atomic reference. Disposal and the disposed check both go
  * through DisposableHelper.
  */
-public final class AtomicDisposable extends AtomicReference implements Disposable {
+public final class AtomicDisposable extends AtomicReference implements Disposable2 {
     private static final long serialVersionUID = -754898800686245608L;
 
     @Override
@@ -15,6 +15,6 @@ public final class AtomicDisposable extends AtomicReference implements Disposabl
     }
 
     public final boolean isDisposed() {
-        return DisposableHelper.isDisposed((Disposable) get());
+        return DisposableHelper.isDisposed((Disposable2) get());
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
+
 import android.content.Context;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
@@ -28,7 +30,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
       AudioRouteOwner owner = this.owner;
       int index = 0;
       AudioDeviceInfo routedDevice = (AudioDeviceInfo)owner.routedDevice;
-      String device = Strings.DEVICE;
+      String device = Util.DEVICE;
 
       // Linear search with Objects.equals. found stays false for an empty array.
       int count = removedDevices.length;

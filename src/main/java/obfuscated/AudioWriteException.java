@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+
 public final class AudioWriteException extends Exception {
   public final boolean recoverable;
   public final int errorCode;

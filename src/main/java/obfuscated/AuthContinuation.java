@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
@@ -90,21 +92,21 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
     // Exchanges a Keycloak refresh token for a new set of tokens.
     private final Object refreshToken(Object result) {
         ResultKt.throwOnFailure(result);
-        Response response;
+        okhttp3.Response response;
         try {
-            OkHttpClient client = (OkHttpClient) ((KeycloakRefresher) subject).httpClient.getValue();
-            RequestBuilder builder = new RequestBuilder(20);
-            builder.url(AppConfig.keycloakRealmUrl + "protocol/openid-connect/token");
-            FormBuilder form = new FormBuilder(9);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) ((KeycloakRefresher) subject).httpClient.getValue();
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(com.talrinia.common.util.ApiUtilsBase.getKeyCloakBaseUrl() + "protocol/openid-connect/token");
+            okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
             form.add("grant_type", "refresh_token");
-            String clientId = AppConfig.keycloakClientId;
+            String clientId = com.talrinia.common.util.Configuration.KEY_CLOAK_CLIENT_ID;
             form.add("client_id", clientId);
             form.add("scope", "openid");
             form.add("refresh_token", (String) argument);
-            builder.method("POST", new FormBody((ArrayList) form.names, (ArrayList) form.values));
-            builder.tag(AuthTags.class, new AuthTags(ListsKt.listOf(new AuthTag("user_auth"))));
-            Request request = builder.build();
-            response = FirebasePerfOkHttpClient.execute(new RealCall(client, request, false));
+            builder.method("POST", form.build());
+            builder.tag(LayerList.class, new LayerList(CollectionsKt.listOf(new HumbuckerLayerId("user_auth"))));
+            okhttp3.Request request = builder.build();
+            response = FirebasePerfOkHttpClient.execute(client.newCall(request));
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
@@ -112,18 +114,18 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
         }
         Object tokens;
         try {
-            ResponseBody body = response.body;
+            okhttp3.ResponseBody body = response.body();
             // A successful status with no body counts as a failure, not as empty tokens.
             if (response.isSuccessful() && body != null) {
-                kotlinx.serialization.json.JsonObject json = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(body.string()));
+                kotlinx.serialization.json.JsonObject json = kotlinx.serialization.json.JsonElementKt.getJsonObject(kotlinx.serialization.json.Json.Default.parseToJsonElement(body.string()));
                 tokens = new SuccessState(-1,
-                        new KeycloakTokens(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) JsonFields.require("access_token", json)).getContent(),
-                        JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) JsonFields.require("refresh_token", json)).getContent(),
-                        JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) JsonFields.require("id_token", json)).getContent()));
+                        new KeycloakSession(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) kotlin.collections.MapsKt.getValue(json, "access_token")).getContent(),
+                        kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) kotlin.collections.MapsKt.getValue(json, "refresh_token")).getContent(),
+                        kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) kotlin.collections.MapsKt.getValue(json, "id_token")).getContent()));
             } else {
                 // A 400 from the token endpoint means the refresh token was refused, so it maps to
                 // UNAUTHORIZED. Every other non-success status maps to API_REQUEST_FAILURE.
-                tokens = response.code == 400 ? new ErrorState5(ErrorType.UNAUTHORIZED, null, 0, 0, 30, 0)
+                tokens = response.code() == 400 ? new ErrorState5(ErrorType.UNAUTHORIZED, null, 0, 0, 30, 0)
                         : new ErrorState5(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0);
             }
         } catch (Throwable e) {
@@ -131,7 +133,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
             // rethrows. The catch below turns it into API_REQUEST_FAILURE, and cancellation still
             // propagates.
             try {
-                CloseableKt.closeFinally(response, e);
+                kotlin.io.CloseableKt.closeFinally(response, e);
                 throw sneakyThrow(e);
             } catch (CancellationException e1) {
                 throw e1;
@@ -1079,7 +1081,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         ApiResult apiResult = (ApiResult) event.take();
                         if (apiResult != null) {
                             if (apiResult instanceof DefaultProvider) {
-                                DividerComposable.hideInput(fragment);
+                                com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(fragment);
                                 View loader = fragment.flLoader;
                                 if (loader == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("flLoader");

@@ -26,13 +26,13 @@ public final class AuthInterceptor implements Interceptor {
     public final Object secondary;
     public final Object primary;
 
-    public AuthInterceptor(PreferenceStore sessionProvider, LanguageController langProvider) {
+    public AuthInterceptor(SessionStateStore sessionProvider, LanguageController langProvider) {
         this.mode = 0;
         this.primary = sessionProvider;
         this.secondary = langProvider;
     }
 
-    public AuthInterceptor(Application application, PreferenceStore sessionProvider, LanguageController languageProvider) {
+    public AuthInterceptor(Application application, SessionStateStore sessionProvider, LanguageController languageProvider) {
         this.mode = 1;
         this.primary = sessionProvider;
         this.secondary = languageProvider;

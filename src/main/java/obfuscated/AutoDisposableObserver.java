@@ -1,4 +1,7 @@
 package obfuscated;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -33,9 +36,9 @@ public final class AutoDisposableObserver extends AtomicReference implements Res
         lazySet(DisposableHelper.DISPOSED);
         try {
             // If reporting throws, the original error and the new one are reported together.
-            RxJavaPlugins.onError(new ErrorWrapper(th));
+            RxJavaPlugins.onError(new OnErrorNotImplementedException(th));
         } catch (Throwable th2) {
-            AppHelpers2.logThrowable(th2);
+            Exceptions.throwIfFatal(th2);
             RxJavaPlugins.onError(new CompositeException(th, th2));
         }
     }

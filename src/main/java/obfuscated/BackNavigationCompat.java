@@ -20,12 +20,12 @@ public abstract class BackNavigationCompat {
         // 1000000 is the platform's overlay priority, so this callback runs ahead of
         // default-priority ones. Keep the returned callback, because unregisterCallback needs that
         // same instance.
-        DispatcherHost.dispatcherOf(host).registerOnBackInvokedCallback(1000000, backInvokedDispatcher);
+        ((OnBackInvokedDispatcher) host).registerOnBackInvokedCallback(1000000, backInvokedDispatcher);
         return backInvokedDispatcher;
     }
 
     public static void unregisterCallback(Object host, Object callback) {
         OnBackInvokedCallback onBackInvokedCallback = (OnBackInvokedCallback) callback;
-        DispatcherHost.dispatcherOf(host).unregisterOnBackInvokedCallback(onBackInvokedCallback);
+        ((OnBackInvokedDispatcher) host).unregisterOnBackInvokedCallback(onBackInvokedCallback);
     }
 }

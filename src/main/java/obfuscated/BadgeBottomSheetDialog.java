@@ -141,7 +141,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
                 // its day is used, and the month shown is always the current one.
                 final String string2 = String.valueOf(LocalDate.parse(awardDate).getDayOfMonth());
                 if (string2 != null) {
-                    ordinalSuffix2 = ImageUrls.ordinalSuffix(string2);
+                    ordinalSuffix2 = ComposeHelpers2.ordinalSuffix(string2);
                 }
             }
             if (ordinalSuffix2 == null) {

@@ -21,11 +21,11 @@ public final class BadgeContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ComposerHandle composer = (ComposerHandle)o;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
         int changed = (int)o2;
         // Composes the content when the composer accepts the low bits of changed. Otherwise the
         // group is skipped and the earlier output is kept.
-        if (composer.shouldSkip(changed & 0x1, (changed & 0x3) != 0x2)) {
+        if (((changed & 0x3) != 0x2 || !composer.getSkipping())) {
             final ComposeProxy rootWithProvider = MediaFilter.ROOT.wrap(this.theme);
             // Rebuilt on each composition from the current duration, enabled flag, shape and
             // content.

@@ -1246,7 +1246,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 Context photoContext = itemView.getContext();
                 // The agent photo is loaded at the 240x180 WebP size. The same flat colour
                 // drawable serves as both placeholder and error image.
-                ImageLoadBuilder image = Glide.with(photoContext).load(ImageUrls.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentPhoto()));
+                ImageLoadBuilder image = Glide.with(photoContext).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentPhoto()));
                 BaseImageOptions options = new ImageRequest();
                 ImageRequest placeholderOptions = (ImageRequest) options.placeholder(placeholderDrawable);
                 image.apply(placeholderOptions.error(placeholderDrawable)).into(photo);

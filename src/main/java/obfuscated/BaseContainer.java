@@ -86,22 +86,22 @@ public abstract class BaseContainer {
     }
 
     /** Open helper callback: the database was created; every callback builds its schema itself. */
-    public void onCreate(ReflectionCache database) {
+    public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase database) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a database callback");
     }
 
     /** Open helper callback: the schema version went up; every callback migrates itself. */
-    public void onUpgrade(ReflectionCache database, int oldVersion, int newVersion) {
+    public void onUpgrade(androidx.sqlite.db.SupportSQLiteDatabase database, int oldVersion, int newVersion) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a database callback");
     }
 
     /** Open helper callback: the schema version went down, which is refused unless overridden. */
-    public void onDowngrade(ReflectionCache database, int oldVersion, int newVersion) {
+    public void onDowngrade(androidx.sqlite.db.SupportSQLiteDatabase database, int oldVersion, int newVersion) {
         throw new SQLiteException("Can't downgrade database from version " + oldVersion + " to " + newVersion);
     }
 
     /** Open helper callback: the database is open; nothing to do by default. */
-    public void onOpen(ReflectionCache database) {
+    public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase database) {
     }
 
     /**

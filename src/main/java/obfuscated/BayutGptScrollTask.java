@@ -63,7 +63,7 @@ public final class BayutGptScrollTask implements Runnable {
             case 3:
                 EditText editText = bayutGptActivity.messageInput;
                 if (editText != null) {
-                    ObjectUtils.showKeyboard(bayutGptActivity, editText);
+                    AppUtils.showKeyboard(bayutGptActivity, editText);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("etMessage");

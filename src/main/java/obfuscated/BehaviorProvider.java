@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 /**
- * Implemented by types that expose a BehaviorBase through getBehavior.
+ * Implemented by types that expose a CoordinatorLayout.Behavior through getBehavior.
  */
 public interface BehaviorProvider {
-    BehaviorBase getBehavior();
+    CoordinatorLayout.Behavior getBehavior();
 }

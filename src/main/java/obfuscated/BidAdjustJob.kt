@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.internal.Ref
 
 import kotlin.math.abs
+import kotlin.math.roundToInt
 import kotlin.math.sign
 
 /**
@@ -38,7 +39,7 @@ class BidAdjustJob(
                 current.element = next
                 // Animation length is the remaining distance divided by step, capped at 100; e.g.
                 // distance 8 with step 0.5 gives 16.
-                elapsed = Decimals.roundToInt(abs(target.value - (next.valueState.value as Number).toFloat()) / step)
+                elapsed = (abs(target.value - (next.valueState.value as Number).toFloat()) / step).roundToInt()
                 if (elapsed > 100) elapsed = 100
                 val start = current.element as AnimatedValue
                 val end = target.value

@@ -1,14 +1,14 @@
 package obfuscated;
 
 /**
- * Reads binary values; the read methods throw BinaryReadException on failure.
+ * Reads binary values; the read methods throw EndOfBufferException on failure.
  */
 public interface BinaryReader {
-    int readInt() throws BinaryReadException;
+    int readInt() throws EndOfBufferException;
 
-    short readShort() throws BinaryReadException;
+    short readShort() throws EndOfBufferException;
 
-    int readBytes(int min, byte[] result) throws BinaryReadException;
+    int readBytes(int min, byte[] result) throws EndOfBufferException;
 
     long skip(long size);
 }

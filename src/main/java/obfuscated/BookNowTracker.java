@@ -24,7 +24,7 @@ import java.util.Optional;
 public final class BookNowTracker implements ListingEventListener {
 
     public final AnalyticsLogger2 deps;
-    public final SearchViewModel2 viewModel;
+    public final SessionStateStore viewModel;
     public final KeycloakSessionManager searchState;
     public final CurrencyFormatter config;
     public final Optional callback;
@@ -37,7 +37,7 @@ public final class BookNowTracker implements ListingEventListener {
         final AnalyticsLogger2 analyticsTracker,
         final ProfileRequest profileRequest,
         final ListingRepository listingRepository,
-        final SearchViewModel2 searchViewModel,
+        final SessionStateStore searchViewModel,
         final KeycloakSessionManager keycloakSessionManager,
         final ListingCoordinator listingCoordinator,
         final MessageRouter messageRouter,
@@ -248,7 +248,7 @@ public final class BookNowTracker implements ListingEventListener {
         final int contextYear,
         final int contextCategory2,
         final boolean contextIsBtoc) {
-        final boolean isUserSignedIn = this.viewModel.stateHolder.stateFlow.getValue() instanceof AuthenticatedState;
+        final boolean isUserSignedIn = this.viewModel.state.flow.getValue() instanceof AuthenticatedState;
         final KeycloakSessionManager searchState = this.searchState;
         final boolean z = searchState.getAccessToken().length() > 0;
         if (isUserSignedIn && z) {
@@ -314,7 +314,7 @@ public final class BookNowTracker implements ListingEventListener {
         final int contextYear,
         final int contextCategory2,
         final boolean contextIsBtoc) {
-        final boolean isUserSignedIn = this.viewModel.stateHolder.stateFlow.getValue() instanceof AuthenticatedState;
+        final boolean isUserSignedIn = this.viewModel.state.flow.getValue() instanceof AuthenticatedState;
         final KeycloakSessionManager searchState = this.searchState;
         final boolean z = searchState.getAccessToken().length() > 0;
         if (isUserSignedIn && z) {

@@ -4,5 +4,5 @@ public abstract class BooleanConstants {
     /**
      * Shared holder with the flag set to false.
      */
-    public static final FlagHolder FALSE = new FlagHolder(false);
+    public static final FlagHolder2 FALSE = new FlagHolder2(false);
 }

@@ -18,12 +18,12 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
     @Override
     public final void onShow(DialogInterface dialog) {
         int mode = this.mode;
-        Dialog2 dialog_ = this.dialog;
+        FilterRangeBottomSheet dialog_ = this.dialog;
         switch (mode) {
             case 0: {
                 FrameLayout bottomSheet = (FrameLayout) dialog_.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
-                    BottomSheetBehavior.from(bottomSheet).N(3);
+                    BottomSheetBehavior.from(bottomSheet).setState(3);
                 }
                 return;
             }
@@ -31,7 +31,7 @@ public final class BottomSheetShowListener2 implements DialogInterface.OnShowLis
                 FrameLayout bottomSheet = (FrameLayout) dialog_.findViewById(R.id.design_bottom_sheet);
                 if (bottomSheet != null) {
                     BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                    bottomSheetBehavior.N(3);
+                    bottomSheetBehavior.setState(3);
                 }
                 return;
             }

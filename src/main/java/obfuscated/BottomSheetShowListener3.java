@@ -146,7 +146,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                         if (titleView != null) {
                             titleView.requestFocus();
                         }
-                        ObjectUtils.showKeyboard(saveSearchSheet.getActivity(), saveSearchSheet.titleEditText);
+                        AppUtils.showKeyboard(saveSearchSheet.getActivity(), saveSearchSheet.titleEditText);
                     }
                     // Runs only when the sheet view exists, 200 ms after show.
                     bottomSheet.postDelayed(new BottomSheetRunnable(bottomSheet, 0), 200L);

@@ -152,7 +152,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
                 ContextCompat.getColorStateList(itemView.getContext(), (!isHighlighted ? R.color.white : R.color.green_1_40))
         );
         RequestBuilder request = Glide.with(itemView.getContext())
-                .load(ImageUrls.buildWebpFileName(ImageSize.SIZE_400x300, item.imageId));
+                .load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, item.imageId));
         request.into(vh.agentPhoto);
         vh.agentName.setText(item.name);
         boolean hasBadges = item.isHighlyResponsive

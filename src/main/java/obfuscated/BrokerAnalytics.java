@@ -44,7 +44,7 @@ public final class BrokerAnalytics extends ViewModelBase {
     public final MutableStateFlow uiState;
     public final FlowDelegate stateFlow;
 
-    public final FlowCollectorBridge storiesFlow;
+    public final kotlinx.coroutines.flow.Flow storiesFlow;
     public ProfileState profileState;
     public Job loadJob;
     public StoryFilters railData;
@@ -72,7 +72,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         this.stateFlow = FlowKt.stateIn(uiFlow,
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(this),
                 SharingPolicy.DEFAULT, DefaultProvider.INSTANCE);
-        FlowCollectorBridge page = dataSource.getSession(dataSource.sessionKey).getData();
+        kotlinx.coroutines.flow.Flow page = dataSource.getSession(dataSource.sessionKey).getData();
         ExceptionCollector filterLambda = new ExceptionCollector(3, 1, null);
         FilteredFlow filtered = new FilteredFlow(3, page, filterLambda);
         this.storiesFlow = EventUtils.wrapWithDefaults(new SourceFlow(0, filtered));
@@ -143,7 +143,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         ExecutorBuilder fetchTask = new ExecutorBuilder(2, config, settings);
         Executor executor = config.executor;
-        FlagUtils.executeOn(fetchTask, executor);
+        com.google.android.gms.tasks.Tasks.call(executor, fetchTask);
 
         // When stories are disabled, nothing is reset and any running load job keeps going.
         if (!FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
@@ -465,7 +465,7 @@ public final class BrokerAnalytics extends ViewModelBase {
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         ExecutorBuilder fetchTask = new ExecutorBuilder(2, config, settings);
         Executor executor = config.executor;
-        FlagUtils.executeOn(fetchTask, executor);
+        com.google.android.gms.tasks.Tasks.call(executor, fetchTask);
 
         // Prefetch is skipped when stories are disabled, no stories are loaded yet, or no
         // locations are given.

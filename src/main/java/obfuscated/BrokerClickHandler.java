@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -113,38 +115,38 @@ public final class BrokerClickHandler implements Function1 {
                 AbstractEvents.logEvent(shareAnalytics, new Bundle(), AbstractEvents.SHARE_PROFILE);
                 return element;
             case 5:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(Currency2.ABOUT);
+                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.ABOUT);
                 // Tab names are lower-cased with Locale.ROOT, so "ABOUT" always becomes "about"
                 // whatever the device locale.
                 AbstractEvents abstractEvents = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
-                String aboutCapital = Currency2.ABOUT.name();
+                String aboutCapital = TruBrokerDetailTabEnum.ABOUT.name();
                 aboutCapital.getClass();
                 String aboutCapital2 = aboutCapital.toLowerCase(Locale.ROOT);
                 aboutCapital2.getClass();
                 abstractEvents.trackTabChange(aboutCapital2);
                 return element;
             case 6:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(Currency2.PROPERTIES);
+                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.PROPERTIES);
                 AbstractEvents abstractEvents2 = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
-                String propertiesCapital = Currency2.PROPERTIES.name();
+                String propertiesCapital = TruBrokerDetailTabEnum.PROPERTIES.name();
                 propertiesCapital.getClass();
                 String propertiesCapital2 = propertiesCapital.toLowerCase(Locale.ROOT);
                 propertiesCapital2.getClass();
                 abstractEvents2.trackTabChange(propertiesCapital2);
                 return element;
             case 7:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(Currency2.AGENTS);
+                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.AGENTS);
                 AbstractEvents abstractEvents3 = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
-                String agentsCapital = Currency2.AGENTS.name();
+                String agentsCapital = TruBrokerDetailTabEnum.AGENTS.name();
                 agentsCapital.getClass();
                 String agentsCapital2 = agentsCapital.toLowerCase(Locale.ROOT);
                 agentsCapital2.getClass();
                 abstractEvents3.trackTabChange(agentsCapital2);
                 return element;
             case 8:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(Currency2.REVIEWS);
+                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.REVIEWS);
                 AbstractEvents abstractEvents4 = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
-                String reviewsCapital = Currency2.REVIEWS.name();
+                String reviewsCapital = TruBrokerDetailTabEnum.REVIEWS.name();
                 reviewsCapital.getClass();
                 String reviewsCapital2 = reviewsCapital.toLowerCase(Locale.ROOT);
                 reviewsCapital2.getClass();

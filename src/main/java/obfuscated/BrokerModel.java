@@ -72,7 +72,7 @@ public final class BrokerModel extends BaseModel {
     static {
         AdapterFactory adapterFactory = new AdapterFactory(15);
         LazyMode lazyModePublication = LazyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[] { null, null, null, null, ContextUtil.x(lazyModePublication, adapterFactory), null, null, null, null, null, null, null, null, null, null, null, null, ContextUtil.x(lazyModePublication, new AdapterFactory(16)), null, null, null, null, null, null, null, null, null, null, null, ContextUtil.x(lazyModePublication, new AdapterFactory(17)), null, null, null, null, null, null, null, null };
+        SERIALIZERS = new Lazy[] { null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, adapterFactory), null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, new AdapterFactory(16)), null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, new AdapterFactory(17)), null, null, null, null, null, null, null, null };
     }
 
     /**

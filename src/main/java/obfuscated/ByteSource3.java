@@ -1,6 +1,7 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.ByteString;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
@@ -11,7 +12,7 @@ public interface ByteSource3 extends ByteSource2, ReadableByteChannel {
 
     boolean exhausted();
 
-    long indexOfBytes(final ByteStringValue byteString);
+    long indexOfBytes(final ByteString byteString);
 
     InputStream inputStream();
 
@@ -33,7 +34,7 @@ public interface ByteSource3 extends ByteSource2, ReadableByteChannel {
 
     String readUtf8Line() throws EOFException;
 
-    ListItem peek(final long p0);
+    ByteString peek(final long p0);
 
     void require(final long p0);
 

@@ -282,10 +282,10 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
 
         // The attribute is read as an array of primitives, and each element is normalized with the
         // same case flag as the filter value so both sides compare alike.
-        JsonArray attributeValues = JsonElements.asJsonArray(attribute);
+        JsonArray attributeValues = kotlinx.serialization.json.JsonElementKt.getJsonArray(attribute);
         ArrayList<StringDataType> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributeValues, 10));
         for (JsonElement element : attributeValues) {
-            values.add(new StringDataType(JsonElements.asJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
+            values.add(new StringDataType(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
         }
 
         // An attribute with no elements never matches, even in all-of mode.
@@ -300,7 +300,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
         // which test runs.
         switch (operator.ordinal()) {
             case 0: {
-                String expected = BoundsMessages.normalizeValue(JsonElements.asJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     // Ordinal 0 behaves as any-of and ordinal 1 as all-of, so the MatchMode order
                     // must stay fixed.
@@ -324,10 +324,10 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             case 4: {
                 // Here the filter value must be an array, and each entry is normalized before the
                 // contains check.
-                JsonArray filterValues = JsonElements.asJsonArray(filterValue);
+                JsonArray filterValues = kotlinx.serialization.json.JsonElementKt.getJsonArray(filterValue);
                 ArrayList<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterValues, 10));
                 for (JsonElement element : filterValues) {
-                    normalized.add(BoundsMessages.normalizeValue(JsonElements.asJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
+                    normalized.add(BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent(), caseSensitive.booleanValue()));
                 }
 
                 for (StringDataType value : values) {
@@ -345,7 +345,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 return matchMode == MatchMode.ALL_OF;
             }
             case 6: {
-                String expected = BoundsMessages.normalizeValue(JsonElements.asJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
@@ -363,7 +363,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 return matchMode == MatchMode.ALL_OF;
             }
             case 8: {
-                String expected = BoundsMessages.normalizeValue(JsonElements.asJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {
@@ -381,7 +381,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
                 return matchMode == MatchMode.ALL_OF;
             }
             case 10: {
-                String expected = BoundsMessages.normalizeValue(JsonElements.asJsonPrimitive(filterValue).getContent(), caseSensitive);
+                String expected = BoundsMessages.normalizeValue(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(), caseSensitive);
                 for (StringDataType value : values) {
                     int mode = matchMode.ordinal();
                     if (mode == 0) {

@@ -127,10 +127,10 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                 return false;
             }
         } else {
-            kotlinx.serialization.json.JsonArray attributeArray = JsonElements.jsonArray(attributeValue);
+            kotlinx.serialization.json.JsonArray attributeArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(attributeValue);
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributeArray, 10));
             for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) attributeArray) {
-                list.add(new NumericValue(Double.parseDouble(JsonElements.jsonPrimitive(element).a())));
+                list.add(new NumericValue(Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent())));
             }
             // An empty attribute array never matches, whatever the operator or mode.
             if (list.isEmpty()) {
@@ -148,7 +148,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
             switch (operator.ordinal()) {
                 case 0: {
                     // equal to the filter value
-                    double threshold = Double.parseDouble(JsonElements.jsonPrimitive(value).a());
+                    double threshold = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         NumericValue item = (NumericValue) list.get(index);
@@ -174,7 +174,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                 }
                 case 1: {
                     // less than the filter value
-                    double threshold = Double.parseDouble(JsonElements.jsonPrimitive(value).a());
+                    double threshold = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         NumericValue item = (NumericValue) list.get(index);
@@ -196,7 +196,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                 }
                 case 2: {
                     // greater than the filter value
-                    double threshold = Double.parseDouble(JsonElements.jsonPrimitive(value).a());
+                    double threshold = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         NumericValue item = (NumericValue) list.get(index);
@@ -223,8 +223,8 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                         EvaluationLogger.log(new EvaluatorLogMessage(17, this));
                         return false;
                     }
-                    double lowerBound = Double.parseDouble(JsonElements.jsonPrimitive(value).a());
-                    double upperBound = Double.parseDouble(JsonElements.jsonPrimitive(value1).a());
+                    double lowerBound = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
+                    double upperBound = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value1).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
                         NumericValue item = (NumericValue) list.get(index);
@@ -243,10 +243,10 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                 }
                 case 4: {
                     // contained in the filter value list
-                    kotlinx.serialization.json.JsonArray valueArray = JsonElements.jsonArray(value);
+                    kotlinx.serialization.json.JsonArray valueArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(value);
                     ArrayList candidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valueArray, 10));
                     for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) valueArray) {
-                        candidates.add(Double.valueOf(Double.parseDouble(JsonElements.jsonPrimitive(element).a())));
+                        candidates.add(Double.valueOf(Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent())));
                     }
                     // With items [2, 5] and candidates [2, 3], ANY_OF returns true at 2 and ALL_OF
                     // returns false at 5.

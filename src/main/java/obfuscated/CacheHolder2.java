@@ -1,13 +1,14 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.util.LRUMap;
 import java.io.Serializable;
 
 public final class CacheHolder2 implements Serializable {
     private static final long serialVersionUID = 1;
-    public final transient BoundedCache cache;
+    public final transient LRUMap cache;
 
     public CacheHolder2() {
-        this.cache = new BoundedCache(20, 200);
+        this.cache = new LRUMap(20, 200);
     }
 
     /**

@@ -120,7 +120,7 @@ public abstract class CacheLookup {
         RandomCompanion companion = DefaultRandom.COMPANION;
         // The range 0 until 5 gives five iterations; the loop value itself is not used.
         IntSpan range = RangeHelpers.until(0, 5);
-        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
         IntSpanIterator iterator = range.iterator();
         while (iterator.hasNext) {
             iterator.nextInt();
@@ -172,7 +172,7 @@ public abstract class CacheLookup {
         String recordId = item.recordId;
         String rentAmount = item.rentAmount;
         // noRent looks only at rentAmount; the fallback used for rent below does not affect it.
-        boolean noRent = EqualityChecks.equalsDouble(FloatingPointParser.toDoubleOrNull(rentAmount), 0.0);
+        boolean noRent = EqualityChecks.equalsDouble(kotlin.text.StringsKt.toDoubleOrNull(rentAmount), 0.0);
         double serviceCharge = 0.0;
         String status = item.status;
         String permitNumber = item.permitNumber;
@@ -220,39 +220,39 @@ public abstract class CacheLookup {
         // Arabic uses a space followed by the Arabic comma U+060C as the separator.
         String location = CollectionsKt.joinToString(nonEmptyParts, language.equals("ar") ? " \u060c" : ", ", "", "", -1, "...", null);
         String title = language.equals("ar") ? item.titleAr : titleEn;
-        Double parsedPrice = FloatingPointParser.toDoubleOrNull(item.price);
+        Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(item.price);
         double price;
         if (parsedPrice != null) {
             price = parsedPrice;
         } else {
             price = 0.0;
         }
-        Double parsedArea = FloatingPointParser.toDoubleOrNull(item.builtUpArea);
+        Double parsedArea = kotlin.text.StringsKt.toDoubleOrNull(item.builtUpArea);
         double builtUpArea;
         // builtUpAreaFallback is tried only when builtUpArea is null or unparsable. If both fail,
         // the area is 0.0.
-        if (parsedArea == null && (parsedArea = FloatingPointParser.toDoubleOrNull(item.builtUpAreaFallback)) == null) {
+        if (parsedArea == null && (parsedArea = kotlin.text.StringsKt.toDoubleOrNull(item.builtUpAreaFallback)) == null) {
             builtUpArea = 0.0;
         } else {
             builtUpArea = parsedArea;
         }
-        Double parsedRent = FloatingPointParser.toDoubleOrNull(rentAmount);
+        Double parsedRent = kotlin.text.StringsKt.toDoubleOrNull(rentAmount);
         double rent;
         // Same rule as the area: rentAmountFallback is used only when rentAmount does not parse,
         // and 0.0 is used when neither does.
-        if (parsedRent == null && (parsedRent = FloatingPointParser.toDoubleOrNull(item.rentAmountFallback)) == null) {
+        if (parsedRent == null && (parsedRent = kotlin.text.StringsKt.toDoubleOrNull(item.rentAmountFallback)) == null) {
             rent = 0.0;
         } else {
             rent = parsedRent;
         }
         String propertyType = item.propertyType;
         String usage = item.usage;
-        Double parsedBedrooms = FloatingPointParser.toDoubleOrNull(item.bedrooms);
+        Double parsedBedrooms = kotlin.text.StringsKt.toDoubleOrNull(item.bedrooms);
         double bedrooms = parsedBedrooms != null ? parsedBedrooms.doubleValue() : 0.0;
         String bathroomsText = item.bathrooms;
         Double parsedBathrooms;
         double bathrooms;
-        if (bathroomsText != null && (parsedBathrooms = FloatingPointParser.toDoubleOrNull(bathroomsText)) != null) {
+        if (bathroomsText != null && (parsedBathrooms = kotlin.text.StringsKt.toDoubleOrNull(bathroomsText)) != null) {
             bathrooms = parsedBathrooms;
         } else {
             bathrooms = 0.0;
@@ -271,7 +271,7 @@ public abstract class CacheLookup {
         String plotAreaText = item.plotArea;
         Double parsedPlotArea;
         double plotArea;
-        if (plotAreaText != null && (parsedPlotArea = FloatingPointParser.toDoubleOrNull(plotAreaText)) != null) {
+        if (plotAreaText != null && (parsedPlotArea = kotlin.text.StringsKt.toDoubleOrNull(plotAreaText)) != null) {
             plotArea = parsedPlotArea;
         } else {
             plotArea = 0.0;
@@ -284,27 +284,27 @@ public abstract class CacheLookup {
         String landUse = item.landUse;
         String subType = item.subType;
         String registrationType = item.registrationType;
-        Double parsedLandArea = FloatingPointParser.toDoubleOrNull(item.landArea);
+        Double parsedLandArea = kotlin.text.StringsKt.toDoubleOrNull(item.landArea);
         double landArea = parsedLandArea != null ? parsedLandArea.doubleValue() : 0.0;
         String parking = item.parking;
         String floor = item.floor;
         String view = item.view;
-        Double parsedUnitArea = FloatingPointParser.toDoubleOrNull(item.unitArea);
+        Double parsedUnitArea = kotlin.text.StringsKt.toDoubleOrNull(item.unitArea);
         double unitArea = parsedUnitArea != null ? parsedUnitArea.doubleValue() : 0.0;
         String contractType = item.contractType;
         String contractStatus = item.contractStatus;
-        Double parsedPreviousPrice = FloatingPointParser.toDoubleOrNull(item.previousPrice);
+        Double parsedPreviousPrice = kotlin.text.StringsKt.toDoubleOrNull(item.previousPrice);
         double previousPrice = parsedPreviousPrice != null ? parsedPreviousPrice.doubleValue() : 0.0;
-        Double parsedPricePerSqft = FloatingPointParser.toDoubleOrNull(item.pricePerSqft);
+        Double parsedPricePerSqft = kotlin.text.StringsKt.toDoubleOrNull(item.pricePerSqft);
         double pricePerSqft = parsedPricePerSqft != null ? parsedPricePerSqft.doubleValue() : 0.0;
-        Double parsedAnnualRent = FloatingPointParser.toDoubleOrNull(item.annualRent);
+        Double parsedAnnualRent = kotlin.text.StringsKt.toDoubleOrNull(item.annualRent);
         double annualRent = parsedAnnualRent != null ? parsedAnnualRent.doubleValue() : 0.0;
-        Double parsedPreviousRent = FloatingPointParser.toDoubleOrNull(item.previousRent);
+        Double parsedPreviousRent = kotlin.text.StringsKt.toDoubleOrNull(item.previousRent);
         double previousRent = parsedPreviousRent != null ? parsedPreviousRent.doubleValue() : 0.0;
         String sellerType = item.sellerType;
         String buyerType = item.buyerType;
         LocalDate registrationDate = DateParsing.parseIsoDate(item.registrationDate);
-        Double parsedServiceCharge = FloatingPointParser.toDoubleOrNull(item.serviceCharge);
+        Double parsedServiceCharge = kotlin.text.StringsKt.toDoubleOrNull(item.serviceCharge);
         if (parsedServiceCharge != null) {
             serviceCharge = parsedServiceCharge;
         }
@@ -480,7 +480,7 @@ public abstract class CacheLookup {
             Modifier chipModifier = Paddings.padding(Paddings.paddingSymmetric(Clickables.clickable(
                     ComposeParts.border(stroke.width, stroke.brush, backgroundModifier, shape), onClick, false, 15),
                     5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
-            RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -666,7 +666,7 @@ public abstract class CacheLookup {
                 long minPrice = 0L;
                 long maxPrice;
                 if (maxPriceText != null) {
-                    Number number = FloatingPointParser.toDoubleOrNull(maxPriceText);
+                    Number number = kotlin.text.StringsKt.toDoubleOrNull(maxPriceText);
                     if (number != null) {
                         // Only values above zero are mapped. Zero, negatives and NaN (which fails
                         // > 0.0) give a maxPrice of 0.
@@ -884,7 +884,7 @@ public abstract class CacheLookup {
                         String rawKeywords = search.getKeywords();
                         rawKeywords.getClass();
                         Iterable keywordIterable = (Iterable) StringsKt.split(rawKeywords, new String[]{","}, false, 0);
-                        keywordTags = new ArrayList<>(CollectionSizes.sizeOrDefault(keywordIterable, 10));
+                        keywordTags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keywordIterable, 10));
                         for (String keyword : (Iterable<String>) keywordIterable) {
                             keywordTags.add(new SearchTag(StringsKt.trim(keyword).toString(), null, 6));
                         }
@@ -897,7 +897,7 @@ public abstract class CacheLookup {
                         String rawKeywordIds = search.keywordIds;
                         rawKeywordIds.getClass();
                         Iterable idIterable = (Iterable) StringsKt.split(rawKeywordIds, new String[]{","}, false, 0);
-                        idTags = new ArrayList<>(CollectionSizes.sizeOrDefault(idIterable, 10));
+                        idTags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(idIterable, 10));
                         for (String keywordId : (Iterable<String>) idIterable) {
                             idTags.add(new SearchTag("", keywordId, 4));
                         }

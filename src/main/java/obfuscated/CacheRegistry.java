@@ -12,7 +12,7 @@ public abstract class CacheRegistry {
 
     public static synchronized void clearCache() {
         ArrayMap cache = CacheRegistry.cache;
-        Iterator iterator = ((ResultCacheValues) cache.values()).iterator();
+        Iterator iterator = ((java.util.Collection) cache.values()).iterator();
         if (!iterator.hasNext()) {
             cache.clear();
             return;

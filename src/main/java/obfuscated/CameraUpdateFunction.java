@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.math.MathKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +56,7 @@ public final class CameraUpdateFunction implements Function1 {
                     // A nonzero zoom divides the elapsed time, so 1000 elapsed with zoom 2.0 gives
                     // 500. Zero leaves it unscaled and is passed to h as a flag.
                     if (zoom != 0.0f) {
-                        runTime = Decimals.roundToLong((double) runTime / zoom);
+                        runTime = MathKt.roundToLong((double) runTime / zoom);
                     }
 
                     if (state.b == null) {

@@ -11,7 +11,7 @@ import java.util.Map;
  * flag is set, the work is queued on the task handler instead of running on the caller's thread.
  */
 public final class CampaignsStateObserver implements ChangeListener, EventListener, IdentityListener {
-    public static final RangeFilter LOGGER_CATEGORY = new RangeFilter(11);
+    public static final ConfigEntry2 LOGGER_CATEGORY = new ConfigEntry2(11);
 
     public final Context context;
     public final SdkInstance dependencies;
@@ -36,7 +36,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
             case 0:
             case 2:
                 if (!shouldRunAsync) {
-                    RangeFilter logger = DataPointsManager.LOGGER;
+                    ConfigEntry2 logger = DataPointsManager.LOGGER;
                     DataPointsManagerFactory.getOrCreateInstance(this.context, this.dependencies).resetDataPoints();
                     return;
                 } else {
@@ -47,7 +47,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
                 }
             case 6:
                 if (!shouldRunAsync) {
-                    RangeFilter logger = DataPointsManager.LOGGER;
+                    ConfigEntry2 logger = DataPointsManager.LOGGER;
                     DataPointsManagerFactory.getOrCreateInstance(this.context, this.dependencies).cleanUpDataPoints();
                     return;
                 } else {
@@ -57,7 +57,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
             case 9:
                 if (!shouldRunAsync) {
                     Map previousIdentities = ((ConfigMap) event.data).getMap("previousIdentities");
-                    RangeFilter logger = DataPointsManager.LOGGER;
+                    ConfigEntry2 logger = DataPointsManager.LOGGER;
                     DataPointsManager dataPointsManager = DataPointsManagerFactory.getOrCreateInstance(this.context, this.dependencies);
                     // A missing previousIdentities map is stored as an empty map, never as
                     // null.
@@ -84,7 +84,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
         int ordinal = event.type.ordinal();
         if (ordinal == 0) {
             if (!shouldRunAsync) {
-                RangeFilter instances = CacheKeyFactory.INSTANCES;
+                ConfigEntry2 instances = CacheKeyFactory.INSTANCES;
                 CacheKeyFactory cacheKeyFactory = UniversalLinkHandler.getInstance(this.dependencies);
                 Context applicationContext = this.context.getApplicationContext();
                 // The application context is passed on, not the context given to the constructor.
@@ -105,7 +105,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
                 }
                 this.dependencies.getTaskHandler().execute(new ClickTrackTask(this, event, 1));
             } else if (!shouldRunAsync) {
-                RangeFilter instances = CacheKeyFactory.INSTANCES;
+                ConfigEntry2 instances = CacheKeyFactory.INSTANCES;
                 CacheKeyFactory cacheKeyFactory = UniversalLinkHandler.getInstance(this.dependencies);
                 Context applicationContext = this.context.getApplicationContext();
                 applicationContext.getClass();
@@ -130,7 +130,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
         // dispatched onward. Other types are ignored.
         if (ordinal == 1 || ordinal == 2) {
             if (!shouldRunAsync) {
-                RangeFilter logger = DataPointsManager.LOGGER;
+                ConfigEntry2 logger = DataPointsManager.LOGGER;
                 DataPointsManagerFactory.getOrCreateInstance(this.context, this.dependencies).cleanUpDataPoints();
             } else {
                 this.dependencies.getTaskHandler().execute(new ActionRunnable4(this, 0));
@@ -143,7 +143,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
                 // Type 8 always runs inline; runAsync is not checked for it.
                 LogSource.dispatchEvent(this.context, this.dependencies, event, "CAMPAIGNS_CORE_1.6.0_CampaignsCoreStateObserver", new LinkDataHelper());
             } else if (!shouldRunAsync) {
-                RangeFilter logger = DataPointsManager.LOGGER;
+                ConfigEntry2 logger = DataPointsManager.LOGGER;
                 DataPointsManagerFactory.getOrCreateInstance(this.context, this.dependencies).resetDataPoints();
             } else {
                 this.dependencies.getTaskHandler().execute(new ActionRunnable4(this, 2));
@@ -164,17 +164,17 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
             Logger3 logger = this.dependencies.getLogger();
             NamedFlag sdkInstance = this.dependencies.instanceMeta;
             Logger3.log(logger, 0, null, null, new ObserverLogMessage(21, this), 7);
-            RangeFilter rangeFilter = CacheKeyFactory.INSTANCES;
+            ConfigEntry2 rangeFilter = CacheKeyFactory.INSTANCES;
             String name = sdkInstance.name;
             name.getClass();
-            CacheKeyFactory.INSTANCES.removeInstance(name);
-            RangeFilter rangeFilter2 = DataPointsManager.LOGGER;
+            CacheKeyFactory.INSTANCES.remove(name);
+            ConfigEntry2 rangeFilter2 = DataPointsManager.LOGGER;
             String name2 = sdkInstance.name;
             name2.getClass();
-            DataPointsManager.LOGGER.removeInstance(name2);
+            DataPointsManager.LOGGER.remove(name2);
             String name3 = sdkInstance.name;
             name3.getClass();
-            LOGGER_CATEGORY.removeInstance(name3);
+            LOGGER_CATEGORY.remove(name3);
         } catch (Throwable error) {
             Logger3.log(this.dependencies.getLogger(), 1, error, null, new ObserverLogMessage(22, this), 4);
         }
@@ -189,7 +189,7 @@ public final class CampaignsStateObserver implements ChangeListener, EventListen
         Object uri = data.values.get("activityIntentUri");
         Object extras = data.values.get("activityIntentExtras");
         IntentMetaData intentMetaData = new IntentMetaData((Uri) uri, (Bundle) extras);
-        RangeFilter rangeFilter = CacheKeyFactory.INSTANCES;
+        ConfigEntry2 rangeFilter = CacheKeyFactory.INSTANCES;
         CacheKeyFactory cacheKeyFactory = UniversalLinkHandler.getInstance(this.dependencies);
         SdkInstance sdkContext = cacheKeyFactory.sdkContext;
         Context context = this.context;

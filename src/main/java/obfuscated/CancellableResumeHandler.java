@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class CancellableResumeHandler extends AbstractArityFunction implem
                                         } while (resetUpdater.get(target) == intercepted);
                                     }
                                     this.channel.finishOperation(state);
-                                    return SuspendMarker.COROUTINE_SUSPENDED;
+                                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                                 }
                             } while (updater.get(target) == null);
                         }
@@ -71,7 +73,7 @@ public final class CancellableResumeHandler extends AbstractArityFunction implem
                     // is still reported because it has already been resumed.
                     continuation.resumeWith(Unit.INSTANCE);
                     this.channel.finishOperation(state);
-                    return SuspendMarker.COROUTINE_SUSPENDED;
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 ThrowableUtils.rethrow(closed.getCause());
                 throw null;

@@ -67,10 +67,10 @@ public final class CaptionController {
       this.captionDurationShort = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort4, 217);
       this.captionDurationMedium = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationMedium4, 167);
       this.captionDurationHide = com.google.android.material.motion.MotionUtils.resolveThemeDuration(context, R.attr.motionDurationShort4, 167);
-      this.emphasizedInterpolator = ColorUtils2.resolveInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, Interpolations.FAST_IN_OUT);
+      this.emphasizedInterpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, Interpolations.FAST_IN_OUT);
       LinearInterpolator linear = Interpolations.LINEAR;
-      this.emphasizedDecelerateInterpolator = ColorUtils2.resolveInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, linear);
-      this.linearInterpolator = ColorUtils2.resolveInterpolator(context, R.attr.motionEasingLinearInterpolator, linear);
+      this.emphasizedDecelerateInterpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, R.attr.motionEasingEmphasizedDecelerateInterpolator, linear);
+      this.linearInterpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(context, R.attr.motionEasingLinearInterpolator, linear);
    }
 
    /**

@@ -11,7 +11,7 @@ public final class CarouselLayoutManager2 extends LinearLayoutManager {
     public final CarouselHost owner;
 
     @Override
-    public final void T0(RecyclerView recyclerView, RecyclerState recyclerState, int position) {
+    public final void T0(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State recyclerState, int position) {
         lq8 scroller = new w22(recyclerView.getContext(), 1);
         scroller.targetPosition = position;
         U0(scroller);
@@ -29,7 +29,7 @@ public final class CarouselLayoutManager2 extends LinearLayoutManager {
 
     // Extends the layout by the carousel view's size at both ends
     @Override
-    public final void W0(RecyclerState recyclerState, int[] iArr) {
+    public final void W0(androidx.recyclerview.widget.RecyclerView.State recyclerState, int[] iArr) {
         View view = this.owner.carouselView;
         if (this.orientation == 0) {
             iArr[0] = view.getWidth();

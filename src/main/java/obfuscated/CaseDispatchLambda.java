@@ -148,12 +148,12 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                     long itemOffset = range.offset();
                     // The offset packs x in the high 32 bits and y in the low 32 bits. For
                     // example, (5L << 32) | 7 gives (5, 7).
-                    long itemStart = OffsetValue.plus(BoundsMessages.offsetOf((int) (itemOffset >> 32), (int) (itemOffset & 4294967295L)), position);
+                    long itemStart = OffsetValue.plus(ComposeHelpersKt.packFloatPair((int) (itemOffset >> 32), (int) (itemOffset & 4294967295L)), position);
                     long itemSize = LifecycleScopes.toSize(range.size());
                     float startX = OffsetValue.getX(itemStart);
                     float endX = PackedSize.width(itemSize) + startX;
                     float startY = OffsetValue.getY(itemStart);
-                    long itemEnd = BoundsMessages.offsetOf(endX, PackedSize.height(itemSize) + startY);
+                    long itemEnd = ComposeHelpersKt.packFloatPair(endX, PackedSize.height(itemSize) + startY);
                     DecorViewWrapper layoutHandle = layoutState.layoutHandle();
                     Config config = dragSession.edgePadding;
                     // Ordinal 0 uses the vertical padding and ordinal 1 the horizontal padding.
@@ -208,7 +208,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                         paddingOffset = ErrorHandler2.intOffsetOf(0, beforePadding);
                     }
                     result = unitValue;
-                    long shifted = OffsetValue.plus(anchor, BoundsMessages.offsetOf((int) (paddingOffset >> 32), (int) (paddingOffset & 4294967295L)));
+                    long shifted = OffsetValue.plus(anchor, ComposeHelpersKt.packFloatPair((int) (paddingOffset >> 32), (int) (paddingOffset & 4294967295L)));
                     float distanceToStart = GeneralUtils.axisValue(shifted, dragSession.orientation()) - startEdge;
                     // Distances are clamped at 0, so a point past an edge counts as touching it.
                     if (distanceToStart < 0.0f) {

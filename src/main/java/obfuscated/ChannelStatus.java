@@ -11,7 +11,7 @@ public final class ChannelStatus {
    /**
     * subchannelRef is stored in a ComponentHolder3 field.
     */
-   public ChannelStatus(String description, MessageType2 severity, long timestampNanos, SubchannelComponentHolder subchannelRef) {
+   public ChannelStatus(String description, MessageType2 severity, long timestampNanos, ComponentHolder3 subchannelRef) {
       this.description = description;
       this.severity = severity;
       this.timestampNanos = timestampNanos;

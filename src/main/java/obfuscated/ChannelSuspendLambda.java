@@ -53,7 +53,7 @@ public final class ChannelSuspendLambda extends SuspendLambda implements Functio
       if (mode != 0) {
          result = ((ChannelSuspendLambda)this.create((CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(unit);
       } else {
-         result = ((ChannelSuspendLambda)this.create((CoroutineScope2)receiver, (Continuation)continuation)).invokeSuspend(unit);
+         result = ((ChannelSuspendLambda)this.create((kotlinx.coroutines.CoroutineScope)receiver, (Continuation)continuation)).invokeSuspend(unit);
       }
 
       return result;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ChartContent implements Function2 {
         Composer $composer2 = (Composer) $composer;
         ((Integer) $changed).getClass();
         // Bit 0 is always set before computing the key; for example, 4 becomes 5.
-        int getNotificationImpactText = ComposeKeys.computeKey(this.FillViewBorderManager | 1);
+        int getNotificationImpactText = RecomposeScopeImplKt.updateChangedFlags(this.FillViewBorderManager | 1);
         LengthHelper.MapPreview(this.getCurrencyRateText, this.hasHiltContext, this.SpacingView_horizontalSpacing, this.SpacingView_itemType, this.getNotificationPermissionEnableText, this.getNotificationImpactText, $composer2, getNotificationImpactText, this.showLoading);
         return Unit.INSTANCE;
     }

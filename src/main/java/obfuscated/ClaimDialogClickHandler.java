@@ -40,7 +40,7 @@ public final class ClaimDialogClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("claimedForAgentExternalId");
                     throw null;
                 }
-                listener.claim(transactionHashId, agentExternalId);
+                listener.openTruBroker(transactionHashId, agentExternalId);
                 dialog.dismiss();
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class ClaimDialogClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("transactionHashId");
                     throw null;
                 }
-                listener.claim(transactionHashId, "");
+                listener.openTruBroker(transactionHashId, "");
                 dialog.dismiss();
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ClaimDialogClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("claimedForAgentExternalId");
                     throw null;
                 }
-                listener.claim(transactionHashId, agentExternalId);
+                listener.openTruBroker(transactionHashId, agentExternalId);
                 dialog.dismiss();
                 return unit;
             }
@@ -84,14 +84,14 @@ public final class ClaimDialogClickHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("transactionHashId");
                     throw null;
                 }
-                listener.onClaimRejected(transactionHashId);
+                listener.trackEvent(transactionHashId);
                 // message is read and checked again after the listener call.
                 String hashId = dialog.message;
                 if (hashId == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("transactionHashId");
                     throw null;
                 }
-                listener.claim(hashId, "");
+                listener.openTruBroker(hashId, "");
                 dialog.dismiss();
                 return unit;
             }

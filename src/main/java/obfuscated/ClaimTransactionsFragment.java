@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import androidx.core.content.ContextCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -186,14 +188,14 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
     }
 
     @Override
-    public final void onActionClicked(String claimId, String actionType) {
+    public final void openTruBroker(String claimId, String actionType) {
         this.getAnalytics().logViewClaimTransactions(this.getViewModel().getUserId(), this.getViewModel().getCurrentReportId(), (FilterSelection) this.getViewModel().trueBrokerFlow.lazyValue.getValue(), claimId, null);
 
         int noValue = TruBrokerActivity.NO_VALUE;
         Context context = this.requireContext();
         String userId = this.getViewModel().userInfo.getValue();
 
-        AppHelpers.openAgent(context, userId == null ? "" : userId, Currency2.TRANSACTIONS, null, null, null, false, false, null, 0x1F8);
+        AppHelpers.openAgent(context, userId == null ? "" : userId, TruBrokerDetailTabEnum.TRANSACTIONS, null, null, null, false, false, null, 0x1F8);
     }
 
     public final MapView getMapView() {
@@ -595,7 +597,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
     }
 
     @Override
-    public final void onAnalyticsEvent(String event) {
+    public final void trackEvent(String event) {
         this.getAnalytics().logClaimTransactionImpression(this.getViewModel().getUserId(), this.getViewModel().getCurrentReportId(), (FilterSelection) this.getViewModel().trueBrokerFlow.lazyValue.getValue(), event, null);
     }
 }

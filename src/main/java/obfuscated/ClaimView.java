@@ -17,11 +17,11 @@ public final class ClaimView extends BaseBottomSheetDialog {
     public SubmissionStatus sheetState;
 
     /**
-     * A null listener throws NullPointerException before the dialog is built.
+     * A null listener throws NullPointerException before the content view is set.
      */
     public ClaimView(Context context, ClaimActionListener claimActionListener) {
-        claimActionListener.getClass();
         super(context, R.style.bottomSheetDialogTheme);
+        claimActionListener.getClass();
         this.callback = claimActionListener;
         setContentView(R.layout.bottom_sheet_claim_transaction_status);
         // Touching outside the sheet cancels it.

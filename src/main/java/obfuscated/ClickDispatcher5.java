@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.text.StringsKt;
@@ -372,7 +374,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                      ActivityResultLauncher launcher = homeFragment.transactionLocationLauncher;
                      Intent intent = new Intent(homeFragment.requireContext(), LocationSelectionActivity.class);
                      Bundle extras = new Bundle();
-                     List cityIds = CollectionHelpers.listOf("5002");
+                     List cityIds = CollectionsKt.listOf("5002");
                      // The transaction picker starts preselected with one city id, limited to
                      // level 2 or deeper and at most 10 selections.
                      extras.putStringArrayList("selected_city_ids", new ArrayList<>((Collection) cityIds));

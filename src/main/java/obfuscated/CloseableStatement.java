@@ -4,11 +4,11 @@ package obfuscated;
  * Base for statements bound to one connection; operations must call checkOpen first.
  */
 public abstract class CloseableStatement implements Cursor2 {
-   public final ReflectionCache connection;
+   public final androidx.sqlite.db.SupportSQLiteDatabase connection;
    public boolean closed;
    public final String sql;
 
-   public CloseableStatement(String sql, ReflectionCache connection) {
+   public CloseableStatement(String sql, androidx.sqlite.db.SupportSQLiteDatabase connection) {
       this.connection = connection;
       this.sql = sql;
    }

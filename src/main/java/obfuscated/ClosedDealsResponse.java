@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public final class ClosedDealsResponse {
     public final ArrayList data;
-    public final PaginationMeta meta;
+    public final com.talrinia.pm.trubroker.data.dto.Pagination meta;
 
-    public ClosedDealsResponse(ArrayList arrayList, PaginationMeta paginationInfo) {
+    public ClosedDealsResponse(ArrayList arrayList, com.talrinia.pm.trubroker.data.dto.Pagination paginationInfo) {
         this.data = arrayList;
         this.meta = paginationInfo;
     }

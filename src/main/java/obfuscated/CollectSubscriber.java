@@ -2,7 +2,9 @@ package obfuscated;
 
 import java.util.Collection;
 
-public final class CollectSubscriber extends DeferredSubscription implements DownstreamObserver, Subscription {
+import org.reactivestreams.Subscription;
+
+public final class CollectSubscriber extends DeferredSubscription implements FlowSubscriber, Subscription {
     private static final long serialVersionUID = -8134157938864266736L;
     public Subscription upstream;
 
@@ -45,7 +47,7 @@ public final class CollectSubscriber extends DeferredSubscription implements Dow
         }
     }
 
-    public CollectSubscriber(DownstreamObserver downstreamObserver) {
+    public CollectSubscriber(FlowSubscriber downstreamObserver) {
         super(downstreamObserver);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Wraps one MutableStateFlow; index, fixed at construction, picks the mapper and code that wrap
  * each collector.
  */
-public final class CollectorAdapter implements FlowCollectorBridge {
+public final class CollectorAdapter implements kotlinx.coroutines.flow.Flow {
    public final int index;
    public final MutableStateFlow flow;
 
@@ -22,7 +22,7 @@ public final class CollectorAdapter implements FlowCollectorBridge {
     * suspended.
     */
    @Override
-   public final Object collect(FlowCollector collector, Continuation continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
       int index = this.index;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       MutableStateFlow flow = this.flow;

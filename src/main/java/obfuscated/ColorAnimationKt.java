@@ -7,7 +7,7 @@ public abstract class ColorAnimationKt {
     * Bit 2 of defaultMask selects DEFAULT_SPEC and bit 4 selects the "ColorAnimation" label;
     * callers pass the other bits as given.
     */
-   public static final ValueHolder9 animateColor(long targetValue, DurationSpec animationSpec, String label, ComposerHandle composer, int changedFlags, int defaultMask) {
+   public static final ValueHolder9 animateColor(long targetValue, DurationSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int changedFlags, int defaultMask) {
       DurationSpec spec;
       if ((defaultMask & 2) != 0) {
          spec = DEFAULT_SPEC;

@@ -551,7 +551,7 @@ public abstract class ColorMatrices {
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -594,7 +594,7 @@ public abstract class ColorMatrices {
             Modifier headerModifier = Paddings.paddingDefault(modifier, 17.0F, 0.0F, 2);
             ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -616,7 +616,7 @@ public abstract class ColorMatrices {
             Modifier bodyModifier = Paddings.padding(modifier, 25.0F, 16.0F);
             ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materializeModifier(composer, bodyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -677,9 +677,9 @@ public abstract class ColorMatrices {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -782,7 +782,7 @@ public abstract class ColorMatrices {
             BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             BoxMeasurePolicy outerPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, clickableModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -810,7 +810,7 @@ public abstract class ColorMatrices {
                     2.0F, ((ColorUtils) border.getValue()).value, shape);
             BoxMeasurePolicy innerPolicy = BoxComposables.boxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -909,7 +909,7 @@ public abstract class ColorMatrices {
             HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -985,7 +985,7 @@ public abstract class ColorMatrices {
             MutableValueState textState = (MutableValueState) remembered;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1037,9 +1037,9 @@ public abstract class ColorMatrices {
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, base);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1067,7 +1067,7 @@ public abstract class ColorMatrices {
             Modifier stackModifier = LayerModifiers.rotate(base, 180.0F);
             ColumnMeasurePolicy stackPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(-10.0F, true, new ErrorLogger(7), null), start, composer, 6);
             int stackHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap stackLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap stackLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stackMaterialized = ModifierMaterializer.materializeModifier(composer, stackModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -26,7 +26,7 @@ public final class ColorScheme3 {
             ColorScheme3 colourSchemeCompat = (ColorScheme3) other;
             long color1Value = colourSchemeCompat.color1;
             // Static read kept so the color class is initialized
-            int code = ColorValue.code;
+            int code = ColorValues.initMarker;
             if ((this.color1 == color1Value) && (this.color2 == colourSchemeCompat.color2) && (this.color3 == colourSchemeCompat.color3) && (this.color4 == colourSchemeCompat.color4) && (this.color5 == colourSchemeCompat.color5) && (this.color6 == colourSchemeCompat.color6)) {
                 return true;
             }
@@ -37,7 +37,7 @@ public final class ColorScheme3 {
     @Override
     public final int hashCode() {
         // Static read kept so the color class is initialized
-        int code = ColorValue.code;
+        int code = ColorValues.initMarker;
         return Long.hashCode(this.color6) + HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Long.hashCode(this.color1) * 31, this.color2, 31), this.color3, 31), this.color4, 31), this.color5, 31);
     }
 }

@@ -24,17 +24,17 @@ public final class ColoredContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle j = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer j = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // Runs the body only when bit 0 of the changed flags and the bits 0-1 check allow it;
         // otherwise the whole group is skipped.
-        if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !j.getSkipping())) {
             // The inner block is remembered under a fixed key, so recompositions reuse it instead
             // of creating a new lambda.
             ComposableBlock inner = ComposeHelpers2.rememberSideEffectHolder(-1885920922, new ComposableLambda2(content, converter, changed, 3), j);
             SurfaceCompose.render(modifier, null, color, contentColor, 0.0f, 0.0f, null, inner, j, 12582912, 114);
         } else {
-            j.skipGroup();
+            j.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

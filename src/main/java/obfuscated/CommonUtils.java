@@ -901,7 +901,7 @@ public abstract class CommonUtils {
                     Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
                     ColorCalls.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
@@ -1062,7 +1062,7 @@ public abstract class CommonUtils {
             // and an 8 dp box.
             float scaledSize = sizeValue > 10.0F ? sizeValue * 2.0F : sizeValue == 10.0F ? sizeValue * (sizeValue / 3.0F) : sizeValue * sizeValue;
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
@@ -1260,7 +1260,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
@@ -1288,7 +1288,7 @@ public abstract class CommonUtils {
             // open a group with its own key.
             if (beds != null && beds.length() != 0) {
                 composer.startReplaceGroup(-1196054565);
-                RowMeasurePolicy bedsPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy bedsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
                 int bedsHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap bedsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier bedsModifier = ComposeHelpers.rememberLocalModifier(composer, emptyModifier);
@@ -1324,7 +1324,7 @@ public abstract class CommonUtils {
                 Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null);
                 // Weight 1 lets the area part take the width left after the beds part.
                 WeightModifier weight = new WeightModifier(1.0F, false);
-                RowMeasurePolicy areaPolicy = ComposeRemember.remember(arrangement, centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy areaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                 int areaHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap areaLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier areaModifier = ComposeHelpers.rememberLocalModifier(composer, weight);
@@ -1409,7 +1409,7 @@ public abstract class CommonUtils {
             ComposeUiUtils.set(materialized, setModifier, composer);
             androidx.compose.ui.Modifier rowModifier = SpacerHelpers.spaceAndFillWidth(emptyModifier, 8.0F, composer, emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = ComposeHelpers.rememberLocalModifier(composer, rowModifier);
@@ -1753,7 +1753,7 @@ public abstract class CommonUtils {
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
                     Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = ComposeRemember.remember(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposeHelpers.rememberLocalModifier(composer, badgeModifier);
@@ -2100,7 +2100,7 @@ public abstract class CommonUtils {
      * lower bit (2, 16, 128, 1024) means same.
      */
     public static final void RenderCardBody(Agency4 agency4, boolean showDivider, boolean highlighted, kotlin.jvm.functions.Function0 thunkSupplier, Composer composer, int i) {
-        ShapeSpec shape = ShapeTokens.defaultShape;
+        androidx.compose.ui.graphics.Shape shape = ShapeTokens.defaultShape;
         composer.startRestartGroup(-1772477228);
         int i2 = i | (composer.changedInstance(agency4) ? 4 : 2) | (composer.changed(showDivider) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128) | (composer.changedInstance(thunkSupplier) ? 2048 : 1024);
@@ -2121,9 +2121,9 @@ public abstract class CommonUtils {
                     .then(BackgroundModifiers.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
             VerticalAlign top = AlignmentPresets.top;
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap outerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each startNode in this body is closed by one of the four endGroup(true) calls at the
@@ -2157,9 +2157,9 @@ public abstract class CommonUtils {
             androidx.compose.ui.Modifier weighted = RowScopeModifiers.weight(rounding, 1.0f);
             VerticalAlign centerVertically = AlignmentPresets.centerVertically;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
-            RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap contentLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedContent = ModifierMaterializer.materialize(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2193,7 +2193,7 @@ public abstract class CommonUtils {
             androidx.compose.ui.Modifier columnWeight = RowScopeModifiers.weight(rounding, 1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2213,9 +2213,9 @@ public abstract class CommonUtils {
             TextWeight titleWeight = TextWeight.emphasized;
             TextLabel.render(title, null, PaletteColors.titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241578);
             SpacerLayout.space(composer, DpUtils.heightDp(rounding, 4.0f));
-            RowMeasurePolicy distancePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy distancePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int distanceHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap distanceLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap distanceLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier distanceModifier = ModifierMaterializer.materialize(composer, rounding);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2275,7 +2275,7 @@ public abstract class CommonUtils {
             HorizontalAlign centerHorizontally = AlignmentPresets.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Rounding rounding = Rounding.DEFAULT;
             androidx.compose.ui.Modifier modifier2 = ModifierMaterializer.materialize(composer, rounding);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bayut.bayutapp.R;
+import com.talrinia.common.model.CommuteLocationInfo;
 
 /**
  * Shows up to two commute entries, A and B, each with a travel time and a location name.
@@ -35,10 +36,10 @@ public final class CommuteViewHolder extends ViewHolderBase {
     }
 
     public final void bind(CommuteModel commuteModel) {
-        CommuteLocation commuteLocationA = commuteModel.commuteLocationA;
+        CommuteLocationInfo commuteLocationA = commuteModel.commuteLocationA;
         int commuteTravelTimeA = commuteModel.commuteTravelTimeA;
 
-        CommuteLocation commuteLocationB = commuteModel.commuteLocationB;
+        CommuteLocationInfo commuteLocationB = commuteModel.commuteLocationB;
         int commuteTravelTimeB = commuteModel.commuteTravelTimeB;
 
         // Only bind once per model
@@ -58,7 +59,7 @@ public final class CommuteViewHolder extends ViewHolderBase {
                 }
                 if (commuteALocation != null) {
                     // A positive time without a location sets the location text to null.
-                    commuteALocation.setText(commuteLocationA != null ? commuteLocationA.getDisplayName() : null);
+                    commuteALocation.setText(commuteLocationA != null ? commuteLocationA.getName() : null);
                 }
             } else {
                 // GONE removes the entry from the layout as well as hiding it.
@@ -74,7 +75,7 @@ public final class CommuteViewHolder extends ViewHolderBase {
                     commuteBTravelTime.setText(cardView.getContext().getString(R.string.property_detail_commute_travel_time, String.valueOf(commuteTravelTimeB)));
                 }
                 if (commuteBLocation != null) {
-                    commuteBLocation.setText(commuteLocationB != null ? commuteLocationB.getDisplayName() : null);
+                    commuteBLocation.setText(commuteLocationB != null ? commuteLocationB.getName() : null);
                 }
             } else {
                 if (commuteBContainer != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -12,7 +13,7 @@ public final class CompletableDisposableObserver extends AtomicReference<Disposa
 
    @Override
    public final void dispose() {
-      DisposableHelper.b(this);
+      DisposableHelper.dispose(this);
    }
 
    @Override
@@ -27,11 +28,11 @@ public final class CompletableDisposableObserver extends AtomicReference<Disposa
       this.lazySet(DisposableHelper.DISPOSED);
       // Errors go, wrapped, to the global handler, because this observer has no downstream to pass
       // them to.
-      RxJavaPlugins.onError(new ErrorWrapper(error));
+      RxJavaPlugins.onError(new OnErrorNotImplementedException(error));
    }
 
    @Override
    public final void onSubscribe(Disposable2 disposable) {
-      DisposableHelper.e(this, disposable);
+      DisposableHelper.setOnce(this, disposable);
    }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -111,7 +113,7 @@ public final class ComposableBlock implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (((changed & 3) != 2 || !composer.getSkipping())) {
-               MeasurePolicy policy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                // Long.hashCode folds the 64-bit value into an int by XORing its upper and lower
                // halves.
                int keyHash = composer.getCompoundKeyHash();

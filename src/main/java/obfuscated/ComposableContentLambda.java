@@ -35,7 +35,7 @@ public final class ComposableContentLambda implements QuadFunction {
         Object captured = this.captured;
         switch (kind) {
             case 0: {
-                ListingSectionScope scope = (ListingSectionScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -127,7 +127,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 return unit;
             }
             case 2: {
-                ListingSectionScope scope = (ListingSectionScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -162,7 +162,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 return unit;
             }
             default: {
-                ListingSectionScope scope = (ListingSectionScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

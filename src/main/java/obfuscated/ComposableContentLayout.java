@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -90,10 +92,10 @@ public final class ComposableContentLayout implements Function2 {
             }
 
             SessionRepositoryFactory maxWidthContent = (SessionRepositoryFactory) widthValue;
-            qn9 measurePolicy = BoxLayouts.measurePolicy(ColorScheme2.boxAlignment, false);
+            qn9 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorScheme2.boxAlignment, false);
 
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap density = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier baseModifier = Modifier.Companion;
             Combinable composed2 = AppHelpers2.withRememberedModifier(composer, baseModifier);
             ComposeUiNode.Companion.getClass();
@@ -157,7 +159,7 @@ public final class ComposableContentLayout implements Function2 {
 
             qn9 withMaxWidth = (qn9) policyValue;
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            LocalValueMap innerDensity = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerDensity = composer.getCurrentCompositionLocalMap();
             Combinable innerModifier = AppHelpers2.withRememberedModifier(composer, multiContentLayoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -334,7 +334,7 @@ public final class ComposableLambda3 implements Function2 {
                         rememberedValue3 = new StateSyncHandler(onMessageChange, focusTriggered, message, 1);
                         composer6.updateRememberedValue(rememberedValue3);
                     }
-                    ChatMessageComposablesKt.ChatMessageBubble(composerMessage, (Callback1) rememberedValue3, prepareComposer2, false, composerTextStyle, composerBorder, null, 0, 0, null, null, null, composerBackground, ImageUrls.rememberSideEffectHolder(-1089288050, new SideEffectLambda(message, 1), composer6), composer6, 1769472, 221184, 16280);
+                    ChatMessageComposablesKt.ChatMessageBubble(composerMessage, (Callback1) rememberedValue3, prepareComposer2, false, composerTextStyle, composerBorder, null, 0, 0, null, null, null, composerBackground, ComposeHelpers2.rememberSideEffectHolder(-1089288050, new SideEffectLambda(message, 1), composer6), composer6, 1769472, 221184, 16280);
                 } else {
                     composer6.skipToGroupEnd();
                 }

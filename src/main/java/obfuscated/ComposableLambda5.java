@@ -83,7 +83,7 @@ public final class ComposableLambda5 implements Function2 {
                     // The remembered shape becomes this node's measure policy below.
                     ShapeHolder shapeHolderRemember = ComposeRemember.remember(new RoundedShapeSpec(8.0F, true, new Logger6(7)), centerAlignment, composer3, 54);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
-                    LocalValueMap localMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Combinable modifierWithRememberedState = AppHelpers2.withRememberedModifier(composer3, Modifier.Companion);
                     UiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -104,7 +106,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     manageAlertsActivity.renderTop(color, composer5, 6);
                     ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnLayout.rememberColumnPolicy(Arrangement.Top, Alignment.Companion.getStart(), composer5, 0);
                     int hashCode = Long.hashCode(composer5.getCompoundKeyHash());
-                    LocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMapCurrentCompositionLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer5, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();

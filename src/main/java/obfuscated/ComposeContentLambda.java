@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 
@@ -82,7 +84,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0: {
                 DependencyGraph context = (DependencyGraph) firstCapture;
                 Function1 action = (Function1) secondCapture;
-                ListingSectionScope scope = (ListingSectionScope) param1;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) param1;
                 Composer composer = (Composer) param2;
                 int flags = (Integer) param3;
 
@@ -261,7 +263,7 @@ public final class ComposeContentLambda implements Function3 {
             case 5: {
                 TitleHolder titleHolder = (TitleHolder) firstCapture;
                 MoreColors bodyColor = (MoreColors) secondCapture;
-                ListingSectionScope scope3 = (ListingSectionScope) param1;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) param1;
                 Composer composer4 = (Composer) param2;
                 int flags4 = (Integer) param3;
 
@@ -292,7 +294,7 @@ public final class ComposeContentLambda implements Function3 {
             case 6: {
                 String label = (String) firstCapture;
                 MoreColors colorsGroup = (MoreColors) secondCapture;
-                ListingSectionScope scope4 = (ListingSectionScope) param1;
+                androidx.compose.foundation.lazy.LazyItemScope scope4 = (androidx.compose.foundation.lazy.LazyItemScope) param1;
                 Composer composer5 = (Composer) param2;
                 int flags5 = (Integer) param3;
 
@@ -528,7 +530,7 @@ public final class ComposeContentLambda implements Function3 {
 
                 Modifier clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
 
-                qn9 policy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                qn9 policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hostCombine = composer7.getCompoundKeyHash();
                 dcb localMap = composer7.getCurrentCompositionLocalMap();
 
@@ -640,7 +642,7 @@ public final class ComposeContentLambda implements Function3 {
             case 13: {
                 SearchState searchState = (SearchState) firstCapture;
                 Function1 resultHandler3 = (Function1) secondCapture;
-                ListingSectionScope scope5 = (ListingSectionScope) param1;
+                androidx.compose.foundation.lazy.LazyItemScope scope5 = (androidx.compose.foundation.lazy.LazyItemScope) param1;
                 Composer composer10 = (Composer) param2;
                 int flags6 = (Integer) param3;
 
@@ -675,7 +677,7 @@ public final class ComposeContentLambda implements Function3 {
             case 14: {
                 SearchState state = (SearchState) firstCapture;
                 Function2 stateHandler = (Function2) secondCapture;
-                ListingSectionScope scope6 = (ListingSectionScope) param1;
+                androidx.compose.foundation.lazy.LazyItemScope scope6 = (androidx.compose.foundation.lazy.LazyItemScope) param1;
                 Composer composer11 = (Composer) param2;
                 int flags7 = (Integer) param3;
 

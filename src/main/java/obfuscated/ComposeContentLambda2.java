@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import coil.request.ImageRequest;
@@ -234,7 +236,7 @@ public final class ComposeContentLambda2 implements Function3 {
               Combinable clickableModifier = ViewUtils.clickable(chipModifier, (Function0) rememberedClick, false, 15);
               MeasurePolicy boxPolicy = BoxPolicies.forAlignment(ColorScheme2.BOX_ALIGNMENT, false);
               int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-              LocalMap locals = composer.getCurrentCompositionLocalMap();
+              CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
               Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableModifier);
               ComposeUiNode.Companion.getClass();
               Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -314,7 +316,7 @@ public final class ComposeContentLambda2 implements Function3 {
           Boolean enabled = (Boolean) second;
           Function0 secondAction = (Function0) third;
           Function0 thirdAction = (Function0) fourth;
-          ListingSectionScope sectionScope = (ListingSectionScope) receiver;
+          androidx.compose.foundation.lazy.LazyItemScope sectionScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
           Composer composer = (Composer) composerObject;
           int flags = (Integer) changedFlags;
           sectionScope.getClass();
@@ -342,10 +344,10 @@ public final class ComposeContentLambda2 implements Function3 {
             Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(scale, 1.0F), 12.0F, 12.0F, 6.0F,
                 12.0F);
             Alignment2 verticalAlignment = ColorScheme2.ROW_VERTICAL_ALIGNMENT;
-            RowPolicy rowPolicy = ComposeRemember.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer,
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer,
                 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -380,10 +382,10 @@ public final class ComposeContentLambda2 implements Function3 {
                 composer, 2383920, 904);
             ComposableContent3.spacer(composer, SizeModifiers.width(scale, 8.0F));
             FlexParentData weight = new FlexParentData(1.0F, true);
-            ColumnPolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
+            androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
                 ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap textLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Combinable textMaterialized = AppHelpers2.withRememberedModifier(composer, weight);
             // The text column takes the remaining row width through weight 1 with fill true, so
             // the value column and the chevron keep their own size.
@@ -415,10 +417,10 @@ public final class ComposeContentLambda2 implements Function3 {
             // started.
             composer.endNode();
             HorizontalBias trailingAlignment = ColorScheme2.TRAILING_COLUMN_ALIGNMENT;
-            ColumnPolicy valuePolicy = ColumnPolicies.columnPolicy(Arrangement.TRAILING_COLUMN_ARRANGEMENT,
+            androidx.compose.ui.layout.MeasurePolicy valuePolicy = ColumnPolicies.columnPolicy(Arrangement.TRAILING_COLUMN_ARRANGEMENT,
                 trailingAlignment, composer, 54);
             int valueKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap valueLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             Combinable valueMaterialized = AppHelpers2.withRememberedModifier(composer, scale);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -502,7 +504,7 @@ public final class ComposeContentLambda2 implements Function3 {
               // trimmed.
               if (maxWidth > 0) {
                 Iterable iterable = (Iterable) fields;
-                ArrayList widths = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String field : (Iterable<String>) iterable) {
                   widths.add(Integer.valueOf(ComposeHelpers2.measureTextWidth(measurer, horizontalPadding, field)));
                 }

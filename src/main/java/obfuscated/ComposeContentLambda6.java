@@ -32,7 +32,7 @@ public final class ComposeContentLambda6 implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         ChartScope chartScope = (ChartScope) scope;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = (Integer) flagsArg;
         chartScope.getClass();
         // The body runs unless flags has bit 0x10 set and bit 0 clear. In that case the group is
@@ -53,7 +53,7 @@ public final class ComposeContentLambda6 implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
 
-            changed = composer.changed(selectionState) | composer.changedInt(this.index);
+            changed = composer.changed(selectionState) | composer.changed(this.index);
             Function1 valueSupplier = this.valueSupplier;
             changed |= composer.changed(valueSupplier);
             Function0 onClick = this.onClick;

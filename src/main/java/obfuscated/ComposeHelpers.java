@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
@@ -467,9 +471,9 @@ public abstract class ComposeHelpers
       long background = ColorPalette.background;
       Combinable rootModifier = InsetsModifiers.windowInsetsPadding(BackgroundCalls.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), InsetsModifiers.systemBars);
       BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-      MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -498,7 +502,7 @@ public abstract class ComposeHelpers
       HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedColumn = AppHelpers2.withRememberedModifier(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting())
@@ -531,9 +535,9 @@ public abstract class ComposeHelpers
       Combinable backSize = SizeModifiers.size(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 12.0F), 40.0F);
       RoundedCornerShape circle = CornerShapes.circle;
       Combinable backModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickable(SlideCalculatorBase.clip(BackgroundCalls.background(MoeUtils.shadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
-      MeasurePolicy backPolicy = BoxLayouts.measurePolicy(topStart, false);
+      MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedBack = AppHelpers2.withRememberedModifier(composer, backModifier);
       composer.startReusableNode();
       if (composer.getInserting())
@@ -689,9 +693,9 @@ public abstract class ComposeHelpers
     {
       VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       HorizontalArrangement start = Arrangement.horizontalStart;
-      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier base = Modifier.Companion;
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -712,9 +716,9 @@ public abstract class ComposeHelpers
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
-      RowMeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+      androidx.compose.ui.layout.MeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
       int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedFirst = AppHelpers2.withRememberedModifier(composer, firstWeight);
       composer.startReusableNode();
       if (composer.getInserting())
@@ -759,9 +763,9 @@ public abstract class ComposeHelpers
       {
         composer.startReplaceableGroup(606896961);
         Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
-        RowMeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
         Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
         composer.startReusableNode();
         if (composer.getInserting())
@@ -797,9 +801,9 @@ public abstract class ComposeHelpers
       {
         composer.startReplaceableGroup(607797294);
         Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
-        RowMeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-        LocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
         Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
         composer.startReusableNode();
         if (composer.getInserting())
@@ -845,7 +849,7 @@ public abstract class ComposeHelpers
       Combinable cardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -865,9 +869,9 @@ public abstract class ComposeHelpers
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedCard, setModifier, composer);
       VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
       composer.startReusableNode();
       if (composer.getInserting())
@@ -933,7 +937,7 @@ public abstract class ComposeHelpers
       HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -1006,7 +1010,7 @@ public abstract class ComposeHelpers
       HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedForm = AppHelpers2.withRememberedModifier(composer, formModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -1036,9 +1040,9 @@ public abstract class ComposeHelpers
       resultModifier = base;
       TextCalls.text(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
       Combinable rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
-      RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting())

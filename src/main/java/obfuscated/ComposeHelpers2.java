@@ -520,7 +520,7 @@ public abstract class ComposeHelpers2 {
                     BackgroundModifiers.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
                     16.0F, 0.0F, 8.0F, 0.0F, 10);
             HorizontalAlignment alignment = LayoutPolicies.alignment;
-            RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), LayoutPolicies.verticalSpacing, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), LayoutPolicies.verticalSpacing, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, container);

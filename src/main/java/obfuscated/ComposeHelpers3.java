@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import androidx.compose.ui.text.font.FontFamily;
 import coil.request.ImageRequest;
 
@@ -162,7 +164,7 @@ public abstract class ComposeHelpers3 {
             // results that differ by 14,400,000 ms between UTC and UTC+4.
             result = TimeConversions.toInstant(timestamp, ZoneIdWrapper.defaultZone).toEpochMillis();
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new kotlin.Result.Failure(th);
         }
 
         return ((Number) (FailureWrapper.exceptionOrNull(result) != null ? Long.valueOf(0L) : result)).longValue();
@@ -436,7 +438,7 @@ public abstract class ComposeHelpers3 {
                 }
                 CollectionsAdd.addAll((Iterable) termStrings, expanded);
             }
-            ArrayList wrapped = new ArrayList<>(CollectionSizes.sizeOrDefault(expanded, 10));
+            ArrayList wrapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(expanded, 10));
             int expandedSize = expanded.size();
             int termIndex = 0;
             while (termIndex < expandedSize) {
@@ -446,7 +448,7 @@ public abstract class ComposeHelpers3 {
             }
             CollectionsAdd.addAll(wrapped, wrappedTerms);
         }
-        ArrayList groupedTerms = new ArrayList<>(CollectionSizes.sizeOrDefault(otherGroups, 10));
+        ArrayList groupedTerms = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(otherGroups, 10));
         int otherSize = otherGroups.size();
         int otherIndex = 0;
         while (otherIndex < otherSize) {
@@ -1115,7 +1117,7 @@ public abstract class ComposeHelpers3 {
             Effects.launchedEffect(currentState, (PairCallback) effectObj, composer);
             HorizontalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Combinable columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(combinable, 1.0F), null, 3);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1263,7 +1265,7 @@ public abstract class ComposeHelpers3 {
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable columnModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1294,7 +1296,7 @@ public abstract class ComposeHelpers3 {
             if (loadState instanceof LoadingState) {
                 composer.startReplaceGroup(1857154067);
                 Combinable rowModifier = ScrollStates.horizontalScroll(Paddings.paddingSymmetric(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), ScrollStates.rememberScrollState(composer), false);
-                RowPolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalsMap rowLocals = composer.currentLocals();
                 Combinable rowMaterialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1821,7 +1823,7 @@ public abstract class ComposeHelpers3 {
             VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1885,7 +1887,7 @@ public abstract class ComposeHelpers3 {
                 composer.updateRememberedValue(clickObj);
             }
             Combinable rowModifier = Paddings.padding(Clickables.clickable(fillWidth, (Thunk) clickObj, false, 15), 12.0F);
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, rowModifier);
@@ -1914,12 +1916,12 @@ public abstract class ComposeHelpers3 {
             ImageRequest request = requestBuilder.build();
             Combinable imageModifier = SizeModifiers.size(root, 47.0F);
             long imageBackground = AppColors.surfaceLight;
-            ShapeSpec shape = ShapeFactory.circle;
+            androidx.compose.ui.graphics.Shape shape = ShapeFactory.circle;
             AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(Backgrounds.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Combinable columnModifier = Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentLocals();
             Combinable columnMaterialized = ModifierNodes.materialize(composer, columnModifier);
@@ -1962,7 +1964,7 @@ public abstract class ComposeHelpers3 {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable modifier = MeasureHelper.clip(Borders.border(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
                     ShapeFactory.rounded(6.0F)), ShapeFactory.rounded(6.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, modifier);
@@ -2043,7 +2045,7 @@ public abstract class ComposeHelpers3 {
             Effects.launchedEffect(section, effect, composer);
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable modifier = Paddings.paddingHV(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Combinable materialized = ModifierNodes.materialize(composer, modifier);
@@ -2179,7 +2181,7 @@ public abstract class ComposeHelpers3 {
         } finally {
             ThreadContextOps.restore(coroutineContext, oldValue);
         }
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
         }
         return result;

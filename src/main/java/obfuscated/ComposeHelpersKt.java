@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -669,7 +671,7 @@ public abstract class ComposeHelpersKt {
         }
         int dirty = (changed & 0x30) == 0 ? dirtyBase | (composer.changedInstance(onBrokerClick) ? 32 : 16) : dirtyBase;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1243,7 +1245,7 @@ public abstract class ComposeHelpersKt {
             long white = ColorCalls.WHITE;
             Modifier containerModifier = SizeModifiers.wrapContentHeight(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundModifiers.background(resolvedModifier, white, PlaceholderComposables.rectangleShape).then(SizeModifiers.fillMaxSize), 13.0F), null, 3);
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
@@ -1276,7 +1278,7 @@ public abstract class ComposeHelpersKt {
             }
             composer.endReplaceGroup();
             Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
-            ColumnPolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -1299,7 +1301,7 @@ public abstract class ComposeHelpersKt {
                     null, bodyStyle, composer, 432, 0, 261112);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 60.0F, composer);
             Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
@@ -1593,7 +1595,7 @@ public abstract class ComposeHelpersKt {
                 PurposeStep step = (PurposeStep) iterator.next();
                 // Steps up to and including the current one use the active colour. With the
                 // current ordinal at 1, segments 0 and 1 are active and the rest are inactive.
-                BoxLayouts.box(BackgroundModifiers.background(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(new LayoutWeight(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
+                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(new LayoutWeight(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
                         step.ordinal() <= currentStep.ordinal() ? ThemeColors.current.activeStep : ThemeColors.current.inactiveStep, CornerShapes.roundCorners(5.0F)), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1675,7 +1677,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1769,7 +1771,7 @@ public abstract class ComposeHelpersKt {
                 }
                 return;
             }
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1855,7 +1857,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1974,7 +1976,7 @@ public abstract class ComposeHelpersKt {
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2075,7 +2077,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2288,7 +2290,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxLayouts.rememberBoxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import coil.request.ImageRequest;
@@ -851,7 +853,7 @@ public abstract class ComposeHelpersKt2 {
         if (((allDirty & 0x493) != 1170 || !composer.getSkipping())) {
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier materialized = Modifiers.materialize(composer, empty);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -939,7 +941,7 @@ public abstract class ComposeHelpersKt2 {
             RowArrangement start = Arrangement.INSTANCE.getStart();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -964,7 +966,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -979,7 +981,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier titleRowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
             RowComposable titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = Modifiers.materialize(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1004,7 +1006,7 @@ public abstract class ComposeHelpersKt2 {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable badgeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeRowMaterialized = Modifiers.materialize(composer, badgeRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1048,7 +1050,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier thumbnailSize = DpUtils.height(DpUtils.width(Modifier.Companion, 70.0F), 80.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, thumbnailSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1131,7 +1133,7 @@ public abstract class ComposeHelpersKt2 {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1170,7 +1172,7 @@ public abstract class ComposeHelpersKt2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1193,7 +1195,7 @@ public abstract class ComposeHelpersKt2 {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier rowMaterialized = Modifiers.materialize(composer, empty);
             composer.startReusableNode();
@@ -1264,7 +1266,7 @@ public abstract class ComposeHelpersKt2 {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1357,7 +1359,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier padded = PaintSources.windowInsetsPadding(background, Insets.current(composer).systemBars);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padded);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1390,7 +1392,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1564,7 +1566,7 @@ public abstract class ComposeHelpersKt2 {
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1773,7 +1775,7 @@ public abstract class ComposeHelpersKt2 {
      * This is item content for the similar-properties list. It has no restart group of its own, so
      * it only recomposes with its caller.
      */
-    public static final void SimilarPropertyItem(ImmutableList2 s, UnaryCallback onAction, ListingSectionScope listingSectionScope, int index,
+    public static final void SimilarPropertyItem(ImmutableList2 s, UnaryCallback onAction, androidx.compose.foundation.lazy.LazyItemScope listingSectionScope, int index,
             Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
             changed = (composer.changed(index) ? 32 : 16) | changed;
@@ -1820,7 +1822,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier padding = Paddings.paddingSymmetric(DpUtils.fillMaxWidth(empty, 1.0F), 4.0F, 0.0F, 2);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1848,7 +1850,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1885,7 +1887,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier cardSize = DpUtils.size(empty, 165.0F, 198.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, cardSize);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -1939,7 +1941,7 @@ public abstract class ComposeHelpersKt2 {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, Modifier.Companion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2021,7 +2023,7 @@ public abstract class ComposeHelpersKt2 {
             int shifted = dirty >> 3;
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2104,7 +2106,7 @@ public abstract class ComposeHelpersKt2 {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composer, clickable);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2131,7 +2133,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier dotModifier = Paddings.paddingAll(DpUtils.height(empty, 17.0F), 6.0F);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Modifiers.materialize(composer, dotModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -32,7 +32,7 @@ public final class ComposeItemContent implements QuadFunction {
 
     @Override
     public final Object apply(Object receiver, Object p2, Object p3, Object p4) {
-        ListingSectionScope scope = (ListingSectionScope) receiver;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
         int index = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int flags = ((Number) p4).intValue();
@@ -50,7 +50,7 @@ public final class ComposeItemContent implements QuadFunction {
         // i is 18, 18 & 147 is 18, and the item composes.
         if (((i & 147) != 146 || !composer.getSkipping())) {
             // Throws if index is outside items.
-            ListingItem element = (ListingItem) items.get(index);
+            Theme element = (Theme) items.get(index);
             // Must pair with the endGroup below. The skip branch closes the group with
             // skipToGroupEnd instead.
             composer.startReplaceGroup(1832156422);
@@ -61,7 +61,7 @@ public final class ComposeItemContent implements QuadFunction {
             Function1 image = bodyContent;
 
             ProvidedStyles.provideWithDefaults(null, null, null,
-                    ComposeHelpers2.rememberSideEffectHolder(1948451686,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1948451686, true,
                         new FloorPlanContentLambda(
                                 element,
                                 hpadding,
@@ -70,7 +70,7 @@ public final class ComposeItemContent implements QuadFunction {
                                 index,
                                 image,
                                 enabled
-                        ), composer), composer, 3072, 7);
+                        ), composer, 54), composer, 3072, 7);
 
             composer.endReplaceGroup();
         } else {

@@ -78,7 +78,7 @@ public final class ComposeLambda6 implements Function3 {
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = AppHelpers2.withRememberedModifier(composer, columnModifier);
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Opens the column node. It is closed by the second of the two end(true)
@@ -122,10 +122,10 @@ public final class ComposeLambda6 implements Function3 {
                                 null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
                         Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 16.0F, 0.0F,
                                 0.0F, 13);
-                        RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda(7), null),
                                 androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                        LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = AppHelpers2.withRememberedModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -209,7 +209,7 @@ public final class ComposeLambda6 implements Function3 {
                     AppUtils2.rememberEffectHandler1(unit, (Function2) effect, composer);
                     MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();

@@ -981,7 +981,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 if (filters != null) {
                     if (!((Collection) filters.bedrooms).isEmpty()) {
                         Iterable bedrooms = (Iterable) filters.bedrooms;
-                        ArrayList bedroomStrings = new ArrayList<>(CollectionSizes.sizeOrDefault(bedrooms, 10));
+                        ArrayList bedroomStrings = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bedrooms, 10));
                         for (Number number : (Iterable<Number>) bedrooms) {
                             bedroomStrings.add(String.valueOf(number.intValue()));
                         }

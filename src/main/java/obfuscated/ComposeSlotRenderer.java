@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.IconCalls;
 
@@ -58,7 +60,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 }
                 return unit;
             case 1:
-                ListingSectionScope listingSectionScope = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listingSectionScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 listingSectionScope.getClass();
@@ -91,7 +93,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 Modifier modifier = DpUtils.height(DpUtils.fillWidth(slotScope.slotModifier(cacheKey2), 1.0F), 3.0F);
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                 int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
-                LocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer4, modifier);
                 UiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();

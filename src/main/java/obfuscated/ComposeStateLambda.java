@@ -29,7 +29,7 @@ public final class ComposeStateLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The changed flags are always built from 1. The second invoke argument is ignored.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        CardBodyKt.RenderCardBody(this.config, this.enabled, this.hasTrailing, this.callback, composer, changed);
+        CommonUtils.RenderCardBody(this.config, this.enabled, this.hasTrailing, this.callback, composer, changed);
         return Unit.INSTANCE;
     }
 }

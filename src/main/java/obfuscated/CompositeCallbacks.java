@@ -46,6 +46,6 @@ public final class CompositeCallbacks implements PathSource, Action2 {
     }
 
     @Override // obfuscated.PathSource
-    public final void onPathsChanged(List list, List list2) {
+    public final void setContents(List list, List list2) {
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -32,10 +33,10 @@ public final class ComputeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
-                UiUtils.ScrollableRow(items, action, composer, ColorMatrices.keyOf(1));
+                UiUtils.ScrollableRow(items, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
-                ComposeHelpers2.OtpLimitList(items, action, 2, composer, ColorMatrices.keyOf(49));
+                ComposeHelpers2.OtpLimitList(items, action, 2, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitValue;
         }
     }

@@ -33,14 +33,14 @@ public final class ContentGroup implements OverlayRenderer, PathProvider, Action
      * Contents come from every shape item that resolves to one. The transform comes from the first
      * transform item only; later transform items are ignored.
      */
-    public ContentGroup(LottieDrawable drawable, BaseLayer layer, ShapeGroup shapeGroup, ResultValue resultValue) {
+    public ContentGroup(LottieDrawable drawable, BaseLayer layer, ShapeGroup shapeGroup, com.airbnb.lottie.LottieComposition resultValue) {
         this(drawable, layer, shapeGroup.name, shapeGroup.hidden,
                 createContents(drawable, layer, shapeGroup.shapes, resultValue),
                 findTransformSource(shapeGroup.shapes));
     }
 
     // Builds a content for every shape item that produces one.
-    private static ArrayList createContents(LottieDrawable drawable, BaseLayer layer, List nodes, ResultValue resultValue) {
+    private static ArrayList createContents(LottieDrawable drawable, BaseLayer layer, List nodes, com.airbnb.lottie.LottieComposition resultValue) {
         final ArrayList contents = new ArrayList(nodes.size());
         for (int i = 0; i < nodes.size(); i++) {
             ContentFactory pointer = (ContentFactory) nodes.get(i);

@@ -18,7 +18,7 @@ public final class ContentInvoker implements Function2 {
 
     public final Function1 trailing;
 
-    public final ShapeSpec shape;
+    public final androidx.compose.ui.graphics.Shape shape;
 
     public final ColorSet colors;
 
@@ -28,7 +28,7 @@ public final class ContentInvoker implements Function2 {
 
     public final int changed;
 
-    public ContentInvoker(CacheKey5 viewModel, String label, Combinable scope, Function1 leading, Function1 trailing, ShapeSpec shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
+    public ContentInvoker(CacheKey5 viewModel, String label, Combinable scope, Function1 leading, Function1 trailing, androidx.compose.ui.graphics.Shape shape, ColorSet colors, ColorFilterValue modifier, int flags, int changed) {
         this.viewModel = viewModel;
         this.label = label;
         this.scope = scope;

@@ -137,7 +137,7 @@ public final class ContentLambda4 implements l06 {
         switch (this.classId) {
             case 0: {
                 RetryCallback onRetry = (RetryCallback) this.captured;
-                ListingSectionScope Section = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope Section = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // The body runs unless the flags say the caller can skip. (intValue & 17) != 16 is
@@ -165,7 +165,7 @@ public final class ContentLambda4 implements l06 {
             }
             case 1: {
                 ListingState state = (ListingState) this.captured;
-                ListingSectionScope Section2 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope Section2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (((intValue2 & 17) != 16 || !composer3.getSkipping())) {
@@ -354,7 +354,7 @@ public final class ContentLambda4 implements l06 {
             }
             case 4: {
                 Modifier modifier22 = (Modifier) this.captured;
-                ListingSectionScope Section3 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope Section3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 if (((intValue4 & 17) != 16 || !composer5.getSkipping())) {
@@ -526,7 +526,7 @@ public final class ContentLambda4 implements l06 {
                             if (baseSchedule == null) {
                                 baseSchedule = schedule;
                             }
-                            ScheduleInfo updatedSchedule = ScheduleInfo.copy$default(baseSchedule, recurrence, zBooleanValue3, 12);
+                            ScheduleInfo updatedSchedule = ScheduleInfo.copy(baseSchedule, recurrence, zBooleanValue3, 12);
                             jmf session = new jmf(agentCard.a, currentId, zBooleanValue3, frequency, updatedSchedule, agentCard.f, agentCard.g, agentCard.h, agentCard.i, agentCard.j, agentCard.k, agentCard.l, agentCard.m, agentCard.n, agentCard.o, agentCard.p, agentCard.q, agentCard.r, agentCard.s, agentCard.t, agentCard.u, agentCard.v, agentCard.w, agentCard.x, agentCard.y, agentCard.z, agentCard.A, agentCard.B, agentCard.C, agentCard.D, agentCard.E, agentCard.F, agentCard.G, agentCard.H, agentCard.I);
                             Map updatedSessions;
                             // An empty map yields an immutable single-entry map. A non-empty map
@@ -582,7 +582,7 @@ public final class ContentLambda4 implements l06 {
             }
             case 13: {
                 NeighbourhoodUiState it2 = (NeighbourhoodUiState) this.captured;
-                ListingSectionScope itemScope = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 if (((intValue6 & 17) != 16 || !composer11.getSkipping())) {
@@ -596,7 +596,7 @@ public final class ContentLambda4 implements l06 {
             }
             case 14: {
                 PlacesSource resultState = (PlacesSource) this.captured;
-                ListingSectionScope Section4 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope Section4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 if (((intValue7 & 17) != 16 || !composer12.getSkipping())) {

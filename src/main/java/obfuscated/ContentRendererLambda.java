@@ -18,7 +18,7 @@ public final class ContentRendererLambda implements Function2 {
     public final HorizontalBias onClick;
     public final ContentSlot onLongClick;
     public final ContentSlot contentPadding;
-    public final ShapeSpec shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final HorizontalBias textStyle;
     public final TextStyle contentColors;
     public final float cornerRadius;
@@ -27,7 +27,7 @@ public final class ContentRendererLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, ShapeSpec shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, eoh modifierSet, Function3 viewState, int changed, int defaults) {
+    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, androidx.compose.ui.graphics.Shape shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, eoh modifierSet, Function3 viewState, int changed, int defaults) {
         this.backgroundBrush = backgroundBrush;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

@@ -23,7 +23,7 @@ public final class ContentScreenBinder {
     public final LifecycleHolder lifecycleOwner;
     public final TransactionDetailNavigator scope;
     public final ScreenNavigator navigator;
-    public final AnalyticsEvents dataSource;
+    public final AnalyticsTracker3 dataSource;
     public TextView titleText;
     public TextView subtitleText;
     public Group badgeGroup;
@@ -53,7 +53,7 @@ public final class ContentScreenBinder {
                                LifecycleHolder lifecycleOwner,
                                TransactionDetailNavigator scope,
                                ScreenNavigator navigator,
-                               AnalyticsEvents dataSource) {
+                               AnalyticsTracker3 dataSource) {
         this.context = context;
         this.parentView = parentView;
         this.lifecycleOwner = lifecycleOwner;

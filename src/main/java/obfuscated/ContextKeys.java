@@ -5,7 +5,7 @@ package obfuscated;
  */
 public abstract class ContextKeys {
 
-    public static final ContextKey CALL_CONTEXT = new ContextKey("call-context");
+    public static final kotlinx.coroutines.CoroutineName CALL_CONTEXT = new kotlinx.coroutines.CoroutineName("call-context");
 
     public static final NamedKey CLIENT_CONFIG = new NamedKey("client-config");
 }

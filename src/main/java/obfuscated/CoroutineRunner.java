@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -497,7 +499,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long borderColor = ColorCalls.withAlpha(0.1f, ColorValues.PRIMARY);
-            ShapeSpec shape = CategoryFactory.defaultShape;
+            androidx.compose.ui.graphics.Shape shape = CategoryFactory.defaultShape;
             Modifier styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);
             Object remembered = composer.rememberedValue();
             ClickCallback2 empty = ComposerDefaults.EMPTY;
@@ -512,7 +514,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             Modifier padded = PaddingCalls.padding(ListUtils.applyModifierDefaults(styled, action, null, false, null, (Function0) onClick, 28), f, f2, f, CoroutineUtils.currentDensity(composer) + f2);
             LayoutMeasurePolicy measurePolicy = ColorSchemeFactory.createMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer, padded);
             NodeConstructors.COMPANION.getClass();
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();

@@ -16,7 +16,7 @@ public abstract class CoroutineStackTraceUtil {
             // does not fail because of it.
             object0 = ContinuationImpl6.class.getCanonicalName();
         } catch (Throwable e) {
-            object0 = new ResultFailure(e);
+            object0 = new kotlin.Result.Failure(e);
         }
         String s1 = (String) (d6d.a(object0) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : object0);
@@ -24,7 +24,7 @@ public abstract class CoroutineStackTraceUtil {
         try {
             object1 = CoroutineStackTraceUtil.class.getCanonicalName();
         } catch (Throwable e) {
-            object1 = new ResultFailure(e);
+            object1 = new kotlin.Result.Failure(e);
         }
         String s2 = (String) (d6d.a(object1) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : object1);

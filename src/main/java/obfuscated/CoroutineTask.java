@@ -1144,7 +1144,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                                 saleStatus = SaleStatus.UNKNOWN;
                                             }
 
-                                            int capacity = CollectionSizes.sizeOrDefault(withKey, 10);
+                                            int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(withKey, 10);
                                             ArrayList alerts = new ArrayList<>(capacity);
                                             int alertCount = withKey.size();
                                             for (int index = 0; index < alertCount; index++) {

@@ -22,15 +22,15 @@ public final class CorruptionErrorHandler implements DatabaseErrorHandler {
     public final void onCorruption(SQLiteDatabase sQLiteDatabase) {
         int state = DatabaseOpenHelper.state;
         MultiRoleAdapter queryCacheReference = this.reference;
-        ReflectionCache wrapper = (ReflectionCache) queryCacheReference.delegate;
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase wrapper = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) queryCacheReference.delegate;
         // The cached wrapper is reused only when it wraps this same database. Otherwise it is
         // replaced.
-        if (wrapper == null || !wrapper.database.equals(sQLiteDatabase)) {
-            wrapper = new ReflectionCache(sQLiteDatabase);
+        if (wrapper == null || !wrapper.isDelegate(sQLiteDatabase)) {
+            wrapper = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(sQLiteDatabase);
             queryCacheReference.delegate = wrapper;
         }
 
-        SQLiteDatabase sQLiteDatabase2 = wrapper.database;
+        SQLiteDatabase sQLiteDatabase2 = sQLiteDatabase;
         Log.e("SupportSQLite", "Corruption reported by sqlite on database: " + wrapper + ".path");
         // A closed database is deleted by its path. A null path deletes nothing.
         if (!sQLiteDatabase2.isOpen()) {

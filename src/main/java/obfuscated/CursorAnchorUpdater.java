@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.input.OffsetMapping;
+
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +29,7 @@ public final class CursorAnchorUpdater
     public boolean includeLineBounds;
 
     public ycf value;
-    public Layout2 offsetMapping;
+    public OffsetMapping offsetMapping;
     public ScrollEvent textLayoutResult;
     public Rect visibleBounds;
     public Rect editorBounds;
@@ -78,7 +80,7 @@ public final class CursorAnchorUpdater
 
         ycf             textFieldValue   = this.value;
         long            imeValueSelection = textFieldValue.b;
-        Layout2         offsetMap        = this.offsetMapping;
+        OffsetMapping   offsetMap        = this.offsetMapping;
         ScrollEvent     textLayoutResult = this.textLayoutResult;
         Rect  visibleBounds    = this.visibleBounds;
         Rect  editorBounds     = this.editorBounds;

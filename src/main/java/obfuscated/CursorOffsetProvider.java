@@ -34,7 +34,7 @@ public final class CursorOffsetProvider extends AbstractArityFunction implements
                     long l = cursorRange.rangeStart();
                     // rangeStart packs two ints into one long, high 32 bits and low 32 bits, which
                     // are split and repacked before the offset for the current axis is read.
-                    float start = GeneralUtils.getOffsetByAxis(BoundsMessages.pack((int)(l >> 32), (int)(l & 0xFFFFFFFFL)), cursorSource.axis());
+                    float start = GeneralUtils.getOffsetByAxis(ComposeHelpersKt.packFloatPair((int)(l >> 32), (int)(l & 0xFFFFFFFFL)), cursorSource.axis());
                     long l2 = cursorRange.rangeEnd();
                     int n2 = cursorSource.axis().ordinal();
                     long extent;
@@ -76,7 +76,7 @@ public final class CursorOffsetProvider extends AbstractArityFunction implements
                     int size = (int) l;
                     long start = cursorRange.rangeStart();
                     // Measures from the far end: size 100 and start 30 give 69.
-                    offset = size - GeneralUtils.getOffsetByAxis(BoundsMessages.pack((int)(start >> 32), (int)(start & 0xFFFFFFFFL)), cursorSource.axis()) - 1.0f;
+                    offset = size - GeneralUtils.getOffsetByAxis(ComposeHelpersKt.packFloatPair((int)(start >> 32), (int)(start & 0xFFFFFFFFL)), cursorSource.axis()) - 1.0f;
                 }
                 f = Float.valueOf(offset);
                 return f;

@@ -291,7 +291,7 @@ public abstract class CursorUtil implements Named {
         }
         if(composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 14 passes on only the bits for onDismiss.
-            ViewUtils.modalSheet(onDismiss, null, null, 0.0f, false, CornerShapes.roundedTop(20.0f, 20.0f), ColorPalette.SHEET_BACKGROUND, 0L, 0L, ActionOptionsFactory.DEFAULT, null, null, ImageUrls.rememberSideEffectHolder(909630704, new ComposeLambda6(secondAction, firstAction, 0), composer), composer, dirty & 14 | 0x180000, 3078, 7070);
+            ViewUtils.modalSheet(onDismiss, null, null, 0.0f, false, CornerShapes.roundedTop(20.0f, 20.0f), ColorPalette.SHEET_BACKGROUND, 0L, 0L, ActionOptionsFactory.DEFAULT, null, null, ComposeHelpers2.rememberSideEffectHolder(909630704, new ComposeLambda6(secondAction, firstAction, 0), composer), composer, dirty & 14 | 0x180000, 3078, 7070);
         }
         else {
             composer.skipToGroupEnd();

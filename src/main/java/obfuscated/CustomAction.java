@@ -21,6 +21,6 @@ public final class CustomAction extends TaggedHolder2 {
         sb.append(", payload=");
         sb.append((JSONObject) this.secondary);
         sb.append(", customPayload='");
-        return StringBuilderHelper.finish(sb, this.customPayload, "')");
+        return StringConcat.appendTwo(sb, this.customPayload, "')");
     }
 }

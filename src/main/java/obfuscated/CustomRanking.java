@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @Serializable(with = CustomRankingCriterion.Companion.class)
 public abstract class CustomRanking {
     public static final CustomRankingCriterion.Companion Companion = CustomRankingCriterion.Companion;
-    public static final TextSerializer serializer = TextSerializer.INSTANCE;
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
     /**
      * Must stay after serializer: static fields initialise in order, so the descriptor reads an
      * already set serializer.

@@ -6,7 +6,7 @@ import java.io.Closeable;
  * Extends Closeable, so it works with try-with-resources and close() may throw IOException.
  */
 public interface DatabaseHandle extends Closeable {
-   ReflectionCache getReflectionCache();
+   androidx.sqlite.db.SupportSQLiteDatabase getReflectionCache();
 
    String getDatabaseName();
 

@@ -33,7 +33,7 @@ public final class DatabaseMigration extends ItemBinder {
      * left by the steps before it and fails if run a second time.
      */
     @Override
-    public final void bind(ReflectionCache db) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteDatabase db) {
         switch (version) {
             case 0:
                 // No IF EXISTS, so recent_location must already exist or this step fails here.
@@ -1146,7 +1146,7 @@ public final class DatabaseMigration extends ItemBinder {
      * names. Each ALTER runs on its own, and a column that already exists makes its statement
      * fail.
      */
-    public static void addAdColumns(String tableName, ReflectionCache db) {
+    public static void addAdColumns(String tableName, androidx.sqlite.db.SupportSQLiteDatabase db) {
         SqlHelper.execSQL(db, "ALTER TABLE " + tableName + " ADD COLUMN ad_image_url TEXT DEFAULT NULL;", null);
         SqlHelper.execSQL(db, "ALTER TABLE " + tableName + " ADD COLUMN ad_location_l3_name_en TEXT DEFAULT NULL;", null);
         SqlHelper.execSQL(db, "ALTER TABLE " + tableName + " ADD COLUMN ad_location_l3_name_lc TEXT DEFAULT NULL;", null);

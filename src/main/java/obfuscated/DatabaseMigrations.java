@@ -170,7 +170,7 @@ public abstract class DatabaseMigrations {
     /**
      * Rewrites the "keywords" JSON column in the given table so each entry keeps only its name and slug.
      */
-    public static void normalizeKeywords(String tableName, ReflectionCache db) {
+    public static void normalizeKeywords(String tableName, androidx.sqlite.db.SupportSQLiteDatabase db) {
         // A missing table is a no-op, so this can run against schemas that never had the table.
         if (!tableExists(tableName, db)) {
             return;
@@ -212,7 +212,7 @@ public abstract class DatabaseMigrations {
                         String newJson = gson.toJson(normalized);
                         // Only the keywords column changes, so the set of rows the open cursor
                         // walks stays the same.
-                        db.execSqlWithArgs(
+                        db.execSQL(
                                 "UPDATE `" + tableName + "` SET `keywords` = ? WHERE `id` = ?",
                                 new Object[]{newJson, rowId});
                     }
@@ -224,7 +224,7 @@ public abstract class DatabaseMigrations {
     /**
      * Checks if a table exists in the database.
      */
-    public static boolean tableExists(String tableName, ReflectionCache db) {
+    public static boolean tableExists(String tableName, androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Any failure while querying counts as "no such table", so callers skip their work instead
         // of throwing.
         try {
@@ -285,7 +285,7 @@ public abstract class DatabaseMigrations {
     /**
      * Resets to an empty list every keywords value that does not pass {@link #hasOnlyAllowedKeywordKeys}.
      */
-    public static void clearNonEnglishKeywords(String tableName, ReflectionCache db) {
+    public static void clearNonEnglishKeywords(String tableName, androidx.sqlite.db.SupportSQLiteDatabase db) {
         if (!tableExists(tableName, db)) {
             return;
         }
@@ -313,7 +313,7 @@ public abstract class DatabaseMigrations {
         }
         for (int rowId : emptyKeywordsIds) {
             // The replacement is the literal JSON text "[]".
-            db.execSqlWithArgs(
+            db.execSQL(
                     "UPDATE `" + tableName + "` SET `keywords` = ? WHERE `id` = ?",
                     new Object[]{"[]", rowId});
         }
@@ -322,7 +322,7 @@ public abstract class DatabaseMigrations {
     /**
      * Checks if the given column exists on the table
      */
-    public static boolean hasColumn(ReflectionCache db, String table, String columnName) {
+    public static boolean hasColumn(androidx.sqlite.db.SupportSQLiteDatabase db, String table, String columnName) {
         // The match is exact and case-sensitive. Unlike in addSearchQueryColumn, query errors
         // propagate to the caller.
         Cursor c = db.query(
@@ -343,7 +343,7 @@ public abstract class DatabaseMigrations {
     /**
      * Adds the given integer column to the property_search_query table unless it already exists.
      */
-    public static void addSearchQueryColumn(String columnName, ReflectionCache db) {
+    public static void addSearchQueryColumn(String columnName, androidx.sqlite.db.SupportSQLiteDatabase db) {
         Cursor c = null;
         try {
             c = db.query(
@@ -358,7 +358,7 @@ public abstract class DatabaseMigrations {
             }
             // SQLite requires a default when adding a NOT NULL column, and existing rows receive
             // 0.
-            db.execSql("ALTER TABLE `property_search_query` ADD COLUMN `" + columnName + "` INTEGER NOT NULL DEFAULT '0'");
+            db.execSQL("ALTER TABLE `property_search_query` ADD COLUMN `" + columnName + "` INTEGER NOT NULL DEFAULT '0'");
         } catch (Exception e) {
             // Errors are reported and swallowed, so the caller continues even if the column was
             // not added.
@@ -373,10 +373,10 @@ public abstract class DatabaseMigrations {
     /**
      * Creates a table with the ovation_metric_info schema under the given name.
      */
-    public static void createMetricInfoTable(String tableName, ReflectionCache db) {
+    public static void createMetricInfoTable(String tableName, androidx.sqlite.db.SupportSQLiteDatabase db) {
         // There is no IF NOT EXISTS, so this throws if the name is taken. The column list must
         // stay in step with the INSERT ... SELECT in rebuildMetricInfoTable.
-        db.execSql(
+        db.execSQL(
                 "CREATE TABLE `" + tableName + "` (" +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL," +
                         "`client_device_id` TEXT," +
@@ -433,16 +433,16 @@ public abstract class DatabaseMigrations {
     /**
      * Rebuilds the ovation_metric_info table, replacing empty bathroom/bedroom counts, area and price with '0'.
      */
-    public static void rebuildMetricInfoTable(ReflectionCache db) {
+    public static void rebuildMetricInfoTable(androidx.sqlite.db.SupportSQLiteDatabase db) {
         final String tempTable = "ovation_metric_info_temp";
         // Clears any table left under the temp name, because createMetricInfoTable fails if it
         // already exists.
-        db.execSql("DROP TABLE IF EXISTS `" + tempTable + "`");
+        db.execSQL("DROP TABLE IF EXISTS `" + tempTable + "`");
         createMetricInfoTable(tempTable, db);
         // Ids are copied unchanged. NULL and '' both become '0', which keeps the NOT NULL ad_area
         // and ad_price columns from rejecting rows. For example, ad_area '' becomes 0.0,
         // ad_bedroom_count NULL becomes '0', and ad_price '12.5' becomes 12.5.
-        db.execSql(
+        db.execSQL(
                 "INSERT INTO `" + tempTable + "` " +
                         "(`id`,`client_device_id`,`client_session_id`,`ad_source`,`ad_type`,`ad_external_id`," +
                         "`app_type`,`metric_entity`,`metric_source`,`client_user_external_id`,`linked_trace_id`,`phone`," +
@@ -476,7 +476,7 @@ public abstract class DatabaseMigrations {
         );
         // The old table is dropped only after the copy has run, and the rename then puts the
         // rebuilt table under the expected name.
-        db.execSql("DROP TABLE `ovation_metric_info`");
-        db.execSql("ALTER TABLE `" + tempTable + "` RENAME TO `ovation_metric_info`");
+        db.execSQL("DROP TABLE `ovation_metric_info`");
+        db.execSQL("ALTER TABLE `" + tempTable + "` RENAME TO `ovation_metric_info`");
     }
 }

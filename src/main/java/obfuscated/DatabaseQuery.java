@@ -42,10 +42,10 @@ public final class DatabaseQuery implements Function1 {
                         statement.bindLong(2, count);
                         // Column indexes are looked up by name once, so a missing column throws
                         // before any row is read.
-                        int idIndex = CommonUtils2.columnIndexOrThrow(statement, "id");
-                        int propertyIdIndex = CommonUtils2.columnIndexOrThrow(statement, "property_id");
-                        int viewedTimeIndex = CommonUtils2.columnIndexOrThrow(statement, "property_viewed_time");
-                        int statusIndex = CommonUtils2.columnIndexOrThrow(statement, "viewed_status");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int propertyIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "property_id");
+                        int viewedTimeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "property_viewed_time");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "viewed_status");
                         arrayList = new ArrayList();
                         while (statement.step()) {
                             // The id and status columns are narrowed from long to int.
@@ -68,10 +68,10 @@ public final class DatabaseQuery implements Function1 {
                     try {
                         statement.bindLong(1, start);
                         statement.bindLong(2, count);
-                        int idIndex = CommonUtils2.columnIndexOrThrow(statement, "id");
-                        int propertyIdIndex = CommonUtils2.columnIndexOrThrow(statement, "property_id");
-                        int viewedTimeIndex = CommonUtils2.columnIndexOrThrow(statement, "property_viewed_time");
-                        int statusIndex = CommonUtils2.columnIndexOrThrow(statement, "viewed_status");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int propertyIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "property_id");
+                        int viewedTimeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "property_viewed_time");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "viewed_status");
                         arrayList = new ArrayList();
                         while (statement.step()) {
                             int id = (int) statement.getLong(idIndex);

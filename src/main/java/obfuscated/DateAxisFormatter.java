@@ -33,7 +33,7 @@ public final class DateAxisFormatter extends FloatFormatter {
         LinkedHashMap map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (Object entry : entries) {
             // Entries that round to the same int replace earlier ones, so the last one wins.
-            map.put(MathKt.roundToInt(((ChartEntry) entry).value), entry);
+            map.put(MathKt.roundToInt(((ChartEntry) entry).x), entry);
         }
         this.valuesByDate = map;
     }
@@ -47,7 +47,7 @@ public final class DateAxisFormatter extends FloatFormatter {
             try {
                 // Dollar signs are removed before parsing as yyyy-MM-dd; a missing entry or
                 // unparseable label gives an empty string.
-                String replace = StringsKt.replace(entry.label.toString(), "$", "", false);
+                String replace = StringsKt.replace(entry.data.toString(), "$", "", false);
                 date = this.dayFormat.parse(replace);
             } catch (ParseException ex) {
                 Logger.logCrashlyticsException(ex);

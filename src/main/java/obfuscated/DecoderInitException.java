@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 public final class DecoderInitException extends Exception {
 
     public final String diagnosticCode;
@@ -8,10 +11,10 @@ public final class DecoderInitException extends Exception {
 
     public final boolean recoverable;
 
-    public final CodecInfo codecInfo;
+    public final MediaCodecInfo codecInfo;
 
     public DecoderInitException(
-            String message, Throwable cause, String mimeType, boolean recoverable, CodecInfo codecInfo, String diagnosticCode) {
+            String message, Throwable cause, String mimeType, boolean recoverable, MediaCodecInfo codecInfo, String diagnosticCode) {
         super(message, cause);
         this.mimeType = mimeType;
         this.recoverable = recoverable;

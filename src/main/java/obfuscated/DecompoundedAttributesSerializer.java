@@ -27,7 +27,7 @@ public final class DecompoundedAttributesSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         CoroutineFlowHolder json = QueryEncoding.defaultFormat;
         // decoder must be a JsonElementReader, and the element read must be a JSON object.
-        JsonObject jsonObject = JsonElements.asObject(((JsonElementReader) decoder).readElement());
+        JsonObject jsonObject = kotlinx.serialization.json.JsonElementKt.getJsonObject(((JsonElementReader) decoder).readElement());
         Map map = jsonObject.a;
         // Sized to the entry count. Output order follows the map's iteration order.
         ArrayList arrayList = new ArrayList(map.size());
@@ -35,7 +35,7 @@ public final class DecompoundedAttributesSerializer implements KSerializer {
             // The key string is decoded as a language, and the value must be a JSON array.
             com.algolia.search.model.search.Language language = (com.algolia.search.model.search.Language) QueryEncoding.paramsEncoder.decode((ValueDeserializer) com.algolia.search.model.search.Language.Companion.serializer(), (String) entry.getKey());
             List attributes = (List) QueryEncoding.queryFormat.decodeElement(AppHelpers2.createArraySerializer(com.algolia.search.model.Attribute.Companion.serializer()),
-                    JsonElements.asArray((JsonElement) entry.getValue()));
+                    kotlinx.serialization.json.JsonElementKt.getJsonArray((JsonElement) entry.getValue()));
             arrayList.add(new DecompoundedAttributes(language, attributes));
         }
         return arrayList;

@@ -1,27 +1,29 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback defaults to a no-op. onCreate, onStart and onResume still reject a null owner.
  */
 public interface DefaultLifecycleCallbacks extends EmptyMarker29 {
-    default void onCreate(LifecycleHost owner) {
+    default void onCreate(LifecycleOwner owner) {
         owner.getClass();
     }
 
-    default void onDestroy(LifecycleHost owner) {
+    default void onDestroy(LifecycleOwner owner) {
     }
 
-    default void onPause(LifecycleHost owner) {
+    default void onPause(LifecycleOwner owner) {
     }
 
-    default void onResume(LifecycleHost owner) {
+    default void onResume(LifecycleOwner owner) {
         owner.getClass();
     }
 
-    default void onStart(LifecycleHost owner) {
+    default void onStart(LifecycleOwner owner) {
         owner.getClass();
     }
 
-    default void onStop(LifecycleHost owner) {
+    default void onStop(LifecycleOwner owner) {
     }
 }

@@ -120,7 +120,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 Object decoded;
                 if (list != null) {
                     Iterable iterable = (Iterable) list;
-                    ArrayList decodedList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                    ArrayList decodedList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     decoded = decodedList;
                     for (String s : (Iterable<String>) iterable) {
                         decodedList.add(Codecs.decode(0, 0, 11, s));
@@ -323,7 +323,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 PreferencesSource preferencesSource = (PreferencesSource) this.state;
                 MutablePreferences mutablePreferences = (MutablePreferences) this.firstArg;
                 Set keySet = mutablePreferences.asMap().keySet();
-                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault((Iterable) keySet, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) keySet, 10));
                 Iterator it2 = keySet.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(((PreferenceKey) it2.next()).name);

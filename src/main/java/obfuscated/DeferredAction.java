@@ -21,7 +21,7 @@ public final class DeferredAction implements PendingTask {
       AnimatedDrawable owner = this.owner;
       switch (this.kind) {
          case 0: {
-            ResultValue composition = owner.composition;
+            com.airbnb.lottie.LottieComposition composition = owner.composition;
             // Without a composition yet, the action is queued until one is set
             if (composition == null) {
                owner.pendingTasks.add(new DeferredAction(owner, value, 0));
@@ -29,19 +29,19 @@ public final class DeferredAction implements PendingTask {
                FrameAnimator animator = owner.animator;
                // Maps the fraction into the frame range. With start 0 and end 60, a value of 0.5
                // gives frame 30.
-               float frame = PathUtils.lerp(composition.startFrame, composition.endFrame, value);
+               float frame = PathUtils.lerp(composition.getStartFrame(), composition.getEndFrame(), value);
                // Keeps the current minFrame and changes only the upper bound.
                animator.setFrameBounds(animator.minFrame, frame);
             }
             return;
          }
          case 1: {
-            ResultValue composition = owner.composition;
+            com.airbnb.lottie.LottieComposition composition = owner.composition;
             if (composition == null) {
                owner.pendingTasks.add(new DeferredAction(owner, value, 1));
             } else {
                // The frame is truncated to int, so 30.9 becomes 30.
-               owner.setFrame((int) PathUtils.lerp(composition.startFrame, composition.endFrame, value));
+               owner.setFrame((int) PathUtils.lerp(composition.getStartFrame(), composition.getEndFrame(), value));
             }
             return;
          }

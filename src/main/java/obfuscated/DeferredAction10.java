@@ -426,7 +426,7 @@ public final class DeferredAction10 implements Runnable {
                 }
             case 24:
                 FilterSectionView filterSectionView = (FilterSectionView) payload;
-                ((LayoutCountAdapter) filterSectionView.emptyLazy.getValue()).setItemCount(0);
+                ((ShimmerLayoutHolder) filterSectionView.emptyLazy.getValue()).setItemCount(0);
                 ((ConcatAdapter) filterSectionView.footerLazy.getValue()).addAdapter((SectionAdapter) filterSectionView.listLazy.getValue());
                 return;
             case 25:

@@ -28,7 +28,7 @@ public final class DeferredLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ListingSectionScope listingSectionScope = (ListingSectionScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope listingSectionScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int iIntValue = ((Integer) changedArg).intValue();
                 // getClass throws NullPointerException for a null scope before anything renders.
@@ -43,7 +43,7 @@ public final class DeferredLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ListingSectionScope listingSectionScope2 = (ListingSectionScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope listingSectionScope2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int iIntValue2 = ((Integer) changedArg).intValue();
                 listingSectionScope2.getClass();

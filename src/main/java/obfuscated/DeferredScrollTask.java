@@ -14,7 +14,7 @@ public final class DeferredScrollTask implements LazyCompositionTask {
     @Override
     public final void run() {
         LottieDrawable view = this.view;
-        ResultValue composition = view.composition;
+        com.airbnb.lottie.LottieComposition composition = view.composition;
         int x = this.x;
         int y = this.y;
         // With no composition loaded yet, a copy is queued to run later instead of the request

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * toList and collect forward to delegate; flowOn wraps this instance, not delegate.
  */
-public final class DelegatingFlow implements ListFlow, FlowCollectorBridge, FlowProvider {
+public final class DelegatingFlow implements ListFlow, kotlinx.coroutines.flow.Flow, FlowProvider {
     public final ListFlow delegate;
 
     public DelegatingFlow(ListFlow listFlow) {
@@ -20,12 +20,12 @@ public final class DelegatingFlow implements ListFlow, FlowCollectorBridge, Flow
     }
 
     @Override
-    public final FlowCollectorBridge flowOn(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public final kotlinx.coroutines.flow.Flow flowOn(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         return FlowOperators.applyFlowOn(this, coroutineContext, i, bufferOverflow);
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation3) {
         // Collection behaves exactly as delegate's; nothing is added.
         return this.delegate.collect(flowCollector, continuation3);
     }

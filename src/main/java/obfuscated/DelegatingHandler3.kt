@@ -117,13 +117,13 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
     }
 
     /**
-     * owner must also be a DefaultFactoryHolder, or the casts below throw ClassCastException.
+     * owner must also be a HasDefaultViewModelProviderFactory, or the casts below throw ClassCastException.
      */
-    constructor(owner: ViewModelStoreHolder) : this(1, null) {
+    constructor(owner: androidx.lifecycle.ViewModelStoreOwner) : this(1, null) {
         kind = 1
         val viewModelStore = owner.viewModelStore
-        val defaultFactory = (owner as DefaultFactoryHolder).defaultViewModelProviderFactory
-        val defaultCreationExtras = (owner as DefaultFactoryHolder).defaultViewModelCreationExtras
+        val defaultFactory = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+        val defaultCreationExtras = (owner as androidx.lifecycle.HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
         kind = 1
         target = androidx.lifecycle.ViewModelProvider(viewModelStore, defaultFactory, defaultCreationExtras)
     }
@@ -210,7 +210,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         }
     }
 
-    override fun refreshTarget() {
+    override fun refresh() {
         ViewRefresher.refresh(target as RefreshableItem)
     }
 
@@ -344,7 +344,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         val joined = joinNonEmpty(displayName, getRoleLabel(format))
         // When neither a language name nor a role exists, this falls back to the format's label,
         // and returns "" if that is empty too.
-        return if (TextUtils.isEmpty(joined)) (if (TextUtils.isEmpty(label)) "" else label) else joined
+        return if (TextUtils.isEmpty(joined)) (if (TextUtils.isEmpty(label)) "" else label!!) else joined
     }
 
     fun getRoleLabel(format: Format): String {
@@ -473,17 +473,17 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
         sortOrder: String,
         page: Int,
         pageSize: Int
-    ): ApiResult {
+    ): ApiResult<*> {
         val repository = target as TransactionRepository
         val request = TransactionsRequest(filter, sortOrder, pageSize, page, null)
         val remote = repository.remote as RemoteSource
-        val result = ContextSwitch.runIn(remote.dispatcher) { remote.loadTransactions(repository, request) } as ApiResult
+        val result = ContextSwitch.runIn(remote.dispatcher) { remote.loadTransactions(repository, request) } as ApiResult<*>
         // Error and failure results pass through unchanged; any other result type that is not a
         // success throws.
-        if (result is ErrorResult || result is FailureResult) {
+        if (result is ErrorState5<*> || result is DefaultProvider) {
             return result
         }
-        if (result is SuccessResult) {
+        if (result is SuccessState<*>) {
             val json = result.data as JSONObject
             // A missing "data" array gives an empty list, and non-object entries are skipped.
             // Missing fields default to id -1, price 0, an empty string, or null for
@@ -520,7 +520,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
             // A missing "meta" object yields current and last page 0.
             val pagination = Pagination(meta.optInt("current_page", 0), meta.optInt("last_page", 0))
             val transactionPage = TransactionPage(transactions, pagination)
-            return SuccessResult(result.statusCode, transactionPage)
+            return SuccessState(result.code, transactionPage)
         }
         throw NoWhenBranchMatchedException()
     }
@@ -549,25 +549,25 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
 
     fun onRefreshFailure(reason: String?, error: Throwable?) {
         val appApplication = target as AppApplication
-        val eventLogger = appApplication.keyCloakEventLogger
+        val eventLogger = appApplication.eventTracker
         val tracker = eventLogger.analytics
-        val logTarget = LogTarget.EVENT_TARGET
-        val bundle = BundleUtils.bundleOf(NamedPair("name", "reason"), NamedPair("value", reason))
-        tracker.client.logEvent("refresh_failure", bundle)
+        val logTarget = EventTarget2.EVENT_TARGET
+        val bundle = androidx.core.os.bundleOf(Pair("name", "reason"), Pair("value", reason))
+        tracker.client.logFirebaseEvent("refresh_failure", bundle)
         // The failure event is always logged first; only STORE_FAILED is also reported as
         // non-fatal.
         if ("STORE_FAILED" == reason) {
-            AppUtils.reportNonFatal(IllegalStateException("Refreshed session could not be stored", error))
+            com.talrinia.common.util.Logger.logCrashlyticsException(IllegalStateException("Refreshed session could not be stored", error))
         }
         if ("EXPIRED" != reason && "STORE_FAILED" != reason) {
             return
         }
         // Only EXPIRED and STORE_FAILED sign the user out. Storage and session are cleared before
         // the logged-out broadcast, so receivers see the cleared state.
-        appApplication.storage().replaceAll(HashSet())
+        appApplication.preferenceStore.saveSet(HashSet())
         val sessionState = appApplication.sessionState
         sessionState.clear()
-        val broadcasts = BroadcastHub.getInstance(appApplication)
+        val broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appApplication)
         val intent = Intent("login_logout_broadcast")
         intent.putExtra("user_login_status_changed", false)
         broadcasts.sendBroadcast(intent)

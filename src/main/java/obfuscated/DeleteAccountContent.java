@@ -76,7 +76,7 @@ public final class DeleteAccountContent implements Function3 {
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
             ComposableContent3.f(composer, SizeModifiers.e(dimens, 11.0f));
-            kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ImageUrls.z(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
+            kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
             pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
             dcb messageLocalMap = composer.getCurrentCompositionLocalMap();

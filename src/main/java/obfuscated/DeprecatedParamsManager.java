@@ -22,7 +22,7 @@ public final class DeprecatedParamsManager {
      * the class is listed in crashingObjects.
      */
     public static final void removeDeprecatedParams(ArrayList params) {
-        if (!ErrorReporter2.crashingObjects.contains(DeprecatedParamsManager.class)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(DeprecatedParamsManager.class)) {
             try {
                 if (enabled) {
                     Iterator it = params.iterator();
@@ -33,7 +33,7 @@ public final class DeprecatedParamsManager {
                     }
                 }
             } catch (Throwable th) {
-                ErrorReporter2.handleThrowable(DeprecatedParamsManager.class, th);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, DeprecatedParamsManager.class);
             }
         }
     }
@@ -42,7 +42,7 @@ public final class DeprecatedParamsManager {
      * Synchronized so two refreshes cannot interleave their rebuild of the shared collections.
      */
     public final synchronized void refreshConfig() {
-        if (!ErrorReporter2.crashingObjects.contains(this)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 AppSettings settings = SettingsLoader.loadAppSettings(FacebookSdk.getApplicationId(), false);
                 if (settings != null) {
@@ -79,7 +79,7 @@ public final class DeprecatedParamsManager {
                 }
             } catch (Exception ignored) {
             } catch (Throwable th) {
-                ErrorReporter2.handleThrowable(this, th);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType
+
 import kotlin.Unit
 import android.os.Bundle
 import android.view.View
@@ -18,7 +20,7 @@ class DetailFragmentCallbacks(
      */
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> fragment.leaderboardViewModel.onSearchAreaSelected(p1 as SearchArea, p2 as List<*>)
+            0 -> fragment.leaderboardViewModel.onSearchAreaSelected(p1 as TruBrokerCategoryType, p2 as List<*>)
             1 -> {
                 val broker = (p1 as BrokerModel)
                 val traceId = p2 as String

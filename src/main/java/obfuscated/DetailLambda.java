@@ -39,7 +39,7 @@ public final class DetailLambda implements Function0 {
                 return new TransactionsReportAdapter(firstHandler, secondHandler, thirdHandler, fourthHandler);
             case 2:
                 // Header adapter is placed before the zero adapter in the array.
-                RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{(TransactionsReportAdapter) fragment.headerAdapter.getValue(), (LayoutCountAdapter) fragment.zeroAdapter.getValue()};
+                RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{(TransactionsReportAdapter) fragment.headerAdapter.getValue(), (ShimmerLayoutHolder) fragment.zeroAdapter.getValue()};
                 return new ConcatAdapter(adapters);
             default:
                 Context context = fragment.requireContext();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 SdkInstance sdkComponents = (SdkInstance) this.extra;
                 ((ClipboardManager) context.getSystemService("clipboard"))
                         .setPrimaryClip(ClipData.newPlainText("coupon code", str));
-                if (!StringChecks.isBlank("Coupon code copied to clipboard")) {
+                if (!StringsKt.isBlank("Coupon code copied to clipboard")) {
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, "Coupon code copied to clipboard", 0).show();
                 }

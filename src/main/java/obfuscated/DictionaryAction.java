@@ -4,6 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
 import com.algolia.search.model.internal.request.RequestDictionary;
 
 @Serializable
@@ -15,5 +16,5 @@ public enum DictionaryAction {
     /**
      * The serializer is built on first access, not when the enum loads.
      */
-    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CompositionLocal2.DICTIONARY_ACTION_SERIALIZER);
+    public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.algolia.search.model.internal.request.RequestDictionary.Request.Action", values()));
 }

@@ -13,12 +13,12 @@ public final class DimensionProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Id 0 yields the horizontal value and any other id the vertical value, both as float.
+        // Id 0 yields the scroll offset and any other id the largest offset, both as float.
         switch (this.actionId) {
             case 0:
-                return (float) this.host.measureState.horizontal.value();
+                return (float) this.host.scrollController.offset.getIntValue();
             default:
-                return (float) this.host.measureState.vertical.value();
+                return (float) this.host.scrollController.maxBound.getIntValue();
         }
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Accepts every write and keeps nothing.

@@ -90,7 +90,7 @@ public final class DispatchFunction implements Function1 {
                language.getClass();
                return StringConcat.concat("language_codes:\"", language.getCode(), "\"");
             case 13:
-               AgencyInfo agencyInfo = (AgencyInfo)obj;
+               AgencyModel agencyInfo = (AgencyModel)obj;
                agencyInfo.getClass();
                return StringConcat.concat("externalID:", agencyInfo.externalId);
             case 14:

@@ -340,7 +340,7 @@ public final class DispatchRunnable6 implements Runnable {
                 TaskRunnable5 taskRunnable5 = (TaskRunnable5) this.target;
                 // The section is ended on both paths. If ending it fails after the task threw,
                 // that failure is attached as suppressed, so the task's error is what propagates.
-                TraceLogger.markSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
+                TraceLogger.log("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnFallbackExecutor  onFailed running callback");
                 try {
                     taskRunnable5.run();
                 } catch (Throwable th3) {

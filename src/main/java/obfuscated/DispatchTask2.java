@@ -314,7 +314,7 @@ public final class DispatchTask2 implements Function0 {
                             throw decodeError;
                         }
                         finally {
-                            AppUtils6.closeQuietly(bufferedSource, decodeError);
+                            kotlin.io.CloseableKt.closeFinally(bufferedSource, decodeError);
                         }
                     }
 

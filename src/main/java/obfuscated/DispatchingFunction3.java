@@ -176,7 +176,7 @@ public final class DispatchingFunction3 implements Function2 {
                         label = null;
                     }
                     new BadgeBottomSheetDialog(filterSection.context, match, broker.slug, model.repository().current().value, source, label != null ? label : "", new TaskDispatcher(11, filterSection, source)).show();
-                    AnalyticsEvents.trackBadgeType(filterSection.formatter, source.key, "leaderboard", 0, 0, null, 28);
+                    AnalyticsTracker3.logBadgeInfoClick(filterSection.formatter, source.key, "leaderboard", 0, 0, null, 28);
                     return Unit.INSTANCE;
                 }
             }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -136,7 +138,7 @@ public final class DispatchingLambda implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.groupKeyHash);
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
                     UiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();

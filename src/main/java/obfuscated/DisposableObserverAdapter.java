@@ -40,21 +40,21 @@ public final class DisposableObserverAdapter implements ResultObserver2, Disposa
     public final void onSubscribe(Disposable2 d) {
         switch (this.kind) {
             case 0: {
-                if (DisposableHelper.setOnce(this.upstreamDisposable, d)) {
+                if (DisposableHelper.validate(this.upstreamDisposable, d)) {
                     this.upstreamDisposable = d;
                     ((ResultObserver) this.downstream).onSubscribe(this);
                 }
                 break;
             }
             case 1: {
-                if (DisposableHelper.setOnce(this.upstreamDisposable, d)) {
+                if (DisposableHelper.validate(this.upstreamDisposable, d)) {
                     this.upstreamDisposable = d;
                     ((ResultObserver) this.downstream).onSubscribe(this);
                 }
                 break;
             }
             default: {
-                if (DisposableHelper.setOnce(this.upstreamDisposable, d)) {
+                if (DisposableHelper.validate(this.upstreamDisposable, d)) {
                     this.upstreamDisposable = d;
                     ((SingleResultObserver) this.downstream).onSubscribe(this);
                 }

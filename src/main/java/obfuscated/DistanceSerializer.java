@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Encoder;
 public final class DistanceSerializer implements KSerializer
 {
 	public static final DistanceSerializer INSTANCE;
-	public static final GeneratedSerialDescriptor2 descriptor;
+	public static final SerialDescriptor descriptor;
 	
 	static {
 		INSTANCE = new DistanceSerializer();
-		descriptor = Style.buildDescriptor("GeoDistance", new SerialDescriptor[0]);
+		descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("GeoDistance", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 	}
 	
 	@Override
@@ -20,7 +20,7 @@ public final class DistanceSerializer implements KSerializer
 		// Any exception while decoding yields -1 rather than propagating. Callers cannot tell this
 		// from an encoded -1.
 		try {
-			return decoder.l();
+			return decoder.decodeInt();
 		}
 		catch (Exception ex) {}
 		return -1;

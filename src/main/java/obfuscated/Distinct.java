@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 @Serializable(with = com.algolia.search.model.settings.Distinct.Companion.class)
 public final class Distinct {
     public static final com.algolia.search.model.settings.Distinct.Companion Companion = com.algolia.search.model.settings.Distinct.Companion;
-    public static final SerializerRef serializer = SharedSerializers.countSerializer;
+    public static final kotlinx.serialization.internal.IntSerializer serializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
     public final int count;
 
     public Distinct(int i) {

@@ -16,6 +16,6 @@ public final class DrawPostListener implements ViewTreeObserver.OnDrawListener {
     public final void onDraw() {
         // Defers the work through a main-thread post instead of running it inside the draw pass.
         DispatchTask7 task = new DispatchTask7(16, this, this);
-        HandlerUtils.getMainHandler().post(task);
+        LifecycleScopes.getMainHandler().post(task);
     }
 }

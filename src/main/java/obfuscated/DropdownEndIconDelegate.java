@@ -47,7 +47,7 @@ public final class DropdownEndIconDelegate extends EndIconHandler {
         // for fade-in and 50 for fade-out.
         this.fadeInDuration = ThemeMotion.resolveDuration(R.attr.motionDurationShort3, 67, layout.getContext());
         this.fadeOutDuration = ThemeMotion.resolveDuration(R.attr.motionDurationShort3, 50, layout.getContext());
-        this.interpolator = ColorUtils2.resolveInterpolator(layout.getContext(), R.attr.motionEasingLinearInterpolator, Interpolations.LINEAR);
+        this.interpolator = com.google.android.material.motion.MotionUtils.resolveThemeInterpolator(layout.getContext(), R.attr.motionEasingLinearInterpolator, Interpolations.LINEAR);
     }
 
     @Override

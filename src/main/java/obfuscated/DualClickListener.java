@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 public final class DualClickListener implements View.OnClickListener {
    public final int mode;
@@ -17,14 +18,14 @@ public final class DualClickListener implements View.OnClickListener {
       // that is not set makes the click do nothing.
       switch (this.mode) {
          case 0: {
-            NoArgCallback positive = this.owner.onPositiveClick;
+            Function0 positive = this.owner.onPositiveClick;
             if (positive != null) {
                positive.invoke();
             }
             return;
          }
          default: {
-            NoArgCallback negative = this.owner.onNegativeClick;
+            Function0 negative = this.owner.onNegativeClick;
             if (negative != null) {
                negative.invoke();
             }

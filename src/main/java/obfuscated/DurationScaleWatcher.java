@@ -3,7 +3,7 @@ package obfuscated;
 import android.animation.ValueAnimator;
 
 public final class DurationScaleWatcher {
-    public DurationScaleListener listener;
+    public ValueAnimator.DurationScaleChangeListener listener;
     public final DurationScaleHost callback;
 
     public DurationScaleWatcher(DurationScaleHost callback) {

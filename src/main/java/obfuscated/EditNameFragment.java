@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -82,7 +84,7 @@ public final class EditNameFragment extends HiltBaseFragment5<EditNameViewModel>
             View onApplyWindowInsets6 = view.findViewById(R.id.fl_loader);
             onApplyWindowInsets6.getClass();
             this.loaderContainer = onApplyWindowInsets6;
-            LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             // The coroutine is launched in the scope of the view's lifecycle owner, not the
             // fragment's, so its lifetime follows this view.

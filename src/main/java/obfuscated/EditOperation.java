@@ -24,7 +24,7 @@ public final class EditOperation
     
     static {
         Companion = Edit.Companion;
-        (descriptor = SerialDescriptors.create("com.algolia.search.model.rule.Edit", null, 2, "delete", false)).addElement("insert", true);
+        (descriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.rule.Edit", null, 2, "delete", false)).addElement("insert", true);
     }
     
     public EditOperation(final String delete, final String insert) {

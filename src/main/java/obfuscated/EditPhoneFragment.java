@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -112,12 +114,12 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
             View findViewById6 = view.findViewById(R.id.fl_loader);
             findViewById6.getClass();
             this.loaderFrame = findViewById6;
-            LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             // Collectors run in the view lifecycle scope, so they stop when the view is destroyed,
             // not the fragment.
             Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ListingStateCollector(this, (Continuation) null, 1), 3);
-            LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
             viewLifecycleOwner2.getClass();
             Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null, new ListingStateCollector(this, (Continuation) null, 3), 3);
             AnalyticsBundleKt.applyInsets(true, true, true, false, view);

@@ -229,7 +229,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     claimTransactionFragment.getClass();
                     // Hides the keyboard at fragment level, then drops focus from the password
                     // field. Nothing is tracked in this branch.
-                    DividerComposable.hideKeyboard(claimTransactionFragment);
+                    com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(claimTransactionFragment);
                     EditText passwordField = attachmentViewHolder.passwordField;
                     passwordField.clearFocus();
                     handled = true;

@@ -126,7 +126,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         throw null;
                     }
                     errorSnackHelper.hide(false);
-                    DividerComposable.hideKeyboard(fragment);
+                    com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(fragment);
                     View view = fragment.flLoader;
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("flLoader");
@@ -220,7 +220,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         throw null;
                     }
                     errorSnackHelper4.hide(false);
-                    DividerComposable.hideKeyboard(fragment);
+                    com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(fragment);
                     View view2 = fragment.flLoader;
                     if (view2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("flLoader");

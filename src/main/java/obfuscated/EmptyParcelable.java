@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -20,7 +21,8 @@ public final class EmptyParcelable extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        int headerStart = Registry.writeHeader(20293, out);
-        Registry.finishHeader(headerStart, out);
+        // beginObjectHeader writes the object header (id 20293, 0x4F45).
+        int headerStart = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.finishObjectHeader(out, headerStart);
     }
 }

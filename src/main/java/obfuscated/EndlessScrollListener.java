@@ -22,13 +22,13 @@ public abstract class EndlessScrollListener extends ScrollCallback {
 
         androidx.recyclerview.widget.RecyclerView.LayoutManager lm = this.layoutManager;
         if (lm != null) {
-            totalItemCount = lm.R();
+            totalItemCount = lm.getItemCount();
         }
 
         // Without a LinearLayoutManager the position is -1, so a load fires only while fewer than
         // four items exist.
         LinearLayoutManager linearLayoutManager = (lm instanceof LinearLayoutManager) ? (LinearLayoutManager) lm : null;
-        int lastVisibleItem = linearLayoutManager != null ? linearLayoutManager.i1() : -1;
+        int lastVisibleItem = linearLayoutManager != null ? linearLayoutManager.findLastVisibleItemPosition() : -1;
 
         // More items than before means the pending load has finished
         boolean itemsAdded = this.loading && totalItemCount > this.previousTotal;

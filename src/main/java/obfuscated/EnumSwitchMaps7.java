@@ -28,7 +28,7 @@ public abstract class EnumSwitchMaps7 {
         try {
             sortTypes[0] = 2;
         } catch (NoSuchFieldError e) {}
-        int[] purposeTypes = new int[PurposeType.values().length];
+        int[] purposeTypes = new int[ListingType.values().length];
         try {
             purposeTypes[1] = 1;
         } catch (NoSuchFieldError e) {}

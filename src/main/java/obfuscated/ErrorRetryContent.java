@@ -30,7 +30,7 @@ public final class ErrorRetryContent implements Function3 {
         boolean z = false;
         switch (i) {
             case 0:
-                ListingSectionScope listingSectionScope = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listingSectionScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 listingSectionScope.getClass();
@@ -54,7 +54,7 @@ public final class ErrorRetryContent implements Function3 {
                 }
                 return unit;
             default:
-                ListingSectionScope listingSectionScope2 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope listingSectionScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Integer) obj3).intValue();
                 listingSectionScope2.getClass();

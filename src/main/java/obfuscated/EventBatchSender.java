@@ -105,8 +105,8 @@ public final class EventBatchSender {
                 LinkedHashMap map = new LinkedHashMap();
                 // Summary keys: b_num is the batch number, r_c the retry count, r_r the retry
                 // reason.
-                JsonElement batchNumberEntry = (JsonElement) map.put("b_num", JsonElements.toJsonElement(meta.batchNumber));
-                JsonElement retryCountEntry = (JsonElement) map.put("r_c", JsonElements.toJsonElement(batchData.retryCount));
+                JsonElement batchNumberEntry = (JsonElement) map.put("b_num", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(meta.batchNumber));
+                JsonElement retryCountEntry = (JsonElement) map.put("r_c", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(batchData.retryCount));
                 JsonElement retryReasonEntry = (JsonElement) AnalyticsBundleKt.putString(batchData.retryReason, map, "r_r");
                 String serialized = new JsonObject(map).toString();
                 LocalDataStore store = (LocalDataStore) components.uploadManager.storage;

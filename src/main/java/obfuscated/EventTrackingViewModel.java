@@ -466,7 +466,7 @@ public class EventTrackingViewModel extends ViewModelBase {
         AnalyticsLogger2 analyticsLogger = this.analyticsHelper;
         Bundle bundle = AnalyticsBundleKt.createBundle(analyticsLogger);
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-        bundle.putBoolean("is_login", AreaUnits.isLoggedIn((PreferenceStore) analyticsLogger.preferences));
+        bundle.putBoolean("is_login", SessionStateStore.isLoggedIn((SessionStateStore) analyticsLogger.preferences));
         analyticsLogger.putScreenParams(screenName, bundle);
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
         FirebaseEventsEnums eventType = FirebaseEventsEnums.SELECT_CITY;

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import coil.request.ImageRequest;
@@ -670,7 +674,7 @@ public abstract class EventUtils {
         // The current providersInvalid is pushed here and restored after the content runs, so a
         // nested scope's flag does not leak to its siblings.
         IntValueStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentScope = composer.getCurrentCompositionLocalMap();
+        PersistentCompositionLocalMap parentScope = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposerKt.getProvider());
         Object remembered = composer.rememberedValue();
         ValueHolder previous;
@@ -699,7 +703,7 @@ public abstract class EventUtils {
         } else {
             GroupReader reader = composer.reader;
             int group = reader.currentGroup;
-            LocalMap oldScope = (LocalMap) reader.auxAt(reader.groups, group);
+            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) reader.auxAt(reader.groups, group);
             // The stored map is reused when skipping with an unchanged value, or when an outer
             // value may not be overridden. Otherwise a new map is built from the parent.
             if (composer.getSkipping() && unchanged || !value.canOverride && parentScope.containsKey(local)) {
@@ -736,14 +740,14 @@ public abstract class EventUtils {
     public static final void ComposeProviderScopes(ProviderValue[] values, Callback2 content, Composer composer, int changed) {
         composer.startRestartGroup(415205898);
         IntValueStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentScope = composer.getCurrentCompositionLocalMap();
+        PersistentCompositionLocalMap parentScope = (PersistentCompositionLocalMap) composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, ComposerKt.getProvider());
         boolean inserting = composer.getInserting();
         ProviderKey valuesKey = ComposerKt.getProviderValues();
-        LocalMap providers;
+        PersistentCompositionLocalMap providers;
         boolean scopeChanged;
         if (inserting) {
-            LocalMap currentValues = CompositeMerger.merge(values, parentScope, LocalMap.EMPTY);
+            PersistentCompositionLocalMap currentValues = CompositeMerger.merge(values, parentScope, PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf());
             LocalMapBuilder builder = new LocalMapBuilder(parentScope);
             builder.source = parentScope;
             builder.putAll(currentValues);
@@ -760,10 +764,10 @@ public abstract class EventUtils {
             scopeChanged = false;
         } else {
             GroupReader reader = composer.reader;
-            LocalMap oldScope = (LocalMap) reader.slotAt(reader.currentGroup, 0);
+            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) reader.slotAt(reader.currentGroup, 0);
             GroupReader valuesReader = composer.reader;
-            LocalMap oldValues = (LocalMap) valuesReader.slotAt(valuesReader.currentGroup, 1);
-            LocalMap currentValues = CompositeMerger.merge(values, parentScope, oldValues);
+            PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) valuesReader.slotAt(valuesReader.currentGroup, 1);
+            PersistentCompositionLocalMap currentValues = CompositeMerger.merge(values, parentScope, oldValues);
             // Skipping the stored group moves nodeIndex forward by the node count that skipGroup
             // returns, so later node positions stay aligned.
             if (composer.getSkipping() && !composer.reusing && oldValues.equals(currentValues)) {
@@ -816,9 +820,9 @@ public abstract class EventUtils {
             Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(BorderModifiers.border(
                     LayoutDefaults.background(Modifier.Companion, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.rounded(8.0F)), 8.0F);
-            ColumnPolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, modifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1177,9 +1181,9 @@ public abstract class EventUtils {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy policy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, rowModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1372,9 +1376,9 @@ public abstract class EventUtils {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
                     LayoutDefaults.background(fullWidth, cardBackground, ShapeDefaults.RECTANGLE), 16.0F);
             Orientation centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnPolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materialize(composer, columnModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1410,10 +1414,10 @@ public abstract class EventUtils {
             Modifier chipModifier = androidx.compose.foundation.layout.PaddingCalls.padding(
                     LayoutDefaults.background(emptyModifier, JsonCallback.CHIP_BACKGROUND, CornerShapes.rounded(8.0F)), 8.0F, 4.0F);
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy chipPolicy = RowMeasurePolicy.measurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger6(7), null),
+            androidx.compose.ui.layout.MeasurePolicy chipPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new Logger6(7), null),
                     centerVertically, composer, 54);
             int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier chipMaterialized = AppHelpers2.materialize(composer, chipModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1454,9 +1458,9 @@ public abstract class EventUtils {
             if (note.length() > 0) {
                 Groups.startWithSpacer(24.0F, 1322901721, composer, composer, emptyModifier);
                 Modifier agentRowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                RowPolicy agentRowPolicy = RowMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy agentRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
                 int agentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap agentLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap agentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier agentMaterialized = AppHelpers2.materialize(composer, agentRowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -1487,7 +1491,7 @@ public abstract class EventUtils {
                         16.0F);
                 BoxPolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int noteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = AppHelpers2.materialize(composer, noteModifier);
                 composer.startNode();
                 if (composer.getInserting()) {

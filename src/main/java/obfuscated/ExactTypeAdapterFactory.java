@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 public final class ExactTypeAdapterFactory implements ComponentFactory2 {
@@ -15,7 +16,7 @@ public final class ExactTypeAdapterFactory implements ComponentFactory2 {
     }
 
     @Override
-    public final ValueAdapter create(JsonContext context, TypeToken typeToken) {
+    public final ValueAdapter create(Gson context, TypeToken typeToken) {
         Class clazz = typeToken.getRawType();
         return clazz != this.rawType && clazz != this.superType ? null : this.adapter;
     }

@@ -18,7 +18,7 @@ class ExceptionCollector(
     var exception: Throwable? = null
 
     override fun invokeSuspend(previousResult: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val success = Unit
         val collectorValue = collector
         val exceptionValue = exception

@@ -33,14 +33,14 @@ public final class FacetListSerializer implements KSerializer
         final JsonFormat json = JsonConfig.DEFAULT;
         // The input must be a JSON array. Each element must be an object with value and count;
         // highlighted may be absent, and then becomes null.
-        final kotlinx.serialization.json.JsonArray array = JsonElements.jsonArray(((JsonInput)decoder).readJsonElement());
+        final kotlinx.serialization.json.JsonArray array = kotlinx.serialization.json.JsonElementKt.getJsonArray(((JsonInput)decoder).readJsonElement());
         // The capacity hint is the array size, or 10 when the size is unknown.
         final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
         for (final kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
             kotlinx.serialization.json.JsonElement highlighted;
-            list.add(new Facet(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)MapsKt.getValue(JsonElements.jsonObject(element), "value")).a(),
-                    JsonElements.intValue(JsonElements.jsonPrimitive((kotlinx.serialization.json.JsonElement)MapsKt.getValue(JsonElements.jsonObject(element), "count"))),
-                    (highlighted = (kotlinx.serialization.json.JsonElement)JsonElements.jsonObject(element).get("highlighted")) != null ? JsonElements.jsonPrimitive(highlighted).a() : null));
+            list.add(new Facet(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement)MapsKt.getValue(kotlinx.serialization.json.JsonElementKt.getJsonObject(element), "value")).getContent(),
+                    kotlinx.serialization.json.JsonElementKt.getInt(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement)MapsKt.getValue(kotlinx.serialization.json.JsonElementKt.getJsonObject(element), "count"))),
+                    (highlighted = (kotlinx.serialization.json.JsonElement)kotlinx.serialization.json.JsonElementKt.getJsonObject(element).get("highlighted")) != null ? kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(highlighted).getContent() : null));
         }
         return list;
     }
@@ -62,7 +62,7 @@ public final class FacetListSerializer implements KSerializer
             // Keys match the ones deserialize reads, so the output decodes back. For example,
             // {"value":"villa","count":12} is written with no highlighted key when it is null.
             AnalyticsBundleKt.putString(facet.a_5, linkedHashMap, "value");
-            linkedHashMap.put("count", JsonElements.primitiveOf(facet.b));
+            linkedHashMap.put("count", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(facet.b));
             final String c = facet.c;
             if (c != null) {
                 AnalyticsBundleKt.putString(c, linkedHashMap, "highlighted");

@@ -19,7 +19,7 @@ public final class FeatureKey {
    public final boolean equals(Object other) {
       if (other != null && other instanceof FeatureKey) {
          FeatureKey that = (FeatureKey) other;
-         if (ObjectUtils.equalsNullSafe(this.key, that.key) && ObjectUtils.equalsNullSafe(this.feature, that.feature)) {
+         if (java.util.Objects.equals(this.key, that.key) && java.util.Objects.equals(this.feature, that.feature)) {
             return true;
          }
       }

@@ -105,7 +105,7 @@ public final class FeaturedListBinder implements FlowCollector {
                         }
                         view2.setVisibility(8);
 
-                        ((LayoutCountAdapter) fragment.itemAnimatorFactory.getValue()).setItemCount(0);
+                        ((ShimmerLayoutHolder) fragment.itemAnimatorFactory.getValue()).setItemCount(0);
 
                         // Before this, the view-all container is hidden and the item count on
                         // itemAnimatorFactory's adapter is set to 0.
@@ -216,7 +216,7 @@ public final class FeaturedListBinder implements FlowCollector {
 
                     } else if (result instanceof SuccessState) {
 
-                        ((LayoutCountAdapter) fragment.agentsDecorationFactory.getValue()).setItemCount(0);
+                        ((ShimmerLayoutHolder) fragment.agentsDecorationFactory.getValue()).setItemCount(0);
                         View view2 = fragment.featuredAgenciesList;
                         if (view2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rvFeaturedAgencies");

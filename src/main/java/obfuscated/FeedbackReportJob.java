@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class FeedbackReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
-    public CoroutineScope2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public final String key;
     public Deferred job;
     public int id;
@@ -50,7 +50,7 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((FeedbackReportJob) this.create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FeedbackReportJob) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,11 +63,11 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
         Object awaited;
         awaitJob: {
             Deferred job;
-            CoroutineScope2 scope;
+            kotlinx.coroutines.CoroutineScope scope;
             BaseInteractor interactor;
             Object executed;
             executeCall: {
-                CoroutineScope2 callScope;
+                kotlinx.coroutines.CoroutineScope callScope;
                 Object call;
                 // Labels 1 and 2 resume mid-call. Any other non-zero label is treated as the
                 // resume after awaiting the job.
@@ -82,7 +82,7 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
                         }
                         // Resumed after executing the call.
                         job = this.job;
-                        scope = (CoroutineScope2) this.result;
+                        scope = (kotlinx.coroutines.CoroutineScope) this.result;
                         ResultKt.throwOnFailure(outcome);
                         interactor = owner;
                         executed = outcome;
@@ -91,13 +91,13 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
                     // Resumed after sending the message.
                     callScope = this.coroutineScope;
                     job = this.job;
-                    scope = (CoroutineScope2) this.result;
+                    scope = (kotlinx.coroutines.CoroutineScope) this.result;
                     ResultKt.throwOnFailure(outcome);
                     interactor = owner;
                     call = outcome;
                 } else {
                     ResultKt.throwOnFailure(outcome);
-                    callScope = (CoroutineScope2) this.result;
+                    callScope = (kotlinx.coroutines.CoroutineScope) this.result;
                     interactor = owner;
                     SettingsProto filter = this.filter;
                     String key = this.key;
@@ -124,7 +124,7 @@ public final class FeedbackReportJob extends SuspendLambda implements Function2<
                 // needs this one.
                 this.coroutineScope = null;
                 this.id = 2;
-                executed = wrapper.execute(callScope.context, this);
+                executed = wrapper.execute(callScope.getCoroutineContext(), this);
                 if(executed == suspended) {
                     return suspended;
                 }

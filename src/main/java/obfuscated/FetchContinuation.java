@@ -62,7 +62,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
             case 1:
                 return ((FetchContinuation) create((ReporterSource) o, (Continuation) o1)).invokeSuspend(unit);
             default:
-                return ((FetchContinuation) create((CoroutineScope2) o, (Continuation) o1)).invokeSuspend(unit);
+                return ((FetchContinuation) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
         }
     }
 
@@ -185,7 +185,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
                             this.captured = null;
                             this.label = 2;
                             AnalyticsReporter reporter = scope.reporter;
-                            o = wrapper.action.invoke(reporter, this);
+                            o = wrapper.block.invoke(reporter, this);
                             if (o == suspended) {
                                 return suspended;
                             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -83,7 +85,7 @@ public final class FetchSuspendLambda2 extends CoroutineLambda implements Functi
         try {
             // Every path that may suspend sets label before calling, so a resume with that label
             // skips the steps already done.
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.$r8$classId) {
                 case 0: {
                     // Id 0 labels: 0 is the first entry, 1 resumes after the PendingCall, 2 after

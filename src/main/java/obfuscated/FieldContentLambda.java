@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,14 +30,14 @@ public final class FieldContentLambda implements Function2 {
     public final boolean enabled;
     public final ComposableLambda leadingIcon;
     public final Function2 placeholder;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final ComposableLambda supportingText;
     public final ComposableLambda trailingIcon;
 
     /**
      * Arguments are stored by position. Their order must line up with the renderPanel call below.
      */
-    public FieldContentLambda(AtomicHolder atomicHolder, ComposableLambda composableLambda, Modifier materialized, float elevation, ShapeSpec composableLambda2, long j, long j2, float fontFamily, float fontSize, ComposableLambda composableLambda3, Function2 composableLambda4, boolean z, Function2 composableLambda5, ComposableLambda composableLambda6, long j3, long j10, ComposableLambda composableLambda7, int i) {
+    public FieldContentLambda(AtomicHolder atomicHolder, ComposableLambda composableLambda, Modifier materialized, float elevation, Shape composableLambda2, long j, long j2, float fontFamily, float fontSize, ComposableLambda composableLambda3, Function2 composableLambda4, boolean z, Function2 composableLambda5, ComposableLambda composableLambda6, long j3, long j10, ComposableLambda composableLambda7, int i) {
         this.colors = atomicHolder;
         this.contentPadding = composableLambda;
         this.modifier = materialized;

@@ -196,7 +196,7 @@ public abstract class FilterBarKt {
             if (z2) {
                 composer.startReplaceableGroup(608234269);
                 VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalAlign, composer, 48);
                 int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -468,7 +468,7 @@ public abstract class FilterBarKt {
                     ViewUtils.clickable(30, (Function0) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
             VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
-            RowMeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -496,7 +496,7 @@ public abstract class FilterBarKt {
             // Closes only the location row. The outer column stays open until the end.
             composer.endReplaceableGroup();
             Combinable combinableD = SizeModifiers.fillWidth(defaultScaleA, 1.0F);
-            RowMeasurePolicy measurePolicyRemember2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     z2 ? new RoundedShape(12.0F, true, new Logger6(7)) : Arrangements.rowSpread, verticalAlign,
                     composer, 48);
             int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -521,7 +521,7 @@ public abstract class FilterBarKt {
                                 SizeModifiers.height(defaultScaleA, 32.0F), CornerShapes.rounded(48.0F)),
                                 ColorResources_androidKt.colorResource(R.color.white, composer, 0), circleShape),
                         1.0F, borderColor, CornerShapes.rounded(48.0F)), 4.0F);
-                RowMeasurePolicy measurePolicyRemember3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign,
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign,
                         composer, 48);
                 int hashCodeLong4 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope4 = composer.getCurrentCompositionLocalMap();
@@ -653,7 +653,7 @@ public abstract class FilterBarKt {
             }
             Combinable combinableB4 = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value7, filterRipple, combinableN3, false), 12.0F, 0.0F, 2);
-            RowMeasurePolicy measurePolicyRemember4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember4 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong7 = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope7 = composer.getCurrentCompositionLocalMap();
@@ -1378,7 +1378,7 @@ public abstract class FilterBarKt {
                     BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
             HorizontalAlign horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            RowMeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer, 54);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
@@ -1617,7 +1617,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.set(combinableWithRememberedModifier4, measure2, composer);
                 VerticalAlign verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Combinable combinableL = PaddingCalls.padding(defaultScale, 12.0F, 7.0F);
-                RowMeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalCenter, composer, 48);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
+
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -251,13 +253,13 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
          if(!holder.toggled) {
             ContractFilter filter = holder.pendingBinding;
             if(filter != null) {
-               FilterType filterType = filter.filterType;
+               QuickFilterEnum filterType = filter.filterType;
                // The position indexes the option lists. getOrNull gives null for an out-of-range
                // position, and then nothing is updated or tracked.
                int position = group.indexOfChild(group.findViewById(checkedId));
                ListingsView listingsView = tracker.host.listingsView;
                int ordinal = filterType.ordinal();
-               // Branches follow the FilterType ordinal, so reordering that enum changes which
+               // Branches follow the QuickFilterEnum ordinal, so reordering that enum changes which
                // filter this updates. Other ordinals only restyle the buttons.
                if(ordinal != 26) {
                   if(ordinal == 28) {

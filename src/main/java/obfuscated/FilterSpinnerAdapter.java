@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -16,7 +18,7 @@ import java.util.List;
 public final class FilterSpinnerAdapter extends SheetController {
     public final int mode;
 
-    public FilterSpinnerAdapter(Context context, FilterType filterType, Class cls, BaseWrapper2 baseWrapper2, List list, List list2, Function0 thunkSupplier) {
+    public FilterSpinnerAdapter(Context context, QuickFilterEnum filterType, Class cls, BaseWrapper2 baseWrapper2, List list, List list2, Function0 thunkSupplier) {
         super(context, filterType, cls, baseWrapper2, list, list2, thunkSupplier);
         this.mode = 0;
     }
@@ -24,7 +26,7 @@ public final class FilterSpinnerAdapter extends SheetController {
     public FilterSpinnerAdapter(Context context, Integer num, ArrayList arrayList, BaseWrapper2 baseWrapper2, Function0 thunkSupplier) {
         // Sale-type mode always uses FILTER_SALE_TYPE and SaleType, with the selected id wrapped
         // in a one-element list. A null id throws on unboxing.
-        super(context, FilterType.FILTER_SALE_TYPE, SaleType.class, baseWrapper2, arrayList, CollectionsKt.listOf(num.intValue()), thunkSupplier);
+        super(context, QuickFilterEnum.FILTER_SALE_TYPE, SaleType.class, baseWrapper2, arrayList, CollectionsKt.listOf(num.intValue()), thunkSupplier);
         this.mode = 1;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Collects upstream through PortfolioBatchMapper in mode 0 when kind is 0, and in mode 1 for any
  * other kind.
  */
-public final class FilteredFlowCollector implements FlowCollectorBridge {
+public final class FilteredFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final ScopedCollector upstream;
     public final TruestimateViewModel2 transform;
@@ -20,7 +20,7 @@ public final class FilteredFlowCollector implements FlowCollectorBridge {
     }
 
     @Override
-    public final Object collect(vn5 flowCollector, Continuation continuation3) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation3) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -17,12 +17,12 @@ public final class FlatMapSingleObserver extends AtomicReference implements Down
 
     @Override
     public final void dispose() {
-        DisposableHelper.b(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final void onSubscribe(Disposable2 disposable2) {
-        DisposableHelper.d(this, disposable2);
+        DisposableHelper.replace(this, disposable2);
     }
 
     @Override

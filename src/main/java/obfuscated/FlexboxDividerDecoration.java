@@ -38,7 +38,7 @@ public final class FlexboxDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
         int position = RecyclerView.L(view);
         // The first item gets no offset; rect is left untouched.
         if (position == 0) {
@@ -114,7 +114,7 @@ public final class FlexboxDividerDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState state) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State state) {
         FlexboxLayoutManager flexboxLayoutManager = (FlexboxLayoutManager) recyclerView.getLayoutManager();
         int direction = flexboxLayoutManager.p;
         // Horizontal clamps use the parent edges pushed out by its padding.

@@ -25,7 +25,7 @@ class FlingAnimator(
         val result = frame.result
         val state = animationState
         val threshold = minVelocity
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)

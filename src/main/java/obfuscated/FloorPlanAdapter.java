@@ -97,7 +97,7 @@ public final class FloorPlanAdapter extends moc {
             FloorPlan floorPlan = holder.floorPlan;
             if (floorPlan.getModels() != null && !floorPlan.getModels().isEmpty() && ((FloorPlanModel) floorPlan.getModels().get(0)).getImage() != null) {
                 String imageId = String.valueOf(((FloorPlanModel) floorPlan.getModels().get(0)).getImage().getId());
-                imageUrl = ImageUrls.build(ImageSize.SIZE_800X600, imageId);
+                imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, imageId);
             }
             // The same drawable serves as placeholder and as error image
             DataBindingAdapters.loadImage(holder.imageView, imageUrl, 2131233632, 2131233632, 0, null);

@@ -31,7 +31,7 @@ public final class FloorPlanContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
         // The call gets bit 0 of changed, plus whether the low two bits differ from 2. When it
         // returns false, the whole group is skipped through skipToGroupEnd.
@@ -67,7 +67,7 @@ public final class FloorPlanContentLambda implements Function2 {
             int i = this.$selectedFloorIndex;
             // The title action also holds the selected index, so a change of index alone forces a
             // new instance.
-            boolean titleOrIndexChanged = titleChanged | composer.changedInt(i);
+            boolean titleOrIndexChanged = titleChanged | composer.changed(i);
             Object titleAction = composer.rememberedValue();
             if (titleOrIndexChanged || titleAction == empty) {
                 titleAction = new ChildLambda(onTitleChange, theme, i, 2);

@@ -10,7 +10,7 @@ public abstract class FlowBuildersKt {
         // (Integer.MAX_VALUE) as arguments.
         LocaleContextWrapper.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
-    public static final ScopedCollector flowFromBlock(FlowCollectorBridge flowCollector, Function2
+    public static final ScopedCollector flowFromBlock(kotlinx.coroutines.flow.Flow flowCollector, Function2
             flowBuilder) {
         return createChannelFlow(flowCollector, new ResumableLambda(flowBuilder, null, 6));
     }
@@ -18,7 +18,7 @@ public abstract class FlowBuildersKt {
     /**
      * Always uses the default context and SUSPEND overflow. Only the block and collector vary.
      */
-    public static final ScopedCollector createChannelFlow(FlowCollectorBridge flowCollector, Function3 blockBuilder) {
+    public static final ScopedCollector createChannelFlow(kotlinx.coroutines.flow.Flow flowCollector, Function3 blockBuilder) {
         OverflowPolicy overflow = OverflowPolicy.SUSPEND;
         DefaultContext context = DefaultContext.INSTANCE;
         return new ScopedCollector(blockBuilder, flowCollector, context, -2, overflow);

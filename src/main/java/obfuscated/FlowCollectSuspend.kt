@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Collects [flowCollector] into an emitter over [requestOptions]; the emitter mode depends on [variant].
  */
@@ -16,6 +18,7 @@ class FlowCollectSuspend(
             0 -> ValueEmitter(requestOptions, 0)
             else -> ValueEmitter(requestOptions, 2)
         }
-        flowCollector.collect(result)
+        // ListingFlow's collect is a suspend function declared in Java.
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> flowCollector.collect(result, cont) }
     }
 }

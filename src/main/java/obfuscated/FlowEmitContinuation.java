@@ -10,8 +10,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
 
 
     public FlowEmitContinuation(ErrorStringMapper mapper, Continuation continuation2) {
-        this.collector = mapper;
         super(continuation2);
+        this.collector = mapper;
     }
 
     @Override

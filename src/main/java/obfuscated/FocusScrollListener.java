@@ -21,7 +21,7 @@ public final class FocusScrollListener implements View.OnFocusChangeListener {
         switch (kind) {
             case 0:
                 if (hasFocus) {
-                    View contentScroll = owner.contentScroll;
+                    View contentScroll = owner.nsvContent;
                     // An unset content view aborts through the helper. If the helper returns,
                     // throw null still raises NullPointerException.
                     if (contentScroll == null) {
@@ -34,7 +34,7 @@ public final class FocusScrollListener implements View.OnFocusChangeListener {
                 break;
             default:
                 if (hasFocus) {
-                    View contentScroll = owner.contentScroll;
+                    View contentScroll = owner.nsvContent;
                     if (contentScroll == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                         throw null;

@@ -24,10 +24,10 @@ public final class FontProvider implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             default:
-                int defaultIndexRegular = BedsSelectionView.defaultIndex;
+                int defaultIndexRegular = BedsSelectionView.STABLE;
                 return ResourcesCompat.getFont(this.view.getContext(), R.font.empg_regular);
             case 0:
-                int defaultIndexBold = BedsSelectionView.defaultIndex;
+                int defaultIndexBold = BedsSelectionView.STABLE;
                 return ResourcesCompat.getFont(this.view.getContext(), R.font.empg_bold);
         }
     }

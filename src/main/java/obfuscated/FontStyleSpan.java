@@ -31,7 +31,7 @@ public final class FontStyleSpan extends MetricAffectingSpan {
                 // Monospace text is drawn slightly smaller than the surrounding text.
                 textPaint.setTextSize(textPaint.getTextSize() * 0.87f);
                 config.getClass();
-                textPaint.bgColor = ColorUtils2.applyAlpha(textPaint.getColor(), 25);
+                textPaint.bgColor = androidx.core.graphics.ColorUtils.setAlphaComponent(textPaint.getColor(), 25);
                 break;
             default:
                 String feature = (String) value;

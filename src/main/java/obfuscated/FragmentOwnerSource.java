@@ -1,8 +1,9 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentOwnerSource extends yb8 implements Function0 {
+public final class FragmentOwnerSource extends Lambda implements Function0 {
     public final int type;
     public final TransactionsFilterFragment owner;
 

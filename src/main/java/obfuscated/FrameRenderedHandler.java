@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
+
 import androidx.compose.ui.graphics.Shape;
 
 import android.os.Handler;
@@ -14,7 +16,7 @@ public final class FrameRenderedHandler implements Handler.Callback {
   public FrameRenderedHandler(vo9 videoRenderer, CodecBridge mediaCodecAdapter) {
     this.videoRenderer = videoRenderer;
     // Frame callbacks from the codec are delivered on this handler, back into this class.
-    handler = Strings.n(this);
+    handler = Util.createHandlerForCurrentLooper(this);
     mediaCodecAdapter.setCallback(this, handler);
   }
 
@@ -61,7 +63,7 @@ public final class FrameRenderedHandler implements Handler.Callback {
       boolean startNewRenderingState = xdhVar.e != 3;
       xdhVar.e = 3;
       xdhVar.l.getClass();
-      xdhVar.g = Strings.G(SystemClock.elapsedRealtime());
+      xdhVar.g = Util.msToUs(SystemClock.elapsedRealtime());
       if (startNewRenderingState) {
         Surface surface = videoRenderer.V0;
         if (surface != null) {

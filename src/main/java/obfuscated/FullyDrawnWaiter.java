@@ -1,6 +1,8 @@
 package obfuscated;
 
+import androidx.activity.FullyDrawnReporter;
 import androidx.fragment.app.FragmentActivity;
+import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,7 +14,7 @@ import android.view.ViewTreeObserver;
  * or ten seconds pass.
  */
 public final class FullyDrawnWaiter
-        implements DrawExecutor, ViewTreeObserver.OnDrawListener, Runnable {
+        implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
     public boolean scheduled;
     public Runnable pendingRunnable;
     public final FragmentActivity owner;
@@ -59,12 +61,11 @@ public final class FullyDrawnWaiter
             runnableStartInternal.run();
             // Cleared after running, so each runnable runs only once.
             this.pendingRunnable = null;
-            FullyDrawnTracker fullyDrawnReporter = this.owner.getFullyDrawnReporter();
+            FullyDrawnReporter fullyDrawnReporter = this.owner.getFullyDrawnReporter();
             boolean reported;
             // The flag is read under the reporter's lock.
-            synchronized (fullyDrawnReporter.lock) {
-                reported = fullyDrawnReporter.reported;
-            }
+            // The reporter reads its flag under its own lock.
+            reported = fullyDrawnReporter.isFullyDrawnReported();
             if (reported) {
                 this.scheduled = false;
                 // Removal is posted because a draw listener cannot be removed from inside its own

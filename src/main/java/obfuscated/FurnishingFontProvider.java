@@ -29,12 +29,12 @@ public final class FurnishingFontProvider implements Function0 {
         switch (i) {
             case 0:
                 {
-                    int flags = FurnishingStatusSelectionView.DEFAULT_FLAGS;
+                    int flags = FurnishingStatusSelectionView.$stable;
                     return ResourcesCompat.getFont(view.getContext(), R.font.empg_bold);
                 }
             default:
                 {
-                    int flags = FurnishingStatusSelectionView.DEFAULT_FLAGS;
+                    int flags = FurnishingStatusSelectionView.$stable;
                     return ResourcesCompat.getFont(view.getContext(), R.font.empg_regular);
                 }
         }

@@ -1,11 +1,13 @@
 package obfuscated;
 
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
 /**
- * Variant 0 delegates equality and text to LiveConfig, and any other variant to BaseRequest2.
+ * Variant 0 delegates equality and text to $Gson$Types, and any other variant to BaseRequest2.
  */
 public final class GenericArrayTypeImpl implements GenericArrayType {
    public final int variant;
@@ -21,7 +23,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
          break;
          default:
             Objects.requireNonNull(componentType);
-            this.componentType = LiveConfig.canonicalize(componentType);
+            this.componentType = $Gson$Types.canonicalize(componentType);
             break;
       }
    }
@@ -32,7 +34,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
       switch(this.variant) {
          case 0:
             // Can equal any GenericArrayType implementation, not only this class.
-            result = v instanceof GenericArrayType && LiveConfig.equalsGenericArray(this, (GenericArrayType)v) ? true : false;
+            result = v instanceof GenericArrayType && $Gson$Types.equals(this, (GenericArrayType)v) ? true : false;
             break;
          default:
             result = v instanceof GenericArrayType && BaseRequest2.equalsGenericArray(this, (GenericArrayType)v) ? true : false;
@@ -69,7 +71,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType {
       String text = null;
       switch(this.variant) {
          case 0:
-            text = LiveConfig.typeToString(this.componentType) + "[]";
+            text = $Gson$Types.typeToString(this.componentType) + "[]";
             break;
          default:
             text = BaseRequest2.typeToString(this.componentType) + "[]";

@@ -22,9 +22,9 @@ public final class GeoPointSerializer implements KSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       JsonFormat json = QueryEncoding.QUERY_JSON_FORMAT;
-      JsonObject jsonObject = JsonElements.getJsonObject(((JsonInputDecoder) decoder).decodeJsonElement());
-      return new Point2(Float.parseFloat(JsonElements.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lat")).getContent()),
-            Float.parseFloat(JsonElements.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lng")).getContent()));
+      JsonObject jsonObject = kotlinx.serialization.json.JsonElementKt.getJsonObject(((JsonInputDecoder) decoder).decodeJsonElement());
+      return new Point2(Float.parseFloat(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lat")).getContent()),
+            Float.parseFloat(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "lng")).getContent()));
    }
 
    @Override
@@ -40,8 +40,8 @@ public final class GeoPointSerializer implements KSerializer {
    public final void serialize(Encoder encoder, Object o) {
       Point2 value = (Point2) o;
       Map map = new LinkedHashMap<>();
-      JsonElement previousLat = (JsonElement) map.put("lat", JsonElements.toJsonPrimitive(value.latitude));
-      JsonElement previousLng = (JsonElement) map.put("lng", JsonElements.toJsonPrimitive(value.longitude));
+      JsonElement previousLat = (JsonElement) map.put("lat", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value.latitude));
+      JsonElement previousLng = (JsonElement) map.put("lng", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value.longitude));
       JsonObject jsonObject = new JsonObject(map);
       JsonFormat json = QueryEncoding.QUERY_JSON_FORMAT;
       ((JsonOutputEncoder) encoder).encodeJsonElement(jsonObject);

@@ -12,7 +12,7 @@ public abstract class GmsAccountUriProvider {
      */
     public static synchronized Uri getAccountUri() {
         Uri uri;
-        KeyValueStore store = cache;
+        ArrayMap store = cache;
         uri = (Uri) store.get("com.google.android.gms.auth_account");
         if (uri == null) {
             uri =

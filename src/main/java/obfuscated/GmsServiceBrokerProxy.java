@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.GetServiceRequest;
+
 public final class GmsServiceBrokerProxy implements IInterface {
     public final IBinder binder;
 

@@ -99,11 +99,11 @@ public final class GraphResponseCallback implements Callback {
                 DialogController facebookDialog = (DialogController) argument4;
                 // The handler is skipped entirely once its class is marked as crashing. Any
                 // throwable is reported here and never reaches the caller.
-                if (!ErrorReporter2.crashingClasses.contains(TokenRefresher.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(TokenRefresher.class)) {
                     try {
                         TokenRefresher.handleResponse(tokenRequest, tokenCallback, graphResponse, permissionSet, facebookDialog);
                     } catch (Throwable th) {
-                        ErrorReporter2.handleThrowable(TokenRefresher.class, th);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, TokenRefresher.class);
                     }
                 }
                 break;

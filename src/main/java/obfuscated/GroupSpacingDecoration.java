@@ -32,7 +32,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
         switch (this.mode) {
             case 0: {
                 StringUtils.checkNotNull(rect, view, state);

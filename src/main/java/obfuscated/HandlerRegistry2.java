@@ -7,8 +7,8 @@ public final class HandlerRegistry2 {
     public final HashMap eventHandlers;
 
     public HandlerRegistry2(CampaignJsonMapper builder) {
-        this.commandHandlers = new HashMap((HashMap) builder.commandHandlers);
-        this.eventHandlers = new HashMap((HashMap) builder.eventHandlers);
+        this.commandHandlers = new HashMap((HashMap) builder.primary);
+        this.eventHandlers = new HashMap((HashMap) builder.secondary);
     }
 
 }

@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
             brokerResultsFragment.agentLeadsClickListener = screenComponent.createSecondaryConfig();
             brokerResultsFragment.agencyLeadsClickListener = screenComponent.createPrimaryConfig();
             brokerResultsFragment.agencyLeadsEventLogger = new LocalDataStore(appComponent42.createAnalyticsTracker(), 25);
-            brokerResultsFragment.tracker = new AnalyticsEvents(appComponent42.createAnalyticsTracker());
+            brokerResultsFragment.tracker = new AnalyticsTracker3(appComponent42.createAnalyticsTracker());
         }
     }
 

@@ -74,7 +74,7 @@ public abstract class HiltInjectableFragment<VM extends ViewModelBase> extends B
             fragment.navigator = (EmptyMarkerB) appComponent.binding18.get();
             fragment.leadsClickListener = screenComponent.createPrimaryConfig();
             fragment.leadsEventLogger = new LocalDataStore(appComponent2.createAnalyticsTracker(), 25);
-            fragment.brokerState = new AnalyticsEvents(appComponent2.createAnalyticsTracker());
+            fragment.brokerState = new AnalyticsTracker3(appComponent2.createAnalyticsTracker());
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class HiltViewModelFragment<VM extends ViewModel> extends
     if (!this.injected) {
       // Set before injecting, so a nested call during injection cannot inject a second time.
       this.injected = true;
-      HiltViewModelFragment2 injector = (HiltViewModelFragment2) generatedComponent();
+      Object injector = generatedComponent();
       ((SmartSearchFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.binding8.get();
     }
   }

@@ -98,7 +98,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         onItemChanged = new ArrayList<>();
         OwnerProducer ownerProducer = new OwnerProducer(23, this);
         OwnerProducer storeOwnerProducer = new OwnerProducer(24, ownerProducer);
-        LazyValue storeOwner = ContextUtil.lazy(LazyMode.NONE, storeOwnerProducer);
+        LazyValue storeOwner = kotlin.LazyKt.lazy(LazyMode.NONE, storeOwnerProducer);
         KotlinClassRef viewModelClass = KClassProvider.get(RecentlyViewedViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(storeOwner, 14);
         ViewModelStoreProducer extrasProducer = new ViewModelStoreProducer(storeOwner, 15);

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -36,7 +37,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 ModelStore viewModelStore = parentFragment.getViewModelStore();
                 ViewModelFactory defaultViewModelProviderFactory = parentFragment.getDefaultViewModelProviderFactory();
                 ViewModelExtras defaultViewModelCreationExtras = parentFragment.getDefaultViewModelCreationExtras();
-                Dependencies dependencies = new Dependencies(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+                ViewModelProvider dependencies = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
                 ClassDescriptor classReference = ClassLookup.classOf(PortfolioViewModel.class);
                 String computeQualifiedName = classReference.qualifiedName();
                 // Local and anonymous classes have no qualified name, so no default key can be
@@ -47,7 +48,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 } else {
                     // Uses the same default key format as ViewModelProvider, so other lookups on
                     // this store return the same instance.
-                    return (PortfolioViewModel) dependencies.getOrCreateInstance(classReference, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(computeQualifiedName));
+                    return (PortfolioViewModel) dependencies.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(computeQualifiedName), classReference);
                 }
             }
             case 1: {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.collections.CollectionsKt;
@@ -310,7 +311,7 @@ public final class HomeSectionAdapter extends moc {
             // Three shimmer placeholders are shown while there are no saved searches, and none
             // once there are.
             boolean isEmpty = list2 == null || list2.isEmpty();
-            LayoutCountAdapter layoutCountAdapter = savedSearchesHolder.shimmerAdapter;
+            ShimmerLayoutHolder layoutCountAdapter = savedSearchesHolder.shimmerAdapter;
             if (isEmpty) {
                 layoutCountAdapter.setItemCount(3);
             } else {
@@ -678,7 +679,7 @@ public final class HomeSectionAdapter extends moc {
             // 8, and at 1.5 it is 22 and 6.
             int i2 = (int) (inflate6.getResources().getDisplayMetrics().density * 15.0f);
             int i3 = (int) (inflate6.getResources().getDisplayMetrics().density * 4.0f);
-            recyclerView.addItemDecoration(new SpacingItemDecoration2(i2, i3, language2));
+            recyclerView.addItemDecoration(new MultiLangMarginItemDecoration(i2, i3, language2));
             recyclerView.setNestedScrollingEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(inflate6.getContext(), 0, false);
             CenterSnapHelper centerSnapHelper = new CenterSnapHelper();

@@ -14,7 +14,7 @@ public final class HomepageRecommendationsRequest {
      * Created lazily in publication mode, so concurrent first calls may each build one but all see
      * the first value published.
      */
-    public static final Lazy[] childSerializers = {ContextUtil.lazy(LazyMode.PUBLICATION, new LazyProvider3(13))};
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyMode.PUBLICATION, new LazyProvider3(13))};
     public final List sort;
 
     /**

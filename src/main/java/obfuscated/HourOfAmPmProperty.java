@@ -4,7 +4,7 @@ package obfuscated;
  * Property reference named hourOfAmPm. get reads getPaddingValue and set calls setCornerRadius on
  * a ConfigHolder5 receiver.
  */
-public final class HourOfAmPmProperty extends PropertyReference {
+public final class HourOfAmPmProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final HourOfAmPmProperty hourOfAmPmProperty = new HourOfAmPmProperty(ConfigHolder5.class, "hourOfAmPm", "getHourOfAmPm()Ljava/lang/Integer;", 0);
 
     @Override

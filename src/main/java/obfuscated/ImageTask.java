@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -624,7 +626,7 @@ implements Function1 {
                         SearchViewModel viewModel = (SearchViewModel) fragment.getViewModel();
                         ObservableData results = new LiveResult();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultsAction(29, viewModel, deletions, results, null));
-                        LifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Carries the fragment, the map for deleted entries, the already ordered
                         // list and the location lookup to the default branch.
                         ImageTask next = new ImageTask(fragment, deletedMap, properties, locationsByKey, 16);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A view of parent covering indices offset to offset+length-1. d() returns parent's array, so
  * elements are shared.
@@ -34,7 +36,7 @@ public final class ImmutableSubList extends rvh {
 
    @Override
    public Object get(int index) {
-      LiveConfig.checkElementIndex(index, this.length);
+      Preconditions.checkElementIndex(index, this.length);
       return this.parent.get(index + this.offset);
    }
 
@@ -42,7 +44,7 @@ public final class ImmutableSubList extends rvh {
    public rvh subList(int fromIndex, int toIndex) {
       // The nested view is built on parent with shifted bounds instead of chaining. With offset 3,
       // subList(1,4) becomes parent.subList(4,7).
-      LiveConfig.checkPositionIndexes(fromIndex, toIndex, this.length);
+      Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
       int offset = this.offset;
       return this.parent.subList(fromIndex + offset, toIndex + offset);
    }

@@ -789,7 +789,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         return registry.commit(second)
     }
 
-    override fun onSubscribe(subscription: SubscriptionHandle) {
+    override fun onSubscribe(subscription: Disposable2) {
         DisposableRefs.assign(second as DisposableSlot, subscription)
     }
 

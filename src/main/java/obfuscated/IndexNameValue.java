@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.IndexName;
+import com.algolia.search.exception.EmptyStringException;
 
 import java.util.Objects;
 
@@ -27,7 +28,7 @@ public final class IndexNameValue {
         Objects.requireNonNull(value);
         this.constructor = value;
         if (StringsKt.isBlank(value)) {
-            throw new BlankStringException("IndexName");
+            throw new EmptyStringException("IndexName");
         }
     }
 

@@ -51,7 +51,7 @@ public abstract class InjectingApplication extends Application implements Genera
             // These bindings are wrapped lazily, so they are created on first use rather than
             // here.
             application.lazyBinding41 = DoubleCheck.lazy(appComponent.binding41);
-            application.searchViewModel = (SearchViewModel2) appComponent.binding17.get();
+            application.searchViewModel = (SessionStateStore) appComponent.binding17.get();
             application.profileState = (ProfileState) appComponent.binding8.get();
             application.lazyBinding50 = DoubleCheck.lazy(appComponent.binding50);
             application.dataCache = (DataCache) appComponent.binding54.get();

@@ -4,6 +4,7 @@ import kotlinx.serialization.Serializable;
 import kotlin.text.StringsKt;
 
 import com.algolia.search.model.insights.EventName;
+import com.algolia.search.exception.EmptyStringException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -29,7 +30,7 @@ public final class InsightsEventName {
     public InsightsEventName(String value) {
         this.value = value;
         if (StringsKt.isBlank(value)) {
-            throw new BlankValueException("EventName".concat(" must not have an empty string value."), 0);
+            throw new EmptyStringException("EventName");
         }
         // Exactly 64 characters passes; 65 fails.
         if (value.length() <= 64) {

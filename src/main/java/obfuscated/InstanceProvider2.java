@@ -65,7 +65,7 @@ public final class InstanceProvider2 implements Function0 {
                 final String name = namedFlag.name;
                 final LogConfig log = config.getLog();
                 // The same filter is the logger's reporter source and the set checked below.
-                final Set reporters = CommonUtils2.singletonSet(new LogFilter(log));
+                final Set reporters = kotlin.collections.SetsKt.setOf(new LogFilter(log));
                 name.getClass();
                 final Logger3 logger = new Logger3(reporters, name);
                 final LogConfig logConfig = config.getLog();

@@ -33,14 +33,14 @@ public final class IntegrationMetaSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = IntegrationMetaSerializer.descriptor;
-        CompositeDecoder composite = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         int reading = 1;
         int seenFields = 0;
         String type = null;
         String version = null;
         // Reads elements until the decoder reports -1 (done)
         while(reading != 0) {
-            int index = composite.s(desc);
+            int index = composite.decodeElementIndex(desc);
             if(index != -1) {
                 if(index == 0) {
                     type = composite.decodeStringElement(desc, 0);
@@ -77,7 +77,7 @@ public final class IntegrationMetaSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         IntegrationMeta meta = (IntegrationMeta)value;
         SerialDescriptor desc = IntegrationMetaSerializer.descriptor;
-        CompositeEncoder composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Written in descriptor index order: type, then version.
         composite.encodeStringElement(desc, 0, meta.type);
         composite.encodeStringElement(desc, 1, meta.version);

@@ -14,5 +14,5 @@ public final class ItemAdapter extends BaseInAppView {
 
     }
 
-    public static final RangeFilter DEFAULT_FILTER = new RangeFilter(11);
+    public static final ConfigEntry2 DEFAULT_FILTER = new ConfigEntry2(11);
 }

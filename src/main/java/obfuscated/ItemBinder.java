@@ -12,5 +12,5 @@ public abstract class ItemBinder {
         this.count = count;
     }
 
-    public abstract void bind(ReflectionCache reflection);
+    public abstract void bind(androidx.sqlite.db.SupportSQLiteDatabase reflection);
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 public final class ItemClickListener implements View.OnClickListener {
@@ -29,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 fragment.showLoading();
                 ObservableResult result = ((ManageAlertsViewModel) fragment.getViewModel())
                         .openSavedSearch(fragment.getViewLifecycleOwner(), savedSearch);
-                LifecycleHost viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 AlertsFragmentCallback callback = new AlertsFragmentCallback(fragment, 3);
                 result.observe(viewLifecycleOwner, new ObserverAdapter(callback, 9));
                 break;

@@ -24,11 +24,11 @@ public final class ItemContentLambda implements QuadFunction {
 
     @Override
     public Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        apply((ListingSectionScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        apply((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void apply(ListingSectionScope listingSection, int i, Composer composer2, int i2) {
+    public final void apply(androidx.compose.foundation.lazy.LazyItemScope listingSection, int i, Composer composer2, int i2) {
         // These bits are filled in only when the caller did not supply them: 4/2 record whether
         // listingSection changed, 32/16 whether the index changed.
         if ((i2 & 6) == 0) {
@@ -55,7 +55,7 @@ public final class ItemContentLambda implements QuadFunction {
                 objM = new AgentClickAction(function, i, agency4);
                 composer2.updateRememberedValue(objM);
             }
-            AgentCardKt.RenderCardBody(agency4, z, z2, (Function0) objM, composer2, 0);
+            CommonUtils.RenderCardBody(agency4, z, z2, (Function0) objM, composer2, 0);
             AppHelpers6.renderDividerLine(null, 0.0F, kj2.b, composer2, 384, 3);
             composer2.endReplaceGroup();
             return;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Tests one menu item and returns true when it matches.
  */

@@ -98,7 +98,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
      * branch does not set keep the superclass values.
      */
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerViewState) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State recyclerViewState) {
         switch (this.decorationType) {
             case 0: {
                 StringUtils.checkNotNull(rect, view, recyclerViewState);

@@ -10,7 +10,8 @@ import kotlinx.serialization.json.JsonObject;
 
 public final class JsonObjectSerializer implements KSerializer {
     public static final JsonObjectSerializer INSTANCE = new JsonObjectSerializer();
-    public static final JsonElementDescriptor descriptor = JsonElementDescriptor.INSTANCE;
+    // The descriptor of the JSON object serializer that the serialization library ships.
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -7,5 +7,5 @@ public interface JsonParser2 {
      /**
       * Declared to throw JSONException, so every caller must catch it or propagate it.
       */
-     ParsedValue parse(ValueHelper manager, JSONObject jsonObject) throws JSONException;
+     CrashSettings parse(ValueHelper manager, JSONObject jsonObject) throws JSONException;
 }

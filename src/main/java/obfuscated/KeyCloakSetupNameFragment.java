@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -126,7 +128,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         loaderLayout.getClass();
         loaderView = loaderLayout;
 
-        LifecycleHost it = getViewLifecycleOwner();
+        LifecycleOwner it = getViewLifecycleOwner();
         it.getClass();
         // Launched in the view lifecycle's scope rather than the fragment's.
         CoroutineLauncher.launch(LifecycleScopes.scopeOf(it), null, null, new StateCollector(this, null, 1), 3);
@@ -156,7 +158,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         if (hostActivity != null) {
             BackPressDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                LifecycleHost lifecycleOwner = getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 lifecycleOwner.getClass();
                 // Registered against the view lifecycle owner, so each newly created view
                 // registers its own callback.

@@ -5,6 +5,7 @@ import android.text.method.KeyListener;
 import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Only backspace and forward delete are intercepted. Every other call goes straight to the wrapped
@@ -35,12 +36,12 @@ public final class KeyListenerDelegate implements KeyListener {
          if (keyCode != 112) {
             handled = false;
          } else {
-            // Forward delete passes true and backspace passes false to the same span-deletion
-            // helper.
-            handled = ComponentHolder.handleOnKeyDown(text, event, true);
+            // EmojiCompat deletes a whole emoji span: forward for 112 and backward for 67, by the
+            // key code.
+            handled = EmojiCompat.handleOnKeyDown(text, keyCode, event);
          }
       } else {
-         handled = ComponentHolder.handleOnKeyDown(text, event, false);
+         handled = EmojiCompat.handleOnKeyDown(text, keyCode, event);
       }
 
       // A handled key adjusts meta state as a normal keypress would and skips the delegate.

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong
  * refreshes. `generation` counts changes so that a refresh can tell it was overtaken.
  */
 class KeycloakSessionManager(
-    val preferenceStore: PreferenceStore,
+    val preferenceStore: SessionStateStore,
     val configRepository: ConfigRepository,
     scope: CoroutineScope,
     context: CoroutineContext
@@ -350,10 +350,10 @@ class KeycloakSessionManager(
                 } else {
                     val handler = eventHandler
                     if (handler != null) {
-                        val logger = (handler.application as AppApplication).keyCloakEventLogger
+                        val logger = (handler.target as AppApplication).eventTracker
                         val analytics = logger.analytics
                         val bundle = Bundle()
-                        analytics.client.logEvent("refresh_start", bundle)
+                        analytics.client.logFirebaseEvent("refresh_start", bundle)
                     }
                     // This value must match the stored refresh token for storeRefreshedTokens to
                     // write.
@@ -374,7 +374,7 @@ class KeycloakSessionManager(
                     cont.label = 3
                     // The call runs on the IO dispatcher and resumes in state 3 with its
                     // CallResult.
-                    result = CoroutineCalls.withContext(Dispatchers.IO, RefreshCallTask(refresher, refreshToken, null, 25), cont)
+                    result = CoroutineCalls.withContext(Dispatchers.IO, AuthContinuation(refresher, refreshToken, null, 25), cont)
                 } catch (e: Throwable) {
                     try {
                         generation.incrementAndGet()
@@ -423,7 +423,7 @@ class KeycloakSessionManager(
                     storing = true
                 } else if (outcome is RefreshFailed) {
                     // RefreshIgnored reports nothing.
-                    eventHandler?.reportFailure(outcome.reason, null)
+                    eventHandler?.onRefreshFailure(outcome.reason, null)
                 }
             } catch (e: Throwable) {
                 heldLock.unlock(null)
@@ -439,13 +439,13 @@ class KeycloakSessionManager(
                 if (storeOutcome == StoreSucceeded.INSTANCE) {
                     val handler = eventHandler
                     if (handler != null) {
-                        val logger = (handler.application as AppApplication).keyCloakEventLogger
+                        val logger = (handler.target as AppApplication).eventTracker
                         val analytics = logger.analytics
                         val bundle = Bundle()
-                        analytics.client.logEvent("refresh_success", bundle)
+                        analytics.client.logFirebaseEvent("refresh_success", bundle)
                     }
                 } else if (storeOutcome is StoreFailed) {
-                    eventHandler?.reportFailure("STORE_FAILED", storeOutcome.error)
+                    eventHandler?.onRefreshFailure("STORE_FAILED", storeOutcome.error)
                 }
             } catch (e: Throwable) {
                 heldLock.unlock(null)

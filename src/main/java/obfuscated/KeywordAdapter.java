@@ -17,7 +17,7 @@ public final class KeywordAdapter extends ListAdapter {
     public final ActionDispatcher7 clickListener;
 
     public KeywordAdapter(ActionDispatcher7 clickListener) {
-        super(new CacheEntry(2, sharedExecutor(), new CacheQueue(16)));
+        super(new androidx.recyclerview.widget.AsyncDifferConfig.Builder(new CacheQueue(16)).setBackgroundThreadExecutor(sharedExecutor()).build());
         this.clickListener = clickListener;
     }
 

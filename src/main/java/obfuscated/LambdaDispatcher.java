@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -120,7 +122,7 @@ public final class LambdaDispatcher implements Function2
                   composer.startReplaceableGroup(-1187824682);
                   Modifier scale;
                   Combinable modifier = SizeModifiers.fillMaxWidth(scale = Modifier.Companion,1f);
-                  MeasurePolicy policy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
+                  MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
                   int hash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Combinable wrapped = AppHelpers2.withRememberedModifier(composer,modifier);

@@ -164,7 +164,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ((FileMetadata) this.target).reflectionCache = (ReflectionCache) p0;
+                ((FileMetadata) this.target).reflectionCache = (androidx.sqlite.db.SupportSQLiteDatabase) p0;
                 return Unit.INSTANCE;
             case 4:
                 return ((RoomDatabase) this.target).runQuery((SqlQuery) p0);

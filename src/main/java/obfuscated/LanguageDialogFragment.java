@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,7 +40,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment<AppVie
         if (recyclerView != null) {
             // The 5dp gap is converted to pixels and truncated, for example 10 px at density 2.0.
             // The right-to-left flag comes from the language manager.
-            recyclerView.addItemDecoration(new SpacingItemDecoration2(0, (int) (5 * recyclerView.getResources().getDisplayMetrics().density),
+            recyclerView.addItemDecoration(new MultiLangMarginItemDecoration(0, (int) (5 * recyclerView.getResources().getDisplayMetrics().density),
                     ((AppViewModel2) getViewModel()).getLanguageManager().isRtl()));
             recyclerView.setHasFixedSize(true);
             LanguageChipAdapter adapter = languageSelectionAdapter;

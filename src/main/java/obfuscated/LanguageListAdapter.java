@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,11 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 
 public final class LanguageListAdapter  extends RecyclerView.Adapter {
-  public final LanguageListener listener;
+  public final Function1 listener;
   public final ArrayList items;
   public String query;
 
-  public LanguageListAdapter(LanguageListener listener) {
+  public LanguageListAdapter(Function1 listener) {
     this.listener = listener;
     // Starts empty. The list is final, so updates must change its contents rather than replace it.
     this.items = new ArrayList<>(EmptyList.INSTANCE);

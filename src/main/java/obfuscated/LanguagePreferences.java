@@ -7,7 +7,7 @@ public abstract class LanguagePreferences {
     
     static {
         // Describes the delegated data store accessor; PROPERTIES[0] refers to it.
-        ConfigKey storeProperty = new PropertyRef(LanguagePreferences.class, "languagePreferencesDataStore", "getLanguagePreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+        ConfigKey storeProperty = new kotlin.jvm.internal.PropertyReference1Impl(LanguagePreferences.class, "languagePreferencesDataStore", "getLanguagePreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflect.factory.getClass();
         PROPERTIES = new ConfigKey[] {storeProperty};
         // Created once at class load and shared by every caller.

@@ -52,7 +52,7 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
             ChildPool ownerPool = (ChildPool) listingRequest.target;
             StateHolder3 nextChild = ownerPool.nextChild();
             StateHolder3 secondChild = ownerPool.nextChild();
-            PaintSource painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_20, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close_20, composer, 0);
             Object rememberedValue = composer.rememberedValue();
             Object compositionLocal = SharedLimits.DEFAULT_SIZE;
             // The sentinel means nothing is remembered yet; the transform is stored once and then
@@ -63,7 +63,7 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
             }
             ImageComposables.AnimatedIcon(painterResource, null, LogSource.clickable(new FactoryKey(nextChild, (Function1) rememberedValue), this.$onCloseClick, true, 800), null, null, 0.0f, null, composer, 56, 120);
             int i = this.$isSecondaryLang ? R.drawable.ic_logo_secondary_lang : R.drawable.ic_logo_primary_lang;
-            PaintSource paintSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter paintSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i, composer, 0);
             // The logo's click action is rebuilt only when nextChild changes or nothing is
             // remembered.
             boolean changed = composer.changed(nextChild);

@@ -19,7 +19,7 @@ public final class LanguageViewModel extends BaseAppViewModel {
         this.languageConfig = languageConfig;
         // Case ids 0 and 1 choose which LanguageViewModelInit branch builds each value. Neither
         // value is built here.
-        this.lazyFirst = ContextUtil.lazy(LazyMode.NONE, new LanguageViewModelInit(this, 0));
-        this.lazySecond = ContextUtil.lazy(LazyMode.NONE, new LanguageViewModelInit(this, 1));
+        this.lazyFirst = kotlin.LazyKt.lazy(LazyMode.NONE, new LanguageViewModelInit(this, 0));
+        this.lazySecond = kotlin.LazyKt.lazy(LazyMode.NONE, new LanguageViewModelInit(this, 1));
     }
 }

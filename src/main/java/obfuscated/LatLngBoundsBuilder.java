@@ -40,9 +40,9 @@ public final class LatLngBoundsBuilder {
 
     public final void include( LatLng latLng) {
         Preconditions.checkNotNull(latLng, "point must not be null");
-        minLat = Math.min(minLat, latLng.d);
-        maxLat = Math.max(maxLat, latLng.d);
-        double d = latLng.e;
+        minLat = Math.min(minLat, latLng.latitude);
+        maxLat = Math.max(maxLat, latLng.latitude);
+        double d = latLng.longitude;
         double d2 = minLng;
         if (Double.isNaN(d2)) {
             minLng = d;

@@ -31,12 +31,12 @@ public final class LayoutOffsetLambda implements Function1 {
         OffsetPlacer placementScope = (OffsetPlacer) obj;
         Function2 dimension = this.owner.content;
         Placeable lazyPlaceable = this.placement;
-        int width = lazyPlaceable.width;
+        int width = lazyPlaceable.getWidth();
         // Free space per axis: index 100, width 40, extent 50 and height 20 give 60 and 30, which
         // pack to (60 << 32) | 30 = 257698037790. Masking the low part stops a negative vertical
         // value from sign-extending over the high half.
         int x = this.index - width;
-        int height = lazyPlaceable.height;
+        int height = lazyPlaceable.getHeight();
         // Packs the horizontal part into the high and the vertical part into the low 32 bits.
         long screenSize = ((long) x << 32) | ((long) (this.extent - height) & 4294967295L);
         OffsetPlacer.placeAtLongOffset(placementScope, lazyPlaceable, ((OffsetMath) dimension.invoke(new Duration2(screenSize), this.density.getLayoutDirection())).packedValue);

@@ -23,7 +23,7 @@ public final class LazyNumber extends Number {
     * LazyNumber. readObject rejects direct deserialization.
     */
    private Object writeReplace() {
-      return Extensions.parseBigNumber(this.text);
+      return com.google.gson.internal.NumberLimits.parseBigDecimal(this.text);
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class LazyNumber extends Number {
          try {
             parsed = Long.parseLong(text);
          } catch (NumberFormatException e1) {
-            return Extensions.parseBigNumber(text).intValue();
+            return com.google.gson.internal.NumberLimits.parseBigDecimal(text).intValue();
          }
          return (int) parsed;
       }
@@ -77,7 +77,7 @@ public final class LazyNumber extends Number {
       try {
          return Long.parseLong(text);
       } catch (NumberFormatException e) {
-         return Extensions.parseBigNumber(text).longValue();
+         return com.google.gson.internal.NumberLimits.parseBigDecimal(text).longValue();
       }
    }
 

@@ -7,6 +7,6 @@ import com.talrinia.browselisting.ui.LeadButton;
 public final class LeadButtonClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int value = LeadButton.defaultValue;
+        int value = LeadButton.$stable;
     }
 }

@@ -198,7 +198,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             // no-points layout and both error views, and removes the list adapter from the
             // concatenated adapter.
             if (loading) {
-               ((LayoutCountAdapter)owner.emptyLazy.getValue()).setItemCount(5);
+               ((ShimmerLayoutHolder)owner.emptyLazy.getValue()).setItemCount(5);
                ((ClickOwner)sortLazy.getValue()).submitItems(EmptyList.INSTANCE);
                LoaderView loader = owner.loaderAnimation;
                if (loader == null) {

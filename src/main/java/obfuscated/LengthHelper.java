@@ -1071,8 +1071,8 @@ public abstract class LengthHelper {
         return 1;
     }
 
-    public static PropertyRef createPropertyRef(Class owner, String name, String signature) {
-        PropertyRef propertyReference = new PropertyRef(owner, name, signature, 0);
+    public static kotlin.jvm.internal.PropertyReference1Impl createPropertyRef(Class owner, String name, String signature) {
+        kotlin.jvm.internal.PropertyReference1Impl propertyReference = new kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, 0);
         ReflectionUtils.factory.getClass();
         return propertyReference;
     }

@@ -3,7 +3,7 @@ package obfuscated;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleJobObserver implements LifecycleEventObserver, CoroutineScope {
+public final class LifecycleJobObserver implements LifecycleObserver, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     @Override
@@ -17,7 +17,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver, Corou
         // context's job so its coroutines stop.
         if (this.lifecycle.createEmitter().compareTo(LifecycleState.DESTROYED) <= 0) {
             this.lifecycle.removeListener(this);
-            BoundsMessages.cancel(this.coroutineContext, null);
+            kotlinx.coroutines.JobKt.cancel(this.coroutineContext, (java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -29,7 +29,7 @@ public final class LifecycleJobObserver implements LifecycleEventObserver, Corou
         // If the lifecycle is already destroyed when this is built, the context is cancelled at
         // once.
         if (deferredRequest.createEmitter() == LifecycleState.DESTROYED) {
-            BoundsMessages.cancel(coroutineContext, null);
+            kotlinx.coroutines.JobKt.cancel(coroutineContext, (java.util.concurrent.CancellationException) null);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ListItemContentLambda implements QuadFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListingSectionScope scope = (ListingSectionScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int i = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;

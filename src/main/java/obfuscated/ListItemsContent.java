@@ -47,7 +47,7 @@ public final class ListItemsContent implements QuadFunction {
 
    @Override
    public final Object apply(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-      ListingSectionScope scope = (ListingSectionScope)receiver;
+      androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope)receiver;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int flags = ((Number)changedArg).intValue();

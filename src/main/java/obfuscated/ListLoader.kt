@@ -46,7 +46,7 @@ class ListLoader(
         var result: Any? = obj
         val primary = ListType.PRIMARY
         val unit = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val model = viewModel
         val filter = this.filter
         when (mode) {

@@ -192,7 +192,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         return contentType.matches(target as ContentType?)
     }
 
-    override fun onSubscribe(handle: SubscriptionHandle) {
+    override fun onSubscribe(handle: Disposable2) {
         DisposableRefs.store(target as MaybeFlatMapObserver?, handle)
     }
 
@@ -539,7 +539,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
                         // An id of "0" is treated as no image, like a blank one.
                         val imageId = if (userImageId.isBlank() || userImageId == "0") null else userImageId
                         if (imageId != null) {
-                            arrayList.add(ImageUrls.build(ImageSize.SIZE_240X180, imageId))
+                            arrayList.add(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, imageId))
                         }
                     }
                 }

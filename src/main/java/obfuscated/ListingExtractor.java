@@ -2,6 +2,9 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -34,11 +37,11 @@ public final class ListingExtractor implements Function1 {
                     if (obj != null) {
                         JSONArray indexed = obj.optJSONArray("photoIDs");
                         if (indexed != null) {
-                            IndexRange indices = RangeUtils.until(0, indexed.length());
+                            IntRange indices = RangesKt.until(0, indexed.length());
                             result = new ArrayList<>();
-                            IndexIterator iterator = indices.iterator();
+                            IntIterator iterator = indices.iterator();
 
-                            while (iterator.hasNext) {
+                            while (iterator.hasNext()) {
                                 String photoId = indexed.optString(iterator.nextInt());
                                 // Empty strings are dropped, so ["a", "", "b"] yields [a, b].
                                 if (photoId.length() <= 0) {

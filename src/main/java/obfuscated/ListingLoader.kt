@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ListingLoader(val variant: Int, completion: Resumable, val screenModel: ListingScreenModel) :
     BaseSuspendLambda(3, completion), TernaryInvoker {
     var label = 0
@@ -34,7 +36,7 @@ class ListingLoader(val variant: Int, completion: Resumable, val screenModel: Li
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target: FlowSink?
         val pages: Any?
         when (label) {

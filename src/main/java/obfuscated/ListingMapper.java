@@ -268,7 +268,7 @@ public abstract class ListingMapper {
                 // An empty url falls back to an 800x600 URL built from the photo id. A null list
                 // yields EmptyList.INSTANCE.
                 if (url.length() == 0) {
-                    url = ImageUrls.imageUrl(ImageSize.SIZE_800X600, photo.id);
+                    url = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, photo.id);
                 }
                 urls.add(url);
             }
@@ -474,7 +474,7 @@ public abstract class ListingMapper {
         String id = listing.id;
         String photoId = String.valueOf(listing.photoId);
         // Thumbnails always use the 400x300 size, built from the photo id.
-        String photoUrl = ImageUrls.imageUrl(ImageSize.SIZE_400x300, photoId);
+        String photoUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, photoId);
         String price = (String) priceFormatter.invoke(listing.price);
         String bedrooms = String.valueOf(listing.bedrooms);
         String bathrooms = String.valueOf(listing.bathrooms);
@@ -928,7 +928,7 @@ public abstract class ListingMapper {
             Cards.card(cardModifier, shape,
                     ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.BACKGROUND), ColorCalls.TRANSPARENT, composer, 54, 12),
                     null, border,
-                    ImageUrls.composableLambda(1179202009, new ReportCardContent(hidePortfolioRow, portfolioEnabled, loadState, onToggle,
+                    ComposeHelpers2.rememberSideEffectHolder(1179202009, new ReportCardContent(hidePortfolioRow, portfolioEnabled, loadState, onToggle,
                             onInfoClick, onViewClick, onAddedChanged, onCardClick, modifier, summary), composer),
                     composer, 221184, 8);
         } else {

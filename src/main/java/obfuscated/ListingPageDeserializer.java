@@ -41,7 +41,7 @@ public final class ListingPageDeserializer implements JsonDeserializer {
         }
         // Optional block. It stays null unless the member is a JSON object.
         JsonElement agentAds = obj.get("agentAds");
-        AgentPropertyOptions2 agentPropertyOptions = null;
+        AgentPropertyOptionsDto agentPropertyOptions = null;
         if (agentAds != null && (agentAds instanceof JsonObject)) {
             JsonObject adsObj = agentAds.getAsJsonObject();
             String mode = JsonValueUtils.asString(adsObj.get("mode"));
@@ -53,7 +53,7 @@ public final class ListingPageDeserializer implements JsonDeserializer {
                 JsonObject adObj = ad.getAsJsonObject();
                 parsedAds.add(new SelectedPropertyDto(JsonValueUtils.asString(adObj.get("adExternalID")), JsonValueUtils.asString(adObj.get("adType")), JsonValueUtils.asString(adObj.get("adPurpose"))));
             }
-            agentPropertyOptions = new AgentPropertyOptions2(mode, parsedAds);
+            agentPropertyOptions = new AgentPropertyOptionsDto(mode, parsedAds);
         }
         JsonElement upgradeJson = obj.get("upgrade");
         UpgradeDto upgrade = null;
@@ -75,7 +75,7 @@ public final class ListingPageDeserializer implements JsonDeserializer {
         while (iter3.hasNext()) {
             JsonElement photo = (JsonElement) iter3.next();
             JsonObject photoObj = photo.getAsJsonObject();
-            parsedPhotos.add(new PhotoDto(JsonValueUtils.asString(photoObj.get("sourceUrl")), JsonValueUtils.asString(photoObj.get("imageID"))));
+            parsedPhotos.add(new Photo(JsonValueUtils.asString(photoObj.get("sourceUrl")), JsonValueUtils.asString(photoObj.get("imageID"))));
         }
         return new ReportConfigDto(themeColor, arrayList, agentPropertyOptions, upgrade, parsedPhotos);
     }

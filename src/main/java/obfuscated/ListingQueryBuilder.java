@@ -290,7 +290,7 @@ public final class ListingQueryBuilder {
      * rather than "". An enum ordinal outside the handled ones goes to
      * AesKeyManager.throwUnsupported.
      */
-    public final FlowCollectorBridge buildSearchParams(int i, String str, FilterValues filterValues) {
+    public final kotlinx.coroutines.flow.Flow buildSearchParams(int i, String str, FilterValues filterValues) {
         filterValues.getClass();
         String code = filterValues.listingType.info.getCode();
         code.getClass();

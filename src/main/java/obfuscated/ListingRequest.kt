@@ -78,7 +78,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
         return target as StoredValue
     }
 
-    override fun onSubscribe(handle: SubscriptionHandle?) {
+    override fun onSubscribe(handle: Disposable2?) {
     }
 
     override fun create(): Any {

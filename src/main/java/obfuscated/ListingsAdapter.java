@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.util.Logger;
@@ -926,7 +927,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                     int paddingStart3 = (int) (this.context.getResources().getDisplayMetrics().density * 12.0f);
                     ListingConfig searchConfig = this.searchParams;
                     Language language = searchConfig != null ? searchConfig.language : Language.English;
-                    baseViewHolder = new OffPlanListingsViewHolder(inflate11, new SpacingItemDecoration2(paddingStart3, 0, language), this.imageLoader);
+                    baseViewHolder = new OffPlanListingsViewHolder(inflate11, new MultiLangMarginItemDecoration(paddingStart3, 0, language), this.imageLoader);
                 } else if (viewType == VIEW_TYPE_SIMILAR_PROPERTIES_HEADER) {
                     View inflate12 = HashUtils.inflate(parent, R.layout.view_holder_listing_title, parent, false);
                     baseViewHolder = new HeaderViewHolder(inflate12);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.talrinia.common.model.Status;
 
 import kotlin.collections.EmptyList;

@@ -272,7 +272,7 @@ public final class ListingsViewModel4 extends pa1 {
             // exactly "buyer", and SELLER for any other or missing claim.
             AgentInfo3 agentInfo3 = purpose.equals("Rent") ? null : Intrinsics.areEqual(claim != null ? claim.type : null, "buyer") ? AgentInfo3.BUYER : AgentInfo3.SELLER;
             AreaFormatter areaFormatter = getFormatState().areaFormatter;
-            Double doubleOrNull = FloatingPointParser.toDoubleOrNull(price);
+            Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(price);
             // An unparsable price counts as 0.0.
             double amount = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0;
             AreaUnit defaultUnit = AreaUnit2.squareMeters;

@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType
+
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
@@ -46,8 +48,8 @@ internal class ListingsViewModel5(
         value = TruBrokerFilter(
             type = BrokerType.AGENTS,
             purpose = PurposeType2.BUY,
-            categoryTypeBuy = BuyCategoryType.RESIDENTIAL,
-            categoryTypeRent = RentCategoryType.RESIDENTIAL_LONG_TERM,
+            categoryTypeBuy = TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL,
+            categoryTypeRent = TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM,
             completionStatus = if (FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled")) CompletionStatus.READY else CompletionStatus.ALL,
             locations = emptyList(),
             agents = emptyList(),
@@ -212,7 +214,7 @@ internal class ListingsViewModel5(
         return "agencies"
     }
 
-    fun getSelectedCategoryType(): SearchArea {
+    fun getSelectedCategoryType(): TruBrokerCategoryType {
         if (filtersState.value.purpose == PurposeType2.BUY) return filtersState.value.categoryTypeBuy
         return filtersState.value.categoryTypeRent
     }
@@ -392,9 +394,9 @@ internal class ListingsViewModel5(
         }
     }
 
-    fun trackSearchView(area: SearchArea) {
+    fun trackSearchView(area: TruBrokerCategoryType) {
         val filters = filtersState.value
-        val areaLabel = area.trackingLabel()
+        val areaLabel = area.eventValue
         val purposeLabel = filters.purpose.value
         analytics.logFilterChange("purpose and type", "${purposeLabel}/${areaLabel}", getEntityLabel())
     }

@@ -42,7 +42,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             case 0:
                 // Each invoke creates a new instance, so label and result are never shared between
                 // calls.
-                return ((LoadCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((LoadCoroutine) create((AnalyticsReporter) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }

@@ -24,6 +24,6 @@ public final class LoadResultError extends BaseEntity {
 
     @Override
     public final String toString() {
-        return vxe.j0("LoadResult.Error(\n                    |   throwable: " + this.throwable + "\n                    |) ");
+        return kotlin.text.StringsKt.trimMargin("LoadResult.Error(\n                    |   throwable: " + this.throwable + "\n                    |) ", "|");
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -61,7 +63,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
         VoidResult voidResult = VoidResult.INSTANCE;
         BaseInteractor baseInteractor = this.request;
         CollectorOwner collectorOwner = this.owner;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // state 0 means not started, 1 means waiting for the source, 2 means waiting for
@@ -89,7 +91,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
                 // The saved owner is not needed past this point.
                 this.previousSource = null;
                 this.state = 2;
-                if (((ServiceWrapper) obj).action.invoke(collectorOwner.collector, this) == suspended) {
+                if (((ServiceWrapper) obj).block.invoke(collectorOwner.collector, this) == suspended) {
                     return suspended;
                 }
                 return voidResult;

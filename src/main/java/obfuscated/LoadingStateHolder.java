@@ -59,7 +59,7 @@ public final class LoadingStateHolder {
         ), continuation);
         // The suspension marker is passed through unchanged. Any other result means the work
         // completed, so Unit is returned.
-        if (result == SuspendState.COROUTINE_SUSPENDED)
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED())
             return result;
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import java.util.List;
 
 public final class LocalizedLabelAdapter extends SelectableChipAdapter {
@@ -7,12 +9,12 @@ public final class LocalizedLabelAdapter extends SelectableChipAdapter {
 
     @Override
     public final String itemLabel(Object item) {
-        int nameResId = ((SearchArea) item).getNameResId();
+        int nameResId = ((TruBrokerCategoryType) item).getTitle();
         String stringValue = resources.getString(nameResId);
         return stringValue;
     }
 
-    public LocalizedLabelAdapter(TruBrokerPropertyTypeFilterSheet resources, List<SearchArea> items, kotlin.jvm.functions.Function1 selectionListener) {
+    public LocalizedLabelAdapter(TruBrokerPropertyTypeFilterSheet resources, List<TruBrokerCategoryType> items, kotlin.jvm.functions.Function1 selectionListener) {
         super(items, selectionListener);
         this.resources = resources;
     }

@@ -234,7 +234,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         focusedEditText.requestFocus();
         EditText keyboardEditText = this.etLocation;
         if (keyboardEditText != null) {
-            ObjectUtils.showKeyboardForView(keyboardEditText);
+            AppUtils.showKeyboardForView(keyboardEditText);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("etLocation");
             throw null;
@@ -247,7 +247,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // superclass teardown runs.
         EditText editText = this.etLocation;
         if (editText != null) {
-            ObjectUtils.hideKeyboardFromView(editText);
+            AppUtils.hideKeyboardFromView(editText);
             super.onDestroy();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("etLocation");
@@ -406,7 +406,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      * Saves the agency as a recent search, logs the click, opens the agency's page by external id
      * and then leaves this screen.
      */
-    public final void onAgencySelected(AgencyInfo agency) {
+    public final void onAgencySelected(AgencyModel agency) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         List singletonListOf = CollectionsKt.listOf(agency);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveRecentSearchTask(viewModel, singletonListOf, null, 0));

@@ -958,7 +958,7 @@ public class LocationMapper
       Spacing.spacer(composer, DpUtils.height(modifierRoot, 19.0F));
       final Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(13.0F, true, new SharedLambdas(7), null);
       final Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierRoot, 0.0F, 9.0F, 1);
-      final RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+      final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
       final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
       final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1025,7 +1025,7 @@ public class LocationMapper
     }
     if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
       final VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      final RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+      final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -1068,7 +1068,7 @@ public class LocationMapper
     final int dirty = (composer.changed(pixelSpan) ? 4 : 2) | changed | (composer.changed(pixelSpan2) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
       final Modifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-      final RowMeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+      final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -91,7 +91,7 @@ public final class LogMessageSupplier17 implements Function0 {
             case 27:
                 return "TriggerEvaluator_2.5.0_ModuleCacheManager getPendingEvents() :";
             // Any unlisted index, including 29 and up or negatives, yields a new
-            // LayoutCountAdapter instead of text, with no error.
+            // ShimmerLayoutHolder instead of text, with no error.
             default:
                 return new ShimmerLayoutHolder(R.layout.my_transactions_report_shimmer);
         }

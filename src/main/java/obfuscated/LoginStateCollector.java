@@ -104,7 +104,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                         if (recyclerAdapter3 != null) {
                             // The adapter is notified once, after both edits, so the list redraws
                             // a single time.
-                            recyclerAdapter3.notifyChanged();
+                            recyclerAdapter3.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("recentLoginAdapter");
                             throw null;

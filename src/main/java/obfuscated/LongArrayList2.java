@@ -11,7 +11,7 @@ public final class LongArrayList2 {
     }
 
     public LongArrayList2(int capacity) {
-        this.elements = capacity == 0 ? EmptyArrays.EMPTY_LONG : new long[capacity];
+        this.elements = capacity == 0 ? LifecycleScopes.EMPTY_LONGS : new long[capacity];
     }
 
     public final void add(long value) {
@@ -37,9 +37,9 @@ public final class LongArrayList2 {
 
         // Only the first size slots are compared, so spare capacity and stale values past size
         // never affect equality.
-        IntProgression range = AppHelpers4.createIntRangeUntil(0, this.size);
-        int first = range.first;
-        int last = range.last;
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, this.size);
+        int first = range.getFirst();
+        int last = range.getLast();
 
         // An empty range (size 0) means both lists are empty and therefore equal.
         if (first > last) return true;

@@ -4,11 +4,11 @@ public final class LookupCache {
     public static final LookupCache INSTANCE = new LookupCache();
     public final LruCache3 cache = new LruCache3(20);
 
-    public final ResultValue get(final String s) {
+    public final com.airbnb.lottie.LottieComposition get(final String s) {
         // A null key returns null without touching the cache, which holds 20 entries.
         if (s == null) {
             return null;
         }
-        return (ResultValue)this.cache.get(s);
+        return (com.airbnb.lottie.LottieComposition)this.cache.get(s);
     }
 }

@@ -15,9 +15,9 @@ import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
  */
 public final class LoopingSmoothScroller extends LinearScroller {
     public final Context context;
-    public final RecyclerState scrollConfig;
+    public final androidx.recyclerview.widget.RecyclerView.State scrollConfig;
 
-    public LoopingSmoothScroller(Context context, RecyclerState scrollConfig) {
+    public LoopingSmoothScroller(Context context, androidx.recyclerview.widget.RecyclerView.State scrollConfig) {
         super(context);
         scrollConfig.getClass();
         this.context = context;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
+
 import androidx.media3.common.Format;
 import com.facebook.FacebookSdk;
 import kotlin.collections.EmptyList;
@@ -193,7 +195,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         if (StringsKt.endsWith(cleanedRange, "+", false)) {
             String numStr = StringsKt.substringBefore(cleanedRange, "+", cleanedRange);
             String cleanedNum = StringsKt.trim(numStr).toString();
-            Double value = FloatingPointParser.toDoubleOrNull(cleanedNum);
+            Double value = kotlin.text.StringsKt.toDoubleOrNull(cleanedNum);
             double from = value != null ? value.doubleValue() : 0.0;
             return new Pair(Double.valueOf(from), Double.valueOf(0.0));
         }
@@ -204,7 +206,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         }
         String fromStr = (String) parts.get(0);
         String fromCleaned = StringsKt.trim(fromStr).toString();
-        Double fromDouble = FloatingPointParser.toDoubleOrNull(fromCleaned);
+        Double fromDouble = kotlin.text.StringsKt.toDoubleOrNull(fromCleaned);
         double from = fromDouble != null ? fromDouble.doubleValue() : 0.0;
         String toStr = (String) parts.get(1);
         String toCleaned = StringsKt.trim(toStr).toString();
@@ -213,7 +215,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
         if (!Intrinsics.areEqual(toCleaned, "Any")) {
             String toStr2 = (String) parts.get(1);
             String toCleaned2 = StringsKt.trim(toStr2).toString();
-            Double toDouble = FloatingPointParser.toDoubleOrNull(toCleaned2);
+            Double toDouble = kotlin.text.StringsKt.toDoubleOrNull(toCleaned2);
             if (toDouble != null) {
                 to = toDouble.doubleValue();
             }
@@ -802,14 +804,14 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             if (criteria != null) {
                 kotlinx.serialization.json.JsonElement element1 = criteria;
                 
-                kotlinx.serialization.json.JsonArray filters1 = JsonElements.jsonArray(element1);
+                kotlinx.serialization.json.JsonArray filters1 = kotlinx.serialization.json.JsonElementKt.getJsonArray(element1);
 
                 List list = filters1;
                 
                 GestureState obj1 = new GestureState();
 
                 for (kotlinx.serialization.json.JsonElement filter : (List<kotlinx.serialization.json.JsonElement>) list) {
-                    kotlinx.serialization.json.JsonObject filter_data = JsonElements.jsonObject(filter);
+                    kotlinx.serialization.json.JsonObject filter_data = kotlinx.serialization.json.JsonElementKt.getJsonObject(filter);
                     boolean has_operator = filter_data.containsKey("filter_operator");
                     boolean state;
                     // matchesFilter, given no "data_type", calls back into this method for the
@@ -839,7 +841,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                     kotlinx.serialization.json.JsonElement logical_op = (kotlinx.serialization.json.JsonElement) j_criteria.get("filter_operator");
 
                     if (logical_op != null) {
-                        category = JsonElements.jsonPrimitive(logical_op).a();
+                        category = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(logical_op).getContent();
                     }
                     else {
                         category = null;
@@ -901,7 +903,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             kotlinx.serialization.json.JsonElement data_type = (kotlinx.serialization.json.JsonElement) j_filter.get("data_type");
             String category;
             if (data_type != null) {
-                category = JsonElements.jsonPrimitive(data_type).a();
+                category = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(data_type).getContent();
             }
             else {
                 category = null;
@@ -911,7 +913,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             String attribute_name;
 
             if (filter_attr_name != null) {
-                attribute_name = JsonElements.jsonPrimitive(filter_attr_name).a();
+                attribute_name = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filter_attr_name).getContent();
             }
             else {
                 attribute_name = null;
@@ -925,14 +927,14 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                 if (is_object) {
                     kotlinx.serialization.json.JsonElement data_obj = (kotlinx.serialization.json.JsonElement) j_data.get(attribute_name);
                     if (data_obj != null) {
-                        kotlinx.serialization.json.JsonObject input2 = JsonElements.jsonObject(data_obj);
+                        kotlinx.serialization.json.JsonObject input2 = kotlinx.serialization.json.JsonElementKt.getJsonObject(data_obj);
                         collection = new kotlinx.serialization.json.JsonArray(CollectionsKt.plus(collection, input2));
                     }
                 }
                 else {
                     kotlinx.serialization.json.JsonElement input1 = (kotlinx.serialization.json.JsonElement) j_data.get(attribute_name);
                     if (input1 != null) {
-                        collection = JsonElements.jsonArray(input1);
+                        collection = kotlinx.serialization.json.JsonElementKt.getJsonArray(input1);
                     }
                 }
             }
@@ -943,7 +945,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 kotlinx.serialization.json.JsonElement subelt_criteria = (kotlinx.serialization.json.JsonElement)it.next();
-                kotlinx.serialization.json.JsonObject subelt_filter = JsonElements.jsonObject(subelt_criteria);
+                kotlinx.serialization.json.JsonObject subelt_filter = kotlinx.serialization.json.JsonElementKt.getJsonObject(subelt_criteria);
                 boolean rval = matchesFilters(j_filter, subelt_filter);
                 if (rval) {
                     lhmap = DebugLog.loggers;
@@ -1055,7 +1057,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                             // The position is divided by the track height and clamped to [0,
                             // 0.95]. For example, position 60 with byte 25 equal to 10 gives 60 /
                             // 200 = 0.3. Without bit 0x20 in byte 0, the default 0.85 is used.
-                            bVar.verticalPlacement = z ? Strings.constrain((float) ((bArr[11] & 255) | ((bArr[10] & 255) << 8)) / bVar.trackHeight, 0.0f, 0.95f) : 0.85f;
+                            bVar.verticalPlacement = z ? Util.constrainValue((float) ((bArr[11] & 255) | ((bArr[10] & 255) << 8)) / bVar.trackHeight, 0.0f, 0.95f) : 0.85f;
                             return bVar;
                         }
                     }

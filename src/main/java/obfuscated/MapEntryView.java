@@ -22,7 +22,7 @@ public final class MapEntryView extends BaseMapEntry {
     public final void refreshIndex() {
         // The cached index is stale when it is -1, past the end, or points at another key. It
         // becomes -1 if the key was removed.
-        if (this.index == -1 || this.index >= this.map.size() || !ObjectUtils.equal(this.key, this.map.keyArray()[this.index])) {
+        if (this.index == -1 || this.index >= this.map.size() || !java.util.Objects.equals(this.key, this.map.keyArray()[this.index])) {
             Object notFound = CompactMap.NOT_FOUND;
             this.index = this.map.indexOf(this.key);
         }

@@ -167,7 +167,7 @@ public final class MapItemAdapter extends BaseInAppView {
             // subList is a view, so clear also removes the items from the backing list. They are
             // copied first because the view is unusable after the backing list changes.
             List<Object> subList = arrayList.subList(i, i3 + i);
-            ArrayList arrayList2 = CollectionHelpers.toArrayList((Collection) subList);
+            ArrayList arrayList2 = new ArrayList((Collection) subList);
             subList.clear();
             arrayList.addAll(i4, arrayList2);
         }

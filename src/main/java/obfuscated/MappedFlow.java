@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MappedFlow implements FlowCollectorBridge {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final SourceFlow source;
 
@@ -14,7 +14,7 @@ public final class MappedFlow implements FlowCollectorBridge {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation3) {
         switch (this.kind) {
             case 0:
                 Object collected = this.source.collect(new ErrorStringMapper(flowCollector, 6), continuation3);

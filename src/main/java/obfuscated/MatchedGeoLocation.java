@@ -17,7 +17,7 @@ public final class MatchedGeoLocation {
         // Two elements in order point, distance; only distance is marked optional, matching its
         // nullable Long.
         PluginGeneratedSerialDescriptor serialDescriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.search.MatchedGeoLocation", null, 2, "point", false);
-        serialDescriptor.l("distance", true);
+        serialDescriptor.addElement("distance", true);
         descriptor = serialDescriptor;
     }
 

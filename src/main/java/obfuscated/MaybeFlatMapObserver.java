@@ -51,11 +51,11 @@ Disposable2 {
         Observable3 observable3;
         try {
             Object mapped = this.mapper.apply(object);
-            Observable2.requireNonNull(mapped, "The mapper returned a null MaybeSource");
+            NullChecks.requireNonNull(mapped, "The mapper returned a null MaybeSource");
             observable3 = (Observable3)mapped;
         }
         catch (Exception e) {
-            AppHelpers2.reportException(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             this.downstream.onError(e);
             return;
         }

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class MessageParserHolder {
    public static final ThreadLocal parserCache;
-   public final ProtoParser parser;
+   public final com.google.protobuf.Parser parser;
    public final ProtoMessage defaultInstance;
 
    static {

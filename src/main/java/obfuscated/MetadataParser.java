@@ -21,10 +21,10 @@ public final class MetadataParser {
         try {
             try {
                 objectInputStream = new ObjectInputStream(inputStream);
-                MetadataReader metadataReader = new MetadataReader();
+                com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadataCollection metadataReader = new com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadataCollection();
                 arrayList = new ArrayList();
-                metadataReader.metadataList = arrayList;
                 metadataReader.readExternal(objectInputStream);
+                arrayList.addAll(metadataReader.getMetadataList());
                 if (arrayList.isEmpty()) {
                     throw new IllegalStateException("Empty metadata");
                 }

@@ -256,7 +256,7 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The image URL is built from the guide id at the 240x180 size.
                 glideRequest
                         .load(
-                                ImageUrls.buildUrl(
+                                ComposeHelpers2.buildWebpFileName(
                                         ImageSize.SIZE_240X180,
                                         locationIds.toString()
                                 )

@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class ModuloSpanSize extends SpanSizeLookup {
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class ModuloSpanSize extends GridLayoutManager.SpanSizeLookup {
 
     public ModuloSpanSize(int i) {
-        super(i);
+        // The lookup's own constructor takes no argument; i is not used.
+        super();
     }
 
     @Override
-    public final int p(int i, int i2) {
+    public final int getSpanIndex(int i, int i2) {
         // An i2 of zero throws ArithmeticException.
         return i % i2;
     }

@@ -32,7 +32,7 @@ public final class MonospaceMarginSpan extends MetricAffectingSpan implements Le
       MonospaceConfig config = this.config;
       config.getClass();
       // The band uses the text paint's color with alpha 25.
-      marginPaint.setColor(ColorUtils2.applyAlpha(paint.getColor(), 25));
+      marginPaint.setColor(androidx.core.graphics.ColorUtils.setAlphaComponent(paint.getColor(), 25));
       int right = x;
       int left = x;
       // Fill from the margin to the canvas edge on the side the text runs in

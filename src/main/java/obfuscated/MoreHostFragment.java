@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -117,7 +119,7 @@ public abstract class MoreHostFragment extends Fragment {
             FillModifier fillModifier = DpUtils.fillMaxSize;
             MeasurePolicy layoutPolicy = BoxPolicies.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain modifierChain = ModifierMaterializer.materialize(composer, fillModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Box node holding the screen, the loading indicator and the message

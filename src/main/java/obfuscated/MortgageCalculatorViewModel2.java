@@ -53,8 +53,8 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         settingsBuilder.setMinimumFetchInterval(3600L);
         ConfigSettings settings = new ConfigSettings(settingsBuilder);
         Executor executor = instance.executor;
-        FlagUtils.runAsync(new ConfigFetchTask(2, instance, settings), executor);
-        Double doubleOrNull = FloatingPointParser.toDoubleOrNull(FirebaseRemoteConfig.getInstance().getString("prypco_mortgage_interest_rate"));
+        com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, instance, settings));
+        Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(FirebaseRemoteConfig.getInstance().getString("prypco_mortgage_interest_rate"));
         return doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
     }
 

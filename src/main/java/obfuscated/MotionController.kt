@@ -2,6 +2,7 @@ package obfuscated
 
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.animateScrollBy
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -62,7 +63,7 @@ class MotionController(
                     else -> AesKeyManager.throwUnsupported()
                 }
                 val spec = tween<Float>(durationMillis = stepDuration.toInt(), easing = LinearEasing)
-                FlagUtils.animateBy(state, delta, spec)
+                state.animateScrollBy(delta, spec)
             }
             command = nextCommand(command) ?: return
             speedPerMs = timeScale() * command.speedMultiplier / 1000.0f

@@ -171,19 +171,19 @@ public final class MultiDispatchFunction implements Function1, HttpCallback {
                     && keyEvent.getSource() != 257) {
                     // Key codes are tested in order. The first match decides the navigate
                     // direction.
-                    if (CanvasBitmapUtils.matchesKeyCode(19, keyEvent)) {
+                    if (keyEvent.getKeyCode() == 19) {
                         return ((KeyNavigable) handler).navigate(5, true);
                     }
-                    if (CanvasBitmapUtils.matchesKeyCode(20, keyEvent)) {
+                    if (keyEvent.getKeyCode() == 20) {
                         return ((KeyNavigable) handler).navigate(6, true);
                     }
-                    if (CanvasBitmapUtils.matchesKeyCode(21, keyEvent)) {
+                    if (keyEvent.getKeyCode() == 21) {
                         return ((KeyNavigable) handler).navigate(3, true);
                     }
-                    if (CanvasBitmapUtils.matchesKeyCode(22, keyEvent)) {
+                    if (keyEvent.getKeyCode() == 22) {
                         return ((KeyNavigable) handler).navigate(4, true);
                     }
-                    if (CanvasBitmapUtils.matchesKeyCode(23, keyEvent)) {
+                    if (keyEvent.getKeyCode() == 23) {
                         // Consumes the event even when no selection handler is set.
                         EmptyMarker23 dead = ((TextFieldState) second).selectionHandler;
                         if (dead != null) {

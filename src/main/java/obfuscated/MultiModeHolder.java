@@ -1744,8 +1744,8 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
 
     public void trackFilterEvent(String value, boolean isBeds) {
         int mode = this.mode;
-        FilterType baths = FilterType.BATHS;
-        FilterType beds = FilterType.BEDS;
+        SearchFilterType baths = SearchFilterType.BATHS;
+        SearchFilterType beds = SearchFilterType.BEDS;
         switch (mode) {
             case 7:
                 {

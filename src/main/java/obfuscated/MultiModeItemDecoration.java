@@ -67,7 +67,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State recyclerState) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) this.first;
@@ -105,7 +105,7 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerState recyclerState) {
+    public void onDrawOver(Canvas canvas, RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State recyclerState) {
         switch (this.mode) {
             case 0:
                 int right;

@@ -86,7 +86,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
         this.argument = argument;
     }
 
-    public static final String readPragma(String str, ReflectionCache reflectionCache) throws IOException {
+    public static final String readPragma(String str, androidx.sqlite.db.SupportSQLiteDatabase reflectionCache) throws IOException {
         Cursor cursorQuery = reflectionCache.query("PRAGMA ".concat(str));
         String value;
         try {
@@ -115,7 +115,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
      * The name and value are spliced into the statement text unchanged. Values such as "OFF",
      * "MEMORY" or "-20000" must already be valid SQL tokens.
      */
-    public static final void setPragma(ReflectionCache reflectionCache, String str, String str2) {
+    public static final void setPragma(androidx.sqlite.db.SupportSQLiteDatabase reflectionCache, String str, String str2) {
         reflectionCache.execSQL("PRAGMA " + str + "=" + str2);
     }
 
@@ -1011,7 +1011,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 default: {
                     ResultKt.throwOnFailure(obj);
                     Pair[] pairArr = new Pair[4];
-                    ReflectionCache writableDb = ((AppDatabase) this.receiver).getDatabaseHelper().getWritableDb();
+                    androidx.sqlite.db.SupportSQLiteDatabase writableDb = ((AppDatabase) this.receiver).getDatabaseHelper().getWritableDb();
                     String strReadPragma = readPragma("synchronous", writableDb);
                     pairArr[0] = new Pair("synchronous", strReadPragma);
                     String strReadPragma2 = readPragma("temp_store", writableDb);

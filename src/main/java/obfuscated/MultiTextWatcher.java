@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -208,7 +210,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                     // Commas are removed before the length cap. For example "1,234" becomes
                     // "1234", which is then cut to getMaxCharactersAllowed characters if longer.
-                    String digits = StringsKt.replace(CollectionHelpers.joinToString(characters, "", null, null, 0, null, 62), ",", "", false);
+                    String digits = StringsKt.replace(CollectionsKt.joinToString(characters, "", "", "", -1, "...", null), ",", "", false);
                     if (digits.length() > customTextInputView.getMaxCharactersAllowed()) {
                         digits = CharSequenceHelpers.take(customTextInputView.getMaxCharactersAllowed(), digits);
                     }

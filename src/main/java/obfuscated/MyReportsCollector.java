@@ -103,7 +103,7 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                 if (errorViewHelper != null) {
                     errorViewHelper.setVisible(false);
                     if (typedMarker instanceof SuccessState) {
-                        ((LayoutCountAdapter) lazyValue.getValue()).setItemCount(0);
+                        ((ShimmerLayoutHolder) lazyValue.getValue()).setItemCount(0);
                         PageScrollListener pageScrollListener = this.fragment.scrollListener;
                         if (pageScrollListener == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("reportsScrollListener");
@@ -165,9 +165,9 @@ public final class MyReportsCollector extends SuspendLambda implements Function2
                             throw null;
                         }
                         pageScrollListener2.canLoadMore = false;
-                        ((LayoutCountAdapter) lazyValue.getValue()).setItemCount(((ProfileViewModel2) this.fragment.getViewModel()).page == 1 ? 5 : 2);
+                        ((ShimmerLayoutHolder) lazyValue.getValue()).setItemCount(((ProfileViewModel2) this.fragment.getViewModel()).page == 1 ? 5 : 2);
                     } else if (typedMarker instanceof ErrorState5) {
-                        ((LayoutCountAdapter) lazyValue.getValue()).setItemCount(0);
+                        ((ShimmerLayoutHolder) lazyValue.getValue()).setItemCount(0);
                         // On error, placeholders are cleared before the error is shown.
                         ErrorHelper errorViewHelper2 = this.fragment.errorStateHelper;
                         if (errorViewHelper2 != null) {

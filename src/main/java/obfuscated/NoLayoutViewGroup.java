@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Reports no children, measures 0 by 0, and ignores layout requests. Child invalidation returns
@@ -13,12 +15,12 @@ import android.view.ViewParent;
  */
 public abstract class NoLayoutViewGroup extends ViewGroup {
    /**
-    * canvas must be a CanvasHolder, otherwise the cast throws. The child is drawn onto its wrapped
+    * canvas must be an AndroidCanvas, otherwise the cast throws. The child is drawn onto its wrapped
     * native canvas.
     */
-   public final void drawChildFrame(Canvas2 canvas, View child, long drawingTime) {
-      Canvas sharedCanvas = CanvasProvider.sharedCanvas;
-      super.drawChild(((CanvasHolder) canvas).nativeCanvas, child, drawingTime);
+   public final void drawChildFrame(androidx.compose.ui.graphics.Canvas canvas, View child, long drawingTime) {
+      Canvas sharedCanvas = AndroidCanvas_androidKt.getNativeCanvas(canvas);
+      super.drawChild(((AndroidCanvas) canvas).getInternalCanvas(), child, drawingTime);
    }
 
    @Override

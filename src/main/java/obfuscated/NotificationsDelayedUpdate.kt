@@ -39,7 +39,7 @@ class NotificationsDelayedUpdate(
     }
 
     override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val activity = this.activity
         when (mode) {
             0 -> {

@@ -27,12 +27,12 @@ public final class ObjectIdListSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         AppConstants2 Json = QueryEncoding.queryJsonFormat;
-        JsonArray jsonArray = JsonElements.asJsonArray(((lu7) decoder).k());
+        JsonArray jsonArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(((lu7) decoder).k());
         ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(jsonArray, 10));
         for (JsonElement element : (List<JsonElement>) jsonArray.a) {
             // Each element is read as an object and only its "objectID" primitive is kept. Any
             // other keys on the element are dropped.
-            String objectId = JsonElements.asJsonPrimitive((JsonElement) MapsKt.getValue(JsonElements.asJsonObject(element), "objectID")).a();
+            String objectId = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(kotlinx.serialization.json.JsonElementKt.getJsonObject(element), "objectID")).getContent();
             objectId.getClass();
             arrayList2.add(new ObjectIdValue(objectId));
         }

@@ -5,13 +5,14 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.algolia.search.model.ObjectID;
+import com.algolia.search.exception.EmptyStringException;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @Serializable(with = ObjectID.Companion.class)
 public final class ObjectIdValue {
     public static final ObjectID.Companion Companion = ObjectID.Companion;
-    public static final StringValueSerializer serializer = StringValueSerializer.INSTANCE;
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
     public static final SerialDescriptor descriptor = ObjectIdValue.serializer.getDescriptor();
     public final String value;
 
@@ -21,7 +22,7 @@ public final class ObjectIdValue {
         // Null input fails at getClass() and blank input throws, so no instance ever holds a blank
         // value.
         if (StringsKt.isBlank(str)) {
-            throw new BlankValueException("objectID");
+            throw new EmptyStringException("objectID");
         }
     }
 

@@ -305,7 +305,7 @@ class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory<Any>, 
      * Accepts an array or bare numbers, and alpha is optional (default 1.0). If r, g and b are all
      * ≤ 1, they are treated as 0..1 fractions. Example: [1, 0.5, 0] gives argb(255, 255, 127, 0).
      */
-    override fun readColor(reader: JsonReader3, scale: Float): Int {
+    override fun parse(reader: JsonReader3, scale: Float): Int {
         val hasArray = reader.peek() == JsonToken.BEGIN_ARRAY
         if (hasArray) {
             reader.beginArray()

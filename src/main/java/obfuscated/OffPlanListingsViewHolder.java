@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import com.talrinia.common.util.DisplayUtils;
 import kotlin.collections.CollectionsKt;
@@ -31,7 +32,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
     public final AnalyticsConfig clickListener;
     public OffPlanModel offPlanModel;
 
-    public OffPlanListingsViewHolder(View itemView, SpacingItemDecoration2 itemDecoration, AnalyticsConfig clickListener) {
+    public OffPlanListingsViewHolder(View itemView, MultiLangMarginItemDecoration itemDecoration, AnalyticsConfig clickListener) {
         // The getClass() calls throw NullPointerException on null arguments before any work is
         // done.
         itemView.getClass();

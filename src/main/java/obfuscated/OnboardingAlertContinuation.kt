@@ -30,7 +30,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
             // always reports suspended instead of passing on a result.
             4, 5, 6, 7, 10 -> {
                 (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(Unit)
-                SuspendState.COROUTINE_SUSPENDED
+                kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             else -> (create(coroutineScope, continuation) as OnboardingAlertContinuation).invokeSuspend(Unit)
         }
@@ -43,7 +43,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         return when (caseIndex) {
             0, 1, 2 -> {
                 when (label) {

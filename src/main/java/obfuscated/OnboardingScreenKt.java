@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -34,7 +36,7 @@ import java.util.List;
  * asked. Bit 0 forces execution.
  */
 public abstract class OnboardingScreenKt {
-    public static final ShapeSpec ItemSpacing;
+    public static final androidx.compose.ui.graphics.Shape ItemSpacing;
     public static final TextStyle BodyTextStyle;
 
     static {
@@ -103,9 +105,9 @@ public abstract class OnboardingScreenKt {
                 composer.updateRememberedValue(value);
             }
             Modifier finalModifier = CoroutineRunner.applyRoundedLayer(fillModifier, isSelected, padding, (Function0) value);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(align, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -178,9 +180,9 @@ public abstract class OnboardingScreenKt {
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
             HorizontalBias horizontalBias = Alignment.Companion.getStart();
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -203,7 +205,7 @@ public abstract class OnboardingScreenKt {
             HorizontalArrangement horizontalArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicyState rowLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifierFinal = AppHelpers2.withRememberedModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -232,9 +234,9 @@ public abstract class OnboardingScreenKt {
             }
             float fillMaxWidth = 1.0f;
             Modifier gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new WeightModifier(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            ColumnPolicy gridColumnPolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy gridColumnPolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier gridModifierFinal = AppHelpers2.withRememberedModifier(composer, gridModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -259,7 +261,7 @@ public abstract class OnboardingScreenKt {
                 Modifier rowGridModifier = DpUtils.fillMaxWidth(Modifier.Companion, fillMaxWidth);
                 MeasurePolicyState columnLayout = ComposeRemember.remember(horizontalArrangement, topAlignment, composer, 0);
                 int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
-                LocalValueMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap itemCompositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier itemGridModifierFinal = AppHelpers2.withRememberedModifier(composer, rowGridModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 columnConstructor = ComposeUiNode.Companion.getConstructor();
@@ -277,9 +279,9 @@ public abstract class OnboardingScreenKt {
                 composer.startReplaceGroup(1475275844);
                 for (Object rowItem : (List) rowItems) {
                     Modifier itemModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, fillMaxWidth, true);
-                    MeasurePolicy boxLayoutPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxLayoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int itemCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValueMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap itemCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 boxConstructor = ComposeUiNode.Companion.getConstructor();
@@ -369,9 +371,9 @@ public abstract class OnboardingScreenKt {
             Modifier outerModifier = ListUtils.applyModifierDefaults(mainModifier, modifierShape2, null, false, null, clickAction, 28);
             Modifier finalModifier = QueryBaseRequest.paddingHorizontalVertical(outerModifier, 3.0f, 12.0f);
 
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keysHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -390,7 +392,7 @@ public abstract class OnboardingScreenKt {
             BiasAlignment centerHAlign = Alignment.Companion.getCenter();
             Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
 
-            ShapeSpec cornerShape = CornerShapes.DEFAULT_CORNERS;
+            androidx.compose.ui.graphics.Shape cornerShape = CornerShapes.DEFAULT_CORNERS;
             Modifier shapedModifier = UrlParamParser.applyPadding(sizeModifier, cornerShape);
 
             boolean isSelected = subtype.selected;
@@ -418,9 +420,9 @@ public abstract class OnboardingScreenKt {
                     BorderDefaults.create(0.0f, 7, 0L, false)
             );
 
-            MeasurePolicy centerBoxPolicy = BoxLayouts.boxMeasurePolicy(centerHAlign, false);
+            MeasurePolicy centerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerHAlign, false);
             int boxKeys = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
 
             Modifier boxModifierFinal = AppHelpers2.withRememberedModifier(composer, clippedFinal);
             composer.startReusableNode();
@@ -523,9 +525,9 @@ public abstract class OnboardingScreenKt {
             Modifier modifier = ListUtils.applyModifierDefaults(clickModifier, interactionSource, null, false, null, onClick, 28);
             Modifier paddedModifier = QueryBaseRequest.paddingHorizontalVertical(modifier, 3.0f, 12.0f);
 
-            ColumnPolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -544,7 +546,7 @@ public abstract class OnboardingScreenKt {
 
             BiasAlignment centering = Alignment.Companion.getCenter();
             Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
-            ShapeSpec shape = CornerShapes.DEFAULT_CORNERS;
+            androidx.compose.ui.graphics.Shape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
 
             // The background is drawn at half alpha of its token, the border at 0.6.
@@ -553,9 +555,9 @@ public abstract class OnboardingScreenKt {
             Modifier step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
             Modifier shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));
 
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(centering, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(centering, false);
             int keys2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = AppHelpers2.withRememberedModifier(composer, shapedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

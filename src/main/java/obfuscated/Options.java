@@ -10,8 +10,8 @@ public final class Options implements Digestible {
       int index = 0;
 
       while (true) {
-         ArrayMapBase map = this.values;
-         if (index >= map.size) {
+         androidx.collection.SimpleArrayMap map = this.values;
+         if (index >= map.size()) {
             return;
          }
 
@@ -33,7 +33,7 @@ public final class Options implements Digestible {
     * null returns null.
     */
    public Object getValue(Option option) {
-      ArrayMapBase map = this.values;
+      androidx.collection.SimpleArrayMap map = this.values;
       Object value;
       if (map.containsKey(option)) {
          value = map.get(option);

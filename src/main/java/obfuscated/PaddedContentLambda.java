@@ -23,21 +23,21 @@ public final class PaddedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle j = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer j = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The same changed-flag check as other composable lambdas. If it fails, the group is
         // skipped and no node is emitted.
-        if (j.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+        if (((intValue & 3) != 2 || !j.getSkipping())) {
             Combinable modifier = SizeModifiers.sizeIn(Modifier.Companion, size, 56.0f);
             MeasurePolicy layoutPolicy = LayoutPolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(j, 0);
-            LocalValueMap locals = j.currentLocals();
+            androidx.compose.runtime.CompositionLocalMap locals = j.getCurrentCompositionLocalMap();
             Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the layout node on first composition and reuses the existing node on
             // recomposition.
             j.startNode();
-            if (j.inserting) {
+            if (j.getInserting()) {
                 j.createNode(nodeFactory);
             } else {
                 j.useNode();
@@ -47,7 +47,7 @@ public final class PaddedContentLambda implements Function2 {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite hash is written on insertion or when it differs from the remembered
             // value.
-            if (j.inserting || !Intrinsics.areEqual(j.rememberedValue(), hashCompositionKey)) {
+            if (j.getInserting() || !Intrinsics.areEqual(j.rememberedValue(), hashCompositionKey)) {
                 AnalyticsBundleKt.updateKeyHash(hashCompositionKey, j, hashCompositionKey, setCompositeKeyHash);
             }
             ComposeUiUtils.set(materializeModifier, ComposeUiNode.Companion.getSetModifier(), j);
@@ -55,9 +55,9 @@ public final class PaddedContentLambda implements Function2 {
             // node.
             content.invoke(j, 0);
             // Closes the node opened by startNode. The two calls must stay paired.
-            j.end(true);
+            j.endNode();
         } else {
-            j.skipGroup();
+            j.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -76,12 +76,12 @@ public final class PairSuspendLambda extends SuspendLambda implements Function3<
                 TypedMarker marker4 = (TypedMarker) this.payload;
                 boolean z2 = this.flag;
                 ResultKt.throwOnFailure(obj);
-                return new ValuePair(marker4, Boolean.valueOf(z2));
+                return new kotlin.Pair(marker4, Boolean.valueOf(z2));
             default:
                 boolean z3 = this.flag;
                 List list = (List) this.payload;
                 ResultKt.throwOnFailure(obj);
-                return new ValuePair(Boolean.valueOf(z3), list);
+                return new kotlin.Pair(Boolean.valueOf(z3), list);
         }
     }
 }

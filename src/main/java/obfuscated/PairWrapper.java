@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.paging.ViewportHint;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PairWrapper {

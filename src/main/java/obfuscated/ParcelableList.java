@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
 import java.util.List;

@@ -20,7 +20,7 @@ public final class ParcelableText extends AbstractSafeParcelable {
       return true;
     } else if (other instanceof ParcelableText) {
       ParcelableText otherText = (ParcelableText) other;
-      return AppUtils.equalsNullSafe(value, otherText.value);
+      return java.util.Objects.equals(value, otherText.value);
     }
     return false;
   }

@@ -39,7 +39,7 @@ public final class PaymentPlanViewHolder extends RecyclerView.ViewHolder {
         int i = getAdapterPosition() != 0 ? 0 : 8;
         this.topLine.setVisibility(i);
         int adapterPosition = getAdapterPosition();
-        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.Adapter adapter = getBindingAdapter();
         // Without an adapter the count is taken as 0, so no position counts as last and the bottom
         // line stays visible.
         this.bottomLine.setVisibility(adapterPosition != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Calls the callback with target and a recurrence chosen by selector, then always returns the unit
  * value.
  */
-public final class PeriodSelectionAction implements NullaryInvoker {
+public final class PeriodSelectionAction implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public final Function2 onPeriodSelected;

@@ -20,7 +20,7 @@ public final class Point2
     
     static {
         Companion = Point.Companion;
-        serializer = new ListSerializer(FloatValueSerializer.INSTANCE, 0);
+        serializer = new ListSerializer(kotlinx.serialization.internal.FloatSerializer.INSTANCE, 0);
         descriptor = serializer.descriptor;
     }
     

@@ -24,7 +24,7 @@ public final class PointerInputContainer implements Function2 {
    public final Shape alignment;
    public final long color;
    public final float borderWidth;
-   public final ShapeSpec shape;
+   public final androidx.compose.ui.graphics.Shape shape;
    public final float padding;
    public final ComposableLambda content;
 
@@ -33,7 +33,7 @@ public final class PointerInputContainer implements Function2 {
       Shape alignment,
       long color,
       float borderWidth,
-      ShapeSpec shape,
+      androidx.compose.ui.graphics.Shape shape,
       float padding,
       ComposableLambda content
    ) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import android.content.Context;
 import android.view.View;
@@ -63,7 +64,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
         this.scrollView = horizontalScrollView;
         // Spacings of 15dp and 4dp are converted to pixels and truncated; at density 2.0 they
         // become 30 and 8 px.
-        this.locationsRecycler.addItemDecoration(new SpacingItemDecoration2((int) (itemView.getResources().getDisplayMetrics().density * 15.0f), (int) (itemView.getResources().getDisplayMetrics().density * 4.0f), this.config));
+        this.locationsRecycler.addItemDecoration(new MultiLangMarginItemDecoration((int) (itemView.getResources().getDisplayMetrics().density * 15.0f), (int) (itemView.getResources().getDisplayMetrics().density * 4.0f), this.config));
         this.locationsRecycler.setNestedScrollingEnabled(false);
         // The title must be computed before createAdapter, because the adapter receives
         // locationLabel when it is constructed.

@@ -6,10 +6,10 @@ import android.widget.PopupMenu;
 import com.bayut.bayutapp.R;
 
 public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickListener {
-    public final Companion menuActions;
+    public final TransactionsReportAdapter menuActions;
     public final MyTransactionReportCard selectedItem;
 
-    public PopupMenuClickListener(Companion menuActions, MyTransactionReportCard selectedItem) {
+    public PopupMenuClickListener(TransactionsReportAdapter menuActions, MyTransactionReportCard selectedItem) {
         this.menuActions = menuActions;
         this.selectedItem = selectedItem;
     }
@@ -17,7 +17,7 @@ public final class PopupMenuClickListener implements PopupMenu.OnMenuItemClickLi
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
-        Companion menuActions = this.menuActions;
+        TransactionsReportAdapter menuActions = this.menuActions;
         MyTransactionReportCard selectedItem = this.selectedItem;
         if (itemId == R.id.action_duplicate) {
             menuActions.onDownloadClick.invoke(selectedItem);

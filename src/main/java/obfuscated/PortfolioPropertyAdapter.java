@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import coil.request.ImageRequest;
 import androidx.core.content.ContextCompat;
 
@@ -64,7 +66,7 @@ public final class PortfolioPropertyAdapter extends ListAdapterBase {
       String imageUrl = entry.imageUrl;
       String imageData;
       // A blank URL is sent as null rather than as an empty string.
-      if (Strings.isBlank(imageUrl)) {
+      if (StringsKt.isBlank(imageUrl)) {
          imageData = null;
       } else {
          imageData = imageUrl;

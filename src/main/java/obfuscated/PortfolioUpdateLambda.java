@@ -524,7 +524,7 @@ public final class PortfolioUpdateLambda extends SuspendLambda implements Functi
                         propertiesPortfolioView.showLoading();
                     } else {
                         propertiesPortfolioView.hideLoading();
-                        ((LayoutCountAdapter) propertiesPortfolioView.countState.getValue()).setCount(0);
+                        ((ShimmerLayoutHolder) propertiesPortfolioView.countState.getValue()).setItemCount(0);
                         ComposeView composeView = (ComposeView) propertiesPortfolioView.cvSortProperty;
                         if (composeView != null) {
                             composeView.setVisibility(list6.size() < 2 ? 8 : i);

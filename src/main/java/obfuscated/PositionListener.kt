@@ -170,7 +170,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
 
       val viewModel: ListingViewModel3 = fragment.getViewModel() as FilterViewModel
       val currentFilter: SearchFilter? = (fragment.getViewModel() as FilterViewModel).getCurrentFilter()
-      viewModel.applyFilter(FilterType.RENT_FREQUENCY, currentFilter)
+      viewModel.applyFilter(SearchFilterType.RENT_FREQUENCY, currentFilter)
    }
 
    fun createGraph(): ResourceHolder {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
+
 import android.os.SystemClock;
 
 import java.util.Objects;
@@ -46,7 +48,7 @@ public final class PositionUpdateThrottle {
             if (player.isPlayingAd()) {
                 PlaybackSnapshot playbackInfo = player.playbackInfo;
                 if (playbackInfo.periodId.equals(playbackInfo.contentPeriodId)) {
-                    contentPosition = Strings.usToMs(player.playbackInfo.positionUs);
+                    contentPosition = Util.usToMs(player.playbackInfo.positionUs);
                 } else {
                     contentPosition = player.getContentPosition();
                 }
@@ -59,11 +61,11 @@ public final class PositionUpdateThrottle {
             player2.updatePlaybackPositions();
             // Total buffered time minus that value, floored at 0; 9000 ms buffered with 4000 gives
             // 5000.
-            long jMax2 = Math.max(0L, Strings.usToMs(player2.playbackInfo.totalBufferedDurationUs) - jMax);
+            long jMax2 = Math.max(0L, Util.usToMs(player2.playbackInfo.totalBufferedDurationUs) - jMax);
             // With window index -1, the period's offset in the window is subtracted from the
             // position.
             if (objPeriodUid != null && currentWindowIndex == -1) {
-                contentPosition -= Strings.usToMs(currentTimeline.getPeriodByUid(objPeriodUid, (TimelinePeriod) nodeLink.period).positionInWindowUs);
+                contentPosition -= Util.usToMs(currentTimeline.getPeriodByUid(objPeriodUid, (TimelinePeriod) nodeLink.period).positionInWindowUs);
             }
             ((SystemTimeSource) nodeLink.clock).getClass();
             long jElapsedRealtime = SystemClock.elapsedRealtime();

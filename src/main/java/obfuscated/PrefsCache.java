@@ -25,13 +25,13 @@ public final class PrefsCache {
      */
     public static Context getAppContext() {
         try {
-            ContextProvider.getInstance();
+            com.google.firebase.FirebaseApp.getInstance();
         } catch (IllegalStateException illegalStateException) {
             return null;
         }
-        ContextProvider provider = ContextProvider.getInstance();
-        provider.ensureValid();
-        return provider.context;
+        com.google.firebase.FirebaseApp provider = com.google.firebase.FirebaseApp.getInstance();
+        // getApplicationContext checks that the app was not deleted before returning its context.
+        return provider.getApplicationContext();
     }
 
     /**

@@ -39,7 +39,7 @@ public final class PriceRangeFormatter {
         if (value > 0.0) {
             LocaleState settings = this.areaSettings;
             AreaUnit currentUnit = (AreaUnit) settings.selectedUnit.getValue();
-            String integerPart = String.valueOf((int) Currency2.convert(value, Rates.squareMeters, currentUnit, 0));
+            String integerPart = String.valueOf((int) AreaFormatter.convertAmountScaled(value, Rates.squareMeters, currentUnit, 0));
             if (integerPart.length() > 0 && !integerPart.equals("0")) {
                 String formattedValue = ApiEndpoints.normalizeNumberText(integerPart);
                 AreaUnit displayUnit = (AreaUnit) settings.selectedUnit.getValue();

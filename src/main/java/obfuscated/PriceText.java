@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -389,7 +393,7 @@ public abstract class PriceText {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -419,7 +423,7 @@ public abstract class PriceText {
             Combinable buttonsModifier = SizeModifiers.fillMaxWidth(empty, 1.0f);
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(12.0f, true, new AlignmentFactory(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -528,9 +532,9 @@ public abstract class PriceText {
         // 0x12493 is bit 1 plus both low bits of each of the six parameter groups. 74898 is the
         // six "same" bits alone (2 + 16 + 128 + 1024 + 8192 + 65536).
         if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -571,9 +575,9 @@ public abstract class PriceText {
             Combinable badgeSize = SizeModifiers.size(OffsetModifiers.offset(Paddings.paddingEach(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
             BiasAlignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             Combinable badgeModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
-            MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -607,9 +611,9 @@ public abstract class PriceText {
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -684,9 +688,9 @@ public abstract class PriceText {
             }
             RoundedCornerShape shape = Shapes.rounded(4.0f);
             Combinable chipModifier = Paddings.paddingHV(BackgroundModifiers.background(combinable, Paddings.colorResource(backgroundRes, composer), shape), 4.0f, 3.0f);
-            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1086,7 +1090,7 @@ public abstract class PriceText {
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1120,7 +1124,7 @@ public abstract class PriceText {
             Combinable columnModifier = Paddings.paddingHVDefault(Paddings.paddingEach(RowScopeImpl.weight(empty, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 3.5f, 1).then(new VerticalAlignElement(top));
             ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1136,7 +1140,7 @@ public abstract class PriceText {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy nameRowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1170,7 +1174,7 @@ public abstract class PriceText {
                 Combinable iconsModifier = SizeModifiers.wrapContentWidth(empty, 3);
                 RowLayoutPolicy iconsPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(6.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
                 int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                LocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap iconsLocalMap = composer.getCurrentCompositionLocalMap();
                 Combinable iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1240,7 +1244,7 @@ public abstract class PriceText {
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0f, true, new AlignmentFactory(7), null), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
             UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -408,9 +408,9 @@ public final class PriceTrendsViewHolder extends ViewHolderBase implements Chart
             Date parse = dateFormat.parse(str);
             result = dateFormat.format(parse);
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new kotlin.Result.Failure(th);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof kotlin.Result.Failure) {
             result = str;
         }
         return (String) result;

@@ -13,7 +13,7 @@ import android.os.Parcelable;
  * FlowWrapper. The profile and selected-city cells start as null.
  */
 public class ProfileViewModel extends ApplicationViewModel {
-    public final AnalyticsEvents profileRepository;
+    public final AnalyticsTracker3 profileRepository;
     public final ListingAnalyticsTracker preferences;
     public boolean pendingRequest;
     public final ProfileMapper repository;
@@ -31,7 +31,7 @@ public class ProfileViewModel extends ApplicationViewModel {
     public final StateCell selectedCityFlow;
     public final FlowWrapper selectedCity;
 
-    public ProfileViewModel(Application application, ProfileMapper repository, ListingAnalyticsTracker preferences, AnalyticsEvents profileRepository, LocalDataStore sessionHelper, TaggedHolder3 scope, AnalyticsConfig cleverTap) {
+    public ProfileViewModel(Application application, ProfileMapper repository, ListingAnalyticsTracker preferences, AnalyticsTracker3 profileRepository, LocalDataStore sessionHelper, TaggedHolder3 scope, AnalyticsConfig cleverTap) {
         super(application);
         // A null preferences or cleverTap fails here with a NullPointerException.
         preferences.getClass();

@@ -19,16 +19,16 @@ class ProgressRunner(
         // the later "stage <=" checks in the same call.
         val stage = label
         val onFailureValue = onFailure
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         var current = result
-        val pointerScope: CoroutineScope2?
+        val pointerScope: androidx.compose.ui.input.pointer.AwaitPointerEventScope?
         if (stage == 0) {
             ComposeHelpers4.throwIfError(current)
-            pointerScope = scope as CoroutineScope2?
+            pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope?
         } else if (stage == 1 || stage == 2 || stage == 3) {
             // On resume the scope is read back from the field, which is why it is stored before
             // every suspension.
-            pointerScope = scope as CoroutineScope2?
+            pointerScope = scope as androidx.compose.ui.input.pointer.AwaitPointerEventScope?
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -79,7 +79,7 @@ class ProgressRunner(
         }
         return Unit
     }
-    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as CoroutineScope2?, p2 as Continuation<Any?>?) as ProgressRunner).invokeSuspend(
+    override operator fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as androidx.compose.ui.input.pointer.AwaitPointerEventScope?, p2 as Continuation<Any?>?) as ProgressRunner).invokeSuspend(
         Unit)
     override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val progressRunner = ProgressRunner(onUpdate, onSuccess,

@@ -71,7 +71,7 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
             ServiceChargeTitle statusItem = new ServiceChargeTitle(R.string.lbl_project_status, statusText, 28);
             // Completion is a fraction, so "0.75" becomes "75%". If it cannot be parsed, the text
             // stays empty and the row is dropped.
-            Number completion = FloatingPointParser.toDoubleOrNull(projectInfo.getCompletionPercentage());
+            Number completion = kotlin.text.StringsKt.toDoubleOrNull(projectInfo.getCompletionPercentage());
             if (completion != null) {
                 completionText = TextUtils2.concat(MathKt.roundToInt(completion.doubleValue() * 100.0), "%");
             }

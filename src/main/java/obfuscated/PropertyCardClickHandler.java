@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Unit;
 import android.content.Context;
@@ -61,7 +63,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
 
         } else {
 
-            Object potentialListing = CollectionHelpers.getOrNull(act.getListingsHolder().items, originalIndex);
+            Object potentialListing = CollectionsKt.getOrNull(act.getListingsHolder().items, originalIndex);
             ListingItem3 correspondingListing = potentialListing instanceof ListingItem3
                     ? (ListingItem3) potentialListing : null;
 
@@ -74,7 +76,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
                 // listings. Example: items A, B, C, D with A clicked at index 0 and C a
                 // remarketing listing gives 2 (B and D).
                 ArrayList listingsHolderList = act.getListingsHolder().items;
-                Iterable subsequentListings = (Iterable) CollectionHelpers.drop(listingsHolderList, originalIndex + 1);
+                Iterable subsequentListings = (Iterable) CollectionsKt.drop(listingsHolderList, originalIndex + 1);
 
                 ArrayList nonSponsoredListings = new ArrayList<>();
                 for (Object candidate : subsequentListings) {

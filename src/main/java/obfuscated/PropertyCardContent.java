@@ -122,7 +122,7 @@ public final class PropertyCardContent implements Function3 {
             AppHelpers5.BulletedList(title, string2, combinable3, composer, 0);
             Combinable combinable4 = ParcelNumbers.spaceAndFill(defaultScale, 8.0f, composer, defaultScale, 1.0f);
             VerticalBias verticalBias = ColorScheme2.verticalAlignment;
-            RowMeasurePolicy rowMeasurePolicy = ComposeRemember.remember(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
             int n9 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
             Combinable combinable5 = AppHelpers2.withRememberedModifier(composer, combinable4);

@@ -112,7 +112,7 @@ public final class PropertyCardListener implements ClickCallback {
         Intrinsics.checkNotNullParameter(propertyListing3, "listing");
         BasePropertyListScreen basePropertyListScreen = this.host;
         // The reported position is one lower than the listing's, so position 5 is sent as 4.
-        AnalyticsEvents.trackBadgeType$default(basePropertyListScreen.router, "trubroker", "properties_tab", propertyListing3.getPosition() - 1, 0, null, 24);
+        AnalyticsTracker3.logBadgeInfoClick(basePropertyListScreen.router, "trubroker", "properties_tab", propertyListing3.getPosition() - 1, 0, null, 24);
         String label = basePropertyListScreen.viewModel.getProfileState().getCurrentLabel();
         // A missing profile label becomes an empty string, so this never returns null.
         return label == null ? "" : label;

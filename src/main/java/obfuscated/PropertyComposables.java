@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import coil.request.ImageRequest;
 
 import androidx.compose.ui.text.TextStyle;
@@ -643,7 +645,7 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Combinable bulletPadding = PaddingCalls.padding(defaultModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             BorderSpec circle = UiHelpers.CIRCLE;
-            BoxLayouts.emptyBox(SizeModifiers.size(BackgroundModifiers.background(bulletPadding, bulletColor, circle), 6.0F)
+            BoxKt.Box(SizeModifiers.size(BackgroundModifiers.background(bulletPadding, bulletColor, circle), 6.0F)
                     .then(new AlignModifier(centerVertically)), composer, 0);
             TextStyle bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
@@ -707,7 +709,7 @@ public abstract class PropertyComposables {
         composer.startRestartGroup(1187074144);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            BoxPolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            BoxPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
@@ -726,7 +728,7 @@ public abstract class PropertyComposables {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The 62-by-62 shadowed, rounded box is drawn first and the progress indicator after
             // it, so the indicator sits on top.
-            BoxLayouts.emptyBox(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(Modifier.Companion,
+            BoxKt.Box(BackgroundModifiers.background(UiBuilders.shadow(SizeModifiers.size(Modifier.Companion,
                     62.0F), 12.0F, UiHelpers.rounded(8.0F), 0L, 28), ColorResources_androidKt.colorResource(R.color.color_loader_bg,
                     composer, 0), UiHelpers.rounded(8.0F)), composer, 0);
             LoaderComposables.progressIndicator(null, composer, 0);

@@ -1066,8 +1066,8 @@ open class PropertyDetailAdapter(
                 holder.bind(buildingsUiModel)
             }
         } else if (holder is CommuteViewHolder) {
-            if (sections[position].getData() is CommuteUiModel) {
-                val commuteUiInfo = sections[position].getData() as CommuteUiModel
+            if (sections[position].getData() is CommuteModel) {
+                val commuteUiInfo = sections[position].getData() as CommuteModel
                 holder.bind(commuteUiInfo)
             }
         } else if (holder is ProjectInfoViewHolder) {

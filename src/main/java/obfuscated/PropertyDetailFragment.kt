@@ -38,6 +38,7 @@ import com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevis
 import com.talrinia.browselisting.detail.ui.activity.QrCodeWebViewActivity
 import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView
 import com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity
+import com.talrinia.common.model.CommuteLocationInfo
 import com.talrinia.common.model.FloorPlans
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.SnackbarContentLayout
@@ -88,8 +89,8 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
     var recommendedAdapter: ListingsAdapter2? = null
     var isRailScrolled = false
     var sliderRunnable: DetailRunnable? = null
-    var commuteLocationA: CommuteLocation? = null
-    var commuteLocationB: CommuteLocation? = null
+    var commuteLocationA: CommuteLocationInfo? = null
+    var commuteLocationB: CommuteLocationInfo? = null
     var isFavouriteFilter = false
     var dataViewModel: DataViewModel? = null
     var isRemarketing = false
@@ -2382,7 +2383,7 @@ open class PropertyDetailFragment<VM : PropertyDetailsViewModel> :
                 if (adapter != null) {
                     val commuteTimeA = viewModel.propertyInfo!!.commuteTimeA
                     val commuteTimeB = viewModel.propertyInfo!!.commuteTimeB
-                    adapter.addSection(commuteType, CommuteData(commuteTimeA, commuteLocationA, commuteTimeB, commuteLocationB))
+                    adapter.addSection(commuteType, CommuteModel(commuteTimeA, commuteLocationA, commuteTimeB, commuteLocationB))
                 }
             }
             if (sectionsAdapter != null) {

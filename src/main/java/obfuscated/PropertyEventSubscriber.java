@@ -292,7 +292,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
             // A join result of exactly ";" counts as empty and is replaced by the placeholder " 0
             // " (with spaces). The same rule applies to the other joined location and room lists
             // below.
-            bundle.putString("loc_id", ListingTracker.joinLocationIds(listing.getLocations()).equals(";")?" 0 ":ListingTracker.joinLocationIds(listing.getLocations()));
+            bundle.putString("loc_id", AnalyticsBundles2.joinLocationIds(listing.getLocations()).equals(";")?" 0 ":AnalyticsBundles2.joinLocationIds(listing.getLocations()));
             bundle.putString("property_baths_list", ListingTracker.joinBathsList(listing.getBaths()).equals(";")?" 0 ":ListingTracker.joinBathsList(listing.getBaths()));
             bundle.putString("property_beds_list", ListingTracker.joinBedsList(listing.getBeds()).equals(";")?" 0 ":ListingTracker.joinBedsList(listing.getBeds()));
             bundle.putString("rent_frequency", listing.getFrequency() != null?listing.getFrequency():"");
@@ -307,11 +307,11 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
             // used by the id lists.
             bundle.putString("loc_neighbourhood_id", tracker.getNeighbourhoodId(listing.getLocations()).isEmpty() ? " " : tracker.getNeighbourhoodId(listing.getLocations()));
             bundle.putString("loc_neighbourhood_name", tracker.getNeighbourhoodName(listing.getLocations()).isEmpty() ? " " : tracker.getNeighbourhoodName(listing.getLocations()));
-            String breadcrumb = ListingTracker.joinAreaIds(listing.getLocations());
+            String breadcrumb = AnalyticsBundles2.buildBreadcrumbs(listing.getLocations());
             bundle.putString("loc_breadcrumb", !breadcrumb.isEmpty()?breadcrumb:" ");
-            bundle.putString("loc_city_id", ListingTracker.joinCityIds(listing.getLocations()).equals(";")?" 0 ":ListingTracker.joinCityIds(listing.getLocations()));
-            bundle.putString("loc_city_name", ListingTracker.joinCityNames(listing.getLocations()).equals(";")?" 0 ":ListingTracker.joinCityNames(listing.getLocations()));
-            bundle.putString("loc_name", !ListingTracker.joinLocationNames(listing.getLocations()).equals(";")?ListingTracker.joinLocationNames(listing.getLocations()):" 0 ");
+            bundle.putString("loc_city_id", AnalyticsBundles2.buildCityIds(listing.getLocations()).equals(";")?" 0 ":AnalyticsBundles2.buildCityIds(listing.getLocations()));
+            bundle.putString("loc_city_name", AnalyticsBundles2.buildCityNames(listing.getLocations()).equals(";")?" 0 ":AnalyticsBundles2.buildCityNames(listing.getLocations()));
+            bundle.putString("loc_name", !AnalyticsBundles2.joinLocationNames(listing.getLocations()).equals(";")?AnalyticsBundles2.joinLocationNames(listing.getLocations()):" 0 ");
             if(listing.getPropertyTypes().isEmpty()) {
                bundle.putString("property_type", "");
             } else {

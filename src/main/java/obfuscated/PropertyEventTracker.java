@@ -104,7 +104,7 @@ public final class PropertyEventTracker {
       if (area.length() > 0) {
          target = EventTarget2.EVENT_TARGET;
          LocaleState localeState = (LocaleState)this.priceFormatter.localeState;
-         Double parsedArea = FloatingPointParser.toDoubleOrNull(StringsKt.replace(area, ",", "", false));
+         Double parsedArea = kotlin.text.StringsKt.toDoubleOrNull(StringsKt.replace(area, ",", "", false));
          double areaValue;
          if (parsedArea != null) {
             areaValue = parsedArea;

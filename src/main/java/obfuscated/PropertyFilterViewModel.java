@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowKt;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,7 +43,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         densityWrapper = new FlowWrapper(densityFlow);
         // Combines listing mode, options and selection in the view model scope, with ou4.a passed
         // as the starting value.
-        combinedFlow = Decimals.stateIn(
+        combinedFlow = FlowKt.stateIn(
                 FlowCombiner.combine(listingModeFlow, optionsFlow, selectedIds, new FilterStateCombiner(this, null)),
                 ViewModelKt.getViewModelScope(this),
                 SharingMode.DEFAULT,
@@ -54,7 +58,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         // Retries until the compare-and-set succeeds, so concurrent writers cannot stop the reset.
         do {
             current = densityFlow.getValue();
-            SearchArea area = (SearchArea) current;
+            TruBrokerCategoryType area = (TruBrokerCategoryType) current;
         } while (!densityFlow.compareAndSet(current, Density.RESIDENTIAL_LONG_TERM));
     }
 

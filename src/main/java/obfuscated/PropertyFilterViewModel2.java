@@ -53,7 +53,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
                 str2 = string2;
             }
         } else {
-            ArrayList ids = new ArrayList<>(CollectionHelpers.sizeOrDefault(selected, 10));
+            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             int size = selected.size();
             int index = 0;
             while (index < size) {

@@ -65,7 +65,7 @@ public final class PropertyFormAction implements Function1 {
                 // Steps run in this order: onFormReady, hide the keyboard, store the purpose, then
                 // notify. Case 15 does the same with SALE.
                 truEstimateFormUiHelper.onFormReady.invoke();
-                DividerComposable.hideKeyboard(truEstimateFormUiHelper.fragment);
+                com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(truEstimateFormUiHelper.fragment);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract4 = truEstimateFormUiHelper.viewModel;
                 MutableValue purposeState = truEstimateFormViewModelContract4.purposeState;
                 Object previousPurpose;
@@ -198,7 +198,7 @@ public final class PropertyFormAction implements Function1 {
             case 15:
                 View it14 = (View) obj;
                 truEstimateFormUiHelper.onFormReady.invoke();
-                DividerComposable.hideKeyboard(truEstimateFormUiHelper.fragment);
+                com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(truEstimateFormUiHelper.fragment);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract13 = truEstimateFormUiHelper.viewModel;
                 MutableValue purposeState2 = truEstimateFormViewModelContract13.purposeState;
                 Object previousPurpose2;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -17,15 +18,15 @@ public final class PropertyOptionsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Mode 0 opens the add-property bottom sheet. Any other mode calls d() on the activity's
+        // Mode 0 opens the add-property bottom sheet. Any other mode calls onBackPressed() on the activity's
         // back dispatcher and does nothing when there is no activity.
         switch (mode) {
             default:
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.d();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
 

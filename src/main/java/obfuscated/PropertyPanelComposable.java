@@ -100,7 +100,7 @@ public final class PropertyPanelComposable implements Function3 {
             qn9 boxPolicy = BoxPolicy.create(topStart, false);
             // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
             int hashCode = composer.getCompoundKeyHash();
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable rootModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ProviderDefaults.DEFAULT.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -128,9 +128,9 @@ public final class PropertyPanelComposable implements Function3 {
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
             Combinable columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
-            pj2 columnPolicy = ColumnPolicy.create(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
+            pj2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
-            LocalValueMap localMap1 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -145,7 +145,7 @@ public final class PropertyPanelComposable implements Function3 {
             Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
             qn9 tabsPolicy = BoxPolicy.create(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
-            LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Combinable tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -173,7 +173,7 @@ public final class PropertyPanelComposable implements Function3 {
                     9.0F, 0.0F, 2);
             qn9 badgePolicy = BoxPolicy.create(Alignment.Companion.getCenter(), false);
             int hashCode3 = composer.getCompoundKeyHash();
-            LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -582,9 +582,9 @@ public final class PropertySearchMapper implements Sanitizer {
                 try {
                     result = element.getAsInt();
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                if (!(result instanceof ResultFailure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     found = result;
                 }
                 value = (Integer) found;
@@ -655,9 +655,9 @@ public final class PropertySearchMapper implements Sanitizer {
                     try {
                         result = element.getAsLong();
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new kotlin.Result.Failure(e);
                     }
-                    if (!(result instanceof ResultFailure)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         found = result;
                     }
                     value = (Long) found;
@@ -2310,9 +2310,9 @@ public final class PropertySearchMapper implements Sanitizer {
                         int typeId = id;
                         result = MultiTypeHolder.requireByCode(typeId);
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new kotlin.Result.Failure(e);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     PropertyCategory3 found = (PropertyCategory3) result;
@@ -2351,9 +2351,9 @@ public final class PropertySearchMapper implements Sanitizer {
                         try {
                             result = MultiTypeHolder.requireByCode(parentTypeId);
                         } catch (Throwable e) {
-                            result = new ResultFailure(e);
+                            result = new kotlin.Result.Failure(e);
                         }
-                        if (result instanceof ResultFailure) {
+                        if (result instanceof kotlin.Result.Failure) {
                             result = null;
                         }
                         parentCategory = (PropertyCategory3) result;
@@ -2450,9 +2450,9 @@ public final class PropertySearchMapper implements Sanitizer {
             try {
                 result = MultiTypeHolder.requireByCode(parentTypeId);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
-            totalCategory = (PropertyCategory3) (!(result instanceof ResultFailure) ? result : none);
+            totalCategory = (PropertyCategory3) (!(result instanceof kotlin.Result.Failure) ? result : none);
         }
         searchFilter.setPropertyType(totalCategory);
         searchFilter.setTypeParentId(parentTypeId);
@@ -2473,10 +2473,10 @@ public final class PropertySearchMapper implements Sanitizer {
             try {
                 parsed = AgencyParser.parse(new JSONObject(((JsonObject) raw).toString()), context);
             } catch (Throwable e) {
-                parsed = new ResultFailure(e);
+                parsed = new kotlin.Result.Failure(e);
             }
             try {
-                Agency2 parsedAgency = (Agency2) (parsed instanceof ResultFailure ? null : parsed);
+                Agency2 parsedAgency = (Agency2) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                 agency = parsedAgency == null ? toAgent(raw, languageController, type) : parsedAgency;
             } catch (Exception e) {
                 // Unexpected payload yields no agency.
@@ -2581,9 +2581,9 @@ public final class PropertySearchMapper implements Sanitizer {
                     int typeId = id;
                     result = MultiTypeHolder.requireByCode(typeId);
                 } catch (Throwable e) {
-                    result = new ResultFailure(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                return (PropertyCategory3) (!(result instanceof ResultFailure) ? result : none);
+                return (PropertyCategory3) (!(result instanceof kotlin.Result.Failure) ? result : none);
             }
             JsonElement slugElement = json.get("slug");
             String slugText;
@@ -2723,10 +2723,10 @@ public final class PropertySearchMapper implements Sanitizer {
             try {
                 result = MultiTypeHolder.requireByCode(targetParentId);
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
             // A failed lookup leaves propertyType null.
-            if (!(result instanceof ResultFailure)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 found = result;
             }
             propertyType = (PropertyCategory3) found;

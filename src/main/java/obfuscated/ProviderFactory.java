@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -204,7 +205,7 @@ public final class ProviderFactory implements Provider {
                     return new CollectorHolder(repository);
                 }
             case 17:
-                return new SearchViewModel2((ConfigRepository) this.componentImpl.binding10.get(),
+                return new SessionStateStore((ConfigRepository) this.componentImpl.binding10.get(),
                         (CoroutineScope) this.componentImpl.binding0.get(), new SettingFlag(11));
             case 18:
                 {
@@ -223,7 +224,7 @@ public final class ProviderFactory implements Provider {
                     return new FeatureFlagStore(store);
                 }
             case 21:
-                return AppFactories.createSessionCoordinator((SearchViewModel2) this.componentImpl.binding17.get(),
+                return AppFactories.createSessionCoordinator((SessionStateStore) this.componentImpl.binding17.get(),
                         (ConfigRepository) this.componentImpl.binding10.get(),
                         (PreferenceStore) this.componentImpl.binding2.get(),
                         (KeycloakRefresher) this.componentImpl.binding22.get(),
@@ -233,7 +234,7 @@ public final class ProviderFactory implements Provider {
                     // The client is wrapped in a lazy value so that it is created on first use,
                     // not when the refresher is built. A plain get() here would construct the
                     // client, and everything it depends on, as soon as this binding is requested.
-                    LazyValue lazyClient = LazyFactory.lazy(this.componentImpl.binding23);
+                    dagger.Lazy lazyClient = DoubleCheck.lazy(this.componentImpl.binding23);
                     lazyClient.getClass();
                     DeferredCallback callback = new DeferredCallback(17, lazyClient);
                     return new KeycloakRefresher(callback);
@@ -493,7 +494,7 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component1 = this.componentImpl;
                     PositionListener listener = new PositionListener((DatabaseHolder3) component1.binding53.get());
                     ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                     return new AdsRepository(tracker, listener, profileState, searchViewModel);
                 }
             case 51:
@@ -598,7 +599,7 @@ public final class ProviderFactory implements Provider {
                     SyncRepository syncRepository1 = (SyncRepository) component.binding9.get();
                     AgencyStateChecker stateChecker = (AgencyStateChecker) component.binding56.get();
                     IpcRequestHelper requestHelper = new IpcRequestHelper(syncRepository1, stateChecker);
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                     ConfigRepository configRepository = (ConfigRepository) this.componentImpl.binding10.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new StateMachine(syncRepository, requestHelper, searchViewModel, configRepository, scope);
@@ -706,7 +707,7 @@ public final class ProviderFactory implements Provider {
                 return new DefaultCurrency();
             case 69:
                 {
-                    LazyValue lazyFetcher = LazyFactory.lazy(this.componentImpl.binding70);
+                    dagger.Lazy lazyFetcher = DoubleCheck.lazy(this.componentImpl.binding70);
                     return new LazyValueLoader(lazyFetcher);
                 }
             case 70:
@@ -986,7 +987,7 @@ public final class ProviderFactory implements Provider {
                     AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.binding75.get();
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ListingCoordinator linkHandler = this.componentImpl.listingCoordinator();
                     TrackingController trackingController = (TrackingController) this.componentImpl.binding95.get();
@@ -1003,7 +1004,7 @@ public final class ProviderFactory implements Provider {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                     // All four dependencies are null-checked before the try block, so a null one
                     // throws out of this provider and is not swallowed by the catch below.
@@ -1049,7 +1050,7 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     RemoteModule legacyModule = component.legacyModule;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
@@ -1193,7 +1194,7 @@ public final class ProviderFactory implements Provider {
                                     // The application context is resolved here but not kept; only
                                     // the fetched dependencies are used below.
                                     Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
@@ -1364,7 +1365,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 109:
                                 {
-                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                                     this.componentImpl.analyticsTracker();
                                     searchViewModel.getClass();
                                     result = new SearchLogger();
@@ -1649,7 +1650,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 136:
                                 {
-                                    SearchViewModel2 searchViewModel = (SearchViewModel2) this.componentImpl.binding17.get();
+                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                                     result = new SearchViewRepository(searchViewModel, scope);
                                     break;

@@ -29,7 +29,7 @@ public abstract class QueryEncoding {
 
     public static final JsonObject toJson(Query query) {
         SerializationStrategy serializer = (SerializationStrategy) Query.Companion.serializer();
-        return JsonElements.asJsonObject(queryFormat.encodeToJsonElement(serializer, query));
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(queryFormat.encodeToJsonElement(serializer, query));
     }
 
     // Builds "key=value&..." pairs; primitive values are kept as text with unpaired surrogates removed.

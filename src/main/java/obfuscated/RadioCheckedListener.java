@@ -191,7 +191,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             screen.onFilterChanged(ListingType.to_rent);
         }
 
-        AnalyticsEvents analyticsEvents = screen.router;
+        AnalyticsTracker3 analyticsEvents = screen.router;
         // Any id other than all or buy is logged as "Rent", even when no filter branch above
         // matched.
         String tabName = (checkedId == screen.getAllRadio().getId()) ? "All" :
@@ -201,7 +201,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         bundle.putString("name", "purpose");
         bundle.putString("value", tabName);
         bundle.putString("page_section", "properties_tab");
-        AnalyticsEvents.dispatchEvent(analyticsEvents, bundle, AnalyticsEvents.clickFilter);
+        AnalyticsTracker3.dispatchEvent(analyticsEvents, bundle, AnalyticsTracker3.EXTRA_FILTER_CLICK);
     }
 
     /**

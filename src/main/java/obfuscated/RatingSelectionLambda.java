@@ -189,7 +189,7 @@ public final class RatingSelectionLambda implements Function1 {
                 // getView() is null when the fragment has no view, and hiding the keyboard is then
                 // skipped.
                 if (view2 != null) {
-                    ObjectUtils.hideKeyboardFromView(view2);
+                    AppUtils.hideKeyboardFromView(view2);
                 }
                 reviewFragment.animateBottomSheet();
                 // 0 shows only the default content. 1 to 3 show the three-star title and options,

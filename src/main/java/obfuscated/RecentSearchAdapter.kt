@@ -48,7 +48,7 @@ class RecentSearchAdapter(
         val taskRunnable = BackgroundTask3(holder, this, item, android, lazyRequest)
         post.post(taskRunnable)
         // Requests the 240x180 size variant of the item's image URL.
-        val imageUrl = ImageUrls.forSize(ImageSize.SIZE_240X180, item.imageUrl)
+        val imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, item.imageUrl)
         val with = Glide.with(android)
         val load = with.load(imageUrl)
         val apply = load.apply(glideOptions.value as ThumbnailOptions)

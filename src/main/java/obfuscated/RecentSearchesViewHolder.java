@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class RecentSearchesViewHolder extends RecyclerView.ViewHolder
         // A null animator turns off change animations when items update.
         recyclerView.setItemAnimator((RecyclerView.ItemAnimator)null);
         // Spacing of 16dp and 6dp is converted to pixels. At density 2.0 that is 32 and 12 px.
-        final SpacingItemDecoration2 spacingItemDecoration = new SpacingItemDecoration2((int)(recyclerView.getResources().getDisplayMetrics().density * 16.0f), (int)(recyclerView.getResources().getDisplayMetrics().density * 6.0f), resourceProvider);
+        final MultiLangMarginItemDecoration spacingItemDecoration = new MultiLangMarginItemDecoration((int)(recyclerView.getResources().getDisplayMetrics().density * 16.0f), (int)(recyclerView.getResources().getDisplayMetrics().density * 6.0f), resourceProvider);
         recyclerView.h(spacingItemDecoration);
         // Orientation 0 makes the list horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));

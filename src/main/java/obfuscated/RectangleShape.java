@@ -39,7 +39,7 @@ public final class RectangleShape implements PlacementResolver {
    }
 
    @Override
-   public final PathSource resolve(LottieDrawable drawable, ResultValue composition, BaseLayer layer) {
+   public final PathSource resolve(LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, BaseLayer layer) {
       switch (this.variant) {
          case 0:
             return new RoundedRectangleContent(drawable, layer, this);

@@ -40,7 +40,7 @@ public final class RemarketingClickHandler implements Function1 {
             }
             case 1: {
                 int ignored = RemarketingActivity.DEFAULT_INDEX;
-                SearchFilters searchFilters = remarketingActivity.getRemarketingViewModel().searchFilters;
+                PropertySearch searchFilters = remarketingActivity.getRemarketingViewModel().getCurrentSearch();
                 List locations;
                 if (searchFilters != null) {
                     locations = searchFilters.getLocations();

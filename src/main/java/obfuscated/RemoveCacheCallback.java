@@ -14,7 +14,7 @@ public final /* synthetic */ class RemoveCacheCallback implements ResultCallback
     }
 
     /**
-     * Mode 0 receives a ResultValue and any other mode a Throwable. Both paths do the same work,
+     * Mode 0 receives a com.airbnb.lottie.LottieComposition and any other mode a Throwable. Both paths do the same work,
      * so a failure still counts as completed.
      */
     @Override
@@ -24,7 +24,7 @@ public final /* synthetic */ class RemoveCacheCallback implements ResultCallback
         String key = this.key;
         switch (mode) {
             case 0:
-                ResultValue resultValue = (ResultValue) obj;
+                com.airbnb.lottie.LottieComposition resultValue = (com.airbnb.lottie.LottieComposition) obj;
                 // The key must be removed before the size check, so the final completion sees zero
                 // and triggers onAllRemoved.
                 CacheRemovalTracker.pendingKeys.remove(key);

@@ -165,7 +165,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                                         SimilarProperties similarProperties = detailState.similarProperties;
                                         // For rent reports only the listings count. Sale reports
                                         // use SimilarProperties.isEmpty().
-                                        if (detailState.propertyData.purpose == PurposeType.RENT) {
+                                        if (detailState.propertyData.purpose == SaleRentListingType.RENT) {
                                             if (!similarProperties.listings.isEmpty()) {
                                                 listBuilderNewBuffer.add(pageKind);
                                             }
@@ -226,7 +226,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         if (viewState23 != null) {
                             iwf formatSelected = new iwf(1, mapViewModel, MapViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 16);
                             iwf formatDefault = new iwf(1, mapViewModel, MapViewModel.class, "formatDefaultCurrency", "formatDefaultCurrency(D)Ljava/lang/String;", 0, 17);
-                            boolean isRent = detailState.propertyData.purpose == PurposeType.RENT;
+                            boolean isRent = detailState.propertyData.purpose == SaleRentListingType.RENT;
                             double estimatedPrice = detailState.overviewData.estimatedPrice;
                             RentalYield rentalYield = detailState.rentalYield;
                             // A missing rental yield is passed as null, not 0.0.
@@ -309,8 +309,8 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 RentalYield rentalYield = detailState3.rentalYield;
                 ViewState2 viewState26 = detailState3.reportConfig;
                 PropertyData2 propertyData2 = detailState3.propertyData;
-                PurposeType purpose = propertyData2.purpose;
-                boolean isRent = purpose == PurposeType.RENT;
+                SaleRentListingType purpose = propertyData2.purpose;
+                boolean isRent = purpose == SaleRentListingType.RENT;
                 double plotArea = propertyData2.plotArea;
                 int bedrooms = propertyData2.bedrooms;
                 String contractNumber = propertyData2.contractNumber;
@@ -365,7 +365,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 // The location path is split on commas and its first segment is dropped. For
                 // example, "A,B,C" keeps "B" and "C", joined with joinToString's defaults.
-                String locationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), null, null, null, 0, null, 63);
+                String locationPath = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), ", ", "", "", -1, "...", null);
                 List summaryPhotos = ListingMapper.nonNullList(viewState26 != null ? viewState26.photos : null);
                 PropertySummary propertySummary = new PropertySummary(purpose, identifierLabel, identifier, bedroomsText, bedroomsSuffix, locationPath, summaryPhotos, geography.latitude, geography.longitude);
                 String createdAtText = ListingMapper.formatDate(ListingMapper.toDateTime(reportInfo.createdAt), currencyFormatter);
@@ -407,7 +407,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     detailBedrooms = new PlainText(String.valueOf(bedrooms));
                 }
                 String builtUpArea = TextCleanup.normalize(ListingMapper.formatArea(propertyData2.builtUpArea, preferences));
-                String detailLocationPath = CollectionHelpers.joinToString((Iterable) CollectionHelpers.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), null, null, null, 0, null, 63);
+                String detailLocationPath = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), ", ", "", "", -1, "...", null);
                 kr8 detailRows = CollectionsKt.createListBuilder();
                 FurnishingStatus furnishingStatus = propertyData2.furnishingStatus;
                 UpgradeStatus upgradeStatus = propertyData2.upgrades;
@@ -503,7 +503,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 RangeSection rangeSection = new RangeSection(isRent, finalRangeRows, bandBars);
 
                 // Trend chart labels and converted values.
-                ArrayList trendLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(trend, 10));
+                ArrayList trendLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trend, 10));
                 int trendSize = trend.size();
                 for (int index = 0; index < trendSize; index++) {
                     TrendPoint point = (TrendPoint) trend.get(index);
@@ -543,7 +543,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     printer.print(fields, builder, false);
                     trendLabels.add(new TrendLabel(builder.toString(), time.getYear()));
                 }
-                ArrayList trendValues = new ArrayList<>(CollectionSizes.sizeOrDefault(trend, 10));
+                ArrayList trendValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(trend, 10));
                 int valueCount = trend.size();
                 for (int index = 0; index < valueCount; index++) {
                     Double converted = NumberParsing.toDoubleOrNull(ListingMapper.formatConverted(((TrendPoint) trend.get(index)).value, convertToSelected));
@@ -559,7 +559,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     List configuredSections = viewState26.sections;
                     PageKind firstSection;
                     String firstKey;
-                    if (configuredSections != null && (firstSection = (PageKind) CollectionHelpers.firstOrNull(configuredSections)) != null) {
+                    if (configuredSections != null && (firstSection = (PageKind) CollectionsKt.firstOrNull(configuredSections)) != null) {
                         firstKey = firstSection.key;
                     } else {
                         firstKey = null;
@@ -708,7 +708,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                             }
                         }
                         reordered.add(anchor != null ? reordered.indexOf(anchor) + 1 : 0, listingsByAgent);
-                        sectionOrder = CollectionHelpers.toList(reordered);
+                        sectionOrder = CollectionsKt.toList(reordered);
                     }
                 }
                 sections.addAll(ListingMapper.buildSections(agentMode, propertyStatus, detailState3, sectionOrder, searchQuery, formatSelected, preferences, currencyFormatter));

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -122,15 +124,15 @@ public final class ReportActionTask implements Function0 {
             case 7:
                 int truBrokerStability = TruBrokerActivity.stabilityFlags;
                 Context contextRequireContext3 = this.fragment.requireContext();
-                // Cases 7 and 8 open the same broker and differ only in Currency2.PROPERTIES
+                // Cases 7 and 8 open the same broker and differ only in TruBrokerDetailTabEnum.PROPERTIES
                 // versus TRANSACTIONS. Both report "truestimate" to onAgentClick.
-                AppHelpers.openAgent(contextRequireContext3, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), Currency2.PROPERTIES, "advanced_truestimate_report", null, null, false, false, null, 496);
+                AppHelpers.openAgent(contextRequireContext3, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), TruBrokerDetailTabEnum.PROPERTIES, "advanced_truestimate_report", null, null, false, false, null, 496);
                 ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAgentClick.invoke("truestimate");
                 return Unit.INSTANCE;
             case 8:
                 int truBrokerStability2 = TruBrokerActivity.stabilityFlags;
                 Context contextRequireContext4 = this.fragment.requireContext();
-                AppHelpers.openAgent(contextRequireContext4, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), Currency2.TRANSACTIONS, "advanced_truestimate_report", null, null, false, false, null, 496);
+                AppHelpers.openAgent(contextRequireContext4, ((ListingEditorViewModel) this.fragment.getViewModel()).getBrokerId(), TruBrokerDetailTabEnum.TRANSACTIONS, "advanced_truestimate_report", null, null, false, false, null, 496);
                 ((ListingEditorViewModel) this.fragment.getViewModel()).getEventCallbacks().onAgentClick.invoke("truestimate");
                 return Unit.INSTANCE;
             case 9:

@@ -73,7 +73,7 @@ public final class ReportCardComposable implements Function3 {
                     return unit;
                 }
                 Modifier rowModifier = SizeModifiers.fillWidth(defaultScale, 1.0f);
-                RowMeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.DEFAULT, ColorScheme2.ROW_ALIGNMENT, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsSnapshot rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeBedsBathsRow.materialize(composer, rowModifier);
@@ -148,7 +148,7 @@ public final class ReportCardComposable implements Function3 {
                     composer.startReplaceGroup(671842373);
                     ViewUtils.divider(null, 0.0f, placeholderColor, composer, 432, 1);
                     Modifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillWidth(defaultScale, 1.0f), 56.0f), 16.0f, 0.0f, 2);
-                    RowMeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy footerPolicy = ComposeRemember.rowPolicy(spaced, ColorScheme2.ROW_CONTENT_ALIGNMENT, composer, 54);
                     int footerHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsSnapshot footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = ComposeBedsBathsRow.materialize(composer, footerModifier);
@@ -249,7 +249,7 @@ public final class ReportCardComposable implements Function3 {
                 ComposeUiUtils.set(cardMaterialized, setModifier2, composer3);
                 Modifier center = PaddingCalls.padding(scale, 16.0f, 12.0f);
                 VerticalAlignment contentAlignment = ColorScheme2.ROW_CONTENT_ALIGNMENT;
-                RowMeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = ComposeRemember.rowPolicy(ArrangementStrategy.CENTER, contentAlignment, composer3, 54);
                 int contentHash = Long.hashCode(composer3.getCompoundKeyHash());
                 LocalsSnapshot contentLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposeBedsBathsRow.materialize(composer3, center);
@@ -319,7 +319,7 @@ public final class ReportCardComposable implements Function3 {
                 // alignment.
                 VerticalAlignment searchRowAlignment = advanced ? ColorScheme2.ROW_ALIGNMENT : rowContentAlignment;
                 BoxAlignment fieldAlignment = advanced ? ColorScheme2.EXPANDED_ALIGNMENT : ColorScheme2.COMPACT_ALIGNMENT;
-                RowMeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
+                androidx.compose.ui.layout.MeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
                 LocalsSnapshot searchLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier searchMaterialized = ComposeBedsBathsRow.materialize(composer4, defaultScale);
@@ -386,7 +386,7 @@ public final class ReportCardComposable implements Function3 {
                     composer4.startReplaceGroup(1699233978);
                     Modifier badgePadding = PaddingCalls.padding(defaultScale, 6.0f, 4.0f);
                     RoundedBox roundedBox = new RoundedBox(4.0f, true, new Logger6(7));
-                    RowMeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
+                    androidx.compose.ui.layout.MeasurePolicy badgePolicy = ComposeRemember.rowPolicy(roundedBox, rowContentAlignment, composer4, 54);
                     int badgeHash = Long.hashCode(composer4.getCompoundKeyHash());
                     LocalsSnapshot badgeLocals = composer4.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposeBedsBathsRow.materialize(composer4, badgePadding);

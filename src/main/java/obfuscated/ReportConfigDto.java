@@ -13,13 +13,13 @@ public final class ReportConfigDto {
 
     public final ArrayList sections;
 
-    public final AgentPropertyOptions2 agentPropertyOptionsDto;
+    public final AgentPropertyOptionsDto agentPropertyOptionsDto;
 
     public final UpgradeDto upgrade;
 
     public final ArrayList photos;
 
-    public ReportConfigDto(String themeColor, ArrayList sections, AgentPropertyOptions2 agentPropertyOptionsDto, UpgradeDto upgrade, ArrayList photosDto) {
+    public ReportConfigDto(String themeColor, ArrayList sections, AgentPropertyOptionsDto agentPropertyOptionsDto, UpgradeDto upgrade, ArrayList photosDto) {
         this.themeColor = themeColor;
         this.sections = sections;
         this.agentPropertyOptionsDto = agentPropertyOptionsDto;
@@ -60,7 +60,7 @@ public final class ReportConfigDto {
     public final int hashCode() {
         int hash = this.themeColor.hashCode() * 31;
         hash = HashUtils.combine(hash, this.sections, 31);
-        AgentPropertyOptions2 options = this.agentPropertyOptionsDto;
+        AgentPropertyOptionsDto options = this.agentPropertyOptionsDto;
         // A null options or upgrade adds 0 before the next multiply by 31.
         hash = (hash + (options == null ? 0 : options.hashCode())) * 31;
         UpgradeDto upgradeDto = this.upgrade;

@@ -52,7 +52,7 @@ public final class ReportPlaceholderContent implements Function3 {
             HorizontalAlignment horizontalBiasHolder = HorizontalBias.centerHorizontal;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalBiasHolder, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materialize(composer, modifier);
             // getClass() here only forces a NullPointerException if INSTANCE is null.
             UiHelpers.INSTANCE.getClass();

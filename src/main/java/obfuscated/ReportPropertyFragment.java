@@ -13,14 +13,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 
 public final class ReportPropertyFragment extends InjectableFragment7 {
-    public final LazyViewModelDelegate trackingViewModel;
+    public final androidx.lifecycle.ViewModelLazy trackingViewModel;
 
     public ReportPropertyFragment() {
         ClassRef viewModelClass = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
         ReportPropertyViewModelProducer producer = new ReportPropertyViewModelProducer(this, 0);
         ReportPropertyViewModelProducer producer2 = new ReportPropertyViewModelProducer(this, 1);
         ReportPropertyViewModelProducer producer3 = new ReportPropertyViewModelProducer(this, 2);
-        this.trackingViewModel = new LazyViewModelDelegate(viewModelClass, producer, producer3, producer2);
+        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, producer, producer3, producer2);
     }
 
     @Override // obfuscated.InjectableFragment7

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -332,7 +334,7 @@ public final class ReportsContentLambda implements Function2 {
                             (Function0) rememberedValue26, primaryValues, secondaryValues, composer, 8);
                     // Overlay layout that shows progress while any loading state is active
                     ModifierChain modifier = ModifierDefaults.base;
-                    MeasureStrategy measureStrategy = BoxLayouts.measureStrategy(androidx.compose.ui.Alignment.Companion.getStart(), false);
+                    MeasureStrategy measureStrategy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);

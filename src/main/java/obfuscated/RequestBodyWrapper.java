@@ -75,7 +75,7 @@ public final class RequestBodyWrapper extends RequestBody2 {
                         try {
                             throw th;
                         } finally {
-                            AppUtils6.closeQuietly(fileSource, th);
+                            kotlin.io.CloseableKt.closeFinally(fileSource, th);
                         }
                     }
                     fileSource.close();

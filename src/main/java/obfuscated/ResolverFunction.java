@@ -24,9 +24,9 @@ public final class ResolverFunction implements Function1 {
         JsonElement element = (JsonElement) obj;
         switch (i) {
             case 0:
-                return PortfolioParser.parseExternalId(portfolioParser, element.getAsJsonObject().get("externalID"));
+                return PortfolioParser.optString(portfolioParser, element.getAsJsonObject().get("externalID"));
             default:
-                return JsonReaders.readString(element.getAsJsonObject(), portfolioParser.json, "name", "");
+                return JsonStrings.readString(element.getAsJsonObject(), portfolioParser.mapper, "name", "");
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ResponseBatches {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
-                CommonExtensions.createDescriptor("com.algolia.search.model.response.ResponseBatches", null, 2, "taskID", false);
+                AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.response.ResponseBatches", null, 2, "taskID", false);
         pluginGeneratedSerialDescriptor.addElement("objectIDs", true);
         DESCRIPTOR = pluginGeneratedSerialDescriptor;
     }
@@ -47,7 +47,7 @@ public final class ResponseBatches {
         StringBuilder sb = new StringBuilder("ResponseBatches(tasks=");
         sb.append(this.tasks);
         sb.append(", objectIDsOrNull=");
-        return UiStrings.appendWithSuffix(sb, this.objectIDsOrNull, ')');
+        return HashUtils.appendWithSuffix(sb, this.objectIDsOrNull, ')');
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                 value = Double.valueOf((double) 0);
             }
         } catch (Throwable th) {
-            value = new ResultFailure(th);
+            value = new kotlin.Result.Failure(th);
         }
         // A NumberFormatException is expected bad input and stays silent. Any other failure is
         // reported before falling back to 0.0.
@@ -354,7 +354,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                             try {
                                 propertyTypeResult = propertyTypeElement.getAsJsonPrimitive().getAsInt();
                             } catch (Throwable th) {
-                                propertyTypeResult = new ResultFailure(th);
+                                propertyTypeResult = new kotlin.Result.Failure(th);
                             }
                         } else {
                             propertyTypeResult = null;
@@ -363,7 +363,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         if (propertyTypeError != null && !(propertyTypeError instanceof NumberFormatException)) {
                             Logger.logCrashlyticsException(propertyTypeError);
                         }
-                        if (propertyTypeResult instanceof ResultFailure) {
+                        if (propertyTypeResult instanceof kotlin.Result.Failure) {
                             propertyTypeResult = null;
                         }
                         Integer propertyTypeId = (Integer) propertyTypeResult;
@@ -424,14 +424,14 @@ public final class ResponseDeserializer implements JsonDeserializer {
                             JsonPrimitive kpiValue = hit.getAsJsonPrimitive("has_kpi_value");
                             kpiResult = kpiValue != null ? kpiValue.getAsBoolean() : false;
                         } catch (Throwable th) {
-                            kpiResult = new ResultFailure(th);
+                            kpiResult = new kotlin.Result.Failure(th);
                         }
                         Throwable kpiError = ResultHelpers.exceptionOrNull(kpiResult);
                         if (kpiError != null) {
                             Logger.logCrashlyticsException(kpiError);
                         }
                         Boolean fallback = Boolean.FALSE;
-                        if (kpiResult instanceof ResultFailure) {
+                        if (kpiResult instanceof kotlin.Result.Failure) {
                             kpiResult = fallback;
                         }
                         boolean hasKpiValue = (Boolean) kpiResult;
@@ -445,7 +445,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                                 currentCompletionStatus, propertyCompletionStatus, previousSaleDate, Double.valueOf(previousSaleAmount), mortgageLtv,
                                 sellerType, paymentType, hasKpiValue, 301990912, 16384);
                     } catch (Throwable th) {
-                        parsed = new ResultFailure(th);
+                        parsed = new kotlin.Result.Failure(th);
                     }
                     // Any failure while building this hit drops only this hit; the loop continues
                     // with the next one.
@@ -453,7 +453,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                     if (error != null) {
                         Logger.logCrashlyticsException(error);
                     }
-                    if (!(parsed instanceof ResultFailure)) {
+                    if (!(parsed instanceof kotlin.Result.Failure)) {
                         list.add((TransactionItemModel) parsed);
                     }
                 }
@@ -488,7 +488,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
             rawValue = null;
         }
         if (rawValue != null) {
-            datePart = (String) CollectionHelpers.firstOrNull(StringsKt.split(rawValue, new String[]{" "}, false, 0));
+            datePart = (String) CollectionsKt.firstOrNull(StringsKt.split(rawValue, new String[]{" "}, false, 0));
         } else {
             datePart = null;
         }
@@ -496,7 +496,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
             try {
                 parsed = LocalDate.parse(datePart, (DateTimeFormatter) this.parser);
             } catch (Throwable th) {
-                parsed = new ResultFailure(th);
+                parsed = new kotlin.Result.Failure(th);
             }
             // A parse failure is wrapped in an IllegalStateException carrying the key and the full
             // raw value, reported, and the method returns null.
@@ -509,7 +509,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                 sb.append(rawValue);
                 Logger.logCrashlyticsException((Throwable) new IllegalStateException(sb.toString(), error));
             }
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof kotlin.Result.Failure)) {
                 localDate = (LocalDate) parsed;
             }
         }
@@ -536,6 +536,6 @@ public final class ResponseDeserializer implements JsonDeserializer {
             }
         }
         // Arabic uses a space followed by the Arabic comma U+060C instead of ", ".
-        return CollectionHelpers.joinToString(arrayList, currentLanguageCode().equals("ar") ? " \u060c" : ", ", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(arrayList, currentLanguageCode().equals("ar") ? " \u060c" : ", ", "", "", -1, "...", null);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import android.net.Uri;
 import android.util.Base64;
 
@@ -52,7 +54,7 @@ public final class RestClientInterceptor implements Interceptor {
                   }
 
                   // Blank bodies and the literal text "null" are forwarded unchanged.
-                  if(!StringChecks.isBlank(body) && !body.equalsIgnoreCase("null")) {
+                  if(!StringsKt.isBlank(body) && !body.equalsIgnoreCase("null")) {
                      JSONObject json;
                      try {
                         json = new JSONObject(body);

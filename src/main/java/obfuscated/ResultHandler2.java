@@ -1,8 +1,8 @@
 package obfuscated;
 
 /**
- * Receives a ReflectionCache result; subclasses decide how it is handled.
+ * Receives a androidx.sqlite.db.SupportSQLiteDatabase result; subclasses decide how it is handled.
  */
 public abstract class ResultHandler2 {
-    public abstract void handleResult(ReflectionCache result);
+    public abstract void handleResult(androidx.sqlite.db.SupportSQLiteDatabase result);
 }

@@ -11,7 +11,7 @@ public final class ResultHandlerAdapter extends ResultHandler2 {
     }
 
     @Override
-    public final void handleResult(ReflectionCache reflectionCache) {
+    public final void handleResult(androidx.sqlite.db.SupportSQLiteDatabase reflectionCache) {
         // A null cache throws NullPointerException here before dispatch.
         reflectionCache.getClass();
         this.dispatcher.invoke(reflectionCache);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -47,7 +49,7 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((ResultLoaderCoroutine) create((CoroutineScope2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultLoaderCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((ResultLoaderCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
@@ -59,7 +61,7 @@ public final class ResultLoaderCoroutine extends SuspendLambda implements Functi
             int kind = this.variant;
             ReportRequest2 session = this.session;
             CampaignRepository campaignRepository = this.request;
-            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (kind) {
                 case 0:
                     // A nonzero label means this is a resumption. The result is the fetched report

@@ -4,5 +4,5 @@ package obfuscated;
  * Has one abstract method, so a lambda can implement it.
  */
 public interface ResultMapper2 {
-   FlowCollectorBridge map(MapSource source);
+   kotlinx.coroutines.flow.Flow map(MapSource source);
 }

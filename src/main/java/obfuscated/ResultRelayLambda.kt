@@ -81,7 +81,7 @@ class ResultRelayLambda(
             else -> {
                 val state = this.data as ImpersonationState
                 val target: Session?
-                val lg: ResultValue
+                val lg: OutcomeResult
                 when (this.label) {
                     0 -> {
                         ResultChecks.throwOnFailure(value)
@@ -107,7 +107,7 @@ class ResultRelayLambda(
                                 this.label = 2
                                 val resumeResult = helper.fetch(this)
                                 if (resumeResult === suspended) return suspended
-                                resumeResult as ResultValue
+                                resumeResult as OutcomeResult
                             }
                         } catch (e: CancellationException) {
                             throw e
@@ -132,7 +132,7 @@ class ResultRelayLambda(
                             ResultChecks.throwOnFailure(value)
                             // On label 2 the resumed value is the fetch result and must be a
                             // ResultValue. A failed cast becomes an OutcomeFailure.
-                            value as ResultValue
+                            value as OutcomeResult
                         } catch (e: CancellationException) {
                             throw e
                         } catch (t: Throwable) {

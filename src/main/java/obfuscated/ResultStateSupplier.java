@@ -19,13 +19,13 @@ public final class ResultStateSupplier extends AbstractArityFunction implements 
       // and any other mode means a value is present.
       switch(this.mode) {
          case 0:
-            return ((ResultValue)state.value.getValue()) != null || (Throwable)state.error.getValue() != null;
+            return ((com.airbnb.lottie.LottieComposition)state.value.getValue()) != null || (Throwable)state.error.getValue() != null;
          case 1:
             return (Throwable)state.error.getValue() != null;
          case 2:
-            return ((ResultValue)state.value.getValue()) == null && (Throwable)state.error.getValue() == null;
+            return ((com.airbnb.lottie.LottieComposition)state.value.getValue()) == null && (Throwable)state.error.getValue() == null;
          default:
-            return ((ResultValue)state.value.getValue()) != null;
+            return ((com.airbnb.lottie.LottieComposition)state.value.getValue()) != null;
       }
    }
 }

@@ -2,7 +2,7 @@ package obfuscated
 
 class ResultsListCollector(
     private val emitter: EventEmitter,
-    private val state: ResultsState,
+    private val state: MutableHolder,
 ) {
 
     /**

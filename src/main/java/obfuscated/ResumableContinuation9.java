@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
@@ -13,8 +15,8 @@ public final class ResumableContinuation9 extends ContinuationImpl {
     public List resultList;
     public List errors;
     public Deferred options;
-    public SearchArea leftover;
-    public SearchArea previous;
+    public TruBrokerCategoryType leftover;
+    public TruBrokerCategoryType previous;
     public DelegatingValueSource handle;
     public BrokerType cursor;
     public ListingMode buffer;

@@ -19,10 +19,10 @@ suspend fun runRetryBlock(caseIndex: Int, block: suspend () -> Any?): Any? {
             block()
             Unit
         }
-        else -> VsyncHelper.modeSix.retryWithBackoffSuspend(
-            maxRetries = 20,
-            initialDelayMs = 100L,
-            maxDelayMs = 1000L,
+        else -> SearchHelper.modeSix.retryWithBackoffSuspend(
+            retries = 20,
+            initialDelay = 100L,
+            maxDelay = 1000L,
             factor = 2.0,
             block = block
         )

@@ -33,7 +33,7 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
                 // never carry over between calls.
                 return ((RetryingFetchContinuation) create(analyticsReporter, continuation3)).invokeSuspend(Unit.INSTANCE);
             default:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) obj;
                 Continuation continuation32 = (Continuation) obj2;
                 return ((RetryingFetchContinuation) create(coroutineScope2, continuation32)).invokeSuspend(Unit.INSTANCE);
         }
@@ -93,7 +93,7 @@ public final class RetryingFetchContinuation extends SuspendLambda implements Fu
                 Object obj3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.savedValue;
+                    kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.savedValue;
                     try {
                         this.label = 1;
                         StringSourceLoader stringSourceLoader2 = this.loader;

@@ -5,9 +5,10 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.talrinia.common.util.Logger
 
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.CameraPositionState
 
 class ReverseGeocodeJob(
-    private val cameraHolder: CameraHolder,
+    private val cameraHolder: CameraPositionState,
     private val latitude: Double,
     private val longitude: Double,
 ) {
@@ -21,7 +22,7 @@ class ReverseGeocodeJob(
                 CameraUpdateFactory.newLatLngZoom(LatLng(
                         latitude,
                         longitude,
-                    ), cameraHolder.currentPosition().zoom),
+                    ), cameraHolder.position.zoom),
                 1000,
             )
         } catch (error: Exception) {

@@ -11,7 +11,7 @@ public abstract class SampleIntegers
 
     static {
         palette = 0;
-        AbstractCollection first = new ArrayCollection(0);
+        AbstractCollection first = new java.util.ArrayList(0);
         Integer four = 4;
         first.add(four);
         Integer three = 3;
@@ -24,7 +24,7 @@ public abstract class SampleIntegers
         Integer sixteen = 16;
         first.add(sixteen);
         // second holds first's boxed values in the same order, without 19.
-        AbstractCollection second = new ArrayCollection(0);
+        AbstractCollection second = new java.util.ArrayList(0);
         second.add(four);
         second.add(three);
         second.add(fourteen);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.talrinia.common.util.Configuration;
@@ -443,7 +445,7 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
         View view3 = this.drawnAreaWarningView;
         if (view3 != null) {
             String str2 = this.drawnAreaWarningMessage;
-            view3.setVisibility((str2 == null || StringChecks.isBlank(str2)) ? 8 : 0);
+            view3.setVisibility((str2 == null || StringsKt.isBlank(str2)) ? 8 : 0);
         }
         this.tv_save_btn = view.findViewById(R.id.tv_save_btn);
         TextView textView3 = this.tv_save_btn;

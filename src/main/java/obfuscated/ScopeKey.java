@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @Serializable(with = Scope.Companion.class)
 public abstract class ScopeKey {
     public static final Scope.Companion Companion = Scope.Companion;
-    public static final PlainStringSerializer SERIALIZER = PlainStringSerializer.INSTANCE;
+    public static final StringSerializer SERIALIZER = StringSerializer.INSTANCE;
     /**
      * Reads SERIALIZER, so SERIALIZER must stay declared above this field for static
      * initialization.

@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant: Int) :
     BaseSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var state = 0
@@ -17,7 +19,7 @@ class ScopeRefresher(val owner: RefreshHost, completion: Resumable, val variant:
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Variant 0 runs SuspendableBlock in owner.context. Variant 1 collects the repository
         // state flow through ErrorStringMapper into ViewStateCollector. A resume in state 1 only
         // rethrows a failed result and then completes.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;

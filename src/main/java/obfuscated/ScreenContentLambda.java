@@ -27,7 +27,7 @@ public final class ScreenContentLambda extends AbstractArityFunction implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of $changed is forced on before updateFlags, while $flags passes through
         // unchanged.

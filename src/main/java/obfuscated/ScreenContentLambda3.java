@@ -42,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // The flags come from 1, not from p2.
         int changed = ChangedFlags.update(1);

@@ -53,7 +53,7 @@ public final class ScreenInvoker implements Function0 {
                     // This section set (tabs, location, filters) differs from case 4 (sort, map).
                     // Both start with agents and agencies.
                     RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (CallbackAdapter)fragment.tabsHelper.getValue(),
-                                                                       (BrokerAgentAdapter)fragment.locationHelper.getValue(), (LayoutCountAdapter)fragment.filtersHelper.getValue()};
+                                                                       (BrokerAgentAdapter)fragment.locationHelper.getValue(), (ShimmerLayoutHolder)fragment.filtersHelper.getValue()};
                     return new ConcatAdapter(adapters);
                 }
             case 2:
@@ -71,7 +71,7 @@ public final class ScreenInvoker implements Function0 {
             case 4:
                 {
                     RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{fragment.getAgentsHelper(), fragment.getAgenciesHelper(), (SortAdapter)fragment.sortHelper.getValue(),
-                                                                       (LayoutCountAdapter)fragment.mapHelper.getValue()};
+                                                                       (ShimmerLayoutHolder)fragment.mapHelper.getValue()};
                     return new ConcatAdapter(adapters);
                 }
             case 5:

@@ -2,8 +2,8 @@ package obfuscated
 
 import android.view.ViewGroup
 
-class ScreenWidthAdapter(layoutRes: Int) : LayoutCountAdapter(layoutRes) {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ScrollGridAdapter {
+class ScreenWidthAdapter(layoutRes: Int) : ShimmerLayoutHolder(layoutRes) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShimmerItemViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
         val view = holder.itemView
         val layoutParams = view.layoutParams as ViewGroup.LayoutParams

@@ -3,10 +3,10 @@ package obfuscated;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ScrollStateListener extends ScrollCallback {
-    public final CenterSnapHelper listener;
+    public final SnapHelper listener;
     public boolean isScrolling;
 
-    public ScrollStateListener(CenterSnapHelper centerSnapHelper) {
+    public ScrollStateListener(SnapHelper centerSnapHelper) {
         this.listener = centerSnapHelper;
         this.isScrolling = false;
     }

@@ -104,7 +104,7 @@ class ScrollableNode(
                     isScrolling = false
                     throw e
                 }
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -141,7 +141,7 @@ class ScrollableNode(
         )
         val block = SettleBlock(this, null)
         val overscroll = flingBehavior
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // The overscroll handler is used only if the state can move in some direction. Otherwise
         // SettleBlock runs directly on the caller's continuation.
         if (overscroll != null && (scrollState.canMoveForward() || scrollState.canMoveBackward())) {
@@ -210,7 +210,7 @@ class ScrollableNode(
     fun runInContext(priority: ScrollPriority, block: Function2<Any?, Any?, Any?>, continuation: ContinuationFrame): Any? {
         // Any result that is not the suspend marker collapses to Unit.
         val outcome = scrollState.scroll(priority, ScrollBlock(this, block, null), continuation)
-        if (outcome === SuspendState.COROUTINE_SUSPENDED) {
+        if (outcome === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
             return outcome
         }
         return Unit

@@ -127,11 +127,11 @@ public final class ScrollableSizeModifier extends Modifier.Node implements Measu
         // Only one key is written: the vertical key for vertical scrolling, otherwise the
         // horizontal key.
         if (isVertical) {
-            PropertyRef property = ConfigProperties.properties[13];
+            kotlin.reflect.KProperty property = ConfigProperties.properties[13];
             builder2.put(ConfigOptions.VERTICAL_KEY, dimensionPair);
             return;
         }
-        PropertyRef property = ConfigProperties.properties[12];
+        kotlin.reflect.KProperty property = ConfigProperties.properties[12];
         builder2.put(ConfigOptions.HORIZONTAL_KEY, dimensionPair);
     }
 }

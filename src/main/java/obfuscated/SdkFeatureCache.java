@@ -1,6 +1,8 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
 
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.Utility;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,13 +24,13 @@ public final class SdkFeatureCache {
         // instead of propagating.
         if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                AppSettings appSettings = SettingsLoader.queryAppSettings(FacebookSdk.getApplicationId(), false);
+                FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
                 if (appSettings != null) {
                     try {
                         // A fresh map replaces the old one, so the old features are dropped even
                         // if parsing fails. A null settings result keeps the previous map.
                         features = new HashMap();
-                        JSONArray entries = appSettings.keyValuePairs;
+                        JSONArray entries = appSettings.getRedactedEvents();
                         if (entries != null && entries.length() != 0) {
                             int length = entries.length();
                             for (int i = 0; i < length; i++) {

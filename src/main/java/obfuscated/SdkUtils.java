@@ -144,7 +144,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                               throw numberFormatException;
                            }
 
-                           deltaSeconds = StringChecks.startsWith(attributeValue, "-", false) ? Long.MIN_VALUE : Long.MAX_VALUE;
+                           deltaSeconds = StringsKt.startsWith(attributeValue, "-", false) ? Long.MIN_VALUE : Long.MAX_VALUE;
                            persistent = true;
                         } catch (NumberFormatException ignored) {
                         }
@@ -153,7 +153,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                      try {
                         // A trailing dot rejects the attribute. A leading dot is stripped before
                         // the host is canonicalized.
-                        if (StringChecks.endsWith(attributeValue, ".", false)) {
+                        if (StringsKt.endsWith(attributeValue, ".", false)) {
                            throw new IllegalArgumentException("Failed requirement.");
                         }
 
@@ -197,7 +197,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                if (domain == null) {
                   domain = host;
                } else if (!Intrinsics.areEqual(host, domain)
-                  && (!StringChecks.endsWith(host, domain, false)
+                  && (!StringsKt.endsWith(host, domain, false)
                      || host.charAt(host.length() - domain.length() - 1) != '.'
                      || HttpUtil.IP_ADDRESS_REGEX.matches(host))) {
                   return null;
@@ -208,7 +208,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
                if (host.length() == domain.length() || PublicSuffixDatabase.g.a(domain) != null) {
                   // A missing or non-absolute path defaults to the request path up to its last
                   // slash: /a/b/c gives /a/b, and /c gives /.
-                  if (path == null || !StringChecks.startsWith(path, "/", false)) {
+                  if (path == null || !StringsKt.startsWith(path, "/", false)) {
                      String encodedPath = url.encodedPath();
                      int lastSlashIndex = StringsKt.lastIndexOf(encodedPath, '/', StringsKt.getLastIndex(encodedPath), false);
                      path = lastSlashIndex != 0 ? encodedPath.substring(0, lastSlashIndex) : "/";
@@ -464,7 +464,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          boolean hasMore = count > 3;
          Modifier columnModifier = Paddings.padding(
             DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, CategoryFactory.RECTANGLE), 1.0F), 16.0F);
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -646,7 +646,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // The padding of dotSize + bounceHeight leaves room for the bounce.
          Modifier rowModifier = DpUtils.wrapContentWidth(DpUtils.paddingSymmetric(base, dotSize + bounceHeight), 3);
          VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         RowPolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -726,7 +726,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
-         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();

@@ -924,23 +924,23 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             if (filterParams.containsKey(key)) {
                 // Set events fall back to the page "searchresults" when pageType is null, while
                 // cleared events fall back to "filters".
-                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "trucheck_enabled", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "trucheck_enabled", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                         this.pageType != null ? this.pageType.value : "searchresults", null);
             }
             key = FilterKey.VERIFIED_AGENCIES_ENABLED;
             if (filterParams.containsKey(key)) {
-                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "verified_agency_enabled", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "verified_agency_enabled", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                         this.pageType != null ? this.pageType.value : "searchresults", null);
             }
             key = FilterKey.TRUBROKER_ENABLED;
             if (filterParams.containsKey(key)) {
-                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "trubroker_enabled", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "trubroker_enabled", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                         this.pageType != null ? this.pageType.value : "searchresults", null);
             }
             // updatePurposeState runs before the purpose event is logged.
             key = FilterKey.PURPOSE_FILTER;
             if (filterParams.containsKey(key)) {
-                String purposePF = (String) FloatingPointParser.getFilterValue(key, filterParams);
+                String purposePF = (String) kotlin.collections.MapsKt.getValue(filterParams, key);
                 SearchResultsViewModel viewModel = (SearchResultsViewModel) getViewModel();
                 String page = this.pageType != null ? this.pageType.value : "searchresults";
                 ((SearchResultsViewModel) getViewModel()).updatePurposeState();
@@ -954,8 +954,8 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             if (filterParams.containsKey(key)) {
                 // The value is cast to String and dereferenced, so a null or non-String value
                 // throws here. That ends all remaining keys through the catch below.
-                if (((String) FloatingPointParser.getFilterValue(key, filterParams)).length() > 1) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "loc_name", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                if (((String) kotlin.collections.MapsKt.getValue(filterParams, key)).length() > 1) {
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "loc_name", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("loc_name",
@@ -964,7 +964,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.PROPERTY_TYPE_FILTER;
             if (filterParams.containsKey(key)) {
-                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "property_type_filter", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "property_type_filter", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                         this.pageType != null ? this.pageType.value : "searchresults", null);
                 ((SearchResultsViewModel) getViewModel()).sessionTracker.getClass();
             }
@@ -998,8 +998,8 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.BEDS_FILTER;
             if (filterParams.containsKey(key)) {
-                if (((String) FloatingPointParser.getFilterValue(key, filterParams)).length() > 1) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "beds_filter", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                if (((String) kotlin.collections.MapsKt.getValue(filterParams, key)).length() > 1) {
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "beds_filter", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("beds_filter",
@@ -1036,8 +1036,8 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.BATHS_FILTER;
             if (filterParams.containsKey(key)) {
-                if (((String) FloatingPointParser.getFilterValue(key, filterParams)).length() > 1) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "baths_filter", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                if (((String) kotlin.collections.MapsKt.getValue(filterParams, key)).length() > 1) {
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "baths_filter", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("baths_filter", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1046,9 +1046,9 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             // A null or empty keywords value is logged as cleared.
             key = FilterKey.KEYWORDS_FILTER;
             if (filterParams.containsKey(key)) {
-                CharSequence keywords = (CharSequence) FloatingPointParser.getFilterValue(key, filterParams);
+                CharSequence keywords = (CharSequence) kotlin.collections.MapsKt.getValue(filterParams, key);
                 if (keywords != null && keywords.length() != 0) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "keywords_field", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "keywords_field", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("keywords_field", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1056,8 +1056,8 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.AGENCY_FILTER;
             if (filterParams.containsKey(key)) {
-                if (((String) FloatingPointParser.getFilterValue(key, filterParams)).length() > 1) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "agency_filter", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                if (((String) kotlin.collections.MapsKt.getValue(filterParams, key)).length() > 1) {
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "agency_filter", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("agency_filter", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1065,8 +1065,8 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.ADVANCED_FILTERS;
             if (filterParams.containsKey(key)) {
-                if (((String) FloatingPointParser.getFilterValue(key, filterParams)).length() > 1) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "advanced_filter", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                if (((String) kotlin.collections.MapsKt.getValue(filterParams, key)).length() > 1) {
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "advanced_filter", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("advanced_filter", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1074,22 +1074,22 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.RENTAL_FREQUENCY;
             if (filterParams.containsKey(key)) {
-                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "rental_frequency", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "rental_frequency", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                         this.pageType != null ? this.pageType.value : "searchresults", null);
             }
             // The value itself is used as the name of the cleared filter.
             key = FilterKey.RESET_FILTERS;
             if (filterParams.containsKey(key)) {
-                ((SearchResultsViewModel) getViewModel()).logClearedFilter((String) FloatingPointParser.getFilterValue(key, filterParams),
+                ((SearchResultsViewModel) getViewModel()).logClearedFilter((String) kotlin.collections.MapsKt.getValue(filterParams, key),
                         this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
             }
             // Unlike the length-above-1 keys, any non-empty value counts as set here. The payment
             // plan, completion percentage and sale type keys follow the same rule.
             key = FilterKey.HANDOVER_DATE;
             if (filterParams.containsKey(key)) {
-                int length = ((CharSequence) FloatingPointParser.getFilterValue(key, filterParams)).length();
+                int length = ((CharSequence) kotlin.collections.MapsKt.getValue(filterParams, key)).length();
                 if (length > 0) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "handover_date", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "handover_date", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("handover_date", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1097,9 +1097,9 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.PAYMENT_PLAN;
             if (filterParams.containsKey(key)) {
-                int length = ((CharSequence) FloatingPointParser.getFilterValue(key, filterParams)).length();
+                int length = ((CharSequence) kotlin.collections.MapsKt.getValue(filterParams, key)).length();
                 if (length > 0) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "payment_plan", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "payment_plan", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("payment_plan", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1107,9 +1107,9 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.COMPLETION_PERCENTAGE;
             if (filterParams.containsKey(key)) {
-                int length = ((CharSequence) FloatingPointParser.getFilterValue(key, filterParams)).length();
+                int length = ((CharSequence) kotlin.collections.MapsKt.getValue(filterParams, key)).length();
                 if (length > 0) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "completion_percent", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "completion_percent", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("completion_percent", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
@@ -1117,19 +1117,19 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
             }
             key = FilterKey.SALE_TYPE;
             if (filterParams.containsKey(key)) {
-                int length = ((CharSequence) FloatingPointParser.getFilterValue(key, filterParams)).length();
+                int length = ((CharSequence) kotlin.collections.MapsKt.getValue(filterParams, key)).length();
                 if (length > 0) {
                     // Lower-casing with Locale.ROOT keeps the logged value the same on every
                     // device locale.
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "sale_type", ((String) FloatingPointParser.getFilterValue(key, filterParams)).toLowerCase(Locale.ROOT), this.pageType != null ? this.pageType.value : "searchresults", null);
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "sale_type", ((String) kotlin.collections.MapsKt.getValue(filterParams, key)).toLowerCase(Locale.ROOT), this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("sale_type", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);
                 }
             }
             key = FilterKey.DEVELOPER;
             if (filterParams.containsKey(key)) {
-                if (((String) FloatingPointParser.getFilterValue(key, filterParams)).length() > 1) {
-                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "developer", (String) FloatingPointParser.getFilterValue(key, filterParams),
+                if (((String) kotlin.collections.MapsKt.getValue(filterParams, key)).length() > 1) {
+                    BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "developer", (String) kotlin.collections.MapsKt.getValue(filterParams, key),
                             this.pageType != null ? this.pageType.value : "searchresults", null);
                 } else {
                     ((SearchResultsViewModel) getViewModel()).logClearedFilter("developer", this.pageType != null ? this.pageType.value : "filters", ((SearchResultsViewModel) getViewModel()).flowType);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,8 +149,8 @@ public final class SearchFilterHandler implements Function1 {
                         // new value. Tracking waits until the swap succeeds.
                         Object value = filters.getValue();
                         TruBrokerFilter current = (TruBrokerFilter) value;
-                        SearchArea.INSTANCE.getClass();
-                        SearchArea area = SearchAreaFactory.create(current.purpose, commercial);
+                        TruBrokerCategoryType.Companion.getClass();
+                        TruBrokerCategoryType area = SearchAreaFactory.create(current.purpose, commercial);
                         int purposeOrdinal = current.purpose.ordinal();
                         EmptyList emptyList = EmptyList.INSTANCE;
                         TruBrokerFilter updated;
@@ -171,7 +173,7 @@ public final class SearchFilterHandler implements Function1 {
                     }
                     ListingsViewModel5 trackingViewModel = (ListingsViewModel5) truBrokerFilterFragment.getViewModel();
                     // This is read after the swap, so tracking reports the new subtype.
-                    SearchArea selectedSubtype = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).getSelectedSubtype();
+                    TruBrokerCategoryType selectedSubtype = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).getSelectedSubtype();
                     selectedSubtype.getClass();
                     // Search views are tracked only when xdj.z(accountState) is false, the
                     // opposite of the close event.
@@ -245,7 +247,7 @@ public final class SearchFilterHandler implements Function1 {
                 }
                 return unit;
             case 8:
-                SearchArea searchArea = (SearchArea) obj;
+                TruBrokerCategoryType searchArea = (TruBrokerCategoryType) obj;
                 searchArea.getClass();
                 MutableStateFlow areaFilters = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filtersState;
                 while (true) {
@@ -309,7 +311,7 @@ public final class SearchFilterHandler implements Function1 {
                     }
                 }
             case 11:
-                SearchArea rentFrequency = (SearchArea) obj;
+                TruBrokerCategoryType rentFrequency = (TruBrokerCategoryType) obj;
                 rentFrequency.getClass();
                 MutableStateFlow frequencyFilters = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filtersState;
                 while (true) {

@@ -24,8 +24,8 @@ public abstract class SearchFilterUtils {
      * The linked set keeps insertion order: completionStatus first, then sale type, handover,
      * payment and completion keys.
      */
-    public static final LinkedHashSet allFilterKeys = CommonUtils2.plusAll(CommonUtils2.plusAll(CommonUtils2.plusAll(CommonUtils2.plusAll(
-            CommonUtils2.linkedSetOf("completionStatus"), (Iterable) SearchFilterUtils.saleTypeKeys),
+    public static final LinkedHashSet allFilterKeys = (LinkedHashSet) kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(kotlin.collections.SetsKt.plus(
+            kotlin.collections.SetsKt.linkedSetOf("completionStatus"), (Iterable) SearchFilterUtils.saleTypeKeys),
             (Iterable) SearchFilterUtils.handoverKeys), (Iterable) SearchFilterUtils.paymentKeys), (Iterable) SearchFilterUtils.completionKeys);
 
     /**

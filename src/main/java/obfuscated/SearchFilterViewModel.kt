@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType
+
 import kotlinx.coroutines.Job
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,7 +19,7 @@ class SearchFilterViewModel(
     val searchUseCase: ServiceHolder,
     val repository: AppServiceHub,
     val listingsSource: RepoOwner,
-    val analytics: AnalyticsEvents,
+    val analytics: AnalyticsTracker3,
     val propertyTypeCatalog: PropertyTypeCatalog,
     val tracker: InAppActionHandler,
     val featureFlags: AnalyticsConfig
@@ -103,7 +105,7 @@ class SearchFilterViewModel(
         bundle.putString("value", "${purpose.value}/${currentPoint.displayName()}")
         analytics.dispatchEvent(
             bundle,
-            AnalyticsEvents.clickFilter
+            AnalyticsTracker3.EXTRA_FILTER_CLICK
         )
     }
 
@@ -127,7 +129,7 @@ class SearchFilterViewModel(
      * A null area falls back to the active one. The ids and area go into the buy or rent slot,
      * depending on the current purpose.
      */
-    fun updatePropertyTypes(area: SearchArea?, ids: List<Int>) {
+    fun updatePropertyTypes(area: TruBrokerCategoryType?, ids: List<Int>) {
         val category = area ?: getActiveLocation()
 
         filterState.update { cur ->
@@ -180,7 +182,7 @@ class SearchFilterViewModel(
     lateinit var agent: BrokerModel
 
     // ── filter mutators ──────────────────────────────────────────────────────
-    fun updateSearchArea(area: SearchArea) {
+    fun updateSearchArea(area: TruBrokerCategoryType) {
         filterState.update { cur ->
             if (cur.purpose == PurposeType2.BUY)
                 cur.copy(categoryTypeBuy  = area)
@@ -282,7 +284,7 @@ class SearchFilterViewModel(
         else -> null
     } ?: ""
 
-    fun getActiveLocation(): SearchArea {
+    fun getActiveLocation(): TruBrokerCategoryType {
         val cur = filterState.value
         return if (cur.purpose == PurposeType2.BUY) cur.categoryTypeBuy else cur.categoryTypeRent
     }

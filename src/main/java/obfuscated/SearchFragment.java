@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -39,7 +43,7 @@ import java.util.WeakHashMap;
 
 public final class SearchFragment extends SearchBaseFragment<SearchResultsViewModel> {
     public boolean pendingInitialRefresh = true;
-    public final LazyViewModelDelegate analyticsLazy;
+    public final androidx.lifecycle.ViewModelLazy analyticsLazy;
     public TextView resultCountTv;
     public TextView showListingsTv;
     public TextView showProjectsTv;
@@ -56,7 +60,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         FactoryFunction storeProducer = new FactoryFunction(lazyOwner, 10);
         FactoryFunction extrasProducer = new FactoryFunction(lazyOwner, 11);
         CaseDispatcher factoryProducer = new CaseDispatcher(19, this, lazyOwner);
-        analyticsLazy = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        analyticsLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Activity-result launchers must be registered before the fragment reaches onCreate, so
         // this happens in the constructor and the field is final.
         ActivityResultLauncher launcher = this.registerForActivityResult(new ContractFactory(4), new PropertyResultHandler(this));
@@ -682,7 +686,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
             if (((SearchResultsViewModel)this.getViewModelInstance()).isFromRecentSearch) {
                 bundle.putBoolean("isFromRecentSearch", ((SearchResultsViewModel)this.getViewModelInstance()).isFromRecentSearch);
                 bundle.putString("flow_type", ((SearchResultsViewModel)this.getViewModelInstance()).flowType);
-                if (StringChecks.contains(this.entrySource, "recent_search_home", false)) {
+                if (StringsKt.contains(this.entrySource, "recent_search_home", false)) {
                     bundle.putString("page_section", "recent_searches");
                 }
             } else {
@@ -849,7 +853,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
     }
 
-    public final void trackQuickFilter(FilterType filterType) {
+    public final void trackQuickFilter(QuickFilterEnum filterType) {
         EventTarget2 target;
         EventTrackingViewModel analytics;
         PropertySearch filter;
@@ -968,7 +972,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
         TextView countView = this.resultCountTv;
         if (countView != null) {
             ObservableData resultCountLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).resultCount;
-            LifecycleHost receiver = this.getViewLifecycleOwner();
+            LifecycleOwner receiver = this.getViewLifecycleOwner();
             BaseTextSetter target = new BaseTextSetter(12, countView, this);
             resultCountLiveData.observe(receiver, new ObserverWrapper(target, 4));
         }
@@ -1003,15 +1007,15 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
         webViewModel.isWeb = fromWebValue;
         ObservableData filterLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).filterData;
-        LifecycleHost filterOwner = this.getViewLifecycleOwner();
+        LifecycleOwner filterOwner = this.getViewLifecycleOwner();
         ActionHandler filterHandler = new ActionHandler(this, 2);
         filterLiveData.observe(filterOwner, new ObserverWrapper(filterHandler, 4));
         ObservableData projectsLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).projectsData;
-        LifecycleHost projectsOwner = this.getViewLifecycleOwner();
+        LifecycleOwner projectsOwner = this.getViewLifecycleOwner();
         ActionHandler projectsHandler = new ActionHandler(this, 3);
         projectsLiveData.observe(projectsOwner, new ObserverWrapper(projectsHandler, 4));
         ObservableData fabLiveData = ((SearchResultsViewModel)this.getViewModelInstance()).showFabToggle;
-        LifecycleHost fabOwner = this.getViewLifecycleOwner();
+        LifecycleOwner fabOwner = this.getViewLifecycleOwner();
         ActionHandler fabHandler = new ActionHandler(this, 4);
         fabLiveData.observe(fabOwner, new ObserverWrapper(fabHandler, 4));
         BaseBundle projectArguments = this.getArguments();
@@ -1053,7 +1057,7 @@ public final class SearchFragment extends SearchBaseFragment<SearchResultsViewMo
 
     }
 
-    public final void handleFilterClick(FilterType filterType, RecyclerView mListView) {
+    public final void handleFilterClick(QuickFilterEnum filterType, RecyclerView mListView) {
         // Every filter action is ignored while filterData has no value.
         if ((PropertySearch)((SearchResultsViewModel) this.getViewModelInstance()).filterData.getValue() != null) {
             String source = "searchresults";

@@ -217,14 +217,14 @@ public class SearchQuery2 implements Parcelable {
         // A null bound counts as 0. Text that is not a number makes Double.parseDouble throw
         // NumberFormatException.
         double maxValue = areaMax == null ? 0.0 : Double.parseDouble(areaMax);
-        String maxVal = String.valueOf(Currency2.convert(maxValue, src, dest, 0));
+        String maxVal = String.valueOf(AreaFormatter.convertAmountScaled(maxValue, src, dest, 0));
         String max = TextFormatUtils.normalizeNumberText(maxVal);
         if (max.equals("0")) {
             max = context.getString(R.string.STR_ANY);
         }
         StringBuilder builder = new StringBuilder();
         double minValue = areaMin == null ? 0.0 : Double.parseDouble(areaMin);
-        String minVal = String.valueOf(Currency2.convert(minValue, src, dest, 0));
+        String minVal = String.valueOf(AreaFormatter.convertAmountScaled(minValue, src, dest, 0));
         String min = TextFormatUtils.normalizeNumberText(minVal);
         HashUtils.appendAll(builder, min, " - ", max, " ");
         String text = builder.append(dest.shortName(lang.code)).toString();
@@ -261,11 +261,11 @@ public class SearchQuery2 implements Parcelable {
         String to = context.getString(R.string.new_search_upto_label);
 
         double minValue = areaMin == null ? 0.0 : Double.parseDouble(areaMin);
-        String minVal = String.valueOf(Currency2.convert(minValue, src, dest, 0));
+        String minVal = String.valueOf(AreaFormatter.convertAmountScaled(minValue, src, dest, 0));
         String min = TextFormatUtils.normalizeNumberText(minVal);
 
         double maxValue = areaMax == null ? 0.0 : Double.parseDouble(areaMax);
-        String maxVal = String.valueOf(Currency2.convert(maxValue, src, dest, 0));
+        String maxVal = String.valueOf(AreaFormatter.convertAmountScaled(maxValue, src, dest, 0));
         String max = TextFormatUtils.normalizeNumberText(maxVal);
 
         String units = dest.shortName(lang.code);

@@ -130,7 +130,7 @@ public final class SearchResultHandler implements Function1 {
                             HomeViewModel homeViewModel7 = (HomeViewModel) marketTrendsFragment.getHomeViewModel();
                             List<Location3> locations2 = listing.getLocations();
                             Iterable iterable = (Iterable) locations2;
-                            ArrayList locationIds = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                            ArrayList locationIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (Location3 locationItem : (Iterable<Location3>) iterable) {
                                 locationIds.add(locationItem.getLocationId());
                             }
@@ -402,7 +402,7 @@ public final class SearchResultHandler implements Function1 {
                                     // argument, and all are stamped with the current time.
                                     if (!primaryLocations.isEmpty() && !extraLocations.isEmpty()) {
                                         ArrayList entries = new ArrayList<>();
-                                        ArrayList primaryEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(primaryLocations, 10));
+                                        ArrayList primaryEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(primaryLocations, 10));
                                         int size = primaryLocations.size();
                                         int i1 = 0;
                                         while (i1 < size) {
@@ -412,7 +412,7 @@ public final class SearchResultHandler implements Function1 {
                                             primaryEntries.add(new LocationHistoryEntry(primary.getName(), primary.getLocationId(), new Date(System.currentTimeMillis()), 0));
                                         }
                                         entries.addAll(primaryEntries);
-                                        ArrayList extraEntries = new ArrayList<>(CollectionSizes.sizeOrDefault(extraLocations, 10));
+                                        ArrayList extraEntries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extraLocations, 10));
                                         int size1 = extraLocations.size();
                                         int i2 = 0;
                                         while (i2 < size1) {

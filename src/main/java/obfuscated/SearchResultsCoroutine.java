@@ -147,7 +147,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze;
             }
             case 7 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine((ResultValue) p0, (Context) p1, (String) p2, (String) p3, continuation3, 7);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine((com.airbnb.lottie.LottieComposition) p0, (Context) p1, (String) p2, (String) p3, continuation3, 7);
                 yield ze;
             }
             case 8 -> {
@@ -640,7 +640,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // previous typeface.
             case 7: {
                 ResultKt.throwOnFailure(o);
-                for (final FontEntry fontEntry : (Collection<FontEntry>) ((ResultValue) p0).fonts.values()) {
+                for (final FontEntry fontEntry : (Collection<FontEntry>) ((com.airbnb.lottie.LottieComposition) p0).fonts.values()) {
                     final Context context = (Context) p1;
                     fontEntry.getClass();
                     final String name = fontEntry.name;
@@ -1132,7 +1132,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                             }
                         }
                         catch (final Throwable t) {
-                            p13 = new ResultFailure(t);
+                            p13 = new kotlin.Result.Failure(t);
                         }
                         firstUnseenVideo = ((Number) ((ResultUtils.exceptionOrNull(p13) != null) ? Integer.valueOf(-1) : p13)).intValue();
                     }

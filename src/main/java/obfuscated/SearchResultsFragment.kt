@@ -1485,7 +1485,7 @@ open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
         viewModel.getSearchQuery()?.getLocations()?.clear()
         viewModel.getSearchQuery()?.getLocations()?.add(location)
         viewModel.search(false)
-        viewModel.trackFilterChange(FilterType.LOCATION, viewModel.getSearchQuery())
+        viewModel.trackFilterChange(SearchFilterType.LOCATION, viewModel.getSearchQuery())
         val host = parentFragment as? HostFragment<*>
         host?.onLocationChanged()
     }

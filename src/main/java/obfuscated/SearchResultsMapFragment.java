@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
     public final ConnectivityReceiver isRefreshing;
-    public final LazyViewModelDelegate trackedListings;
+    public final androidx.lifecycle.ViewModelLazy trackedListings;
 
     public SearchResultsMapFragment() {
         FragmentSupplier ownerSupplier = new FragmentSupplier(19, this);
@@ -44,7 +44,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         ActivityViewModelSupplier activityViewModelSupplier3 = new ActivityViewModelSupplier(this, 2);
         // The AnalyticsLogger view model is resolved lazily through the activity suppliers, on
         // first getValue().
-        this.trackedListings = new LazyViewModelDelegate(viewModelClass, activityViewModelSupplier, activityViewModelSupplier3, activityViewModelSupplier2);
+        this.trackedListings = new androidx.lifecycle.ViewModelLazy(viewModelClass, activityViewModelSupplier, activityViewModelSupplier3, activityViewModelSupplier2);
         // The receiver is built once here, so onCreate and onDestroy register and unregister the
         // same instance.
         this.isRefreshing = new ConnectivityReceiver(10, this);

@@ -66,9 +66,9 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     public boolean mutableFlag;
 
     static {
-        PRIMARY_POSITIONS = CollectionHelpers.listOf(new Integer[]{7, 11, 25});
-        SECONDARY_POSITIONS = CollectionHelpers.listOf(new Integer[]{6, 12, 25});
-        SINGLE_POSITIONS = CollectionHelpers.listOfOne(5);
+        PRIMARY_POSITIONS = CollectionsKt.listOf(new Integer[]{7, 11, 25});
+        SECONDARY_POSITIONS = CollectionsKt.listOf(new Integer[]{6, 12, 25});
+        SINGLE_POSITIONS = CollectionsKt.listOf(5);
     }
 
     public SearchResultsViewModel(Application application, EmptyHolder8 emptyHolder, OptionsProvider optionsProvider,
@@ -217,7 +217,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             int next = index + 1;
             // The counter only goes negative if the int overflows. The helper throws in that case.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             result.set(index, StringReplacer.replace((String) item, "+", ""));
@@ -336,10 +336,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         try {
             result = new JSONObject(AbTestConfig.getInstance().getString("lpv_widgets")).optBoolean(widget, true);
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new kotlin.Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof ResultFailure ? fallback : result);
+        return (Boolean) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     /**
@@ -946,7 +946,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                     }
                 }
             } catch (Throwable e) {
-                result = new ResultFailure(e);
+                result = new kotlin.Result.Failure(e);
             }
             Iterable locationIds = (Iterable) (List) (ResultHelpers.exceptionOrNull(result) != null
                     ? CollectionsKt.emptyList() : result);
@@ -1136,10 +1136,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         try {
             converted = manager.convert(amount, manager.baseCurrency.getCode(), settings.code);
         } catch (Throwable e) {
-            converted = new ResultFailure(e);
+            converted = new kotlin.Result.Failure(e);
         }
         Double fallback = amount;
-        return manager.format(((Number) (converted instanceof ResultFailure ? fallback : converted)).doubleValue(),
+        return manager.format(((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue(),
                 settings, getLocaleProvider().getLanguage().code);
     }
 

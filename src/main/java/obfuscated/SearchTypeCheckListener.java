@@ -75,7 +75,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
             } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, BrokerType.AGENCIES, null, null, 6)));
           }
         }
-        AnalyticsEvents analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
+        AnalyticsTracker3 analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
         View agentsButton = fragment.rbAgents;
         if (agentsButton == null) {
           Intrinsics.throwUninitializedPropertyAccessException("rbAgents");
@@ -87,7 +87,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         bundle.putString("name", "tab_name");
         bundle.putString("value", tabName);
-        AnalyticsEvents.dispatchEvent(analytics, bundle, AnalyticsEvents.changeTab);
+        AnalyticsTracker3.dispatchEvent(analytics, bundle, AnalyticsTracker3.EXTRA_CHANGE_TAB);
         return;
       }
     case 1:
@@ -135,14 +135,14 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
             state = filterState.getValue();
           } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, null, selectedId, 3)));
           // Logged only after the filter state update, using the tab's display name.
-          AnalyticsEvents analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
+          AnalyticsTracker3 analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
           String cityName = city.name;
           Bundle bundle = new Bundle();
           EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
           bundle.putString("name", "loc_name");
           bundle.putString("value", cityName);
           bundle.putString("page_section", "trubroker");
-          AnalyticsEvents.dispatchEvent(analytics, bundle, AnalyticsEvents.changeLocation);
+          AnalyticsTracker3.dispatchEvent(analytics, bundle, AnalyticsTracker3.EXTRA_CHANGE_LOCATION);
           return;
         }
         return;

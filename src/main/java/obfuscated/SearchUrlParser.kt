@@ -205,13 +205,13 @@ suspend fun parseSearchUrl(
         if (areaMinD != null) {
             areaMinD.toDoubleOrNull()?.let {
                 filterValues.areaMin =
-                    Currency2.convert(it, Rates.squareMeters, localeComponent.selectedUnit.value)
+                    AreaFormatter.convertAmount(it, Rates.squareMeters, localeComponent.selectedUnit.value)
             }
         }
         if (areaMaxD != null) {
             areaMaxD.toDoubleOrNull()?.let {
                 filterValues.areaMax =
-                    Currency2.convert(it, Rates.squareMeters, localeComponent.selectedUnit.value)
+                    AreaFormatter.convertAmount(it, Rates.squareMeters, localeComponent.selectedUnit.value)
             }
         }
     }
@@ -221,13 +221,13 @@ suspend fun parseSearchUrl(
         if (plotAreaMin != null) {
             plotAreaMin.toDoubleOrNull()?.let {
                 filterValues.plotAreaMin =
-                    Currency2.convert(it, Rates.squareMeters, localeComponent.selectedUnit.value)
+                    AreaFormatter.convertAmount(it, Rates.squareMeters, localeComponent.selectedUnit.value)
             }
         }
         if (plotAreaMax != null) {
             plotAreaMax.toDoubleOrNull()?.let {
                 filterValues.plotAreaMax =
-                    Currency2.convert(it, Rates.squareMeters, localeComponent.selectedUnit.value)
+                    AreaFormatter.convertAmount(it, Rates.squareMeters, localeComponent.selectedUnit.value)
             }
         }
     }

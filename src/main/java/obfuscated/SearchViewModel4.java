@@ -131,8 +131,8 @@ public class SearchViewModel4 extends ViewModelBase {
         try {
             String priceMin = searchQuery2.getPriceMin();
             String priceMax = searchQuery2.getPriceMax();
-            Double d2 = priceMin != null ? FloatingPointParser.toDoubleOrNull(priceMin) : null;
-            Double d3 = priceMax != null ? FloatingPointParser.toDoubleOrNull(priceMax) : null;
+            Double d2 = priceMin != null ? kotlin.text.StringsKt.toDoubleOrNull(priceMin) : null;
+            Double d3 = priceMax != null ? kotlin.text.StringsKt.toDoubleOrNull(priceMax) : null;
             if (d2 != null && d2 <= 0.0 && d3 != null && d3 <= 0.0) {
                 return "";
             }
@@ -150,9 +150,9 @@ public class SearchViewModel4 extends ViewModelBase {
                 result = context.getString(R.string.new_search_price_range, currency, formatPrice, formatPrice2);
             }
         } catch (Throwable throwable) {
-            result = new ResultFailure(throwable);
+            result = new kotlin.Result.Failure(throwable);
         }
-        return (String) (!(result instanceof ResultFailure) ? result : "");
+        return (String) (!(result instanceof kotlin.Result.Failure) ? result : "");
     }
 
     public final String formatCurrency(ResourceProvider resourceProvider) {
@@ -163,7 +163,7 @@ public class SearchViewModel4 extends ViewModelBase {
         double d3 = 0.0;
         Double parsed;
         double d4;
-        if (text != null && (parsed = FloatingPointParser.toDoubleOrNull(text)) != null) {
+        if (text != null && (parsed = kotlin.text.StringsKt.toDoubleOrNull(text)) != null) {
             d4 = parsed;
         } else {
             d4 = 0.0;
@@ -174,11 +174,11 @@ public class SearchViewModel4 extends ViewModelBase {
             try {
                 converted = currencyManager.convert(d4, currencyManager.countrySettings.getCurrencyCode(), ((CurrencyInfo) currencyManager.currencyState.flow.getValue()).code);
             } catch (Throwable throwable) {
-                converted = new ResultFailure(throwable);
+                converted = new kotlin.Result.Failure(throwable);
             }
             // Falls back to the unconverted amount when conversion fails
             Double fallback = d4;
-            d3 = ((Number) (converted instanceof ResultFailure ? fallback : converted)).doubleValue();
+            d3 = ((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue();
         }
         return TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(d3).setScale(0, RoundingMode.HALF_UP).toPlainString());
     }
@@ -193,11 +193,11 @@ public class SearchViewModel4 extends ViewModelBase {
         try {
             converted = currencyManager.convert(amount, currencyManager.countrySettings.getCurrencyCode(), ((CurrencyInfo) currencyManager.currencyState.flow.getValue()).code);
         } catch (Throwable throwable) {
-            converted = new ResultFailure(throwable);
+            converted = new kotlin.Result.Failure(throwable);
         }
         // Falls back to the unconverted amount when conversion fails
         Double fallback = amount;
-        return BigDecimal.valueOf(((Number) (converted instanceof ResultFailure ? fallback : converted)).doubleValue())
+        return BigDecimal.valueOf(((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue())
                 .setScale(0, RoundingMode.HALF_UP).longValue();
     }
 
@@ -338,7 +338,7 @@ public class SearchViewModel4 extends ViewModelBase {
         builder.setMinimumFetchIntervalInSeconds(3600L);
         ConfigSettings settings = new ConfigSettings(builder);
         Executor executor = remoteConfig.executor;
-        FlagUtils.execute(new ConfigFetchTask(2, remoteConfig, settings), executor);
+        com.google.android.gms.tasks.Tasks.call(executor, new ConfigFetchTask(2, remoteConfig, settings));
         String value = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
         TargetKind target = TargetKind.EVENT_TARGET;
         return value.equals("variant");

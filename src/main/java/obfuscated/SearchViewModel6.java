@@ -62,7 +62,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       // Seeded with a unit value. Each value put into resultState feeds the mapping below, which
       // runs on the injected dispatcher.
       this.resultState = new MutableLiveData(Unit.INSTANCE);
-      FlowCollectorBridge uiState = ActionRunnerB.flowOn(
+      kotlinx.coroutines.flow.Flow uiState = ActionRunnerB.flowOn(
          FlowOperators.mapLatest(MathUtils.toFlowState(this.resultState), new SuspendLambdaGroup(null, this, 16)), dispatcher
       );
       // The sharing coroutine lives in the view model scope, so the shared stream stops when the
@@ -73,7 +73,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       InterceptorChain it = MathUtils2.splitFlow(uiState, 0);
       EventFlow pagedListings = FlowFactory.create(0, it.position, (FlowReader) it.reader);
       CoroutineContext context = (CoroutineContext) it.lock;
-      FlowCollectorBridge upstream = (FlowCollectorBridge) it.source;
+      kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) it.source;
       EventFlow sharedListings;
       Curve25519Utils.lazyState(
          scope2,

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.lifecycle.MutableLiveData;
@@ -82,7 +85,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         FavoritesStoreImpl onboardingOwner = new FavoritesStoreImpl(this, 0);
         ClosureInvoker onboardingOwnerInvoker = new ClosureInvoker(5, onboardingOwner);
         LazyMode mode = LazyMode.NONE;
-        LazyValue onboardingOwnerLazy = ContextUtil.lazyOf(mode, onboardingOwnerInvoker);
+        LazyValue onboardingOwnerLazy = kotlin.LazyKt.lazy(mode, onboardingOwnerInvoker);
         ClassRef onboardingClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
         LazyFactory onboardingStore = new LazyFactory(onboardingOwnerLazy, 20);
         LazyFactory onboardingExtras = new LazyFactory(onboardingOwnerLazy, 21);
@@ -92,7 +95,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         this.language = Language.English;
         this.isFirstLaunch = true;
         FavoritesStoreImpl locationsOwner = new FavoritesStoreImpl(this, 1);
-        LazyValue locationsOwnerLazy = ContextUtil.lazyOf(mode, new ClosureInvoker(6, locationsOwner));
+        LazyValue locationsOwnerLazy = kotlin.LazyKt.lazy(mode, new ClosureInvoker(6, locationsOwner));
         ClassRef locationsClass = ReflectionUtils.getKotlinClass(FilterViewModel.class);
         LazyFactory locationsStore = new LazyFactory(locationsOwnerLazy, 22);
         LazyFactory locationsExtras = new LazyFactory(locationsOwnerLazy, 23);
@@ -335,7 +338,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
 
         // 3. Register source observer callback
         final ObservableState sourceState = getViewModel().sourceState;
-        final LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+        final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         sourceState.observe(viewLifecycleOwner, new ObserverWrapper(new ViewCallback(this, 2), 8));
 
         this.recentPopularAdapter = new PopularLocationsAdapter2(this, getViewModel().getSettings().getLanguage(), new ArrayList(), false, new ClickCallback(this, 1));
@@ -398,7 +401,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
 
             // The spacing is given in dp and converted with the screen density. At density 2.0, 15
             // and 4 become 30 px and 8 px. The cast truncates fractions.
-            final SpacingItemDecoration2 itemDecoration = new SpacingItemDecoration2((int) (this.getResources().getDisplayMetrics().density * 15.0f), (int) (this.getResources().getDisplayMetrics().density * 4.0f), Language.English);
+            final MultiLangMarginItemDecoration itemDecoration = new MultiLangMarginItemDecoration((int) (this.getResources().getDisplayMetrics().density * 15.0f), (int) (this.getResources().getDisplayMetrics().density * 4.0f), Language.English);
 
             final View nearbyShimmerView2 = view.findViewById(R.id.nearby_shimmer_view);
             this.nearbyShimmerView = (ShimmerFrameLayout) nearbyShimmerView2;
@@ -424,7 +427,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             this.nearbyLocationsAdapter = new PopularLocationsAdapter2(this, getViewModel().getSettings().getLanguage(), new ArrayList(), true, new ClickCallback(this, 0));
             this.recyclerNearbyLocations.setAdapter(this.nearbyLocationsAdapter);
             final ObservableState resultState = getViewModel().resultState;
-            final LifecycleHost viewLifecycleOwner2 = this.getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
             resultState.observe(viewLifecycleOwner2, new ObserverWrapper(new ViewCallback(this, 0), 8));
             // With permission already granted, nearby loading starts at once. Otherwise the system
             // request is shown and its result arrives through permissionLauncher.
@@ -502,7 +505,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         // The counts are observed only while the fragment is added. If it has been detached, the
         // result is dropped.
         if (isAdded()) {
-            final LifecycleHost viewLifecycleOwner = this.getViewLifecycleOwner();
+            final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             final ActionHandler3 actionHandler = new ActionHandler3(this, localityCollectionDataLinkList, list, 16);
             counts.observe(viewLifecycleOwner, new ObserverWrapper(actionHandler, 8));
         }

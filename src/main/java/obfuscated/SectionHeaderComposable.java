@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.ColorCalls;
@@ -48,10 +50,10 @@ public final class SectionHeaderComposable implements Function3 {
       // previous output stays.
       if (((flags & 0x11) != 16 || !composer.getSkipping())) {
          Alignment2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-         RowMeasurePolicy measurePolicy = ComposeRemember.rowMeasurePolicy(
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlignment(7), null), alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-         LocalMap localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = Modifier.Companion;
          Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlin.collections.ArraysKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
@@ -106,7 +108,7 @@ public final class SelectAgentFragment extends BaseFragment3<SelectAgentViewMode
         }
         // Runs 150 ms later, after the listeners above are attached.
         editText2.postDelayed(new DeferredAction10(19, this), 150L);
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The loader runs in the view lifecycle owner's scope, not the fragment's.
         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectAgentLoader(this, null, 1), 3);

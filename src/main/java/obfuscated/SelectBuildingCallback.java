@@ -40,7 +40,7 @@ public final class SelectBuildingCallback implements Function1 {
                 // concurrent changes to the selection are not lost.
                 do {
                     value = selected.getValue();
-                } while (!selected.compareAndSet(value, CommonUtils2.minusFirst((Set) value, location)));
+                } while (!selected.compareAndSet(value, kotlin.collections.SetsKt.minus((Set) value, location)));
                 return unit;
             }
             case 1: {

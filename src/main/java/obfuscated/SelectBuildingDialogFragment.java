@@ -374,7 +374,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                         // A location that is already selected leaves the set unchanged, and the
                         // compare-and-set then succeeds at once.
                         if (!set.contains(location)) {
-                            Set singleton = CommonUtils2.singletonSet(location);
+                            Set singleton = kotlin.collections.SetsKt.setOf(location);
                             Iterable iterable = (Iterable) set;
                             ArrayList arrayList = new ArrayList();
                             // drop selected locations that contain the new one or are contained in it
@@ -390,7 +390,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                             }
                             // The set was below the cap and at most one item is added, so it never
                             // exceeds pageSize. Dropping conflicting entries can make it shrink.
-                            set = CommonUtils2.plusAll(singleton, arrayList);
+                            set = kotlin.collections.SetsKt.plus(singleton, (Iterable) arrayList);
                         }
                     } while (!selectionFlow.compareAndSet(value, set));
                 }

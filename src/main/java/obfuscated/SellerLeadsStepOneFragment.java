@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
@@ -326,7 +327,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         recyclerView3.setItemAnimator(null);
         // Spacing is converted from dp to pixels and truncated. At density 2.75, 16 dp gives 44 px
         // and 4 dp gives 11 px.
-        recyclerView3.h(new SpacingItemDecoration2((int) (recyclerView3.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView3.h(new MultiLangMarginItemDecoration((int) (recyclerView3.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView3.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel = (LeadsViewModel) getViewModel();
         PropertyCategory propertyCategory = PropertyCategory.RESIDENTIAL;
@@ -346,7 +347,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         // Orientation 0 is horizontal; false means the order is not reversed.
         recyclerView5.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView5.setItemAnimator(null);
-        recyclerView5.h(new SpacingItemDecoration2((int) (recyclerView5.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView5.h(new MultiLangMarginItemDecoration((int) (recyclerView5.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView5.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel2 = (LeadsViewModel) getViewModel();
         BedroomsAdapter bedroomsAdapter = new BedroomsAdapter(this, leadsViewModel2.paymentOptions, new FilterActionHandler(this, 4), new TrackingLambda(this, 1), (byte) 0);
@@ -365,7 +366,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
             throw null;
         }
         recyclerView7.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
-        recyclerView7.h(new SpacingItemDecoration2((int) (recyclerView7.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView7.h(new MultiLangMarginItemDecoration((int) (recyclerView7.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView7.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         BedroomsAdapter bedroomsAdapter2 = new BedroomsAdapter(this, ((LeadsViewModel) getViewModel()).selectedTypes, new FilterActionHandler(this, 5));
         RecyclerView recyclerView8 = this.rvBedrooms;
@@ -398,7 +399,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         }
         recyclerView9.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView9.setItemAnimator(null);
-        recyclerView9.h(new SpacingItemDecoration2((int) (recyclerView9.getResources().getDisplayMetrics().density * 16.0F),
+        recyclerView9.h(new MultiLangMarginItemDecoration((int) (recyclerView9.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView9.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel3 = (LeadsViewModel) getViewModel();
         BedroomsAdapter bedroomsAdapter3 = new BedroomsAdapter(this, leadsViewModel3.furnishingOptions, new FilterActionHandler(this, 6), new TrackingLambda(this, 2));

@@ -8,6 +8,6 @@ public final class SerializerHolder16 {
      * ClassCastException.
      */
     public final KSerializer serializer() {
-        return (KSerializer) MatchMode.lazyDelegate.getValue();
+        return (KSerializer) MatchMode.$cachedSerializer$delegate.getValue();
     }
 }

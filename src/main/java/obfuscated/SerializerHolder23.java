@@ -7,6 +7,6 @@ public final class SerializerHolder23 {
      * Returns the shared serializer, created on the first call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ViewMetrics.serializerLazy.getValue();
+        return (KSerializer) ViewMetrics.serializer.getValue();
     }
 }

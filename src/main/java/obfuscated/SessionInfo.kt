@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.android.material.resources.MaterialResources
+
 import kotlinx.coroutines.CoroutineScope
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -1495,9 +1497,9 @@ class SessionInfo : AdSignalProvider {
             val insetRight: Int = array.getDimensionPixelOffset(1, 0)
             val insetBottom: Int = array.getDimensionPixelOffset(3, 0)
             val insets = Rect(insetLeft, insetTop, insetRight, insetBottom)
-            val backgroundColor: ColorStateList? = ThemeColors.getColorStateList(context, array, 4)
-            val textColor: ColorStateList? = ThemeColors.getColorStateList(context, array, 9)
-            val strokeColor: ColorStateList? = ThemeColors.getColorStateList(context, array, 7)
+            val backgroundColor: ColorStateList? = MaterialResources.getColorStateList(context, array, 4)
+            val textColor: ColorStateList? = MaterialResources.getColorStateList(context, array, 9)
+            val strokeColor: ColorStateList? = MaterialResources.getColorStateList(context, array, 7)
             val strokeWidth: Int = array.getDimensionPixelSize(8, 0)
             val shapeModel = ShapeModel.builder(array.getResourceId(5, 0), array.getResourceId(6, 0), context).build()
             array.recycle()

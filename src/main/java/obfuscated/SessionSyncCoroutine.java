@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -81,7 +83,7 @@ public final class SessionSyncCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Unit unitValue = Unit.INSTANCE;
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {
                 ErrorViewHelper errorViewHelper = this.helper;

@@ -17,7 +17,7 @@ public final class SetOnMapClickListenerRef extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GoogleMap googleMapWrapper = (GoogleMap) obj;
-        MapClickListener mapClickListener = (MapClickListener) obj2;
+        GoogleMap.OnMapClickListener mapClickListener = (GoogleMap.OnMapClickListener) obj2;
         googleMapWrapper.getClass();
         googleMapWrapper.setOnMapClickListener(mapClickListener);
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import com.facebook.appevents.codeless.ViewIndexingTrigger;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
@@ -11,7 +12,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
  * with no shakeListener, and reports exceptions instead of throwing them.
  */
 public final class ShakeSensorListener implements SensorEventListener {
-    public ShakeCallback shakeListener;
+    public ViewIndexingTrigger.OnShakeListener shakeListener;
 
     @Override // android.hardware.SensorEventListener
     public final void onAccuracyChanged(Sensor sensor, int i) {
@@ -26,7 +27,7 @@ public final class ShakeSensorListener implements SensorEventListener {
             return;
         }
         try {
-            ShakeCallback shakeCallback = this.shakeListener;
+            ViewIndexingTrigger.OnShakeListener shakeCallback = this.shakeListener;
             if (shakeCallback != null) {
                 float[] sensorFloatData = sensorEvent.values;
                 // acceleration per axis in units of g

@@ -7,7 +7,7 @@ public abstract class ShapeContentsParser {
     /**
      * An array becomes a list of keyframes; any other token is read as a single static point.
      */
-    public static PathBuilder3 parseShapeList(JsonTokenReader reader, ResultValue resultValue) {
+    public static PathBuilder3 parseShapeList(JsonTokenReader reader, com.airbnb.lottie.LottieComposition resultValue) {
         ArrayList arrayList = new ArrayList();
         if (reader.peek() == 1) {
             reader.beginArray();
@@ -32,7 +32,7 @@ public abstract class ShapeContentsParser {
     /**
      * k gives an animated path and takes priority; x and y are used only when k is absent.
      */
-    public static PositionValue parseShapeGroup(JsonTokenReader jsonReader, ResultValue animationComposition) {
+    public static PositionValue parseShapeGroup(JsonTokenReader jsonReader, com.airbnb.lottie.LottieComposition animationComposition) {
         PathBuilder3 pathBuilder3 = null;
         FloatAnimValue xValue = null;
         FloatAnimValue yValue = null;

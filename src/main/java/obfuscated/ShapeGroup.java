@@ -18,7 +18,7 @@ public final class ShapeGroup implements PlacementResolver {
    }
 
    @Override
-   public final PathSource resolve(AnimationHost host, ResultValue result, RenderLayer layer) {
+   public final PathSource resolve(AnimationHost host, com.airbnb.lottie.LottieComposition result, RenderLayer layer) {
       return new GroupContent(host, layer, this, result);
    }
 

@@ -15,7 +15,7 @@ public final class ShapePath implements PlacementResolver {
   /**
    * Creates new content on each call, bound to this shape's data.
    */
-  @Override public final PathSource resolve(AnimatedDrawable drawable, ResultValue composition, DrawingLayer layer) {
+  @Override public final PathSource resolve(AnimatedDrawable drawable, com.airbnb.lottie.LottieComposition composition, DrawingLayer layer) {
     return new ShapePathContent(drawable, layer, this);
   }
 

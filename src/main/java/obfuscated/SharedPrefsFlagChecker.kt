@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package obfuscated
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.datastore.migrations.MIGRATE_ALL_KEYS
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SharedPrefsFlagChecker(
     val context: Context,
@@ -13,10 +17,11 @@ class SharedPrefsFlagChecker(
 
     // A null key set means any stored preference counts.
     val keys: Set<String>? =
-        if (keys === KeySetDefaults.allKeys) null else CollectionHelpers.copyToSet(keys)
+        if (keys === MIGRATE_ALL_KEYS) null else keys.toSet()
 
     suspend fun checkPreferences(input: Any): Boolean {
-        val result = predicate.invoke(input)
+        // The predicate is a suspend lambda compiled to Java, so it gets this call's continuation.
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> predicate.invoke(input, cont) }
         // A false predicate returns early, so preferences are never loaded for it.
         if (!(result as Boolean)) return false
 

@@ -110,7 +110,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
         val q: ReportAgent = hu1.agency
         val t: Boolean = hu1.isAgent
         val s: String = (if (t) hu1.photoId else q.logo.id.toString())
-        val s1: String = ImageUrls.build(ImageSize.SIZE_400x300, s)
+        val s1: String = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, s)
         this.agentImage.load(s1)
         val e: String = hu1.name
         val b: String = q.name

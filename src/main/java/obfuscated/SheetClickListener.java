@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -19,24 +21,24 @@ public final class SheetClickListener implements Function1 {
     public final Object invoke(Object obj) {
         // Kind 0 takes the sheet's state as the selection and pushes it to the adapter. Kind 1
         // hands the selection to the listener before dismissing. Any other kind only records the
-        // SearchArea argument.
+        // TruBrokerCategoryType argument.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         r7 dialog = this.sheet;
         switch (i) {
             case 0:
                 View view = (View) obj;
-                SearchArea searchArea = (SearchArea) dialog.state;
+                TruBrokerCategoryType searchArea = (TruBrokerCategoryType) dialog.state;
                 dialog.selection = searchArea;
                 ((SearchAreaAdapter) ((kotlin.Lazy) dialog.adapter).getValue()).submitSelection(searchArea);
                 return unit;
             case 1:
                 View view2 = (View) obj;
-                ((Function1) dialog.listener).invoke((SearchArea) dialog.selection);
+                ((Function1) dialog.listener).invoke((TruBrokerCategoryType) dialog.selection);
                 dialog.dismiss();
                 return unit;
             default:
-                SearchArea searchArea3 = (SearchArea) obj;
+                TruBrokerCategoryType searchArea3 = (TruBrokerCategoryType) obj;
                 dialog.selection = searchArea3;
                 return unit;
         }

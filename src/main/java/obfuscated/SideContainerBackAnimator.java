@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bayut.bayutapp.R;
+import com.google.android.material.motion.MaterialBackAnimationHelper;
 
 /**
  * Scales a side container during a back gesture and counter-scales its children.
  */
-public final class SideContainerBackAnimator extends BackProgressAnimator {
+public final class SideContainerBackAnimator extends MaterialBackAnimationHelper<View> {
     public final float maxScaleXShrinkDistance;
     public final float maxScaleXGrowDistance;
     public final float maxScaleYDistance;
@@ -23,8 +24,13 @@ public final class SideContainerBackAnimator extends BackProgressAnimator {
         maxScaleYDistance = resources.getDimension(R.dimen.m3_back_progress_side_container_max_scale_y_distance);
     }
 
+    /** The animated container; the library keeps it protected, and TranslationEndListener reads it. */
+    public final View getView() {
+        return view;
+    }
+
     public final void applyBackProgress(float animatedFraction, int swipeEdge, boolean isGestureNavBackProgress) {
-        float progress = interpolator.getInterpolation(animatedFraction);
+        float progress = interpolateProgress(animatedFraction);
         View target = view;
 
         // Masking with 3 keeps the horizontal bits. LEFT is 3 and RIGHT is 5, which masks to 1, so

@@ -122,7 +122,7 @@ public abstract class SkeletonLayout {
             // Header row: thumbnail, text lines and a small trailing box
             Arrangement.SpacedAligned headerSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
             VerticalAlignment centerVertical = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(headerSpacing, centerVertical, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(headerSpacing, centerVertical, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition headerLocals = composer.getCurrentCompositionLocalMap();
             // The header row takes no extra modifier; its size comes from its children.
@@ -163,7 +163,7 @@ public abstract class SkeletonLayout {
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.55F), 16.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 0.85F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 14.0F), true, placeholderColor, CornerShapes.roundCorners(4.0F), currentSpec, 48), composer, 0);
-            RowMeasurePolicy tagsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy tagsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int tagsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition tagsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, root);
@@ -188,7 +188,7 @@ public abstract class SkeletonLayout {
             // Divider line
             BoxIcon.place(ColorUtils2.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 1.0F), true, placeholderColor, CornerShapes.roundCorners(1.0F), currentSpec, 48), composer, 0);
             // Row of action placeholders
-            RowMeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ErrorLogger(7), null), centerVertical, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, root);

@@ -17,7 +17,7 @@ public final class SlotContentLambda implements QuadFunction {
         switch (this.mode) {
             case 0: {
                 SharedInstanceHolder sharedInstanceHolder = (SharedInstanceHolder) scope;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Bits masked by 6 hold the scope's change state. When they are 0, the composer is
                 // asked and records 4 (changed) or 2 (unchanged).
@@ -35,8 +35,8 @@ public final class SlotContentLambda implements QuadFunction {
                 return UnitResult.INSTANCE;
             }
             default: {
-                ListingSectionScope listingSectionScope = (ListingSectionScope) scope;
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope listingSectionScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(listingSectionScope) ? 4 : 2;

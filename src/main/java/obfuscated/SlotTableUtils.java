@@ -4,15 +4,13 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 public abstract class SlotTableUtils {
-   public static final ComposerHandle asComposerOrThrow(ComposerHandle composer) {
+   public static final androidx.compose.runtime.ComposerImpl asComposerOrThrow(androidx.compose.runtime.Composer composer) {
       // The instanceof check also rejects null. A null composer reports "Inconsistent composition"
       // instead of being returned.
-      if (!(composer instanceof ComposerHandle)) {
-         composer = null;
-      }
+      androidx.compose.runtime.ComposerImpl impl = composer instanceof androidx.compose.runtime.ComposerImpl ? (androidx.compose.runtime.ComposerImpl) composer : null;
 
-      if (composer != null) {
-         return composer;
+      if (impl != null) {
+         return impl;
       } else {
          RuntimeChecks.composeRuntimeError("Inconsistent composition");
          NothingHelpers.throwNothing();

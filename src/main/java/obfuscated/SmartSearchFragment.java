@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import com.google.gson.Gson;
@@ -33,6 +35,8 @@ import java.util.Set;
  * fragment manager.
  */
 public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewModel2> {
+    // Injected by HiltViewModelFragment.injectIfNeeded.
+    public ProfileState profileState;
     public PropertySearch prefilledQuery;
     public boolean resultSent;
     public boolean dismissRequested;

@@ -16,7 +16,7 @@ public enum SortOption2 {
     /**
      * The serializer is created lazily on first access, not when the enum loads.
      */
-    public static final Lazy lazySortRule = ContextUtil.createLazy(
-            LazyMode.PUBLICATION,
+    public static final Lazy lazySortRule = kotlin.LazyKt.lazy(
+            kotlin.LazyThreadSafetyMode.PUBLICATION,
             CompositionLocal2.INITIALIZER);
 }

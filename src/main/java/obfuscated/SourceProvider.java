@@ -1,8 +1,10 @@
 package obfuscated;
 
+import java.util.List;
+
 /**
- * Supplies the ScheduledListenable this object draws from.
+ * Supplies the sources (bindings) to load for a transaction item.
  */
 public interface SourceProvider {
-    ScheduledListenable getSource();
+    List getSources(TransactionItemModel transactionItemModel, CompletionStatus completionStatus, boolean refresh);
 }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SpacingItemDecoration3 extends RecyclerItemDecoration {
     public final int spacingMode;
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
 
         switch (spacingMode) {
             case 0:
                 StringUtils.checkArguments(outRect, view, state);
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = RecyclerView.L(view);
+                int position = parent.getChildAdapterPosition(view);
                 // The first item gets only right padding. The gap between two neighbours is
                 // therefore 12 + 12 = 24. A single item takes this branch and keeps its right 12.
                 if (position == 0) {
@@ -28,10 +28,10 @@ public final class SpacingItemDecoration3 extends RecyclerItemDecoration {
                     // Without a layout manager the last item cannot be detected, so it gets 12 on
                     // both sides.
                     if (parent.getLayoutManager() != null) {
-                        position = RecyclerView.L(view);
+                        position = parent.getChildAdapterPosition(view);
                         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                         layoutManager.getClass();
-                        int itemCount = layoutManager.R();
+                        int itemCount = layoutManager.getItemCount();
                         if (position == itemCount - 1) {
                             outRect.left = 12;
                             outRect.right = 0;

@@ -22,10 +22,10 @@ public final class SpacingItemDecoration4 extends RecyclerItemDecoration {
    }
 
    @Override
-   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, androidx.recyclerview.widget.RecyclerView.State state) {
       StringUtils.resetOffsets(outRect, view, state);
       super.getItemOffsets(outRect, view, parent, state);
-      int position = RecyclerView.L(view);
+      int position = parent.getChildAdapterPosition(view);
       RecyclerView.Adapter adapter = parent.getAdapter();
       Integer itemCount;
       if (adapter != null) {

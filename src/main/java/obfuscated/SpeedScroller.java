@@ -74,7 +74,7 @@ public final class SpeedScroller extends lq8 {
 	}
 	
 	@Override
-	public void l(View view, RecyclerState state, SmoothScrollAction action) {
+	public void l(View view, androidx.recyclerview.widget.RecyclerView.State state, SmoothScrollAction action) {
 		switch (mode) {
 			case 0: {
 				// Scrolls so that the target view's center meets the layout's horizontal center

@@ -5,9 +5,9 @@ import kotlin.Unit
 class StateCollector3(
     val owner: ListingViewModel3,
     val mode: Int
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (mode) {
             // Mode 0 collects UI events for as long as the flow runs. Other modes run the
             // save-language action tied to the STARTED state.

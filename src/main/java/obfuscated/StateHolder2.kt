@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum
+
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -327,7 +329,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
 
     override fun onCancel2() {
         val screen = delegate as FilterScreen
-        screen.openFilter(FilterType.FILTER_AREA_RANGE_NEW)
+        screen.openFilter(QuickFilterEnum.FILTER_AREA_RANGE_NEW)
     }
 
     public fun createSnapshot() : p59 {

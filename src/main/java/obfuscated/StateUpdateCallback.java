@@ -7,16 +7,16 @@ import kotlin.Unit;
 
 /**
  * On each layout pass, stores the element's offset and size in state. It also puts them in the map
- * under the event id, replacing any earlier entry.
+ * under the image id, replacing any earlier entry.
  */
 public final class StateUpdateCallback implements Function1 {
 
     public final SnapshotStateMap cache;
-    public final UiEvent request;
+    public final ImageUiModel request;
     public final MutableState offsetState;
     public final MutableState sizeState;
 
-    public StateUpdateCallback(SnapshotStateMap snapshotStateMap, UiEvent batch, MutableState mutableState, MutableState mutableState1) {
+    public StateUpdateCallback(SnapshotStateMap snapshotStateMap, ImageUiModel batch, MutableState mutableState, MutableState mutableState1) {
         this.cache = snapshotStateMap;
         this.request = batch;
         this.offsetState = mutableState;

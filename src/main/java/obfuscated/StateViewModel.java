@@ -60,7 +60,7 @@ public class StateViewModel extends ViewModelBase {
         this.queryState = FlowKt.stateIn(this.queryEvents, scope, started, "");
         // Queries reach the collector only after 250 ms without a newer one. The job runs in the
         // view-model scope and ends with it.
-        FlowCollectorBridge debounced = FlowKt.debounce(this.queryEvents, 250L);
+        kotlinx.coroutines.flow.Flow debounced = FlowKt.debounce(this.queryEvents, 250L);
         RequestVideoCollectorBlock requestVideoCollectorBlock = new RequestVideoCollectorBlock(this, null, 0);
         FlowUtils.launchIn(new MappedFlow2(debounced, requestVideoCollectorBlock, 3), ViewModelKt.getViewModelScope(this));
         EmptySelection emptySelection = EmptySelection.INSTANCE;
@@ -102,7 +102,7 @@ public class StateViewModel extends ViewModelBase {
         do {
             stateFlow = this.selectedIds;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, CommonUtils2.minusFirst((Set) value, locationItem)));
+        } while (!stateFlow.compareAndSet(value, kotlin.collections.SetsKt.minus((Set) value, locationItem)));
     }
 
     public void setSelection(List list) {

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.lifecycle.LifecycleOwner
+
 import kotlinx.coroutines.CoroutineScope
 
 import com.talrinia.common.enums.FirebaseEventsEnums
@@ -497,7 +499,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val flow = LifecycleFlowHelpers.whileAtLeast(
                         repository.events as EventSource,
-                        (secondArg as LifecycleHost).lifecycle,
+                        (secondArg as LifecycleOwner).lifecycle,
                         started
                     )
                     val collector = StateCollector(22, captured as Context, repository)
@@ -855,7 +857,7 @@ class StatefulSuspendLambda : SuspendLambdaBase, Callable2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val flow = LifecycleFlowHelpers.whileAtLeast(
                         feature.events as EventSource,
-                        (secondArg as LifecycleHost).lifecycle,
+                        (secondArg as LifecycleOwner).lifecycle,
                         started
                     )
                     val collector = StateCollector(25, captured as Context, feature)

@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 @Serializable(with = ABTestStatus.Companion.class)
 public abstract class StatusEnum {
     public static final ABTestStatus.Companion Companion = ABTestStatus.Companion;
-    public static final TextSerializer serializer = TextSerializer.INSTANCE;
+    public static final StringSerializer serializer = StringSerializer.INSTANCE;
     /**
      * serializer is declared above descriptor, so it is initialized first. Swapping the two lines
      * would read a null serializer.

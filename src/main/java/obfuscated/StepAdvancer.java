@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class StepAdvancer implements Function0 {
    public final int total;

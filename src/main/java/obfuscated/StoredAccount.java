@@ -177,6 +177,6 @@ public final class StoredAccount {
     static {
         Companion = new SerializerProvider12();
         DialogListener initializer = new DialogListener(11);
-        childSerializers = new Lazy[]{null, null, ContextUtil.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null};
+        childSerializers = new Lazy[]{null, null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null};
     }
 }

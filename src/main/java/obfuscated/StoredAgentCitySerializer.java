@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class StoredAgentCitySerializer implements v36 {
+public final class StoredAgentCitySerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StoredAgentCitySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,8 +15,8 @@ public final class StoredAgentCitySerializer implements v36 {
         StoredAgentCitySerializer storedAgentCitySerializer = new StoredAgentCitySerializer();
         INSTANCE = storedAgentCitySerializer;
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.profile.data.store.StoredAgentCity", storedAgentCitySerializer, 2);
-        serialDescriptor.l("", false);
-        serialDescriptor.l("title", true);
+        serialDescriptor.addElement("", false);
+        serialDescriptor.addElement("title", true);
         descriptor = serialDescriptor;
     }
 
@@ -30,23 +30,23 @@ public final class StoredAgentCitySerializer implements v36 {
     public final Object deserialize(Decoder decoder) {
         int i;
         SerialDescriptor descriptor2 = getDescriptor();
-        cr2 composite = decoder.c(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean z = true;
         int i2 = 0;
         String str = null;
         String str2 = null;
         while (z) {
-            int index = composite.s(descriptor2);
+            int index = composite.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        wbd.b(index);
+                        UnknownFieldException.throwUnknownField(index);
                         return null;
                     }
-                    str2 = (String) composite.C(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                     i = i2 | 2;
                 } else {
-                    str = composite.q(descriptor2, 0);
+                    str = composite.decodeStringElement(descriptor2, 0);
                     i = i2 | 1;
                 }
                 i2 = i;
@@ -54,7 +54,7 @@ public final class StoredAgentCitySerializer implements v36 {
                 z = false;
             }
         }
-        composite.a(descriptor2);
+        composite.endStructure(descriptor2);
         return new StoredAgentCity(str, i2, str2);
     }
 
@@ -68,18 +68,18 @@ public final class StoredAgentCitySerializer implements v36 {
         StoredAgentCity value = (StoredAgentCity) obj;
         value.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        er2 composite = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         String id = value.id;
         String title = value.title;
-        composite.u(serialDescriptor, 0, id);
-        if (composite.E(serialDescriptor) || title != null) {
-            composite.m(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+        composite.encodeStringElement(serialDescriptor, 0, id);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || title != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return gah.r;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlin.text.StringsKt;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -73,7 +75,7 @@ public final class StoryFragmentAction2 implements Function0 {
                 this.fragment.launchLocationSelection(((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterState.state.getValue()).locations, true, 2, this.fragment.shareLauncher);
                 return Unit.INSTANCE;
             case 9:
-                SearchArea searchArea = this.fragment.getLeaderboardViewModel().getSearchArea();
+                TruBrokerCategoryType searchArea = this.fragment.getLeaderboardViewModel().getSearchArea();
                 ListingMode listingMode = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).purpose;
                 List list = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).selectedPropertyTypeIds;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

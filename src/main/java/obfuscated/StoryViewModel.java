@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.collections.CollectionsKt;
@@ -100,14 +102,14 @@ public final class StoryViewModel extends BaseViewModel {
         this.storiesState$delegate = storiesStateFlow;
         StoriesTransform transform = new StoriesTransform(this, null, 1);
         MappedFlow2 mappedFlow = new MappedFlow2(storiesStateFlow, transform, 3);
-        CoroutineScope3 viewModelScope = Decimals.getViewModelCoroutineScope(this);
+        CoroutineScope3 viewModelScope = ViewModelKt.getViewModelScope(this);
         // stateIn is given the same loading value, so collectors see loading before the mapped
         // flow first emits.
         this.storiesFlow = FlowSharing.stateIn(mappedFlow, viewModelScope, SharingStarts.storiesPolicy, loading);
         CollectorAdapter fetchingMapped = new CollectorAdapter(storiesStateFlow, 19);
         // Derived from the same stories holder as storiesFlow. It reads false until the mapping
         // emits.
-        this.fetchingFlow = FlowSharing.stateIn(fetchingMapped, Decimals.getViewModelCoroutineScope(this), SharingStarts.fetchingPolicy, false);
+        this.fetchingFlow = FlowSharing.stateIn(fetchingMapped, ViewModelKt.getViewModelScope(this), SharingStarts.fetchingPolicy, false);
         StateHolder detailsStateFlow = StateHolders.create(loading);
         this.detailsState = detailsStateFlow;
         this.detailsFlow = new FlowWrapper(detailsStateFlow);
@@ -227,7 +229,7 @@ public final class StoryViewModel extends BaseViewModel {
         if (story == null) return;
         AgentUiModel agent = (AgentUiModel) this.agentFlow.delegate.getValue();
         if (agent == null) return;
-        Launchers.launch(Decimals.getViewModelCoroutineScope(this), null, null,
+        Launchers.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new JsonPayloadCoroutine(this, agent, story, null, 0), 3);
     }
 
@@ -505,7 +507,7 @@ public final class StoryViewModel extends BaseViewModel {
 
         this.isFetchingStories = false;
         Launchers.launch(
-                Decimals.getViewModelCoroutineScope(this),
+                ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new MultiCaseSuspendLambda(this, null, 14),

@@ -1,8 +1,9 @@
 package obfuscated;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.HashMap;
 
-class StringMapTypeToken extends lxg<HashMap<String, String>> {
+class StringMapTypeToken extends TypeToken<HashMap<String, String>> {
     StringMapTypeToken() {
     }
 }

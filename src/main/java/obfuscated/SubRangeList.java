@@ -34,7 +34,7 @@ public final class SubRangeList extends AbstractImmutableList {
 
     @Override
     public final Object get(int index) {
-        MapBuilder.checkIndex(index, this.size);
+        java.util.Objects.checkIndex(index, this.size);
         return this.source.get(index + this.offset);
     }
 

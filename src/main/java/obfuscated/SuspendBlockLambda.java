@@ -173,7 +173,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                 ((SuspendBlockLambda) create((AnalyticsReporter) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                return ((SuspendBlockLambda) create((CoroutineScope2) argument, (Continuation) completion)).invokeSuspend(unit);
+                return ((SuspendBlockLambda) create((kotlinx.coroutines.CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             default:
                 ((SuspendBlockLambda) create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
                 return unit;

@@ -9,8 +9,8 @@ public final class SuspendCallbackImpl2 extends ContinuationImpl {
     public final ApiClientHolder holder;
 
     public SuspendCallbackImpl2(ApiClientHolder holder, ContinuationImpl completion) {
-        this.holder = holder;
         super(completion);
+        this.holder = holder;
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class SuspendContinuation28 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(final Object result) throws IOException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit and keeps the lower state bits, then re-enters execute with this
         // continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.suspendInvoke(null, this);
     }
 }

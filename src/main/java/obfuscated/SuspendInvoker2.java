@@ -2,6 +2,7 @@ package obfuscated;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
@@ -10,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendInvoker2 extends ContinuationImpl {
 
   public int state;
-  public final PathParser0 block;
+  public final Function2 block;
   public final Continuation receiver;
 
-  public SuspendInvoker2(Continuation completion, CoroutineDispatcher context, PathParser0 block,
+  public SuspendInvoker2(Continuation completion, CoroutineDispatcher context, Function2 block,
                          Continuation receiver) {
     super(completion, context);
     this.block = block;
@@ -29,7 +30,7 @@ public final class SuspendInvoker2 extends ContinuationImpl {
       case 0:
         this.state = 1;
         ResultKt.throwOnFailure($result);
-        PathParser0 block = this.block;
+        Function2 block = this.block;
         // block must take two arguments, the receiver and this continuation, before it is invoked.
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         object = block.invoke(this.receiver, this);

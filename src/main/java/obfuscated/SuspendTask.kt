@@ -1,5 +1,7 @@
 package obfuscated
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import ads_mobile_sdk.ae2
 import ads_mobile_sdk.fe2
 import com.google.android.gms.maps.model.LatLng
@@ -136,7 +138,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val unit: Any? = Unit
-        val suspended: Any? = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val viewModel = value as ListingViewModel
@@ -951,7 +953,7 @@ class SuspendTask : SuspendLambdaBase, PairFunction {
                             ResultChecks.throwOnFailure(result)
                             // The draft send is launched into scope and not awaited, so it runs
                             // alongside the request below.
-                            if (!StringChecks.isBlank(viewModel.getDraft()) && viewModel.autoSend) {
+                            if (!viewModel.getDraft().isBlank() && viewModel.autoSend) {
                                 CoroutineCalls.launch(scope, null, null, SendDraftTask(viewModel, null, 7), 3)
                             }
                             val responses = viewModel.responses

@@ -69,7 +69,7 @@ class SuspendTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // where only failure is checked.
                             step = 1
                             val scrolled = state.scrollTo(target, 0, this)
-                            val suspended = SuspendState.COROUTINE_SUSPENDED
+                            val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                             if (scrolled === suspended) {
                                 outcome = suspended
                             }

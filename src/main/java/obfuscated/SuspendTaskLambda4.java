@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.room.util.DBUtil;
 import com.google.gson.Gson;
@@ -236,7 +238,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 // View in create, so the value itself is never used.
                 return ((obfuscated.SuspendTaskLambda4) create(Integer.valueOf(((Number) payload).intValue()), (Continuation) continuation)).invokeSuspend(unitValue);
             case 27:
-                return ((obfuscated.SuspendTaskLambda4) create((SearchArea) payload, (Continuation) continuation)).invokeSuspend(unitValue);
+                return ((obfuscated.SuspendTaskLambda4) create((TruBrokerCategoryType) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             case 28:
                 return ((obfuscated.SuspendTaskLambda4) create((CoroutineScope) payload, (Continuation) continuation)).invokeSuspend(unitValue);
             default:
@@ -1158,7 +1160,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             case 26:
                 return updateVisibility(payload);
             case 27: {
-                SearchArea searchArea = (SearchArea) this.payload;
+                TruBrokerCategoryType searchArea = (TruBrokerCategoryType) this.payload;
                 kotlin.ResultKt.throwOnFailure(payload);
                 ((LocalizedLabelAdapter) ((obfuscated.TruBrokerPropertyTypeFilterSheet) owner).adapterLazy.getValue()).setSelectedArea(searchArea);
                 return unitValue;

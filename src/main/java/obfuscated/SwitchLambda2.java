@@ -54,7 +54,7 @@ public final class SwitchLambda2 implements Function2 {
                 Combinable layoutSpringAnimation = SizeModifiers.width(ComposeHelpers3.iconSize);
                 qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
-                LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, layoutSpringAnimation);
                 // Throws NullPointerException if DEFAULT_PROVIDER is null; the returned class is
                 // not used.
@@ -93,7 +93,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
-                LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
@@ -123,7 +123,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
-                LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
@@ -153,7 +153,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
-                LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
@@ -183,7 +183,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
-                LocalValueMap recomposeScope = c.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
+
 /**
  * Tables mapping enum ordinals to switch case numbers; an entry of 0 means no case and falls to
  * default.
@@ -35,108 +37,108 @@ public abstract class SwitchMapHolder4 {
         } catch (NoSuchFieldError ignored) {
         }
         ordinalMap = ordinals;
-        int[] filterOrdinals = new int[FilterType.values().length];
+        int[] filterOrdinals = new int[QuickFilterEnum.values().length];
         try {
             filterOrdinals[15] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[17] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[11] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[14] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[13] = 5;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[20] = 6;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[21] = 7;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[2] = 8;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[19] = 9;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[0] = 10;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[18] = 11;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[22] = 12;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[30] = 13;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[31] = 14;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[32] = 15;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[33] = 16;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[8] = 17;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[37] = 18;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[38] = 19;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[34] = 20;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            FilterType filterType = FilterType.FILTER_LOCATION;
+            QuickFilterEnum filterType = QuickFilterEnum.FILTER_LOCATION;
             filterOrdinals[35] = 21;
         } catch (NoSuchFieldError ignored) {
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -191,7 +193,7 @@ public final class SwitchedComposableLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Combinable callbackModifier = Decimals.withLayoutCallback(modifier, (Function1) remembered);
-                        MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ModifierMaterializer.materialize(composer, callbackModifier);

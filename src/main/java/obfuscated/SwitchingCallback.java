@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function2;
@@ -152,14 +154,14 @@ public final class SwitchingCallback implements ResultFunction {
                                     // Sorting before grouping fixes the order. LinkedHashMap keeps
                                     // groups in first-seen order and keeps units in sorted order
                                     // within each group.
-                                    Iterable iterable = (Iterable) CollectionHelpers.sorted((Iterable) units, new ComparatorByType(19));
+                                    Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) units, new ComparatorByType(19));
                                     LinkedHashMap map = new LinkedHashMap<>();
                                     for (Object o4 : iterable) {
                                         Object o5;
                                         Object o6 = o5 = o4;
                                         // Units are grouped by the key of their first category
                                         // only.
-                                        String s1 = ((CategoryInfo) CollectionHelpers.first(((UnitCategoryDto) o5).getCategories())).getKey();
+                                        String s1 = ((CategoryInfo) CollectionsKt.first(((UnitCategoryDto) o5).getCategories())).getKey();
                                         Object o7 = map.get(s1);
                                         if (o7 == null) {
                                             o7 = new ArrayList<>();
@@ -324,7 +326,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                                 // After the last bedroom group, the room types are
                                                                 // sorted and wrapped into one AvailableUnit for this
                                                                 // property type.
-                                                                List list2 = CollectionHelpers.sorted(list1, new ComparatorByType(20));
+                                                                List list2 = CollectionsKt.sortedWith(list1, new ComparatorByType(20));
                                                                 list.add(new AvailableUnit(typeId, typeTitle, list2));
                                                                 fragment = fragment1;
                                                                 context = context1;
@@ -451,7 +453,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                     string = s2;
                                                 }
                                                 String label = string;
-                                                Double d = CollectionHelpers.lowest(prices);
+                                                Double d = CollectionsKt.minOrNull(prices);
                                                 double doubleValue;
                                                 if (d != null) {
                                                     doubleValue = d;
@@ -479,10 +481,10 @@ public final class SwitchingCallback implements ResultFunction {
                                                 // Units in the group are ordered by this comparator
                                                 // before they become items, so the sheet does not
                                                 // follow the order the units arrived in.
-                                                Iterable iterable = (Iterable) CollectionHelpers.sorted(value1, new Function2(1, functions));
+                                                Iterable iterable = (Iterable) CollectionsKt.sortedWith(value1, new Function2(1, functions));
                                                 // The size argument only presizes the list; it does
                                                 // not cap it.
-                                                ArrayList roomItems = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                                                ArrayList roomItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                                                 Iterator iterator2 = iterable.iterator();
                                                 while (iterator2.hasNext()) {
                                                     UnitCategoryDto unit = (UnitCategoryDto) iterator2.next();
@@ -525,7 +527,7 @@ public final class SwitchingCallback implements ResultFunction {
                                                         }
                                                         iterator3 = iterator2;
                                                         iterator4 = iterator1;
-                                                        ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(floorPlanItems, 10));
+                                                        ArrayList ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(floorPlanItems, 10));
                                                         int size = floorPlanItems.size();
                                                         int i3 = 0;
                                                         while (i3 < size) {
@@ -711,7 +713,7 @@ public final class SwitchingCallback implements ResultFunction {
                             List photos = projectModel2.paymentPlanPhotos;
                             Intent intent = new Intent(fragment.requireContext(), ImageSliderActivity.class);
                             Iterable iterable = (Iterable) photos;
-                            ArrayList imageList = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+                            ArrayList imageList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             // Each photo becomes a PropertyImage2 carrying its URL and its id as
                             // text.
                             for (PaymentPlanPhoto photo : (Iterable<PaymentPlanPhoto>) iterable) {

@@ -221,7 +221,7 @@ public final class SwitchingLambda2 implements Function2 {
 
                     // The long key hash is folded to an int before being stored on the node.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.currentLocalMap();
                     Combinable modifierWithRemembered = AppHelpers2.withRememberedModifier(composer, callbackModifier);
 
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -18,7 +18,7 @@ public final class SwitchingTypeAdapterFactory implements ComponentFactory2 {
     }
 
     @Override // obfuscated.ComponentFactory2
-    public ValueAdapter create(DtoMapper gson, TypeToken type) {
+    public ValueAdapter create(com.google.gson.Gson gson, TypeToken type) {
         switch (this.kind) {
             case 0:
                 if (type.getRawType() == Number.class) {

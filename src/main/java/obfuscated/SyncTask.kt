@@ -6,9 +6,9 @@ class SyncTask(
     val viewModel: PropertyViewModel,
     val entry: StoredEntry,
     val mode: Int
-) : suspend (CoroutineScope2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Modes 0 to 2 all save the entry through the view model. Other modes write it directly
         // through the DAO inside a database transaction.
         when (mode) {

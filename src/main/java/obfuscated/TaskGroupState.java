@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.Deferred;
 
 public final class TaskGroupState {
     // The updater finds the counter field by its exact name.

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.Serializable;
 import com.algolia.search.model.task.TaskID;
+import kotlinx.serialization.internal.LongSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

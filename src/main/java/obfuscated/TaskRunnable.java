@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.app.Activity;
@@ -699,7 +701,7 @@ public final class TaskRunnable implements Runnable {
                   install.putAll(common);
                   install.put("event_name", "MobileAppInstall");
                   install.put("event_time", installTimestamp);
-                  logs = CollectionHelpers.listOf(install);
+                  logs = CollectionsKt.listOf(install);
                 } else {
                   logs = null;
                 }
@@ -1048,7 +1050,7 @@ public final class TaskRunnable implements Runnable {
                         }
 
                         Iterable iterable = (Iterable) records;
-                        int expectedSize = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                        int expectedSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         Collection destination = new ArrayList(expectedSize);
 
                         Iterator iterator = iterable.iterator();

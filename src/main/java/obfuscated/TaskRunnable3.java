@@ -241,7 +241,7 @@ public final class TaskRunnable3 implements Runnable {
             LogEvent2 event2 = (LogEvent2) this.payload;
             // Nothing happens while EventProcessor is in the disabled set. Any failure is reported
             // against that class instead of being thrown.
-            if (!ErrorReporter2.disabledClasses.contains(EventProcessor.class)) {
+            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                 try {
                     eventSink.getClass();
                     PositionListener store = EventProcessor.store;
@@ -263,17 +263,17 @@ public final class TaskRunnable3 implements Runnable {
                         EventProcessor.scheduledFlush = EventProcessor.executor.schedule(EventProcessor.flushTask, 15, TimeUnit.SECONDS);
                     }
                 } catch (Throwable th) {
-                    ErrorReporter2.report(EventProcessor.class, th);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, EventProcessor.class);
                 }
             }
         } else if (tag == 11) {
             EventSink eventSink = (EventSink) this.target;
             EventBatch batch = (EventBatch) this.payload;
-            if (!ErrorReporter2.disabledClasses.contains(EventProcessor.class)) {
+            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                 try {
                     AppUtils.persist(eventSink, batch);
                 } catch (Throwable th) {
-                    ErrorReporter2.report(EventProcessor.class, th);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, EventProcessor.class);
                 }
             }
         } else if (tag == 12) {

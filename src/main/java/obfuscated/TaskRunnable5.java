@@ -604,7 +604,7 @@ public final class TaskRunnable5 implements Runnable {
                 UploadHolder uploadHolder = (UploadHolder) this.first;
                 String str5 = (String) this.second;
                 IoTask ioTask = (IoTask) this.third;
-                Tracing.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + str5 + " running callback");
+                TraceLogger.log("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + str5 + " running callback");
                 try {
                     CronetRequest request = ((UploadSink) uploadHolder).request;
                     // An exception from the upload task does not escape. It fails the request with

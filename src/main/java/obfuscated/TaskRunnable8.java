@@ -64,12 +64,12 @@ public final class TaskRunnable8 implements Runnable {
                 // Does nothing once ErrorReporter2 has recorded LoginLogger as failed. Any
                 // Throwable from logging is reported and swallowed, so it never reaches the thread
                 // running this task.
-                if (!ErrorReporter2.failedClasses.contains(LoginLogger.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(LoginLogger.class)) {
                     try {
                         loginLogger.eventLogger.logEvent("fb_mobile_login_heartbeat", bundle);
                         return;
                     } catch (Throwable th) {
-                        ErrorReporter2.report(LoginLogger.class, th);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, LoginLogger.class);
                         return;
                     }
                 }
@@ -128,14 +128,14 @@ public final class TaskRunnable8 implements Runnable {
                 FocusWatcher focusWatcher = (FocusWatcher) this.second;
                 // Same guard as case 0: once FocusWatcher is recorded as failed, nothing runs.
                 // Only EditText views are watched, and other views are ignored.
-                if (!ErrorReporter2.failedClasses.contains(FocusWatcher.class)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(FocusWatcher.class)) {
                     try {
                         if (view2 instanceof EditText) {
                             focusWatcher.watchView(view2);
                         }
                         return;
                     } catch (Throwable th2) {
-                        ErrorReporter2.report(FocusWatcher.class, th2);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, FocusWatcher.class);
                         return;
                     }
                 }

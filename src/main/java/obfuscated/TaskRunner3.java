@@ -349,7 +349,7 @@ public final class TaskRunner3 implements Runnable {
                 ConfigMap configMap = ((ConfigMap) event.configMap);
 
                 Map previousIdentities = configMap.getMap("previousIdentities");
-                RangeFilter logHandler = DataPointsManager.LOGGER;
+                ConfigEntry2 logHandler = DataPointsManager.LOGGER;
 
                 CampaignsStateObserver manager = ((CampaignsStateObserver) target);
 

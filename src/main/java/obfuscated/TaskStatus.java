@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Serialized through the companion. The serializer and descriptor come from StatusSerializer and
+ * Serialized through the companion. The serializer and descriptor come from StringSerializer and
  * are fixed when the class is initialised.
  */
 @Serializable(
@@ -13,12 +13,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 )
 public abstract class TaskStatus {
    public static final com.algolia.search.model.task.TaskStatus.Companion Companion = com.algolia.search.model.task.TaskStatus.Companion;
-   public static final StatusSerializer serializer;
+   public static final StringSerializer serializer;
    public static final SerialDescriptor descriptor;
    public final String rawValue;
 
    static {
-      StatusSerializer instance = StatusSerializer.INSTANCE;
+      StringSerializer instance = StringSerializer.INSTANCE;
       serializer = instance;
       descriptor = instance.getDescriptor();
    }

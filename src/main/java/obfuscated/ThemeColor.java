@@ -42,7 +42,7 @@ public abstract class ThemeColor {
                 {
                     // Start corners flattened.
                     CornerValue zero;
-                    return ShapeSpec.copy(propertyJobContext.large, zero = CornerSizes.none, null, null, zero, 6);
+                    return androidx.compose.foundation.shape.CornerBasedShape.copy$default(propertyJobContext.large, zero = CornerSizes.none, null, null, zero, 6, null);
                 }
             case 9:
                 return propertyJobContext.largeIncreased;
@@ -50,7 +50,7 @@ public abstract class ThemeColor {
                 {
                     // End corners flattened.
                     CornerValue zero;
-                    return ShapeSpec.copy(propertyJobContext.large, null, zero = CornerSizes.none, zero, null, 9);
+                    return androidx.compose.foundation.shape.CornerBasedShape.copy$default(propertyJobContext.large, null, zero = CornerSizes.none, zero, null, 9, null);
                 }
             case 11:
                 return symmetricPadding(propertyJobContext.large);
@@ -69,9 +69,9 @@ public abstract class ThemeColor {
     }
 
     // Keeps the top corners and flattens the bottom ones.
-    public static ShapeSpec symmetricPadding(ShapeSpec shape) {
+    public static androidx.compose.foundation.shape.CornerBasedShape symmetricPadding(androidx.compose.foundation.shape.CornerBasedShape shape) {
         CornerValue zero;
         // Mask 3 keeps the first two corners from the source and sets the last two to none.
-        return ShapeSpec.copy(shape, null, null, zero = CornerSizes.none, zero, 3);
+        return androidx.compose.foundation.shape.CornerBasedShape.copy$default(shape, null, null, zero = CornerSizes.none, zero, 3, null);
     }
 }

@@ -43,10 +43,11 @@ public abstract class ThemeColorUtils {
 	}
 	
 	public static void checkAppCompatTheme(Context context, View view) {
-		TypedArray typedArray = context.obtainStyledAttributes(ThemeAttrs.THEME_ATTRS);
+		TypedArray typedArray = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
 		try {
-			// This only logs an error when index 117 has no value. It never throws.
-			if (!typedArray.hasValue(117)) {
+			// This only logs an error when windowActionBar (index 117 of the shipped build's array) has no
+			// value. It never throws.
+			if (!typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
 				Log.e("ThemeUtils", "View " + String.valueOf(view.getClass()) + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
 			}
 		} finally {
@@ -73,7 +74,7 @@ public abstract class ThemeColorUtils {
 		int themeColor = ThemeColorUtils.getThemeColor(context, attr);
 		// The alpha is scaled by the resolved float and rounded. For example, alpha 200 times 0.5
 		// gives 100.
-		return ColorUtilsKt.withAlpha(themeColor, Math.round(Color.alpha(themeColor) * disabledAlpha));
+		return androidx.core.graphics.ColorUtils.setAlphaComponent(themeColor, Math.round(Color.alpha(themeColor) * disabledAlpha));
 	}
 	
 	public static int getThemeColor(Context context, int attr) {

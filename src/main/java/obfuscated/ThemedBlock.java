@@ -21,7 +21,7 @@ public final class ThemedBlock implements ComposableFunction2 {
     public final long padding;
     public final long panelBottom;
     public final long panelTop;
-    public final ShapeSpec shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final long title;
     public final TextStyle trailing;
     public final TextStyle typography;
@@ -37,7 +37,7 @@ public final class ThemedBlock implements ComposableFunction2 {
             ContentLambda header,
             TextStyle typography,
             TextStyle trailing,
-            ShapeSpec shape,
+            androidx.compose.ui.graphics.Shape shape,
             HorizontalBias border,
             ContentLambda background,
             ContentLambda footer,
@@ -64,7 +64,7 @@ public final class ThemedBlock implements ComposableFunction2 {
         // Arguments are passed in constructor order, which differs from field declaration order.
         // The incoming changed value is ignored; RecomposeScopeImplKt.updateChangedFlags(1) supplies the flags
         // instead.
-        ThemedBlockUi.render(this.leading, this.content, this.padding, this.title, this.panelTop, this.panelBottom, this.header, this.typography, this.trailing, this.shape, this.border, this.background, this.footer, this.alpha, (ComposerHandle) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ThemedBlockUi.render(this.leading, this.content, this.padding, this.title, this.panelTop, this.panelBottom, this.header, this.typography, this.trailing, this.shape, this.border, this.background, this.footer, this.alpha, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return UnitResult.INSTANCE;
     }
 }

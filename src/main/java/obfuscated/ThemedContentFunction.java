@@ -31,7 +31,7 @@ public final class ThemedContentFunction extends Lambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is ORed into the changed flags before they are updated. Default flags pass through
         // unchanged.

@@ -7,19 +7,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ThrottledCollector implements FlowCollectorBridge {
-   public final FlowCollectorBridge upstream;
+public final class ThrottledCollector implements kotlinx.coroutines.flow.Flow {
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final Function1 mapper;
    public final Function2 old;
 
-   public ThrottledCollector(FlowCollectorBridge in, Function1 map, Function2 currentValue) {
+   public ThrottledCollector(kotlinx.coroutines.flow.Flow in, Function1 map, Function2 currentValue) {
       this.upstream = in;
       this.mapper = map;
       this.old = currentValue;
    }
 
    @Override
-   public final Object collect(FlowCollector collector, Continuation continuation) {
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
       // lastValue starts at a sentinel rather than null, so the downstream collector can tell
       // "nothing seen yet" apart from an emitted null.
       Ref.ObjectRef lastValue = new Ref.ObjectRef();

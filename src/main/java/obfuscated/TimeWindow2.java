@@ -1,9 +1,10 @@
 package obfuscated;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
-public final class TimeWindow2 extends SafeParcelableBase {
+public final class TimeWindow2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TimeWindow2> CREATOR = new ParcelableCreator(7);
     public final long startMillis;
     public final int sequence;

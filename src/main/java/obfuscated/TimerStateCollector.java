@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -147,7 +149,7 @@ public final class TimerStateCollector extends SuspendLambda implements Function
           if (apiResult2 instanceof DefaultProvider) {
             // Unlike id 2, loading here also hides the keyboard. In both cases input is disabled
             // and any visible snack is hidden while the loader shows.
-            DividerComposable.hideKeyboard(verifyEmailFragment);
+            com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(verifyEmailFragment);
             verifyEmailFragment.setInputEnabled(false);
             View view = verifyEmailFragment.flLoader;
             if (view == null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import java.util.List;
 
 public final class TitleAdapter extends SelectableChipAdapter {
@@ -14,7 +16,7 @@ public final class TitleAdapter extends SelectableChipAdapter {
 
     @Override
     public final String itemLabel(Object obj) {
-        SearchArea area = (SearchArea) obj;
+        TruBrokerCategoryType area = (TruBrokerCategoryType) obj;
         area.getClass();
         // The label is the string resource from the area's title. A null area throws at getClass.
         String string = this.resources.getString(area.getTitle());

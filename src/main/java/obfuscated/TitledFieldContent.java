@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
@@ -60,7 +62,7 @@ public final class TitledFieldContent implements Function2 {
             Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int intValue = Long.hashCode(composer2.compoundKey);
-            LocalMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();

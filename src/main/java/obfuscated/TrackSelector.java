@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
+
 import java.util.HashMap;
 import java.util.Random;
 
@@ -177,7 +179,7 @@ public final class TrackSelector {
                 orCreateTrack2.finished = true;
                 request.timeline.getPeriodByUid(mediaPeriodId.periodUid, this.trackFactory);
                 this.trackFactory.setAdGroupIndex(mediaPeriodId.adGroupIndex);
-                Math.max(0L, Strings.toMs(0L) + Strings.toMs(this.trackFactory.positionInWindowUs));
+                Math.max(0L, Util.usToMs(0L) + Util.usToMs(this.trackFactory.positionInWindowUs));
                 this.listener.getClass();
             }
         }

@@ -201,7 +201,7 @@ public final class TrackingAction implements Function0 {
                     // An oqood number counts only for RENT. Otherwise the first non-empty of title
                     // deed, then DEWA number wins, with unit number as fallback. Example: SALE
                     // with oqood "X", an empty title deed and DEWA "D" gives "dewa_number".
-                    final String searchType = (propertyData.purpose == PurposeType.RENT && propertyData.oqoodNumber.length() > 0) ? "oqood" : ((propertyData.titleDeed.length() > 0) ? "title_deed" : ((propertyData.dewaNumber.length() > 0) ? "dewa_number" : "unit_number"));
+                    final String searchType = (propertyData.purpose == SaleRentListingType.RENT && propertyData.oqoodNumber.length() > 0) ? "oqood" : ((propertyData.titleDeed.length() > 0) ? "title_deed" : ((propertyData.dewaNumber.length() > 0) ? "dewa_number" : "unit_number"));
                     final Bundle bundle = new Bundle();
                     final SearchFlow searchFlow = viewModel.searchFlowHolder.flow;
                     // The value is read from searchFlowHolder, separately from resultState above.

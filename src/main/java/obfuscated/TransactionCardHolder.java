@@ -195,9 +195,9 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
         }
         parsed = LocalDate.parse(str2, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
       } catch (Throwable th) {
-        parsed = new ResultFailure(th);
+        parsed = new kotlin.Result.Failure(th);
       }
-      if (!(parsed instanceof ResultFailure)) {
+      if (!(parsed instanceof kotlin.Result.Failure)) {
         localDate = (LocalDate) parsed;
       }
     } else {
@@ -208,9 +208,9 @@ public class TransactionCardHolder extends RecyclerView.ViewHolder {
         }
         parsed = LocalDate.parse(str3, DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH));
       } catch (Throwable th2) {
-        parsed = new ResultFailure(th2);
+        parsed = new kotlin.Result.Failure(th2);
       }
-      if (!(parsed instanceof ResultFailure)) {
+      if (!(parsed instanceof kotlin.Result.Failure)) {
         localDate = (LocalDate) parsed;
       }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailQuery;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;

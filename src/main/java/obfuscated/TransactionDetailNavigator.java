@@ -11,7 +11,7 @@ import android.os.Parcelable;
 public final class TransactionDetailNavigator extends ProfileViewModel {
     public final AnalyticsConfig analytics;
 
-    public TransactionDetailNavigator(Application application, ProfileMapper profileMapper, ListingAnalyticsTracker listingAnalyticsTracker, AnalyticsEvents analyticsEvents, LocalDataStore localDataStore, TaggedHolder3 taggedHolder3, AnalyticsConfig analyticsConfig) {
+    public TransactionDetailNavigator(Application application, ProfileMapper profileMapper, ListingAnalyticsTracker listingAnalyticsTracker, AnalyticsTracker3 analyticsEvents, LocalDataStore localDataStore, TaggedHolder3 taggedHolder3, AnalyticsConfig analyticsConfig) {
         super(application, profileMapper, listingAnalyticsTracker, analyticsEvents, localDataStore, taggedHolder3, analyticsConfig);
         listingAnalyticsTracker.getClass();
         analyticsConfig.getClass();

@@ -73,7 +73,7 @@ public final class TransactionListItem implements QuadFunction {
          Modifier modifier = BaseRequest2.padded$default(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
          MeasurePolicy measurePolicy = MeasureUtils.fill(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValueMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier rememberedModifier = AppHelpers2.withRememberedModifier(composer, modifier);
          Function0 providerScope = ComposeUiNode.Companion.getConstructor();
          composer.startRestartGroup();

@@ -15,7 +15,7 @@ public final class TransactionReportParams implements AnalyticsProvider {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getParams() {
         SharedTransactionsReportFragment fragment = this.sourceFragment;
         TransactionReport state = ((AgencyDetailViewModel) fragment.getViewModel()).getReport();
         Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import com.ixrotor.main.transactions.ui.activity.TransactionsDetailActivity;
 import com.ixrotor.main.trubroker.TruBrokerActivity;
 
@@ -15,7 +17,7 @@ public final class TransactionsDetailCallbacks implements ClaimActionListener {
     }
 
     @Override
-    public final void onRequest(String claimSource, String claimPoint) {
+    public final void openTruBroker(String claimSource, String claimPoint) {
         // getClass calls are null checks: a null argument throws NullPointerException before
         // anything is logged.
         claimSource.getClass();
@@ -41,11 +43,11 @@ public final class TransactionsDetailCallbacks implements ClaimActionListener {
         if (agentId == null) {
             agentId = "";
         }
-        AppHelpers.openAgent(transactionsDetailActivity2, agentId, Currency2.TRANSACTIONS, null, null, null, false, false, null, 504);
+        AppHelpers.openAgent(transactionsDetailActivity2, agentId, TruBrokerDetailTabEnum.TRANSACTIONS, null, null, null, false, false, null, 504);
     }
 
     @Override
-    public final void onUpdate(String str) {
+    public final void trackEvent(String str) {
         str.getClass();
         ClaimAnalyticsLogger analytics = this.activity.getDetailViewModel().analytics;
         String dealAgentName = this.activity.getDetailViewModel().getDealAgentName();

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -1499,16 +1500,16 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         return null;
     }
 
-    public final SpacingItemDecoration2 createItemDecoration(final boolean b) {
+    public final MultiLangMarginItemDecoration createItemDecoration(final boolean b) {
         // Pixels are density times dp, truncated by the int cast. At density 2.0 this gives 32
         // with 10 (true) or 12 (false). At density 1.5 the second value is 7 (from 7.5) or 9.
         final int n = (int) (this.getResources().getDisplayMetrics().density * 16.0f);
         if (b) {
-            return new SpacingItemDecoration2(n,
+            return new MultiLangMarginItemDecoration(n,
                     (int) (this.getResources().getDisplayMetrics().density * 5.0f),
                     ((TransactionsViewModel) this.getViewModel()).getCurrentLocale());
         }
-        return new SpacingItemDecoration2(n,
+        return new MultiLangMarginItemDecoration(n,
                 (int) (this.getResources().getDisplayMetrics().density * 6.0f),
                 ((TransactionsViewModel) this.getViewModel()).getCurrentLocale());
     }

@@ -513,30 +513,30 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
         if (filterValue != null) {
             // The actual value is parsed before the switch, so it must be numeric for every
             // operator.
-            double actual = Double.parseDouble(JsonElements.getPrimitive(actualValue).a());
+            double actual = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(actualValue).getContent());
             switch (operator.ordinal()) {
                 case 0:
-                    return actual == Double.parseDouble(JsonElements.getPrimitive(filterValue).a());
+                    return actual == Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent());
                 case 1:
-                    return actual < Double.parseDouble(JsonElements.getPrimitive(filterValue).a());
+                    return actual < Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent());
                 case 2:
-                    return actual > Double.parseDouble(JsonElements.getPrimitive(filterValue).a());
+                    return actual > Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent());
                 case 3:
                     if (upperValue == null) {
                         ConditionLogs.log(new FilterLogTask(20, this));
                         return false;
                     }
-                    double minValue = Double.parseDouble(JsonElements.getPrimitive(filterValue).a());
-                    double maxValue = Double.parseDouble(JsonElements.getPrimitive(upperValue).a());
+                    double minValue = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent());
+                    double maxValue = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(upperValue).getContent());
                     // The lower bound is inclusive and the upper bound exclusive: with 10 and 20,
                     // the values 10 and 15 pass but 20 fails.
                     return (actual > minValue && actual < maxValue) || actual == minValue;
                 case 4:
                     // Passes when any element of the array equals the actual value.
-                    Iterator iterator = JsonElements.asArray(filterValue).a.iterator();
+                    Iterator iterator = kotlinx.serialization.json.JsonElementKt.getJsonArray(filterValue).iterator();
                     while (iterator.hasNext()) {
                         Object obj = iterator.next();
-                        if (Double.parseDouble(JsonElements.getPrimitive((kotlinx.serialization.json.JsonElement) obj).a()) == actual) {
+                        if (Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) obj).getContent()) == actual) {
                             return true;
                         }
                     }
@@ -762,8 +762,8 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
     }
 
     @Override
-    public Object parse(JsonTokenReader reader, float scale) {
-        return JsonValueParsers.readFloat(reader) * scale;
+    public Object parse(JsonReader3 reader, float scale) {
+        return JsonValueParser.parseFloat(reader) * scale;
     }
 
     @Override

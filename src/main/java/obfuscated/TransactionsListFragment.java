@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -424,7 +426,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         Context context = this.requireContext();
         context.getClass();
         String param1 = getViewModel().userInfo.getValue();
-        AppHelpers.openAgent(context, param1 != null ? param1 : "", Currency2.TRANSACTIONS, null, null, null, false,false, null, 504);
+        AppHelpers.openAgent(context, param1 != null ? param1 : "", TruBrokerDetailTabEnum.TRANSACTIONS, null, null, null, false,false, null, 504);
     }
 
     public final void setupToolbar() {

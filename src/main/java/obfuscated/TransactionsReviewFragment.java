@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.activity.result.ActivityResultLauncher;
 
 import coil.request.ImageRequest;
@@ -300,7 +302,7 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
                         throw null;
                      } else {
                         recycler.setAdapter((TransactionsAdapter)this.transactionsAdapter.getValue());
-                        LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
+                        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
                         // Scoped to the view lifecycle, so collection stops when the view is
                         // destroyed and restarts with a new view.
                         BuildersKt.launch(LifecycleScopes.lifecycleScopeOf(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePagesCoroutine(this, null, 3));

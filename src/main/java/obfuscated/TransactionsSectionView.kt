@@ -49,8 +49,8 @@ class TransactionsSectionView(
     private val transactionsFlow: TransactionsViewModel3
         get() = transactionsFlowLazy.value as TransactionsViewModel3
 
-    private val pagingAdapter: LayoutCountAdapter
-        get() = pagingAdapterLazy.value as LayoutCountAdapter
+    private val pagingAdapter: ShimmerLayoutHolder
+        get() = pagingAdapterLazy.value as ShimmerLayoutHolder
     lateinit var tvHeading: TextView
 
     lateinit var headerDivider: View

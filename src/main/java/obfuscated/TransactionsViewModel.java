@@ -26,7 +26,7 @@ public final class TransactionsViewModel extends ViewModelBase {
     public final TransactionReportRepository transactionReportRepository;
     public final SearchSessionRepository sessionRepository;
     public final CoroutineDispatcher ioDispatcher;
-    public final AnalyticsEvents analyticsEvents;
+    public final AnalyticsTracker3 analyticsEvents;
     public final SchoolsRepository schoolsRepository;
     public final ContentRepository contentRepository3;
     public final ExportHelper exportHelper;
@@ -81,7 +81,7 @@ public final class TransactionsViewModel extends ViewModelBase {
     public String claimantRole;
     public String sourceId;
 
-    public TransactionsViewModel(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsEvents analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
+    public TransactionsViewModel(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsTracker3 analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
         super(application);
         this.transactionMapper = transactionMapper;
         this.nodeVisitor = nodeVisitor;

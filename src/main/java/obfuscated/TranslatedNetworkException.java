@@ -11,7 +11,7 @@ public final class TranslatedNetworkException extends NetworkException {
         // is rejected only after wrapping has begun.
         super(platformException.getMessage(), platformException);
         this.platformException = platformException;
-        if (!allowQuicException && DispatcherHost.isQuicException(platformException)) {
+        if (!allowQuicException && platformException instanceof android.net.http.QuicException) {
             throw new IllegalArgumentException("Translating QuicException as NetworkException results in loss of information. Make sure you handle QuicException first. See the stacktrace for where the translation is being performed, and the cause for the exception being translated.",
                     platformException);
         }

@@ -19,7 +19,7 @@ public final class TranslationEndListener extends AnimatorListenerAdapter {
         // When the animation ends, the offset is cleared and back progress is reapplied at zero,
         // so the view settles unshifted.
         SideContainerBackAnimator owner = this.owner;
-        owner.view.setTranslationX(0.0f);
+        owner.getView().setTranslationX(0.0f);
         owner.applyBackProgress(0.0f, offset, reverse);
     }
 }

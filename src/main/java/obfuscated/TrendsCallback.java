@@ -94,7 +94,7 @@ public final class TrendsCallback extends CodedInputReader {
                     currency.getClass();
                     // Converts the stored area from square meters to square feet; the original
                     // area stays unchanged.
-                    listingItem32.setConvertedArea(Currency2.convert(area, from, to, 3));
+                    listingItem32.setConvertedArea(AreaFormatter.convertAmountScaled(area, from, to, 3));
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new ResultNotifier(this.liveData, this.dependencies, apiResponse, 1), 340L);
                 return;

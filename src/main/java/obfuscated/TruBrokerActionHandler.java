@@ -63,7 +63,7 @@ public final class TruBrokerActionHandler implements Function2 {
                truBrokerActivity.showAgentFragment(broker, true, null);
             }
 
-            AnalyticsEvents.trackAgentStateDefault(((ListingsViewModel3) fragment.getViewModel()).brokerEventLogger, broker.externalId, true, position, 8);
+            AnalyticsTracker3.logAgentProfileViewDefault(((ListingsViewModel3) fragment.getViewModel()).brokerEventLogger, broker.externalId, true, position, 8);
             return unit;
          }
          case 2: {
@@ -76,7 +76,7 @@ public final class TruBrokerActionHandler implements Function2 {
                activity.showAgencyByModel(agency);
             }
 
-            AnalyticsEvents logger = fragment.truBrokerEventLogger;
+            AnalyticsTracker3 logger = fragment.truBrokerEventLogger;
             // Late-initialised logger. It throws if used before assignment, after the navigation
             // above has already run.
             if (logger == null) {
@@ -85,8 +85,8 @@ public final class TruBrokerActionHandler implements Function2 {
             }
 
             Bundle bundle = new Bundle();
-            AnalyticsEvents.addListingPosition(position, bundle);
-            AnalyticsEvents.dispatchEvent(logger, bundle, AnalyticsEvents.EVENT_NAME);
+            AnalyticsTracker3.addListingPosition(position, bundle);
+            AnalyticsTracker3.dispatchEvent(logger, bundle, AnalyticsTracker3.EXTRA_AGENCY_PROFILE_VIEW);
             return unit;
          }
          default: {

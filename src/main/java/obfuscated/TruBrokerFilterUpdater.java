@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -124,7 +126,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 List list2 = truBrokerFilter.agents;
                 List list3 = truBrokerFilter.languages;
                 List list4 = truBrokerFilter.locations;
-                SearchArea searchArea = truBrokerFilter.categoryTypeRent;
+                TruBrokerCategoryType searchArea = truBrokerFilter.categoryTypeRent;
                 ListingMode listingMode = truBrokerFilter.purpose;
                 // Ordinal 0 selects the agents button and 1 the agencies button. Any other kind
                 // goes to throwUnsupported.
@@ -283,7 +285,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     ListingsViewModel5 listingsViewModel54 = (ListingsViewModel5) truBrokerFilterFragment.getViewModel();
                     List list5 = ((TruBrokerFilter) listingsViewModel54.filterState.getValue()).selectedPropertyTypeIds;
                     PropertyTypeCatalog propertyTypeCatalog = listingsViewModel54.connectivityChecker;
-                    SearchArea selectedSubtype = listingsViewModel54.getSelectedSubtype();
+                    TruBrokerCategoryType selectedSubtype = listingsViewModel54.getSelectedSubtype();
                     propertyTypeCatalog.getClass();
                     // Each catalog type becomes an option that is marked selected when its type id
                     // is in the filter state's selectedPropertyTypeIds.

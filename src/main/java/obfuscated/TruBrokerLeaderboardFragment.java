@@ -86,7 +86,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      AnalyticsEvents analytics = ((SearchFilterViewModel)this.getViewModel()).analytics;
+      AnalyticsTracker3 analytics = ((SearchFilterViewModel)this.getViewModel()).analytics;
       BrokerActionHelper actionHelper = (BrokerActionHelper)this.stateDelegate.getValue();
       // The analytics dimension is set from the lazy state before any view exists.
       analytics.customDimension = actionHelper;

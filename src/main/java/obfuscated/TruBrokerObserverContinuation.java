@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -219,7 +221,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                 List citiesIds = (List) storyCities;
                 // For BUY, anything not RESIDENTIAL counts as commercial. For other purposes only
                 // COMMERCIAL does. Commercial maps to category 2, otherwise 1.
-                boolean isCommercial = purpose == ListingMode.BUY ? filter2.categoryTypeBuy != BuyCategoryType.RESIDENTIAL : filter2.categoryTypeRent == RentCategoryType.COMMERCIAL;
+                boolean isCommercial = purpose == ListingMode.BUY ? filter2.categoryTypeBuy != TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL : filter2.categoryTypeRent == TruBrokerCategoryType.CategoryTypeRentEnum.COMMERCIAL;
                 List categoryIds = CollectionsKt.listOf(isCommercial ? 2 : 1);
                 String completionStatus = filter2.completionStatus.value;
                 String str = "";

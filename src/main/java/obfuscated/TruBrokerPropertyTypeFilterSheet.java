@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +54,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         ListingMode listingMode = (ListingMode) viewModel.listingMode.getValue();
         // Parent type 2 marks commercial, as set in onCreate. The category flow is returned only
         // for non-commercial RENT. Every other case is resolved from mode and the commercial flag.
-        SearchArea category = viewModel.listingMode.getValue() == ListingMode.RENT && viewModel.getParentPropertyType() != 2 ? (SearchArea) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
+        TruBrokerCategoryType category = viewModel.listingMode.getValue() == ListingMode.RENT && viewModel.getParentPropertyType() != 2 ? (TruBrokerCategoryType) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
         return ComposeUiUtils.bundleOf(parentPair, selectedTypes, new Pair("tru_broker_category_type", category));
     }
 
@@ -65,9 +67,9 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         super.onCreate(savedInstanceState);
         PropertyFilterViewModel viewModel = getViewModel();
         // A missing argument falls back to buy residential, so listing mode becomes BUY.
-        SearchArea args = (SearchArea) requireArguments().getParcelable("tru_broker_category_type");
+        TruBrokerCategoryType args = (TruBrokerCategoryType) requireArguments().getParcelable("tru_broker_category_type");
         if (args == null) {
-            args = BuyCategoryType.RESIDENTIAL;
+            args = TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL;
         }
         List selectedTypes = requireArguments().getIntegerArrayList("selected_property_types");
         // A missing list becomes empty, so no types start selected.
@@ -86,7 +88,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         // Keep the category only if it is supported, otherwise fall back to long-term residential
         MutableStateFlow categoryFlow = viewModel.categoryType;
         Object currentCategory;
-        SearchArea newCategory;
+        TruBrokerCategoryType newCategory;
         // The fallback may leave a rent category while mode is BUY. That is harmless only because
         // buildSelectionBundle reads this flow in RENT mode alone.
         do {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -73,7 +75,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         List agencies = filter.agencies;
                         List agents = filter.agents;
                         List languages = filter.languages;
-                        PurposeType purposeType = filter.purpose;
+                        ListingPurpose purposeType = filter.purpose;
                         List locations = filter.locations;
                         BrokerType agentsType = BrokerType.AGENTS;
                         // The first location supplies the path segment, or "/search" when there
@@ -82,7 +84,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         String locationPath = locations.isEmpty() ? "/search"
                                 : ((Location3) CollectionsKt.first(locations)).getLocationSlug();
                         ArrayList params = new ArrayList<>();
-                        PurposeType rent = PurposeType.RENT;
+                        ListingPurpose rent = ListingPurpose.RENT;
                         if (purposeType == rent) {
                             params.add("purpose=for-rent");
                         }
@@ -90,7 +92,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         // Default categories (residential for buy, long-term residential for rent)
                         // are left out of the URL. Only a non-default category adds a category
                         // parameter.
-                        if (purposeType == PurposeType.BUY && (category = filter.buyCategory) != BuyCategory.RESIDENTIAL) {
+                        if (purposeType == ListingPurpose.BUY && (category = filter.buyCategory) != BuyCategory.RESIDENTIAL) {
                             params.add("category=".concat(category.getSlug()));
                         } else if (purposeType == rent) {
                             PropertyCategory rentCategory = filter.rentCategory;
@@ -184,7 +186,7 @@ public final class TruBrokerResultsAction implements Function1 {
                         // unchanged.
                         int indexOf = stories.indexOf(story);
                         Iterable iterable = (Iterable) stories;
-                        int idsCapacity = CollectionSizes.sizeOrDefault(iterable, 10);
+                        int idsCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList ids = new ArrayList<>(idsCapacity);
                         for (BrokerStoryUiModel item : (Iterable<BrokerStoryUiModel>) iterable) {
                             // ids and owners are filled in the same order from the same list, so
@@ -192,7 +194,7 @@ public final class TruBrokerResultsAction implements Function1 {
                             ids.add(item.owner.id);
                         }
                         ArrayList idsCopy = new ArrayList<>(ids);
-                        int ownersCapacity = CollectionSizes.sizeOrDefault(iterable, 10);
+                        int ownersCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList owners = new ArrayList<>(ownersCapacity);
                         for (BrokerStoryUiModel item : (Iterable<BrokerStoryUiModel>) iterable) {
                             owners.add(item.owner);

@@ -55,7 +55,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
     public ViewGroup truBrokerLayout;
     public Switch truBrokerSwitch;
 
-    public final LazyViewModelDelegate viewModelLazy;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy;
     public final LinkedHashSet seenAgentTypes;
 
     public final ScreenInvoker screenInvoker;
@@ -82,7 +82,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         OwnerStoreProvider storeProducer = new OwnerStoreProvider(storeOwner, 14);
         OwnerStoreProvider extrasProducer = new OwnerStoreProvider(storeOwner, 15);
         SwitchLambda factoryProducer = new SwitchLambda(19, this, storeOwner);
-        this.viewModelLazy = new LazyViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         this.seenAgentTypes = new LinkedHashSet<>();
 
@@ -410,7 +410,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         );
         optionDialog.show();
 
-        AnalyticsTracker3.trackBadgeType(
+        AnalyticsTracker3.logBadgeInfoClick(
                 ((ListingsViewModel5) getViewModel()).analytics, option.id, null, listing.version, listing.sortOrder, listing.externalId, 2
         );
     }

@@ -538,7 +538,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             clPropertyInformation.setVisibility(0);
             clProjectInformation.setVisibility(8);
             ImageView propertyImage = ivPropertyImage;
-            String imageUrl = ImageUrls.build(imageSize, listing.coverPhotoId);
+            String imageUrl = ComposeHelpers2.buildWebpFileName(imageSize, listing.coverPhotoId);
             akc imageLoader = li6.t(propertyImage.getContext());
             g67 request = new g67(propertyImage.getContext());
             request.c = imageUrl;
@@ -627,7 +627,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             clPropertyInformation.setVisibility(8);
             clProjectInformation.setVisibility(0);
             ImageView projectImage = ivProjectImage;
-            String imageUrl = ImageUrls.build(imageSize, project.coverPhotoId);
+            String imageUrl = ComposeHelpers2.buildWebpFileName(imageSize, project.coverPhotoId);
             akc imageLoader = li6.t(projectImage.getContext());
             g67 request = new g67(projectImage.getContext());
             request.c = imageUrl;

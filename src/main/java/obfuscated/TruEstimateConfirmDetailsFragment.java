@@ -85,15 +85,15 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
     public TextView tvConfirmButton;
     public final Lazy activityCheck;
 
-    public final LazyViewModelDelegate viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
     public final Lazy spacingDecoration;
     public final Collector analyticsCollector;
 
     public TruEstimateConfirmDetailsFragment() {
-        LazyValue lazyValue = ContextUtil.lazy(LazyMode.NONE, new ViewBinderLambda(
+        LazyValue lazyValue = kotlin.LazyKt.lazy(LazyMode.NONE, new ViewBinderLambda(
                 29, new ViewBinderLambda(28, this)));
         TruEstimateConfirmDetailsFragment fragmentRef = this;
-        this.viewModelDelegate = new LazyViewModelDelegate(
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(
                 ReflectionUtils.getKotlinClass(AnalyticsLogger.class),
                 new OwnerStoreProvider(lazyValue, 18),
                 new SwitchLambda(21, fragmentRef, lazyValue),

@@ -521,7 +521,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    public final String formatPriceValue(String price) {
       price.getClass();
       AreaFormatter formatter = this.getUnitSettings().formatter;
-      Double parsed = FloatingPointParser.toDoubleOrNull(price);
+      Double parsed = kotlin.text.StringsKt.toDoubleOrNull(price);
       double amount = parsed != null ? parsed.doubleValue() : 0.0;
       AreaUnit defaultUnit = AreaUnit2.squareFeet;
       AreaUnit selectedUnit = (AreaUnit) this.getUnitSettings().selectedUnit.state.getValue();
@@ -1704,7 +1704,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
     * the bounds are in the selected unit.
     */
    public final Pair buildPriceRange(String price) {
-      Double parsed = FloatingPointParser.toDoubleOrNull(this.formatPriceValue(price));
+      Double parsed = kotlin.text.StringsKt.toDoubleOrNull(this.formatPriceValue(price));
       double value;
       if (parsed != null) {
          value = parsed;

@@ -141,7 +141,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         final DelegateLambda ownerProducer = new DelegateLambda(0, this);
         final DelegateLambda storeOwnerProducer = new DelegateLambda(1, ownerProducer);
 
-        final kotlin.Lazy storeOwner = ContextUtil.lazy(
+        final kotlin.Lazy storeOwner = kotlin.LazyKt.lazy(
                 LazyMode.NONE, storeOwnerProducer
         );
 

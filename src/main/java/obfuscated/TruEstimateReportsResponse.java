@@ -16,7 +16,7 @@ public final class TruEstimateReportsResponse {
     private Boolean hasReports;
 
     @SerializedName("results")
-    private List<TruEstimateReportResults> results;
+    private List<MyTruEstimateReportsResultsModel> results;
 
     public final int getCount() {
         return this.count;
@@ -49,7 +49,7 @@ public final class TruEstimateReportsResponse {
     @Override
     public final String toString() {
         int i = this.count;
-        List<TruEstimateReportResults> list = this.results;
+        List<MyTruEstimateReportsResultsModel> list = this.results;
         Boolean bool = this.hasReports;
         // The text uses the label MyTruEstimateReportsResponseModel, not this class name.
         return "MyTruEstimateReportsResponseModel(count=" + i + ", results=" + list + ", hasReports=" + bool + ")";

@@ -67,7 +67,7 @@ public final class TruestimateViewModel extends ViewModelBase {
                 value2 = "";
             }
             key2.getClass();
-            kotlinx.serialization.json.JsonPrimitive primitive = JsonElements.primitiveOf(value2);
+            kotlinx.serialization.json.JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value2);
             primitive.getClass();
             kotlinx.serialization.json.JsonElement previous2 = (kotlinx.serialization.json.JsonElement) linkedHashMap.put(key2, primitive);
         }

@@ -41,7 +41,7 @@ class TruscanCollector(
 
     override fun invokeSuspend(obj: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val owner = this.owner
         val items = this.items
 

@@ -4,12 +4,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Read-only Collection view of an int array whose elements are seen as UnsignedInt. The given
  * array is kept as is, not copied, so writes to it show through. Every mutator throws
  * UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, MappedCollectionMarker {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {
@@ -38,7 +41,7 @@ public final class UIntArrayCollection implements Collection, MappedCollectionMa
             return false;
         }
         int value = ((UnsignedInt) unsignedInt).value;
-        return IntArrays.contains(this.storage, value);
+        return ArraysKt.contains(this.storage, value);
     }
 
     @Override // java.util.Collection
@@ -50,7 +53,7 @@ public final class UIntArrayCollection implements Collection, MappedCollectionMa
             for (Object element : iterable) {
                 if (element instanceof UnsignedInt) {
                     int value = ((UnsignedInt) element).value;
-                    if (IntArrays.contains(this.storage, value)) {
+                    if (ArraysKt.contains(this.storage, value)) {
                         continue;
                     }
                 }

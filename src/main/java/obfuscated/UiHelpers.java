@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -816,7 +820,7 @@ public abstract class UiHelpers {
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             FillElement fillWidth = DpUtils.FILL_WIDTH;
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fillWidth);
@@ -1045,7 +1049,7 @@ public abstract class UiHelpers {
             Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalBias horizontalBiasCenterHorizontally = Alignment.Companion.getCenterHorizontally();
-            RowMeasurePolicy rowMeasurePolicy = RowLayouts.row(
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new ArrangementSpec(14.0F, true, new ListenerEvent(6, horizontalBiasCenterHorizontally)),
                     centerVertically, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1478,7 +1482,7 @@ public abstract class UiHelpers {
                             BackgroundCalls.background(modifier, backgroundColor, CornerShapes.roundCorners(24.0f)),
                             CornerShapes.roundCorners(24.0f)),
                     8.0f, 2.5f);
-            RowMeasurePolicy measureStrategy = RowLayouts.row(
+            androidx.compose.ui.layout.MeasurePolicy measureStrategy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new ArrangementSpec(6.0f, true, new CoroutineErrors(7)),
                     Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -2709,9 +2713,9 @@ public abstract class UiHelpers {
                     ((ColorValue) trackColorAnimation.valueState.getValue()).value, BasicShapes.RECTANGLE), checked,
                     interactionSource, Ripples.ripple(0.0F, 6, 0L, true), enabled, new SemanticsRole(2), onCheckedChange),
                     thumbPadding, 0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, trackModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2733,7 +2737,7 @@ public abstract class UiHelpers {
                 scaleBlock = new ScaleLayerBlock(thumbScale, 0);
                 composer.updateRememberedValue(scaleBlock);
             }
-            BoxLayouts.box(UiSupport.background(LayerModifiers.graphicsLayer(thumbModifier, (Callback1) scaleBlock).then(emptyModifier),
+            BoxKt.Box(UiSupport.background(LayerModifiers.graphicsLayer(thumbModifier, (Callback1) scaleBlock).then(emptyModifier),
                     thumbColor, Shapes.CIRCLE), composer, 0);
             composer.endNode();
         } else {
@@ -2880,9 +2884,9 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(cachedClick);
             }
             Modifier clickableModifier = ListingQueryUtils.clickable(boxModifier, false, null, null, (Callback0) cachedClick, 15);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -2981,9 +2985,9 @@ public abstract class UiHelpers {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             HorizontalArrangement start = Arrangement.INSTANCE.getStart();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3006,9 +3010,9 @@ public abstract class UiHelpers {
             Modifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
-            ColumnPolicy priceColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier priceMaterialized = ModifierMaterializer.materialize(composer, priceBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3034,9 +3038,9 @@ public abstract class UiHelpers {
                     primaryText, priceSize, semiBold, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     14180736, 0, 261928);
             composer.endNode();
-            ColumnPolicy detailColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy detailColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
             int detailHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3048,10 +3052,10 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(detailLocalMap, setLocalMap, composer);
             ComposeSupport.setKeyHashAndVerify(detailHash, composer, setKeyHash, composer, verifyNode);
             ComposeUiUtils.set(detailMaterialized, setModifier, composer);
-            RowPolicy dateRowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null),
+            androidx.compose.ui.layout.MeasurePolicy dateRowPolicy = RowLayouts.rowPolicy(new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null),
                     centerVertically, composer, 54);
             int dateHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier dateMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3085,9 +3089,9 @@ public abstract class UiHelpers {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            RowPolicy labelRowPolicy = RowLayouts.rowPolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowLayouts.rowPolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int labelHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3264,9 +3268,9 @@ public abstract class UiHelpers {
             Modifier headerModifier = UiSupport.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 45.0F),
                     ColorValue.WHITE, BasicShapes.RECTANGLE);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, headerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3381,9 +3385,9 @@ public abstract class UiHelpers {
             }
             Modifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion,
                     1.0F), sectionHeight), scrollState, null);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -3521,9 +3525,9 @@ public abstract class UiHelpers {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

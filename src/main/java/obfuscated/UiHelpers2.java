@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.BoxKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import coil.request.ImageRequest;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -178,7 +182,7 @@ public abstract class UiHelpers2 {
     }
 
     public static final CampaignEvaluator convertState(SdkInstance sdk) {
-        RangeFilter rangeFilter = CacheRegistry4.defaultFilter;
+        ConfigEntry2 rangeFilter = CacheRegistry4.defaultFilter;
         return CacheRegistry4.getEvaluator(sdk);
     }
 
@@ -397,7 +401,7 @@ public abstract class UiHelpers2 {
         } else {
             dispatched = null;
         }
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitMarker unit = UnitMarker.INSTANCE;
         Object result;
         // A continuation not intercepted into a DispatchedStep has no dispatcher to yield to, so
@@ -514,7 +518,7 @@ public abstract class UiHelpers2 {
             List colorList = CollectionsKt.listOf(colors);
             Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
-            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
+            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -844,7 +848,7 @@ public abstract class UiHelpers2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -868,7 +872,7 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = SpacerHelpers.spacedFillMaxWidth(root, 18.0F, composer, root, 1.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -883,7 +887,7 @@ public abstract class UiHelpers2 {
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Modifier iconBox = FlowUtils.backgroundBrush(ClipHelpers.clip(DpUtils.size(root, 24.0F), CornerShapes.CIRCLE), data.iconBackground, null, 6);
-            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
+            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -1034,7 +1038,7 @@ public abstract class UiHelpers2 {
                 composer.endReplaceableGroup();
             }
             Modifier boxModifier = track.then(clickModifier);
-            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
+            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1054,7 +1058,7 @@ public abstract class UiHelpers2 {
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             BoxAlignment centerStart = LayoutDefaults.CENTER_START;
-            BoxLayouts.box(BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
+            BoxKt.Box(BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -1078,7 +1082,7 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = DpUtils.height(DpUtils.fillMaxWidth(root, 1.0F), 48.0F);
             VerticalAlignment bottom = LayoutDefaults.VERTICAL_BOTTOM;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), bottom, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1141,7 +1145,7 @@ public abstract class UiHelpers2 {
                     tabModifier = ComposeWidgets.onPlaced(clickable, (ValueCallback) place);
                     composer.endReplaceableGroup();
                 }
-                BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
+                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -1166,7 +1170,7 @@ public abstract class UiHelpers2 {
                 BoxAlignment center = LayoutDefaults.CENTER;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-                RowPolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, aligned);
@@ -1390,7 +1394,7 @@ public abstract class UiHelpers2 {
             Modifier root = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(BackgroundCalls.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1406,7 +1410,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxLayouts.box(PaddingCalls.padding(BackgroundCalls.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
+            BoxKt.Box(PaddingCalls.padding(BackgroundCalls.background(DpUtils.size(root, 8.0F), dotColor, CornerShapes.CIRCLE).then(new VerticalAlignModifier(centerVertically)), 8.0F), composer, 0);
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
             TextCalls.annotatedText(annotatedString, root, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 1, 0, null, null, Typography2.BODY, composer, dirty & 0x380 | 0x30,
                     100687872, 245752);
@@ -1584,7 +1588,7 @@ public abstract class UiHelpers2 {
                     endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundedCorner(8.0F)),
                     CornerShapes.roundedCorner(8.0F));
             BoxAlignment topStart = LayoutDefaults.TOP_START;
-            BoxPolicy policy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -1609,7 +1613,7 @@ public abstract class UiHelpers2 {
             long glowBackground = ColorKt.Color(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier glowBox = BackgroundCalls.background(glowClip, glowBackground, rectangle);
-            BoxPolicy glowPolicy = BoxLayouts.measurePolicy(topStart, false);
+            BoxPolicy glowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int glowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot glowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier glowMaterialized = ComposedModifierKt.materializeModifier(composer, glowBox);
@@ -1637,7 +1641,7 @@ public abstract class UiHelpers2 {
             ComposeWidgets.image(glowPainter, null, GraphicsHelpers.graphicsLayer(glowSize, (ValueCallback) mirror), null, null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = boxScope.align(ModifierFactories.matchParent(), LayoutDefaults.CENTER_START);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1665,7 +1669,7 @@ public abstract class UiHelpers2 {
             // textColor at 50% alpha, and it has no ripple.
             Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
-            BoxPolicy closePolicy = BoxLayouts.measurePolicy(LayoutDefaults.CENTER, false);
+            BoxPolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -1720,7 +1724,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             Modifier boxModifier = DpUtils.height(PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
-            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
+            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1740,7 +1744,7 @@ public abstract class UiHelpers2 {
             // the box empty.
             if (imageUrls.size() == 1) {
                 composer.startReplaceableGroup(-1933980129);
-                ImageChip(0, (String) CollectionHelpers.first(imageUrls), composer, BackgroundCalls.background(ClipHelpers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
+                ImageChip(0, (String) CollectionsKt.first(imageUrls), composer, BackgroundCalls.background(ClipHelpers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
             } else {
                 composer.startReplaceableGroup(-1939956123);
             }
@@ -1773,7 +1777,7 @@ public abstract class UiHelpers2 {
             Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -1835,7 +1839,7 @@ public abstract class UiHelpers2 {
             }
             MapMarker(mapModifier, latLng, 0.0F, false, null, false, false, false, false, (Function0) mapClick, false, composer, 805506048, 6, 4564);
             Modifier listModifier = PaddingCalls.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1902,7 +1906,7 @@ public abstract class UiHelpers2 {
             }
             State2 isZoomed = (MutableState2) remembered;
             Modifier columnModifier = BackgroundCalls.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2105,7 +2109,7 @@ public abstract class UiHelpers2 {
                 annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, currentModifier);
@@ -2158,7 +2162,7 @@ public abstract class UiHelpers2 {
             }
             MutableState2 isExpanded = (MutableState2) remembered;
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(4.0F, true, new ArrangementAlign(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2293,7 +2297,7 @@ public abstract class UiHelpers2 {
             }
             // The double-tap handler is keyed on the current scale and restarts when it changes.
             Modifier withTap = PointerModifiers.pointerInput(withScroll, currentScale, (PointerInputEventHandler) tapValue);
-            BoxPolicy policy = BoxLayouts.measurePolicy(LayoutDefaults.TOP_START, false);
+            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);

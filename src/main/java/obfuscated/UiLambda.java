@@ -169,7 +169,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource7, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle33, composer7, 0, 12582912, 131070);
                 return unitValue;
             case 7:
-                ListingSectionScope sectionScope = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sectionScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 sectionScope.getClass();
@@ -207,7 +207,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource9, modifier2WithOffset, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer8, 48, 0, 131068);
                 return unitValue;
             case 10:
-                ListingSectionScope sectionScope2 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sectionScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 sectionScope2.getClass();
@@ -275,7 +275,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource10, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer10, 0, 0, 131070);
                 return unitValue;
             case 13:
-                ListingSectionScope sectionScope3 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sectionScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int iIntValue14 = ((Integer) obj3).intValue();
                 sectionScope3.getClass();
@@ -350,7 +350,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource13, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, textStyle35, composer12, 0, 12582912, 131070);
                 return unitValue;
             case 18:
-                ListingSectionScope sectionScope4 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sectionScope4 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int iIntValue18 = ((Integer) obj3).intValue();
                 sectionScope4.getClass();
@@ -400,7 +400,7 @@ public final class UiLambda implements Function3 {
                 TextCalls.text(strStringResource15, null, ColorPalette.callColor, spVar10, fontWeight3, fontFamilySource5, 0L, null, 3, spVar11, 0, false, 0, 0, null, composer13, 14180736, 48, 258858);
                 return unitValue;
             case 21:
-                ListingSectionScope sectionScope5 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sectionScope5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int iIntValue21 = ((Integer) obj3).intValue();
                 sectionScope5.getClass();
@@ -470,7 +470,7 @@ public final class UiLambda implements Function3 {
                 LocaleContextWrapper.drawSkeletonBar(BackgroundCalls.background(SizeModifiers.paddingSymmetric(ParcelNumbers.spacer(defaultScale, 8.0f, composer28, defaultScale, 1.0f), 18.0f), j10, CornerShapes.roundCorners(50.0f)), 0, 0.0f, null, 0, composer28, 0);
                 return unitValue;
             case 24:
-                ListingSectionScope sectionScope6 = (ListingSectionScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope sectionScope6 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int iIntValue24 = ((Integer) obj3).intValue();
                 sectionScope6.getClass();

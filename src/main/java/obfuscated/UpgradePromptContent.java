@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jvm.functions.Function3;
@@ -78,7 +80,7 @@ public final class UpgradePromptContent implements Function3 {
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      ShapeSpec rectangleShape = CategoryFactory.rectangleShape;
+      androidx.compose.ui.graphics.Shape rectangleShape = CategoryFactory.rectangleShape;
       DensityPaddingValues padding = (DensityPaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -165,7 +167,7 @@ public final class UpgradePromptContent implements Function3 {
             String digits = builder.toString();
             // Non-digits are dropped before parsing. "1,200 abc" becomes 1200 and shows as
             // "1,200"; input with no digits shows an empty field rather than 0.
-            if(StringChecks.isBlank(digits)) {
+            if(StringsKt.isBlank(digits)) {
                formattedPrice = "";
             } else {
                formattedPrice = format.format(Long.parseLong(digits));

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class UpstreamMappedFlow implements FlowCollectorBridge {
+public final class UpstreamMappedFlow implements kotlinx.coroutines.flow.Flow {
 
     // Selects the collector wrapper applied to the upstream values.
     public final int mode;
@@ -17,7 +17,7 @@ public final class UpstreamMappedFlow implements FlowCollectorBridge {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation continuation3) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation3) {
         Object obj;
         int i = this.mode;
         if (i == 0) {

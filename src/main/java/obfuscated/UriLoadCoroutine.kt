@@ -2,6 +2,8 @@
 
 package obfuscated
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import kotlin.coroutines.jvm.internal.SuspendLambda

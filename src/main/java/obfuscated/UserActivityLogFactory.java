@@ -52,7 +52,7 @@ public final class UserActivityLogFactory implements Function0 {
                 throw null;
             default:
                 // Status adapter first, then recent searches.
-                RecyclerView.Adapter[] recyclerAdapterArr = {(LayoutCountAdapter) userActivityLogActivity.statusViewLazy.getValue(), userActivityLogActivity.recentSearchesAdapter};
+                RecyclerView.Adapter[] recyclerAdapterArr = {(ShimmerLayoutHolder) userActivityLogActivity.statusViewLazy.getValue(), userActivityLogActivity.recentSearchesAdapter};
                 return new ConcatAdapter(recyclerAdapterArr);
         }
     }

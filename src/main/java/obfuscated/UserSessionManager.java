@@ -16,7 +16,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * whether each incoming filter joins the current session or starts a new one.
  */
 public final class UserSessionManager {
-    public static final RangeFilter Companion = new RangeFilter(11);
+    public static final ConfigEntry2 Companion = new ConfigEntry2(11);
     public final Context context;
     public final Object lock;
     public final SdkInstance sdk;
@@ -90,7 +90,7 @@ public final class UserSessionManager {
         // session.
         this.persistSession(context, newSession);
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new DeferredAction7(9, newSession), 7);
-        RangeFilter rangeFilter = MediaRepositoryImpl.Companion;
+        ConfigEntry2 rangeFilter = MediaRepositoryImpl.Companion;
         MediaRepositoryImpl repository = Constants.resolveCached(sdkComponents);
         Logger3.log(repository.sdk.getLogger(), 0, null, null, new TaskDispatcher(15, repository, newSession), 7);
         SessionPropertiesFiller propertiesFiller = new SessionPropertiesFiller(0, newSession);
@@ -107,7 +107,7 @@ public final class UserSessionManager {
         SdkInstance sdkComponents = this.sdk;
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new SessionLogMessage(2, this), 7);
         this.session = null;
-        RangeFilter rangeFilter = ConfigReader.Companion;
+        ConfigEntry2 rangeFilter = ConfigReader.Companion;
         ConfigReader.forInstance(this.context, sdkComponents).clear();
     }
 
@@ -170,7 +170,7 @@ public final class UserSessionManager {
      */
     public final void persistSession(Context context, SessionState state) {
         if (state == null) return;
-        RangeFilter rangeFilter = ConfigReader.Companion;
+        ConfigEntry2 rangeFilter = ConfigReader.Companion;
         EventUploadManager eventUploadManager = ConfigReader.forInstance(context, this.sdk).localStorage;
         FilterParams filter;
         StoredSession storedSession = new StoredSession(state.sessionId, state.startTime,

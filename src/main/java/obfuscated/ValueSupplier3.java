@@ -26,14 +26,14 @@ public final class ValueSupplier3 implements Function0 {
             case 0:
                 {
                     OffsetValue value = (OffsetValue) lazyValue.getValue();
-                    long j = value.offset;
+                    long j = value.packedValue;
                     return value;
                 }
             case 1:
                 {
                     AnimationVector2D configHolder = DrawDefaults.UNSPECIFIED_OFFSET;
                     OffsetValue value = (OffsetValue) lazyValue.getValue();
-                    long j2 = value.offset;
+                    long j2 = value.packedValue;
                     return value;
                 }
             case 2:

@@ -28,7 +28,7 @@ public final class VariantSerializer implements KSerializer {
         CoroutineFlowHolder format = QueryEncoding.queryJsonFormat;
         // The casts to JsonDecoder and JsonEncoder tie this serializer to a JSON format. Any other
         // format fails with a ClassCastException.
-        JsonObject root = JsonElements.asObject(((JsonDecoder) decoder).decodeJsonElement());
+        JsonObject root = kotlinx.serialization.json.JsonElementKt.getJsonObject(((JsonDecoder) decoder).decodeJsonElement());
         // An absent customSearchParameters gives a null query, and so does one that is not a JSON
         // object.
         JsonElement customParams = (JsonElement) root.get("customSearchParameters");
@@ -36,10 +36,10 @@ public final class VariantSerializer implements KSerializer {
         if (customParams != null && (customParams instanceof JsonObject)) {
             customObject = (JsonObject) customParams;
         }
-        String indexName = JsonElements.asPrimitive((JsonElement) MapsKt.getValue(root, "indexName")).getContent();
+        String indexName = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "indexName")).getContent();
         IndexNameValue indexValue = new IndexNameValue(indexName);
         // percentage must be an integer primitive.
-        int percentage = JsonElements.asInt(JsonElements.asPrimitive((JsonElement) MapsKt.getValue(root, "percentage")));
+        int percentage = kotlinx.serialization.json.JsonElementKt.getInt(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(root, "percentage")));
         Query customQuery = customObject != null ? (Query) QueryEncoding.queryFormat.readElement((SerialCodec) Query.Companion.serializer(), customObject) : null;
         return new Variant(percentage, customQuery, indexValue);
     }
@@ -54,7 +54,7 @@ public final class VariantSerializer implements KSerializer {
         Variant value = (Variant) obj;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         JsonElement indexNameElement = (JsonElement) AnalyticsBundleKt.putString(value.a_5.raw, linkedHashMap, "indexName");
-        JsonElement percentageElement = (JsonElement) linkedHashMap.put("percentage", JsonElements.toPrimitive(value.b));
+        JsonElement percentageElement = (JsonElement) linkedHashMap.put("percentage", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value.b));
         Query customQuery = value.c;
         // The key is left out entirely when there is no query, which deserialize reads back as
         // null.

@@ -100,7 +100,7 @@ public final class VectorTree {
                     nodePath.reset();
                     PathNode[] nodes = vectorPath.nodes;
                     if (nodes != null) {
-                        ContextUtil.nodesToPath(nodes, nodePath);
+                        androidx.core.graphics.PathParser.nodesToPath(nodes, nodePath);
                     }
                     Path renderPath = this.strokePath;
                     renderPath.reset();

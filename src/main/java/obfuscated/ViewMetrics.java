@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 @SerializableType
 public abstract class ViewMetrics {
-    public static final ViewMetricsCompanion Companion;
+    public static final SerializerHolder23 Companion;
     public static final LazyValue serializer;
 
     public abstract int getWidth();
@@ -12,7 +12,7 @@ public abstract class ViewMetrics {
     public abstract CacheDuration getCacheDuration();
 
     static {
-        ViewMetricsCompanion holder = new ViewMetricsCompanion();
+        SerializerHolder23 holder = new SerializerHolder23();
         Companion = holder;
         Task task = new Task(24);
         // Built on first use rather than when the class loads.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +41,7 @@ public final class ViewModelEmitter implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         // Each emit passes back the suspension marker when the downstream emit suspends, and
         // returns unit otherwise.
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineScope coroutineScope = scope;
         TransactionsViewModel transactionsViewModel = viewModel;
         switch (i) {

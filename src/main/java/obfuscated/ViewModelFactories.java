@@ -16,7 +16,7 @@ public abstract class ViewModelFactories implements Provider {
         return new TruBrokerStoriesViewModel(application, adRepo, sessionRepo, context);
     }
 
-    public static StoryViewModel B(Application application, EventBundleHelper request, ResponseParser parser, StateHolder holder, SavedSearchRepository state, VariantProvider variant, ListingDelegate delegate, Analytics2 analytics, ContentRepository context, AdRepository adRepo, AnalyticsEvents config, CoroutineDispatcher coroutineContext, StoryAdapter adapter, CurrencyManager manager) {
+    public static StoryViewModel B(Application application, EventBundleHelper request, ResponseParser parser, StateHolder holder, SavedSearchRepository state, VariantProvider variant, ListingDelegate delegate, Analytics2 analytics, ContentRepository context, AdRepository adRepo, AnalyticsTracker3 config, CoroutineDispatcher coroutineContext, StoryAdapter adapter, CurrencyManager manager) {
         return new StoryViewModel(application, request, parser, holder, state, variant, delegate, analytics, context, adRepo, config, coroutineContext, adapter, manager);
     }
 
@@ -32,15 +32,15 @@ public abstract class ViewModelFactories implements Provider {
      * Two ContentRepository arguments sit side by side; swapping them still compiles, so keep the
      * order.
      */
-    public static AgencyDetailViewModel b(Application application, TransactionReportRepository propRepo, ContentRepository adRepo, ContentRepository schoolRepo, SchoolsRepository schoolsRepo, NodeVisitor analytics, EventTracker tracker, AnalyticsEvents analyticsEvents, CoroutineDispatcher coroutineContext, CurrencyManager currencyManager) {
+    public static AgencyDetailViewModel b(Application application, TransactionReportRepository propRepo, ContentRepository adRepo, ContentRepository schoolRepo, SchoolsRepository schoolsRepo, NodeVisitor analytics, EventTracker tracker, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, CurrencyManager currencyManager) {
         return new AgencyDetailViewModel(application, propRepo, adRepo, schoolRepo, schoolsRepo, analytics, tracker, analyticsEvents, coroutineContext, currencyManager);
     }
 
-    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, ConfigRepository config, AppNavigator navigation, AnalyticsEvents analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
+    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, ConfigRepository config, AppNavigator navigation, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
         return new AppStartupHandler(application, startupConfig, api, listingsRepo, savedRepo, analytics, config, navigation, analyticsEvents, coroutineContext, dispatcher, sessionRepo);
     }
 
-    public static StartupViewModel d(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, AnalyticsEvents analyticsEvents) {
+    public static StartupViewModel d(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, AnalyticsTracker3 analyticsEvents) {
         // Only this factory null-checks startupConfig and analyticsEvents before construction.
         startupConfig.getClass();
         analyticsEvents.getClass();
@@ -66,7 +66,7 @@ public abstract class ViewModelFactories implements Provider {
         return new PropertyViewModel(coroutineContext, buildingRepository, floorPlanRepository, projectRepository, contentRepository, nodeVisitor, agentRepository, eventLogger, mapRepository, configRepository, commuteRepository, favoritesRepository, amenityRepository, nearbyPlacesRepository, priceTrendRepository, reviewRepository, currencyManager, application);
     }
 
-    public static PropertyFilterViewModel i(Application application, ContentRepository contentRepository, SearchRequestUseCase searchRequestUseCase, AnalyticsLogger2 analyticsManager, AnalyticsEvents analyticsEvents) {
+    public static PropertyFilterViewModel i(Application application, ContentRepository contentRepository, SearchRequestUseCase searchRequestUseCase, AnalyticsLogger2 analyticsManager, AnalyticsTracker3 analyticsEvents) {
         return new PropertyFilterViewModel(application, contentRepository, searchRequestUseCase, analyticsManager, analyticsEvents);
     }
 
@@ -82,7 +82,7 @@ public abstract class ViewModelFactories implements Provider {
      * Three ContentRepository and two SchoolsRepository arguments; their positions alone tell them
      * apart and a swap compiles silently.
      */
-    public static TransactionsViewModel l(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsEvents analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
+    public static TransactionsViewModel l(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsTracker3 analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
         return new TransactionsViewModel(application, transactionMapper, nodeVisitor, contentRepository, eventLogger, contentRepository2, analyticsManager, configRepository, transactionReportRepository, sessionRepository, coroutineContext, analyticsEvents, schoolsRepository, contentRepository3, exportHelper, schoolsRepository2, currencyManager, contentFormatter, variantProvider, historyRepository, marketRepository, visibilityTracker, imageLoader, shareHelper);
     }
 
@@ -90,21 +90,21 @@ public abstract class ViewModelFactories implements Provider {
         return new CurrencyViewModel(application, manager, loader, cache);
     }
 
-    public static PortfolioRepository n(Application application, ProfileRepository profileRepo, DocumentStorage repository, ProfileMapper context, ShareHandler shareHandler, EventTracker shareObject, NodeVisitor clipboardManager, AnalyticsEvents analyticsEvents) {
+    public static PortfolioRepository n(Application application, ProfileRepository profileRepo, DocumentStorage repository, ProfileMapper context, ShareHandler shareHandler, EventTracker shareObject, NodeVisitor clipboardManager, AnalyticsTracker3 analyticsEvents) {
         // Requires shareHandler and analyticsEvents to be non-null. The factory below with the
         // same parameters does not check them.
         return new PortfolioRepository(application, profileRepo, repository, context, Objects.requireNonNull(shareHandler), shareObject, clipboardManager, Objects.requireNonNull(analyticsEvents));
     }
 
-    public static ProfileStore o(Application application, ProfileRepository profileRepo, DocumentStorage repository, ProfileMapper context, ShareHandler shareHandler, EventTracker shareObject, NodeVisitor clipboardManager, AnalyticsEvents analyticsEvents) {
+    public static ProfileStore o(Application application, ProfileRepository profileRepo, DocumentStorage repository, ProfileMapper context, ShareHandler shareHandler, EventTracker shareObject, NodeVisitor clipboardManager, AnalyticsTracker3 analyticsEvents) {
         return new ProfileStore(application, profileRepo, repository, context, shareHandler, shareObject, clipboardManager, analyticsEvents);
     }
 
-    public static TransactionDetailNavigator p(Application application, ProfileMapper profileMapper, ShareHandler shareHandler, EventTracker analyticsEvents, NodeVisitor navigator, DocumentStorage documentStorage, AnalyticsEvents analyticsConfig) {
+    public static TransactionDetailNavigator p(Application application, ProfileMapper profileMapper, ShareHandler shareHandler, EventTracker analyticsEvents, NodeVisitor navigator, DocumentStorage documentStorage, AnalyticsTracker3 analyticsConfig) {
         return new TransactionDetailNavigator(application, profileMapper, shareHandler, analyticsEvents, navigator, documentStorage, analyticsConfig);
     }
 
-    public static ProfileViewModel q(Application application, ProfileMapper profileMapper, ShareHandler profileRepo, EventTracker profileStorage, NodeVisitor logger, DocumentStorage context, AnalyticsEvents savedStateHandle) {
+    public static ProfileViewModel q(Application application, ProfileMapper profileMapper, ShareHandler profileRepo, EventTracker profileStorage, NodeVisitor logger, DocumentStorage context, AnalyticsTracker3 savedStateHandle) {
         return new ProfileViewModel(application, profileMapper, profileRepo, profileStorage, logger, context, savedStateHandle);
     }
 
@@ -116,7 +116,7 @@ public abstract class ViewModelFactories implements Provider {
         return new ListingsViewModel3(application, repo, logger, bookNowTracker, analyticsEvents, bookNowListingViewModel);
     }
 
-    public static SearchFilterViewModel t(Application application, SearchService service, FilterListProvider filterList, ListingsRepository dispatcher, EventTracker observable, FacetEntityIdUseCase searchState, EventLogger analyticsEvents, AnalyticsEvents savedStateHandle) {
+    public static SearchFilterViewModel t(Application application, SearchService service, FilterListProvider filterList, ListingsRepository dispatcher, EventTracker observable, FacetEntityIdUseCase searchState, EventLogger analyticsEvents, AnalyticsTracker3 savedStateHandle) {
         return new SearchFilterViewModel(application, service, filterList, dispatcher, observable, searchState, analyticsEvents, savedStateHandle);
     }
 
@@ -124,14 +124,14 @@ public abstract class ViewModelFactories implements Provider {
         return new BadgeViewModel(application, repository);
     }
 
-    public static FacetFilterViewModel v(Application application, ContentRepository contentRepository, SearchRequestUseCase searchRequestUseCase, AnalyticsEvents analyticsEvents, FacetEntityIdUseCase facetEntityIdUseCase) {
+    public static FacetFilterViewModel v(Application application, ContentRepository contentRepository, SearchRequestUseCase searchRequestUseCase, AnalyticsTracker3 analyticsEvents, FacetEntityIdUseCase facetEntityIdUseCase) {
         return new FacetFilterViewModel(application, contentRepository, searchRequestUseCase, analyticsEvents, facetEntityIdUseCase);
     }
 
     /**
      * The last argument is a CoroutineDispatcher whatever its parameter name says.
      */
-    public static ListingsViewModel5 w(Application application, FilterListProvider filterList, BookNowTracker listingsRepo, SearchService service, ApiService serviceUtils, EventTracker arguments, NodeVisitor serializer, PropertyDeserializer propertyDeserializer, AnalyticsEvents savedStateHandle, FacetEntityIdUseCase getFacetEntityIdUseCase, SearchRequestUseCase apiSearchRequestUseCase, SuggestionAggregationIdUseCase getSuggestionAggregationId, EventLogger logger, CoroutineDispatcher requestTimeoutMs) {
+    public static ListingsViewModel5 w(Application application, FilterListProvider filterList, BookNowTracker listingsRepo, SearchService service, ApiService serviceUtils, EventTracker arguments, NodeVisitor serializer, PropertyDeserializer propertyDeserializer, AnalyticsTracker3 savedStateHandle, FacetEntityIdUseCase getFacetEntityIdUseCase, SearchRequestUseCase apiSearchRequestUseCase, SuggestionAggregationIdUseCase getSuggestionAggregationId, EventLogger logger, CoroutineDispatcher requestTimeoutMs) {
         return new ListingsViewModel5(application, filterList, listingsRepo, service, serviceUtils, arguments, serializer, propertyDeserializer, savedStateHandle, getFacetEntityIdUseCase, apiSearchRequestUseCase, getSuggestionAggregationId, logger, requestTimeoutMs);
     }
 

@@ -23,7 +23,7 @@ public final class ViewPager2LayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void calculateExtraLayoutSpace(final RecyclerState state, final int[] extraLayoutSpace) {
+    public final void calculateExtraLayoutSpace(final androidx.recyclerview.widget.RecyclerView.State state, final int[] extraLayoutSpace) {
         final ViewPager2 viewPager2 = this.viewPager;
         final int offscreenPageLimit = viewPager2.getOffscreenPageLimit();
         if (offscreenPageLimit == -1) {
@@ -36,13 +36,13 @@ public final class ViewPager2LayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(final RecyclerPool recyclerPool, final RecyclerState state, final AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final AccessibilityNodeInfoWrapper info) {
         super.onInitializeAccessibilityNodeInfo(recyclerPool, state, info);
         this.viewPager.t.getClass();
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfoForItem(final RecyclerPool recyclerPool, final RecyclerState state, final View view, final AccessibilityNodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfoForItem(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final View view, final AccessibilityNodeInfoWrapper info) {
         final ViewPager2 viewPager2 = (ViewPager2)viewPager.t.e;
         int column = 0;
         int row;
@@ -61,7 +61,7 @@ public final class ViewPager2LayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final boolean performAccessibilityAction(final RecyclerPool recyclerPool, final RecyclerState state, final int action, final Bundle bundle) {
+    public final boolean performAccessibilityAction(final RecyclerPool recyclerPool, final androidx.recyclerview.widget.RecyclerView.State state, final int action, final Bundle bundle) {
         this.viewPager.t.getClass();
         return super.performAccessibilityAction(recyclerPool, state, action, bundle);
     }

@@ -61,7 +61,7 @@ public final class ViewUpdateTask implements Runnable {
                 if (onboardingView == null) break;
                 // getLocationOnScreen fills {x, y}, so the last entry is the container's screen y.
                 // It becomes the onboarding view's top padding.
-                int topPadding = ArrayHelpers.last(location);
+                int topPadding = kotlin.collections.ArraysKt.last(location);
                 Fragment fragment = this.host.getParentFragment();
                 // Throws before any padding is set if there is no parent fragment. The cast also
                 // throws if the parent is not a HostFragment.

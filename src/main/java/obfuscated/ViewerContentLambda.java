@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * same values.
  */
 public final class ViewerContentLambda implements Function2 {
-    public final MarkerState state;
+    public final com.google.maps.android.compose.MarkerState state;
     public final String label;
     public final float alpha;
     public final long duration;
@@ -28,7 +28,7 @@ public final class ViewerContentLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ViewerContentLambda(MarkerState state, String label, float alpha, long duration, BitmapDescriptor shape, long delayMillis, String testTag, boolean enabled, Function1 leadingIcon, Function1 trailingIcon, Function1 onClick, Function1 onLongClick, int changedFlags, int defaultFlags) {
+    public ViewerContentLambda(com.google.maps.android.compose.MarkerState state, String label, float alpha, long duration, BitmapDescriptor shape, long delayMillis, String testTag, boolean enabled, Function1 leadingIcon, Function1 trailingIcon, Function1 onClick, Function1 onLongClick, int changedFlags, int defaultFlags) {
         this.state = state;
         this.label = label;
         this.alpha = alpha;

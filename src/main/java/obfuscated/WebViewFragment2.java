@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import android.content.Intent;
@@ -147,7 +149,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
         String string = getString(R.string.STR_PREFIX_PROPERTY_DETAIL);
         // Property detail links leave the web view and open the native detail screen, flagged as
         // coming from a web view.
-        if (StringChecks.startsWith(url, string, false)) {
+        if (StringsKt.startsWith(url, string, false)) {
             Intent intent = new Intent(getContext(), PropertyDetailActivityRevision3.class);
             intent.setData(Uri.parse(url));
             intent.putExtra("isFromWebView", true);
@@ -156,7 +158,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
             return;
         }
         // These sections reload inside this web view. If webView2 is null, the URL is dropped.
-        if (StringChecks.startsWith(url, "/brokers", false) || StringChecks.startsWith(url, "/about", false)) {
+        if (StringsKt.startsWith(url, "/brokers", false) || StringsKt.startsWith(url, "/about", false)) {
             AdvancedWebView advancedWebView = this.webView2;
             if (advancedWebView != null) {
                 HashMap hashMap = this.extraHeaders;
@@ -170,7 +172,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
             }
             return;
         }
-        if (StringChecks.startsWith(url, "support.example", false) || StringChecks.startsWith(url, "area-guides", false)) {
+        if (StringsKt.startsWith(url, "support.example", false) || StringsKt.startsWith(url, "area-guides", false)) {
             AdvancedWebView advancedWebView2 = this.webView2;
             if (advancedWebView2 != null) {
                 HashMap hashMap2 = this.extraHeaders;

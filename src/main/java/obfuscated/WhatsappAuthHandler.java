@@ -39,7 +39,7 @@ public final class WhatsappAuthHandler implements Function1 {
                // extras an empty bundle is used.
                Bundle bundle = extra != null ? new Bundle(extra) : new Bundle();
                bundle.remove("report_model");
-               Set sessionKeys = TruEstimateWhatsappAuthActivity.sessionKeys;
+               Set sessionKeys = TruEstimateWhatsappAuthActivity.SUPPORTED_AUTH_FLOWS;
                // The result carries this flag, with report_model removed.
                bundle.putBoolean("back_from_instant_access_limit", true);
                activity.finishWithLoginBroadcast(bundle);

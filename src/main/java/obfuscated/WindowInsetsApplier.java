@@ -23,7 +23,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
 
     @Override
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
-        WindowInsetsCompat insetsCompat = WindowInsetsCompat.h(v, insets);
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
         int sdkInt = Build.VERSION.SDK_INT;
         OnApplyWindowInsetsListener insetsListener = this.listener;
         if (sdkInt < 30) {

@@ -6,8 +6,8 @@ import android.view.WindowInsets;
 public final class WindowInsetsListener2 implements View.OnApplyWindowInsetsListener {
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        // Children receive EMPTY_INSETS instead of the original insets.
+        // Children receive emptyInsets instead of the original insets.
         WindowInsetsHelper2.applyWindowInsets(view, windowInsets);
-        return WindowInsetsHelper2.EMPTY_INSETS;
+        return WindowInsetsHelper2.emptyInsets;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.math.MathKt;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Alignment;
 import io.ktor.util.StringValuesKt;
@@ -461,7 +463,7 @@ public abstract class WindowUtils {
                 iconRes = null;
             }
             Alignment2 alignment = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = ComposeRemember.remember(new ShapeSpec(6.0f, true, new CoroutineErrors(7)), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors(7), null), alignment, composer, 54);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
@@ -509,7 +511,7 @@ public abstract class WindowUtils {
                 | (composer.changed(iconRes) ? 2048 : 1024) | (composer.changed(firstDetail) ? 16384 : 8192)
                 | (composer.changed(secondDetail) ? 131072 : 65536) | (composer.changed(thirdDetail) ? 1048576 : 524288);
         if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(8.0f, true, new CoroutineErrors(7)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
@@ -549,8 +551,8 @@ public abstract class WindowUtils {
                 composer.startReplaceableGroup(-2138210511);
             }
             composer.endReplaceableGroup();
-            ShapeSpec horizontalSpacing = new ShapeSpec(16.0f, true, new CoroutineErrors(7));
-            ShapeSpec verticalSpacing = new ShapeSpec(2.0f, true, new CoroutineErrors(7));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned horizontalSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(16.0f, true, new CoroutineErrors(7), null);
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned verticalSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(2.0f, true, new CoroutineErrors(7), null);
             ScreenFactory.drawContent(
                     SizeModifiers.fillMaxWidth(
                             Modifier.Companion,
@@ -580,7 +582,7 @@ public abstract class WindowUtils {
         composer.startRestartGroup(-577891650);
         if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             Modifier paddedModifier = PaddingCalls.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new ShapeSpec(14.0f, true, new CoroutineErrors(7)), Alignment.Companion.getStart(), composer, 6);
+            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(14.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
@@ -607,10 +609,10 @@ public abstract class WindowUtils {
             Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.38f), 20.0f);
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
             Placeholders.draw(Backgrounds.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            ShapeSpec rowSpacing = new ShapeSpec(9.0f, true, new CoroutineErrors(7));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned rowSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(9.0f, true, new CoroutineErrors(7), null);
             Alignment2 center = Alignment.Companion.getCenterVertically();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
-            RowPolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
             int rowHashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxWidth);
@@ -643,15 +645,15 @@ public abstract class WindowUtils {
         Resources resources = context.getApplicationContext().getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         if (orientation != resources.getConfiguration().orientation && orientation != 0) {
-            return Decimals.roundToInt(displayMetrics.widthPixels / displayMetrics.density);
+            return MathKt.roundToInt(displayMetrics.widthPixels / displayMetrics.density);
         }
-        return Decimals.roundToInt(displayMetrics.heightPixels / displayMetrics.density);
+        return MathKt.roundToInt(displayMetrics.heightPixels / displayMetrics.density);
     }
 
     public static BannerSize getAdaptiveBannerSize(int width, int orientation, Context context) {
-        int maxHeight = Math.min(90, Decimals.truncateToInt(screenWidthDp(context, orientation) * 0.15));
-        int height = Math.max(Math.min(width > 655 ? Decimals.roundToInt(width / 728.0f * 90.0f)
-                : width > 632 ? 81 : width > 526 ? Decimals.roundToInt(width / 468.0f * 60.0f) : width > 432 ? 68 : Decimals.roundToInt(width / 320.0f * 50.0f), maxHeight),
+        int maxHeight = Math.min(90, (int) (screenWidthDp(context, orientation) * 0.15));
+        int height = Math.max(Math.min(width > 655 ? MathKt.roundToInt(width / 728.0f * 90.0f)
+                : width > 632 ? 81 : width > 526 ? MathKt.roundToInt(width / 468.0f * 60.0f) : width > 432 ? 68 : MathKt.roundToInt(width / 320.0f * 50.0f), maxHeight),
                 50);
         return new BannerSize(width, height, 52, null);
     }
@@ -728,8 +730,8 @@ public abstract class WindowUtils {
     }
 
     public static BannerSize getFixedBannerSize(int width, int orientation, Context context) {
-        int maxHeight = Math.min(150, Decimals.truncateToInt(screenWidthDp(context, orientation) * 0.2));
-        return new BannerSize(width, Math.max(Math.min(Math.max(100, Decimals.roundToInt(width / 320.0f * 100.0f)), maxHeight), 50), 28, null);
+        int maxHeight = Math.min(150, (int) (screenWidthDp(context, orientation) * 0.2));
+        return new BannerSize(width, Math.max(Math.min(Math.max(100, MathKt.roundToInt(width / 320.0f * 100.0f)), maxHeight), 50), 28, null);
     }
 
     /**

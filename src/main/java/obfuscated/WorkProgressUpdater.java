@@ -3,6 +3,7 @@ package obfuscated;
 import androidx.work.Logger;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Holds the work database and task executor, both fixed at construction.
@@ -10,9 +11,9 @@ import androidx.work.impl.WorkDatabase;
 public final class WorkProgressUpdater {
     public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
     public final WorkDatabase mWorkDatabase;
-    public final TaskExecutor2 mTaskExecutor;
+    public final TaskExecutor mTaskExecutor;
 
-    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor2 taskExecutor) {
+    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
         this.mWorkDatabase = workDatabase;
         this.mTaskExecutor = taskExecutor;
     }

@@ -15,7 +15,7 @@ public final class g2d {
     public final List requests;
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final RequestTypedMultipleQueries.Companion Companion;
-    public final g7a strategy;
+    public final QueriesStrategy strategy;
 
     static {
         Companion = RequestTypedMultipleQueries.Companion;
@@ -28,7 +28,7 @@ public final class g2d {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public g2d(List requests, g7a strategy) {
+    public g2d(List requests, QueriesStrategy strategy) {
         this.requests = requests;
         this.strategy = strategy;
     }

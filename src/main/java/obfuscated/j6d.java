@@ -8,6 +8,6 @@ import com.algolia.search.model.response.ResultMultiSearch;
  * annotation can't name a raw generic serializer in Serializable.with, so it stays unnamed here.
  */
 @Serializable
-public interface j6d<T extends o6d> {
+public interface j6d<T extends com.algolia.search.model.response.ResultSearch> {
     ResultMultiSearch.Companion Companion = ResultMultiSearch.Companion;
 }

@@ -110,7 +110,7 @@ public abstract class q98 {
      * Three modes: per-axis keyframes, single-curve keyframes, or a plain value with no keyframe
      * timing.
      */
-    public static o98 b(JsonReader3 reader, ResultValue animation, float scale, kbh valueParser, boolean keyframed, boolean splitDimensions) {
+    public static o98 b(JsonReader3 reader, com.airbnb.lottie.LottieComposition animation, float scale, kbh valueParser, boolean keyframed, boolean splitDimensions) {
         kob keys = q98.c;
         LinearInterpolator linear = q98.a;
         // Here o and i may be objects holding separate x and y values, which gives each axis its

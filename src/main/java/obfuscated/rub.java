@@ -8,9 +8,9 @@ import android.os.Handler;
 
 public final class rub extends EmptyActivityCallbacks {
 
-	final LifecycleTracker owner;
+	final ProcessLifecycleOwner owner;
 
-	public rub(LifecycleTracker queue) {
+	public rub(ProcessLifecycleOwner queue) {
 		this.owner = queue;
 	}
 
@@ -31,7 +31,7 @@ public final class rub extends EmptyActivityCallbacks {
 	@Override
 	public final void onActivityPaused(Activity activity) {
 		activity.getClass();
-		LifecycleTracker queue = owner;
+		ProcessLifecycleOwner queue = owner;
 
 		// When the count reaches zero, the pause runnable is posted after 700 ms instead of
 		// running immediately.
@@ -40,7 +40,7 @@ public final class rub extends EmptyActivityCallbacks {
 		if (queue.startCount == 0) {
 			Handler handler = queue.handler;
 			handler.getClass();
-			handler.postDelayed(queue.pauseRunnable, 700);
+			handler.postDelayed(queue.stopRunnable, 700);
 		}
 
 	}
@@ -55,14 +55,14 @@ public final class rub extends EmptyActivityCallbacks {
 	@Override
 	public final void onActivityStopped(Activity activity) {
 		activity.getClass();
-		LifecycleTracker queue = owner;
+		ProcessLifecycleOwner queue = owner;
 
-		queue.runningCount -= 1;
+		queue.activeCount -= 1;
 
 		// ON_STOP is sent only when the last running activity stops after a start. The resumed
 		// flag then lets the next start send ON_START.
-		if (queue.runningCount == 0 && queue.started) {
-			queue.registry.dispatch(LifecycleEvent.ON_STOP);
+		if (queue.activeCount == 0 && queue.started) {
+			queue.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
 			queue.resumed = true;
 		}
 

@@ -36,7 +36,7 @@ public final class y9b extends d5 {
         if(this == other) {
             return true;
         }
-        return other instanceof y9b && this.d == ((y9b)other).d && ObjectUtils.equalsNullSafe(this.e, ((y9b)other).e);
+        return other instanceof y9b && this.d == ((y9b)other).d && java.util.Objects.equals(this.e, ((y9b)other).e);
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class yb7 implements ActionCallback2
     public static final String className()
     {
         // Returns null once this class is in the disabled set, so lookups by name stop finding it.
-        if (ErrorReporter2.disabledClasses.contains(yb7.class))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(yb7.class))
         {
             return null;
         }
@@ -144,7 +144,7 @@ public final class yb7 implements ActionCallback2
     @Override
     public final void execute(BillingProductType billingProductType, Runnable action2)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -157,7 +157,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
     }
 
@@ -168,7 +168,7 @@ public final class yb7 implements ActionCallback2
      */
     public final void runWhenReady(Runnable action)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -185,13 +185,13 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
     }
 
     public final Object getClient()
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return null;
         }
@@ -202,7 +202,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
 
         return null;
@@ -215,7 +215,7 @@ public final class yb7 implements ActionCallback2
      */
     public final String extractProductJson(String input)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return null;
         }
@@ -238,7 +238,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
 
         return null;
@@ -253,7 +253,7 @@ public final class yb7 implements ActionCallback2
     {
         Class responseClass = this.responseClass;
         Class runnableClass = this.runnableClass;
-        boolean disabled = ErrorReporter2.disabledClasses.contains(this);
+        boolean disabled = com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this);
 
         try
         {
@@ -302,7 +302,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
@@ -315,7 +315,7 @@ public final class yb7 implements ActionCallback2
     {
         Class detailsClass = this.detailsClass;
 
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return null;
         }
@@ -330,7 +330,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             return null;
         }
     }
@@ -342,7 +342,7 @@ public final class yb7 implements ActionCallback2
      */
     public final void onServiceConnected(Object[] params, Object[] args)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -375,7 +375,7 @@ public final class yb7 implements ActionCallback2
             }
             catch (Throwable throwable)
             {
-                ErrorReporter2.report(this, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             }
         }
     }
@@ -387,7 +387,7 @@ public final class yb7 implements ActionCallback2
      */
     public final void onProductDetailsResult(Object[] params, Object[] args)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -460,7 +460,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
     }
 
@@ -471,7 +471,7 @@ public final class yb7 implements ActionCallback2
      */
     public final void processInAppPurchases(Object[] params, Object[] args)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -576,14 +576,14 @@ public final class yb7 implements ActionCallback2
             callback = (Runnable) action;
 
             // Checked again before the details query starts.
-            if (ErrorReporter2.disabledClasses.contains(this))
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
             {
                 return;
             }
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             return;
         }
 
@@ -597,12 +597,12 @@ public final class yb7 implements ActionCallback2
             }
             catch (Throwable throwable)
             {
-                ErrorReporter2.report(this, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             }
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
     }
 
@@ -613,7 +613,7 @@ public final class yb7 implements ActionCallback2
      */
     public final void processSubscriptions(Object[] params, Object[] args)
     {
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -705,14 +705,14 @@ public final class yb7 implements ActionCallback2
             productType = (BillingProductType) type;
             callback = (Runnable) action;
 
-            if (ErrorReporter2.disabledClasses.contains(this))
+            if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
             {
                 return;
             }
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             return;
         }
 
@@ -724,12 +724,12 @@ public final class yb7 implements ActionCallback2
             }
             catch (Throwable throwable)
             {
-                ErrorReporter2.report(this, throwable);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
             }
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
     }
 
@@ -741,7 +741,7 @@ public final class yb7 implements ActionCallback2
     public final void scheduleOnMainThread(Runnable action)
     {
         Class listenerInterface = this.listenerInterface;
-        if (ErrorReporter2.disabledClasses.contains(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
         {
             return;
         }
@@ -771,7 +771,7 @@ public final class yb7 implements ActionCallback2
         }
         catch (Throwable throwable)
         {
-            ErrorReporter2.report(this, throwable);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, this);
         }
     }
 }

@@ -21,7 +21,7 @@ import obfuscated.LanguageController;
 import obfuscated.LifecycleStartAction;
 import obfuscated.PreferenceStore;
 import obfuscated.ProfileState;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 import obfuscated.SessionManager;
 import obfuscated.StateMachine;
 import obfuscated.TimedStateReset;
@@ -53,7 +53,7 @@ public class AppApplication extends InjectingApplication {
     public LanguageController languageController;
     public FeatureService featureService;
     public Lazy lazyBinding41;
-    public SearchViewModel2 searchViewModel;
+    public SessionStateStore searchViewModel;
     public ProfileState profileState;
     public Lazy lazyBinding50;
     public DataCache dataCache;

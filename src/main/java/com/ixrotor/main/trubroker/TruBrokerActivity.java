@@ -45,7 +45,7 @@ import obfuscated.BaseActivity2;
 import obfuscated.BookNowTracker;
 import obfuscated.BrokerModel;
 import obfuscated.ComposeUiUtils;
-import obfuscated.Currency2;
+import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 import obfuscated.EarnMoreTruPointsFragment;
 import obfuscated.ErrorBanner;
 import obfuscated.EventTrackingViewModel;
@@ -99,7 +99,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
      * while filters is kept. 68 (0x44) clears only filters. The fragment is never put on the back
      * stack from here.
      */
-    public static void showAgencyWithDefaults(TruBrokerActivity receiver, String externalId, Currency2 defaultTab, Uri filters, String flowType, String storyId, String storyExternalId, int i) {
+    public static void showAgencyWithDefaults(TruBrokerActivity receiver, String externalId, TruBrokerDetailTabEnum defaultTab, Uri filters, String flowType, String storyId, String storyExternalId, int i) {
         Uri filterUri = (i & 4) != 0 ? null : filters;
         String flowTypeValue = (i & 8) != 0 ? null : flowType;
         String storyIdValue = (i & 0x10) != 0 ? null : storyId;
@@ -120,7 +120,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
      * filters, urlStoryExternalId and storySource from the caller. 68 (0x44) drops filters and
      * urlStoryExternalId.
      */
-    public static void showListingFragment(TruBrokerActivity receiver, String agencyExtrenalId, Currency2 defaultTab, Uri filters, String flowType, String storyId, String storyExternalId, String urlStoryExternalId, ShareTarget storySource, boolean isLinkExpired, boolean isLinkInvalid, String storyAgentName, int i) {
+    public static void showListingFragment(TruBrokerActivity receiver, String agencyExtrenalId, TruBrokerDetailTabEnum defaultTab, Uri filters, String flowType, String storyId, String storyExternalId, String urlStoryExternalId, ShareTarget storySource, boolean isLinkExpired, boolean isLinkInvalid, String storyAgentName, int i) {
         if ((i & 4) != 0) {
             filters = null;
         }
@@ -263,7 +263,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         startActivity(Intent.createChooser(sendIntent, null));
     }
 
-    public final void showAgencyFragment(String agencyId, Currency2 defaultTab, Uri filters, String flowType, String storyId, boolean addToBackStack) {
+    public final void showAgencyFragment(String agencyId, TruBrokerDetailTabEnum defaultTab, Uri filters, String flowType, String storyId, boolean addToBackStack) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
@@ -468,7 +468,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         // empty.
         if (getSupportFragmentManager().findFragmentById(getContainerView().getId()) == null) {
             Uri uri = getIntent().getData();
-            Currency2 aboutTab = Currency2.ABOUT;
+            TruBrokerDetailTabEnum aboutTab = TruBrokerDetailTabEnum.ABOUT;
             if (uri != null) {
                 TruBrokerChatbotViewModel viewModel = (TruBrokerChatbotViewModel) getViewModel();
                 
@@ -547,7 +547,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                         break;
                     }
                     case 2: {
-                         Currency2 properties2 = Currency2.PROPERTIES;
+                         TruBrokerDetailTabEnum properties2 = TruBrokerDetailTabEnum.PROPERTIES;
                          TruBrokerChatbotViewModel viewModel2 = (TruBrokerChatbotViewModel) getViewModel();
                          
                          List<String> pathSegments3 = uri.getPathSegments();
@@ -614,7 +614,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                          break;
                     }
                     case 3: {
-                         Currency2 properties3 = Currency2.PROPERTIES;
+                         TruBrokerDetailTabEnum properties3 = TruBrokerDetailTabEnum.PROPERTIES;
                          TruBrokerChatbotViewModel viewModel2 = (TruBrokerChatbotViewModel) getViewModel();
                          
                          List<String> pathSegments4 = uri.getPathSegments();
@@ -624,14 +624,14 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                          
                          TruBrokerChatbotViewModel viewModel3 = (TruBrokerChatbotViewModel) getViewModel();
                          
-                         Currency2 finalTab = aboutTab;
+                         TruBrokerDetailTabEnum finalTab = aboutTab;
                          // Tab precedence: active_listings gives properties, team gives agents,
                          // then any known listing filter key in the query gives properties.
                          // Otherwise the about tab is used. For example, "?beds=2" opens
                          // properties.
                          if (!Intrinsics.areEqual(uri.getQueryParameter("activeTab"), "active_listings")) {
                              if (Intrinsics.areEqual(uri.getQueryParameter("activeTab"), "team")) {
-                                 finalTab = Currency2.AGENTS;
+                                 finalTab = TruBrokerDetailTabEnum.AGENTS;
                              } else {
                                  List explicitParams = ListOfNonEmptyKt.listOfNonEmpty(new String[]{
                                      "price_min", "rent_frequency", "price_max", "area_min", "area_max",
@@ -718,8 +718,8 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                                 agencyId = val$iv;
                             } else agencyId = "";
                             
-                            Currency2 finalDefaultTab = aboutTab;
-                            Currency2 defaultTab$iv = (Currency2) getIntent().getParcelableExtra("default_tab");
+                            TruBrokerDetailTabEnum finalDefaultTab = aboutTab;
+                            TruBrokerDetailTabEnum defaultTab$iv = (TruBrokerDetailTabEnum) getIntent().getParcelableExtra("default_tab");
                             if (defaultTab$iv != null) finalDefaultTab = defaultTab$iv;
                             
                             Bundle savedState$iv2 = getIntent().getExtras();
@@ -817,8 +817,8 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                                   agentId = val$iv;
                              } else agentId = "";
                              
-                             Currency2 finalDefaultTab = aboutTab;
-                             Currency2 defaultTab$iv2 = (Currency2) getIntent().getParcelableExtra("default_tab");
+                             TruBrokerDetailTabEnum finalDefaultTab = aboutTab;
+                             TruBrokerDetailTabEnum defaultTab$iv2 = (TruBrokerDetailTabEnum) getIntent().getParcelableExtra("default_tab");
                              if (defaultTab$iv2 != null) finalDefaultTab = defaultTab$iv2;
                              
                              Bundle savedState$iv7 = getIntent().getExtras();

@@ -72,6 +72,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public VM viewModel;
     public static final String KEY_STATUS_CODE_RECEIVED = "status_code";
     public static final String KEY_API_URL = "api_url";
+    /** Action of the local broadcast that carries KEY_STATUS_CODE_RECEIVED and KEY_API_URL. */
+    public static final String API_STATUS_CODE_EVENT = "api_status_code_event";
     public static String KEY_OPENED_FROM = "opened_from";
     public static String RESTART_INTENT_EXTRAS = "restart_intent_extras";
 

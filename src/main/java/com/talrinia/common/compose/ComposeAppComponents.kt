@@ -5,6 +5,11 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.material.Text
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
@@ -47,6 +52,45 @@ fun BottomButtonComposableWithLoader(
         isEnabled,
         onClick
     )
+}
+
+// The bottom button itself: the text in the given colour and size on a rounded button of the
+// given colour. While isLoading is true, bouncing dots replace the text and taps are ignored.
+@Composable
+fun BottomButtonComposableWithLoader(
+    modifier: Modifier = Modifier,
+    textSize: Int,
+    textColor: Int,
+    text: String,
+    backgroundColor: Int,
+    cornerRadius: Int,
+    isLoading: Boolean = false,
+    innerVerticalPaddingResId: Int = R.dimen.default_vertical_padding,
+    isEnabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    // A zero resource id (as some callers pass for the padding) means no extra padding.
+    val verticalPadding = if (innerVerticalPaddingResId != 0) dimensionResource(id = innerVerticalPaddingResId) else 0.dp
+    Button(
+        onClick = { if (!isLoading) BottomButtonLoaderClick(onClick).invoke() },
+        modifier = modifier,
+        enabled = isEnabled,
+        shape = RoundedCornerShape(dimensionResource(id = cornerRadius)),
+        colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(id = backgroundColor)),
+        contentPadding = PaddingValues(vertical = verticalPadding),
+    ) {
+        if (isLoading) {
+            LoadingDots(dotsColor = colorResource(id = textColor))
+        } else {
+            Text(
+                text = text,
+                style = TextStyle(
+                    fontSize = dimensionResource(id = textSize).value.sp,
+                    color = colorResource(id = textColor),
+                ),
+            )
+        }
+    }
 }
 
 // Checkbox that keeps its own checked state and has no minimum touch target enforcement.

@@ -1,5 +1,7 @@
 package com.talrinia.common.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.text.Editable;
@@ -20,7 +22,6 @@ import obfuscated.ArgumentLambda;
 import obfuscated.EditorActionHandler;
 import obfuscated.FocusChangeHandler;
 import obfuscated.MultiTextWatcher;
-import obfuscated.StringChecks;
 import obfuscated.TouchListener;
 import obfuscated.ViewHelpers;
 
@@ -123,13 +124,13 @@ public final class CustomTextInputView extends LinearLayout {
     }
 
     /**
-     * A blank message, as judged by StringChecks.isBlank, hides the error (GONE) and restores the
+     * A blank message, as judged by StringsKt.isBlank, hides the error (GONE) and restores the
      * normal background. Any other message shows it with the error background.
      */
     public final void setError(String value) {
         this.errorView.setText(value);
-        this.errorView.setVisibility(StringChecks.isBlank(value) ? 8 : 0);
-        if (!StringChecks.isBlank(value)) {
+        this.errorView.setVisibility(StringsKt.isBlank(value) ? 8 : 0);
+        if (!StringsKt.isBlank(value)) {
             inputLayout.setBackground(getContext().getDrawable(R.drawable.input_field_container_error));
             return;
         }

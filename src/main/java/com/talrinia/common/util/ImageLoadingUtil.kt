@@ -41,7 +41,7 @@ object ImageLoadingUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable?>,
                         isFirstResource: Boolean
                     ): Boolean {
                         Logger.d(TAG, "image on load failed: ${e?.message}")

@@ -71,7 +71,6 @@ import obfuscated.ItemBuffer;
 import obfuscated.KClassResolver;
 import obfuscated.Language;
 import obfuscated.LazyValue;
-import obfuscated.LazyViewModelDelegate;
 import obfuscated.LeadsClickListenerFactory;
 import obfuscated.LeadsHolder;
 import obfuscated.LeadsManager;
@@ -133,9 +132,9 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
     public FavouriteSnackbarView favouriteSnackbar;
 
     // ViewModels
-    public final LazyViewModelDelegate remarketingViewModel;
+    public final androidx.lifecycle.ViewModelLazy remarketingViewModel;
 
-    public final LazyViewModelDelegate leadsViewModel;
+    public final androidx.lifecycle.ViewModelLazy leadsViewModel;
 
     // Lazy initialized dependencies
     public final LazyValue locationLazy;
@@ -330,14 +329,14 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
             new ContextAvailableListener(this, 22));
       RemarketingViewModelSupplier remarketingProducer = new RemarketingViewModelSupplier(this, 0);
       remarketingViewModel =
-            new LazyViewModelDelegate(
+            new androidx.lifecycle.ViewModelLazy(
                 KClassResolver.resolve(SearchViewModel.class),
                 new RemarketingViewModelSupplier(this, 1),
                 remarketingProducer,
                 new RemarketingViewModelSupplier(this, 2));
     RemarketingViewModelSupplier leadsProducer = new RemarketingViewModelSupplier(this, 3);
     leadsViewModel =
-        new LazyViewModelDelegate(
+        new androidx.lifecycle.ViewModelLazy(
             KClassResolver.resolve(AnalyticsLogger.class),
             new RemarketingViewModelSupplier(this, 4),
             leadsProducer,

@@ -46,7 +46,6 @@ import obfuscated.DeveloperRepository;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterSearchActivity;
 import obfuscated.FilterSearchLazyProvider;
-import obfuscated.FloatingPointParser;
 import obfuscated.HandoverDate;
 import obfuscated.IndexIterator;
 import obfuscated.IndexRange;
@@ -486,7 +485,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                 // skipped, so latitude can be set without longitude.
                 String zoomIntent = data2 != null ? data2.getQueryParameter("zoom") : null;
                 if (zoomIntent != null) {
-                    Number zoom = FloatingPointParser.toDoubleOrNull(zoomIntent);
+                    Number zoom = kotlin.text.StringsKt.toDoubleOrNull(zoomIntent);
                     if (zoom != null) {
                         Bundle arguments1 = searchFragmentU2.getArguments();
                         if (arguments1 != null) {
@@ -508,7 +507,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
 
                 String centerLatIntent = data2 != null ? data2.getQueryParameter("center_lat") : null;
                 if (centerLatIntent != null) {
-                    Number centerLat = FloatingPointParser.toDoubleOrNull(centerLatIntent);
+                    Number centerLat = kotlin.text.StringsKt.toDoubleOrNull(centerLatIntent);
 
                     if (centerLat != null) {
                         Bundle arguments2 = searchFragmentU2.getArguments();
@@ -527,7 +526,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                 Uri data2 = getIntent().getData();
                 String centerLongIntent = data2 != null ? data2.getQueryParameter("center_long") : null;
                 if (centerLongIntent != null) {
-                    Number centerLong = FloatingPointParser.toDoubleOrNull(centerLongIntent);
+                    Number centerLong = kotlin.text.StringsKt.toDoubleOrNull(centerLongIntent);
 
                     if (centerLong != null) {
                         Bundle extras = searchFragmentU2.getArguments();

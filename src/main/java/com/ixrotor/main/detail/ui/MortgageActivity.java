@@ -13,7 +13,6 @@ import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.LazyViewModelDelegate;
 import obfuscated.MortgageActivityInjector;
 import obfuscated.ReflectionUtils;
 import obfuscated.SearchViewModel2;
@@ -24,7 +23,7 @@ import obfuscated.ViewModelProducer;
  * partner pre-approval page in CustomMortgageWebViewActivity.
  */
 public final class MortgageActivity extends com.talrinia.browselisting.detail.ui.activity.MortgageActivity {
-    public final LazyViewModelDelegate trackingViewModel;
+    public final androidx.lifecycle.ViewModelLazy trackingViewModel;
 
     public boolean injected = false;
 
@@ -33,7 +32,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
         ViewModelProducer _factoryProducer = new ViewModelProducer(this, 0);
         // The tracking view model is resolved lazily, on the first getValue() call, not here in
         // the constructor. The producer built first is passed third, in the factory-producer slot.
-        this.trackingViewModel = new LazyViewModelDelegate(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelProducer(this, 1), _factoryProducer, new ViewModelProducer(this, 2));
+        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelProducer(this, 1), _factoryProducer, new ViewModelProducer(this, 2));
     }
 
     @Override

@@ -30,8 +30,6 @@ import obfuscated.Currency3;
 import obfuscated.CurrencyManager;
 import obfuscated.EditorActionHandler3;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.FloatingPointParser;
-import obfuscated.LazyViewModelDelegate;
 import obfuscated.ListingItem3;
 import obfuscated.LoanState;
 import obfuscated.MoeUtils;
@@ -49,7 +47,7 @@ import kotlin.math.MathKt;
  * PropertyCalculatorViewModel.calculatorParams.
  */
 public final class MortgageActivityRevision1 extends BaseActivity2 implements GeneratedComponentManager {
-    public final LazyViewModelDelegate trackingViewModel;
+    public final androidx.lifecycle.ViewModelLazy trackingViewModel;
 
     public final Object lock = new Object();
 
@@ -86,7 +84,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
     public MortgageActivityRevision1() {
         this.addOnContextAvailableListener(new ContextAvailableListener(this, 9));
         ViewModelInitializer _factoryProducer = new ViewModelInitializer(this, 0);
-        this.trackingViewModel = new LazyViewModelDelegate(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelInitializer(this, 1), _factoryProducer, new ViewModelInitializer(this, 2));
+        this.trackingViewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelInitializer(this, 1), _factoryProducer, new ViewModelInitializer(this, 2));
     }
 
     @Override
@@ -117,7 +115,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         }
 
         String downPaymentFormatted = TextFormatUtils.stripCommas(etDownPayment.getText().toString());
-        Double parsedDownPayment = FloatingPointParser.toDoubleOrNull(downPaymentFormatted);
+        Double parsedDownPayment = kotlin.text.StringsKt.toDoubleOrNull(downPaymentFormatted);
         double downPayment = parsedDownPayment != null ?
                 parsedDownPayment.doubleValue() :
                 0.0;
@@ -235,7 +233,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         }
 
         String priceFormatted = TextFormatUtils.stripCommas(etPropertyPrice.getText().toString());
-        Double parsedPrice = FloatingPointParser.toDoubleOrNull(priceFormatted);
+        Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(priceFormatted);
         double input = parsedPrice != null ?
                 parsedPrice.doubleValue() :
                 0.0;

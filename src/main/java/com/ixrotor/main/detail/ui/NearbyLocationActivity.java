@@ -4,7 +4,6 @@ import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.os.Bundle;
 
 import obfuscated.EventTrackingViewModel;
-import obfuscated.LazyViewModelDelegate;
 import obfuscated.NearbyContextListener;
 import obfuscated.ReflectionUtils;
 import obfuscated.ViewModelAccessor3;
@@ -13,14 +12,14 @@ import obfuscated.ViewModelAccessor3;
  * Nearby-location screen. It adds only page tracking on top of the feature module's screen.
  */
 public final class NearbyLocationActivity extends com.talrinia.browselisting.detail.ui.compose.NearbyLocationActivity {
-    public final LazyViewModelDelegate viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public boolean injected = false;
 
     public NearbyLocationActivity() {
         this.addOnContextAvailableListener(new NearbyContextListener(this, 1));
         ViewModelAccessor3 _factoryProducer = new ViewModelAccessor3(this, 1);
-        this.viewModel = new LazyViewModelDelegate(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelAccessor3(this, 3), _factoryProducer, new ViewModelAccessor3(this, 5));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelAccessor3(this, 3), _factoryProducer, new ViewModelAccessor3(this, 5));
     }
 
     @Override

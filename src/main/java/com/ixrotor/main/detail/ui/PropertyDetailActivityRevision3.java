@@ -33,7 +33,6 @@ import obfuscated.EventTarget;
 import obfuscated.EventTarget2;
 import obfuscated.FeatureFlags;
 import obfuscated.Intrinsics;
-import obfuscated.LazyViewModelDelegate;
 import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingItem3;
 import obfuscated.ListingViewModel;
@@ -59,7 +58,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
 
     public boolean injected;
 
-    public final LazyViewModelDelegate analyticsLogger;
+    public final androidx.lifecycle.ViewModelLazy analyticsLogger;
     public DpvSurveyRepository dpvSurveyRepository;
 
     public PropertyDetailActivityRevision3() {
@@ -67,7 +66,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         this.injected = false;
         addOnContextAvailableListener(new ContextAvailableListener(this, 19));
         ViewModelAccessor2 factoryProducer = new ViewModelAccessor2(this, 0);
-        this.analyticsLogger = new LazyViewModelDelegate(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ViewModelAccessor2(this, 1), factoryProducer, new ViewModelAccessor2(this, 2));
+        this.analyticsLogger = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ViewModelAccessor2(this, 1), factoryProducer, new ViewModelAccessor2(this, 2));
     }
 
     @Override

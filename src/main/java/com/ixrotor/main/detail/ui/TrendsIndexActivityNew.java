@@ -10,7 +10,6 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.ActivityStoreLambda;
 import obfuscated.AnalyticsLogger;
-import obfuscated.LazyViewModelDelegate;
 import obfuscated.ReflectionUtils;
 import obfuscated.TrendsIndexViewModel;
 /**
@@ -27,12 +26,12 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
 
     public boolean injected = false;
 
-    public final LazyViewModelDelegate analyticsLogger;
+    public final androidx.lifecycle.ViewModelLazy analyticsLogger;
 
     public TrendsIndexActivityNew() {
         addOnContextAvailableListener(new ActivityInjector(this, 7));
         ActivityStoreLambda factoryProducer = new ActivityStoreLambda(this, 0);
-        this.analyticsLogger = new LazyViewModelDelegate(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ActivityStoreLambda(this, 1), factoryProducer, new ActivityStoreLambda(this, 2));
+        this.analyticsLogger = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ActivityStoreLambda(this, 1), factoryProducer, new ActivityStoreLambda(this, 2));
     }
 
     @Override

@@ -32,7 +32,6 @@ import obfuscated.ContractFactory;
 import obfuscated.EdgeToEdgeUtils;
 import kotlin.collections.EmptyList;
 import obfuscated.FailureResult;
-import obfuscated.LazyViewModelDelegate;
 import obfuscated.PortfolioEntrySortModel;
 import obfuscated.PortfolioMode;
 import obfuscated.PortfolioPropertiesFragment;
@@ -52,7 +51,7 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyViewModelDelegate viewModel$delegate;
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate;
     public final ActivityResultLauncher reportLauncher;
 
     static {
@@ -62,7 +61,7 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
     public PortfolioActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 18));
         PortfolioViewModelSupplier factoryProducer = new PortfolioViewModelSupplier(this, 0);
-        this.viewModel$delegate = new LazyViewModelDelegate(ReflectionUtils.getKotlinClass(PortfolioViewModel.class), new PortfolioViewModelSupplier(this, 1), factoryProducer, new PortfolioViewModelSupplier(this, 2));
+        this.viewModel$delegate = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(PortfolioViewModel.class), new PortfolioViewModelSupplier(this, 1), factoryProducer, new PortfolioViewModelSupplier(this, 2));
         // registerForActivityResult must run before the activity reaches STARTED, so the launcher
         // is created during construction.
         this.reportLauncher = registerForActivityResult(new ContractFactory(10), new PortfolioResultHandler(this));
@@ -78,7 +77,7 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
             if (data == null) {
                 data = new Intent();
             }
-            LazyViewModelDelegate viewModelDelegate = this.viewModel$delegate;
+            androidx.lifecycle.ViewModelLazy viewModelDelegate = this.viewModel$delegate;
             PortfolioEntrySortModel sortModel = (PortfolioEntrySortModel) ((PortfolioViewModel) viewModelDelegate.getValue()).sortModelState.flow.getValue();
             data.putExtra("portfolio_query_sort_by", sortModel.sortBy.value);
             data.putExtra("portfolio_query_gain_metric", sortModel.gainMetric.value);

@@ -14,7 +14,7 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.AdvancedFilterAdapter;
 import obfuscated.ResourceProvider;
-import obfuscated.SpacingItemDecoration2;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 /**
  * Holds the adapter, item decoration and selection callback for the advanced-filter list. None of
@@ -24,7 +24,7 @@ import obfuscated.SpacingItemDecoration2;
 public final class AdvancedFilterSelectionView extends FrameLayout {
     public static final int STABLE = 0;
     public AdvancedFilterAdapter advancedFilterAdapter;
-    public SpacingItemDecoration2 advancedFiltersItemDecoration;
+    public MultiLangMarginItemDecoration advancedFiltersItemDecoration;
     public final RecyclerView recyclerAdvancedFilter;
     public Function2 onItemSelectedCallback;
 
@@ -52,11 +52,11 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
         this.advancedFilterAdapter = advancedFilterAdapter2;
     }
 
-    public final SpacingItemDecoration2 getAdvancedFiltersItemDecoration() {
+    public final MultiLangMarginItemDecoration getAdvancedFiltersItemDecoration() {
         return this.advancedFiltersItemDecoration;
     }
 
-    public final void setAdvancedFiltersItemDecoration(SpacingItemDecoration2 spacingItemDecoration2) {
+    public final void setAdvancedFiltersItemDecoration(MultiLangMarginItemDecoration spacingItemDecoration2) {
         this.advancedFiltersItemDecoration = spacingItemDecoration2;
     }
 
@@ -79,10 +79,10 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
             int dimension = (int) resources.getDimension(R.dimen.filter_fragment_first_last_list_item_margin);
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             float density = displayMetrics.density;
-            this.advancedFiltersItemDecoration = new SpacingItemDecoration2(dimension, (int) (4.0f * density), resourceProvider);
+            this.advancedFiltersItemDecoration = new MultiLangMarginItemDecoration(dimension, (int) (4.0f * density), resourceProvider);
         } else {
             Resources resources2 = getResources();
-            this.advancedFiltersItemDecoration = new SpacingItemDecoration2((int) resources2.getDimension(R.dimen.filter_fragment_first_last_list_item_margin_RTL), (int) (4.0f * resources2.getDisplayMetrics().density), resourceProvider);
+            this.advancedFiltersItemDecoration = new MultiLangMarginItemDecoration((int) resources2.getDimension(R.dimen.filter_fragment_first_last_list_item_margin_RTL), (int) (4.0f * resources2.getDisplayMetrics().density), resourceProvider);
         }
         // Each call builds a new decoration and overwrites the field. The null check covers a
         // layout without recycler_advanced_filter.

@@ -1,5 +1,7 @@
 package com.talrinia.common.model.ui;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -38,7 +40,23 @@ import obfuscated.UploadStatus;
  * the fields of model type (agency, location, photos, attributes, product ...) join as the classes
  * they need are brought in.
  */
-public class AdInfo {
+public class AdInfo implements Parcelable {
+
+    /**
+     * An ad travels in an Intent or Bundle in its JSON form, the same form the ad cache stores
+     * and {@link #copy(AdInfo)} goes through, so every field crosses, nested models included.
+     */
+    public static final Creator<AdInfo> CREATOR = new Creator<AdInfo>() {
+        @Override
+        public AdInfo createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), AdInfo.class);
+        }
+
+        @Override
+        public AdInfo[] newArray(int size) {
+            return new AdInfo[size];
+        }
+    };
 
     /** The server id; null until the ad has been uploaded once. */
     @SerializedName("propertyId")
@@ -1681,5 +1699,15 @@ public class AdInfo {
     /** The ad's page on the site in the given language: the primary one or else the secondary. */
     public final String getPropertyUrl(String langCode) {
         return isPrimaryLanguage(langCode) ? propertyUrlLang1 : propertyUrlLang2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

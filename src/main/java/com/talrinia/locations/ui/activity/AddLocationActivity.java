@@ -1,5 +1,7 @@
 package com.talrinia.locations.ui.activity;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
@@ -38,7 +40,6 @@ import obfuscated.BaseActivity2;
 import obfuscated.CallOptionsCallback;
 import obfuscated.ClickListener;
 import obfuscated.CloseClickListener;
-import obfuscated.CollectionHelpers;
 import obfuscated.ColorUtils;
 import obfuscated.UiHelpers;
 import obfuscated.ContainsPredicate;
@@ -1122,7 +1123,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
         onSelectedText(text, fromOnboarding);
         ((LocationsViewModel) getViewModel()).getLocations(isExcluding).removeAll(selectedLocations);
         SelectedLocationsAdapter adapter = selectedAdapter;
-        CollectionHelpers.removeMatching(adapter.selectedLocations, new ContainsPredicate(selectedLocations, 2));
+        CollectionsKt.removeAll(adapter.selectedLocations, new ContainsPredicate(selectedLocations, 2));
         ArrayList remaining = adapter.selectedLocations;
         ((LocationSelectionListener) adapter.listener).loadLocationOptions(remaining, 0);
         adapter.refresh();

@@ -12,7 +12,7 @@ import com.talrinia.locations.R
  * Views are looked up once. A missing id throws, since the properties are non-null.
  */
 class ChipViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val tvTitle: TextView = itemView.findViewById(R.id.tv_selected_chip)
-    val btnCross: ImageView = itemView.findViewById(R.id.btn_selected_location_cross)
-    val tvCompletionStatus: TextView = itemView.findViewById(R.id.tv_completion_status)
+    val tvTitle: TextView = itemView.findViewById(R.id.tv_selected_chip)!!
+    val btnCross: ImageView = itemView.findViewById(R.id.btn_selected_location_cross)!!
+    val tvCompletionStatus: TextView = itemView.findViewById(R.id.tv_completion_status)!!
 }

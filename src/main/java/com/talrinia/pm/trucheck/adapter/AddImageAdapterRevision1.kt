@@ -54,7 +54,7 @@ class AddImageAdapterRevision1(
             return CameraViewHolder(view, onClickListener)
         } else {
             val view = context.layoutInflater.inflate(R.layout.row_add_images_item_tru_check, parent, false)
-            return AddImagesAdapter.DataHolder(view.rootView)
+            return DataHolder(view.rootView)
         }
     }
 
@@ -63,7 +63,7 @@ class AddImageAdapterRevision1(
         val clickListener: AddImagesAdapter.OnClickListener
     ) :
         RecyclerView.ViewHolder(itemView) {
-        var addButton: ImageView = itemView.findViewById(R.id.iv_camera_button)
+        var addButton: ImageView = itemView.findViewById<ImageView>(R.id.iv_camera_button)!!
 
         fun bind() {
             addButton.setOnClickListener {

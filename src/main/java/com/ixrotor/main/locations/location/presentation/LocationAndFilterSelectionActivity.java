@@ -55,7 +55,7 @@ import obfuscated.RecentSearchAdapter;
 import obfuscated.ReflectionUtils;
 import obfuscated.ScreenUtils;
 import obfuscated.SiteConfig;
-import obfuscated.SpacingItemDecoration2;
+import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import obfuscated.SuspendLambda2;
 import obfuscated.SuspendTaskLambda;
 import obfuscated.ViewModelCoroutineScopes;
@@ -258,7 +258,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                     // Spacing is given in dp and converted by screen density, then truncated. For
                     // example, density 2.75 gives 44 px and 16 px.
                     rvRecentSearches.setItemAnimator(null);
-                    rvRecentSearches.addItemDecoration(new SpacingItemDecoration2((int) (rvRecentSearches.getResources().getDisplayMetrics().density * 16.0F),
+                    rvRecentSearches.addItemDecoration(new MultiLangMarginItemDecoration((int) (rvRecentSearches.getResources().getDisplayMetrics().density * 16.0F),
                             (int) (rvRecentSearches.getResources().getDisplayMetrics().density * 6.0F), config));
                     // Makes horizontal scrolling settle with a card in the center.
                     new CenterSnapHelper().attachToRecyclerView(rvRecentSearches);

@@ -26,7 +26,6 @@ import obfuscated.BaseActivity2;
 import obfuscated.CacheEntry;
 import obfuscated.ContextAvailableListener;
 import obfuscated.Curve25519Utils;
-import obfuscated.FloatingPointParser;
 import obfuscated.LazyValue;
 import obfuscated.LifecycleJobObserver;
 import obfuscated.LifecycleScopes;
@@ -190,7 +189,7 @@ public final class SellerLeadsActivity extends BaseActivity2 implements Generate
             // Commas are removed first, so "1,200" parses as 1200; empty or unparseable text
             // becomes 0.0.
             String areaText = StringsKt.replace(nonBlankOrEmpty4, ",", "", false);
-            Double doubleOrNull = FloatingPointParser.toDoubleOrNull(areaText);
+            Double doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(areaText);
             double doubleValue = doubleOrNull != null ? doubleOrNull.doubleValue() : 0.0d;
             // Convert the area from the default unit to the user's selected unit.
             AreaUnit areaUnit = AreaUnit2.squareFeet;

@@ -36,7 +36,6 @@ import obfuscated.Curve25519Utils;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FilterKey;
 import obfuscated.FilterValues;
-import obfuscated.FloatingPointParser;
 import obfuscated.FragmentStartupLambda;
 import obfuscated.FragmentUtils;
 import obfuscated.HomeBaseActivity;
@@ -682,13 +681,13 @@ public final class TransactionsFragment extends InjectableFragment3<Transactions
                 // lat, lon and zoom are each null when absent or not numeric. For example, "25.2"
                 // gives 25.2 and "abc" gives null. The zoom value is held in lng and placed under
                 // the "zoom" key, and nulls go into the arguments as they are.
-                Double lat = (data3 == null || (queryParameter = data3.getQueryParameter("center_lat")) == null) ? null : FloatingPointParser.toDoubleOrNull(queryParameter);
+                Double lat = (data3 == null || (queryParameter = data3.getQueryParameter("center_lat")) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(queryParameter);
                 Uri data4 = intent2.getData();
                 Double lng = null;
-                Double lon = (data4 == null || (queryParameter = data4.getQueryParameter("center_long")) == null) ? null : FloatingPointParser.toDoubleOrNull(queryParameter);
+                Double lon = (data4 == null || (queryParameter = data4.getQueryParameter("center_long")) == null) ? null : kotlin.text.StringsKt.toDoubleOrNull(queryParameter);
                 Uri data5 = intent2.getData();
                 if (data5 != null && (queryParameter = data5.getQueryParameter("zoom")) != null) {
-                    lng = FloatingPointParser.toDoubleOrNull(queryParameter);
+                    lng = kotlin.text.StringsKt.toDoubleOrNull(queryParameter);
                 }
 
                 ResultsFragment resultsFragmentForMap = new ResultsFragment();

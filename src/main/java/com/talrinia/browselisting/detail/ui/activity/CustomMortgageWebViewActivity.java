@@ -36,6 +36,8 @@ import obfuscated.WebViewClientImpl;
  * An Activity for displaying web content (based on the provided web url) within a WebView.
  */
 public final class CustomMortgageWebViewActivity extends BaseActivity2 implements GeneratedComponentManager {
+  // Read by the download listener and RetryAction to make sure the class is initialized first.
+  public static final int DEFAULT_FLAG = 0;
   public WebView webView;
 
   public ImageView backButton;

@@ -479,7 +479,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
      * Called when search indexes are unavailable, so the adapter adds its extra sections in their
      * place.
      */
-    private fun expandTrendsIndexView() {
+    internal fun expandTrendsIndexView() {
         propertyDetailListAdapter?.addSectionsView()
     }
 

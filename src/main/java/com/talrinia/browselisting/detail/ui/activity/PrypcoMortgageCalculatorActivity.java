@@ -24,7 +24,6 @@ import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CurrencyManager;
 import obfuscated.Currency3;
-import obfuscated.FloatingPointParser;
 import obfuscated.Holder;
 import obfuscated.ListingItem3;
 import obfuscated.MoeUtils;
@@ -98,7 +97,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
      * that show them. Empty or unparsable text counts as 0, so it lands on the minimum.
      */
     public final void updateDownPayment() {
-        Double parsedDownPayment = FloatingPointParser.toDoubleOrNull(TextFormatUtils.stripCommas(etDownPayment.getText().toString()));
+        Double parsedDownPayment = kotlin.text.StringsKt.toDoubleOrNull(TextFormatUtils.stripCommas(etDownPayment.getText().toString()));
         double downPayment = parsedDownPayment != null ? parsedDownPayment : 0.0;
 
         double userInput = getViewModel().requireDataCurrencyRate(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().minDownPaymentPercent * 0.01);
@@ -161,7 +160,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
      * stores the price as a percentage progress.
      */
     public final void updatePropertyPrice() {
-        Double parsedPrice = FloatingPointParser.toDoubleOrNull(TextFormatUtils.stripCommas(etPropertyPrice.getText().toString()));
+        Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(TextFormatUtils.stripCommas(etPropertyPrice.getText().toString()));
         double price = parsedPrice != null ? parsedPrice : 0.0;
 
         price = Math.min(getViewModel().requireDataCurrencyRate(getViewModel().getPropertyInfo().getPrice() * 1.3), price);

@@ -30,8 +30,8 @@ class SmsClickObserver(val revision: PropertyDetailActivityRevision1<*>, val pro
         // The body is rebuilt only when a trace ID is known. Without one, the previously set
         // textBody is sent. The rev1 flag picks the variant that embeds the trace ID.
         if (!TextUtils.isEmpty(revision.strTraceID)) {
-            revision.textBody = if (revision.resources.getBoolean(R.bool.is_sms_whatsapp_btn_rev1_enabled)) propertyInfo.getSMSTextRev1(revision.applicationContext, false, (revision.viewModel as DetailActivityViewModelBase).getStringResourceFormatter(), revision.strTraceID)
-                else propertyInfo.getSMSText(revision.applicationContext, false, (revision.viewModel as DetailActivityViewModelBase).getStringResourceFormatter())
+            revision.textBody = if (revision.resources.getBoolean(R.bool.is_sms_whatsapp_btn_rev1_enabled)) propertyInfo.getSMSTextRev1(revision.applicationContext, false, (revision.viewModel as DetailActivityViewModelBase).getBaseStringResourceFormatter(), revision.strTraceID)
+                else propertyInfo.getSMSText(revision.applicationContext, false, (revision.viewModel as DetailActivityViewModelBase).getBaseStringResourceFormatter())
         }
         // Without a communication manager, nothing is sent.
         if (revision.communicationManager != null) revision.communicationManager?.processSMS(

@@ -3,6 +3,7 @@ package com.talrinia.common.model.detailSearch.propertyDetail
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import obfuscated.PropertySource2
 
 data class HitsItem(
     @SerializedName("_index")
@@ -10,7 +11,7 @@ data class HitsItem(
     @SerializedName("_type")
     val type: String? = null,
     @SerializedName("_source")
-    val source: Source? = null,
+    val source: PropertySource2? = null,
     @SerializedName("_id")
     val id: String? = null,
     @SerializedName("_score")
@@ -49,7 +50,7 @@ data class HitsItem(
             return HitsItem(
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Source.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else PropertySource2.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble()
             )

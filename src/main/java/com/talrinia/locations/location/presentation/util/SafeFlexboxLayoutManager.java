@@ -4,8 +4,7 @@ import android.content.Context;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import obfuscated.RecyclerPool;
-import obfuscated.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class SafeFlexboxLayoutManager extends FlexboxLayoutManager {
     public SafeFlexboxLayoutManager(Context context) {
@@ -13,7 +12,7 @@ public final class SafeFlexboxLayoutManager extends FlexboxLayoutManager {
     }
 
     @Override
-    public final void onLayoutChildren(RecyclerPool recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         // An IndexOutOfBoundsException from the base layout pass is swallowed, and that pass is
         // abandoned instead of crashing.
         try {

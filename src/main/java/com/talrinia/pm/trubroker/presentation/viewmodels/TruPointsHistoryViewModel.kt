@@ -18,7 +18,7 @@ class TruPointsHistoryViewModel(
     private val truBrokerRepository: TruBrokerRepository
 ) : BaseViewModel(application) {
 
-    private val _howToEarnTruPointsDataFlow = MutableStateFlow<ApiResult>(ApiLoading)
+    private val _howToEarnTruPointsDataFlow = MutableStateFlow<ApiResult<*>>(ApiLoading)
     val howToEarnTruPointsDataFlow = _howToEarnTruPointsDataFlow.asStateFlow()
     private var fetchPointsDetailJob: Job? = null
 

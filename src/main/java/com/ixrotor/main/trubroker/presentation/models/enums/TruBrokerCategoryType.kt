@@ -17,6 +17,10 @@ sealed interface TruBrokerCategoryType : Parcelable {
 
     val eventValue: String
 
+    /** True for the commercial constant of either purpose. */
+    val isCommercial: Boolean
+        get() = this == CategoryTypeBuyEnum.COMMERCIAL || this == CategoryTypeRentEnum.COMMERCIAL
+
 
     @Parcelize
     enum class CategoryTypeBuyEnum : TruBrokerCategoryType {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bayut.bayutapp.R
 import obfuscated.BrokerStoryUiModel
 import androidx.recyclerview.widget.ConcatAdapter
-import obfuscated.LayoutCountAdapter
+import obfuscated.ShimmerLayoutHolder
 import obfuscated.MediaType2
 import obfuscated.PositionScroller
 import obfuscated.RecyclerScrollListener2
@@ -31,11 +31,11 @@ class TruBrokerStoryCarouselLayout @JvmOverloads constructor(
     private val titleView: TextView
     private val recyclerView: RecyclerView
 
-    private val shimmerAdapter: LayoutCountAdapter by lazy {
-        LayoutCountAdapter(R.layout.item_tru_broker_story_shimmer)
+    private val shimmerAdapter: ShimmerLayoutHolder by lazy {
+        ShimmerLayoutHolder(R.layout.item_tru_broker_story_shimmer)
     }
-    private val shimmerAdapterOld: LayoutCountAdapter by lazy {
-        LayoutCountAdapter(R.layout.item_tru_broker_story_shimmer_old)
+    private val shimmerAdapterOld: ShimmerLayoutHolder by lazy {
+        ShimmerLayoutHolder(R.layout.item_tru_broker_story_shimmer_old)
     }
 
     private val storiesAdapter: StoryAdapter by lazy {

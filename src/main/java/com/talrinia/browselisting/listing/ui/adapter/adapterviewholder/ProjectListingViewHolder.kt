@@ -37,15 +37,15 @@ class ProjectListingViewHolder(view: View, val newProjectsListener: ProjectsList
     var rvSwipeablePhotos: RecyclerView? = itemView.findViewById(R.id.images_rv)
     private var swipeableImagesAdapter: SwipeableImages? = null
 
-    private val tvProjectName: TextView = view.findViewById(R.id.tv_project_name)
-    private val tvProjectPropertyType: TextView = view.findViewById(R.id.tv_project_property_type)
-    private val tvProjectLocation: TextView = view.findViewById(R.id.tv_project_location)
-    private val tvProjectPrice: TextView = view.findViewById(R.id.tv_project_price)
-    private val tvPaymentPlan: TextView = view.findViewById(R.id.tv_payment_plan_value)
-    private val grpPaymentPlan: Group = view.findViewById(R.id.grp_payment_plan)
-    private val tvHandoverDate: TextView = view.findViewById(R.id.tv_handover_value)
+    private val tvProjectName: TextView = view.findViewById(R.id.tv_project_name)!!
+    private val tvProjectPropertyType: TextView = view.findViewById(R.id.tv_project_property_type)!!
+    private val tvProjectLocation: TextView = view.findViewById(R.id.tv_project_location)!!
+    private val tvProjectPrice: TextView = view.findViewById(R.id.tv_project_price)!!
+    private val tvPaymentPlan: TextView = view.findViewById(R.id.tv_payment_plan_value)!!
+    private val grpPaymentPlan: Group = view.findViewById(R.id.grp_payment_plan)!!
+    private val tvHandoverDate: TextView = view.findViewById(R.id.tv_handover_value)!!
 
-    private val llWhatsApp: LinearLayout = view.findViewById(R.id.ll_whatsapp_cta)
+    private val llWhatsApp: LinearLayout = view.findViewById(R.id.ll_whatsapp_cta)!!
 
     /*Required by HandleSwipeableImages*/
     val snapHelper = PagerSnapHelper()

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Companion object of NotificationConfig. No caller reaches a member through it.
+ */
+public final class NotificationConfigCompanion {
+}

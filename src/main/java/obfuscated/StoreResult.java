@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Outcome of a store operation; FailedResult3 is the failure case carrying its cause.
+ */
+public interface StoreResult {
+}

@@ -1,0 +1,25 @@
+package obfuscated;
+
+import android.os.Process;
+
+/**
+ * Runs the wrapped task on the thread that runs it. Kind 0 first drops that thread to background
+ * priority, so the continuation-executor threads do not compete with the UI thread.
+ */
+public final class WrappedRunnable implements Runnable {
+    public final int kind;
+    public final Runnable delegate;
+
+    public WrappedRunnable(int kind, Runnable delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 0) {
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        }
+        this.delegate.run();
+    }
+}
