@@ -23,6 +23,7 @@ public final class AppUpdateServiceProxy implements BundleCallbackInterface, IIn
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         obtain.writeString(s);
+        final int marker = ParcelUtils.marker;
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);
         obtain.writeStrongBinder((IBinder)messageCallback);
@@ -39,6 +40,7 @@ public final class AppUpdateServiceProxy implements BundleCallbackInterface, IIn
         final Parcel obtain = Parcel.obtain();
         obtain.writeInterfaceToken("com.google.android.play.core.appupdate.protocol.IAppUpdateService");
         obtain.writeString(s);
+        final int marker = ParcelUtils.marker;
         obtain.writeInt(1);
         bundle.writeToParcel(obtain, 0);
         obtain.writeStrongBinder((IBinder)resultCallback);

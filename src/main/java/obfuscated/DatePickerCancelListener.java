@@ -24,9 +24,11 @@ public final class DatePickerCancelListener implements DialogInterface.OnCancelL
         // result for this tag.
         switch (this.index) {
             case 0:
+                int defaultValue = TransactionsMaterialDatePickerHostActivity.DEFAULT_VALUE;
                 this.host.sendCancelledResult(this.tag);
                 return;
             default:
+                int fallbackValue = TransactionsMaterialDatePickerHostActivity.DEFAULT_VALUE;
                 this.host.sendCancelledResult(this.tag);
                 return;
         }

@@ -47,7 +47,7 @@ public final class IntegrityTokenRequestTask extends ResponseTask {
             BinderBase proxy = (ExpressIntegrityServiceProxy)remoteService;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int marker = ParcelHelper.marker;
+            int marker = ParcelUtils.marker;
             // The 1 marks a non-null parcelable before the bundle. Interface token, flag, bundle
             // and callback binder must stay in this order to match what the service reads.
             parcel.writeInt(1);

@@ -305,8 +305,8 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                 LocationCallbackBinder callbackBinder = new LocationCallbackBinder(callbackHandler, 1);
                 ParcelableRequest updateRequest = new ParcelableRequest(4, null, callbackBinder, null, null);
                 Parcel parcel = service.obtainParcel();
-                ParcelHelper.writeParcelable(parcel, request);
-                ParcelHelper.writeParcelable(parcel, updateRequest);
+                ParcelUtils.writeParcelable(parcel, request);
+                ParcelUtils.writeParcelable(parcel, updateRequest);
                 service.transactOneway(90, parcel);
                 return;
             }
@@ -326,7 +326,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                 BinderBase service = (BinderSession) client.getService();
                 LocationCallbackBinder callbackBinder = new LocationCallbackBinder(callbackHandler, 1);
                 Parcel parcel = service.obtainParcel();
-                ParcelHelper.writeParcelable(parcel, request);
+                ParcelUtils.writeParcelable(parcel, request);
                 parcel.writeStrongBinder(callbackBinder);
                 service.transactOneway(82, parcel);
                 return;
@@ -336,7 +336,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         // transaction.
         BinderBase service = (BinderSession) client.getService();
         Parcel parcel = service.transactAndRead(7, service.obtainParcel());
-        Location location = (Location) ParcelHelper.readTyped(parcel, Location.CREATOR);
+        Location location = (Location) ParcelUtils.readTyped(parcel, Location.CREATOR);
         // The reply parcel is recycled right after the Location is read from it.
         parcel.recycle();
         callbackHandler.setResult(location);

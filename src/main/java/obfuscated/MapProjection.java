@@ -21,7 +21,7 @@ public final class MapProjection {
             }
             ServiceBinderProxy delegate = this.delegate;
             Parcel data = delegate.obtainParcel();
-            ParcelHelper.writeParcelable(data, latLng);
+            ParcelUtils.writeParcelable(data, latLng);
             Parcel reply = delegate.transact(2, data);
             WrappedObject wrapped = BinderObjectWrapper.fromBinder(reply.readStrongBinder());
             reply.recycle();
@@ -40,9 +40,9 @@ public final class MapProjection {
             ServiceBinderProxy delegate = this.delegate;
             BinderObjectWrapper objectWrapper = new BinderObjectWrapper(point);
             Parcel data = delegate.obtainParcel();
-            ParcelHelper.writeStrongInterface(data, objectWrapper);
+            ParcelUtils.writeBinder(data, objectWrapper);
             Parcel reply = delegate.transact(1, data);
-            LatLng latLng = (LatLng) ParcelHelper.readParcelable(reply, LatLng.CREATOR);
+            LatLng latLng = (LatLng) ParcelUtils.readParcelable(reply, LatLng.CREATOR);
             reply.recycle();
             return latLng;
         } catch (RemoteException e) {
@@ -59,7 +59,7 @@ public final class MapProjection {
             ServiceBinderProxy delegate = this.delegate;
             Parcel data = delegate.obtainParcel();
             Parcel reply = delegate.transact(3, data);
-            MapVisibleRegion visibleRegion = (MapVisibleRegion) ParcelHelper.readParcelable(reply, MapVisibleRegion.CREATOR);
+            MapVisibleRegion visibleRegion = (MapVisibleRegion) ParcelUtils.readParcelable(reply, MapVisibleRegion.CREATOR);
             reply.recycle();
             return visibleRegion;
         } catch (RemoteException e) {

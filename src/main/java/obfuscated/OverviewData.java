@@ -479,7 +479,7 @@ public final class OverviewData implements Parcelable {
         if (rentalEstimatedPrice == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, rentalEstimatedPrice);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, rentalEstimatedPrice);
         }
         // Strings need no separate flag, since Parcel.writeString records null itself.
         parcel.writeString(this.confidenceColor);
@@ -488,61 +488,61 @@ public final class OverviewData implements Parcelable {
         if (lastSixMonthsChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastSixMonthsChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastSixMonthsChange);
         }
         Double lastYearChange = this.lastYearChange;
         if (lastYearChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastYearChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastYearChange);
         }
         Double lastTwoYearsChange = this.lastTwoYearsChange;
         if (lastTwoYearsChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastTwoYearsChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastTwoYearsChange);
         }
         Double lastFiveYearsChange = this.lastFiveYearsChange;
         if (lastFiveYearsChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastFiveYearsChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastFiveYearsChange);
         }
         Double allTimeChange = this.allTimeChange;
         if (allTimeChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, allTimeChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, allTimeChange);
         }
         Double lastSixMonthsRentChange = this.lastSixMonthsRentChange;
         if (lastSixMonthsRentChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastSixMonthsRentChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastSixMonthsRentChange);
         }
         Double lastTwelveMonthsRentChange = this.lastTwelveMonthsRentChange;
         if (lastTwelveMonthsRentChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastTwelveMonthsRentChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastTwelveMonthsRentChange);
         }
         Double lastTwoYearsRentChange = this.lastTwoYearsRentChange;
         if (lastTwoYearsRentChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastTwoYearsRentChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastTwoYearsRentChange);
         }
         Double lastFiveYearsRentChange = this.lastFiveYearsRentChange;
         if (lastFiveYearsRentChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, lastFiveYearsRentChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, lastFiveYearsRentChange);
         }
         Double allTimeRentChange = this.allTimeRentChange;
         if (allTimeRentChange == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, allTimeRentChange);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, allTimeRentChange);
         }
         // Written bare: rangeMin and rangeMax always occupy two doubles here, even when the rent
         // fields around them are absent.
@@ -552,20 +552,20 @@ public final class OverviewData implements Parcelable {
         if (yearlyRentRangeMin == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, yearlyRentRangeMin);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, yearlyRentRangeMin);
         }
         Double yearlyRentRangeMax = this.yearlyRentRangeMax;
         if (yearlyRentRangeMax == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, yearlyRentRangeMax);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, yearlyRentRangeMax);
         }
         parcel.writeDouble(this.pricePerSqft);
         Double rentPricePerSqft = this.rentPricePerSqft;
         if (rentPricePerSqft == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, rentPricePerSqft);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, rentPricePerSqft);
         }
         // A nested TrendsData is written as flag 1 followed by its own writeToParcel output,
         // inline. Its layout therefore becomes part of this one, and the outer flags are passed
@@ -588,13 +588,13 @@ public final class OverviewData implements Parcelable {
         if (suggestedMonthlyRentMin == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, suggestedMonthlyRentMin);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, suggestedMonthlyRentMin);
         }
         Double suggestedMonthlyRentMax = this.suggestedMonthlyRentMax;
         if (suggestedMonthlyRentMax == null) {
             parcel.writeInt(0);
         } else {
-            ParcelHelper.writeFlagAndDouble(parcel, 1, suggestedMonthlyRentMax);
+            ParcelUtils.writeFlagAndDouble(parcel, 1, suggestedMonthlyRentMax);
         }
         // Booleans are written as ints, 1 for true and 0 for false, and must be read back the same
         // way.

@@ -9,7 +9,33 @@ import android.os.Parcelable;
  * flag (0 for null, 1 for present) followed by the object's own parcel data.
  */
 public final class ParcelUtils {
+    /** Read by the proxies before they write a request; carries no value of its own. */
+    public static final int marker = 0;
+
     private ParcelUtils() {
+    }
+
+    /** Reads what writeParcelable wrote: null after a 0 flag, else the object from its creator. */
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
+        return readParcelable(parcel, creator);
+    }
+
+    /** A binder call's arguments must be read to the end. */
+    public static void checkNoRemainingData(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new android.os.BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+
+    /** A present nullable Double: its flag, then the value. */
+    public static void writeFlagAndDouble(Parcel parcel, int flag, Double value) {
+        parcel.writeInt(flag);
+        parcel.writeDouble(value.doubleValue());
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable parcelable) {

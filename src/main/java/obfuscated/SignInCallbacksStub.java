@@ -26,15 +26,15 @@ public final class SignInCallbacksStub extends CallbackStub implements IInterfac
       int kind = this.kind;
       switch(code) {
       case 101: {
-         GoogleSignInAccount account = (GoogleSignInAccount)ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
-         Status status = (Status)ParcelHelper.readParcelable(data, Status.CREATOR);
-         ParcelHelper.checkNoRemainingData(data);
+         GoogleSignInAccount account = (GoogleSignInAccount)ParcelUtils.readParcelable(data, GoogleSignInAccount.CREATOR);
+         Status status = (Status)ParcelUtils.readParcelable(data, Status.CREATOR);
+         ParcelUtils.checkNoRemainingData(data);
          ErrorHelpers.unsupported();
          return false;
       }
       case 102: {
-         Status status = (Status)ParcelHelper.readParcelable(data, Status.CREATOR);
-         ParcelHelper.checkNoRemainingData(data);
+         Status status = (Status)ParcelUtils.readParcelable(data, Status.CREATOR);
+         ParcelUtils.checkNoRemainingData(data);
          // Code 102 is handled only for kind 0 and code 103 only for kind 1; the other kind throws
          // UnsupportedOperationException.
          switch(kind) {
@@ -48,8 +48,8 @@ public final class SignInCallbacksStub extends CallbackStub implements IInterfac
          }
       }
       case 103: {
-         Status status = (Status)ParcelHelper.readParcelable(data, Status.CREATOR);
-         ParcelHelper.checkNoRemainingData(data);
+         Status status = (Status)ParcelUtils.readParcelable(data, Status.CREATOR);
+         ParcelUtils.checkNoRemainingData(data);
          switch(kind) {
          case 1:
             result.setResult(status);

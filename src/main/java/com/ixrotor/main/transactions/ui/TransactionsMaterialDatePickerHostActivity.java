@@ -40,6 +40,9 @@ import obfuscated.zwa;
  */
 public final class TransactionsMaterialDatePickerHostActivity extends AppCompatActivity {
 
+    /** Read by the picker callbacks when they run; carries no choice of its own. */
+    public static final int DEFAULT_VALUE = 0;
+
     private static final String EXTRA_PICKER_MODE = "picker_mode";
     private static final String EXTRA_INITIAL_DATE_MILLIS = "initial_date_millis";
     private static final String EXTRA_INITIAL_START_DATE_MILLIS = "initial_start_date_millis";
