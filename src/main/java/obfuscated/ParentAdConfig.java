@@ -101,7 +101,7 @@ public final class ParentAdConfig {
     public int hashCode() {
         // initialAdUnitId and recursiveRequestParameters are dereferenced here, so both must be
         // non-null. rewards and recursiveSignalCollection may be null.
-        int adSourceHash = HashCombiner.combine(this.initialAdUnitId.hashCode() * 31, this.adSourceName);
+        int adSourceHash = HashUtils.combine(this.initialAdUnitId.hashCode() * 31, this.adSourceName, 31);
         int clickHash = ComposeUiUtils.combineHash(this.clickUrls, adSourceHash);
         int impressionHash = ComposeUiUtils.combineHash(this.impressionUrls, clickHash);
         int manualTrackingHash = ComposeUiUtils.combineHash(this.manualTrackingUrls, impressionHash);
