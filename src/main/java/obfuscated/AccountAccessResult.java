@@ -7,13 +7,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result holding an account accessor binder, a connection result and two flags.
  * Equality uses only the connection result and the accessor, so versionCode and both flags are
  * ignored.
  */
-public final class AccountAccessResult extends d5 {
+public final class AccountAccessResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountAccessResult> CREATOR;
     public final int versionCode;
 
@@ -63,7 +65,7 @@ public final class AccountAccessResult extends d5 {
                 if (queryLocalInterface instanceof IAccountAccessor) {
                     accountAccessor = (IAccountAccessor) queryLocalInterface;
                 } else {
-                    accountAccessor = new AccountAccessorProxy(this.accountAccessor, "com.google.android.gms.common.internal.IAccountAccessor", 8);
+                    accountAccessor = IAccountAccessor.Stub.asInterface(this.accountAccessor);
                 }
             }
             IAccountAccessor accountAccessor2 = null;
@@ -72,7 +74,7 @@ public final class AccountAccessResult extends d5 {
                 if (queryLocalInterface2 instanceof IAccountAccessor) {
                     accountAccessor2 = (IAccountAccessor) queryLocalInterface2;
                 } else {
-                    accountAccessor2 = new AccountAccessorProxy(other.accountAccessor, "com.google.android.gms.common.internal.IAccountAccessor", 8);
+                    accountAccessor2 = IAccountAccessor.Stub.asInterface(other.accountAccessor);
                 }
             }
             return java.util.Objects.equals(accountAccessor, accountAccessor2);
@@ -83,18 +85,15 @@ public final class AccountAccessResult extends d5 {
     @Override
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Each field is written under a fixed id, 1 to 5. The reading side must use the same ids.
-        final int header = ComposeHelpers.writeHeader(20293, parcel);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Each primitive field is preceded by its id and a 4-byte size. Booleans are written as
         // the ints 1 or 0.
-        ComposeHelpers.writeShortPair(parcel, 1, 4);
-        parcel.writeInt(this.versionCode);
-        ComposeHelpers.writeBinder(parcel, 2, this.accountAccessor);
-        ComposeHelpers.writeParcelable(parcel, 3, this.connectionResult, flags);
-        ComposeHelpers.writeShortPair(parcel, 4, 4);
-        parcel.writeInt(this.saveDefaultAccount ? 1 : 0);
-        ComposeHelpers.writeShortPair(parcel, 5, 4);
-        parcel.writeInt(this.fromCrossClientAuth ? 1 : 0);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.accountAccessor, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.connectionResult, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.saveDefaultAccount);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.fromCrossClientAuth);
         // Must close the header opened above, after every field has been written.
-        ComposeHelpers.finishHeader(header, parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class AccountPromptFragment extends HiltFragment11<AuthStateHolder> {
+public final class AccountPromptFragment extends HiltFragment11<SignInViewModel> {
     public TransactionsHelper authFlavourBindings;
     public ErrorBanner loaderController;
     public View loaderView;

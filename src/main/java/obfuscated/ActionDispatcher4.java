@@ -58,9 +58,9 @@ public final class ActionDispatcher4 implements Function1 {
                     final Unit instance = Unit.INSTANCE;
                     // -1 is treated as no position. The size check also skips the click if the
                     // list has shrunk below this position since binding.
-                    final int bindingAdapterPosition = holder.getBindingPosition();
+                    final int bindingAdapterPosition = holder.getBindingAdapterPosition();
                     if (bindingAdapterPosition != -1 && bindingAdapterPosition < phoneAdapter.getItemCount()) {
-                        phoneAdapter.onSelect.invoke(phoneAdapter.getItem(bindingAdapterPosition));
+                        phoneAdapter.onItemSelected.invoke(phoneAdapter.getItem(bindingAdapterPosition));
                     }
                     return instance;
                 }

@@ -1039,16 +1039,16 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          TruEstimateReportFragment fragment = (TruEstimateReportFragment)this.receiver;
          int rankIndex;
          if (purpose == ListingType.for_sale) {
-            rankIndex = ((FormViewModel)fragment.getViewModel()).getSaleRank(externalId);
+            rankIndex = ((TruEstimateFormViewModelContract)fragment.getViewModel()).getSaleRank(externalId);
          } else {
-            rankIndex = ((FormViewModel)fragment.getViewModel()).getRentRank(externalId);
+            rankIndex = ((TruEstimateFormViewModelContract)fragment.getViewModel()).getRentRank(externalId);
          }
 
          int rank = rankIndex + 1;
-         FormViewModel viewModel = (FormViewModel)fragment.getViewModel();
+         TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)fragment.getViewModel();
          String purposeSlug = purpose.info.getSlug();
          purposeSlug.getClass();
-         viewModel.trackReportClick(rank, purposeSlug, entry, ((FormViewModel)fragment.getViewModel()).getScreenSource());
+         viewModel.trackReportClick(rank, purposeSlug, entry, ((TruEstimateFormViewModelContract)fragment.getViewModel()).getScreenSource());
          DeepLinkRouter navigator = fragment.deepLinkNavigator;
          if (navigator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("deepLinkNavigator");
@@ -1057,7 +1057,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
 
          FragmentActivity activity = fragment.requireActivity();
          activity.getClass();
-         navigator.route(activity, Uri.parse(((FormViewModel)fragment.getViewModel()).buildReportUrl(entry.urlPath)));
+         navigator.route(activity, Uri.parse(((TruEstimateFormViewModelContract)fragment.getViewModel()).buildReportUrl(entry.urlPath)));
          return Unit.INSTANCE;
       }
       }

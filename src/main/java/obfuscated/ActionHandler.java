@@ -456,7 +456,7 @@ public final class ActionHandler implements Function1 {
                     } else {
                         SignInViewModel viewModel = (SignInViewModel) fragment.getSignInViewModel();
                         boolean shouldLinkIdentityBeforeProfileLoaded = fragment.shouldLinkIdentityBeforeProfileLoaded();
-                        Curve25519Utils.launch(ViewModelCoroutineScopes.getScope(viewModel), null, null, new SuspendTaskLambda(viewModel, shouldLinkIdentityBeforeProfileLoaded, null, 4), 3);
+                        Curve25519Utils.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendTaskLambda(viewModel, shouldLinkIdentityBeforeProfileLoaded, null, 4), 3);
                     }
                     return unitValue;
                 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +10,7 @@ import android.os.Parcelable;
  */
 public final class AdvertisedPropertyWrapper implements Parcelable {
     public static final Parcelable.Creator<AdvertisedPropertyWrapper> CREATOR = new ContactModelCreator(15);
-    @SerializedField("fields")
+    @SerializedName("fields")
     private final PropertyListing2 fields;
 
     public AdvertisedPropertyWrapper(PropertyListing2 fields) {

@@ -20,7 +20,7 @@ public class Agency4 {
     private float overallStarRating = 0;
 
     @SerializedName("location")
-    private afa location;
+    private GeoPoint location;
 
     @SerializedName("matched_categories")
     private List<String> matchedCategories = null;
@@ -29,7 +29,7 @@ public class Agency4 {
         return this.id;
     }
 
-    public final afa getLocation() {
+    public final GeoPoint getLocation() {
         return this.location;
     }
 

@@ -286,16 +286,16 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                         if (agencyAboutLayout != null) {
                             // The three sections inflate asynchronously in the order about,
                             // properties, agents. Each callback receives its own section object.
-                            new PropertyMapper(agencyAboutLayout.context).inflateAsync(R.layout.layout_tru_broker_agency_about, agencyAboutLayout.container, new TaggedDispatcher2(3, agencyAboutLayout));
+                            new BaseIconLookup(agencyAboutLayout.context).inflateAsync(R.layout.layout_tru_broker_agency_about, agencyAboutLayout.container, new TaggedDispatcher2(3, agencyAboutLayout));
                             // Set right after the about inflate is requested, not when inflation
                             // finishes.
                             fragment.getAgencyViewModel().aboutLoading = false;
                             final BasePropertyListScreen agencyPropertiesLayout = fragment.propertiesLayout;
                             if (agencyPropertiesLayout != null) {
-                                new PropertyMapper(agencyPropertiesLayout.activity).inflateAsync(R.layout.layout_tru_broker_properties, agencyPropertiesLayout.container, new CompositeCallback(7, agencyPropertiesLayout));
+                                new BaseIconLookup(agencyPropertiesLayout.activity).inflateAsync(R.layout.layout_tru_broker_properties, agencyPropertiesLayout.container, new CompositeCallback(7, agencyPropertiesLayout));
                                 final FavoritesViewModel2 agencyAgentsLayout = fragment.agentsSection;
                                 if (agencyAgentsLayout != null) {
-                                    new PropertyMapper(agencyAgentsLayout.context).inflateAsync(R.layout.layout_tru_broker_agency_agents, agencyAgentsLayout.container, new TruBrokerStoriesViewDelegate(agencyAgentsLayout));
+                                    new BaseIconLookup(agencyAgentsLayout.context).inflateAsync(R.layout.layout_tru_broker_agency_agents, agencyAgentsLayout.container, new TruBrokerStoriesViewDelegate(agencyAgentsLayout));
                                     final View leadsContainer = fragment.leadsContainer;
                                     if (leadsContainer == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("leadsContainer");

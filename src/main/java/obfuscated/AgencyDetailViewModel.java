@@ -155,7 +155,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         // The owner is resolved once and shared by the store and extras producers, so both see the
         // same owner.
         Lazy agencyOwner = LazyKt.lazy(mode, agencyOwnerInitializer);
-        KClass agencyViewModelClass = Reflection.getOrCreateKotlinClass(FilterViewModel.class);
+        KClass agencyViewModelClass = Reflection.getOrCreateKotlinClass(SearchResultsViewModel.class);
         LazyOwnerProducer agencyStoreProducer = new LazyOwnerProducer(agencyOwner, 24);
         LazyOwnerProducer agencyExtrasProducer = new LazyOwnerProducer(agencyOwner, 25);
         ViewModelFactoryProducer agencyFactoryProducer = new ViewModelFactoryProducer(this, agencyOwner, 1);
@@ -267,11 +267,11 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
             defaultTab = TruBrokerDetailTabEnum.ABOUT;
         }
         agencyDetailState.setDefaultTab(defaultTab);
-        FilterViewModel agencyViewModel = getAgencyViewModel();
+        SearchResultsViewModel agencyViewModel = getAgencyViewModel();
         String currentTab = (String) this.lazyAgencyId.getValue();
         // null becomes an empty string, so readers of currentTab and previousTab never see null.
         agencyViewModel.currentTab = currentTab == null ? "" : currentTab;
-        FilterViewModel agencyViewModel2 = getAgencyViewModel();
+        SearchResultsViewModel agencyViewModel2 = getAgencyViewModel();
         String previousTab = (String) this.lazyAgencyName.getValue();
         agencyViewModel2.previousTab = previousTab != null ? previousTab : "";
         Dependencies9.listenForResult(this, "send_email_request_key", new AgencyActionHandler2(this, 4));
@@ -332,7 +332,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
             Intrinsics.throwUninitializedPropertyAccessException("leadsClickListenerFactory");
             throw null;
         }
-        FilterViewModel agencyViewModel = getAgencyViewModel();
+        SearchResultsViewModel agencyViewModel = getAgencyViewModel();
         BrokerAnalytics brokerAnalytics = (BrokerAnalytics) this.lazyAgencyProvider.getValue();
         EventTrackingViewModel agentsViewModel = (EventTrackingViewModel) this.agentsViewModel$delegate.getValue();
         ListingAnalyticsTracker listingAnalyticsTracker = ((AgencyDetailState) getViewModel()).listingAnalytics;
@@ -454,8 +454,8 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         return brokerConfig;
     }
 
-    public final FilterViewModel getAgencyViewModel() {
-        return (FilterViewModel) this.agencyViewModel$delegate.getValue();
+    public final SearchResultsViewModel getAgencyViewModel() {
+        return (SearchResultsViewModel) this.agencyViewModel$delegate.getValue();
     }
 
     // Highlights the tab and moves the indicator under it.

@@ -37,8 +37,8 @@ class AgentStateCollector(
                 // returns Unit.
                 label = 1
                 val outcome = when (caseId) {
-                    0 -> ErrorLogger.collectSafely((fragment.viewModel as AuthStateHolder).otpState, LoaderStateCollector(fragment, null, 0), this)
-                    1 -> ErrorLogger.collectSafely((fragment.viewModel as AuthStateHolder).consentState, LoaderStateCollector(fragment, null, 1), this)
+                    0 -> ErrorLogger.collectSafely((fragment.viewModel as SignInViewModel).otpState, LoaderStateCollector(fragment, null, 0), this)
+                    1 -> ErrorLogger.collectSafely((fragment.viewModel as SignInViewModel).consentState, LoaderStateCollector(fragment, null, 1), this)
                     else -> CoroutineCalls.repeatOnLifecycle(fragment.viewLifecycleOwner, Lifecycle.State.STARTED, LoaderStateCollector(fragment, null, 2), this)
                 }
                 if (outcome === COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +9,7 @@ public final class AgentUiModel implements Parcelable {
 
     public static final Parcelable.Creator<AgentUiModel> CREATOR;
 
-    public final BrokerContact brokerContactModel;
+    public final BrokerContactModel brokerContactModel;
 
     public final String id;
 
@@ -25,12 +26,12 @@ public final class AgentUiModel implements Parcelable {
     public final String profileImage;
 
     static {
-        BrokerContactCompanion companion = BrokerContact.Companion;
+        BrokerContactModel.Companion companion = BrokerContactModel.Companion;
         CREATOR = new ModelParcelCreator(1);
     }
 
-    public AgentUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, BrokerContact brokerContact) {
-        ParamChecks.checkNotNull(str, str2, str3, str4, str5);
+    public AgentUiModel(String str, String str2, String str3, String str4, String str5, String str6, String str7, BrokerContactModel brokerContact) {
+        ParcelNumbers.checkNotNullAll(str, str2, str3, str4, str5);
         str6.getClass();
         str7.getClass();
         brokerContact.getClass();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Simple holder for amenity items
  */
 public final class AmenitiesViewHolder extends ViewHolderBase {
-    public final PropertyMapper amenitiesAdapter;
+    public final BaseIconLookup amenitiesAdapter;
     public final RecyclerView amenitiesList;
     public final AnalyticsConfig imageLoader;
     public final kj listener;
@@ -29,7 +29,7 @@ public final class AmenitiesViewHolder extends ViewHolderBase {
     public final ArrayList items = new ArrayList();
     public ListingAdapter bottomSheet;
 
-    public AmenitiesViewHolder(View view, PropertyMapper propertyMapper, EmptyMarker27 emptyMarker27, AnalyticsConfig analyticsConfig, kj listener) {
+    public AmenitiesViewHolder(View view, BaseIconLookup propertyMapper, EmptyMarker27 emptyMarker27, AnalyticsConfig analyticsConfig, kj listener) {
         super(view);
         this.rootView = view;
         this.amenitiesAdapter = propertyMapper;

@@ -2970,9 +2970,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 // dropped without stopping the loop.
                 if (jsonNode != null) {
                     try {
-                        String nameEn = AnimationSpecs2.localizedString("name", configProvider, jsonNode);
+                        String nameEn = JsonStrings.localizedString("name", configProvider, jsonNode);
                         String nameAr = jsonNode.optString("name");
-                        String singularEn = AnimationSpecs2.localizedString("nameSingular", configProvider, jsonNode);
+                        String singularEn = JsonStrings.localizedString("nameSingular", configProvider, jsonNode);
                         String singularAr = jsonNode.optString("nameSingular");
                         String id = jsonNode.optString("id");
                         String level = jsonNode.optString("level");

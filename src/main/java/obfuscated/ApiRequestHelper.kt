@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package obfuscated
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
@@ -21,6 +23,39 @@ import android.view.ViewGroup
 import com.bayut.bayutapp.R
 import com.ixrotor.main.trubrokerstories.utils.DashedBorderView
 import com.google.android.gms.internal.gtm.zzbv
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.collection.EmptyGroup
+import androidx.collection.MutableIntList
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.pager.PageInfo
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
+import androidx.compose.runtime.composeImmediateRuntimeError
+import androidx.compose.foundation.pager.PagerLayoutInfo
+import androidx.core.content.res.ResourcesCompat
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Util
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.WorkRequest
+import androidx.work.impl.model.WorkSpec
+import androidx.collection.MutableObjectList
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.common.base.Preconditions
+import com.google.common.util.concurrent.FutureCallback
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.parameter
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.TextContent
+import io.ktor.http.takeFrom
+import io.ktor.util.reflect.TypeInfo
 import java.io.Serializable
 import java.lang.reflect.Type
 import java.math.BigInteger
@@ -44,7 +79,7 @@ import kotlin.reflect.typeOf
  * one setup stores, so a method called on an instance built another way throws ClassCastException
  * or NullPointerException.
  */
-open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, EmptyMarker7, ListenerBase, Marker3, PlaybackListener, NodeVisitor, Waiter2 {
+open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, ScrollListener3, EmptyMarker7, ListenerBase, Marker3, PlaybackListener, OpsApplier, OnCompleteListener<Any?> {
 
     companion object {
         @JvmField
@@ -61,29 +96,29 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         }
 
         @JvmStatic
-        fun addFilterParams(request: ApiRequest, params: MonthlyOverviewQueryParams) {
-            RequestParams.addParameter(request, "purpose", params.purpose)
-            params.locationExternalID?.let { RequestParams.addParameter(request, "locationExternalID", it) }
-            params.locationLevel?.let { RequestParams.addParameter(request, "locationLevel", it) }
-            params.categoryExternalID?.let { RequestParams.addParameter(request, "categoryExternalID", it) }
-            params.completionStatus?.let { RequestParams.addParameter(request, "completionStatus", it) }
-            params.beds?.let { beds -> for (bed in beds) RequestParams.addParameter(request, "bed", bed) }
-            params.contractRenewalStatus?.let { RequestParams.addParameter(request, "contractRenewalStatus", it) }
-            params.contractDuration?.let { RequestParams.addParameter(request, "contractDuration", it) }
-            params.areaRange?.let { RequestParams.addParameter(request, "areaRange", it) }
-            params.plotAreaRange?.let { RequestParams.addParameter(request, "plotAreaRange", it) }
-            params.priceRange?.let { RequestParams.addParameter(request, "priceRange", it) }
-            params.sellerType?.let { RequestParams.addParameter(request, "sellerType", it) }
-            params.transactionPaymentMethod?.let { RequestParams.addParameter(request, "transactionPaymentMethod", it) }
-            params.pricePerUnitMeasureRange?.let { RequestParams.addParameter(request, "pricePerUnitMeasureRange", it) }
-            params.floorNumberRange?.let { RequestParams.addParameter(request, "floorNumberRange", it) }
-            params.unitNumber?.let { RequestParams.addParameter(request, "unitNumber", it) }
-            params.transactionDeveloper?.let { RequestParams.addParameter(request, "transactionDeveloper", it) }
-            params.startTimestamp?.let { RequestParams.addParameter(request, "startTimestamp", it.toLong()) }
-            params.endTimestamp?.let { RequestParams.addParameter(request, "endTimestamp", it.toLong()) }
-            params.ytd?.let { RequestParams.addParameter(request, "ytd", it) }
-            params.daysInterval?.let { RequestParams.addParameter(request, "daysInterval", it.toInt()) }
-            params.monthInterval?.let { RequestParams.addParameter(request, "monthInterval", it.toInt()) }
+        fun addFilterParams(request: HttpRequestBuilder, params: MonthlyOverviewQueryParams) {
+            request.parameter("purpose", params.purpose)
+            params.locationExternalID?.let { request.parameter("locationExternalID", it) }
+            params.locationLevel?.let { request.parameter("locationLevel", it) }
+            params.categoryExternalID?.let { request.parameter("categoryExternalID", it) }
+            params.completionStatus?.let { request.parameter("completionStatus", it) }
+            params.beds?.let { beds -> for (bed in beds) request.parameter("bed", bed) }
+            params.contractRenewalStatus?.let { request.parameter("contractRenewalStatus", it) }
+            params.contractDuration?.let { request.parameter("contractDuration", it) }
+            params.areaRange?.let { request.parameter("areaRange", it) }
+            params.plotAreaRange?.let { request.parameter("plotAreaRange", it) }
+            params.priceRange?.let { request.parameter("priceRange", it) }
+            params.sellerType?.let { request.parameter("sellerType", it) }
+            params.transactionPaymentMethod?.let { request.parameter("transactionPaymentMethod", it) }
+            params.pricePerUnitMeasureRange?.let { request.parameter("pricePerUnitMeasureRange", it) }
+            params.floorNumberRange?.let { request.parameter("floorNumberRange", it) }
+            params.unitNumber?.let { request.parameter("unitNumber", it) }
+            params.transactionDeveloper?.let { request.parameter("transactionDeveloper", it) }
+            params.startTimestamp?.let { request.parameter("startTimestamp", it.toLong()) }
+            params.endTimestamp?.let { request.parameter("endTimestamp", it.toLong()) }
+            params.ytd?.let { request.parameter("ytd", it) }
+            params.daysInterval?.let { request.parameter("daysInterval", it.toInt()) }
+            params.monthInterval?.let { request.parameter("monthInterval", it.toInt()) }
         }
 
         @JvmStatic
@@ -182,7 +217,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     constructor(connectivityManager: ConnectivityManager, monitor: ConnectivityMonitor) {
         holder = connectivityManager
         store = monitor
-        val callback = ConnectivityCallback(6, this)
+        val callback = NetworkCallbackAdapter(6, this)
         state = callback
         connectivityManager.registerNetworkCallback(
             NetworkRequest.Builder()
@@ -199,7 +234,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     constructor(kind: Int) {
         when (kind) {
             18 -> {
-                holder = AtomicReference(ThreadValueMaps.empty)
+                holder = AtomicReference(ThreadValueMap.EMPTY)
                 store = Any()
             }
             23 -> {
@@ -208,8 +243,8 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
                 state = WeakHashMap<Any, Any>()
             }
             else -> {
-                val emptyGroup = ScatterDefaults.emptyGroup
-                holder = ListenerMap()
+                val emptyGroup = EmptyGroup
+                holder = MutableScatterMap<Any?, Any?>()
             }
         }
     }
@@ -220,7 +255,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     constructor(workerClass: Class<*>) {
         val uuid = UUID.randomUUID()
         holder = uuid
-        store = JobSpec((holder as UUID).toString(), workerClassName = workerClass.name)
+        store = WorkSpec((holder as UUID).toString(), workerClassName = workerClass.name)
         state = mutableSetOf(workerClass.name)
     }
 
@@ -240,45 +275,46 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
      * The response is read as text in the default charset and parsed with the converter in store.
      */
     suspend fun getMonthlySeries(params: MonthlyOverviewQueryParams): Any {
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/transactions/monthlySeries")
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/transactions/monthlySeries")
         addFilterParams(request, params)
-        request.useMethod(RequestMethod.get)
-        val call = PreparedCall(request, client)
+        request.method = HttpMethod.Get
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val text = ResponseText.read(response, TextCharsets.defaultCharset)
-        return (store as JsonConverter).fromJson(text, JsonType(MonthlySeriesResponse::class.java))
+        val text = response.bodyAsText(Charsets.UTF_8)
+        return (store as Gson).fromJson(text, TypeToken.get(MonthlySeriesResponse::class.java))
     }
 
     suspend fun getMonthlyTrends(params: MonthlyOverviewQueryParams): Any {
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/transactions/monthlyTrends")
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/transactions/monthlyTrends")
         addFilterParams(request, params)
-        request.useMethod(RequestMethod.get)
-        val call = PreparedCall(request, client)
+        request.method = HttpMethod.Get
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val text = ResponseText.read(response, TextCharsets.defaultCharset)
-        return (store as JsonConverter).fromJson(text, JsonType(MonthlyTrendsResponse::class.java))
+        val text = response.bodyAsText(Charsets.UTF_8)
+        return (store as Gson).fromJson(text, TypeToken.get(MonthlyTrendsResponse::class.java))
     }
 
     /**
      * The request is serialized with the converter in store but the response is parsed with the
      * one in state, so both slots must hold a JsonConverter. The full request body is logged.
      */
+    @OptIn(io.ktor.util.InternalAPI::class)
     suspend fun postTransactions(body: TransactionsRequest): Any {
-        val json = (store as JsonConverter).toJson(body)
+        val json = (store as Gson).toJson(body)
         Log.d("TRANSACTIONS_API", "POST /api/transactions\nrequest=" + json)
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/transactions")
-        request.body = TextBody(json, ContentTypes.json)
-        request.useBodyType(null)
-        request.useMethod(RequestMethod.post)
-        val call = PreparedCall(request, client)
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/transactions")
+        request.body = TextContent(json, ContentType.Application.Json)
+        request.bodyType = null
+        request.method = HttpMethod.Post
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val text = ResponseText.read(response, TextCharsets.defaultCharset)
+        val text = response.bodyAsText(Charsets.UTF_8)
         // Long responses are cut down before they are logged.
         val preview = if (text.length > 2000) {
             // For a 2500-character response the log gets the first 2000 characters and then
@@ -290,52 +326,52 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
             text
         }
         Log.d("TRANSACTIONS_API", "POST /api/transactions response length=" + text.length + "\n" + preview)
-        return (state as JsonConverter).fromJson(text, JsonType(TransactionsResponse::class.java))
+        return (state as Gson).fromJson(text, TypeToken.get(TransactionsResponse::class.java))
     }
 
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun getMapTransactions(purpose: String?, categories: List<*>, propertyNumber: String?): Serializable {
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/mapBasedSearch/transactions/")
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/mapBasedSearch/transactions/")
         if (purpose != null) {
-            RequestParams.addParameter(request, "purpose", purpose)
+            request.parameter("purpose", purpose)
         }
         for (number in categories) {
             val intValue = (number as Number).toInt()
-            RequestParams.addParameter(request, "categories", intValue)
+            request.parameter("categories", intValue)
         }
-        RequestParams.addParameter(request, "startTimestamp", 0L)
-        RequestParams.addParameter(request, "endTimestamp", 0L)
+        request.parameter("startTimestamp", 0L)
+        request.parameter("endTimestamp", 0L)
         if (propertyNumber != null) {
-            RequestParams.addParameter(request, "propertyNumber", propertyNumber)
+            request.parameter("propertyNumber", propertyNumber)
         }
-        request.useMethod(RequestMethod.get)
-        val call = PreparedCall(request, client)
+        request.method = HttpMethod.Get
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val responseCall = response.call()
+        val responseCall = response.call
         val kType = typeOf<ByteArray>()
         val type: Type = kType.javaType
         val kClass = ByteArray::class
-        val bodyType = BodyType(kClass, type, kType)
-        val result = responseCall.receive(bodyType)
+        val bodyType = TypeInfo(kClass, type, kType)
+        val result = responseCall.bodyNullable(bodyType)
         return result as ByteArray
     }
 
     suspend fun getUnitNumberSuggestions(locationExternalId: String?, query: String?): Any {
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/transactions/unitNumberSuggestions")
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/transactions/unitNumberSuggestions")
         // locationExternalID is passed even when null, while query is added only when non-null.
-        RequestParams.addParameter(request, "locationExternalID", locationExternalId)
+        request.parameter("locationExternalID", locationExternalId)
         if (query != null) {
-            RequestParams.addParameter(request, "query", query)
+            request.parameter("query", query)
         }
-        request.useMethod(RequestMethod.get)
-        val call = PreparedCall(request, client)
+        request.method = HttpMethod.Get
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val text = ResponseText.read(response, TextCharsets.defaultCharset)
-        return (store as JsonConverter).fromJson(text, JsonType(UnitNumberSuggestions::class.java))
+        val text = response.bodyAsText(Charsets.UTF_8)
+        return (store as Gson).fromJson(text, TypeToken.get(UnitNumberSuggestions::class.java))
     }
 
     fun runPendingCallbacks() {
@@ -343,25 +379,25 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         // state on this thread (the lock is reentrant) therefore queues for the next call instead
         // of changing the list being walked.
         synchronized(store!!) {
-            Logger3.log(Logger3.defaultLogger, 0, null, null, PendingLogMessage(this, 0), 7)
-            val callbacks = (state as ArrayList<Callback>).toList()
+            Logger3.log(Logger3.defaultLogger, 0, null, null, PendingTaskQueueLogger(this, 0), 7)
+            val callbacks = (state as ArrayList<Function0<*>>).toList()
             (state as ArrayList<*>).clear()
             for (callback in callbacks) {
                 try {
                     callback.invoke()
                 } catch (e: Throwable) {
-                    Logger3.log(Logger3.defaultLogger, 1, e, null, ErrorLogMessage(13, this), 4)
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, LogMessageSupplier19(13, this), 4)
                 }
             }
-            Logger3.log(Logger3.defaultLogger, 0, null, null, PendingLogMessage(this, 1), 7)
+            Logger3.log(Logger3.defaultLogger, 0, null, null, PendingTaskQueueLogger(this, 1), 7)
         }
     }
 
     // The main thread's value is kept in [state]; other threads use the per-thread map.
     fun getValue(): Any? {
         // Returns null both for a thread that never set a value and for a stored null.
-        val threadId = ThreadIds.current()
-        if (threadId == MainThreadId.value) {
+        val threadId = Thread.currentThread().id
+        if (threadId == MainThreadId.MAIN_THREAD_ID) {
             return state
         }
         val map = (holder as AtomicReference<ThreadValueMap>).get()
@@ -381,7 +417,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         if (attributes.hasValue(index)) {
             val resourceId = attributes.getResourceId(index, 0)
             if (resourceId != 0) {
-                val list = ResourceCompat.getColorStateList(holder as Context, resourceId)
+                val list = AppCompatResources.getColorStateList(holder as Context, resourceId)
                 if (list != null) {
                     return list
                 }
@@ -395,7 +431,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         if (attributes.hasValue(index)) {
             val resourceId = attributes.getResourceId(index, 0)
             if (resourceId != 0) {
-                return DrawableLoader.load(holder as Context, resourceId)
+                return AppCompatResources.getDrawable(holder as Context, resourceId)
             }
         }
         return attributes.getDrawable(index)
@@ -422,14 +458,14 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     fun getFirstIndex(): Int {
         // -1 when nothing is visible. Example: first visible index 3 with 1 extra page gives 2,
         // and a negative result is clamped to 0. The sum is done in Long.
-        if (getLayoutInfo().visibleItems.isEmpty()) {
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) {
             return -1
         }
-        val index = (getLayoutInfo().visibleItems.first() as VisibleItem).index.toLong() - getLayoutInfo().beyondViewportPageCount
+        val index = (getLayoutInfo().visiblePagesInfo.first() as PageInfo).index.toLong() - getLayoutInfo().beyondViewportPageCount
         return (if (index < 0L) 0L else index).toInt()
     }
 
-    fun getFont(index: Int, style: Int, callback: FontCallback?): Typeface? {
+    fun getFont(index: Int, style: Int, callback: ResourcesCompat.FontCallback?): Typeface? {
         // The TypedValue is created on first use and kept in state for later calls. The result is
         // null when there is no resource id or the context is restricted.
         val resourceId = (store as TypedArray).getResourceId(index, 0)
@@ -442,23 +478,23 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
             val context = holder as Context
             val valueCache = FontLoader.valueCache
             if (!context.isRestricted) {
-                return FontLoader.loadFont(context, resourceId, typedValue, style, callback, true, false)
+                return ResourcesCompat.getFont(context, resourceId, typedValue, style, callback)
             }
         }
         return null
     }
 
     fun hasVisibleItems(): Boolean {
-        return !(getLayoutInfo().visibleItems as Collection<*>).isEmpty()
+        return !(getLayoutInfo().visiblePagesInfo as Collection<*>).isEmpty()
     }
 
     fun getLastIndex(): Int {
         // -1 when nothing is visible. Example: last visible index 8 plus 2 extra pages is 10,
         // which with 10 items is clamped to 9.
-        if (getLayoutInfo().visibleItems.isEmpty()) {
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) {
             return -1
         }
-        val index = (getLayoutInfo().visibleItems.last() as VisibleItem).index.toLong() + getLayoutInfo().beyondViewportPageCount
+        val index = (getLayoutInfo().visiblePagesInfo.last() as PageInfo).index.toLong() + getLayoutInfo().beyondViewportPageCount
         val lastAllowed = getItemCount() - 1L
         return (if (index > lastAllowed) lastAllowed else index).toInt()
     }
@@ -475,19 +511,19 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     fun getEndOffset(): Int {
         // Example: last item offset 900, page 300, spacing 20 and viewport end 1000 give |1220 −
         // 1000| = 220.
-        if (getLayoutInfo().visibleItems.isEmpty()) {
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) {
             return 0
         }
-        return Math.abs((getLayoutInfo().visibleItems.last() as VisibleItem).offset + getLayoutInfo().pageSize + getLayoutInfo().pageSpacing - getLayoutInfo().viewportEndOffset)
+        return Math.abs((getLayoutInfo().visiblePagesInfo.last() as PageInfo).offset + getLayoutInfo().pageSize + getLayoutInfo().pageSpacing - getLayoutInfo().viewportEndOffset)
     }
 
     fun getStartOffset(): Int {
         // Only a first page that starts before the viewport counts. Offset −50 with viewport start
         // 0 gives 50, and a positive start gives 0.
-        if (getLayoutInfo().visibleItems.isEmpty()) {
+        if (getLayoutInfo().visiblePagesInfo.isEmpty()) {
             return 0
         }
-        val start = (getLayoutInfo().visibleItems.first() as VisibleItem).offset + -getLayoutInfo().viewportStartOffset
+        val start = (getLayoutInfo().visiblePagesInfo.first() as PageInfo).offset + -getLayoutInfo().viewportStartOffset
         return Math.abs(if (start <= 0) start else 0)
     }
 
@@ -497,7 +533,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     }
 
     fun getItemCount(): Int {
-        return ((holder as CountProvider).invoke() as Number).toInt()
+        return ((holder as Function0<*>).invoke() as Number).toInt()
     }
 
     fun updateNetworkState(network: Network?, available: Boolean) {
@@ -534,10 +570,10 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         // in order. 0 and 8 take nothing, 1 takes one object, 2 takes two ints, 3 takes three
         // ints, 5 and 6 take an int then an object, and 7 takes a block then a value. This matches
         // the recording methods below.
-        val ops = holder as IntOpList
+        val ops = holder as MutableIntList
         val size = ops.size
-        val objects = store as ObjectList
-        val released = ObjectList()
+        val objects = store as MutableObjectList<Any?>
+        val released = MutableObjectList<Any?>()
         var i = 0
         var objectIndex = 0
         try {
@@ -553,12 +589,12 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
                         5 -> applier.notifyDataSetChanged(ops.get(i++), objects.get(objectIndex++))
                         6 -> applier.setDataSet(ops.get(i++), objects.get(objectIndex++))
                         7 -> {
-                            val block = objects.get(objectIndex++) as BinaryAction
+                            val block = objects.get(objectIndex++) as Function2<Any?, Any?, kotlin.Unit>
                             applier.focusedItem(objects.get(objectIndex++), block)
                         }
                         8 -> {
-                            val node = applier.current
-                            if (node is ReusableNode && (context.pendingNodes as NodeSet).removeNode(node)) {
+                            val node = applier.host
+                            if (node is ComposeNodeLifecycleCallback && (context.pendingNodes as NodeSet).removeNode(node)) {
                                 node.onRelease()
                             }
                             released.add(node)
@@ -568,10 +604,10 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
                 }
                 // Every recorded object must have been consumed, or the buffers are out of step.
                 if (objectIndex != objects.size) {
-                    RuntimeErrors.fail("Applier operation size mismatch")
+                    composeImmediateRuntimeError("Applier operation size mismatch")
                 }
                 objects.clear()
-                ops.size = 0
+                ops.clear()
             } catch (e: Exception) {
                 // Neither buffer is cleared on failure. The exception carries them, the released
                 // nodes and the last read position.
@@ -604,8 +640,8 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         // The main thread writes state with no lock. Other threads update an existing slot in
         // place, or swap in a copy of the map that has the new entry, and writers are serialized
         // on store.
-        val threadId = ThreadIds.current()
-        if (threadId == MainThreadId.value) {
+        val threadId = Thread.currentThread().id
+        if (threadId == MainThreadId.MAIN_THREAD_ID) {
             state = value
             return
         }
@@ -621,8 +657,8 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     }
 
     fun setInitialDelay(duration: Long, unit: TimeUnit) {
-        (store as JobSpec).initialDelay = unit.toMillis(duration)
-        if (Long.MAX_VALUE - System.currentTimeMillis() > (store as JobSpec).initialDelay) {
+        (store as WorkSpec).initialDelay = unit.toMillis(duration)
+        if (Long.MAX_VALUE - System.currentTimeMillis() > (store as WorkSpec).initialDelay) {
             return
         }
         ThrowHelpers.throwIllegalArgument("The given initial delay is too large and will cause an overflow!")
@@ -631,16 +667,16 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     override fun indexAt(time: Long): Int {
         // Returns -1 when the search lands past the last event time.
         val times = state as LongArray
-        val index = ArraySearch.ceilIndex(times, time, false); if (index < times.size) return index else return -1
+        val index = Util.binarySearchCeil(times, time, false, false); if (index < times.size) return index else return -1
     }
 
     @Throws(MalformedURLException::class)
     fun buildSettingsUrl(): URL {
         val builder = Uri.Builder().scheme("https").authority(state as String?).appendPath("spi").appendPath("v2")
             .appendPath("platforms").appendPath("android").appendPath("gmp")
-        val settings = holder as AppSettingsData
+        val settings = holder as AppInfo
         val builder1 = builder.appendPath(settings.appId).appendPath("settings")
-        val versionInfo = settings.versionInfo
+        val versionInfo = settings.androidAppInfo
         val builder2 = builder1.appendQueryParameter("build_version", versionInfo.buildVersion)
             .appendQueryParameter("display_version", versionInfo.displayVersion)
         return URL(builder2.build().toString())
@@ -649,29 +685,29 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     fun removeCallback() {
         // The list is written back only while it still has entries. An emptied list is not put
         // back.
-        val map = holder as ListenerMap
+        val map = holder as MutableScatterMap<Any?, Any?>
         val key = store as String
-        val list = map.findValue(key) as MutableList<Any?>?
-        list?.remove(state as Callback)
+        val list = map.get(key) as MutableList<Any?>?
+        list?.remove(state as Function0<*>)
         if (list != null && !list.isEmpty()) {
-            map.putValue(key, list)
+            map.set(key, list)
         }
     }
 
     override fun notifyDataSetChanged(index: Int, node: Any?) {
         // Records op 5, then index, plus one object, which replay reads in the same order.
-        val ops = holder as IntOpList
+        val ops = holder as MutableIntList
         ops.add(5)
         ops.add(index)
-        (store as ObjectList).add(node)
+        (store as MutableObjectList<Any?>).add(node)
     }
 
     override fun notifyDataSetInvalidated(node: Any?) {
-        (holder as IntOpList).add(1)
-        (store as ObjectList).add(node)
+        (holder as MutableIntList).add(1)
+        (store as MutableObjectList<Any?>).add(node)
     }
 
-    override fun logLeadEvent() {
+    override fun onScrollStart() {
         // The lead source is set before the page event is tracked. The helper's shared baseBundle
         // is filled in place.
         val helper = holder as OfferEventHelper
@@ -690,7 +726,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         }
     }
 
-    override fun logUniqueEvent() {
+    override fun onScrollEnd() {
         // event_unique_id is added only when the id is not blank.
         val helper = holder as OfferEventHelper
         val listing = store as OfferListing
@@ -710,7 +746,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     }
 
     override fun updateDataSetModel() {
-        (holder as IntOpList).add(8)
+        (holder as MutableIntList).add(8)
     }
 
     override fun sendEvent() {
@@ -725,11 +761,11 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     override fun timeAt(index: Int): Long {
         // index must be in 0 until size().
         val times = state as LongArray
-        Checks.checkArgument(index >= 0); Checks.checkArgument(index < times.size); return times[index]
+        Preconditions.checkArgument(index >= 0); Preconditions.checkArgument(index < times.size); return times[index]
     }
 
     override fun setDataSetRemovedModel(first: Int, second: Int, third: Int) {
-        val ops = holder as IntOpList
+        val ops = holder as MutableIntList
         ops.add(3)
         ops.add(first)
         ops.add(second)
@@ -737,7 +773,7 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     }
 
     override fun dataSetToList(first: Int, second: Int) {
-        val ops = holder as IntOpList
+        val ops = holder as MutableIntList
         ops.add(2)
         ops.add(first)
         ops.add(second)
@@ -776,27 +812,31 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         // −2 and −3.
         for (i in unpositioned.indices) {
             val builder = unpositioned[i].cue.buildUpon()
-            builder.line = (-1 - i).toFloat(); builder.lineType = 1; result.add(builder.build())
+            builder.setLine((-1 - i).toFloat(), 1); result.add(builder.build())
         }
         return result
     }
 
     override fun updateDatasetModel() {
-        (holder as IntOpList).add(0)
+        (holder as MutableIntList).add(0)
+    }
+
+    override fun moveUp() {
+        (holder as MutableIntList).add(4)
     }
 
     override fun size(): Int {
         return (state as LongArray).size
     }
 
-    override fun onComplete(task: CompletedTask) {
+    override fun onComplete(task: Task<Any?>) {
         // The key is removed under the map's lock. The future is then cancelled without
         // interrupting a run already in progress.
         val requests = holder as PendingRequests
         val key = store as String
         val future = state as ScheduledFuture<*>
-        synchronized(requests.byKey) {
-            requests.byKey.remove(key)
+        synchronized(requests.entries) {
+            requests.entries.remove(key)
         }
         future.cancel(false)
     }
@@ -827,25 +867,25 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
     }
 
     override fun setDataSet(index: Int, node: Any?) {
-        val ops = holder as IntOpList
+        val ops = holder as MutableIntList
         ops.add(6)
         ops.add(index)
-        (store as ObjectList).add(node)
+        (store as MutableObjectList<Any?>).add(node)
     }
 
     override fun getHost(): Any? {
         return state
     }
 
-    override fun focusedItem(value: Any?, block: BinaryAction) {
-        (holder as IntOpList).add(7)
-        val objects = store as ObjectList
+    override fun focusedItem(value: Any?, block: Function2<Any?, Any?, kotlin.Unit>) {
+        (holder as MutableIntList).add(7)
+        val objects = store as MutableObjectList<Any?>
         objects.add(block)
         objects.add(value)
     }
 
     override fun shutdown() {
-        (holder as ConnectivityManager).unregisterNetworkCallback(state as ConnectivityCallback)
+        (holder as ConnectivityManager).unregisterNetworkCallback(state as NetworkCallbackAdapter)
     }
 
     override fun sendShortEvent() {
@@ -856,17 +896,17 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         }
     }
 
-    fun buildWorkRequest(): JobRequest? {
+    fun buildWorkRequest(): WorkRequest? {
         // Expedited work may not have content triggers or need battery-not-low, charging or idle,
         // and may not have an initial delay. Network and storage constraints are allowed.
         val id = holder as UUID
-        val spec = store as JobSpec
+        val spec = store as WorkSpec
         val tags = state as Set<*>
-        val request = JobRequest(id, spec, tags)
+        val request = object : WorkRequest(id, spec, tags as Set<String>) {}
         val constraints = spec.constraints
-        val hasOtherConstraints = !(constraints.contentTriggers.isEmpty() && !constraints.requiresBatteryNotLow &&
-                !constraints.requiresCharging && !constraints.requiresIdle)
-        val current = store as JobSpec
+        val hasOtherConstraints = !(constraints.contentUriTriggers.isEmpty() && !constraints.requiresBatteryNotLow() &&
+                !constraints.requiresCharging() && !constraints.requiresDeviceIdle())
+        val current = store as WorkSpec
         if (current.expedited) {
             if (hasOtherConstraints) {
                 ThrowHelpers.throwIllegalArgument("Expedited jobs only support network and storage constraints")
@@ -888,18 +928,18 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
         // copied spec, so building again gives a distinct request.
         val newId = UUID.randomUUID()
         holder = newId
-        val source = store as JobSpec
-        store = JobSpec(
+        val source = store as WorkSpec
+        store = WorkSpec(
             newId.toString(),
             source.state,
             source.workerClassName,
             source.inputMergerClassName,
-            WorkData(source.input),
-            WorkData(source.output),
+            Data(source.input),
+            Data(source.output),
             source.initialDelay,
             source.intervalDuration,
             source.flexDuration,
-            JobConstraints(source.constraints),
+            Constraints(source.constraints),
             source.runAttemptCount,
             source.backoffPolicy,
             source.backoffDelayDuration,
@@ -967,51 +1007,51 @@ open class ApiRequestHelper : EventParam, ResultKt, ItemList, ScrollListener3, E
             idGenerator.generateNewId()
             idGenerator.ensureGenerated()
             val output = trackProvider.track(idGenerator.trackId, 3)
-            val format = (holder as List<*>)[i] as TrackFormat
+            val format = (holder as List<*>)[i] as Format
             val mimeType = format.sampleMimeType
-            Checks.checkArgumentMessage(mimeType, "Invalid closed caption MIME type provided: %s",
-                "application/cea-608" == mimeType || "application/cea-708" == mimeType)
+            Preconditions.checkArgument("application/cea-608" == mimeType || "application/cea-708" == mimeType,
+                "Invalid closed caption MIME type provided: %s", mimeType)
             var id: String? = format.id
             if (id == null) {
                 idGenerator.ensureGenerated()
                 id = idGenerator.formatId as String?
             }
-            val builder = TrackFormatBuilder()
-            builder.id = id
-            builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-            builder.sampleMimeType = MimeTypeUtil.normalize(mimeType)
-            builder.selectionFlags = format.selectionFlags
-            builder.language = format.language
-            builder.accessibilityChannel = format.accessibilityChannel
-            builder.initializationData = format.initializationData
-            FormatPublisher.publish(builder, output)
+            val builder = Format.Builder()
+            builder.setId(id)
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType!!))
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
+            output.format(builder.build())
             outputs[i] = output
         }
     }
 
     suspend fun getDeveloperSuggestions(query: String?, language: String?): Any {
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/transactions/developerSuggestions")
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/transactions/developerSuggestions")
         // query and language are both passed even when null.
-        RequestParams.addParameter(request, "query", query)
-        RequestParams.addParameter(request, "language", language)
-        request.useMethod(RequestMethod.get)
-        val call = PreparedCall(request, client)
+        request.parameter("query", query)
+        request.parameter("language", language)
+        request.method = HttpMethod.Get
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val text = ResponseText.read(response, TextCharsets.defaultCharset)
-        return (store as JsonConverter).fromJson(text, JsonType(DeveloperSuggestions::class.java))
+        val text = response.bodyAsText(Charsets.UTF_8)
+        return (store as Gson).fromJson(text, TypeToken.get(DeveloperSuggestions::class.java))
     }
 
     suspend fun getDevelopersByNames(names: String?): Any {
-        val client = holder as ApiClient
-        val request = ApiRequest()
-        UrlHelper.applyPath(request.url, "/api/transactions/developersByNames")
-        RequestParams.addParameter(request, "names", names)
-        request.useMethod(RequestMethod.get)
-        val call = PreparedCall(request, client)
+        val client = holder as HttpClient
+        val request = HttpRequestBuilder()
+        request.url.takeFrom("/api/transactions/developersByNames")
+        request.parameter("names", names)
+        request.method = HttpMethod.Get
+        val call = HttpStatement(request, client)
         val response = call.execute()
-        val text = ResponseText.read(response, TextCharsets.defaultCharset)
-        return (store as JsonConverter).fromJson(text, JsonType(DevelopersByNames::class.java))
+        val text = response.bodyAsText(Charsets.UTF_8)
+        return (store as Gson).fromJson(text, TypeToken.get(TransactionDeveloperByNamesResponse::class.java))
     }
 }

@@ -373,7 +373,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
     }
 
     @Override
-    public ChildPresenter createPresenter(PropertyMapper variantPropertyMapper) {
+    public ChildPresenter createPresenter(BaseIconLookup variantPropertyMapper) {
         return new DefaultChildPresenter(1);
     }
 

@@ -206,7 +206,7 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
     }
 
     @Override
-    public ModelLoader createLoader(PropertyMapper proxyFactory) {
+    public ModelLoader createLoader(BaseIconLookup proxyFactory) {
         return new UriFileLoader(proxyFactory.getModelLoaders(Uri.class, ParcelFileDescriptor.class), 0);
     }
 

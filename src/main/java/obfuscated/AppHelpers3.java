@@ -224,7 +224,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
             return false;
         }
 
-        PropertyMapper destinationAIMetadataValueContract = new PropertyMapper(
+        BaseIconLookup destinationAIMetadataValueContract = new BaseIconLookup(
                 kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(constJsonElement).getContent(), FilterDataType.ABSOLUTE);
 
         kotlinx.serialization.json.JsonElement filterValue = destinationAIMetadataFilter.value;
@@ -252,7 +252,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 }
             }
         } else {
-            Range3 filterRange = new PropertyMapper(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(),
+            Range3 filterRange = new BaseIconLookup(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue).getContent(),
                     valueType).parseDateRange();
 
             switch (operator.ordinal()) {
@@ -264,7 +264,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                         ErrorLog.record(new FailureAction(13, this));
                         return false;
                     }
-                    Range3 range2 = new PropertyMapper(
+                    Range3 range2 = new BaseIconLookup(
                             kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(filterValue1).getContent(),
                             valueType).parseDateRange();
                     return destinationAIMetadataValueContract.isWithinRange(filterRange, range2);
@@ -419,7 +419,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
 
 
     @Override
-    public Fetcher createFetcher(PropertyMapper registry) {
+    public Fetcher createFetcher(BaseIconLookup registry) {
         // Builds the fetcher from the loaders registered for Uri to AssetFileDescriptor.
         return new LoaderWrapper(registry.getModelLoaders(Uri.class, AssetFileDescriptor.class), 0);
     }

@@ -1170,7 +1170,7 @@ public abstract class AppUtils2 {
                 j4 = factory;
             }
             j9.endDefaults();
-            Density density = (Density) j9.consume(MediaFilter.LOCAL_DENSITY);
+            Density density = (Density) j9.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             int iC = WindowInsetsHolder.Companion.current(j9, 0).getSystemBars().getTop(density);
             ComposableLambda componableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(591818832, new PanelContentLambda(panelStateHolder, density, iC, f, z, callbacks, j, j2, f2, f3, composableLambda2, composableLambda, j4), j9);
             ComposableLambda componableLambdaRememberSideEffectHolder2 = ComposeHelpers2.rememberSideEffectHolder(-2040130762, new LambdaWrapper2(8, composableLambda3, panelStateHolder), j9);
@@ -1249,7 +1249,7 @@ public abstract class AppUtils2 {
             iI |= j3.changed(j2) ? 8388608 : 4194304;
         }
         if (((iI & 4793491) != 4793490 || !j3.getSkipping())) {
-            Density density = (Density) j3.consume(MediaFilter.LOCAL_DENSITY);
+            Density density = (Density) j3.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             boolean changed = ((iI & 458752) == 131072) // supplier
                     | (((iI & 112) == 32) // j4
                     | ((iI & 7168) == 2048) // composableLambda2
@@ -1573,7 +1573,7 @@ public abstract class AppUtils2 {
     }
 
     public static final ij7 createComposeHost(ComposeHostParent composeHostParent, Composer composer) {
-        return new ij7(composeHostParent, (Density) composer.consume(MediaFilter.LOCAL_DENSITY));
+        return new ij7(composeHostParent, (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()));
     }
 
     /**

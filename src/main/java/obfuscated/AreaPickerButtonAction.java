@@ -37,7 +37,7 @@ public final class AreaPickerButtonAction implements Function1 {
                     throw null;
                 }
                 String input = editText.getText().toString();
-                FormViewModel formViewModel = (FormViewModel) sheet.getViewModel();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) sheet.getViewModel();
                 ValuePair range = sheet.range;
                 // Text that does not parse as a number counts as 0, so an empty field passes only
                 // when the lower bound is 0 or less.
@@ -83,7 +83,7 @@ public final class AreaPickerButtonAction implements Function1 {
                 }
                 if (inRange) {
                     ValuePair resultPair = new ValuePair("result", Boolean.TRUE);
-                    BaseViewModel viewModel = (FormViewModel) sheet.getViewModel();
+                    BaseViewModel viewModel = (TruEstimateFormViewModelContract) sheet.getViewModel();
                     EditText editText2 = sheet.input;
                     if (editText2 == null) {
                         NullChecks.throwUninitializedProperty("etAreaInput");
@@ -112,7 +112,7 @@ public final class AreaPickerButtonAction implements Function1 {
                     // sheet was opened with the built-up-area title.
                     sheet.getParentFragmentManager().setFragmentResult("area_selection_request_key", bundle);
                     // The keyboard is hidden while the sheet's view still exists, before dismiss.
-                    FormViewModel formViewModel2 = (FormViewModel) sheet.getViewModel();
+                    TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) sheet.getViewModel();
                     Context requireContext = sheet.requireContext();
                     View requireView = sheet.requireView();
                     formViewModel2.hideKeyboard(requireContext, requireView);
@@ -130,7 +130,7 @@ public final class AreaPickerButtonAction implements Function1 {
                 return unit;
             }
             default: {
-                FormViewModel formViewModel = (FormViewModel) sheet.getViewModel();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) sheet.getViewModel();
                 Context requireContext = sheet.requireContext();
                 View requireView = sheet.requireView();
                 formViewModel.hideKeyboard(requireContext, requireView);

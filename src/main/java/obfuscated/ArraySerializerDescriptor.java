@@ -7,13 +7,13 @@ public final class ArraySerializerDescriptor extends SerialDescriptorBase {
 
     public ArraySerializerDescriptor(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
-        // The name is the element's a() value with "Array" appended, e.g. "Int" becomes
+        // The name is the element's serial name with "Array" appended, e.g. "Int" becomes
         // "IntArray".
-        this.arrayName = elementDescriptor.a() + "Array";
+        this.arrayName = elementDescriptor.getSerialName() + "Array";
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return this.arrayName;
     }
 }

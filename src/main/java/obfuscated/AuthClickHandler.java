@@ -41,8 +41,8 @@ public final class AuthClickHandler implements Function1 {
                 View view2 = (View) obj;
                 // The tracking steps below run before any network or config check, so attempts
                 // that then fail are still recorded.
-                AnalyticsTracker5 analyticsTracker5 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
-                Bundle bundle = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
+                AnalyticsTracker5 analyticsTracker5 = ((SignInViewModel) this.fragment.getAuthState()).tokenStore;
+                Bundle bundle = ((SignInViewModel) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker5.getClass();
                 bundle.getClass();
                 EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -51,7 +51,7 @@ public final class AuthClickHandler implements Function1 {
                 // the value from the last click.
                 bundle.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType));
                 analyticsTracker5.trackEvent(bundle);
-                final AuthStateHolder authStateHolder = (AuthStateHolder) this.fragment.getAuthState();
+                final SignInViewModel authStateHolder = (SignInViewModel) this.fragment.getAuthState();
                 // The email flow starts in the view model's coroutine scope, so it is tied to the
                 // view model rather than the fragment view.
                 Curve25519Utils.lazyStateWithDefaults(
@@ -63,8 +63,8 @@ public final class AuthClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 View view3 = (View) obj;
-                AnalyticsTracker5 analyticsTracker52 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
-                Bundle bundle2 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
+                AnalyticsTracker5 analyticsTracker52 = ((SignInViewModel) this.fragment.getAuthState()).tokenStore;
+                Bundle bundle2 = ((SignInViewModel) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker52.getClass();
                 bundle2.getClass();
                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
@@ -73,9 +73,9 @@ public final class AuthClickHandler implements Function1 {
                 analyticsTracker52.trackEvent(bundle2);
                 // The Facebook flow needs both a connection and a non-empty app id. Otherwise an
                 // error banner is shown and no login starts.
-                if (((AuthStateHolder) this.fragment.getAuthState()).isNetworkAvailable()) {
+                if (((SignInViewModel) this.fragment.getAuthState()).isNetworkAvailable()) {
                     if (SocialLoginConfig.facebookAppId.length() > 0) {
-                        final AuthStateHolder authStateHolder2 = (AuthStateHolder) this.fragment.getAuthState();
+                        final SignInViewModel authStateHolder2 = (SignInViewModel) this.fragment.getAuthState();
                         Curve25519Utils.lazyStateWithDefaults(
                                 ViewModelCoroutineScopes.getViewModelCoroutineScope(authStateHolder2),
                                 null,
@@ -107,8 +107,8 @@ public final class AuthClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 View view4 = (View) obj;
-                AnalyticsTracker5 analyticsTracker53 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
-                Bundle bundle3 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
+                AnalyticsTracker5 analyticsTracker53 = ((SignInViewModel) this.fragment.getAuthState()).tokenStore;
+                Bundle bundle3 = ((SignInViewModel) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker53.getClass();
                 bundle3.getClass();
                 EventTarget2 eventTarget3 = EventTarget2.EVENT_TARGET;
@@ -117,7 +117,7 @@ public final class AuthClickHandler implements Function1 {
                 analyticsTracker53.trackEvent(bundle3);
                 // Without a connection, Google sign-in is not started and only the internet error
                 // banner appears.
-                if (((AuthStateHolder) this.fragment.getAuthState()).isNetworkAvailable()) {
+                if (((SignInViewModel) this.fragment.getAuthState()).isNetworkAvailable()) {
                     ((SignInHelper) this.fragment.signInHelperLazy.getValue()).startGoogleSignIn(this.fragment);
                 } else {
                     ErrorBanner errorBanner3 = this.fragment.customErrorSnackHelper;
@@ -163,8 +163,8 @@ public final class AuthClickHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 View view6 = (View) obj;
-                AnalyticsTracker5 analyticsTracker54 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
-                Bundle bundle5 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
+                AnalyticsTracker5 analyticsTracker54 = ((SignInViewModel) this.fragment.getAuthState()).tokenStore;
+                Bundle bundle5 = ((SignInViewModel) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker54.getClass();
                 bundle5.getClass();
                 EventTarget2 eventTarget4 = EventTarget2.EVENT_TARGET;
@@ -198,8 +198,8 @@ public final class AuthClickHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 View view7 = (View) obj;
-                AnalyticsTracker5 analyticsTracker55 = ((AuthStateHolder) this.fragment.getAuthState()).tokenStore;
-                Bundle bundle7 = ((AuthStateHolder) this.fragment.getAuthState()).savedArgs;
+                AnalyticsTracker5 analyticsTracker55 = ((SignInViewModel) this.fragment.getAuthState()).tokenStore;
+                Bundle bundle7 = ((SignInViewModel) this.fragment.getAuthState()).savedArgs;
                 analyticsTracker55.getClass();
                 bundle7.getClass();
                 EventTarget2 eventTarget5 = EventTarget2.EVENT_TARGET;

@@ -912,7 +912,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                             token = AccountHelper.fetchAccessToken(fragment.requireContext(), account);
                             value = token;
                         }
-                        AuthStateHolder holder = (AuthStateHolder) fragment.getViewModel();
+                        SignInViewModel holder = (SignInViewModel) fragment.getViewModel();
                         // A missing access token, ID token or email is replaced by an empty
                         // string, so the payload never holds null.
                         if (value == null) {
@@ -924,7 +924,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         String email1 = ((GoogleSignInAccount) task.getResult()).getEmail();
                         String emailOrEmpty = email1 == null ? "" : email1;
                         holder.sessionStore = new LoginPayload(token, idTokenOrEmpty, emailOrEmpty, "google");
-                        AuthStateHolder holder1 = (AuthStateHolder) fragment.getViewModel();
+                        SignInViewModel holder1 = (SignInViewModel) fragment.getViewModel();
                         String email2 = ((GoogleSignInAccount) task.getResult()).getEmail();
                         // The code is requested for the account email, or an empty string when
                         // there is none.
@@ -1099,7 +1099,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                 boolean isError = apiResult instanceof ErrorState5;
                                 AuthFlowType flowType = AuthFlowType.MAGIC_LINK;
                                 if (isError) {
-                                    AnalyticsTracker5 analytics = ((AuthStateHolder) fragment.getViewModel()).analytics;
+                                    AnalyticsTracker5 analytics = ((SignInViewModel) fragment.getViewModel()).tokenStore;
                                     ErrorState5 error = (ErrorState5) apiResult;
                                     String eventName = error.message;
                                     // An empty error message falls back to no_internet or
@@ -1133,8 +1133,8 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                                     String string = fragment.getString(error.messageRes);
                                     ErrorSnackHelper.show$default(snackHelper, string, false, false, 14);
                                 } else if (apiResult instanceof SuccessState) {
-                                    AnalyticsTracker5 analytics = ((AuthStateHolder) fragment.getViewModel()).analytics;
-                                    Bundle analyticsBundle = ((AuthStateHolder) fragment.getViewModel()).analyticsBundle;
+                                    AnalyticsTracker5 analytics = ((SignInViewModel) fragment.getViewModel()).tokenStore;
+                                    Bundle analyticsBundle = ((SignInViewModel) fragment.getViewModel()).savedArgs;
                                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                                     analyticsBundle.putString("flow_type", AnalyticsTracker5.toFlowName(flowType));
                                     analytics.logSuccess(analyticsBundle);
@@ -1275,7 +1275,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                 default:
                     {
                         ResultKt.throwOnFailure(result);
-                        FilterViewModel viewModel = ((LocationAndFilterSelectionActivity) this.subject).getFilterViewModel();
+                        FilterViewModel2 viewModel = ((LocationAndFilterSelectionActivity) this.subject).getFilterViewModel();
                         RecentSearch recentSearch = (RecentSearch) argument;
                         ApiRequestHelper searchRepository = viewModel.searchRepository;
                         // Saves only the recent search's params and returns the repository's

@@ -52,7 +52,7 @@ public final class AuthFlowAction implements Function0 {
             case 1:
                 lockedReportFragment.flagTwo = true;
                 lockedReportFragment.launchKeyCloakAuth(556677);
-                FormViewModel formViewModel = (FormViewModel) lockedReportFragment.getViewModel();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) lockedReportFragment.getViewModel();
                 // agent_id is sent only for a logged-in user with a non-empty id. Otherwise the
                 // key is left out entirely.
                 if (formViewModel.isLoggedIn()) {
@@ -86,8 +86,8 @@ public final class AuthFlowAction implements Function0 {
             default:
                 // is_edit_flow is true only when the flow state is AuthenticatedState and
                 // shouldSkipEditFlow() returns false.
-                boolean z = ((FormViewModel) lockedReportFragment.getViewModel()).getState().flow.state.getValue() instanceof AuthenticatedState && !lockedReportFragment.shouldSkipEditFlow();
-                boolean z2 = ((FormViewModel) lockedReportFragment.getViewModel()).isNewAccount;
+                boolean z = ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).getState().flow.state.getValue() instanceof AuthenticatedState && !lockedReportFragment.shouldSkipEditFlow();
+                boolean z2 = ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).isNewAccount;
                 od activityResultLauncher = lockedReportFragment.whatsAppAuthLauncher;
                 Context requireContext = lockedReportFragment.requireContext();
                 requireContext.getClass();
@@ -96,12 +96,12 @@ public final class AuthFlowAction implements Function0 {
                 bundle3.putBoolean("is_edit_flow", z);
                 // Always true on this path.
                 bundle3.putBoolean("fetch_report_from_external_id", true);
-                bundle3.putParcelable("report_model", ((FormViewModel) lockedReportFragment.getViewModel()).reportModel);
+                bundle3.putParcelable("report_model", ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).reportModel);
                 Intent intent2 = new Intent(requireContext, TruEstimateWhatsappAuthActivity.class);
                 bundle3.putString("auth_flow", "instant_access_via_whatsapp");
                 intent2.putExtra("data", bundle3);
                 activityResultLauncher.a(intent2, null);
-                FormViewModel formViewModel2 = (FormViewModel) lockedReportFragment.getViewModel();
+                TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) lockedReportFragment.getViewModel();
                 EventTracker eventTracker = formViewModel2.eventTracker;
                 String purpose2 = formViewModel2.getPurpose();
                 ShareChannel2 shareChannel2 = (ShareChannel2) formViewModel2.channelState.getValue();

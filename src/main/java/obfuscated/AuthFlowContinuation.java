@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.keycloak.data.SocialLoginInfo;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -92,14 +94,14 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                         // or token is sent as "".
                         if( ( (KeyCloakAccountStatusResponse) ( (SuccessState) errorString1 ).data ).isNotNewlyRegistered() )
                         {
-                            SocialLoginData currentLogin = this.fragment.getSessionViewModel().sessionStore;
+                            SocialLoginInfo currentLogin = this.fragment.getSessionViewModel().sessionStore;
                             // A null sessionStore or provider never equals "google", so it takes
                             // the resendOtp branch.
-                            if( Intrinsics.areEqual( currentLogin != null ? currentLogin.provider : null, "google" ) )
+                            if( Intrinsics.areEqual( currentLogin != null ? currentLogin.getProvider() : null, "google" ) )
                             {
                                 SignInViewModel sessionVm = this.fragment.getSessionViewModel();
-                                SocialLoginData sessionStore = this.fragment.getSessionViewModel().sessionStore;
-                                errorMsg = sessionStore != null ? sessionStore.token : null;
+                                SocialLoginInfo sessionStore = this.fragment.getSessionViewModel().sessionStore;
+                                errorMsg = sessionStore != null ? sessionStore.getToken() : null;
                                 if( errorMsg == null )
                                 {
                                     errorMsg = "";
@@ -110,8 +112,8 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                             else
                             {
                                 SignInViewModel sessionVm = this.fragment.getSessionViewModel();
-                                SocialLoginData sessionStore = this.fragment.getSessionViewModel().sessionStore;
-                                errorMsg = sessionStore != null ? sessionStore.token : null;
+                                SocialLoginInfo sessionStore = this.fragment.getSessionViewModel().sessionStore;
+                                errorMsg = sessionStore != null ? sessionStore.getToken() : null;
                                 if( errorMsg == null )
                                 {
                                     errorMsg = "";
@@ -127,7 +129,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                             // 223344 is shared with case 3, so one result handler receives both
                             // flows.
                             this.fragment.hideLoader();
-                            SocialLoginData socialLoginData = this.fragment.getSessionViewModel().sessionStore;
+                            SocialLoginInfo socialLoginData = this.fragment.getSessionViewModel().sessionStore;
                             // sessionStore must be non-null here. Otherwise this throws before the
                             // activity starts.
                             socialLoginData.getClass();
@@ -166,12 +168,12 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                     }
                     else if( state instanceof ErrorState5 )
                     {
-                        SocialLoginData socialLoginData = this.fragment.getSessionViewModel().sessionStore;
+                        SocialLoginInfo socialLoginData = this.fragment.getSessionViewModel().sessionStore;
                         // flow_type is GOOGLE only when the provider equals "google". Every other
                         // provider, including null, is logged as FACEBOOK.
-                        if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
+                        if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.getProvider() : null, "google" ) )
                         {
-                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
+                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tokenStore;
                             String eventName = ( (ErrorState5) state ).message;
                             // An empty message falls back to an event name derived from the error
                             // type. For example, message "" with NO_INTERNET_CONNECTION logs
@@ -188,7 +190,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                         }
                         else
                         {
-                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
+                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tokenStore;
                             String eventName = ( (ErrorState5) state ).message;
                             if( eventName.length() == 0 )
                             {
@@ -209,10 +211,10 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                     }
                     else if( state instanceof SuccessState )
                     {
-                        SocialLoginData socialLoginData = this.fragment.getSessionViewModel().sessionStore;
-                        if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.provider : null, "google" ) )
+                        SocialLoginInfo socialLoginData = this.fragment.getSessionViewModel().sessionStore;
+                        if( Intrinsics.areEqual( socialLoginData != null ? socialLoginData.getProvider() : null, "google" ) )
                         {
-                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
+                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tokenStore;
                             Bundle loginEventBundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                             loginEventBundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.GOOGLE ) );
@@ -220,7 +222,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                         }
                         else
                         {
-                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tracker;
+                            AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tokenStore;
                             Bundle loginEventBundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                             loginEventBundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.FACEBOOK ) );
@@ -311,7 +313,7 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                             // The session is replaced before requestCode, so cases 0 and 1 later
                             // read this token and the provider "facebook". Each missing field is
                             // stored as "".
-                            sessionVm.sessionStore = new SocialLoginData( token, username, fbEmail, "facebook" );
+                            sessionVm.sessionStore = new SocialLoginInfo( token, username, fbEmail, "facebook" );
 
                             SignInViewModel sessionVm1 = this.fragment.getSessionViewModel();
                             String email1Str = (String) fbData.get( "fb_email" );

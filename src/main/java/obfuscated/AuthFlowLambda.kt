@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  * remaining kinds verify the entered code.
  */
 class AuthFlowLambda(
-    val viewModel: AuthStateHolder,
+    val viewModel: SignInViewModel,
     completion: Continuation<Any?>?,
     val kind: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -93,11 +93,11 @@ class AuthFlowLambda(
                         ResultChecks.throwOnFailure(result)
                         flow.value = OneShot(loading)
                         val k = viewModel.authRepository
-                        // verification must be non-null here, or the !! throws
+                        // pendingRequest must be non-null here, or the !! throws
                         // NullPointerException.
-                        val w1 = viewModel.verification!!
+                        val w1 = viewModel.pendingRequest!!
                         val a2 = w1.email
-                        val w2 = viewModel.verification!!
+                        val w2 = viewModel.pendingRequest!!
                         val c3 = w2.token
                         this.label = 1
                         refreshed = k.resendCode(a2, c3, this)
@@ -105,11 +105,11 @@ class AuthFlowLambda(
                     }
                     val lg = refreshed as ApiResult
                     // On success the countdown restarts and sentAt gets the wall-clock
-                    // milliseconds before the result is published. If verification is null by
+                    // milliseconds before the result is published. If pendingRequest is null by
                     // then, the stamp is skipped.
                     if (lg is SuccessState) {
-                        viewModel.startCountdown()
-                        val w1 = viewModel.verification
+                        viewModel.restartCountdown()
+                        val w1 = viewModel.pendingRequest
                         if (w1 != null) {
                             w1.sentAt = System.currentTimeMillis()
                         }
@@ -129,9 +129,9 @@ class AuthFlowLambda(
                         return unit
                     }
                     // An expired or rejected code: request a new one
-                    val w1 = viewModel.verification!!
+                    val w1 = viewModel.pendingRequest!!
                     val a2 = w1.email
-                    val w2 = viewModel.verification!!
+                    val w2 = viewModel.pendingRequest!!
                     val b = w2.password
                     // A label 1 resume rereads resendState directly, so only this suspension needs
                     // the field.

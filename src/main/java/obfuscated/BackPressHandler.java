@@ -134,7 +134,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // result is set before the stack changes.
                 TruEstimateReportFragment trueestimatereportfragment = (TruEstimateReportFragment) target;
                 if (trueestimatereportfragment.requireActivity() instanceof TruEstimateActivity) {
-                    if (((FormViewModel) trueestimatereportfragment.getViewModel()).returnToPrevious) {
+                    if (((TruEstimateFormViewModelContract) trueestimatereportfragment.getViewModel()).returnToPrevious) {
                         trueestimatereportfragment.getParentFragmentManager().Y();
                     } else {
                         Fragment parentFragment = trueestimatereportfragment.getParentFragment();
@@ -151,7 +151,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     pairs[0] = new Pair("backpress", valueOf);
                     Bundle result = ComposeUiUtils.bundleOf(pairs);
                     trueestimatereportfragment.getParentFragmentManager().setFragmentResult("backpress_request", result);
-                    if (((FormViewModel) trueestimatereportfragment.getViewModel()).returnToPrevious) {
+                    if (((TruEstimateFormViewModelContract) trueestimatereportfragment.getViewModel()).returnToPrevious) {
                         trueestimatereportfragment.getParentFragmentManager().Y();
                     } else {
                         trueestimatereportfragment.getParentFragmentManager().X(1, "tru_estimate_confirm_details");

@@ -120,7 +120,7 @@ public final class BackgroundTask3 implements Runnable {
             // debugKey, others use releaseKey. A blank key or a missing security module fails the
             // network config. In debug builds each problem is also handed to a background
             // ErrorRunnable.
-            final boolean keyMissing = StringsKt.isBlank(sdkInstance.instanceMeta.enabled ? securityConfig.debugKey : securityConfig.releaseKey);
+            final boolean keyMissing = StringsKt.isBlank(sdkInstance.instanceMeta.enabled ? securityConfig.encryptionEncodedDebugKey : securityConfig.encryptionEncodedReleaseKey);
             final IllegalStateException keyError = new IllegalStateException("Encryption Key can't be empty when the API Encryption is enabled");
             if (ConstantsHolder.isDebugBuild && keyMissing) {
                 BackgroundExecutors.getExecutor().execute(new ErrorRunnable(24, keyError));
@@ -350,10 +350,10 @@ public final class BackgroundTask3 implements Runnable {
                     if (dataSecurityConfig.isEncryptionEnabled) {
                         String encodedKey;
                         if (sdkInstance.instanceMeta.enabled) {
-                            encodedKey = dataSecurityConfig.debugKey;
+                            encodedKey = dataSecurityConfig.encryptionEncodedDebugKey;
                         }
                         else {
-                            encodedKey = dataSecurityConfig.releaseKey;
+                            encodedKey = dataSecurityConfig.encryptionEncodedReleaseKey;
                         }
                         final ConfigBundle keyBundle = ConfigReader.getRepository(context, sdkInstance);
                         final ServiceHolder keyStore = (ServiceHolder)keyBundle.repository.localStore;

@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  */
 public abstract class BaseHistoryActivity extends BaseActivity2 implements GeneratedComponentManager {
     public ConfigDefaults configStore;
-    public SearchViewModel2 searchViewModel;
+    public SessionStateStore searchViewModel;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 

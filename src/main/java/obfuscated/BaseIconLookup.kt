@@ -2,6 +2,11 @@ package obfuscated
 
 import com.talrinia.common.model.PaymentPlanSummaryItem
 import android.content.Context
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import com.talrinia.browselisting.listing.model.RecentlyViewedProperty
+import com.talrinia.common.enums.PropertyViewedStatusEnum
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
@@ -22,6 +27,11 @@ import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.text.DecimalFormat
 import java.time.Clock
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.zxing.FormatException
+import com.google.zxing.common.CharacterSetECI
+import kotlinx.datetime.toJavaInstant
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
@@ -31,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * Multi-purpose holder: [kind] selects the role of an instance, and [primary], [secondary]
  * and [context] carry the state of that role.
  */
-class BaseIconLookup(
+open class BaseIconLookup(
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?,
     @JvmField var context: Any?,
@@ -40,7 +50,7 @@ class BaseIconLookup(
 
     constructor(config: ServiceConfig, callback: ServiceCallback) : this(config, callback, null, 1)
 
-    constructor(campaignId: String, campaignName: String, campaignContext: CampaignContext) :
+    constructor(campaignId: String, campaignName: String, campaignContext: JsonConfigHolder) :
         this(campaignId, campaignName, campaignContext, 19)
 
     /**
@@ -77,19 +87,19 @@ class BaseIconLookup(
     constructor(database: PortfolioDatabase_Impl) : this(database, null, PortfolioConverters(16), 0) {
         // The insert adapter is created after construction, when primary already holds the
         // database.
-        secondary = PortfolioInsertAdapter(this)
+        secondary = PortfolioEntryInsertAdapter(this)
     }
 
-    constructor(connector: AnalyticsConnector) : this(connector, Any(), null, 17)
+    constructor(connector: com.google.firebase.analytics.connector.AnalyticsConnector) : this(connector, Any(), null, 17)
 
     /**
      * The timestamp is captured once here, so parseDateRange counts from construction time, not
      * call time.
      */
-    constructor(value: String, type: DateOffsetType) :
-        this(value, type, Timestamp(Clock.systemUTC().instant()), 24)
+    constructor(value: String, type: FilterDataType) :
+        this(value, type, SerializableInstant(Clock.systemUTC().instant()), 24)
 
-    constructor(container: WidgetContainer) : this(ArrayList<Widget>(), MeasureSpecs(), container, 16)
+    constructor(container: WidgetContainer) : this(ArrayList<ConstraintWidget>(), MeasureSpecs(), container, 16)
 
     constructor(context: Context) : this(null, null, null, 14) {
         val callback = InflateResultCallback(0, this)
@@ -97,7 +107,7 @@ class BaseIconLookup(
         // myLooper() is null on a thread without a Looper, and !! then throws. The handler
         // delivers inflate results on this thread.
         secondary = Handler(Looper.myLooper()!!, callback)
-        this.context = InflateWorker.sharedInstance
+        this.context = AsyncLayoutInflaterThread.INSTANCE
     }
 
     /**
@@ -105,20 +115,21 @@ class BaseIconLookup(
      */
     constructor(marker: Char, kind: Int) : this(null, null, null, kind)
 
-    constructor(settings: ConfigProvider) : this(null, settings, JsonMapper(), 5) {
+    constructor(settings: ConfigProvider) : this(null, settings, Gson(), 5) {
         primary = LocationParser(20)
     }
 
-    constructor(call: ClientCallState, observer: CallObserver) : this(observer, null, call, 21)
+    constructor(call: GrpcCallContext, observer: CallObserver) : this(observer, null, call, 21)
 
     constructor(registry: LockRegistry, key: LockKey) : this(HashMap<Any?, Any?>(), key, registry, 26)
 
     /**
-     * kind 12 holds a parser, kind 29 a Latin-1 text buffer, and every other kind the icon maps.
+     * kind 12 holds the lock of the locale cache, kind 29 a Latin-1 text buffer, and every other kind the icon maps.
      */
     constructor(kind: Int, flag: Byte) : this(null, null, null, kind) {
         when (kind) {
-            12 -> context = LocationParser(23)
+            // A plain object used only as the monitor for getLocales.
+            12 -> context = Any()
             29 -> {
                 context = StandardCharsets.ISO_8859_1
                 primary = StringBuilder()
@@ -137,34 +148,34 @@ class BaseIconLookup(
     }
 
     suspend fun loadRecentViews(offset: Int, limit: Int): Serializable {
-        val dao = secondary as RecentViewDao
-        val rows = DbRunner.runSuspending(dao.database, true, false, RecentViewQuery(offset, limit, 0)) as Iterable<RecentViewEntity>
+        val dao = secondary as ActivityDao
+        val rows = performSuspending(dao.database, true, false, DatabaseQuery(offset, limit, 0)) as Iterable<ActivityLogViewedProperty>
         // Presizes the list when the rows form a Collection, and otherwise starts at capacity 10.
-        val result = ArrayList<RecentView>(if (rows is Collection<*>) rows.size else 10)
+        val result = ArrayList<com.talrinia.browselisting.listing.model.ActivityLogViewedProperty>(if (rows is Collection<*>) rows.size else 10)
         for (row in rows) {
-            result.add(RecentView(row.id, row.adType, row.viewedAt, row.propertyId))
+            result.add(com.talrinia.browselisting.listing.model.ActivityLogViewedProperty(row.activityId, row.propertyId, row.propertyViewedTime, row.viewedStatus))
         }
         return result
     }
 
     suspend fun loadTrackedItems(offset: Int, limit: Int): Serializable {
-        val dao = secondary as RecentViewDao
-        val rows = DbRunner.runSuspending(dao.database, true, false, RecentViewQuery(offset, limit, 1)) as Iterable<RecentViewEntity>
-        val result = ArrayList<RecentView>(if (rows is Collection<*>) rows.size else 10)
+        val dao = secondary as ActivityDao
+        val rows = performSuspending(dao.database, true, false, DatabaseQuery(offset, limit, 1)) as Iterable<ActivityLogViewedProperty>
+        val result = ArrayList<com.talrinia.browselisting.listing.model.ActivityLogViewedProperty>(if (rows is Collection<*>) rows.size else 10)
         for (row in rows) {
-            result.add(RecentView(row.id, row.adType, row.viewedAt, row.propertyId))
+            result.add(com.talrinia.browselisting.listing.model.ActivityLogViewedProperty(row.activityId, row.propertyId, row.propertyViewedTime, row.viewedStatus))
         }
         return result
     }
 
     suspend fun getContactStatus(propertyId: String): Enum<*> {
-        val dao = primary as RecentPropertyDao
-        val status = DbRunner.runSuspending(dao.database, true, false, PropertyQuery(propertyId, 29))
+        val dao = primary as ViewModelHolder3
+        val status = performSuspending(dao.repository, true, false, QueryTask(propertyId, 29))
         // 2 means contacted, 1 viewed, and any other value none.
         return when ((status as Number).toInt()) {
-            2 -> ContactStatus.CONTACTED
-            1 -> ContactStatus.VIEWED
-            else -> ContactStatus.NONE
+            2 -> PropertyViewedStatusEnum.CONTACTED
+            1 -> PropertyViewedStatusEnum.VIEWED
+            else -> PropertyViewedStatusEnum.NULL
         }
     }
 
@@ -173,27 +184,27 @@ class BaseIconLookup(
      * value days. Ordinal 2 parses value as a timestamp. A value that is not numeric makes
      * parseInt throw NumberFormatException for ordinals 0 and 1.
      */
-    fun parseDateRange(): LocalStamp {
-        val now = context as Timestamp
+    fun parseDateRange(): Range3 {
+        val now = context as SerializableInstant
         val value = primary as String
-        val ordinal = (secondary as DateOffsetType).ordinal
+        val ordinal = (secondary as FilterDataType).ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    val parsed = Timestamp.parse(value)
-                    return parsed.toLocal(ZoneRef.currentSystemDefault())
+                    val parsed = SerializableInstant(EpochFactory.parse(SerializableInstant.Companion, value).toJavaInstant())
+                    return Curve25519Utils.toLocalDateTime(parsed, ZoneFactory.getSystemZone())
                 }
                 throw NoWhenBranchMatchedException()
             }
             val days = Integer.parseInt(value)
             val unit = DateUnit.DAY
-            val zone = ZoneRef.currentSystemDefault()
-            return now.shift(days, unit, zone).toLocal(ZoneRef.currentSystemDefault())
+            val zone = ZoneFactory.getSystemZone()
+            return Curve25519Utils.toLocalDateTime(AppUtils4.plusPeriodInZone(now, days.toLong(), unit, zone), ZoneFactory.getSystemZone())
         }
         val days = Integer.parseInt(value)
         val unit = DateUnit.DAY
-        val zone = ZoneRef.currentSystemDefault()
-        return now.shiftLong(-days.toLong(), unit, zone).toLocal(ZoneRef.currentSystemDefault())
+        val zone = ZoneFactory.getSystemZone()
+        return Curve25519Utils.toLocalDateTime(AppUtils4.plusPeriodInZone(now, -days.toLong(), unit, zone), ZoneFactory.getSystemZone())
     }
 
     /**
@@ -201,16 +212,16 @@ class BaseIconLookup(
      */
     suspend fun getRecentViewedProperties(ids: List<*>): Serializable {
         if (ids.isEmpty()) {
-            return emptyList<RecentProperty>() as Serializable
+            return emptyList<RecentlyViewedProperty>() as Serializable
         }
-        val dao = primary as RecentPropertyDao
+        val dao = primary as ViewModelHolder3
         val sb = StringBuilder("SELECT * FROM recent_viewed_properties WHERE ad_type = 0 AND property_id IN (")
-        SqlPlaceholders.append(ids.size, sb)
+        appendPlaceholders(sb, ids.size)
         val sql = sb.append(")").toString()
-        val rows = DbRunner.runSuspending(dao.database, true, false, QueryTask(15, sql, ids)) as Iterable<RecentPropertyEntity>
-        val result = ArrayList<RecentProperty>(if (rows is Collection<*>) rows.size else 10)
+        val rows = performSuspending(dao.repository, true, false, ActionDispatcher4(15, sql, ids)) as Iterable<RecentlyViewedEntry>
+        val result = ArrayList<RecentlyViewedProperty>(if (rows is Collection<*>) rows.size else 10)
         for (row in rows) {
-            result.add(RecentProperty(row.id, row.propertyId, row.timestamp, row.details, row.adType, row.status))
+            result.add(RecentlyViewedProperty(row.id, row.propertyId, row.propertyUpdatedTime, row.viewedTime, row.viewedStatus, row.propertyType))
         }
         return result
     }
@@ -221,14 +232,14 @@ class BaseIconLookup(
      */
     fun inflateAsync(layoutRes: Int, viewGroup: ViewGroup?, listener: InflateFinishedListener) {
         val inflater = primary as PlainInflater
-        val worker = context as InflateWorker
-        var t = worker.pool.acquire() as InflateTask?
+        val worker = context as AsyncLayoutInflaterThread
+        var t = worker.handler.acquire() as InflateRequest?
         if (t == null) {
-            t = InflateTask()
+            t = InflateRequest()
         }
         t.inflater = inflater
         t.handler = secondary as Handler
-        t.layoutRes = layoutRes
+        t.resId = layoutRes
         t.parent = viewGroup
         t.listener = listener
         try {
@@ -242,10 +253,10 @@ class BaseIconLookup(
      * The start is inclusive and the end exclusive. A date equal to start counts as within range,
      * and a date equal to end does not.
      */
-    fun isWithinRange(start: LocalStamp, end: LocalStamp): Boolean {
-        return parseDateRange().toJava().equals(start.toJava()) ||
-                parseDateRange().toJava().compareTo(start.toJava()) > 0 &&
-                parseDateRange().toJava().compareTo(end.toJava()) < 0
+    fun isWithinRange(start: Range3, end: Range3): Boolean {
+        return parseDateRange().value.equals(start.value) ||
+                parseDateRange().value.compareTo(start.value) > 0 &&
+                parseDateRange().value.compareTo(end.value) < 0
     }
 
     /**
@@ -253,7 +264,7 @@ class BaseIconLookup(
      * before measuring. A dimension with behavior 3, a positive ratio and match constraint 4 is
      * passed to the measurer as behavior 1.
      */
-    fun measureChild(strategy: Int, widgetRun: WidgetRun, widget: Widget): Boolean {
+    fun measureChild(strategy: Int, widgetRun: WidgetRun, widget: ConstraintWidget): Boolean {
         val iMeasure = secondary as MeasureSpecs
         val iArr = widget.dimensionBehaviors
         val iArr2 = widget.resolvedMatchConstraints
@@ -284,9 +295,9 @@ class BaseIconLookup(
     }
 
     @Throws(JSONException::class)
-    fun parseListing(jsonObject: JSONObject, favouriteIds: List<*>?, propertyTypes: PropertyTypeRepository, language: Language?): Listing {
+    fun parseListing(jsonObject: JSONObject, favouriteIds: List<*>?, propertyTypes: PropertyTypeRepository, language: Language?): ListingItem3 {
         val settings = secondary as ConfigProvider
-        val listing = Listing()
+        val listing = ListingItem3()
         listing.setCreatedAt(jsonObject.optString("createdAt"))
         listing.setPrice(optDoubleValue("price", jsonObject))
         listing.setDownPayment(optDoubleValue("downPayment", jsonObject))
@@ -331,11 +342,11 @@ class BaseIconLookup(
             listing.floorPlanId = jsonObject.optString("floorPlanID")
         }
         if (jsonObject.has("verification") && (jsonObject.get("verification") is JSONObject)) {
-            val typeRef = VerificationTypeRef()
-            listing.setVerification(JsonMapper().fromJson(jsonObject.get("verification").toString(), typeRef.type) as Verification)
+            val typeRef = TypeToken.get(VerificationStatus::class.java)
+            listing.setVerification(Gson().fromJson(jsonObject.get("verification").toString(), typeRef.type) as VerificationStatus)
         }
         if (jsonObject.has("agency")) {
-            val agency = Agency()
+            val agency = Agency2()
             // If "agency" is present but not an object, optJSONObject returns null and !! throws.
             val agencyJson = jsonObject.optJSONObject("agency")!!
             if (agencyJson.has("logo")) {
@@ -348,8 +359,8 @@ class BaseIconLookup(
             agency.setId(agencyJson.optString("id"))
             agency.setObjectId(agencyJson.optString("objectID"))
             agency.setName(agencyJson.optString("name"))
-            agency.setLocalizedName(LocalizedJson.optLocalized("name", settings, agencyJson))
-            agency.setLocalizedLocation(LocalizedJson.optLocalized("location", settings, agencyJson))
+            agency.setName(JsonStrings.localizedString("name", settings, agencyJson))
+            agency.setLocation(JsonStrings.localizedString("location", settings, agencyJson))
             agency.setExternalId(agencyJson.optString("externalID"))
             val hierarchyJson = agencyJson.optJSONArray("externalIDHierarchy")
             if (hierarchyJson != null) {
@@ -367,7 +378,7 @@ class BaseIconLookup(
         }
         val extraFieldsJson = jsonObject.optJSONObject("extraFields")
         if (extraFieldsJson != null) {
-            val extraFields = ExtraFields()
+            val extraFields = PropertyExtraFields()
             if (extraFieldsJson.has("dldPropertySK")) {
                 extraFields.setDldPropertySk(extraFieldsJson.optString("dldPropertySK"))
                 extraFields.setHasRentTransactions(extraFieldsJson.optBoolean("hasRentTransactions"))
@@ -442,7 +453,7 @@ class BaseIconLookup(
             listing.checkoutDate = jsonObject.optString("checkoutDate")
         }
         // Description is only set when the localized text is non-empty.
-        val description = LocalizedJson.optLocalized("description", settings, jsonObject)
+        val description = JsonStrings.localizedString("description", settings, jsonObject)
         if (!TextUtils.isEmpty(description)) {
             listing.setDescription(description)
         }
@@ -504,7 +515,7 @@ class BaseIconLookup(
             listing.setLocationPurposeTier(jsonObject.optString("locationPurposeTier"))
         }
         listing.setPermitNumber(jsonObject.optString("permitNumber"))
-        listing.setTitle(LocalizedJson.optLocalized("title", settings, jsonObject))
+        listing.setTitle(JsonStrings.localizedString("title", settings, jsonObject))
         if (jsonObject.has("area")) {
             listing.setArea(jsonObject.optDouble("area"))
         }
@@ -531,7 +542,7 @@ class BaseIconLookup(
                     try {
                         // If bookingDetails cannot be mapped, the exception is absorbed and the
                         // listing has no booking details.
-                        listing.setBookingDetails((context as JsonMapper).fromJsonToken(bookingJson.toString(), TypeRef<BookingDetails>(BookingDetails::class.java)) as BookingDetails)
+                        listing.setBookingDetails((context as Gson).fromJson(bookingJson.toString(), TypeToken.get(BookingDetails::class.java)) as BookingDetails)
                     } catch (e: Exception) {
                         e.message
                     }
@@ -543,27 +554,27 @@ class BaseIconLookup(
         }
         if (jsonObject.has("locations")) {
             val locationsJson = jsonObject.optJSONArray("locations")
-            val locations = getIconCache().parseLocations(settings, language, locationsJson, jsonObject) as ArrayList<ListingLocation>
+            val locations = getIconCache().parseLocations(settings, language, locationsJson, jsonObject) as ArrayList<Category3>
             listing.setLocations(locations.toTypedArray())
         }
         if (jsonObject.has("location")) {
             val locationJson = jsonObject.optJSONArray("location")
-            val locations = getIconCache().parseLocations(settings, language, locationJson, jsonObject) as ArrayList<ListingLocation>
+            val locations = getIconCache().parseLocations(settings, language, locationJson, jsonObject) as ArrayList<Category3>
             listing.setLocation(locations.toTypedArray())
         }
         val categoriesJson = jsonObject.optJSONArray("category")
-        val categories = ArrayList<Category>()
+        val categories = ArrayList<CategoryInfo>()
         if (categoriesJson != null) {
             for (i in 0 until categoriesJson.length()) {
                 val categoryJson = categoriesJson.optJSONObject(i)
                 if (categoryJson != null) {
                     try {
-                        val category = Category(
+                        val category = CategoryInfo(
                             categoryJson.optString("id"),
                             categoryJson.optString("level"),
-                            LocalizedJson.optLocalized("nameSingular", settings, categoryJson),
-                            LocalizedJson.optLocalized("name", settings, categoryJson),
-                            LocalizedJson.optLocalized("slug", settings, categoryJson),
+                            JsonStrings.localizedString("nameSingular", settings, categoryJson),
+                            JsonStrings.localizedString("name", settings, categoryJson),
+                            JsonStrings.localizedString("slug", settings, categoryJson),
                             categoryJson.optString("externalID")
                         )
                         categories.add(category)
@@ -571,7 +582,7 @@ class BaseIconLookup(
                         // level-1 category overwrites an earlier one.
                         if (category.getLevel() == "1") {
                             val types = propertyTypes.propertyTypesByKey.value as HashMap<*, *>
-                            listing.setPropertyType(types[category.getExternalId()] as PropertyType?)
+                            listing.setPropertyTypeInfo(types[category.getExternalId()] as PropertyCategory3?)
                         }
                     } catch (e: Exception) {
                         e.message
@@ -584,18 +595,18 @@ class BaseIconLookup(
         // cast throw, which the catch absorbs, leaving categories empty.
         if (categoriesJson == null && propertyTypeKey != null) {
             try {
-                val propertyType = (propertyTypes.propertyTypesByKey.value as HashMap<*, *>)[propertyTypeKey] as PropertyType
+                val propertyType = (propertyTypes.propertyTypesByKey.value as HashMap<*, *>)[propertyTypeKey] as PropertyCategory3
                 val name = propertyType.getName()
                 val slug = propertyType.getSlug()
                 val id = propertyType.getId().toString()
                 val externalId = propertyType.getId().toString()
-                categories.add(Category(id, "1", name, name, slug, externalId))
-                listing.setPropertyType(propertyType)
+                categories.add(CategoryInfo(id, "1", name, name, slug, externalId))
+                listing.setPropertyTypeInfo(propertyType)
             } catch (e: Exception) {
                 e.message
             }
         }
-        listing.setCategories(categories.toTypedArray())
+        listing.setCategory(categories.toTypedArray())
         // The favourite flag is left unchanged when the external id is the empty string.
         if ("" != listing.getExternalId()) {
             val externalId = listing.getExternalId()
@@ -603,7 +614,7 @@ class BaseIconLookup(
         }
         if (jsonObject.has("phoneNumber")) {
             val phoneJson = jsonObject.optJSONObject("phoneNumber")!!
-            val phoneInfo = JsonMapper().fromJsonToken(phoneJson.toString(), TypeRef<PhoneInfo>(PhoneInfo::class.java)) as PhoneInfo
+            val phoneInfo = Gson().fromJson(phoneJson.toString(), TypeToken.get(ContactPhones::class.java)) as ContactPhones
             // When the mapped object has no phone or mobile, the first entry of the matching
             // number array is used.
             if (phoneInfo.getPhone() == null && phoneJson.has("phoneNumbers")) {
@@ -668,15 +679,15 @@ class BaseIconLookup(
             }
         }
         val offplanJson = jsonObject.optJSONObject("offplanDetails")
-        val offplanDetails = if (offplanJson != null) (context as JsonMapper).fromJsonToken(
+        val offplanDetails = if (offplanJson != null) (context as Gson).fromJson(
             offplanJson.toString(),
-            TypeRef<OffplanDetails>(OffplanDetails::class.java)
-        ) as OffplanDetails? else null
+            TypeToken.get(OffPlanDetail::class.java)
+        ) as OffPlanDetail? else null
         // Completion date arrives in seconds
         val completionMillis = if (completionDate != 0L) completionDate * 1000L else completionDate
         // Seconds to milliseconds: a completionDate of 1,000 s is stored as 1,000,000 ms. An
         // absent date stays 0.
-        listing.setOffplanInfo(OffplanInfo(completionMillis, summaries, offplanDetails))
+        listing.setPaymentPlanBreakdown(PropertyInfo(completionMillis, summaries, offplanDetails))
         if (jsonObject.has("userExternalID")) {
             listing.setAgentExternalId(jsonObject.optString("userExternalID"))
         }
@@ -691,7 +702,7 @@ class BaseIconLookup(
         if (jsonObject.optJSONObject("project") != null) {
             val projectJson = jsonObject.getJSONObject("project")
             try {
-                listing.setProject(JsonMapper().fromJsonToken(projectJson.toString(), TypeRef<ProjectInfo>(ProjectInfo::class.java)) as ProjectInfo?)
+                listing.setProject(Gson().fromJson(projectJson.toString(), TypeToken.get(ListingProject::class.java)) as ListingProject?)
             } catch (e: Exception) {
             }
             listing.setProjectExternalId(projectJson.optString("externalID", ""))
@@ -707,11 +718,11 @@ class BaseIconLookup(
         // value is kept if already set.
         if (jsonObject.has("isCPML")) {
             val isCpml: Boolean = jsonObject.optBoolean("isCPML")
-            val project: ProjectInfo? = listing.getProject()
+            val project: ListingProject? = listing.getProject()
             if (project == null) {
-                listing.setProject(ProjectInfo(isCpml, 2))
-            } else if (project.getCpml() == null) {
-                listing.setProject(ProjectInfo.withCpml(project, isCpml))
+                listing.setProject(ListingProject(isCpml, 2))
+            } else if (project.getIsCpml() == null) {
+                listing.setProject(ListingProject.withIsCpml(project, isCpml))
             }
         }
         if (jsonObject.has("hasRedirectionLink")) {
@@ -738,9 +749,9 @@ class BaseIconLookup(
         if (unitTypeJson != null && unitTypeJson.has("is_unit_type_listing")) {
             val isUnitType: Boolean = unitTypeJson.optBoolean("is_unit_type_listing")
             listing.isUnitTypeListing = isUnitType
-            var unitExtraFields: ExtraFields? = listing.extraFields
+            var unitExtraFields: PropertyExtraFields? = listing.extraFields
             if (unitExtraFields == null) {
-                unitExtraFields = ExtraFields()
+                unitExtraFields = PropertyExtraFields()
             }
             unitExtraFields.setUnitTypeListing(isUnitType)
             listing.extraFields = unitExtraFields
@@ -761,10 +772,10 @@ class BaseIconLookup(
      */
     fun parseSearchResults(favourites: FavouritesRepository, jsonObject: JSONObject?, propertyTypes: PropertyTypeRepository, language: Language?): SearchResult {
         if (jsonObject == null) {
-            return SearchResult(0L, -1, ArrayList<Listing>())
+            return SearchResult(0L, -1, ArrayList<ListingItem3>())
         }
         val resolvedLanguage = language ?: Language.English
-        val listings = ArrayList<Listing>()
+        val listings = ArrayList<ListingItem3>()
         val hits = jsonObject.optJSONArray("hits")
         if (hits != null) {
             val externalIds = ArrayList<String>()
@@ -778,12 +789,12 @@ class BaseIconLookup(
             }
             val store = favourites.store
             val userId = favourites.getUserId()
-            val dao = store.dao as FavouritesDao
+            val dao = store.dao as DatabaseHolder3
             val sb = StringBuilder()
             sb.append("SELECT listing_id FROM favourites WHERE user_id=? and listing_id in (")
-            SqlPlaceholders.append(externalIds.size, sb)
+            appendPlaceholders(sb, externalIds.size)
             val sql = sb.append(") ").toString()
-            val favouriteIds = DbRunner.runBlocking(dao.database, true, false, SqlTask(sql, userId, externalIds, 13)) as List<*>
+            val favouriteIds = performBlocking(dao.database, true, false, SqlTask(sql, userId, externalIds, 13)) as List<*>
             for (i in 0 until hits.length()) {
                 val hit = hits.optJSONObject(i)
                 try {
@@ -828,7 +839,7 @@ class BaseIconLookup(
     fun setTagSize(size: Int) {
         // Accepts tag sizes 10 to 16 inclusive.
         if (size < 10 || 16 < size) {
-            throw GeneralSecurityException(Messages.withNumber(size, "Invalid tag size for AesCmacParameters: "))
+            throw GeneralSecurityException(StringConcat.concat(size, "Invalid tag size for AesCmacParameters: "))
         }
         secondary = size
     }
@@ -864,11 +875,11 @@ class BaseIconLookup(
      * dependency graph for rebuild.
      */
     fun collectWrappedChildren(container: WidgetContainer) {
-        val arrayList: ArrayList<Widget> = primary as ArrayList<Widget>
+        val arrayList: ArrayList<ConstraintWidget> = primary as ArrayList<ConstraintWidget>
         arrayList.clear()
         val size: Int = container.children.size
         for (i in 0 until size) {
-            val widget: Widget = container.children.get(i) as Widget
+            val widget: ConstraintWidget = container.children.get(i) as ConstraintWidget
             val iArr: IntArray = widget.dimensionBehaviors
             if (iArr[0] == 3 || iArr[1] == 3) {
                 arrayList.add(widget)
@@ -881,16 +892,16 @@ class BaseIconLookup(
      * Contacted properties are left as they are, viewed ones get a status update, and all others
      * are inserted.
      */
-    suspend fun insertRecentView(property: RecentProperty) {
-        val dao = primary as RecentPropertyDao
-        val database = dao.database
-        val status = (DbRunner.runSuspending(database, true, false, PropertyQuery(property.propertyId, 29)) as Number).toInt()
+    suspend fun insertRecentView(property: RecentlyViewedProperty) {
+        val dao = primary as ViewModelHolder3
+        val database = dao.repository
+        val status = (performSuspending(database, true, false, QueryTask(property.propertyId, 29)) as Number).toInt()
         if (status != 2) {
             if (status == 1) {
-                DbRunner.runSuspending(database, false, true, StatusUpdateTask(property.adType, property.propertyId, 6))
+                performSuspending(database, false, true, ProgressiveDispatcher(property.viewedStatus, property.propertyId, 6))
             } else {
-                val entity = RecentPropertyEntity(property.id, property.propertyId, property.timestamp, property.details, property.adType, property.status)
-                DbRunner.runSuspending(database, false, true, QueryTask(14, dao, entity))
+                val entity = RecentlyViewedEntry(property.id, property.propertyId, property.propertyUpdatedTime, property.viewedTime, property.viewedStatus, property.propertyType)
+                performSuspending(database, false, true, ActionDispatcher4(14, dao, entity))
             }
         }
     }
@@ -899,27 +910,27 @@ class BaseIconLookup(
         (primary as StringBuilder).append((c.code and 0xff).toChar())
     }
 
-    override fun onEvent(producer: MessageSource?) {
-        val call = context as ClientCallState
+    override fun onEvent(producer: ActivityLogDelegate?) {
+        val call = context as GrpcCallContext
         PerfTrace.startTask()
         PerfTrace.TASK_CLOSER.use {
             PerfTrace.attachTag()
             PerfTrace.linkIn()
-            call.callExecutor.execute(StreamEventTask(this, producer))
+            call.callExecutor.execute(StreamReadTask(this, producer))
         }
     }
 
-    @Throws(BarcodeFormatException::class)
+    @Throws(FormatException::class)
     fun setCharset(value: Int) {
         // Pending bytes are flushed first, so bytes collected before the switch are decoded with
         // the old charset. An unknown ECI value throws and leaves the charset unchanged.
         flushBuffer()
-        val eci: CharsetEci? = CharsetEci.forValue(value)
+        val eci: CharacterSetECI? = CharacterSetECI.getCharacterSetECIByValue(value)
         if (eci != null) {
             context = Charset.forName(eci.name)
             return
         }
-        throw BarcodeFormatException.getInstance()
+        throw FormatException.getFormatInstance()
     }
 
     /**
@@ -1009,14 +1020,14 @@ class BaseIconLookup(
      * All three of key size, tag size and variant must be set. The first missing one is reported
      * through ThrowHelpers.throwGeneralSecurity, and null is returned.
      */
-    fun buildCryptoParams(): CmacParams? {
+    fun buildCryptoParams(): AesCmacParameters? {
         val keySize: Int? = primary as Int?
         if (keySize != null) {
             val tagSize: Int? = secondary as Int?
             if (tagSize != null) {
-                val variant: CmacVariant? = context as CmacVariant?
+                val variant: OutputPrefixVariant? = context as OutputPrefixVariant?
                 if (variant != null) {
-                    return CmacParams(keySize, tagSize, variant)
+                    return AesCmacParameters(keySize, tagSize, variant)
                 }
                 ThrowHelpers.throwGeneralSecurity("variant not set")
                 return null
@@ -1055,7 +1066,7 @@ class BaseIconLookup(
                         prefix = OutputPrefixes.tinkPrefix(context as Int?)
                     } else {
                         if (variant != GcmVariant.LEGACY) {
-                            ValueChecks.unsupported((primary as GcmParameters).variant, "Unknown AesGcmParameters.Variant: ")
+                            ThrowHelpers.throwIllegalState(StringConcat.withPrefix((primary as GcmParameters).variant, "Unknown AesGcmParameters.Variant: "))
                             return null
                         }
                         prefix = OutputPrefixes.legacyPrefix(context as Int?)
@@ -1074,7 +1085,7 @@ class BaseIconLookup(
      * Names of missing fields accumulate. With both missing, the message ends " backendName
      * priority". The byte array in secondary is optional.
      */
-    fun buildPriority(): BackendContext? {
+    fun buildPriority(): TransportContext? {
         var missing = ""
         if ((primary as String?) == null) {
             missing = " backendName"
@@ -1083,7 +1094,7 @@ class BaseIconLookup(
             missing = missing + " priority"
         }
         return if (missing.isEmpty()) {
-            BackendContext(primary as String, secondary as ByteArray?, context as Priority)
+            TransportContext(primary as String, secondary as ByteArray?, context as Priority)
         } else {
             StateChecks.fail("Missing required properties:$missing")
             null
@@ -1091,7 +1102,7 @@ class BaseIconLookup(
     }
 
     override fun onReady() {
-        (context as ClientCallState).methodDescriptor.javaClass
+        (context as GrpcCallContext).methodDescriptor.javaClass
     }
 
     /**
@@ -1138,7 +1149,7 @@ class BaseIconLookup(
         }
     }
 
-    override fun onClosed(status: CallStatus, progress: RpcProgressState?, trailers: CallMetadata?) {
+    override fun onClosed(status: Event2, progress: RpcProgressState?, trailers: Metadata?) {
         PerfTrace.startTask()
         PerfTrace.TASK_CLOSER.use {
             PerfTrace.attachTag()
@@ -1150,13 +1161,13 @@ class BaseIconLookup(
      * Headers are not handled on the calling thread. They are handed to the call's executor in
      * order with other stream events.
      */
-    override fun onHeaders(headers: CallMetadata?) {
-        val call = context as ClientCallState
+    override fun onHeaders(headers: Metadata?) {
+        val call = context as GrpcCallContext
         PerfTrace.startTask()
         PerfTrace.TASK_CLOSER.use {
             PerfTrace.attachTag()
             PerfTrace.linkIn()
-            call.callExecutor.execute(StreamEventTask(this, headers))
+            call.callExecutor.execute(StreamReadTask(this, headers))
         }
     }
 
@@ -1175,8 +1186,8 @@ class BaseIconLookup(
      * A CANCELLED close after an expired deadline is reported as deadline-exceeded, with the
      * timeout insight added to the description and the original trailers replaced by empty ones.
      */
-    fun handleClosed(status: CallStatus, trailers: CallMetadata?) {
-        val call = context as ClientCallState
+    fun handleClosed(status: Event2, trailers: Metadata?) {
+        val call = context as GrpcCallContext
         var deadline: CallDeadline? = call.callOptions.deadline
         call.parentContext.javaClass
         if (deadline == null) {
@@ -1187,8 +1198,8 @@ class BaseIconLookup(
         if (closeStatus.code == StatusCode.CANCELLED && deadline != null && deadline.isExpired()) {
             val insight = InsightCollector(0, 0.toByte())
             call.stream.appendTimeoutInsight(insight)
-            closeStatus = CallStatus.deadlineExceeded.augmentDescription("ClientCall was cancelled at or after deadline. $insight")
-            closeTrailers = CallMetadata()
+            closeStatus = Event2.deadlineExceeded.augmentDescription("ClientCall was cancelled at or after deadline. $insight")
+            closeTrailers = Metadata()
         }
         PerfTrace.linkIn()
         // The close is delivered on the call's executor, after any event or header tasks queued
@@ -1207,7 +1218,8 @@ class BaseIconLookup(
             val logger: CrashLogger = CrashLogger.DEFAULT
             logger.debug("Logging event _ae to Firebase Analytics with params $params")
             this.context = CountDownLatch(1)
-            (primary as AnalyticsConnector).sendAppException(params)
+            // Crashlytics-origin ("clx") app-exception event.
+            (primary as com.google.firebase.analytics.connector.AnalyticsConnector).logEvent("clx", "_ae", params)
             logger.debug("Awaiting app exception callback from Analytics...")
             try {
                 if ((context as CountDownLatch).await(500L, TimeUnit.MILLISECONDS)) {
@@ -1229,7 +1241,7 @@ class BaseIconLookup(
         }
     }
 
-    fun populateIconMaps() {
+    open fun populateIconMaps() {
         (primary as HashMap<Int, Int>).apply {
             put(2, R.drawable.ic_2_view_icon)
             put(4, R.drawable.ic_4_barbeque_area)
@@ -1323,18 +1335,18 @@ class BaseIconLookup(
         }
     }
 
-    suspend fun saveRecentView(property: RecentProperty) {
-        val dao = secondary as RecentViewDao
+    suspend fun saveRecentView(property: RecentlyViewedProperty) {
+        val dao = secondary as ActivityDao
         val database = dao.database
-        DbRunner.runSuspending(database, false, true, PropertyQuery(property.propertyId, 0))
+        performSuspending(database, false, true, QueryTask(property.propertyId, 0))
         val propertyId = property.propertyId
         val viewedAt = System.currentTimeMillis()
-        val entity = RecentViewEntity(0, property.adType, viewedAt, propertyId)
-        DbRunner.runSuspending(database, false, true, InsertTask(1, dao, entity))
+        val entity = ActivityLogViewedProperty(0, property.viewedStatus, viewedAt, propertyId)
+        performSuspending(database, false, true, CallbackDispatcher(1, dao, entity))
     }
 
     override fun toString(): String = when (kind) {
-        19 -> "CampaignData(campaignId=${primary as String?}, campaignName=${secondary as String?}, campaignContext=${context as CampaignContext?})"
+        19 -> "CampaignData(campaignId=${primary as String?}, campaignName=${secondary as String?}, campaignContext=${context as JsonConfigHolder?})"
         29 -> {
             // Flushes first, so the returned text includes bytes still waiting in primary.
             flushBuffer()
@@ -1390,17 +1402,17 @@ class BaseIconLookup(
      * The set is cached by the identity of the default LocaleList and rebuilt only when a
      * different instance is returned. The lock object is held in context.
      */
-    fun getLocales(): LocaleSet {
+    fun getLocales(): androidx.compose.ui.text.intl.LocaleList {
         val localeList: LocaleList = LocaleList.getDefault()
-        synchronized(context as LocationParser) {
-            var locales: LocaleSet? = secondary as LocaleSet?
+        synchronized(context!!) {
+            var locales: androidx.compose.ui.text.intl.LocaleList? = secondary as androidx.compose.ui.text.intl.LocaleList?
             if (locales == null || localeList !== primary as LocaleList?) {
                 val size: Int = localeList.size()
-                val arrayList: ArrayList<LocaleWrapper> = ArrayList<LocaleWrapper>(size)
+                val arrayList: ArrayList<androidx.compose.ui.text.intl.Locale> = ArrayList<androidx.compose.ui.text.intl.Locale>(size)
                 for (i in 0 until size) {
-                    arrayList.add(LocaleWrapper(localeList.get(i)))
+                    arrayList.add(androidx.compose.ui.text.intl.Locale(localeList.get(i).toLanguageTag()))
                 }
-                locales = LocaleSet(arrayList)
+                locales = androidx.compose.ui.text.intl.LocaleList(arrayList)
                 primary = localeList
                 secondary = locales
             }
@@ -1431,12 +1443,12 @@ class BaseIconLookup(
     /**
      * Unknown keys get the generic other-features icon.
      */
-    fun getIconOrDefault(key: String): Int {
-        val num = (context as Map<String, Int>)[key]
+    fun getIconOrDefault(key: String?): Int? {
+        val num = (context as Map<String?, Int>)[key]
         return num ?: R.drawable.ic_18_other_main_features
     }
 
-    fun getIcon(key: String): Int {
+    open fun findIcon(key: String?): Int? {
         return getIconOrDefault(key)
     }
 
@@ -1491,8 +1503,8 @@ class BaseIconLookup(
          * A null input gives an empty Listing. A missing id falls back to the external id.
          */
         @JvmStatic
-        fun toListing(stored: StoredListing?): Listing {
-            val listing = Listing()
+        fun toListing(stored: PropertyListing?): ListingItem3 {
+            val listing = ListingItem3()
             if (stored == null) {
                 return listing
             }
@@ -1550,7 +1562,7 @@ class BaseIconLookup(
             listing.setVideoCount(stored.getVideoCount())
             listing.setPanoramaCount(stored.getPanoramaCount())
             listing.setFavourite(stored.getFavourite())
-            listing.setPropertyType(stored.getPropertyType())
+            listing.setPropertyTypeInfo(stored.getPropertyType())
             listing.setCurrency(stored.getCurrency())
             listing.setVerified(stored.getVerified())
             listing.floorPlanId = stored.floorPlanId

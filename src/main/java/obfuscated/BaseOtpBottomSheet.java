@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * throw if called before it. Subclasses supply title, subtitle, illustration and the click
  * actions.
  */
-public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthStateHolder> {
+public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<SignInViewModel> {
     public TransactionsHelper authFlavourBindings;
     public ErrorBanner customErrorSnackHelper;
     public ImageView illustrationView;
@@ -243,8 +243,8 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<AuthState
             Intrinsics.throwUninitializedPropertyAccessException("tvResendButton");
             throw null;
         }
-        // Resend stays disabled while eventRouter is running, even when inputs are re-enabled.
-        textView.setEnabled(z && !((AuthStateHolder) getViewModel()).eventRouter.isRunning);
+        // Resend stays disabled while the resend timer is ticking, even when inputs are re-enabled.
+        textView.setEnabled(z && !((SignInViewModel) getViewModel()).resendTimer.isTicking);
         TextView textView2 = this.verifyButton;
         if (textView2 != null) {
             textView2.setEnabled(z);

@@ -3,6 +3,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,7 +53,7 @@ public final class BrokerModel extends BaseModel {
     public final LeaderboardFilters defaultLeaderboardFilters;
     public final String activeInEmirate;
     public final int comboXp;
-    public final BrokerContact contactModel;
+    public final BrokerContactModel contactModel;
     public final int agentAdStoriesCount;
     public final String matchedWords;
     public final List specialities;
@@ -85,7 +86,7 @@ public final class BrokerModel extends BaseModel {
             int checkedCount, int rentCount, int saleCount, Integer dailyRentCount, List languages, int truPoints,
             String ranking, boolean shouldShowTruPoints, boolean shouldShowRanking, boolean isHighlighted,
             LeaderboardFilters defaultLeaderboardFilters, String activeInEmirate, int comboXp,
-            BrokerContact contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
+            BrokerContactModel contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
             int experience, String blnNumber, String brnNumber, boolean isAgencyDowngraded,
             String locationExternalID) {
         super();
@@ -134,7 +135,7 @@ public final class BrokerModel extends BaseModel {
             boolean isQualityLister, boolean isSuperLister, boolean isHighlyResponsive, int truCheckCount,
             int checkedCount, int rentCount, int saleCount, Integer dailyRentCount, List languages, int truPoints,
             String ranking, LeaderboardFilters defaultLeaderboardFilters, String activeInEmirate, int comboXp,
-            BrokerContact contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
+            BrokerContactModel contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
             int experience, String blnNumber, String brnNumber, boolean isAgencyDowngraded,
             String locationExternalID, int defaultsMask, int defaultsMask2) {
         // Bit n of defaultsMask matches parameter n in primary-constructor order, and bit n of
@@ -168,7 +169,7 @@ public final class BrokerModel extends BaseModel {
             int checkedCount, int rentCount, int saleCount, Integer dailyRentCount, List languages, int truPoints,
             String ranking, boolean shouldShowTruPoints, boolean shouldShowRanking, boolean isHighlighted,
             LeaderboardFilters defaultLeaderboardFilters, String activeInEmirate, int comboXp,
-            BrokerContact contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
+            BrokerContactModel contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
             int experience, String blnNumber, String brnNumber, boolean isAgencyDowngraded,
             String locationExternalID, int listPosition, int pageNumber, String listSource) {
         super();
@@ -351,7 +352,7 @@ public final class BrokerModel extends BaseModel {
         LeaderboardFilters defaultLeaderboardFilters = model.defaultLeaderboardFilters;
         String activeInEmirate = model.activeInEmirate;
         int comboXp = model.comboXp;
-        BrokerContact contactModel = model.contactModel;
+        BrokerContactModel contactModel = model.contactModel;
         if ((defaultsMask & 0x8000000) != 0) {
             agentAdStoriesCount = model.agentAdStoriesCount;
         }
@@ -514,7 +515,7 @@ public final class BrokerModel extends BaseModel {
         int highlightHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(languagesHash, truPoints, 31), ranking, 31), shouldShowTruPoints, 31), shouldShowRanking, 31), isHighlighted, 31);
         int emirateHash = HashUtils.combine((defaultLeaderboardFilters.hashCode() + highlightHash) * 31, activeInEmirate, 31);
         int comboHash = HashUtils.combine(emirateHash, comboXp, 31);
-        BrokerContact contact = contactModel;
+        BrokerContactModel contact = contactModel;
         int contactHash = (comboHash + (contact == null ? 0 : contact.hashCode())) * 31;
         int specialitiesHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(contactHash, agentAdStoriesCount, 31), matchedWords, 31), specialities, 31);
         int downgradedHash = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(specialitiesHash, experience, 31), blnNumber, 31), brnNumber, 31), isAgencyDowngraded, 31);

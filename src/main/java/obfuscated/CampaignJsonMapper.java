@@ -1562,7 +1562,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
             // The plain store is migrated only when encryption is enabled. The encrypted store is
             // migrated unconditionally.
             if(storageType == StorageType.NON_ENCRYPTED){
-                if(!components.initConfig.getStorageSecurityConfig().encryptionConfig.isEncryptionEnabled){
+                if(!components.initConfig.getStorageSecurityConfig().storageEncryptionConfig.isEncryptionEnabled){
                     Logger3.log(components.getLogger(), 0, null, null, new StorageLogMessage(1, this),7);
                     return;
                 }

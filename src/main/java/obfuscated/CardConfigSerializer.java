@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,18 +47,18 @@ public final class CardConfigSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Values equal to their defaults are only written when the format asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || cardPlaceHolderImage != -1) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || cardPlaceHolderImage != -1) {
             compositeEncoder.encodeIntElement(serialDescriptor, 0, cardPlaceHolderImage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || inboxEmptyImage != -1) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || inboxEmptyImage != -1) {
             compositeEncoder.encodeIntElement(serialDescriptor, 1, inboxEmptyImage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(cardsDateFormat, "MMM dd, hh:mm a")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(cardsDateFormat, "MMM dd, hh:mm a")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, cardsDateFormat);
         }
         // Swipe refresh is written only when false, or when defaults are requested, because true
         // is its default.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !swipeRefreshEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !swipeRefreshEnabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 3, swipeRefreshEnabled);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -95,7 +96,7 @@ public final class CardConfigSerializer implements GeneratedSerializer {
             } else {
                 // Any index outside 0 to 3 goes to throwUnknownField.
                 if (index != 3) {
-                    UnknownFieldHelper.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
                 swipeRefreshEnabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);

@@ -208,7 +208,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 9:
                 LockedReportFragment lockedReportFragment = (LockedReportFragment) obj;
                 compoundButton.getClass();
-                FormViewModel formViewModel = (FormViewModel) lockedReportFragment.getViewModel();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) lockedReportFragment.getViewModel();
                 ReportAnalytics tracker = formViewModel.analyticsTracker;
                 String language = formViewModel.getLocaleManager().getLocale().language;
                 String userId = formViewModel.userRepository.getUserId();
@@ -236,7 +236,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 SellerLeadsFormView sellerLeadsFormView = (SellerLeadsFormView) obj;
                 compoundButton.getClass();
-                FormViewModel reportViewModel = (FormViewModel) sellerLeadsFormView.viewModel;
+                TruEstimateFormViewModelContract reportViewModel = (TruEstimateFormViewModelContract) sellerLeadsFormView.viewModel;
                 // The flag is set before refreshReport so the refresh reads the new state.
                 reportViewModel.isReportLoaded = isChecked;
                 reportViewModel.refreshReport();

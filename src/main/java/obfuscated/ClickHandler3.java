@@ -62,7 +62,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             ListingViewModel3 viewModel = (ListingViewModel3)fragment.getViewModel();
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             String currentTab = ((ListingViewModel3)fragment.getViewModel()).currentTab;
-            ListingViewModel3 filterViewModel = (FilterViewModel)viewModel;
+            ListingViewModel3 filterViewModel = (ListingViewModel3)viewModel;
             filterViewModel.analytics.logEvent("setup_alert", currentTab);
          }
 
@@ -269,7 +269,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             ListingViewModel3 viewModel = (ListingViewModel3)fragment.getViewModel();
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             String currentTab = ((ListingViewModel3)fragment.getViewModel()).currentTab;
-            ListingViewModel3 filterViewModel = (FilterViewModel)viewModel;
+            ListingViewModel3 filterViewModel = (ListingViewModel3)viewModel;
             filterViewModel.analytics.logEvent("click_filter", currentTab);
          }
 

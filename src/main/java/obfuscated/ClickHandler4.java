@@ -44,13 +44,13 @@ public final class ClickHandler4 implements Function1 {
             case 1: {
                 // The compare-and-set loop stores the chosen channel even under concurrent writes.
                 ShareChannel2 share = (ShareChannel2) obj;
-                MutableState channelFlow = ((FormViewModel) fragment.getViewModel()).channelFlow;
+                MutableState channelFlow = ((TruEstimateFormViewModelContract) fragment.getViewModel()).channelFlow;
                 Object current;
                 do {
                     current = channelFlow.getValue();
                 } while (!channelFlow.compareAndSet(current, share));
                 fragment.hideKeyboard();
-                FormViewModel formViewModel = (FormViewModel) fragment.getViewModel();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                 TrackingLogger trackingLogger = formViewModel.trackingAnalyticsManager;
                 String label = formViewModel.getReportTypeLabel();
                 // Read back from the flow, so the event records the channel just stored unless
@@ -86,7 +86,7 @@ public final class ClickHandler4 implements Function1 {
                 return unitValue;
             }
             case 3: {
-                FormViewModel formViewModel3 = (FormViewModel) fragment.getViewModel();
+                TruEstimateFormViewModelContract formViewModel3 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                 // Flips the flag first so updateDetailsToggle sees the new value.
                 boolean z = !formViewModel3.isPriceLoaded;
                 formViewModel3.isPriceLoaded = z;
@@ -100,7 +100,7 @@ public final class ClickHandler4 implements Function1 {
                 }
                 // Branching depends on whether the view model's flow state is active; each path
                 // below ends in at most one submission.
-                boolean active = ((FormViewModel) fragment.getViewModel()).currentState().flow.state.getValue() instanceof ActiveState;
+                boolean active = ((TruEstimateFormViewModelContract) fragment.getViewModel()).currentState().flow.state.getValue() instanceof ActiveState;
                 ShareChannel2 shareChannel2 = ShareChannel2.WHATSAPP;
                 if (!active) {
                     CompoundButton agentRadio = fragment.agentRadio;
@@ -109,11 +109,11 @@ public final class ClickHandler4 implements Function1 {
                         throw null;
                     }
                     if (agentRadio.isChecked()) {
-                        ((FormViewModel) fragment.getViewModel()).contactMethod = fragment.isWhatsAppFlow() ? "whatsapp" : "email";
+                        ((TruEstimateFormViewModelContract) fragment.getViewModel()).contactMethod = fragment.isWhatsAppFlow() ? "whatsapp" : "email";
                         fragment.startLogin(223344);
-                    } else if (((FormViewModel) fragment.getViewModel()).channelHolder.stateFlow.getValue() == shareChannel2 && fragment.validatePhoneAndType()) {
+                    } else if (((TruEstimateFormViewModelContract) fragment.getViewModel()).channelHolder.stateFlow.getValue() == shareChannel2 && fragment.validatePhoneAndType()) {
                         fragment.collectWhatsAppFlowState();
-                        FormViewModel formViewModel4 = (FormViewModel) fragment.getViewModel();
+                        TruEstimateFormViewModelContract formViewModel4 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                         PhoneInputView phoneInputView = fragment.phoneInput;
                         if (phoneInputView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -123,10 +123,10 @@ public final class ClickHandler4 implements Function1 {
                         RegionsKt.launch$default(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel4), null, null, new SuspendTaskRunner(11, phoneNumber, formViewModel4, null), 3);
                     } else if (fragment.validateAndSubmit()) {
                         fragment.collectAllInputs();
-                        FormViewModel.loadAgentDetails((FormViewModel) fragment.getViewModel(), null, 3);
+                        TruEstimateFormViewModelContract.loadAgentDetails((TruEstimateFormViewModelContract) fragment.getViewModel(), null, 3);
                     }
                 } else {
-                    if (SessionUtils.isValid(((FormViewModel) fragment.getViewModel()).sessionManager.getSession())) {
+                    if (SessionUtils.isValid(((TruEstimateFormViewModelContract) fragment.getViewModel()).sessionManager.getSession())) {
                         CompoundButton radioButton = fragment.agentRadio;
                         if (radioButton == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeAgent");
@@ -139,13 +139,13 @@ public final class ClickHandler4 implements Function1 {
                             return unitValue;
                         }
                     }
-                    if (((FormViewModel) fragment.getViewModel()).channelHolder.stateFlow.getValue() == shareChannel2 && fragment.validatePhoneAndType()) {
+                    if (((TruEstimateFormViewModelContract) fragment.getViewModel()).channelHolder.stateFlow.getValue() == shareChannel2 && fragment.validatePhoneAndType()) {
                         // With a stored WhatsApp number, agent info is fetched or details loaded;
                         // without one, the typed phone is sent asynchronously.
                         if (fragment.hasWhatsAppNumber()) {
                             fragment.collectWhatsAppFlowState();
-                            if (((FormViewModel) fragment.getViewModel()).agentInfoRequired) {
-                                FormViewModel formViewModel2 = (FormViewModel) fragment.getViewModel();
+                            if (((TruEstimateFormViewModelContract) fragment.getViewModel()).agentInfoRequired) {
+                                TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                                 PhoneInputView phoneInputView = fragment.phoneInput;
                                 if (phoneInputView == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -153,11 +153,11 @@ public final class ClickHandler4 implements Function1 {
                                 }
                                 formViewModel2.fetchAgentInfo(String.valueOf(phoneInputView.getText()));
                             } else {
-                                FormViewModel.loadAgentDetails((FormViewModel) fragment.getViewModel(), null, 3);
+                                TruEstimateFormViewModelContract.loadAgentDetails((TruEstimateFormViewModelContract) fragment.getViewModel(), null, 3);
                             }
                         } else {
                             fragment.collectWhatsAppFlowState();
-                            FormViewModel formViewModel4 = (FormViewModel) fragment.getViewModel();
+                            TruEstimateFormViewModelContract formViewModel4 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                             PhoneInputView phoneInputView2 = fragment.phoneInput;
                             if (phoneInputView2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -168,7 +168,7 @@ public final class ClickHandler4 implements Function1 {
                         }
                     } else if (fragment.validateAndSubmit()) {
                         fragment.collectAllInputs();
-                        FormViewModel.loadAgentDetails((FormViewModel) fragment.getViewModel(), null, 3);
+                        TruEstimateFormViewModelContract.loadAgentDetails((TruEstimateFormViewModelContract) fragment.getViewModel(), null, 3);
                     }
                 }
                 return unitValue;
@@ -186,14 +186,14 @@ public final class ClickHandler4 implements Function1 {
                 // the request and its event.
                 if (typeError.getVisibility() != 0) {
                     fragment.collectWhatsAppFlowState();
-                    FormViewModel formViewModel5 = (FormViewModel) fragment.getViewModel();
+                    TruEstimateFormViewModelContract formViewModel5 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                     PhoneInputView phoneInputView3 = fragment.phoneInput;
                     if (phoneInputView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                         throw null;
                     }
                     formViewModel5.fetchAgentInfo(String.valueOf(phoneInputView3.getText()));
-                    FormViewModel formViewModel6 = (FormViewModel) fragment.getViewModel();
+                    TruEstimateFormViewModelContract formViewModel6 = (TruEstimateFormViewModelContract) fragment.getViewModel();
                     TrackingLogger logger = formViewModel6.trackingAnalyticsManager;
                     String label2 = formViewModel6.getReportTypeLabel();
                     String value2 = ((ShareChannel2) formViewModel6.channelFlow.getValue()).value;

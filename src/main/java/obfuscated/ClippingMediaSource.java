@@ -28,7 +28,7 @@ public final class ClippingMediaSource extends WrappingMediaSource {
     }
 
     @Override
-    public final MediaPeriod createPeriod(MediaPeriodId id, PropertyMapper allocator, long startPositionUs) {
+    public final MediaPeriod createPeriod(MediaPeriodId id, BaseIconLookup allocator, long startPositionUs) {
         MediaPeriod mediaPeriod = this.mediaSource.createPeriod(id, allocator, startPositionUs);
         ClippingMediaPeriod clippingPeriod = new ClippingMediaPeriod(mediaPeriod, this.enableInitialDiscontinuity, this.periodStartUs, this.periodEndUs);
         // Live periods are tracked so that later timeline refreshes can push new bounds or an

@@ -61,24 +61,24 @@ class CollectOtpAction(f: WhatsAppOtpBottomSheet, continuation: Continuation<Col
                 sheet.updateResendCountdown(it)
             }
             1 -> {
-                val input = (sheet.getViewModel() as AuthStateHolder).countdownAlias
+                val input = (sheet.getViewModel() as SignInViewModel).countdownFlow
                 // Each countdown emission goes to a fresh variant 0 instance, which forwards it to
                 // updateResendCountdown.
                 val action = CollectOtpAction(sheet, null, 0)
                 FlowUtils.collectFlow(input, action)
             }
             2 -> {
-                val input = (sheet.getViewModel() as AuthStateHolder).sendOtpState
+                val input = (sheet.getViewModel() as SignInViewModel).resendState
                 val action = OtpVerificationCollector(sheet, null, 0)
                 FlowUtils.collectFlow(input, action)
             }
             3 -> {
-                val input = (sheet.getViewModel() as AuthStateHolder).otpState
+                val input = (sheet.getViewModel() as SignInViewModel).otpState
                 val action = OtpVerificationCollector(sheet, null, 1)
                 FlowUtils.collectFlow(input, action)
             }
             4 -> {
-                val input = (sheet.getViewModel() as AuthStateHolder).verifyState
+                val input = (sheet.getViewModel() as SignInViewModel).verifyState
                 val action = OtpVerificationCollector(sheet, null, 2)
                 FlowUtils.collectFlow(input, action)
             }

@@ -339,7 +339,7 @@ public final class ComposableLambda5 implements Function2 {
                 BaseTextField baseTextField = (BaseTextField) obj;
                 ((Integer) obj2).intValue();
                 // Both arguments are ignored, so every call yields the same packed size.
-                long packed = ComposableContent3.toLong(1);
+                long packed = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1);
                 return new PackedSize(packed);
             case 26:
                 ValidatedList validatedList2 = (ValidatedList) obj;

@@ -310,7 +310,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             case 7: {
                 QuadFunction quadAction = (QuadFunction) firstCapture;
-                j7b mutableState = (j7b) secondCapture;
+                androidx.compose.runtime.ParcelableSnapshotMutableIntState mutableState = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) secondCapture;
                 String str1 = (String) param1;
                 String str2 = (String) param2;
                 String str3 = (String) param3;

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function0;
  * use. Other kinds carry the object given as source.
  */
 public final class ConfigEntry2 {
+    /** The shared instance made once the SDK is initialized; see SearchHelper.getSingletonInstance. */
+    public static volatile ConfigEntry2 cached;
+
     public final int kind;
     public final Object source;
     public final LinkedHashMap instances = new LinkedHashMap<>();

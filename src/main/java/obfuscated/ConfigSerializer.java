@@ -120,14 +120,14 @@ public final class ConfigSerializer implements KSerializer {
                             break;
                         }
                         case 13: {
-                            EnvironmentConfig environmentConfig = (EnvironmentConfig) c.w(generatedSerialDescriptor2, 13, (SerialCodec) EnvironmentConfig.Companion.serializer(), (Object) null);
+                            MoEngageEnvironmentConfig environmentConfig = (MoEngageEnvironmentConfig) c.w(generatedSerialDescriptor2, 13, (SerialCodec) MoEngageEnvironmentConfig.Companion.serializer(), (Object) null);
                             environmentConfig.getClass();
                             ConfigKey configKey = MoEngageConfig.properties[10];
                             moEngageConfig.environmentConfig.setValue(environmentConfig, configKey);
                             break;
                         }
                         case 14: {
-                            SourceType sourceType = (SourceType) c.w(generatedSerialDescriptor2, 14, (SerialCodec) SourceType.Companion.serializer(), (Object) null);
+                            InitialisationSource sourceType = (InitialisationSource) c.w(generatedSerialDescriptor2, 14, (SerialCodec) InitialisationSource.Companion.serializer(), (Object) null);
                             sourceType.getClass();
                             moEngageConfig.sourceType = sourceType;
                             break;
@@ -193,8 +193,8 @@ public final class ConfigSerializer implements KSerializer {
                 c.q(generatedSerialDescriptor2, 10, (SerializationStrategy) StorageSecurityConfig.Companion.serializer(), moEngageConfig.getStorageSecurity());
                 c.q(generatedSerialDescriptor2, 11, (SerializationStrategy) NetworkRequestConfig.Companion.serializer(), moEngageConfig.getNetworkRequestConfig());
                 c.q(generatedSerialDescriptor2, 12, (SerializationStrategy) UserRegistrationConfig.Companion.serializer(), moEngageConfig.getUserRegistrationConfig());
-                c.q(generatedSerialDescriptor2, 13, (SerializationStrategy) EnvironmentConfig.Companion.serializer(), moEngageConfig.getEnvironmentConfig());
-                c.q(generatedSerialDescriptor2, 14, (SerializationStrategy) SourceType.Companion.serializer(), moEngageConfig.sourceType);
+                c.q(generatedSerialDescriptor2, 13, (SerializationStrategy) MoEngageEnvironmentConfig.Companion.serializer(), moEngageConfig.getEnvironmentConfig());
+                c.q(generatedSerialDescriptor2, 14, (SerializationStrategy) InitialisationSource.Companion.serializer(), moEngageConfig.sourceType);
                 c.q(generatedSerialDescriptor2, 15, (SerializationStrategy) ProjectConfig.Companion.serializer(), moEngageConfig.getProjectConfig());
                 c.a(generatedSerialDescriptor2);
                 return;

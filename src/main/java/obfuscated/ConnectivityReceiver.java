@@ -917,14 +917,14 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     lockedReportFragment.flagTwo = false;
                     lockedReportFragment.showWhatsAppSwitchSnack = false;
                     lockedReportFragment.lastPhoneInput = null;
-                    ((FormViewModel) lockedReportFragment.getViewModel()).isOtpSent = false;
-                    ((FormViewModel) lockedReportFragment.getViewModel()).isEmailVerified = false;
-                    ((FormViewModel) lockedReportFragment.getViewModel()).isPhoneVerified = false;
-                    ((FormViewModel) lockedReportFragment.getViewModel()).isAgentUser = false;
-                    ((FormViewModel) lockedReportFragment.getViewModel()).selectedPurposes = "";
-                    ((FormViewModel) lockedReportFragment.getViewModel()).selectedTab = "";
-                    ((FormViewModel) lockedReportFragment.getViewModel()).trackedListings = "";
-                    ((FormViewModel) lockedReportFragment.getViewModel()).lastSelectedTitle = "";
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).isOtpSent = false;
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).isEmailVerified = false;
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).isPhoneVerified = false;
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).isAgentUser = false;
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).selectedPurposes = "";
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).selectedTab = "";
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).trackedListings = "";
+                    ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).lastSelectedTitle = "";
                     // View-model fields are cleared before any view is touched. If a view below is
                     // still null, the state reset has already happened when the not-initialized
                     // error is thrown.
@@ -1040,7 +1040,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 TruEstimateReportFragment truEstimateReportFragment = (TruEstimateReportFragment) this.target;
                 // The pending download is removed and the download UI restored only when logged
                 // out, a download id is set (0 means none) and a DownloadManager exists.
-                if (!((FormViewModel) truEstimateReportFragment.getViewModel()).isLoggedIn() && truEstimateReportFragment.downloadId != 0 && truEstimateReportFragment.downloadManager != null) {
+                if (!((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).isLoggedIn() && truEstimateReportFragment.downloadId != 0 && truEstimateReportFragment.downloadManager != null) {
                     String string = truEstimateReportFragment.getString(R.string.internet_error_snack);
                     string.getClass();
                     truEstimateReportFragment.showErrorSnack(string);

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import android.os.Parcelable;
 public final class ContactAgent implements Parcelable {
    public static final Parcelable.Creator<ContactAgent> CREATOR;
    public final Agency agency;
-   public final BrokerContact brokerContactModel;
+   public final BrokerContactModel brokerContactModel;
    public final String email;
    public final String externalId;
    public final String imageUrl;
@@ -22,11 +23,11 @@ public final class ContactAgent implements Parcelable {
    public final String slug;
 
    static {
-      BrokerContactCompanion companion = BrokerContact.Companion;
+      BrokerContactModel.Companion companion = BrokerContactModel.Companion;
       CREATOR = new ParcelFactory(0);
    }
 
-   public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, Agency agency, BrokerContact brokerContactModel, PropertyData propertyData, ContactLocation location) {
+   public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, Agency agency, BrokerContactModel brokerContactModel, PropertyData propertyData, ContactLocation location) {
       this.externalId = externalId;
       this.name = name;
       this.email = email;

@@ -14,7 +14,7 @@ public final class ContentResolverFactory implements ContentObserverFactory {
     }
 
     @Override // obfuscated.ContentObserverFactory
-    public final hz9 createObserver(PropertyMapper mapper) {
+    public final hz9 createObserver(BaseIconLookup mapper) {
         // Every kind, including unknown ones, yields a ResolverObserver bound to this factory. The
         // mapper is never read here.
         switch (this.kind) {

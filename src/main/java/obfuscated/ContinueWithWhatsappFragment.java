@@ -26,10 +26,10 @@ import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import java.util.WeakHashMap;
 
 /**
- * Screen for entering a phone number. The view model is activity-scoped, so AuthStateHolder state
+ * Screen for entering a phone number. The view model is activity-scoped, so SignInViewModel state
  * is shared with other fragments of the same activity.
  */
-public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthStateHolder> {
+public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignInViewModel> {
     public View flLoader;
 
     public ImageView ivClose;
@@ -132,10 +132,10 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
         // Event extras are copied into the view model only when the host is KeyCloakAuthActivity;
         // other hosts leave savedArgs as it was.
         if (activityRef != null && activityRef instanceof KeyCloakAuthActivity) {
-            AuthStateHolder authViewModel = (AuthStateHolder) this.getViewModel();
+            SignInViewModel authViewModel = (SignInViewModel) this.getViewModel();
             KeyCloakAuthActivity keyCloakActivity = (KeyCloakAuthActivity) activityRef;
             keyCloakActivity.getAuthSource();
-            AuthStateHolder stateHolder = (AuthStateHolder) this.getViewModel();
+            SignInViewModel stateHolder = (SignInViewModel) this.getViewModel();
             stateHolder.savedArgs = keyCloakActivity.getEventExtras();
         }
         final View closeView = view.findViewById(R.id.iv_close);
@@ -153,8 +153,8 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<AuthSt
         this.tvWhatsappError = (TextView) whatsappErrorLayout;
         View whatsappFieldLayout = view.findViewById(R.id.et_whatsapp_field);
         this.etWhatsappNumber = (PhoneEditTextRevision2) whatsappFieldLayout;
-        AuthStateHolder authStateHolder = (AuthStateHolder) this.getViewModel();
-        AnalyticsConfig analyticsConfig = (AnalyticsConfig) authStateHolder.deviceInfo.config;
+        SignInViewModel authStateHolder = (SignInViewModel) this.getViewModel();
+        AnalyticsConfig analyticsConfig = authStateHolder.analyticsConfig;
 
         etWhatsappNumber.setCountryChangeAllowed(true);
 

@@ -27,13 +27,13 @@ public final class CoroutineAction implements Function0 {
         SellerLeadsFormView formView = this.owner;
         switch (conditionalExtract) {
             case 0: {
-                FormViewModel viewModel = (FormViewModel) formView.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 3), 3);
                 return componentRegistry;
             }
             case 1: {
-                FormViewModel viewModel = (FormViewModel) formView.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 1), 3);
                 return componentRegistry;
@@ -41,7 +41,7 @@ public final class CoroutineAction implements Function0 {
             // Any index other than 0 or 1 lands here. This is the only branch that also calls
             // onExpectedPriceChanged after launching.
             default: {
-                FormViewModel viewModel = (FormViewModel) formView.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
                 viewModel.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 2), 3);
                 viewModel.onExpectedPriceChanged();

@@ -31,7 +31,7 @@ public final class CostBreakdownHandler implements Function1 {
                 info.getClass();
                 InfoDialog infoDialog = new InfoDialog((Context) ((BaseReportView) costBreakdownViewHolder).context, info.infoTitleResId, info.infoMessageResId, null, 24);
                 infoDialog.show();
-                FormViewModel formViewModel = (FormViewModel) ((BaseReportView) costBreakdownViewHolder).viewModel;
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) ((BaseReportView) costBreakdownViewHolder).viewModel;
                 // The tap is logged under the "cost_breakdown" source only after the dialog has
                 // been shown.
                 formViewModel.logClickInfo(info.title, formViewModel.getPageName(), "cost_breakdown");
@@ -39,7 +39,7 @@ public final class CostBreakdownHandler implements Function1 {
             default:
                 SelectionEvent2 event = (SelectionEvent2) obj;
                 event.getClass();
-                FormViewModel formViewModel2 = (FormViewModel) ((BaseReportView) costBreakdownViewHolder).viewModel;
+                TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) ((BaseReportView) costBreakdownViewHolder).viewModel;
                 formViewModel2.getClass();
                 AtomicState state = formViewModel2.selectionState;
                 Object value;

@@ -37,7 +37,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
     public TextView tvCostBreakdown;
     public RecyclerView rvCostBreakdownInfo;
 
-    public CostBreakdownViewHolder(Context context, LifecycleOwner lifecycleOwner, FormViewModel formViewModel, ViewGroup viewGroup) {
+    public CostBreakdownViewHolder(Context context, LifecycleOwner lifecycleOwner, TruEstimateFormViewModelContract formViewModel, ViewGroup viewGroup) {
         super(context, formViewModel, R.layout.truestimate_report_cost_breakdown, viewGroup);
         // Fails with NullPointerException when viewGroup is null.
         viewGroup.getClass();
@@ -48,7 +48,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
 
     @Override
     public final void bindView(View view) {
-        FormViewModel c = (FormViewModel) this.viewModel;
+        TruEstimateFormViewModelContract c = (TruEstimateFormViewModelContract) this.viewModel;
         view.getClass();
         View findViewById = view.findViewById(R.id.tv_title_price_and_unit);
         findViewById.getClass();
@@ -183,10 +183,10 @@ public final class CostBreakdownViewHolder extends FormViewBase {
             Intrinsics.throwUninitializedPropertyAccessException("tvCostBreakdown");
             throw null;
         }
-        ((FormViewModel) this.viewModel).getClass();
+        ((TruEstimateFormViewModelContract) this.viewModel).getClass();
         // Throws NullPointerException for a null selection.
         selection.getClass();
-        CostBreakdownModel breakdown = ((FormViewModel) this.viewModel).getReport().getDetails().getCostBreakdown();
+        CostBreakdownModel breakdown = ((TruEstimateFormViewModelContract) this.viewModel).getReport().getDetails().getCostBreakdown();
         PurchaseFees fees = null;
         if (selection == SelectionEvent2.MORTGAGE) {
             if (breakdown != null) {
@@ -198,7 +198,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
             if (breakdown != null) {
                 fees = breakdown.getPurchaseFees();
             }
-            double d2 = ((FormViewModel) this.viewModel).getAreaSize();
+            double d2 = ((TruEstimateFormViewModelContract) this.viewModel).getAreaSize();
             Double d3 = null;
             Double d4 = fees != null ? fees.getDldFees() : null;
             double doubleValue = 0.0d;
@@ -219,8 +219,8 @@ public final class CostBreakdownViewHolder extends FormViewBase {
             }
             d = d7 + doubleValue;
         }
-        String str = ((FormViewModel) this.viewModel).formatPrice(d);
-        f.setText(formatTitle(FormViewModel.concatWithSpace(((FormViewModel) this.viewModel).getCurrencySymbol(), str), false));
+        String str = ((TruEstimateFormViewModelContract) this.viewModel).formatPrice(d);
+        f.setText(formatTitle(TruEstimateFormViewModelContract.concatWithSpace(((TruEstimateFormViewModelContract) this.viewModel).getCurrencySymbol(), str), false));
         TextView f2 = this.tvCostBreakdown;
         if (f2 != null) {
             FormViewBase.applyTitleStyle(f2);

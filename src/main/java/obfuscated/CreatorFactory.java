@@ -68,7 +68,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 14:
                 return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
             case 15:
-                return new j7b(parcel.readInt());
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(parcel.readInt());
             case 19: {
                 parcel.getClass();
                 String title = parcel.readString();
@@ -162,7 +162,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 10: return new LocalizedPdfName[size];
             case 13: return new ParcelableLocation[size];
             case 14: return new ParcelableSnapshotMutableFloatState[size];
-            case 15: return new j7b[size];
+            case 15: return new androidx.compose.runtime.ParcelableSnapshotMutableIntState[size];
             case 19: return new ParcelableEntryList[size];
             case 20: return new ParcelableFilterList[size];
             case 21: return new PropertyInfo[size];

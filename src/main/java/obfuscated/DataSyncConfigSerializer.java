@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -22,9 +23,9 @@ public final class DataSyncConfigSerializer implements GeneratedSerializer {
       INSTANCE = serializer;
       // The element count of 3 must match the three names registered below.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.DataSyncConfig", serializer, 3);
-      serialDescriptor.l("isPeriodicSyncEnabled", false);
-      serialDescriptor.l("periodicSyncInterval", false);
-      serialDescriptor.l("isBackgroundSyncEnabled", false);
+      serialDescriptor.addElement("isPeriodicSyncEnabled", false);
+      serialDescriptor.addElement("periodicSyncInterval", false);
+      serialDescriptor.addElement("isBackgroundSyncEnabled", false);
       descriptor = serialDescriptor;
    }
 
@@ -32,13 +33,13 @@ public final class DataSyncConfigSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // Ordered by element index: boolean, long, boolean.
-      return new KSerializer[]{booleanSerializer, LongSerializer.a, booleanSerializer};
+      return new KSerializer[]{booleanSerializer, kotlinx.serialization.internal.LongSerializer.INSTANCE, booleanSerializer};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       // Records which elements were read. Index 0 sets 1, index 1 sets 2 and index 2 sets 4, so
       // input holding only the interval gives a mask of 2.
       int mask = 0;
@@ -74,7 +75,7 @@ public final class DataSyncConfigSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.a(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new DataSyncConfig(mask, periodicSyncEnabled, periodicSyncInterval, backgroundSyncEnabled);
    }
 
@@ -89,11 +90,11 @@ public final class DataSyncConfigSerializer implements GeneratedSerializer {
       // Throws NullPointerException here when value is null.
       config.getClass();
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder composite = encoder.c(serialDescriptor);
-      composite.t(serialDescriptor, 0, config.isPeriodicSyncEnabled);
-      composite.D(serialDescriptor, 1, config.periodicSyncInterval);
-      composite.t(serialDescriptor, 2, config.isBackgroundSyncEnabled);
-      composite.a(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      composite.encodeBooleanElement(serialDescriptor, 0, config.isPeriodicSyncEnabled);
+      composite.encodeLongElement(serialDescriptor, 1, config.periodicSyncInterval);
+      composite.encodeBooleanElement(serialDescriptor, 2, config.isBackgroundSyncEnabled);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override

@@ -184,7 +184,7 @@ class DeepLinkCoroutine(
         names: ArrayList<*>,
         shareKey: String
     ) {
-        val preferenceStore = (activity.getViewModel() as FilterViewModel).preferenceStore
+        val preferenceStore = (activity.getViewModel() as ListingViewModel3).preferenceStore
         // A "pd" of "1" and a "pd" of "0" each pick their own update. Any other value, including a
         // missing one, picks a third.
         when (shareUrl.getQueryParameter("pd")) {

@@ -1,5 +1,5 @@
 package obfuscated;
 
 public abstract class Defaults4 {
-    public static final PropertyMapper DEFAULT = new PropertyMapper(12, (byte) 0);
+    public static final BaseIconLookup DEFAULT = new BaseIconLookup(12, (byte) 0);
 }

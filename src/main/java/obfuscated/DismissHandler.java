@@ -160,7 +160,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             }
             case 9: {
                 TruEstimateFragment2 digitalValuationFragment = (TruEstimateFragment2) this.target;
-                FormViewModel formViewModel = (FormViewModel) digitalValuationFragment.getViewModel();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) digitalValuationFragment.getViewModel();
                 formViewModel.getDispatcher().dispatch(formViewModel.dismissEvent, true);
                 return;
             }

@@ -208,9 +208,9 @@ public final class DispatchFunction implements Function1 {
                descriptorBuilder.element("integrationPartner", BuiltinSerializersKt.getNullable(ParticleKind.Companion.serializer()).getDescriptor());
                descriptorBuilder.element("storageSecurityConfig", StorageSecurityConfig.Companion.serializer().getDescriptor());
                descriptorBuilder.element("networkRequestConfig", NetworkRequestSettings.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("userRegistrationConfig", UserRegistrationSettings.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("environmentConfig", EnvironmentSettings.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("source", SourceSettings.Companion.serializer().getDescriptor());
+               descriptorBuilder.element("userRegistrationConfig", UserRegistrationConfig.Companion.serializer().getDescriptor());
+               descriptorBuilder.element("environmentConfig", MoEngageEnvironmentConfig.Companion.serializer().getDescriptor());
+               descriptorBuilder.element("source", InitialisationSource.Companion.serializer().getDescriptor());
                descriptorBuilder.element("projectConfig", ProjectConfig.Companion.serializer().getDescriptor());
                return Unit.INSTANCE;
          }

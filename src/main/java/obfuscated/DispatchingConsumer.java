@@ -38,7 +38,7 @@ public final class DispatchingConsumer implements zpa {
             // NullPointerException.
             result.getClass();
             // Results are ignored unless the view model is in projects-search mode.
-            if (((FilterViewModel)searchFragment.getViewModel()).isProjectsSearch()) {
+            if (((SearchResultsViewModel)searchFragment.getViewModel()).isProjectSearch()) {
                if (result instanceof DefaultProvider) {
                   searchFragment.setLoadingVisible(true);
                } else if (result instanceof ErrorResult) {
@@ -58,7 +58,7 @@ public final class DispatchingConsumer implements zpa {
                      if (count.intValue() == 1) {
                         label = searchFragment.getString(R.string.show_single_project_count);
                      } else {
-                        FilterViewModel filterViewModel = (FilterViewModel)searchFragment.getViewModel();
+                        SearchResultsViewModel filterViewModel = (SearchResultsViewModel)searchFragment.getViewModel();
                         Object[] formatArgs = new Object[]{AppHelpers.formatNumber(count.intValue())};
                         label = searchFragment.getString(R.string.show_project_count, formatArgs);
                      }

@@ -267,7 +267,7 @@ public final class DispatchingFunction3 implements Function2 {
                         ComposeUiUtils.set(id, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                         ComposeUiUtils.set(modifier, ComposeUiNode.Companion.getSetModifier(), composer);
-                        FormViewModel formViewModel = (FormViewModel) holder.viewModel;
+                        TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) holder.viewModel;
                         State breakdownState = SnapshotStateKt.collectAsState(formViewModel.breakdownFlow, null, composer, 0, 1);
                         Combinable breakdownModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
                         EnumEntries entries = SelectionEvent2.EMPTY;
@@ -297,7 +297,7 @@ public final class DispatchingFunction3 implements Function2 {
                 int changed = (Integer) arg2;
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     {
-                        FormViewModel formViewModel = (FormViewModel) fragment.getViewModel();
+                        TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                         ShareChannel2 state = (ShareChannel2) SnapshotStateKt.collectAsState(formViewModel.stateFlow, null, composer, 0, 1).getValue();
                         boolean changedCheck = composer.changed(fragment);
                         Object remembered = composer.rememberedValue();
@@ -323,7 +323,7 @@ public final class DispatchingFunction3 implements Function2 {
                 // "rent_frequency".
                 target.getClass();
                 {
-                    FormViewModel model = (FormViewModel) formView.viewModel;
+                    TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) formView.viewModel;
                     EventTarget2 registry = EventTarget2.EVENT_TARGET;
                     model.logPriceEvent("rent_frequency");
                     return Unit.INSTANCE;

@@ -107,7 +107,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
         }
         // The request is stamped with the current time in milliseconds and assigned before
         // restartCountdown runs.
-        viewModel.pendingRequest = new RecipientInfo(email, password, token, now, authType, 96);
+        viewModel.pendingRequest = new RecipientInfo(email, password, token, now, authType, "", "");
         viewModel.restartCountdown();
         Bundle emailArguments = getArguments();
         if (emailArguments != null) {

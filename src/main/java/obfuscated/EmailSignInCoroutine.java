@@ -176,7 +176,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                             return unit;
                         }
 
-                        AuthStateHolder authStateHolder = (AuthStateHolder) fragment.getViewModel();
+                        SignInViewModel authStateHolder = (SignInViewModel) fragment.getViewModel();
                         EditText editText2 = fragment.etEmail;
                         if (editText2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -187,7 +187,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         // text after uxe.l1 is applied.
                         final Editable text = editText2.getText();
                         text.getClass();
-                        AuthStateHolder.sendEmailCode(authStateHolder, StringsKt.trim(text).toString());
+                        SignInViewModel.sendEmailCode(authStateHolder, StringsKt.trim(text).toString());
                         return unit;
                     }
                     else {
@@ -248,7 +248,7 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         // On success, the view model's tokenStore is passed to
                         // AnalyticsTracker5.clear before the dialog that carries the new token is
                         // built.
-                        AnalyticsTracker5.clear(((AuthStateHolder) fragment.getViewModel()).tokenStore);
+                        AnalyticsTracker5.clear(((SignInViewModel) fragment.getViewModel()).tokenStore);
                         EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
                         EditText editText3 = fragment.etEmail;
                         if (editText3 == null) {

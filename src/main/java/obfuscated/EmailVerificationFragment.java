@@ -26,7 +26,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
         stateFlow.setValue(DefaultProvider.INSTANCE);
 
         Curve25519Utils.lazyStateWithDefaults(
-                ViewModelCoroutineScopes.scopeOf(viewModel),
+                ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel),
                 viewModel.ioDispatcher, null,
                 new FetchTaskLambda(viewModel, null, 2),
                 2
@@ -114,7 +114,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
         // first.
         stateFlow.setValue(step);
         Curve25519Utils.lazyStateWithDefaults(
-                ViewModelCoroutineScopes.scopeOf(vm),
+                ViewModelCoroutineScopes.getViewModelCoroutineScope(vm),
                 vm.ioDispatcher,
                 null,
                 new SubmitTaskLambda(vm, code, null, 5),

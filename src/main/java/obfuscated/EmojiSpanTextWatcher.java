@@ -6,6 +6,8 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class EmojiSpanTextWatcher implements TextWatcher {
     public final EditText editText;
     public boolean enabled;
@@ -34,8 +36,8 @@ public final class EmojiSpanTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Acts only when text was inserted or replaced by at least as many characters (before <=
         // count) and the sequence can hold spans.
-        if (!editText.isInEditMode() && this.enabled && EmojiManager.isAvailable() && i2 <= i3 && (charSequence instanceof Spannable)) {
-            int loadState = EmojiManager.getInstance().getLoadState();
+        if (!editText.isInEditMode() && this.enabled && EmojiCompat.isConfigured() && i2 <= i3 && (charSequence instanceof Spannable)) {
+            int loadState = EmojiCompat.get().getLoadState();
             if (loadState != 0) {
                 // Load states other than 0, 1 and 3 are ignored.
                 if (loadState != 1) {
@@ -46,11 +48,11 @@ public final class EmojiSpanTextWatcher implements TextWatcher {
                     Spannable spannable = (Spannable) charSequence;
                     // Only the changed range [start, start + count) is rescanned. For example,
                     // pasting 4 characters at 10 updates 10 to 14.
-                    EmojiManager.getInstance().updateEmojis(i, i + i3, 0, spannable);
+                    EmojiCompat.get().process(spannable, i, i + i3, Integer.MAX_VALUE, 0);
                     return;
                 }
             }
-            EmojiManager emojiManager = EmojiManager.getInstance();
+            EmojiCompat emojiManager = EmojiCompat.get();
             // One handler per watcher is created lazily and reused, so repeated edits register the
             // same instance.
             EmojiSpanHandler emojiSpanHandler2 = this.handler;
@@ -60,7 +62,7 @@ public final class EmojiSpanTextWatcher implements TextWatcher {
             } else {
                 emojiSpanHandler = emojiSpanHandler2;
             }
-            emojiManager.registerHandler(emojiSpanHandler);
+            emojiManager.registerInitCallback(emojiSpanHandler);
         }
     }
 
@@ -75,7 +77,7 @@ public final class EmojiSpanTextWatcher implements TextWatcher {
         Editable editableText = editText.getEditableText();
         int selectionStart = Selection.getSelectionStart(editableText);
         int selectionEnd = Selection.getSelectionEnd(editableText);
-        EmojiManager.getInstance().updateEmojis(0, editableText == null ? 0 : editableText.length(), 0, editableText);
+        EmojiCompat.get().process(editableText, 0, editableText == null ? 0 : editableText.length(), Integer.MAX_VALUE, 0);
         // A missing selection end reads as -1. Whichever ends are still valid are restored after
         // the span update.
         if (selectionStart >= 0 && selectionEnd >= 0) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package obfuscated
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -41,12 +43,26 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicMarkableReference
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.time.toDuration
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event as CrashEvent
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application as EventApp
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.CustomAttribute as CustomAttribute
+import com.google.firebase.crashlytics.internal.metadata.LogFileManager as EventLogManager
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignment as RolloutAssignment
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignmentList as RolloutAssignmentList
+import com.google.firebase.crashlytics.internal.common.InstallIdProvider as InstallIdProvider
+import com.google.firebase.crashlytics.internal.common.AppData as AppData
+import com.google.firebase.crashlytics.internal.common.OnDemandCounter as OnDemandCounter
+import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber as SessionSubscriber
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy as StackTraceTrimmer
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers as Workers
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker as Worker
 
 /**
  * Each constructor gives the same seven fields different roles. Only the methods matching the
  * constructor used may be called, or the casts fail.
  */
-class ErrorHelper : ItemFilter {
+class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
     @JvmField
     var primary: Any? = null
     @JvmField
@@ -72,7 +88,7 @@ class ErrorHelper : ItemFilter {
      * The matrices map chart values to pixels: primary is the value matrix, secondary the offset,
      * config a scratch for inversion. scheduler is a reusable 2-float point buffer.
      */
-    constructor(c: ChartViewPort) {
+    constructor(c: PhotoZoomState) {
         primary = Matrix()
         secondary = Matrix()
         rootDir = FloatArray(1)
@@ -90,7 +106,7 @@ class ErrorHelper : ItemFilter {
     constructor(a: String, yc: ErrorHelper, c: Workers) {
         rootDir = KeysMap(this, false)
         config = KeysMap(this, true)
-        scheduler = RolloutsState(1, 0.toByte())
+        scheduler = RolloutAssignmentList(128)
         state = AtomicMarkableReference<Any?>(null, false)
         primary = a
         secondary = MetadataStore(yc)
@@ -153,9 +169,9 @@ class ErrorHelper : ItemFilter {
         @JvmStatic
         fun addLogsAndCustomKeys(x: CrashEvent, logManager: EventLogManager, yc: ErrorHelper, map: Map<*, *>): CrashEvent {
             val builder = x.toBuilder()
-            val log = (logManager.currentLog as EventLog).readLog()
+            val log = logManager.logString
             if (log != null) {
-                builder.log = EventLogEntry(log)
+                builder.setLog(CrashEvent.Log.builder().setContent(log).build())
             } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "No log data to include with this event.", null)
             }
@@ -201,21 +217,22 @@ class ErrorHelper : ItemFilter {
             // attribute. Otherwise the event keeps its original app data.
             if (!list!!.isEmpty() || !list1!!.isEmpty()) {
                 val app = x.app as EventApp
-                builder.app = EventApp(app.execution, list, list1, app.background, app.processDetails,
-                        app.appProcesses, app.orientation)
+                builder.setApp(EventApp.builder().setExecution(app.execution).setCustomAttributes(list!!).setInternalKeys(list1!!)
+                        .setBackground(app.background).setCurrentProcessDetails(app.currentProcessDetails)
+                        .setAppProcessDetails(app.appProcessDetails).setUiOrientation(app.uiOrientation).build())
             }
             return builder.build()
         }
 
         @JvmStatic
-        fun addRolloutsState(x: CrashEvent, yc: ErrorHelper): ReportEvent? {
-            val list = (yc.scheduler as RolloutsState).getRolloutAssignments()
+        fun addRolloutsState(x: CrashEvent, yc: ErrorHelper): CrashEvent? {
+            val list = (yc.scheduler as RolloutAssignmentList).rolloutAssignmentList
             val list1 = ArrayList<Any?>()
             var i = 0
             while (i < list.size) {
                 val assignment = list[i] as RolloutAssignment
-                val builder = RolloutBuilder()
-                val value = assignment as RolloutAssignmentValue
+                val builder = CrashEvent.RolloutAssignment.builder()
+                val value = assignment
                 val variantId = value.variantId
                 // Any assignment missing an id or key aborts the whole result with null, not just
                 // that entry.
@@ -228,16 +245,16 @@ class ErrorHelper : ItemFilter {
                     ThrowHelpers.throwNullPointer("Null rolloutId")
                     return null
                 }
-                builder.variant = RolloutVariant(rolloutId, variantId)
+                builder.setRolloutVariant(CrashEvent.RolloutAssignment.RolloutVariant.builder().setRolloutId(rolloutId).setVariantId(variantId).build())
                 val parameterKey = value.parameterKey
                 if (parameterKey == null) {
                     ThrowHelpers.throwNullPointer("Null parameterKey")
                     return null
                 }
-                builder.parameterKey = parameterKey
-                builder.parameterValue = value.parameterValue
-                builder.templateVersion = value.templateVersion
-                builder.setFields = builder.setFields or 1
+                builder.setParameterKey(parameterKey)
+                builder.setParameterValue(value.parameterValue)
+                // The builder records the template version as set, as the decompiled set-fields bit did.
+                builder.setTemplateVersion(value.templateVersion)
                 list1.add(builder.build())
                 i++
             }
@@ -246,21 +263,18 @@ class ErrorHelper : ItemFilter {
                 return x
             }
             val eventBuilder = x.toBuilder()
-            eventBuilder.rollouts = RolloutsList(list1)
+            @Suppress("UNCHECKED_CAST")
+            eventBuilder.setRollouts(CrashEvent.RolloutsState.builder().setRolloutAssignments(list1 as List<CrashEvent.RolloutAssignment>).build())
             return eventBuilder.build()
         }
 
         // Animates the marker's alpha from its current value (binder call 26) to fully opaque.
         @JvmStatic
-        fun fadeInMarker(marker: MapMarker, delay: Long) {
+        fun fadeInMarker(marker: com.google.android.gms.maps.model.Marker, delay: Long) {
             // The parcel is recycled once the alpha is read. On RemoteException the marker is left
             // as is and no animation starts.
             val readFloat = try {
-                val delegate: RemoteBinderProxy = marker.delegate as MarkerDelegate
-                val parcel: Parcel = delegate.transact(26, delegate.obtainData())
-                val value = parcel.readFloat()
-                parcel.recycle()
-                value
+                marker.alpha
             } catch (e: RemoteException) {
                 ThrowHelpers.throwRuntimeRemote(e)
                 return
@@ -274,7 +288,7 @@ class ErrorHelper : ItemFilter {
         }
 
         @JvmStatic
-        fun moveAndFadeMarker(marker: MapMarker, target: LatLng) {
+        fun moveAndFadeMarker(marker: com.google.android.gms.maps.model.Marker, target: LatLng) {
             val start = marker.getPosition()
             // Movement from the current position and fade from 1 to 0 run together over the same
             // 350 ms.
@@ -285,7 +299,7 @@ class ErrorHelper : ItemFilter {
             val set = AnimatorSet()
             set.playTogether(animator, animator1)
             set.setDuration(350L)
-            set.setInterpolator(IndexedInterpolator(1))
+            set.setInterpolator(android.view.animation.DecelerateInterpolator())
             set.addListener(MarkerAnimationEndListener(marker, 1))
             set.start()
         }
@@ -297,12 +311,12 @@ class ErrorHelper : ItemFilter {
             val collector = EventDataCollector(context, f, ik, trimmer, ag)
             val persistence = ReportPersistence(yc, ag, yh)
             val transform = ReportSender.TRANSFORM
-            TransportHub.initialize(context)
+            com.google.android.datatransport.runtime.TransportRuntime.initialize(context)
             // Reports are sent through a transport named for Crashlytics using JSON encoding. The
             // queue takes its capacity from current settings.
-            val transport = TransportHub.getInstance()
-                    .newFactory(TransportDestination(ReportSender.DESTINATION_URL, ReportSender.DESTINATION_KEY))
-                    .getTransport("FIREBASE_CRASHLYTICS_REPORT", TransportEncoding("json"), ReportSender.REPORT_TO_BYTES)
+            val transport = com.google.android.datatransport.runtime.TransportRuntime.getInstance()
+                    .newFactory(com.google.android.datatransport.cct.CCTDestination(ReportSender.DESTINATION_URL, ReportSender.DESTINATION_KEY))
+                    .getTransport("FIREBASE_CRASHLYTICS_REPORT", CrashReport::class.java, com.google.android.datatransport.Encoding.of("json"), ReportSender.REPORT_TO_BYTES)
             val queue = ReportQueue(transport, ag.getSettings(), counter)
             val sender = ReportSender(queue)
             val helper = ErrorHelper()
@@ -353,8 +367,8 @@ class ErrorHelper : ItemFilter {
         fun randomId(): String? {
             val cs = CharArray(5)
             for (i in 0 until 5) {
-                val span = CharSpan('0', 'z')
-                val random: RandomSource = RandomSources.DEFAULT
+                val span = kotlin.ranges.CharRange('0', 'z')
+                val random: kotlin.random.Random = kotlin.random.Random.Default
                 val code = try {
                     random.nextInt(48, span.last.code + 1)
                 } catch (e: IllegalArgumentException) {
@@ -383,9 +397,10 @@ class ErrorHelper : ItemFilter {
                     ThrowHelpers.throwNullPointer("Null value")
                     return null
                 }
-                list.add(CustomAttribute(key, value))
+                list.add(CustomAttribute.builder().setKey(key).setValue(value).build())
             }
-            Collections.sort(list, IndexedComparator(28))
+            // Sorted by key.
+            Collections.sort(list) { a, b -> a.key.compareTo(b.key) }
             return Collections.unmodifiableList(list)
         }
     }
@@ -398,7 +413,7 @@ class ErrorHelper : ItemFilter {
         e.reset()
         (secondary as Matrix).invert(e)
         e.mapPoints(fs)
-        (sourceData as ChartViewPort).touchMatrix.invert(e)
+        (sourceData as PhotoZoomState).tempMatrix.invert(e)
         e.mapPoints(fs)
         (primary as Matrix).invert(e)
         e.mapPoints(fs)
@@ -410,12 +425,12 @@ class ErrorHelper : ItemFilter {
      */
     fun pointValuesToPixel(fs: FloatArray) {
         (primary as Matrix).mapPoints(fs)
-        (sourceData as ChartViewPort).touchMatrix.mapPoints(fs)
+        (sourceData as PhotoZoomState).tempMatrix.mapPoints(fs)
         (secondary as Matrix).mapPoints(fs)
     }
 
     fun prepareMatrixOffset() {
-        val c = sourceData as ChartViewPort
+        val c = sourceData as PhotoZoomState
         val b = secondary as Matrix
         b.reset()
         val b1: RectF = c.contentRect
@@ -428,7 +443,7 @@ class ErrorHelper : ItemFilter {
 
     fun prepareMatrixValuePx(f: Float, f1: Float, f2: Float, f3: Float) {
         val a = primary as Matrix
-        val c = sourceData as ChartViewPort
+        val c = sourceData as PhotoZoomState
         // Pixels per chart unit: a 200 px wide content area with f1 = 50 gives a scale of 4. A
         // zero range would give infinity, so the scale falls back to 0.
         val f4 = c.contentRect.width() / f1
@@ -460,7 +475,7 @@ class ErrorHelper : ItemFilter {
                 null, null, BundleTask(this, bundle, null, 22), 3)
     }
 
-    fun sendReports(s: String?, executor: Executor): PendingTask {
+    fun sendReports(s: String?, executor: Executor): com.google.android.gms.tasks.Task<Void> {
         val list = (secondary as ReportPersistence).finalizedReportFiles()
         val list1 = ArrayList<ReportWithSession>()
         for (o in list) {
@@ -484,15 +499,15 @@ class ErrorHelper : ItemFilter {
             val sender = sourceData as ReportSender
             val report = j.report
             // Reports without installation id or token get fresh ones before sending.
-            if (report.installationId == null || report.authToken == null) {
-                val ids = (scheduler as InstallIdProvider).getInstallIds(true)
-                val builder = j.report.toBuilder()
-                builder.installationId = ids.installationId
+            if (report.firebaseInstallationId == null || report.firebaseAuthenticationToken == null) {
+                val ids = (scheduler as InstallIdProvider).installIds
+                val builder = j.report.toReport()
+                builder.firebaseInstallationId = ids.firebaseInstallationId
                 val withId = builder.build()
-                val builder1 = withId.toBuilder()
-                builder1.authToken = ids.authToken
+                val builder1 = withId.toReport()
+                builder1.firebaseAuthenticationToken = ids.firebaseAuthenticationToken
                 val withToken = builder1.build()
-                j = ReportWithSession(withToken, j.sessionId, j.file)
+                j = ReportWithSession(withToken, j.sessionId, j.reportFile)
             }
             val onDemand = s != null
             val queue = sender.queue
@@ -500,18 +515,18 @@ class ErrorHelper : ItemFilter {
             // Locking the reports queue keeps the size check and the enqueue together, so two
             // on-demand sends cannot both take the last free slot.
             val taskSource = synchronized(reports) {
-                val source = TaskSource()
+                val source = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
                 // On-demand sends complete their task right after handing off or dropping the
                 // report, without waiting for delivery. Other sends go through sendReport, which
                 // completes the task itself.
                 if (onDemand) {
                     (queue.counter.recordedCount as AtomicInteger).getAndIncrement()
                     if (queue.reports.size < queue.capacity) {
-                        val logger = CrashLogger.DEFAULT
-                        logger.debug("Enqueueing report: " + j.sessionId)
-                        logger.debug("Queue size: " + queue.reports.size)
+                        val logger = com.google.firebase.crashlytics.internal.Logger.getLogger()
+                        logger.d("Enqueueing report: " + j.sessionId)
+                        logger.d("Queue size: " + queue.reports.size)
                         queue.executor.execute(ReportSendRunnable(queue, j, source, 12))
-                        logger.debug("Closing task for report: " + j.sessionId)
+                        logger.d("Closing task for report: " + j.sessionId)
                         source.trySetResult(j)
                     } else {
                         queue.onQueueFull()
@@ -529,7 +544,8 @@ class ErrorHelper : ItemFilter {
             }
             list2.add(taskSource.task.continueWith(executor, ReportSentContinuation(this)))
         }
-        return TaskUtils.whenAll(list2)
+        @Suppress("UNCHECKED_CAST")
+        return com.google.android.gms.tasks.Tasks.whenAll(list2 as Collection<com.google.android.gms.tasks.Task<*>>)
     }
 
     /** The action button runs the given retry callback on each click. */
@@ -632,7 +648,7 @@ class ErrorHelper : ItemFilter {
         return PkcsPrivateKey(publicKey, p, q, d, dp, dq, qInv)
     }
 
-    override fun onMarkerClick(ej: MapMarker): Boolean {
+    override fun onMarkerClick(ej: com.google.android.gms.maps.model.Marker): Boolean {
         val o = ej.getTag()
         if (o is MarkerCluster) {
             val list = o.getItems()
@@ -647,7 +663,7 @@ class ErrorHelper : ItemFilter {
             } else if (!list.isEmpty()) {
                 val handler = state as ClusterClickHandler?
                 if (handler != null) {
-                    val first = ListHelpers.first(list)
+                    val first = list.first()
                     (handler.screen as MapScreen).showListing(first as MapListing)
                 }
             }
@@ -793,19 +809,19 @@ class ErrorHelper : ItemFilter {
 
     // Serves cached broker points when fresh enough, otherwise fetches and caches them.
     suspend fun loadBrokerPoints(): Any? {
-        val cache = config as JsonCache
+        val cache = config as DataCache
         // Two minutes, i.e. 120000 ms. Older cache entries are refetched.
-        val maxAge = DurationValue.inWholeMillis(DurationFactory.of(2, DurationUnits.MINUTES))
-        val cached = cache.readFresh("tru_broker_points", maxAge) as String?
+        val maxAge = 2.toDuration(kotlin.time.DurationUnit.MINUTES).inWholeMilliseconds
+        val cached = cache.getFreshCachedValue("tru_broker_points", maxAge)
         if (cached != null) {
             // The -1 code marks data served from the cache.
-            return SuccessResult(-1, JSONObject(cached))
+            return SuccessState(-1, JSONObject(cached))
         }
         val network = secondary as NetworkService
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineCalls.withContext(network.dispatcher, BrokerPointsFetch(network, null, this, 0), it) } as ApiResult
+        val result = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineCalls.withContext(network.dispatcher, BrokerPointsFetch(network, null, this, 0), it) } as ApiResult<*>
         // Only successful results are cached. A failed cache write still returns the fetched
         // result.
-        if (result is SuccessResult) {
+        if (result is SuccessState<*>) {
             try {
                 val json = (result.data as JSONObject).toString()
                 val now = System.currentTimeMillis()
@@ -819,7 +835,7 @@ class ErrorHelper : ItemFilter {
 
     suspend fun request(searchRequest: SearchRequest): Any? {
         // Without a connection the API is not called at all.
-        if ((secondary as NetworkService).isConnected()) {
+        if ((secondary as ConnectivityChecker).isConnected()) {
             return (sourceData as SearchApi).search(primary as String?, searchRequest)
         }
         return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
@@ -845,7 +861,7 @@ class ErrorHelper : ItemFilter {
         return java.io.File(file, s1)
     }
 
-    fun getValuesByTouchPoint(f: Float, f1: Float, point: ChartPoint) {
+    fun getValuesByTouchPoint(f: Float, f1: Float, point: ChartPointD) {
         // The two-element buffer from the chart constructor is reused, so nothing is allocated per
         // touch.
         val f2 = scheduler as FloatArray
@@ -927,9 +943,9 @@ class ErrorHelper : ItemFilter {
     // Loads all stored items and returns copies in reverse order.
     suspend fun loadAllReversed(): Serializable {
         val store = sourceData as ItemStore
-        val items = DatabaseCalls.performSuspending(store.database, true, false, IndexedQueryBlock(24, store))
-        val reversed = ListHelpers.reversedView(items as List<*>)
-        val list = ArrayList<Any?>(IterableHelpers.sizeOrDefault(reversed, 10))
+        val items = androidx.room.util.performSuspending(store.database, true, false, IndexedQueryBlock(24, store))
+        val reversed = (items as List<*>).asReversed()
+        val list = ArrayList<Any?>(reversed.size)
         for (item in reversed) {
             // Items are copied, so callers cannot change the stored instances.
             list.add((item as StoredItem).copy())
@@ -954,17 +970,17 @@ class ErrorHelper : ItemFilter {
         e.logEvent("edit_search", bundle)
         val destinations = EventLists.ALL
         val context = b.context as Context
-        ExternalAnalytics.track(bundle, "edit_search", context, true)
+        AnalyticsLogger2.trackEvent(bundle, "edit_search", context, true)
     }
 
     fun pathValueToPixel(path: Path) {
         path.transform(primary as Matrix)
-        path.transform((sourceData as ChartViewPort).touchMatrix)
+        path.transform((sourceData as PhotoZoomState).tempMatrix)
         path.transform(secondary as Matrix)
     }
 
     // Builds the crash event for the throwable and persists it, in the background unless z is set.
-    fun recordEvent(e: Throwable, thread: Thread, b: String, info: CrashEventInfo, z: Boolean) {
+    fun recordEvent(e: Throwable, thread: Thread, b: String, info: EventMetadata, z: Boolean) {
         val equals = b == "crash"
         val collector = primary as EventDataCollector
         val timestamp = info.timestamp
@@ -980,18 +996,18 @@ class ErrorHelper : ItemFilter {
         var trimmed: TrimmedThrowable? = null
         while (!stack.isEmpty()) {
             val cause = stack.pop()
-            trimmed = TrimmedThrowable(cause.localizedMessage, cause.javaClass.name, trimmer.trim(cause.stackTrace), trimmed)
+            trimmed = TrimmedThrowable(cause.localizedMessage, cause.javaClass.name, trimmer.getTrimmedStackTrace(cause.stackTrace), trimmed)
         }
-        val builder = CrashEventBuilder()
-        builder.type = b
-        builder.timestamp = timestamp
-        builder.setFields = builder.setFields or 1
-        val processDetails = ProcessDetailsProvider.INSTANCE.getCurrentProcessDetails(context)
-        val importance = (processDetails as ProcessInfo).importance
+        val builder = CrashEvent.builder()
+        builder.setType(b)
+        // The builder records the timestamp as set, as the decompiled set-fields bit did.
+        builder.setTimestamp(timestamp)
+        val processDetails = com.google.firebase.crashlytics.internal.ProcessDetailsProvider.getCurrentProcessDetails(context)
+        val importance = processDetails.importance
         // Importance 100 is the foreground value of the process info, so any other positive value
         // counts as background. Zero or below leaves the flag null (unknown).
         val background: Boolean? = if (importance > 0) importance != 100 else null
-        val appProcesses = ProcessDetailsProvider.getAppProcesses(context)
+        val appProcesses = com.google.firebase.crashlytics.internal.ProcessDetailsProvider.getAppProcessDetails(context)
         val list1 = ArrayList<Any?>()
         val frames = trimmed!!.stackTrace as Array<StackTraceElement>
         val name = thread.name
@@ -1006,12 +1022,12 @@ class ErrorHelper : ItemFilter {
         }
         // The thrown-on thread is tagged 4 and every other thread 0. Other threads are collected
         // only when z is set.
-        list1.add(ThreadEntry(4, name, list2))
+        list1.add(EventApp.Execution.Thread.builder().setImportance(4).setName(name).setFrames(list2).build())
         if (z) {
             for (entry in Thread.getAllStackTraces().entries) {
                 val key = entry.key
                 if (key != thread) {
-                    val elements = trimmer.trim(entry.value)
+                    val elements = trimmer.getTrimmedStackTrace(entry.value)
                     val name1 = key.name
                     if (name1 == null) {
                         ThrowHelpers.throwNullPointer("Null name")
@@ -1022,7 +1038,7 @@ class ErrorHelper : ItemFilter {
                         ThrowHelpers.throwNullPointer("Null frames")
                         return
                     }
-                    list1.add(ThreadEntry(0, name1, list3))
+                    list1.add(EventApp.Execution.Thread.builder().setImportance(0).setName(name1).setFrames(list3).build())
                 }
             }
         }
@@ -1034,11 +1050,14 @@ class ErrorHelper : ItemFilter {
             ThrowHelpers.throwNullPointer("Null binaries")
             return
         }
-        val execution = EventExecution(threads, exception, null, signal, binaries)
-        builder.app = EventApp(execution, null, null, background, processDetails, appProcesses, orientation)
-        builder.device = collector.device(orientation)
+        @Suppress("UNCHECKED_CAST")
+        val execution = EventApp.Execution.builder().setThreads(threads as List<EventApp.Execution.Thread>).setException(exception)
+                .setSignal(signal).setBinaries(binaries).build()
+        builder.setApp(EventApp.builder().setExecution(execution).setBackground(background)
+                .setCurrentProcessDetails(processDetails).setAppProcessDetails(appProcesses).setUiOrientation(orientation).build())
+        builder.setDevice(collector.device(orientation))
         val event = builder.build()
-        val customKeys = info.customKeys
+        val customKeys = info.additionalCustomKeys
         val logManager = rootDir as EventLogManager
         val metadata = config as ErrorHelper
         val reportEvent = addRolloutsState(addLogsAndCustomKeys(event, logManager, metadata, customKeys), metadata)

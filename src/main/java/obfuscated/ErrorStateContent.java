@@ -47,10 +47,10 @@ public final class ErrorStateContent implements l06 {
     public final Function2 onItemLongClick;
     public final Map labels;
     public final Map extras;
-    public final j7b maxItems;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems;
     public final int count;
 
-    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, n06 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, j7b maxItems) {
+    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, n06 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems) {
         this.state = state;
         this.showHeader = showHeader;
         this.showDetails = showDetails;

@@ -192,9 +192,9 @@ class ErrorStringMapper(
             }
             4 -> run {
                 val prefs = value as Preferences
-                val localeStr = prefs[PreferenceKeys.AREA_UNIT]
+                val localeStr = prefs[LocaleState.localeKey]
                 // When AREA_UNIT was never stored, "SQFT" is used as the default.
-                val locale = if (localeStr != null) AppUtil.toLocale(localeStr) else AppUtil.toLocale("SQFT")
+                val locale = if (localeStr != null) LocaleState.unitOf(localeStr) else LocaleState.unitOf("SQFT")
                 downstream.emit(locale)
             }
             5 -> run {
@@ -217,10 +217,8 @@ class ErrorStringMapper(
                 item?.let { downstream.emit(it) }
             }
             6 -> run {
-                val source = value as x6a
-                val flow = mo5(oo5(source.b.e as ok0, re9(source, null, 4)), gq3(source, null, 2))
-                val data = source.a
-                downstream.emit(d5b(flow, data.b, data.c, cg8(9, source)))
+                val source = value as androidx.paging.MulticastedPagingData<*>
+                downstream.emit(source.asPagingData())
             }
             7 -> run {
                 val holder = value as ValueHolder
@@ -250,12 +248,13 @@ class ErrorStringMapper(
             // Null values are dropped; everything else is forwarded as is.
             10 -> run { value?.let { downstream.emit(it) } }
             11 -> run {
-                // This when is used as an expression without else, so it must stay exhaustive over
-                // ApiResult. Adding a subtype fails compilation until it is mapped here.
+                // Every ApiResult is loading, error or success; any other value fails with
+                // NoWhenBranchMatchedException, as the exhaustive when did.
                 val rowsLoadingState = when (val apiResult = value as ApiResult<*>) {
                     is DefaultProvider -> LoadingSkeletonState()
-                    is ErrorState5<*> -> ErrorState()
-                    is SuccessState<*> -> SuccessState(apiResult.data as List<LocalLoadingState>)
+                    is ErrorState5<*> -> RowsErrorState()
+                    is SuccessState<*> -> SuccessState(apiResult.data as List<*>)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 downstream.emit(rowsLoadingState)
             }

@@ -90,10 +90,10 @@ public class FeatureGroup implements Parcelable, Cloneable {
      * Unlike getTitleForLanguage, Arabic here falls back to English when the Arabic title is null
      * or empty.
      */
-    public String getTitleForLocale(Language language) {
-        return language.equals(Language.English) ?
+    public String getTitleForLocale(com.algolia.search.model.search.Language language) {
+        return language.equals(com.algolia.search.model.search.Language.English.INSTANCE) ?
                 (!TextUtils.isEmpty(this.groupTitleEn) && !this.groupTitleEn.equals("null") ? this.groupTitleEn : this.groupTitleAr) :
-                (language.equals(Language.Arabic) ?
+                (language.equals(com.algolia.search.model.search.Language.Arabic.INSTANCE) ?
                         (this.groupTitleAr != null && !this.groupTitleAr.isEmpty() ? this.groupTitleAr : this.groupTitleEn) :
                         this.groupTitleEn);
     }

@@ -23,7 +23,7 @@ public final class FeedbackOptionClick implements Function1 {
         if (this.variant != 0) {
             View it = (View) view;
             ReportOwner card = this.owner;
-            ((FormViewModel) card.viewModel).logReportFeedback(((FormViewModel) card.viewModel).getLocation(), false);
+            ((TruEstimateFormViewModelContract) card.viewModel).logReportFeedback(((TruEstimateFormViewModelContract) card.viewModel).getLocation(), false);
             TruEstimateFeedbackSheet sheet = new TruEstimateFeedbackSheet();
             sheet.setArguments(ComposeUiUtils.bundleOf(
                     new Pair("is_positive_feedback", Boolean.FALSE),
@@ -38,7 +38,7 @@ public final class FeedbackOptionClick implements Function1 {
         }
         View it = (View) view;
         ReportOwner card = this.owner;
-        ((FormViewModel) card.viewModel).logReportFeedback(((FormViewModel) card.viewModel).getLocation(), true);
+        ((TruEstimateFormViewModelContract) card.viewModel).logReportFeedback(((TruEstimateFormViewModelContract) card.viewModel).getLocation(), true);
 
         TruEstimateFeedbackSheet sheet = new TruEstimateFeedbackSheet();
         sheet.setArguments(ComposeUiUtils.bundleOf(

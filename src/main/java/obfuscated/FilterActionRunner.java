@@ -188,7 +188,7 @@ public final class FilterActionRunner implements Function0 {
                     }
                 }
                 if (selectedOption != null) {
-                    FilterViewModel viewModel = filterFragment7.getViewModel();
+                    PropertySearchBase viewModel = (PropertySearchBase) filterFragment7.getViewModel();
                     FilterRangeInputView filterRangeInputView = filterFragment7.priceRangeInputView;
                     if (filterRangeInputView != null) {
                         RangeInputView rangeInputView = filterRangeInputView.rangeInputView;

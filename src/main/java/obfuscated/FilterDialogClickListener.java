@@ -37,7 +37,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                             if (multiModeHolder.flag) {
                                 eventName = searchFragment.getResources().getString(R.string.beds_filter_event);
                                 eventName.getClass();
-                                ListingViewModel3 viewModel = (FilterViewModel) searchFragment.getViewModel();
+                                SearchResultsViewModel viewModel = (SearchResultsViewModel) searchFragment.getViewModel();
                                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                 // SearchFragment logs the reset through its view model analytics.
                                 // Results targets use trackFilter instead.
@@ -45,7 +45,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                             } else {
                                 eventName = searchFragment.getResources().getString(R.string.baths_filter_event);
                                 eventName.getClass();
-                                ListingViewModel3 viewModel2 = (FilterViewModel) searchFragment.getViewModel();
+                                SearchResultsViewModel viewModel2 = (SearchResultsViewModel) searchFragment.getViewModel();
                                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                 viewModel2.analytics.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel2.flowType);
                             }

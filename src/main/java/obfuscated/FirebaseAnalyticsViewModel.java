@@ -42,7 +42,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
             throw null;
         }
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
+        SessionStateStore searchViewModel2 = (SessionStateStore) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
@@ -72,7 +72,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         }
         String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
+        SessionStateStore searchViewModel2 = (SessionStateStore) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;
@@ -105,7 +105,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         }
         String str4 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
+        SessionStateStore searchViewModel2 = (SessionStateStore) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str3;
@@ -138,7 +138,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         }
         String str2 = commuteBadgeType == CommuteBadgeType.A ? "" : "";
         Bundle bundle = new Bundle();
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) tracker.preferences;
+        SessionStateStore searchViewModel2 = (SessionStateStore) tracker.preferences;
         boolean isActive = AreaUnits.isActive(searchViewModel2);
         ((ProfileState) tracker.session).getCurrentLabel();
         String userRoleName = AreaUnits.isActive(searchViewModel2) ? tracker.getUserRoleName() : str;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.keycloak.data.SocialLoginInfo;
+
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class FragmentClickListener implements Function1 {
                 return unit;
             default:
                 SocialLoginInfo socialLoginInfo = fragment.socialLoginInfo;
-                String str = socialLoginInfo != null ? socialLoginInfo.provider : null;
+                String str = socialLoginInfo != null ? socialLoginInfo.getProvider() : null;
                 // Provider "google" calls verifyOtp. Any other provider, or missing login info,
                 // calls resendOtp.
                 boolean isGoogle = Intrinsics.areEqual(str, "google");
@@ -61,10 +63,10 @@ public final class FragmentClickListener implements Function1 {
                 // the view model never receives null.
                 String name = "";
                 if (isGoogle) {
-                    AuthStateHolder viewModel = (AuthStateHolder) fragment.getViewModel();
+                    SignInViewModel viewModel = (SignInViewModel) fragment.getViewModel();
                     SocialLoginInfo socialLoginInfo2 = fragment.socialLoginInfo;
                     if (socialLoginInfo2 != null) {
-                        String orDefault = socialLoginInfo2.token;
+                        String orDefault = socialLoginInfo2.getToken();
                         if (orDefault != null) {
                             name = orDefault;
                         }
@@ -72,10 +74,10 @@ public final class FragmentClickListener implements Function1 {
                     viewModel.verifyOtp(name);
                     return unit;
                 } else {
-                    AuthStateHolder viewModel2 = (AuthStateHolder) fragment.getViewModel();
+                    SignInViewModel viewModel2 = (SignInViewModel) fragment.getViewModel();
                     SocialLoginInfo socialLoginInfo3 = fragment.socialLoginInfo;
                     if (socialLoginInfo3 != null) {
-                        String orDefault = socialLoginInfo3.token;
+                        String orDefault = socialLoginInfo3.getToken();
                         if (orDefault != null) {
                             name = orDefault;
                         }

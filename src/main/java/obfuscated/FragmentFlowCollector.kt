@@ -12,15 +12,15 @@ class FragmentFlowCollector(
         // collector.
         when (kind) {
             0 -> {
-                val flow = (fragment.getViewModel() as AuthStateHolder).uiState
+                val flow = (fragment.getViewModel() as SignInViewModel).uiState
                 FlowUtils.collect(flow, EmailSignInCoroutine(fragment, null, 0))
             }
             1 -> {
-                val flow = (fragment.getViewModel() as AuthStateHolder).events
+                val flow = (fragment.getViewModel() as SignInViewModel).events
                 FlowUtils.collect(flow, EmailSignInCoroutine(fragment, null, 1))
             }
             2 -> {
-                val flow = (fragment.getViewModel() as AuthStateHolder).messages
+                val flow = (fragment.getViewModel() as SignInViewModel).messages
                 FlowUtils.collect(flow, EmailSignInCoroutine(fragment, null, 2))
             }
             else -> {

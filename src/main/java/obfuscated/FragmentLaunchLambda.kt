@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 /**
- * Kind 0 renders a counter value. Kinds 1 to 4 collect flows from an AuthStateHolder. Any other
+ * Kind 0 renders a counter value. Kinds 1 to 4 collect flows from an SignInViewModel. Any other
  * kind runs EventCollectLambda kind 3 against the view lifecycle owner at STARTED.
  */
 class FragmentLaunchLambda(
@@ -59,9 +59,9 @@ class FragmentLaunchLambda(
                 when (this.step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        // The view model must be an AuthStateHolder, or a ClassCastException is
+                        // The view model must be an SignInViewModel, or a ClassCastException is
                         // thrown.
-                        val flow = (fragment.requireViewModel() as AuthStateHolder).counterState
+                        val flow = (fragment.requireViewModel() as SignInViewModel).countdownFlow
                         // A kind-0 instance is the per-value callback. Its invoke builds a fresh
                         // instance for every value.
                         val c = FragmentLaunchLambda(fragment, null, 0)
@@ -85,7 +85,7 @@ class FragmentLaunchLambda(
                         ResultChecks.throwOnFailure(result)
                         // EventCollectLambda kinds map to sources: 0 to firstEvents, 1 to
                         // secondEvents, 2 to thirdEvents, and 3 to the lifecycle-bound body.
-                        val flow = (fragment.requireViewModel() as AuthStateHolder).firstEvents
+                        val flow = (fragment.requireViewModel() as SignInViewModel).firstEvents
                         val c = EventCollectLambda(fragment, null, 0)
                         this.step = 1
                         if (l3i.s(flow, c, this) === suspended) return suspended
@@ -103,7 +103,7 @@ class FragmentLaunchLambda(
                 when (this.step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = (fragment.requireViewModel() as AuthStateHolder).secondEvents
+                        val flow = (fragment.requireViewModel() as SignInViewModel).secondEvents
                         val c = EventCollectLambda(fragment, null, 1)
                         this.step = 1
                         if (l3i.s(flow, c, this) === suspended) return suspended
@@ -121,7 +121,7 @@ class FragmentLaunchLambda(
                 when (this.step) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val flow = (fragment.requireViewModel() as AuthStateHolder).thirdEvents
+                        val flow = (fragment.requireViewModel() as SignInViewModel).thirdEvents
                         val c = EventCollectLambda(fragment, null, 2)
                         this.step = 1
                         if (l3i.s(flow, c, this) === suspended) return suspended

@@ -10,11 +10,11 @@ class FragmentStateCollector(private val fragment: ContinueWithWhatsappFragment)
      * paired with its own number.
      */
     suspend fun collectCase0() {
-        FlowUtils.collectLatest((fragment.getViewModel() as AuthStateHolder).emailState, WhatsappLoginContinuation(fragment, null, 0))
+        FlowUtils.collectLatest((fragment.getViewModel() as SignInViewModel).emailState, WhatsappLoginContinuation(fragment, null, 0))
     }
 
     suspend fun collectCase1() {
-        FlowUtils.collectLatest((fragment.getViewModel() as AuthStateHolder).otpState, WhatsappLoginContinuation(fragment, null, 1))
+        FlowUtils.collectLatest((fragment.getViewModel() as SignInViewModel).otpState, WhatsappLoginContinuation(fragment, null, 1))
     }
 
     suspend fun collectCase2() {

@@ -173,7 +173,7 @@ public final class HermeticOverridesLoader implements ModelLoaderFactory, Resour
     }
 
     @Override
-    public ModelLoader createLoader(PropertyMapper propertyMapper) {
+    public ModelLoader createLoader(BaseIconLookup propertyMapper) {
         int i = this.mode;
         Context context = this.context;
         switch (i) {

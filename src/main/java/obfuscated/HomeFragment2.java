@@ -305,7 +305,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         PropertySearch propertySearch = new PropertySearch(((HomeViewModel) getViewModel()).getPurpose(), ((HomeViewModel) getViewModel()).getDefaultLocations());
         AnalyticsLogger2 analyticsTracker2 = ((HomeViewModel) getViewModel()).analyticsTracker;
         Bundle bundle = AnalyticsBundles.baseBundle(analyticsTracker2);
-        SearchViewModel2 searchViewModel2 = (SearchViewModel2) analyticsTracker2.preferences;
+        SessionStateStore searchViewModel2 = (SessionStateStore) analyticsTracker2.preferences;
         boolean commuteEnabled = AreaUnits.isCommuteEnabled(searchViewModel2);
         ((SessionManager) analyticsTracker2.session).refresh();
         boolean commuteEnabled2 = AreaUnits.isCommuteEnabled(searchViewModel2);

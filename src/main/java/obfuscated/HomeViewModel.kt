@@ -1,6 +1,11 @@
 package obfuscated
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import androidx.room.util.performBlocking
+import com.google.gson.reflect.TypeToken
+import com.talrinia.common.util.Configuration
+import com.talrinia.common.enums.analytics.PageNamesEnum
 
 import android.app.Application
 import android.content.Context
@@ -39,8 +44,8 @@ class HomeViewModel(
     val listingRepository: ListingRepository,
     val savedSearchRepository: SavedSearchRepository,
     messageRouter: MessageRouter,
-    detailViews: DetailViews,
-    coordinator: ListingCoordinator,
+    detailViews: ApiClientHolder,
+    coordinator: RepoOwner,
     componentHolder: ComponentHolder,
     analyticsLogger: AnalyticsLogger2,
     val adsRepository: AdsRepository,
@@ -81,7 +86,7 @@ class HomeViewModel(
     var homeBanner: HomeBanner? = null
     lateinit var detailViewsProvider: DetailViews
     lateinit var homeSettingsRepository: HomeSettingsRepository
-    lateinit var mListingRepository: AlgoliaListingRepository
+    lateinit var mListingRepository: AppDependencies
     lateinit var searchNavigator: SearchNavigator
     lateinit var homeCurrencyManager: CurrencyManager
     lateinit var locationHelper: LocationHelper
@@ -103,7 +108,7 @@ class HomeViewModel(
         ArrayList<Any>()
     }
 
-    val mutableFavoritesState = MutableStateFlow<Resource?>(null)
+    val mutableFavoritesState = MutableStateFlow<ApiResult<*>?>(null)
     val favoritesState = mutableFavoritesState.asStateFlow()
     var isFirstLoad = true
 
@@ -115,7 +120,7 @@ class HomeViewModel(
     var currentTab: HomeTab = HomeTab.HOME
     val navigationEvent = MutableLiveData<Any?>()
     val messageEvent = MutableLiveData<Any?>()
-    val mutableSectionsState = MutableStateFlow<Resource>(ResourceLoading)
+    val mutableSectionsState = MutableStateFlow<ApiResult<*>>(DefaultProvider.INSTANCE)
     // Lazily starts mapping on the first subscriber and keeps it running for the life of the view
     // model; until then the default HomeSectionsUiState() is exposed.
     val sectionsUiState = mutableSectionsState
@@ -188,11 +193,11 @@ class HomeViewModel(
     }
 
     val locationSuggestions: List<LocationSuggestion>? = DefaultLocations.SUGGESTIONS
-    val mutableTruBrokerState = MutableStateFlow<Resource>(ResourceLoading)
+    val mutableTruBrokerState = MutableStateFlow<ApiResult<*>>(DefaultProvider.INSTANCE)
     val truBrokerState = mutableTruBrokerState.asStateFlow()
     val mutablePopularLocations = MutableLiveData<Any?>()
     val popularLocations: MutableLiveData<Any?> = mutablePopularLocations
-    val mutableProjectsState = MutableStateFlow<Resource>(ResourceLoading)
+    val mutableProjectsState = MutableStateFlow<ApiResult<*>>(DefaultProvider.INSTANCE)
     val projectsState = mutableProjectsState.asStateFlow()
     var locationLevel: Int = 3
     val recentlyViewedIds = ArrayList<Any?>()
@@ -208,11 +213,11 @@ class HomeViewModel(
             // Null search, null locations, or locations with no usable hierarchy all give an empty
             // list, never null.
             if (search != null) {
-                val locations = search.getLocations()
+                val locations = search.getLocations() as List<Location3?>?
                 if (locations != null) {
                     val ids = ArrayList<String>()
                     for (location in locations) {
-                        val hierarchy = location?.getHierarchy()
+                        val hierarchy = location?.getHierarchyIds()
                         val id = if (hierarchy != null) {
                             // The hierarchy is read top-down and split on ";" with blank parts
                             // dropped, then reversed so the most specific id comes first.
@@ -252,7 +257,7 @@ class HomeViewModel(
     }
 
     fun openSearchResults(context: Context, source: String, filterValues: FilterValues) {
-        TransactionsActivity.start(context, filterValues, false, null, null, "home")
+        Cache2.startTransactionsActivity(context, filterValues, false, null, null, "home", null, false, null, null, false, 4032)
         trackStartSearch(source)
     }
 
@@ -270,8 +275,8 @@ class HomeViewModel(
             // Listings with no stored status keep their current interaction status and time;
             // matched ones are changed in place.
             if (status != null) {
-                listing.setInteractionStatus(status.getStatus())
-                listing.setInteractionTime(status.updatedAt)
+                listing.setPropertyViewedStatus(status.getStatus())
+                listing.setLastViewedTime(status.updatedAt)
             }
         }
     }
@@ -281,7 +286,7 @@ class HomeViewModel(
      * and records that it was shown.
      */
     fun shouldShowDailyPrompt(): Boolean {
-        val coordinator = coordinator
+        val coordinator = leadRepository
         val state = coordinator.getPromptState()
         Objects.toString(state.getLastShownTime())
         // The date is compared as a yyyy-MM-dd string in the device's default time zone; Locale.US
@@ -300,15 +305,15 @@ class HomeViewModel(
         return false
     }
 
-    override fun trackSavedSearchClick(savedSearch: PropertySearch) {
-        val logger = analyticsLogger
-        val bundle = SearchBundles.create("saved_search", "saved_searches", savedSearch)
-        logger.addPageParams("home", bundle)
+    fun trackSavedSearchClick(savedSearch: PropertySearch) {
+        val logger = analyticsHelper
+        val bundle = AnalyticsBundles2.buildSearchContentBundle("saved_search", "saved_searches", savedSearch)
+        logger.putScreenParams("home", bundle)
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("saved_search_click", bundle)
-        EventDispatcher.dispatch(bundle, "saved_search_click", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "saved_search_click", logger.context as Context, true)
     }
 
-    override fun openHomeIntent(activity: BaseActivity2<*>) {
+    fun openHomeIntent(activity: BaseActivity2<*>) {
         val intent = Intent(activity, HomeActivity::class.java)
         intent.setFlags(67141632)
         intent.putExtra("language_action", true)
@@ -316,11 +321,11 @@ class HomeViewModel(
         activity.overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
     }
 
-    fun convertPrice(amount: Double, currency: CurrencyInfo): Double {
+    fun convertPrice(amount: Double, currency: Currency3): Double {
         return runCatching {
             // Converts from the user's selected currency into currency.code. Any failure,
             // including an uninitialised homeCurrencyManager, returns the amount unconverted.
-            homeCurrencyManager.convert(amount, homeCurrencyManager.currencyStore.getSelectedCurrency(), currency.code)
+            homeCurrencyManager.convert(amount, homeCurrencyManager.selectedCurrency.value.code, currency.code)
         }.getOrDefault(amount)
     }
 
@@ -345,26 +350,26 @@ class HomeViewModel(
         // Only a single category gets its own icon; an id missing from propertyTypeIcons gives 0.
         // Zero or several categories fall back to the apartment icon for property type 1 and the
         // office icon for anything else.
-        val icon = if (search.getCategories().size == 1) {
-            val categoryId = search.getCategories().first().getId()
+        val icon = if (search.getPropertyTypes().size == 1) {
+            val categoryId = (search.getPropertyTypes().first() as PropertyCategory3).getId()
             propertyTypeIcons[categoryId] ?: 0
         } else {
-            if (search.getPropertyType() == 1) R.drawable.ic_appartments_checked else R.drawable.ic_office_checked
+            if (search.getPropertyType().getTypeId() == 1) R.drawable.ic_appartments_checked else R.drawable.ic_office_checked
         }
         // With no categories the title names the whole type, commercial only for type 2. Otherwise
         // it is the first category plus a count of the rest: three categories show "<first>"
         // followed by count_more with "2".
-        val title = if (search.getCategories().isEmpty()) {
-            val propertyType = if (search.getPropertyType() == 2) {
+        val title = if (search.getPropertyTypes().isEmpty()) {
+            val propertyType = if (search.getPropertyType().getTypeId() == 2) {
                 context.getString(R.string.STR_COMMERCIAL)
             } else {
                 context.getString(R.string.STR_RESIDENTIAL)
             }
             propertyType + " " + context.getString(R.string.str_properties)
         } else {
-            val category = search.getCategories().first()
-            val moreCount = search.getCategories().size - 1
-            category.getLocalizedName(languageManager().getLanguage()) +
+            val category = search.getPropertyTypes().first() as PropertyCategory3
+            val moreCount = search.getPropertyTypes().size - 1
+            category.getTitleLang(getLanguageStore().getLanguage()) +
                 (if (moreCount > 0) context.getString(R.string.count_more, moreCount.toString()) else "")
         }
         // Any purpose other than for sale, not only rent, gets the rent label.
@@ -378,9 +383,9 @@ class HomeViewModel(
         val locationLabel = if (search.getLocations().isEmpty()) {
             context.getString(R.string.STR_COUNTRY)
         } else {
-            val location = search.getLocations().first()
+            val location = search.getLocations().first() as Location3
             val moreCount = search.getLocations().size - 1
-            languageManager().getLanguage().code
+            getLanguageStore().getLanguage().code
             location.getDisplayName() +
                 (if (moreCount > 0) context.getString(R.string.count_more, moreCount.toString()) else "")
         }
@@ -415,7 +420,7 @@ class HomeViewModel(
     fun getLastSearch(): PropertySearch? {
         val dao = propertySearchQueryRepository.dao as PropertySearchQueryDaoImpl
         // Runs the Room query synchronously and blocks the calling thread until it returns.
-        return RoomQueryRunner.performBlocking(dao.database, true, false) { connection ->
+        return performBlocking(dao.database, true, false) { connection ->
             dao.getLatestSearch(connection)
         } as PropertySearch?
     }
@@ -436,7 +441,7 @@ class HomeViewModel(
         // An empty config value and unparsable JSON both give null.
         if (json.isNotEmpty()) {
             return try {
-                JsonConverter().fromJson(json, JsonTypeToken(TruBrokerImages::class.java)) as TruBrokerImages
+                Gson().fromJson(json, TypeToken.get(TruBrokerImages::class.java)) as TruBrokerImages
             } catch (e: Throwable) {
                 null
             }
@@ -444,13 +449,13 @@ class HomeViewModel(
         return null
     }
 
-    fun getSelectedPurpose(): Purpose {
-        val json = preferences().getString(PrefKeys.SELECTED_PURPOSE, "")
+    fun getSelectedPurpose(): ListingPurposeCode {
+        val json = getPreferenceHandler().getString(Configuration.PREF_USER_SELECTED_PURPOSE, "")
         // Only an empty stored value falls back to for sale; any other value is parsed as stored.
-        val purpose: Purpose = if (TextUtils.isEmpty(json)) {
+        val purpose: ListingPurposeCode = if (TextUtils.isEmpty(json)) {
             ListingType.for_sale.info
         } else {
-            JsonConverter().fromJson(json, JsonTypeToken(Purpose::class.java)) as Purpose
+            Gson().fromJson(json, TypeToken.get(ListingPurposeCode::class.java)) as ListingPurposeCode
         }
         return purpose
     }
@@ -464,7 +469,7 @@ class HomeViewModel(
         // At most five ids are used, in the given order.
         val limitedIds = ids.take(5)
         if (limitedIds.isEmpty()) {
-            mutableFavoritesState.update { ResourceError(ErrorType.NO_DATA_RECEIVED) }
+            mutableFavoritesState.update { ErrorState5<Any?>(ErrorType.NO_DATA_RECEIVED) }
             return
         }
         // Cached listings no longer among the first five are dropped before deciding what to
@@ -475,7 +480,7 @@ class HomeViewModel(
         if (missingIds.isNotEmpty()) {
             // If the fetch fails, the listings already cached are still published.
             val result = fetchListings(missingIds)
-            if (result is ResourceSuccess) {
+            if (result is SuccessState<*>) {
                 val data = result.data as List<ListingItem3>?
                 if (data != null) {
                     cache.addAll(data)
@@ -492,15 +497,15 @@ class HomeViewModel(
         // listings.
         cache.clear()
         cache.addAll(orderedListings)
-        val newState: Resource = if (orderedListings.isEmpty()) {
-            ResourceError(ErrorType.NO_DATA_RECEIVED)
+        val newState: ApiResult<*> = if (orderedListings.isEmpty()) {
+            ErrorState5<Any?>(ErrorType.NO_DATA_RECEIVED)
         } else {
             // Status sync and the favorite flag are applied only when something is published.
             syncListingStatus(orderedListings)
             for (listing in orderedListings) {
-                listing.setFavorite(true)
+                listing.setFavourite(true)
             }
-            ResourceSuccess(-1, orderedListings)
+            SuccessState(-1, orderedListings)
         }
         mutableFavoritesState.update { newState }
     }
@@ -517,7 +522,7 @@ class HomeViewModel(
     fun shouldShowSavedSearch(): Boolean {
         // Guests always see saved searches. A signed-in user is hidden from them when the user is
         // not loaded, has no role, or is an agent.
-        if (sessionManager().authManager.authState.value is Authenticated) {
+        if (sessionManager().authManager.authState.value is AuthenticatedState) {
             val user = userRepository().getCurrentUser() ?: return false
             val role = user.role
             if (role == null || role.isAgent()) {
@@ -532,7 +537,7 @@ class HomeViewModel(
      * Returns true if "transactions_bottom_bar_enabled" equals "variant".
      */
     fun isTransactionsBottomBarEnabled(): Boolean {
-        val variantValue = FeatureFlagHolder.get().getString("transactions_bottom_bar_enabled")
+        val variantValue = FirebaseRemoteConfig.getInstance().getString("transactions_bottom_bar_enabled")
         return variantValue == "variant"
     }
 
@@ -546,17 +551,17 @@ class HomeViewModel(
         return variantValue == "variant"
     }
 
-    suspend fun fetchListings(ids: ArrayList<String>): Resource {
+    suspend fun fetchListings(ids: ArrayList<String>): ApiResult<*> {
         // A null query means no ids could be turned into a query and is reported as no data.
-        val query = AlgoliaQueries.byExternalIds(ids) ?: return ResourceError(ErrorType.NO_DATA_RECEIVED)
+        val query = AlgoliaQueries.byExternalIds(ids) ?: return ErrorState5<Any?>(ErrorType.NO_DATA_RECEIVED)
         // Leave out listings whose agency is of the "agency" category.
         query.setFilters(query.getFilters() + " AND  NOT agency.category:\"agency\"")
-        val truScanEnabled = FeatureFlagHolder.get().getBoolean("is_truscan_enabled")
-        val language = languageManager().getLanguage().code
+        val truScanEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_truscan_enabled")
+        val language = getLanguageStore().getLanguage().code
         val result = mListingRepository.searchListings(query, truScanEnabled, language)
         // Failures are passed through unchanged.
-        if (result !is ResourceSuccess) {
-            return result
+        if (result !is SuccessState<*>) {
+            return result as ApiResult<*>
         }
         // Null or empty data is returned as a success with that same data.
         var data = result.data as List<ListingItem3>?
@@ -573,18 +578,18 @@ class HomeViewModel(
                 }
             }
         }
-        return ResourceSuccess(-1, data)
+        return SuccessState(-1, data)
     }
 
     fun trackPurposeFilter(source: String) {
-        val logger = analyticsLogger
-        val bundle = LoggerBundles.newBundle(logger)
-        logger.addPageParams("home", bundle)
+        val logger = analyticsHelper
+        val bundle = AnalyticsBundleKt.createBundle(logger)
+        logger.putScreenParams("home", bundle)
         bundle.putString("page_section", "trubroker_tab")
         bundle.putString("name", "purpose_filter")
         bundle.putString("value", source)
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("click_filter", bundle)
-        EventDispatcher.dispatch(bundle, "click_filter", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "click_filter", logger.context as Context, true)
     }
 
     fun trackFooterNavigation(elementId: String) {
@@ -599,28 +604,28 @@ class HomeViewModel(
         } else {
             "home"
         }
-        val logger = analyticsLogger
-        val bundle = LoggerBundles.newBundle(logger)
+        val logger = analyticsHelper
+        val bundle = AnalyticsBundleKt.createBundle(logger)
         bundle.putString("page_section", elementId)
-        logger.addPageParams(page, bundle)
+        logger.putScreenParams(page, bundle)
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("footer_navigation_click", bundle)
-        EventDispatcher.dispatch(bundle, "footer_navigation_click", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "footer_navigation_click", logger.context as Context, true)
     }
 
-    fun trackHomeEvent(eventName: String, sourcePage: AnalyticsPage?) {
+    fun trackHomeEvent(eventName: String, sourcePage: PageNamesEnum?) {
         // A null source page is sent as an empty string.
         val source = if (sourcePage != null) sourcePage.value else ""
-        analyticsLogger.trackPageEvent(eventName, AnalyticsPage.PAGE_HOME, null, source)
+        analyticsHelper.trackPageEvent(eventName, PageNamesEnum.PAGE_HOME, null, source)
     }
 
     fun trackNotificationPermission(value: String, page: String) {
-        val logger = analyticsLogger
+        val logger = analyticsHelper
         val bundle = Bundle()
-        logger.addPageParams(page, bundle)
+        logger.putScreenParams(page, bundle)
         bundle.putString("name", "notification_access")
         bundle.putString("value", value)
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("notification_permission", bundle)
-        EventDispatcher.dispatch(bundle, "notification_permission", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "notification_permission", logger.context as Context, true)
     }
 
     fun trackFavoritePropertyClick(index: Int, property: ListingItem3) {
@@ -661,33 +666,33 @@ class HomeViewModel(
     }
 
     fun trackPopularSearchClick() {
-        val logger = analyticsLogger
-        val bundle = LoggerBundles.newBundle(logger)
-        logger.addPageParams("home", bundle)
+        val logger = analyticsHelper
+        val bundle = AnalyticsBundleKt.createBundle(logger)
+        logger.putScreenParams("home", bundle)
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("popular_search_click", bundle)
-        EventDispatcher.dispatch(bundle, "popular_search_click", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "popular_search_click", logger.context as Context, true)
     }
 
     fun trackPropertyCardClick(index: Int, searchQuery: PropertySearch) {
-        FeatureFlagHolder.get().getString("home_search_type")
-        val logger = analyticsLogger
+        FirebaseRemoteConfig.getInstance().getString("home_search_type")
+        val logger = analyticsHelper
         val ctx = logger.context as Context
         val bundle = Bundle()
-        logger.addPageParams("home", bundle)
+        logger.putScreenParams("home", bundle)
         bundle.putString("list_position", index.toString())
         bundle.putString("page_section", "recent_searches")
         bundle.putString("website_section", "property")
         // Property Type
-        if (searchQuery.getPropertyType() == 1) {
+        if (searchQuery.getPropertyType().getTypeId() == 1) {
             bundle.putString("category_1_name", ctx.resources.getString(R.string.STR_RESIDENTIAL))
-        } else if (searchQuery.getPropertyType() == 2) {
+        } else if (searchQuery.getPropertyType().getTypeId() == 2) {
             bundle.putString("category_1_name", ctx.resources.getString(R.string.STR_COMMERCIAL))
         }
 
-        AnalyticsBundles.putSearchParams(bundle, searchQuery)
+        AnalyticsBundles.putListingParams(bundle, searchQuery)
 
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("property_card_click", bundle)
-        EventDispatcher.dispatch(bundle, "property_card_click", ctx, true)
+        AnalyticsLogger2.trackEvent(bundle, "property_card_click", ctx, true)
     }
 
     /**
@@ -695,25 +700,25 @@ class HomeViewModel(
      * Event: recent_search_home_impression
      */
     fun trackRecentSearchImpression() {
-        FeatureFlagHolder.get().getString("home_search_type")
-        val logger = analyticsLogger
-        val bundle = LoggerBundles.newBundle(logger)
-        logger.addPageParams("home", bundle)
+        FirebaseRemoteConfig.getInstance().getString("home_search_type")
+        val logger = analyticsHelper
+        val bundle = AnalyticsBundleKt.createBundle(logger)
+        logger.putScreenParams("home", bundle)
         bundle.putString("page_section", "recent_searches")
         bundle.putString("website_section", "property")
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("recent_search_home_impression", bundle)
-        EventDispatcher.dispatch(bundle, "recent_search_home_impression", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "recent_search_home_impression", logger.context as Context, true)
     }
 
     fun trackStartSearch(source: String) {
         isTransactionsBottomBarEnabled()
-        val logger = analyticsLogger
+        val logger = analyticsHelper
         val bundle = Bundle()
-        logger.addPageParams("home", bundle)
+        logger.putScreenParams("home", bundle)
         bundle.putString("flow_type", source)
         // page_section is explicitly sent as null for this event.
         bundle.putString("page_section", null)
         (logger.firebaseAnalytics as FirebaseAnalytics).logEvent("start_search", bundle)
-        EventDispatcher.dispatch(bundle, "start_search", logger.context as Context, true)
+        AnalyticsLogger2.trackEvent(bundle, "start_search", logger.context as Context, true)
     }
 }

@@ -22,6 +22,11 @@ import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
 
+import com.google.zxing.NotFoundException
+import com.google.zxing.ResultPoint
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.detector.WhiteRectangleDetector
+
 import androidx.work.impl.WorkDatabase_Impl
 
 import com.moe.pushlibrary.activities.MoEActivity
@@ -47,7 +52,7 @@ import org.json.JSONObject
  * other instance fails with a ClassCastException.
  */
 class InAppActionHandler(val first: Any?, var second: Any?) :
-    SerializerProvider, PendingOperation, MessageLogger, ResultObserver, IdRemapper {
+    SerializerProvider, PendingOperation, io.ktor.client.plugins.logging.Logger, ResultObserver, IdRemapper {
 
     constructor(dialogController: DialogController, dialog: AlertDialog) : this(dialog as Any?, dialogController as Any?)
 
@@ -61,11 +66,11 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         fromCompletedPoint(this, point)
     }
 
-    constructor(service: SearchService, config: IndexConfig) : this(service as Any?, config as Any?)
+    constructor(service: SearchClient, config: ListingRequest) : this(service as Any?, config as Any?)
 
     constructor(tracker: AnalyticsLogger2, resolver: PropertyTypeResolver) : this(tracker as Any?, resolver as Any?)
 
-    constructor(index: AgentSearchIndex, languageProvider: LanguageProvider) : this(index as Any?, languageProvider as Any?)
+    constructor(index: AgentSearchIndex, languageProvider: ConfigProvider) : this(index as Any?, languageProvider as Any?)
 
     constructor(repository: DataRepository, mapper: DataMapper) : this(repository as Any?, mapper as Any?)
 
@@ -84,8 +89,8 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     constructor(sdkInstance: SdkInstance, apiManager: InAppApiManager) :
         this(apiManager as Any?, CampaignParser(sdkInstance, 1) as Any?)
 
-    @Throws(DetectionException::class)
-    constructor(grid: BitGrid) : this(grid as Any?, BlankRegionDetector(grid) as Any?)
+    @Throws(NotFoundException::class)
+    constructor(grid: BitMatrix) : this(grid as Any?, WhiteRectangleDetector(grid) as Any?)
 
     /**
      * `loader` and `parser` are not stored. The map in `second` records which metadata files
@@ -98,7 +103,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * Looks up a static `i(String, String)` method on `logClass` for log() to call. If the lookup
      * fails for any reason, `second` stays null and log() writes to the fallback logger.
      */
-    constructor(logClass: Class<*>, logger: LoggerHolder) : this(logger as Any?, null) {
+    constructor(logClass: Class<*>, logger: io.ktor.client.plugins.logging.Logger) : this(logger as Any?, null) {
         var method: Method? = null
         try {
             method = logClass.getDeclaredMethod("i", String::class.java, String::class.java)
@@ -121,31 +126,31 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      */
     constructor(editText: EditText, mode: Int) : this(
         editText as Any?,
-        if (mode == 7) EmojiTextWatcher(editText) else EditTextHelper(editText)
+        if (mode == 7) EmojiSpanTextWatcher(editText) else EditTextHelper(editText)
     ) {
         if (mode == 7) {
-            editText.addTextChangedListener(second as EmojiTextWatcher)
+            editText.addTextChangedListener(second as EmojiSpanTextWatcher)
             // Double-checked locking keeps exactly one shared editable factory, even when several
             // fields are built at the same time.
-            if (EmojiEditableFactory.instance == null) {
-                synchronized(EmojiEditableFactory.lock) {
-                    if (EmojiEditableFactory.instance == null) {
-                        val factory = EmojiEditableFactory()
+            if (SpannableEditableFactory.sInstance == null) {
+                synchronized(SpannableEditableFactory.sLock) {
+                    if (SpannableEditableFactory.sInstance == null) {
+                        val factory = SpannableEditableFactory()
                         try {
                             // A failed class lookup is swallowed. The factory is still published
                             // and installed, just without the watcher class.
-                            EmojiEditableFactory.watcherClass = Class.forName(
+                            SpannableEditableFactory.sSpannableFactoryClass = Class.forName(
                                 "android.text.DynamicLayout\$ChangeWatcher",
                                 false,
-                                EmojiEditableFactory::class.java.classLoader
+                                SpannableEditableFactory::class.java.classLoader
                             )
                         } catch (e: Throwable) {
                         }
-                        EmojiEditableFactory.instance = factory
+                        SpannableEditableFactory.sInstance = factory
                     }
                 }
             }
-            editText.setEditableFactory(EmojiEditableFactory.instance)
+            editText.setEditableFactory(SpannableEditableFactory.sInstance)
         }
     }
 
@@ -154,11 +159,11 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * the caller, and dispatchAction catches and logs them.
      */
     @Throws(ClassNotFoundException::class)
-    fun handleNavigation(action: NavigationAction, message: InAppActionMessage) {
+    fun handleNavigation(action: InAppAction, message: InAppActionMessage) {
         val activity = first as Activity
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "handleNavigation() : Will try to navigate, action: $action, campaign: ${message.campaignId}" }
-        if (action !is NavigateAction) {
+        if (action !is NavigationAction) {
             sdkInstance.logger.log(1) { "handleNavigation() : Not a navigation action, campaign: ${message.campaignId}" }
             return
         }
@@ -167,7 +172,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         // used.
         InAppComponents.cacheFor(sdkInstance)
         SharedUtils.checkInstanceState(sdkInstance)
-        val params = action.keyValuePairs
+        val params = action.keyValuePairs as Map<String, Any?>?
         val target = action.navigationUrl
         val intent: Intent?
         when (action.navigationType.ordinal) {
@@ -220,11 +225,11 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     /**
      * A missing push handler means nothing happens. Any failure is logged rather than thrown.
      */
-    fun openNotificationSettings(action: NavigationAction, message: InAppActionMessage) {
+    fun openNotificationSettings(action: InAppAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
             sdkInstance.logger.log { "openNotificationSettings() : " }
-            if (action !is SettingsAction) {
+            if (action !is NavigateToSettingsAction) {
                 sdkInstance.logger.log(1) { "openNotificationSettings() : Not a valid action, campaign: ${message.campaignId}" }
                 return
             }
@@ -241,7 +246,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * here, so one broken action never escapes to the view. Action lists and rating actions call
      * back into this method for their nested actions.
      */
-    fun dispatchAction(view: View, action: NavigationAction, message: InAppActionMessage) {
+    fun dispatchAction(view: View, action: InAppAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         val campaignId = message.campaignId
         try {
@@ -286,7 +291,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                 }
 
                 7 -> {
-                    if (action !is RatingRequestAction) {
+                    if (action !is CustomActionWithMap) {
                         sdkInstance.logger.log(1) { "dispatchAction() : Not a valid action, campaign: ${message.campaignId}" }
                         return
                     }
@@ -332,30 +337,30 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     }
 
     /**
-     * Wraps a connection at most once: an existing EmojiInputConnection is returned as is, and
+     * Wraps a connection at most once: an existing TextViewInputConnection is returned as is, and
      * null stays null. The EditText comes from the helper's owner, not from this instance.
      */
-    fun onCreateInputConnection(connection: InputConnection?, info: EditorInfo): EmojiInputConnection? {
+    fun onCreateInputConnection(connection: InputConnection?, info: EditorInfo): TextViewInputConnection? {
         val helper = second as EditTextHelper
         val wrapped: InputConnection?
         if (connection == null) {
             wrapped = null
         } else {
             val owner = helper.owner as InAppActionHandler
-            wrapped = if (connection !is EmojiInputConnection) {
-                EmojiInputConnection(info, connection, owner.first as EditText)
+            wrapped = if (connection !is TextViewInputConnection) {
+                TextViewInputConnection(info, connection, owner.first as EditText)
             } else {
                 connection
             }
         }
-        return wrapped as EmojiInputConnection?
+        return wrapped as TextViewInputConnection?
     }
 
     /**
      * Nested actions run in list order. A throw from one nested action ends the remaining ones,
      * and the whole list is logged as a single failure.
      */
-    fun handleActionList(view: View, action: NavigationAction, message: InAppActionMessage) {
+    fun handleActionList(view: View, action: InAppAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
             sdkInstance.logger.log { "handleActionList() : " }
@@ -377,7 +382,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * system prompt is requested, tagged with the campaign name. If no push handler is available,
      * nothing happens on any path.
      */
-    fun requestPushPermission(action: NavigationAction, message: InAppActionMessage) {
+    fun requestPushPermission(action: InAppAction, message: InAppActionMessage) {
         val activity = first as Activity
         val sdkInstance = second as SdkInstance
         try {
@@ -421,23 +426,18 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * whose state is changing. Enabling reapplies the registry's current load state to the text.
      */
     fun setTextWatcherEnabled(enabled: Boolean) {
-        val watcher = ((second as EditTextHelper).owner as InAppActionHandler).second as EmojiTextWatcher
+        val watcher = ((second as EditTextHelper).owner as InAppActionHandler).second as EmojiSpanTextWatcher
         if (watcher.enabled != enabled) {
-            if (watcher.initCallback != null) {
-                val registry = EmojiRegistry.get()
-                val callback = watcher.initCallback
+            if (watcher.handler != null) {
+                val registry = androidx.emoji2.text.EmojiCompat.get()
+                val callback = watcher.handler
                 java.util.Objects.requireNonNull(callback, "initCallback cannot be null")
-                val lock = registry.lock
-                lock.writeLock().lock()
-                try {
-                    registry.callbacks.remove(callback)
-                } finally {
-                    lock.writeLock().unlock()
-                }
+                // Removed under the registry's write lock, inside unregisterInitCallback.
+                registry.unregisterInitCallback(callback)
             }
             watcher.enabled = enabled
             if (enabled) {
-                EmojiTextWatcher.applyState(watcher.editText, EmojiRegistry.get().loadState())
+                EmojiSpanTextWatcher.refreshEmojis(watcher.editText, androidx.emoji2.text.EmojiCompat.get().loadState)
             }
         }
     }
@@ -446,7 +446,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * A view with the offset id that is missing or not a TextView makes the cast throw. That
      * failure is caught and logged like any other.
      */
-    fun setViewText(view: View, action: NavigationAction, message: InAppActionMessage) {
+    fun setViewText(view: View, action: InAppAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
             sdkInstance.logger.log { "setViewText() : " }
@@ -467,7 +467,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * Blank or whitespace-only text is ignored. The send intent is wrapped in a chooser so the
      * user picks the target app.
      */
-    fun shareText(action: NavigationAction, campaignId: String) {
+    fun shareText(action: InAppAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "shareText() : " }
         if (action !is ShareTextAction) {
@@ -490,7 +490,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     /**
      * Both the number and the body must be non-blank. Otherwise only a log entry is written.
      */
-    fun sendSms(action: NavigationAction, campaignId: String) {
+    fun sendSms(action: InAppAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "sendSms() : " }
         if (action !is SmsAction) {
@@ -514,7 +514,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * The event branch delegates to trackEvent. The attribute branch returns silently when the
      * value is null and trims the name before storing it.
      */
-    fun handleTrackEvent(action: NavigationAction, campaignId: String) {
+    fun handleTrackEvent(action: InAppAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "handleTrackEvent() : " }
         if (action !is TrackAction) {
@@ -555,26 +555,26 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             sdkInstance.logger.log { "trackEvent() : Event name is blank, campaign: $campaignId" }
             return
         }
-        val properties = EventProperties(10)
+        val properties = CallbackHolder(10)
         for ((key, value) in action.attributes) {
             properties.addAttribute(value, key)
         }
         val activity = first as Activity
         val trimmedName = eventName.trim().toString()
         val appId = sdkInstance.instanceMeta.name
-        val instance = InstanceRegistry.find(appId) ?: return
-        instance.taskHandler().submit(
-            QueuedTask("TRACK_EVENT", false, TrackEventTask(instance, activity, trimmedName, properties, 6))
+        val instance = SdkInstanceManager.getInstance(appId) ?: return
+        instance.taskHandler.submit(
+            PendingAction("TRACK_EVENT", false, BackgroundTask3(instance, activity, trimmedName, properties, 6))
         )
     }
 
     // Counts colour changes along the line between two points (Bresenham walk).
-    fun countTransitions(from: GridPoint, to: GridPoint): Int {
+    fun countTransitions(from: ResultPoint, to: ResultPoint): Int {
         // Existing comment above: walks only the pixels between the two points.
         var fromX = from.x.toInt()
         var fromY = from.y.toInt()
         var toX = to.x.toInt()
-        val grid = first as BitGrid
+        val grid = first as BitMatrix
         // toY is clamped to the last row so the walk never reads past the bottom of the grid.
         var toY = Math.min(grid.height - 1, to.y.toInt())
         // Steep lines are walked with x and y swapped, so there is always at most one y step per x
@@ -632,12 +632,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             // Without the permission, no lock is created and `second` stays null, so every later
             // call returns early.
             if (context.checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
-                Logs.warn("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback")
+                androidx.media3.common.util.Log.w("WakeLockManager", "WAKE_LOCK permission not granted, can't acquire wake lock for playback")
                 return
             }
             val powerManager = context.getSystemService("power") as PowerManager?
             if (powerManager == null) {
-                Logs.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.")
+                androidx.media3.common.util.Log.w("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.")
                 return
             }
             val lock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager")
@@ -667,7 +667,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             // Payload version 2 selects the v2 stats path. Every other version uses the original
             // path.
             val path = if (payload.version == 2) "live/v2/stats" else "live/stats"
-            val builder = RequestUtils.baseUriBuilder(sdkInstance).appendEncodedPath("v3/campaigns/inapp/")
+            val builder = AppHelpers2.buildEndpointUri(sdkInstance).appendEncodedPath("v3/campaigns/inapp/")
                 .appendEncodedPath(path)
                 .appendQueryParameter("sdk_ver", request.sdkVersion.toString())
                 .appendQueryParameter("os", (request.platform as PlatformInfo).osType)
@@ -678,8 +678,8 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             body["stats"] = payload.stats
             body["query_params"] = (request.queryParams as QueryParams).toJson()
             val bodyText = JsonObject(body).toString()
-            val requestBuilder = RequestUtils.newRequestBuilder(
-                builder.build(), sdkInstance, request.networkAuth as NetworkAuth, false
+            val requestBuilder = AppHelpers2.buildRequestWithHeaders(
+                builder.build(), sdkInstance, request.networkAuth as EncryptionKeyInfo, false
             )
             requestBuilder.body = Converters.toJsonObject(JSONObject(bodyText))
             (requestBuilder.headers as LinkedHashMap<String, String>)["MOE-INAPP-BATCH-ID"] = payload.batchId
@@ -702,17 +702,17 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * Every other child goes through dispatchAction. Unlike its siblings this method has no try
      * block, so a throw reaches the caller.
      */
-    fun handleRating(view: View, action: NavigationAction, message: InAppActionMessage) {
+    fun handleRating(view: View, action: InAppAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "handleRating() : " }
-        if (action !is RatingAction) {
+        if (action !is UserInputAction) {
             sdkInstance.logger.log(1) { "handleRating() : Not a valid action, campaign: ${message.campaignId}" }
             return
         }
         sdkInstance.logger.log { "handleRating() : Rating action: $action" }
         // Only the first two rating types are accepted. Any other ordinal throws before the widget
         // is looked up.
-        val ratingOrdinal = action.ratingType.ordinal
+        val ratingOrdinal = action.userInputType.ordinal
         if (ratingOrdinal != 0 && ratingOrdinal != 1) {
             throw NoWhenBranchMatchedException()
         }
@@ -726,8 +726,8 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             return
         }
         val rating = widget.rating
-        for (nextAction in action.actions) {
-            if (nextAction.actionType == InAppActionType.TRACK_DATA) {
+        for (nextAction in action.actions as List<InAppAction>) {
+            if (nextAction.actionType == NotificationActionType.TRACK_DATA) {
                 val trackAction = nextAction as TrackAction
                 when (trackAction.trackType.ordinal) {
                     0 -> {
@@ -941,13 +941,13 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * page_type and the name list follow the list type. loc_id and the specific agent_name or
      * agency_name key appear only when `includeIds` is true.
      */
-    fun buildSearchBundle(state: AgentSearchState, includeIds: Boolean): Bundle {
-        val filter = state.propertyFilter()
+    fun buildSearchBundle(state: TruBrokerFilter, includeIds: Boolean): Bundle {
+        val filter = state.categoryTypeForPurpose
         val languages = state.languages
         val purpose = state.purpose
         val bundle = Bundle()
         bundle.putString("website_section", "agents")
-        val listType = state.listType
+        val listType = state.type
         val pageType = when (listType.ordinal) {
             0 -> "searchagents"
             1 -> "searchagencies"
@@ -955,23 +955,23 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         }
         bundle.putString("page_type", pageType)
         val locations = state.locations as Iterable<Location3>
-        bundle.putString("loc_name", joinValues(locations.map { it.displayName() }))
+        bundle.putString("loc_name", joinValues(locations.map { it.displayName }))
         if (includeIds) {
-            bundle.putString("loc_id", joinValues(locations.map { it.externalId() }))
+            bundle.putString("loc_id", joinValues(locations.map { it.externalId }))
         }
-        val purposeLabel = purpose.label.lowercase(Locale.ROOT)
+        val purposeLabel = purpose.name.lowercase(Locale.ROOT)
         bundle.putString("purpose", purposeLabel)
-        bundle.putString("completion_status", state.completionState().label)
-        val typeSlugs = (second as PropertyTypeResolver).resolve(filter, state.propertyTypeKeys)
+        bundle.putString("completion_status", state.completionStatusForPurpose.value)
+        val typeSlugs = (second as PropertyTypeResolver).resolve(filter, state.selectedPropertyTypeIds)
         // Uses the first resolved slug. With none, it falls back to the filter's commercial or
         // residential category.
         var propertyType = typeSlugs?.firstOrNull() as String?
         if (propertyType == null) {
-            propertyType = if (filter.isCommercial()) "commercial" else "residential"
+            propertyType = if (filter.isCommercial) "commercial" else "residential"
         }
         bundle.putString("property_type", propertyType)
         // Rent frequency is reported only for non-commercial rentals.
-        if (purpose == SearchPurpose.RENT && !filter.isCommercial()) {
+        if (purpose == com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose.RENT && !filter.isCommercial) {
             bundle.putString("rent_frequency", filter.rentFrequency())
         }
         val nameFilters = ArrayList<Pair<String, String>>()
@@ -980,7 +980,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             1 -> (state.agencies as Iterable<Any?>).joinToString(";", transform = AgentNameFormatter(29))
             else -> throw NoWhenBranchMatchedException()
         }
-        val nameKey = if (!includeIds) "name" else if (listType == AgentListType.AGENTS) "agent_name" else "agency_name"
+        val nameKey = if (!includeIds) "name" else if (listType == BrokerType.AGENTS) "agent_name" else "agency_name"
         if (names.length > 0) {
             nameFilters.add(Pair(nameKey, names))
         }
@@ -1001,10 +1001,10 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * Requires every character to be dialable. The number is URI-encoded and only pre-filled in
      * the dialer, not called.
      */
-    fun dialPhone(action: NavigationAction, campaignId: String) {
+    fun dialPhone(action: InAppAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "dialPhone() : " }
-        if (action !is CallAction) {
+        if (action !is CallAction2) {
             sdkInstance.logger.log { "dialPhone() : Not a valid action, campaign: $campaignId" }
             return
         }
@@ -1024,7 +1024,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * Each filter's condition is wrapped as a single-condition "and" filter and evaluated against
      * {"rating": value}. Every matching filter runs its actions, in order.
      */
-    fun applyRatingFilters(view: View, action: NavigationAction, message: InAppActionMessage) {
+    fun applyRatingFilters(view: View, action: InAppAction, message: InAppActionMessage) {
         val sdkInstance = second as SdkInstance
         try {
             sdkInstance.logger.log { "applyRatingFilters() : " }
@@ -1067,7 +1067,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * The code is copied before any toast is shown. A null or blank message means the copy happens
      * silently.
      */
-    fun copyCouponCode(action: NavigationAction, campaignId: String) {
+    fun copyCouponCode(action: InAppAction, campaignId: String) {
         val sdkInstance = second as SdkInstance
         sdkInstance.logger.log { "copyCouponCode() : Action: $action, campaign: $campaignId" }
         if (action !is CopyCouponAction) {
@@ -1098,44 +1098,44 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * and unavailability are returned unchanged.
      */
     suspend fun countAgents(filters: AgentSearchFilters): SearchOutcome {
-        val config = second as IndexConfig
-        val service = first as SearchService
-        val indexName = (config.resolver as IndexNameResolver).resolve(AgentIndexKey(), null, false)
+        val config = second as ListingRequest
+        val service = first as SearchClient
+        val indexName = (config.target as ApiService4).resolveIndexName(AgentIndexKey(), null, false)
         val purposeSlug = when (filters.purpose.ordinal) {
             0 -> "for-rent"
             1 -> "for-sale"
             else -> throw NoWhenBranchMatchedException()
         }
-        val purposeFilter = TermFilter("purpose", purposeSlug)
-        var rentFilter: TermFilter? = TermFilter("rentFrequency", SearchDefaults.rentFrequency)
+        val purposeFilter = MatchFilter("purpose", purposeSlug)
+        var rentFilter: MatchFilter? = MatchFilter("rentFrequency", SearchDefaults.rentFrequency)
         if (filters.purpose != ListingPurpose.Rent) {
             rentFilter = null
         }
         val categories = filters.categories
-        val categoryFilter: SearchFilter = if (categories.isEmpty()) {
+        val categoryFilter: EmptyMarker13 = if (categories.isEmpty()) {
             val slug = when (filters.category.ordinal) {
                 0 -> "residential"
                 1 -> "commercial"
                 else -> throw NoWhenBranchMatchedException()
             }
-            TermFilter("category.slug", slug)
+            MatchFilter("category.slug", slug)
         } else {
-            AnyOfFilter(categories.map { TermFilter("category.slug", it.slug) })
+            OrFilter(ArrayList(categories.map { MatchFilter("category.slug", it.slug) }))
         }
         val locations = filters.locations.takeIf { it.isNotEmpty() }
         val locationFilter = if (locations != null) {
-            AnyOfFilter(locations.map { TermFilter("location.externalID", it.externalId) })
+            OrFilter(ArrayList(locations.map { MatchFilter("location.externalID", it.externalId) }))
         } else {
             null
         }
-        val query = SearchQuery(
+        val query = SearchRequest(
             indexName,
             null,
             0,
-            AllOfFilter(listOfNotNull(purposeFilter, rentFilter, categoryFilter, locationFilter)),
+            AndFilter(listOfNotNull(purposeFilter, rentFilter, categoryFilter, locationFilter)),
             102
         )
-        val outcome = service.search(query)
+        val outcome = service.searchSuspend(query)
         if (outcome !is SearchError) {
             if (outcome is SearchSuccess) {
                 val totalHits = (outcome.data as SearchResponse).totalHits
@@ -1157,7 +1157,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         val api = first as InAppApiManager
         val sdkInstance = api.sdkInstance
         val response: Any = try {
-            val builder = RequestUtils.baseUriBuilder(sdkInstance).appendEncodedPath("v3/campaigns/inapp/")
+            val builder = AppHelpers2.buildEndpointUri(sdkInstance).appendEncodedPath("v3/campaigns/inapp/")
                 .appendEncodedPath("live")
                 .appendEncodedPath(request.campaignId)
                 .appendQueryParameter("unique_id", request.uniqueId as String)
@@ -1167,8 +1167,8 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             api.appendContext(builder, request.customParams)
             api.appendDefaults(builder, request)
             val bodyText = RequestBodies.campaignBody(request).toString()
-            val requestBuilder = RequestUtils.newRequestBuilder(
-                builder.build(), sdkInstance, request.networkAuth as NetworkAuth, false
+            val requestBuilder = AppHelpers2.buildRequestWithHeaders(
+                builder.build(), sdkInstance, request.networkAuth as EncryptionKeyInfo, false
             )
             requestBuilder.body = Converters.toJsonObject(JSONObject(bodyText))
             RestClient(requestBuilder.build(), sdkInstance).execute()
@@ -1198,7 +1198,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         val api = first as InAppApiManager
         val sdkInstance = api.sdkInstance
         val response: Any = try {
-            val builder = RequestUtils.baseUriBuilder(sdkInstance).appendEncodedPath("v3/campaigns/inapp/")
+            val builder = AppHelpers2.buildEndpointUri(sdkInstance).appendEncodedPath("v3/campaigns/inapp/")
                 .appendEncodedPath("test")
                 .appendEncodedPath(request.campaignId)
                 .appendQueryParameter("sdk_ver", request.sdkVersion.toString())
@@ -1207,8 +1207,8 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                 .appendQueryParameter("inapp_ver", "10.2.0")
             api.appendContext(builder, request.customParams)
             api.appendDefaults(builder, request)
-            val requestBuilder = RequestUtils.newRequestBuilder(
-                builder.build(), sdkInstance, request.networkAuth as NetworkAuth, false
+            val requestBuilder = AppHelpers2.buildRequestWithHeaders(
+                builder.build(), sdkInstance, request.networkAuth as EncryptionKeyInfo, false
             )
             val testPayload = request.testPayload
             // An empty test payload is sent as null rather than as an empty object.
@@ -1242,12 +1242,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     }
 
     /**
-     * NumberKeyListener instances are returned unwrapped. An EmojiKeyListener is never wrapped
+     * NumberKeyListener instances are returned unwrapped. An KeyListenerDelegate is never wrapped
      * twice, and null stays null.
      */
     fun getKeyListener(listener: KeyListener?): KeyListener? {
         if (listener !is NumberKeyListener) {
-            if (listener is EmojiKeyListener) {
+            if (listener is KeyListenerDelegate) {
                 return listener
             }
             if (listener == null) {
@@ -1256,7 +1256,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             if (listener is NumberKeyListener) {
                 return listener
             }
-            return EmojiKeyListener(listener)
+            return KeyListenerDelegate(listener)
         }
         return listener
     }
@@ -1296,13 +1296,13 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                 if (!(second as ConcurrentHashMap<Any?, Any?>).containsKey(fileName)) {
                     val entries: Collection<*>
                     try {
-                        entries = MetadataParser.parse(ResourceLoader.open(fileName))
+                        entries = MetadataParser.parse(ResourceLoader.openResource(fileName))
                     } catch (e: IllegalArgumentException) {
                         throw IllegalStateException("Failed to read file " + fileName, e)
                     } catch (e: IllegalStateException) {
                         throw IllegalStateException("Failed to read file " + fileName, e)
                     }
-                    for (metadata in entries as Collection<PhoneMetadata>) {
+                    for (metadata in entries as Collection<com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata>) {
                         val store = first as MetadataStore
                         val regionIndex = store.regionIndex as MetadataIndex
                         // Entries keyed "001" are non-geographical and kept apart.
@@ -1331,8 +1331,8 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
         agentIds: List<Any?> = emptyList(),
         agencyId: String = "",
         extraFilters: List<Any?> = emptyList()
-    ): IndexResult {
-        val languageProvider = second as LanguageProvider
+    ): ApiResult<*> {
+        val languageProvider = second as ConfigProvider
         val filterText: String
         if (agencyId.length > 0) {
             val builder = StringBuilder("agency.external_id:\"" + agencyId + "\" ")
@@ -1353,17 +1353,17 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             }
         }
         val index = first as AgentSearchIndex
-        val params = SearchParams()
+        val params = com.algolia.search.saas.Query()
         // At most 20 agents per page.
         params.setHitsPerPage(20)
         params.setAttributesToRetrieve(
             "externalID",
-            *LocaleFields.localizedKeys(languageProvider, "name"),
+            *languageProvider.buildNames("name"),
             "slug",
             "agency",
-            *LocaleFields.localizedKeys(languageProvider, "user_langs"),
+            *languageProvider.buildNames("user_langs"),
             "user_image_id",
-            *LocaleFields.localizedKeys(languageProvider, "service_areas"),
+            *languageProvider.buildNames("service_areas"),
             "sale_count",
             "rent_count",
             "trucheck_count",
@@ -1374,18 +1374,18 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             "activeInEmirate"
         )
         params.setQuery(query)
-        val nameKeys = LocaleFields.localizedKeys(languageProvider, "name")
+        val nameKeys = languageProvider.buildNames("name")
         params.setAttributesToHighlight(*nameKeys)
-        params.set(SearchParams.jsonArrayOf(arrayOf("name")), "restrictSearchableAttributes")
+        params.setRestrictSearchableAttributes("name")
         params.setFilters(filterText)
         val result = index.search(params)
-        if (result is IndexError || result is IndexCancelled) {
+        if (result is ErrorState5<*> || result is DefaultProvider) {
             return result
         }
-        if (result is IndexHits) {
+        if (result is SuccessState<*>) {
             // A missing hits array is treated as empty, and non-object entries are dropped from
             // the result.
-            var hits = (result.payload as JSONObject).optJSONArray("hits")
+            var hits = (result.data as JSONObject).optJSONArray("hits")
             if (hits == null) {
                 hits = JSONArray()
             }
@@ -1396,7 +1396,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                     val serviceAreas = JsonFields.localizedList("service_areas", languageProvider, item)
                     val highlight = item.optJSONObject("_highlightResult")
                     var highlightedName: String? = if (highlight != null) {
-                        JsonFields.highlightedName(highlight, languageProvider)
+                        JsonStrings.highlightedText(highlight, languageProvider)
                     } else {
                         null
                     }
@@ -1409,10 +1409,10 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                     val isQualityLister = item.optBoolean("isQualityLister")
                     val isSuperLister = item.optBoolean("isSuperLister")
                     val isHighlyResponsive = item.optBoolean("isHighlyResponsive")
-                    val name = JsonFields.localizedString("name", languageProvider, item)
+                    val name = JsonStrings.localizedString("name", languageProvider, item)
                     val slug = item.optString("slug")
                     val agency = item.optJSONObject("agency")
-                    val agencyName = if (agency != null) JsonFields.localizedString("name", languageProvider, agency) else ""
+                    val agencyName = if (agency != null) JsonStrings.localizedString("name", languageProvider, agency) else ""
                     val agencyIdValue = item.optJSONObject("agency")?.optString("external_id") ?: ""
                     val agencyLogoId = item.optJSONObject("agency")?.optJSONObject("logo")?.optString("id") ?: ""
                     val truCheckCount = item.optInt("trucheck_count")
@@ -1432,7 +1432,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
                     null
                 }
             }
-            return IndexHits(result.page, agents.filterNotNull())
+            return SuccessState(result.code, agents.filterNotNull())
         }
         throw NoWhenBranchMatchedException()
     }
@@ -1441,10 +1441,10 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * x may be anywhere from 0 to width-1 inclusive. y must be above 0 (0 itself is rejected) and
      * at most height-1.
      */
-    fun isWithinImage(point: GridPoint): Boolean {
+    fun isWithinImage(point: ResultPoint): Boolean {
         val x = point.x
         if (x >= 0.0f) {
-            val grid = first as BitGrid
+            val grid = first as BitMatrix
             if (x <= grid.width - 1) {
                 val y = point.y
                 if (y > 0.0f && y <= grid.height - 1) {
@@ -1459,10 +1459,10 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * The typed array is recycled even if reading throws. A missing attribute means enabled.
      */
     fun readEnabledAttribute(attrs: AttributeSet?, defStyleAttr: Int) {
-        val array = (first as EditText).context.obtainStyledAttributes(attrs, Styleables.textView, defStyleAttr, 0)
+        val array = (first as EditText).context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.AppCompatTextView, defStyleAttr, 0)
         val enabled: Boolean
         try {
-            enabled = if (array.hasValue(14)) array.getBoolean(14, true) else true
+            enabled = if (array.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled)) array.getBoolean(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled, true) else true
         } finally {
             array.recycle()
         }
@@ -1476,7 +1476,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
     /**
      * page_section is added only when `section` is non-empty.
      */
-    fun logFilterClick(listType: AgentListType, section: String, name: String, value: String) {
+    fun logFilterClick(listType: BrokerType, section: String, name: String, value: String) {
         val bundle = Bundle()
         bundle.putString("website_section", "agents")
         val pageType = when (listType.ordinal) {
@@ -1514,16 +1514,16 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
      * call writes to the fallback, so the message is never lost.
      */
     override fun log(message: String) {
-        val fallback = (first as LoggerHolder).delegate as PlainLogger
+        val fallback = first as io.ktor.client.plugins.logging.Logger
         val logMethod = second as Method?
         if (logMethod == null) {
-            fallback.write(message)
+            fallback.log(message)
             return
         }
         try {
             logMethod.invoke(null, "Ktor Client", message)
         } catch (e: Throwable) {
-            fallback.write(message)
+            fallback.log(message)
         }
     }
 
@@ -1534,13 +1534,13 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
          * divisor 4 gives (2,4).
          */
         @JvmStatic
-        fun shiftToward(point: GridPoint, target: GridPoint, divisor: Int): GridPoint {
+        fun shiftToward(point: ResultPoint, target: ResultPoint, divisor: Int): ResultPoint {
             val targetX = target.x
             val x = point.x
             val steps = (divisor + 1).toFloat()
             val targetY = target.y
             val y = point.y
-            return GridPoint(x + (targetX - x) / steps, y + (targetY - y) / steps)
+            return ResultPoint(x + (targetX - x) / steps, y + (targetY - y) / steps)
         }
 
         // Converts a completed point into extended (X, Y, Z, T) coordinates.
@@ -1553,10 +1553,10 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             val sourceY = source.y as LongArray
             val sourceZ = source.z as LongArray
             val t = point.t as LongArray
-            SharedUtils.fieldMultiply(target.x as LongArray, sourceX, t)
-            SharedUtils.fieldMultiply(target.y as LongArray, sourceY, sourceZ)
-            SharedUtils.fieldMultiply(target.z as LongArray, sourceZ, t)
-            SharedUtils.fieldMultiply(result.second as LongArray, sourceX, sourceY)
+            Curve25519Utils.multiplyFieldElements(target.x as LongArray, sourceX, t)
+            Curve25519Utils.multiplyFieldElements(target.y as LongArray, sourceY, sourceZ)
+            Curve25519Utils.multiplyFieldElements(target.z as LongArray, sourceZ, t)
+            Curve25519Utils.multiplyFieldElements(result.second as LongArray, sourceX, sourceY)
         }
 
         /**
@@ -1576,12 +1576,12 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
          * (3,5) from (4,4) gives (2,6).
          */
         @JvmStatic
-        fun moveAwayFrom(point: GridPoint, fromX: Float, fromY: Float): GridPoint {
+        fun moveAwayFrom(point: ResultPoint, fromX: Float, fromY: Float): ResultPoint {
             val x = point.x
             val y = point.y
             val movedX = if (x < fromX) x - 1.0f else x + 1.0f
             val movedY = if (y < fromY) y - 1.0f else y + 1.0f
-            return GridPoint(movedX, movedY)
+            return ResultPoint(movedX, movedY)
         }
     }
 }

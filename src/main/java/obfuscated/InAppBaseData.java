@@ -2,9 +2,9 @@ package obfuscated;
 
 public class InAppBaseData extends ChartRendererBase {
 
-    public final PropertyMapper campaignData;
+    public final BaseIconLookup campaignData;
 
-    public InAppBaseData(PropertyMapper propertyMapper, AccountMeta accountMeta) {
+    public InAppBaseData(BaseIconLookup propertyMapper, AccountMeta accountMeta) {
         // The base receives 2 together with accountMeta.
         super(2, accountMeta);
         this.campaignData = propertyMapper;

@@ -65,7 +65,7 @@ public final class InAppLogMessage4 implements Function0 {
                     Constructor declaredConstructor = InAppHandlerImpl.class.getDeclaredConstructor(new Class[0]);
                     companion = (InAppHandlerImpl) declaredConstructor.newInstance(new Object[0]);
                 } catch (Throwable th) {
-                    Logger3.log(Logger3.defaultLogger, 3, null, null, new ClassNameSupplier("com.moengage.inapp.internal.InAppHandlerImpl", 0), 6);
+                    Logger3.log(Logger3.defaultLogger, 3, null, null, new ClassLoadLogMessage("com.moengage.inapp.internal.InAppHandlerImpl", 0), 6);
                     companion = null;
                 }
                 return companion;

@@ -74,7 +74,7 @@ public final class InstanceProvider2 implements Function0 {
                     for (final ErrorReporter3 reporter : (Set<ErrorReporter3>)reporters) {
                         // Each reporter is added only if it accepts the configured log level. A
                         // failure on one reporter does not stop the rest.
-                        if (reporter.isLoggable(logConfig.logLevel)) {
+                        if (reporter.isLoggable(logConfig.level)) {
                             try {
                                 logger.reporters.add(reporter);
                             }
@@ -161,7 +161,7 @@ public final class InstanceProvider2 implements Function0 {
                 return new CounterSessionManager(sdkInstance);
             }
             case 2: {
-                final Object companion = ItemAdapter.Companion;
+                final Object companion = ItemAdapter.DEFAULT_FILTER;
                 sdkInstance.getClass();
                 return new ItemAdapter(sdkInstance, "Core_AppStateNotifier");
             }

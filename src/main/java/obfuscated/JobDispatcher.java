@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class JobDispatcher {
     public final ViewActionHandler callback;
-    public final ComponentHolder2 executor;
+    public final SdkTaskExecutor executor;
     public final HashSet pending;
     public final Logger3 logger;
 
@@ -33,14 +33,14 @@ public final class JobDispatcher {
     public final void shutdown(Function0 onShutdown) {
         Object object;
         Logger3.log(this.logger, 0, null, null, new LogMessageSupplier11(24, this), 7);
-        ComponentHolder2 executor = this.executor;
+        SdkTaskExecutor executor = this.executor;
         try {
             // Both executors are stopped with shutdownNow, and onShutdown is then run through a
             // separate executor.
             Logger3.log(Logger3.defaultLogger, 0, null, null, new MessageSupplier3(6, executor), 7);
             ((ExecutorService) ((LazyValue) executor.firstExecutor).getValue()).shutdownNow();
             ((ExecutorService) ((LazyValue) executor.secondExecutor).getValue()).shutdownNow();
-            ExecutorProvider.get().execute(new TaskRunnable3(16, executor, onShutdown));
+            SdkGlobalExecutor.getExecutor().execute(new TaskRunnable3(16, executor, onShutdown));
             object = Unit.INSTANCE;
         } catch (Throwable throwable) {
             object = new Failure(throwable);
@@ -107,7 +107,7 @@ public final class JobDispatcher {
         logger.getClass();
         this.logger = logger;
         this.pending = new HashSet();
-        this.executor = new ComponentHolder2(threadFactory);
+        this.executor = new SdkTaskExecutor(threadFactory);
         this.callback = new ViewActionHandler(8, this);
     }
 }

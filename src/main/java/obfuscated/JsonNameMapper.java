@@ -23,10 +23,10 @@ public final class JsonNameMapper implements Function1 {
             switch (this.index) {
                 case 0:
                     JSONObject jsonObject = this.array.getJSONObject(i);
-                    return AnimationSpecs2.getLocalizedString("name", this.context.localizer, jsonObject);
+                    return JsonStrings.localizedString("name", this.context.localizer, jsonObject);
                 default:
                     JSONObject jsonObject2 = this.array.getJSONObject(i);
-                    return AnimationSpecs2.getLocalizedString("name", this.context.localizer, jsonObject2);
+                    return JsonStrings.localizedString("name", this.context.localizer, jsonObject2);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

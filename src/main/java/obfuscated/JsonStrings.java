@@ -31,6 +31,31 @@ public final class JsonStrings {
         return value == null ? fallback : value;
     }
 
+    /**
+     * The same read over an org.json record: the text under the current language's key, else the
+     * text under the plain key, else "" (as optString gives for a missing key).
+     */
+    public static String localizedString(String key, ConfigProvider provider, JSONObject object) {
+        String localKey = provider.resolve(key);
+        if (object.has(localKey) && !object.isNull(localKey)) {
+            return object.optString(localKey);
+        }
+        return object.optString(key);
+    }
+
+    /**
+     * The highlighted name of a search-index hit, read from its "_highlightResult" object: the
+     * "value" of the entry under the current language's name key, else under the plain "name" key
+     * ("<em>Dub</em>ai"), or null when the hit carries neither.
+     */
+    public static String highlightedText(JSONObject highlight, ConfigProvider provider) {
+        JSONObject entry = highlight.optJSONObject(provider.resolve("name"));
+        if (entry == null) {
+            entry = highlight.optJSONObject("name");
+        }
+        return entry == null ? null : entry.optString("value");
+    }
+
     public static String getLocalizedString(JsonObject object, ConfigProvider provider, String key, String fallback) {
         return localizedString(object, provider, key, fallback);
     }

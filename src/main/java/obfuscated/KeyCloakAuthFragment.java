@@ -33,7 +33,7 @@ import core.designsystem.loader.LoaderView;
  * Sign-in options screen. View fields are assigned in onViewCreated, and every later access throws
  * if they were never set.
  */
-public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
+public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
 
     public TransactionsHelper authFlavourBindings;
 
@@ -105,7 +105,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
             getViewModel();
             KeyCloakAuthActivity activity = (KeyCloakAuthActivity) fragmentActivity;
             activity.getAuthSource();
-            ((AuthStateHolder) getViewModel()).savedArgs = activity.getEventExtras();
+            ((SignInViewModel) getViewModel()).savedArgs = activity.getEventExtras();
         }
         View viewByIdIfQuick = first.findViewById(R.id.iv_close);
         // Each required view goes through getClass(), so a view missing from the layout throws
@@ -149,7 +149,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
         viewByIdIfQuick7.getClass();
         FrameLayout frameLayout2 = (FrameLayout) viewByIdIfQuick7;
         this.flContinueWithFacebook = frameLayout2;
-        ((AnalyticsConfig) ((AuthStateHolder) getViewModel()).deviceInfo.analyticsConfig).getClass();
+        ((SignInViewModel) getViewModel()).analyticsConfig.getClass();
         // Facebook is always shown.
         frameLayout2.setVisibility(View.VISIBLE);
         FrameLayout frameLayout3 = this.flContinueWithFacebook;
@@ -162,7 +162,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
         viewByIdIfQuick8.getClass();
         FrameLayout frameLayout4 = (FrameLayout) viewByIdIfQuick8;
         this.flContinueWithGoogle = frameLayout4;
-        Application application = ((AuthStateHolder) getViewModel()).application;
+        Application application = ((SignInViewModel) getViewModel()).application;
         // Google is shown only when the availability check returns 0, meaning Play Services are
         // usable at the required version.
         frameLayout4.setVisibility(PlayServicesChecker.INSTANCE.checkAvailability(application, PlayServicesVersion.REQUIRED) == 0 ? View.VISIBLE : View.GONE);
@@ -191,7 +191,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
         this.flContinueWithWhatsapp = frameLayout8;
         // WhatsApp becomes visible only when the view model is an AuthBindings. Otherwise i is
         // still GONE.
-        if (((AuthStateHolder) getViewModel()) instanceof AuthBindings) {
+        if (((SignInViewModel) getViewModel()) instanceof AuthBindings) {
             i = View.VISIBLE;
         }
         frameLayout8.setVisibility(i);
@@ -257,7 +257,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<AuthStateHolder> {
         // The opt-in checkbox is not null-checked, so layouts without it leave the field null.
         this.marketingMsgOptInCheckBox = (CheckBox) first.findViewById(R.id.chk_markeeting_msg_opt_in);
         TextView textView4 = (TextView) first.findViewById(R.id.tv_markeeting_msg_opt_in);
-        ((AnalyticsConfig) ((AuthStateHolder) getViewModel()).deviceInfo.analyticsConfig).getClass();
+        ((SignInViewModel) getViewModel()).analyticsConfig.getClass();
         this.customErrorSnackHelper = new ErrorBanner((View) first, 0L, 0, false, 126);
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();

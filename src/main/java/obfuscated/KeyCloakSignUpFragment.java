@@ -36,7 +36,7 @@ import com.ixrotor.main.keycloak.ui.activity.KeyCloakAuthActivity;
  * button. Every view field is set in onViewCreated, so calling the methods below before that
  * throws UninitializedPropertyAccessException.
  */
-public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder> {
+public final class KeyCloakSignUpFragment extends BaseFragment2<SignInViewModel> {
     public EmailCodeDialog signUpViewModel;
     public Cache3 authFlavourBindings;
     public Cache flavourConfig;
@@ -66,7 +66,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AuthStateHolder authStateHolder = (AuthStateHolder) getViewModel();
+        SignInViewModel authStateHolder = (SignInViewModel) getViewModel();
         authStateHolder.pendingRequest = null;
         authStateHolder.setPendingStatus(null);
     }
@@ -77,7 +77,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        AuthStateHolder authStateHolder = (AuthStateHolder) getViewModel();
+        SignInViewModel authStateHolder = (SignInViewModel) getViewModel();
         authStateHolder.pendingRequest = null;
         authStateHolder.setPendingStatus(null);
     }
@@ -129,7 +129,7 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
             keyCloakAuthActivity = (KeyCloakAuthActivity) activity;
         }
         if (keyCloakAuthActivity != null) {
-            AuthStateHolder authStateHolder = (AuthStateHolder) getViewModel();
+            SignInViewModel authStateHolder = (SignInViewModel) getViewModel();
             keyCloakAuthActivity.getAuthSource();
         }
         View findViewById = view.findViewById(R.id.iv_back);
@@ -250,14 +250,14 @@ public final class KeyCloakSignUpFragment extends BaseFragment2<AuthStateHolder>
         // The newsletter opt-in views are always hidden here
         View view2 = this.subscriptionText;
         if (view2 != null) {
-            // Throws before the view is hidden if config is null or not a FullSearchCriteria, and
+            // Throws before the view is hidden if the analytics config is null, and
             // that aborts the rest of view setup.
-            Objects.requireNonNull((FullSearchCriteria) ((AuthStateHolder) getViewModel()).configHolder.config);
+            Objects.requireNonNull(((SignInViewModel) getViewModel()).analyticsConfig);
             view2.setVisibility(8);
         }
         View view3 = this.chkMarketingMsgOptIn;
         if (view3 != null) {
-            Objects.requireNonNull((FullSearchCriteria) ((AuthStateHolder) getViewModel()).configHolder.config);
+            Objects.requireNonNull(((SignInViewModel) getViewModel()).analyticsConfig);
             view3.setVisibility(8);
         }
         this.spinnerHelper = new ErrorSnackHelper(view, 0L, 0, false, 126);

@@ -389,10 +389,10 @@ public final class LambdaDispatcher3 implements Function1 {
                     // A detached fragment has no context, so the text is set to null and the view
                     // shows nothing.
                     if (context != null) {
-                        FilterViewModel viewModel = (FilterViewModel) fragment.getViewModel();
+                        SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                         Object[] formatArgs = new Object[1];
                         String countText = NumberText.localizeDigits(String.valueOf(count));
-                        ((FilterViewModel) fragment.getViewModel()).hasActiveFilters();
+                        ((SearchResultsViewModel) fragment.getViewModel()).hasActiveFilters();
                         String format = context.getString(R.string.search_listing_action_bar_result_count_lbl);
                         formatArgs[0] = NumberText.localizeDigits(countText);
                         text = String.format(format, Arrays.copyOf(formatArgs, 1));

@@ -11,11 +11,11 @@ class LifecycleCollector(val type: Int, val owner: KeyCloakRecentLoginFragment) 
     suspend fun run() {
         when (type) {
             0 -> {
-                val flow = (owner.viewModel as AuthStateHolder).selectionFlow
+                val flow = (owner.viewModel as SignInViewModel).selectionFlow
                 flow.collect(LoginStateCollector(owner, null, 0))
             }
             1 -> {
-                val flow = (owner.viewModel as AuthStateHolder).phoneState
+                val flow = (owner.viewModel as SignInViewModel).phoneState
                 flow.collect(LoginStateCollector(owner, null, 1))
             }
             else -> {

@@ -11,10 +11,10 @@ class LifecycleFlowCollector2(
             // Indices 0 to 3 collect one view-model flow each. Any other index runs handler 4
             // while the view lifecycle is at least STARTED.
             when (caseIndex) {
-                0 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).emailState, LoginResultHandler(owner, null, 0), it) }
-                1 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).linkState, LoginResultHandler(owner, null, 1), it) }
-                2 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).errorState, LoginResultHandler(owner, null, 2), it) }
-                3 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as AuthStateHolder).selectionFlow, LoginResultHandler(owner, null, 3), it) }
+                0 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as SignInViewModel).emailState, LoginResultHandler(owner, null, 0), it) }
+                1 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as SignInViewModel).linkState, LoginResultHandler(owner, null, 1), it) }
+                2 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as SignInViewModel).errorState, LoginResultHandler(owner, null, 2), it) }
+                3 -> suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely((owner.viewModel as SignInViewModel).selectionFlow, LoginResultHandler(owner, null, 3), it) }
                 else -> suspendCoroutineUninterceptedOrReturn<Unit> {
                     CoroutineCalls.repeatOnLifecycle(
                         owner.viewLifecycleOwner,

@@ -211,7 +211,7 @@ fun joinSearchTerms(context: Context, terms: ArrayList<String>): String {
 
 fun formatQuantityList(anInt: Int, context: Context, entries: List<String>): String {
     val first = hi2.r1(entries) as String?
-    val parsed: Int? = if (first != null) bye.y0(first.removeSuffix("+")) else null
+    val parsed: Int? = if (first != null) first.removeSuffix("+").toIntOrNull() else null
     // The first entry picks the plural form; an empty list or an unparsed entry falls back to
     // quantity 2.
     val quantity = parsed ?: 2
@@ -324,7 +324,7 @@ fun frequencyLabel(filter: g5c, excludedFilterNames: Set<String>, context: Conte
         if (!rawFrequency.isBlank()) {
             // Underscores become hyphens before matching, and unknown values are shown
             // lower-cased. "annual" and "yearly" share one label.
-            val normalizedFrequency = bye.u0(rawFrequency.lowercase(Locale.ROOT), "_", "-")
+            val normalizedFrequency = (rawFrequency.lowercase(Locale.ROOT)).replace("_", "-", false)
             val label = when (normalizedFrequency) {
                 "annual" -> context.getString(R.string.STR_YEARLY)
                 "weekly" -> context.getString(R.string.STR_WEEKLY)
@@ -560,7 +560,7 @@ fun mutableListOfItems(vararg items: Any?): ArrayList<Any?> {
 fun normalizeRangeValue(value: String): String? {
     val trimmed = value.trim().toString()
     if (trimmed.length != 0) {
-        if (!bye.x0(trimmed, ">=", false)) {
+        if (!trimmed.startsWith(">=", false)) {
             return trimmed
         }
         val bound = (trimmed.removePrefix(">=")).trim().toString()
@@ -1146,7 +1146,7 @@ fun buildSearchSummary(
 
     val furnishing: String? = total.t0()
     if (furnishing != null && !furnishing.isBlank()) {
-        val normalized = bye.u0(furnishing.lowercase(Locale.ROOT), "_", "-")
+        val normalized = (furnishing.lowercase(Locale.ROOT)).replace("_", "-", false)
         val label = when (normalized) {
             "partly-furnished", "partially-furnished" -> context.getString(R.string.partially_furnished)
             "furnished" -> context.getString(R.string.STR_DLD_FURNISHED)
@@ -1158,7 +1158,7 @@ fun buildSearchSummary(
 
     val completion: String? = total.k0()
     if (completion != null && !completion.isBlank() && completion != "all") {
-        val normalized = bye.u0(completion.lowercase(Locale.ROOT), "_", "-")
+        val normalized = (completion.lowercase(Locale.ROOT)).replace("_", "-", false)
         val label = when (normalized) {
             "completed", "ready" -> context.getString(R.string.listing_filter_lbl_ready)
             "off plan", "off-plan", "under-construction" -> context.getString(R.string.listing_filter_lbl_off_plan)
@@ -1180,13 +1180,13 @@ fun buildSearchSummary(
         } else if (saleType.equals("DIRECT_FROM_DEVELOPER", ignoreCase = true)) {
             context.getString(R.string.listing_filter_direct_from_developer)
         } else {
-            val normalized = bye.u0(saleType.lowercase(Locale.ROOT), "_", "-")
+            val normalized = (saleType.lowercase(Locale.ROOT)).replace("_", "-", false)
             when (normalized) {
                 "resale", "secondary", "re-sale" -> context.getString(R.string.listing_filter_lbl_resale)
                 "initial sale", "initial-sale", "primary" -> context.getString(R.string.lbl_offplan_initial_sale)
                 "developer", "new project", "new-project" ->
                     context.getString(R.string.listing_filter_direct_from_developer)
-                else -> bye.u0(saleType.lowercase(Locale.ROOT), "_", " ")
+                else -> (saleType.lowercase(Locale.ROOT)).replace("_", " ", false)
             }
         }
         parts.add(label.lowercase(currentLocale(context)))
@@ -1631,7 +1631,7 @@ fun buildSearchSummary(
     if (sort != null && !sort.isBlank() && !sort.equals(iv2.V, ignoreCase = true) &&
         !sort.equals("popular", ignoreCase = true)
     ) {
-        val sortToken = uxe.o1((bye.u0(sort.lowercase(Locale.ROOT), "_", "-")).trim().toString(), '-')
+        val sortToken = uxe.o1(((sort.lowercase(Locale.ROOT)).replace("_", "-", false)).trim().toString(), '-')
         val label: String = when (sortToken) {
             "price-asc" -> lowercaseString(context, R.string.STR_LOW_TO_HIGH_PRICE)
             "price-desc" -> lowercaseString(context, R.string.STR_HIGH_TO_LOW_PRICE)
@@ -1640,7 +1640,7 @@ fun buildSearchSummary(
             "newest", "date-desc" -> lowercaseString(context, R.string.STR_NEWEST)
             "oldest", "date-asc" -> lowercaseString(context, R.string.STR_OLDEST)
             "trubroker", "trubroker-score" -> context.getString(R.string.lbl_tru_broker_first)
-            else -> bye.u0(sortToken, "-", " ")
+            else -> sortToken.replace("-", " ", false)
         }
         if (label.length != 0) {
             sortOrderLabel = context.getString(R.string.smart_search_query_sorted_by, label)

@@ -342,7 +342,7 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Vie
      * with their Location. Otherwise it returns the status, plus a delay parsed from a 200 body.
      * An IOException while reading the response goes to the caller.
      */
-    public final BatchOperation2 sendRequest(PropertyMapper propertyMapper) throws IOException {
+    public final BatchOperation2 sendRequest(BaseIconLookup propertyMapper) throws IOException {
         CctTransportBackendHolder cctTransportBackendHolder = (CctTransportBackendHolder) this.target;
         URL url = (URL) propertyMapper.primary;
         String str = "TRuntime.CctTransportBackend";

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 /**
  * Analytics values for one of two screens, picked by kind. Kind 0 reads a FragmentHost with a
- * ListingViewModel, and any other kind reads a SearchResultsFragment with a FilterViewModel. A
+ * ListingViewModel, and any other kind reads a SearchResultsFragment with a SearchResultsViewModel. A
  * source of the other type fails with ClassCastException on the first getter call.
  */
 public final class ListingAnalyticsSource implements ScreenArgs {
@@ -33,7 +33,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
             case 0:
                 return ((ListingViewModel) ((FragmentHost) source).getViewModel()).sourceName;
             default:
-                return (String) ((FilterViewModel) ((SearchResultsFragment) source).getViewModel()).getSearchState().value;
+                return (String) ((SearchResultsViewModel) ((SearchResultsFragment) source).getViewModel()).getSearchState().value;
         }
     }
 
@@ -46,8 +46,8 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 return ((ListingViewModel) ((FragmentHost) source).getViewModel()).category;
             default:
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) source;
-                FilterViewModel filterViewModel = (FilterViewModel) searchResultsFragment.getViewModel();
-                PropertySearch propertySearch = ((FilterViewModel) searchResultsFragment.getViewModel()).getCurrentFilter();
+                SearchResultsViewModel filterViewModel = (SearchResultsViewModel) searchResultsFragment.getViewModel();
+                PropertySearch propertySearch = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getCurrentFilter();
                 // A missing current filter passes a null sort to resolveTabKey instead of failing.
                 return ListingViewModel3.resolveTabKey(propertySearch != null ? propertySearch.getSort() : null);
         }
@@ -61,7 +61,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
             case 0:
                 return ((ListingViewModel) ((FragmentHost) source).getViewModel()).trackingId;
             default:
-                return ((FilterViewModel) ((SearchResultsFragment) source).getViewModel()).searchId;
+                return ((SearchResultsViewModel) ((SearchResultsFragment) source).getViewModel()).searchId;
         }
     }
 
@@ -73,7 +73,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
             case 0:
                 return ((ListingViewModel) ((FragmentHost) source).getViewModel()).label;
             default:
-                return ((FilterViewModel) ((SearchResultsFragment) source).getViewModel()).sortKey;
+                return ((SearchResultsViewModel) ((SearchResultsFragment) source).getViewModel()).sortKey;
         }
     }
 
@@ -101,9 +101,9 @@ public final class ListingAnalyticsSource implements ScreenArgs {
             default:
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) source;
                 // A shown detail takes precedence over the recent-search tab check.
-                if (((FilterViewModel) searchResultsFragment.getViewModel()).isDetailShown()) {
+                if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).isDetailShown()) {
                     section = "listing_detail";
-                } else if (Intrinsics.areEqual(((FilterViewModel) searchResultsFragment.getViewModel()).currentTab, "recent_search_home")) {
+                } else if (Intrinsics.areEqual(((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab, "recent_search_home")) {
                     EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                     section = "recent_searches";
                 }
@@ -123,7 +123,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 String queryText = ((FragmentHost) source).queryText;
                 return queryText == null ? empty : queryText;
             default:
-                String flowType = ((FilterViewModel) ((SearchResultsFragment) source).getViewModel()).flowType;
+                String flowType = ((SearchResultsViewModel) ((SearchResultsFragment) source).getViewModel()).flowType;
                 return flowType == null ? empty : flowType;
         }
     }
@@ -230,7 +230,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                 Bundle searchBundle = new Bundle();
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) source;
                 // previousTab fills the story id role here, and an empty value means absent.
-                String searchStoryId = ((FilterViewModel) searchResultsFragment.getViewModel()).previousTab;
+                String searchStoryId = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).previousTab;
                 if (searchStoryId.length() <= 0) {
                     searchStoryId = null;
                 }
@@ -242,23 +242,23 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                     searchBundle.putString("page_section", "trubroker_story_view");
                 }
                 EventTarget eventTarget4 = EventTarget.EVENT_TARGET;
-                searchBundle.putString("search_query", ((FilterViewModel) searchResultsFragment.getViewModel()).getSearchQuery());
+                searchBundle.putString("search_query", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getSearchQuery());
                 // The experiment key is left out when the sort order is empty.
-                if (((FilterViewModel) searchResultsFragment.getViewModel()).getProjectSortOrder().length() > 0) {
-                    searchBundle.putString("experiment_group_2", ((FilterViewModel) searchResultsFragment.getViewModel()).getProjectSortOrder());
+                if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).getProjectSortOrder().length() > 0) {
+                    searchBundle.putString("experiment_group_2", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getProjectSortOrder());
                 }
-                PropertySearch propertySearch = ((FilterViewModel) searchResultsFragment.getViewModel()).getCurrentFilter();
+                PropertySearch propertySearch = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getCurrentFilter();
                 searchBundle.putString("category_1_name", (propertySearch != null && propertySearch.getTypeParentId() == 1) ? "RESIDENTIAL".toLowerCase(Locale.ROOT) : "COMMERCIAL".toLowerCase(Locale.ROOT));
-                ProjectModel projectModel = (ProjectModel) ((FilterViewModel) searchResultsFragment.getViewModel()).selectedProject.getValue();
+                ProjectModel projectModel = (ProjectModel) ((SearchResultsViewModel) searchResultsFragment.getViewModel()).selectedProject.getValue();
                 // Project keys are written only while a project is selected.
                 if (projectModel != null) {
                     searchBundle.putString("project_id", projectModel.externalId);
                     searchBundle.putString("project_name", projectModel.title);
                 }
-                if (((FilterViewModel) searchResultsFragment.getViewModel()).hasFlowType) {
-                    searchBundle.putString("flow_type", ((FilterViewModel) searchResultsFragment.getViewModel()).currentTab);
+                if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).hasFlowType) {
+                    searchBundle.putString("flow_type", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).currentTab);
                 }
-                String titleText = ((FilterViewModel) searchResultsFragment.getViewModel()).getTitleText();
+                String titleText = ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getTitleText();
                 // An empty title is left out instead of being sent as an empty string.
                 if (!(titleText.length() <= 0)) {
                     pageTitle = titleText;
@@ -267,7 +267,7 @@ public final class ListingAnalyticsSource implements ScreenArgs {
                     searchBundle.putString("title", pageTitle);
                 }
                 // Content is written as returned, with no fallback, unlike kind 0.
-                searchBundle.putString("content", ((FilterViewModel) searchResultsFragment.getViewModel()).getContentText());
+                searchBundle.putString("content", ((SearchResultsViewModel) searchResultsFragment.getViewModel()).getContentText());
                 return searchBundle;
         }
     }

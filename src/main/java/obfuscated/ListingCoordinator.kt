@@ -256,7 +256,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
 
     override fun onPurposeSelected(str: String, str2: String) {
         val fragment = (target as SearchFragment)
-        val viewModel = (fragment.viewModel as FilterViewModel)
+        val viewModel = (fragment.viewModel as SearchResultsViewModel)
         val filtersState = viewModel.filtersState
         val filters = viewModel.currentFilters()
         if (filters != null) {
@@ -268,7 +268,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         } else {
             filtersState.update((null as FilterState?))
         }
-        (fragment.viewModel as FilterViewModel).applyFilter(
+        (fragment.viewModel as SearchResultsViewModel).applyFilter(
             SearchFilter.PURPOSE,
             viewModel.currentFilters()
         )

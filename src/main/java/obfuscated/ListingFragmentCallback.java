@@ -134,7 +134,7 @@ public final class ListingFragmentCallback implements Function1 {
                         view3.setVisibility(8);
                     }
                     SearchResultsViewModel searchResultsViewModel5 = (SearchResultsViewModel) searchFilterFragment.getViewModel();
-                    FilterSelectionStore filterSelectionStore = (FilterViewModel) searchFilterFragment.filterViewModelLazy.getValue();
+                    FilterSelectionStore filterSelectionStore = (FilterSelectionStore) searchFilterFragment.filterViewModelLazy.getValue();
                     PropertySearch currentFilter2 = ((SearchResultsViewModel) searchFilterFragment.getViewModel()).getCurrentFilter();
                     Purpose purpose;
                     String f;

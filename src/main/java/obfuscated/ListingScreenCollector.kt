@@ -17,7 +17,7 @@ class ListingScreenCollector(
      */
     suspend fun collect() {
         // Indices outside 0..13, negatives included, fall to the else branch. Every
-        // FilterViewModel cast throws ClassCastException if fragment.viewModel is another type.
+        // SearchResultsViewModel cast throws ClassCastException if fragment.viewModel is another type.
         when (switchIndex) {
             0 -> fragment.storiesController.agentIdsToRefresh.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
@@ -29,39 +29,39 @@ class ListingScreenCollector(
             ).collectLatest(fragment::onAgentIdsToRefreshOnProjectCollect)
             // Collection here does not pause or restart with the view lifecycle. It runs as long
             // as the calling coroutine.
-            2 -> (fragment.viewModel as FilterViewModel).criteriaFlow
+            2 -> (fragment.viewModel as SearchResultsViewModel).criteriaFlow
                 .collect(SearchResultsFlowCollector(fragment, 0))
             // STARTED cancels collection when the view stops and restarts it on start. CREATED
             // branches keep collecting while stopped.
-            3 -> (fragment.viewModel as FilterViewModel).searchState().items.flowWithLifecycle(
+            3 -> (fragment.viewModel as SearchResultsViewModel).searchState().items.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.STARTED,
             ).collectLatest(SuspendTaskExecutor(fragment, 0))
-            4 -> (fragment.viewModel as FilterViewModel).searchFilter.flowWithLifecycle(
+            4 -> (fragment.viewModel as SearchResultsViewModel).searchFilter.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.STARTED,
             ).collectLatest(SuspendTaskExecutor(fragment, 1))
             5 -> {
-                (fragment.viewModel as FilterViewModel).loadFilters()
+                (fragment.viewModel as SearchResultsViewModel).loadFilters()
                 fragment.updateSearchHeaderText()
             }
-            6 -> (fragment.viewModel as FilterViewModel).filterState().updates.flowWithLifecycle(
+            6 -> (fragment.viewModel as SearchResultsViewModel).filterState().updates.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.STARTED,
             ).collectLatest { ListingScreenCollector(fragment, 5).collect() }
-            7 -> (fragment.viewModel as FilterViewModel).searchResults.state.flowWithLifecycle(
+            7 -> (fragment.viewModel as SearchResultsViewModel).searchResults.state.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.CREATED,
             ).collect(SearchResultsFlowCollector(fragment, 1))
-            8 -> (fragment.viewModel as FilterViewModel).statusFlow.flowWithLifecycle(
+            8 -> (fragment.viewModel as SearchResultsViewModel).statusFlow.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.CREATED,
             ).collect(SearchResultsFlowCollector(fragment, 2))
-            9 -> (fragment.viewModel as FilterViewModel).matchesFlow.flowWithLifecycle(
+            9 -> (fragment.viewModel as SearchResultsViewModel).matchesFlow.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.CREATED,
             ).collect(SearchResultsFlowCollector(fragment, 3))
-            10 -> (fragment.viewModel as FilterViewModel).dateFlow.flowWithLifecycle(
+            10 -> (fragment.viewModel as SearchResultsViewModel).dateFlow.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.STARTED,
             ).collect(IndexedFlowCollector(8, fragment))
@@ -73,13 +73,13 @@ class ListingScreenCollector(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.CREATED,
             ).collectLatest(fragment::onTruBrokerProjectCarouselStoriesCollect)
-            13 -> (fragment.viewModel as FilterViewModel).priceFilter().state.flowWithLifecycle(
+            13 -> (fragment.viewModel as SearchResultsViewModel).priceFilter().state.flowWithLifecycle(
                 fragment.viewLifecycleOwner.getLifecycle(),
                 Lifecycle.State.STARTED,
             ).collect(SearchResultsFlowCollector(fragment, 4))
             else -> {
                 val searchCategory = SearchCategory.SEARCH_RESULTS
-                val viewModel = fragment.viewModel as FilterViewModel
+                val viewModel = fragment.viewModel as SearchResultsViewModel
                 // The category is loaded even when the dialog below is not shown.
                 viewModel.loadCategory(searchCategory)
                 // isAdded is checked first because parentFragmentManager throws when the fragment

@@ -15,8 +15,8 @@ public final class ListingStateHolder {
     public final FloatAnimatable animatable;
     public final Function1 producer;
     public final LinkedHashSet selectionSet;
-    public final j7b firstIntState;
-    public final j7b secondIntState;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableIntState firstIntState;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableIntState secondIntState;
     public final ra4 derivedState;
 
     public ListingStateHolder(FloatAnimatable floatAnimatable,
@@ -25,8 +25,8 @@ public final class ListingStateHolder {
         this.animatable = floatAnimatable;
         this.producer = producer;
         this.selectionSet = new LinkedHashSet();
-        this.firstIntState = new j7b(Integer.MAX_VALUE);
-        this.secondIntState = new j7b(Integer.MAX_VALUE);
+        this.firstIntState = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
+        this.secondIntState = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
         this.derivedState = cle.b(new ListingStateHolder$1(this, 0));
     }
 

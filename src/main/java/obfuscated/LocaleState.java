@@ -29,7 +29,7 @@ public final class LocaleState {
     }
 
     /** The known unit whose code is the stored one, or square feet for none or an unknown code. */
-    private static AreaUnit unitOf(String code) {
+    public static AreaUnit unitOf(String code) {
         if (code != null) {
             Iterator iterator = AreaUnit2.allUnits.iterator();
             while (iterator.hasNext()) {

@@ -5,7 +5,7 @@ class LocationFlowCollector(
 ) {
 
     suspend fun collectLocations() {
-        val locationFlow = (host.viewModel as FormViewModel).locationsFlow
+        val locationFlow = (host.viewModel as TruEstimateFormViewModelContract).locationsFlow
         locationFlow.collect(ActivityCollector(22, host))
     }
 

@@ -47,7 +47,7 @@ public class LocationJsonParser {
         propertyLocation.setSlug(classJSONObject.getString("slug"));
         propertyLocation.setLocationSlug(classJSONObject.getString("slug"));
 
-        propertyLocation.setTitleEn(AnimationSpecs2.localizedString("name", localizer, classJSONObject));
+        propertyLocation.setTitleEn(JsonStrings.localizedString("name", localizer, classJSONObject));
 
         propertyLocation.setLevel(String.valueOf(classJSONObject.getInt("level")));
 
@@ -85,7 +85,7 @@ public class LocationJsonParser {
 
         propertyLocation.setSlug(classJSONObject.optString("slug"));
         propertyLocation.setLocationSlug(classJSONObject.optString("slug"));
-        propertyLocation.setTitleEn(AnimationSpecs2.localizedString("name", localizer, classJSONObject));
+        propertyLocation.setTitleEn(JsonStrings.localizedString("name", localizer, classJSONObject));
         if (classJSONObject.has("_rankingInfo")) {
             // getJSONObject throws if _rankingInfo is present but is not an object.
             propertyLocation.sortOrder = classJSONObject.getJSONObject("_rankingInfo").optInt("nbExactWords");
@@ -99,7 +99,7 @@ public class LocationJsonParser {
 
         JSONObject highlightObject = classJSONObject.optJSONObject("_highlightResult");
         if (highlightObject != null) {
-            propertyLocation.setMatchedWords(TextFormatUtils.extractHighlights(AnimationSpecs2.highlightedText(highlightObject, localizer)));
+            propertyLocation.setMatchedWords(TextFormatUtils.extractHighlights(JsonStrings.highlightedText(highlightObject, localizer)));
         }
 
         JSONArray hierarchyArray = classJSONObject.optJSONArray("hierarchy");
@@ -108,7 +108,7 @@ public class LocationJsonParser {
             JSONObject hierarchyObject = hierarchyArray.optJSONObject(1);
             if (hierarchyObject != null) {
                 propertyLocation.setCityId(hierarchyObject.optString("externalID"));
-                propertyLocation.setCityTitleEn(AnimationSpecs2.localizedString("name", localizer, hierarchyObject));
+                propertyLocation.setCityTitleEn(JsonStrings.localizedString("name", localizer, hierarchyObject));
             }
 
             StringBuilder sbEn = new StringBuilder();
@@ -119,7 +119,7 @@ public class LocationJsonParser {
             for (int i = hierarchyArray.length() - 1; i >= 0; i--) {
                 hierarchyObject = hierarchyArray.optJSONObject(i);
 
-                sbEn.append(AnimationSpecs2.localizedString("name", localizer, hierarchyObject));
+                sbEn.append(JsonStrings.localizedString("name", localizer, hierarchyObject));
                 sbEn.append(",");
 
                 // Every element must be an object with an externalID, otherwise this throws. An

@@ -60,7 +60,7 @@ public final class LocationResultHandler implements Action, ResultCallback {
             }
             filterFragment.getViewModel().setFilterChanged(true);
             filterFragment.onSearchStarted();
-            FilterViewModel viewModel = filterFragment.getViewModel();
+            SearchResultsViewModel viewModel = (SearchResultsViewModel) filterFragment.getViewModel();
             // A new location set drops the selected price bounds and latitude.
             viewModel.selectedPriceMin = null;
             viewModel.selectedPriceMax = null;

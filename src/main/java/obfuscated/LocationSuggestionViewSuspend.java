@@ -78,8 +78,8 @@ public final class LocationSuggestionViewSuspend extends SuspendLambda implement
 
             activity.getActionButton().setText(enabled ? activity.getString(R.string.show_properties) : activity.getString(R.string.done_str));
             if (enabled) {
-               ((FilterViewModel) activity.getViewModel()).onSuggestionsShown();
-               LocationAnalytics analytics = ((FilterViewModel) activity.getViewModel()).locationAnalytics;
+               ((FilterViewModel2) activity.getViewModel()).onSuggestionsShown();
+               LocationAnalytics analytics = ((FilterViewModel2) activity.getViewModel()).locationAnalytics;
                BaseBundle extras = activity.getIntent().getExtras();
                String flowType;
                if (extras != null) {
@@ -102,7 +102,7 @@ public final class LocationSuggestionViewSuspend extends SuspendLambda implement
             activity.getActionButton().setEnabled(enabled);
             // The label here follows showPropertiesState rather than enabled, so a disabled button
             // can still show either label.
-            activity.getActionButton().setText(((Boolean) ((FilterViewModel) activity.getViewModel()).showPropertiesState.state.getValue()).booleanValue()
+            activity.getActionButton().setText(((Boolean) ((FilterViewModel2) activity.getViewModel()).showPropertiesState.state.getValue()).booleanValue()
                     ? activity.getString(R.string.show_properties) : activity.getString(R.string.done_str));
             return unit;
       }

@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
+public final class LockedReportFragment extends BaseFragment3<TruEstimateFormViewModelContract> {
     public LinearLayout llEmailPhoneInputContainer;
     public PhoneEditTextRevision2 etEmailPhoneInput;
     public TextView tvEmailPhoneError;
@@ -154,7 +154,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 throw null;
             }
             nameError.setVisibility(0);
-            ((FormViewModel) getViewModel()).logValidationError(((FormViewModel) getViewModel()).getItemId());
+            ((TruEstimateFormViewModelContract) getViewModel()).logValidationError(((TruEstimateFormViewModelContract) getViewModel()).getItemId());
             return;
         }
         View nameError = this.tvNameError;
@@ -178,7 +178,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * selectedChannel instead.
      */
     public final boolean isWhatsAppSelected() {
-        return ((FormViewModel) getViewModel()).channelUiState.flow.getValue() == ShareChannel2.WHATSAPP;
+        return ((TruEstimateFormViewModelContract) getViewModel()).channelUiState.flow.getValue() == ShareChannel2.WHATSAPP;
     }
 
     /**
@@ -204,7 +204,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             // again is not logged twice. A blank or invalid number leaves it unchanged.
             if (phoneInput2.isValid(false) && !Intrinsics.areEqual(lastLoggedWhatsAppNumber, phone)) {
                 lastLoggedWhatsAppNumber = phone;
-                FormViewModel viewModel = (FormViewModel) getViewModel();
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) getViewModel();
                 TruEstimateEventLogger reportLogger = viewModel.reportLogger;
                 String purpose = viewModel.getPurpose();
                 String channel = ((ShareChannel2) viewModel.selectedChannel.getValue()).value;
@@ -239,14 +239,14 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // This is treated as an edit of an existing account only when the user is logged in, the
         // account has no WhatsApp number and no account-switch snack is pending.
         boolean isEditFlow = !showWhatsAppAccountSwitchSnack
-                && ((FormViewModel) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState
+                && ((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState
                 && !hasWhatsAppNumber();
-        boolean isNewAccount = ((FormViewModel) getViewModel()).isNewAccount;
-        ReportDetail summary = ((FormViewModel) getViewModel()).truEstimateSummary;
+        boolean isNewAccount = ((TruEstimateFormViewModelContract) getViewModel()).isNewAccount;
+        ReportDetail summary = ((TruEstimateFormViewModelContract) getViewModel()).truEstimateSummary;
         // The currently selected role is copied into the summary before it is parcelled below as
         // "report_model", so the auth screen receives it.
         if (summary != null) {
-            summary.userType = ((FormViewModel) getViewModel()).userType;
+            summary.userType = ((TruEstimateFormViewModelContract) getViewModel()).userType;
         }
         Context context = requireContext();
         Bundle bundle = new Bundle();
@@ -259,13 +259,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         bundle.putString("phone_number", String.valueOf(phoneInput.getText()));
         bundle.putBoolean("is_new_account", isNewAccount);
         bundle.putBoolean("is_edit_flow", isEditFlow);
-        bundle.putBoolean("is_from_tru_estimate_login", ((FormViewModel) getViewModel()).isFromTruEstimateLogin);
+        bundle.putBoolean("is_from_tru_estimate_login", ((TruEstimateFormViewModelContract) getViewModel()).isFromTruEstimateLogin);
         bundle.putBoolean("is_bypass_rate_limit", bypassRateLimit);
-        bundle.putBoolean("add_to_portfolio", ((FormViewModel) getViewModel()).addToPortfolio);
+        bundle.putBoolean("add_to_portfolio", ((TruEstimateFormViewModelContract) getViewModel()).addToPortfolio);
         bundle.putBoolean("is_from_tru_estimate", true);
         bundle.putBoolean("show_whatsapp_account_switch_snack", showWhatsAppAccountSwitchSnack);
-        bundle.putParcelable("otp", ((FormViewModel) getViewModel()).otpData);
-        bundle.putParcelable("report_model", ((FormViewModel) getViewModel()).truEstimateSummary);
+        bundle.putParcelable("otp", ((TruEstimateFormViewModelContract) getViewModel()).otpData);
+        bundle.putParcelable("report_model", ((TruEstimateFormViewModelContract) getViewModel()).truEstimateSummary);
         ActivityResultLauncher launcher = this.whatsAppAuthLauncher;
         Intent intent = new Intent(context, TruEstimateWhatsappAuthActivity.class);
         // "auth_flow" has to be in the bundle before it is attached as the "data" extra.
@@ -286,15 +286,15 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * when there is no profile. A null name is stored as "".
      */
     public final void saveEmailDetailsFromProfile() {
-        Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
         if (profile == null) {
             return;
         }
-        ReportViewModel viewModel = (FormViewModel) getViewModel();
+        ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
         String name = profile.identity.name;
         String empty = "";
         viewModel.userName = name == null ? "" : name;
-        ReportViewModel viewModel2 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel2 = (TruEstimateFormViewModelContract) getViewModel();
         EditText emailInput = etEmail;
         if (emailInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -303,8 +303,8 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         Editable text = emailInput.getText();
         String email = resolveEmail(StringsKt.trim(text).toString());
         viewModel2.userEmail = email;
-        ReportViewModel viewModel3 = (FormViewModel) getViewModel();
-        String emailPhone = ((FormViewModel) getViewModel()).getEmailPhone();
+        ReportViewModel viewModel3 = (TruEstimateFormViewModelContract) getViewModel();
+        String emailPhone = ((TruEstimateFormViewModelContract) getViewModel()).getEmailPhone();
         // The account's contact phone wins. The typed phone is used only when the view model's
         // value is blank.
         if (StringsKt.isBlank(emailPhone)) {
@@ -317,14 +317,14 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             emailPhone = inputText != null ? inputText : empty;
         }
         viewModel3.userPhone = emailPhone;
-        ReportViewModel viewModel4 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel4 = (TruEstimateFormViewModelContract) getViewModel();
         CompoundButton checkbox = truEstimateValueAlertCheckbox;
         if (checkbox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("truEstimateValueAlertCheckbox");
             throw null;
         }
         viewModel4.isReportReady = checkbox.isChecked();
-        ((FormViewModel) getViewModel()).loginMethod = "email";
+        ((TruEstimateFormViewModelContract) getViewModel()).loginMethod = "email";
     }
 
     /**
@@ -332,7 +332,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * in; otherwise they keep their previous values.
      */
     public final void saveWhatsAppDetails() {
-        ReportViewModel viewModel = (FormViewModel) getViewModel();
+        ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
         PhoneInputField phoneInput = etPhoneInput;
         if (phoneInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -341,17 +341,17 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         String text = phoneInput.getText();
         String empty = "";
         viewModel.userPhone = text == null ? "" : text;
-        ReportViewModel viewModel2 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel2 = (TruEstimateFormViewModelContract) getViewModel();
         CompoundButton checkbox = truEstimateValueAlertCheckbox;
         if (checkbox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("truEstimateValueAlertCheckbox");
             throw null;
         }
         viewModel2.isReportReady = checkbox.isChecked();
-        ((FormViewModel) getViewModel()).loginMethod = "whatsapp";
-        if (((FormViewModel) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
-            ReportViewModel viewModel3 = (FormViewModel) getViewModel();
-            Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+        ((TruEstimateFormViewModelContract) getViewModel()).loginMethod = "whatsapp";
+        if (((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
+            ReportViewModel viewModel3 = (TruEstimateFormViewModelContract) getViewModel();
+            Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
             ContactInfo identity;
             String name;
             if (profile != null && (identity = profile.identity) != null) {
@@ -360,7 +360,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 name = null;
             }
             viewModel3.userName = name != null ? name : empty;
-            ReportViewModel viewModel4 = (FormViewModel) getViewModel();
+            ReportViewModel viewModel4 = (TruEstimateFormViewModelContract) getViewModel();
             EditText emailInput = etEmail;
             if (emailInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -375,7 +375,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
 
     // Prefers the e-mail of the signed-in profile over the typed one
     public final String resolveEmail(String input) {
-        Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
         ContactInfo identity;
         String email;
         if (profile != null && (identity = profile.identity) != null) {
@@ -394,7 +394,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * trimmed, phone raw, with null becoming "".
      */
     public final void saveEmailDetails() {
-        ReportViewModel viewModel = (FormViewModel) getViewModel();
+        ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
         EditText nameInput = this.etName;
         if (nameInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etName");
@@ -403,7 +403,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         Editable text = nameInput.getText();
         String name = StringsKt.trim(text).toString();
         viewModel.userName = name;
-        ReportViewModel viewModel2 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel2 = (TruEstimateFormViewModelContract) getViewModel();
         EditText emailInput = etEmail;
         if (emailInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
@@ -412,7 +412,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         Editable emailText = emailInput.getText();
         String email = StringsKt.trim(emailText).toString();
         viewModel2.userEmail = email;
-        ReportViewModel viewModel3 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel3 = (TruEstimateFormViewModelContract) getViewModel();
         PhoneInputField emailPhoneInput = etEmailPhoneInput;
         if (emailPhoneInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
@@ -420,19 +420,19 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         }
         String phoneText = emailPhoneInput.getText();
         viewModel3.userPhone = phoneText == null ? "" : phoneText;
-        ReportViewModel viewModel4 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel4 = (TruEstimateFormViewModelContract) getViewModel();
         CompoundButton checkbox = truEstimateValueAlertCheckbox;
         if (checkbox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("truEstimateValueAlertCheckbox");
             throw null;
         }
         viewModel4.isReportReady = checkbox.isChecked();
-        ((FormViewModel) getViewModel()).loginMethod = "email";
+        ((TruEstimateFormViewModelContract) getViewModel()).loginMethod = "email";
     }
 
     // Shows the e-mail form or the WhatsApp form depending on the selected channel
     public final void updateChannelVisibility() {
-        Object channel = ((FormViewModel) getViewModel()).channelUiState.flow.getValue();
+        Object channel = ((TruEstimateFormViewModelContract) getViewModel()).channelUiState.flow.getValue();
         ShareChannel2 whatsApp = ShareChannel2.WHATSAPP;
         int visible = 0;
         int whatsAppSelected;
@@ -466,19 +466,19 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         }
         // The WhatsApp phone field and the rate-limit description are mutually exclusive: rate
         // limiting swaps the field for the description and the CTA.
-        phoneContainer.setVisibility(!((FormViewModel) getViewModel()).whatsAppRateLimited && whatsAppSelected != 0 ? 0 : 8);
+        phoneContainer.setVisibility(!((TruEstimateFormViewModelContract) getViewModel()).whatsAppRateLimited && whatsAppSelected != 0 ? 0 : 8);
         View rateLimitDesc = this.cvWhatsAppRateLimitDesc;
         if (rateLimitDesc == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cvWhatsAppRateLimitDesc");
             throw null;
         }
-        rateLimitDesc.setVisibility(((FormViewModel) getViewModel()).whatsAppRateLimited && whatsAppSelected != 0 ? 0 : 8);
+        rateLimitDesc.setVisibility(((TruEstimateFormViewModelContract) getViewModel()).whatsAppRateLimited && whatsAppSelected != 0 ? 0 : 8);
         View whatsAppCta = this.llRequestViaWhatsAppCta;
         if (whatsAppCta == null) {
             Intrinsics.throwUninitializedPropertyAccessException("llRequestViaWhatsAppCta");
             throw null;
         }
-        whatsAppCta.setVisibility(((FormViewModel) getViewModel()).whatsAppRateLimited && whatsAppSelected != 0 ? 0 : 8);
+        whatsAppCta.setVisibility(((TruEstimateFormViewModelContract) getViewModel()).whatsAppRateLimited && whatsAppSelected != 0 ? 0 : 8);
         View getReportButton = tvGetReportButton;
         if (getReportButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvGetReportButton");
@@ -507,7 +507,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * restoreInputs and hideEmailError.
      */
     public final void updateInputsEnabledState() {
-        if (!(((FormViewModel) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState)) {
+        if (!(((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState)) {
             nameEnabled = true;
             emailEnabled = true;
             emailPhoneEnabled = true;
@@ -539,14 +539,14 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             return;
         }
         // A contact phone already on the account makes this field read-only.
-        boolean emailPhoneEditable = emailPhoneEnabled = StringsKt.isBlank(((FormViewModel) getViewModel()).getEmailPhone());
+        boolean emailPhoneEditable = emailPhoneEnabled = StringsKt.isBlank(((TruEstimateFormViewModelContract) getViewModel()).getEmailPhone());
         PhoneInputField emailPhoneInput = etEmailPhoneInput;
         if (emailPhoneInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
             throw null;
         }
         emailPhoneInput.setIsEnabled(emailPhoneEditable);
-        boolean phoneEditable = phoneEnabled = StringsKt.isBlank(((FormViewModel) getViewModel()).getWhatsAppNumber());
+        boolean phoneEditable = phoneEnabled = StringsKt.isBlank(((TruEstimateFormViewModelContract) getViewModel()).getWhatsAppNumber());
         PhoneInputField phoneInput = etPhoneInput;
         if (phoneInput == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -560,7 +560,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             throw null;
         }
         setInputEnabled(nameInput, false);
-        Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
         ContactInfo identity;
         String email;
         if (profile != null && (identity = profile.identity) != null) {
@@ -664,7 +664,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             throw null;
         }
         snackMessage.setText(message);
-        ((FormViewModel) getViewModel()).logValidationError(((FormViewModel) getViewModel()).getItemId());
+        ((TruEstimateFormViewModelContract) getViewModel()).logValidationError(((TruEstimateFormViewModelContract) getViewModel()).getItemId());
     }
 
     /**
@@ -708,7 +708,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             throw null;
         }
         snackIcon.setImageResource(com.bayut.bayutapp.R.drawable.ic_account_circle);
-        ReportViewModel viewModel = (FormViewModel) getViewModel();
+        ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
         TruEstimateEventLogger.logWhatsAppAccountSwitch(viewModel.reportLogger, viewModel.getPurpose(), viewModel.getSource());
     }
 
@@ -739,13 +739,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             throw null;
         }
         Context context = requireContext();
-        boolean expanded = ((FormViewModel) getViewModel()).detailsExpanded;
+        boolean expanded = ((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded;
         int fadeMode = 1;
         int iconRes;
         if (expanded) {
             if (animate) {
-                ReportViewModel viewModel = (FormViewModel) getViewModel();
-                String itemId = ((FormViewModel) getViewModel()).getItemId();
+                ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
+                String itemId = ((TruEstimateFormViewModelContract) getViewModel()).getItemId();
                 EventTracker tracker = viewModel.eventTracker;
                 String purpose = viewModel.getPurpose();
                 Bundle bundle = BundleFactory.createEventBundle(tracker);
@@ -765,8 +765,8 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             iconRes = com.bayut.bayutapp.R.drawable.ic_collapse_details;
         } else {
             if (animate) {
-                ReportViewModel viewModel = (FormViewModel) getViewModel();
-                String itemId = ((FormViewModel) getViewModel()).getItemId();
+                ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
+                String itemId = ((TruEstimateFormViewModelContract) getViewModel()).getItemId();
                 EventTracker tracker = viewModel.eventTracker;
                 String purpose = viewModel.getPurpose();
                 Bundle bundle = BundleFactory.createEventBundle(tracker);
@@ -803,14 +803,14 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             TransitionGroup transitionGroup = new TransitionGroup();
             ViewTransition boundsTransition = new BoundsTransition();
             boundsTransition.duration = 400L;
-            boolean expandedNow = ((FormViewModel) getViewModel()).detailsExpanded;
+            boolean expandedNow = ((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded;
             long delay = 200L;
             // Timing example, each part lasting 400 ms. Expanding: the bounds start at 0 ms and
             // the fade at 200 ms, so the space opens before the content appears. Collapsing: the
             // fade starts at 0 ms and the bounds at 200 ms.
             boundsTransition.startDelay = expandedNow ? 0L : 200L;
             transitionGroup.addTransition(boundsTransition);
-            ViewTransition fadeTransition = new FadeTransition(!((FormViewModel) getViewModel()).detailsExpanded ? 2 : fadeMode);
+            ViewTransition fadeTransition = new FadeTransition(!((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 2 : fadeMode);
             RecyclerView detailsList = rvTruEstimateDetails;
             if (detailsList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvTruEstimateDetails");
@@ -824,7 +824,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             }
             fadeTransition.addTarget(disclaimer);
             fadeTransition.duration = 400L;
-            fadeTransition.startDelay = !((FormViewModel) getViewModel()).detailsExpanded ? 0L : delay;
+            fadeTransition.startDelay = !((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 0L : delay;
             transitionGroup.addTransition(fadeTransition);
             // The delayed transition is begun before the visibility changes below, so those
             // changes become its end state.
@@ -835,7 +835,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("rvTruEstimateDetails");
             throw null;
         }
-        boolean expandedAfter = ((FormViewModel) getViewModel()).detailsExpanded;
+        boolean expandedAfter = ((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded;
         int gone = 8;
         detailsView.setVisibility(expandedAfter ? 0 : 8);
         View disclaimerView = tvTruEstimateDetailsDisclaimer;
@@ -843,7 +843,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("tvTruEstimateDetailsDisclaimer");
             throw null;
         }
-        disclaimerView.setVisibility(((FormViewModel) getViewModel()).detailsExpanded ? 0 : gone);
+        disclaimerView.setVisibility(((TruEstimateFormViewModelContract) getViewModel()).detailsExpanded ? 0 : gone);
     }
 
     /**
@@ -851,12 +851,12 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * otherwise a plain report request is made.
      */
     public final void submitReport(String value) {
-        if (((FormViewModel) getViewModel()).addToPortfolio) {
-            FormViewModel viewModel = (FormViewModel) getViewModel();
+        if (((TruEstimateFormViewModelContract) getViewModel()).addToPortfolio) {
+            TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) getViewModel();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddToPortfolioTask(viewModel, value, null, 1), 3);
             return;
         }
-        ((FormViewModel) getViewModel()).requestReport(value);
+        ((TruEstimateFormViewModelContract) getViewModel()).requestReport(value);
     }
 
     /**
@@ -883,7 +883,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
 
     @Override
     public final Class getViewModelClass() {
-        return FormViewModel.class;
+        return TruEstimateFormViewModelContract.class;
     }
 
     /**
@@ -915,7 +915,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         boolean valid = emailPhoneInput.isValid(true);
         if (!valid) {
             emailPhoneInput.showError();
-            ((FormViewModel) getViewModel()).logValidationError(((FormViewModel) getViewModel()).getItemId());
+            ((TruEstimateFormViewModelContract) getViewModel()).logValidationError(((TruEstimateFormViewModelContract) getViewModel()).getItemId());
         }
         // This runs even when the phone is invalid, so the type error also appears.
         validateUserType();
@@ -979,14 +979,14 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                     }
                     // Nothing beyond dismissing the dialog happens if the login state is not yet
                     // LoggedInState when the result arrives.
-                    if (((FormViewModel) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
+                    if (((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
                         EditText emailInput = etEmail;
                         if (emailInput == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                             throw null;
                         }
                         String enteredEmail = emailInput.getText().toString();
-                        Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+                        Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
                         if (profile != null) {
                             ContactInfo identity = profile.identity;
                             if (identity != null) {
@@ -1006,9 +1006,9 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                             // matching case just clears the login message.
                             getParentFragmentManager().setFragmentResult("locked_fragment_request_key", resultBundle);
                         } else {
-                            ((FormViewModel) getViewModel()).setLoginMessage("");
+                            ((TruEstimateFormViewModelContract) getViewModel()).setLoginMessage("");
                         }
-                        FormViewModel viewModel = (FormViewModel) getViewModel();
+                        TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) getViewModel();
                         // A user without an id is logged with an empty agent_id rather than being
                         // skipped.
                         String userId = viewModel.userRepository.getUserId();
@@ -1034,7 +1034,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                         return;
                     }
                 }
-            } else if (((FormViewModel) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
+            } else if (((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
                 PhoneInputField phoneInput = etPhoneInput;
                 if (phoneInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -1057,7 +1057,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                     Intrinsics.throwUninitializedPropertyAccessException("etName");
                     throw null;
                 }
-                Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+                Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
                 ContactInfo identity;
                 String name;
                 if (profile != null && (identity = profile.identity) != null) {
@@ -1078,28 +1078,28 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                     Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
                     throw null;
                 }
-                emailPhoneInput.setText(((FormViewModel) getViewModel()).getEmailPhone());
+                emailPhoneInput.setText(((TruEstimateFormViewModelContract) getViewModel()).getEmailPhone());
                 PhoneInputField phoneInput2 = etPhoneInput;
                 if (phoneInput2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                     throw null;
                 }
-                phoneInput2.setText(((FormViewModel) getViewModel()).getWhatsAppNumber());
+                phoneInput2.setText(((TruEstimateFormViewModelContract) getViewModel()).getWhatsAppNumber());
                 boolean whatsAppSelected = isWhatsAppSelected();
                 int emailValid = 0;
                 // The pending WhatsApp verification is dropped only when WhatsApp is selected and
                 // the number typed before login equals the account's number. A different number
                 // keeps it pending.
-                if (whatsAppSelected && ((FormViewModel) getViewModel()).awaitingWhatsAppVerification
-                        && previousPhone.equals(((FormViewModel) getViewModel()).getWhatsAppNumber())) {
-                    ((FormViewModel) getViewModel()).awaitingWhatsAppVerification = false;
+                if (whatsAppSelected && ((TruEstimateFormViewModelContract) getViewModel()).awaitingWhatsAppVerification
+                        && previousPhone.equals(((TruEstimateFormViewModelContract) getViewModel()).getWhatsAppNumber())) {
+                    ((TruEstimateFormViewModelContract) getViewModel()).awaitingWhatsAppVerification = false;
                 }
                 // The enabled state is recomputed for the logged-in user: fields the profile
                 // already fills become read-only. The login method that follows is "whatsapp" only
                 // when WhatsApp is selected and the account has a number, otherwise "email".
                 updateInputsEnabledState();
-                ((FormViewModel) getViewModel()).loginMethod = isWhatsAppSelected() && hasWhatsAppNumber() ? "whatsapp" : "email";
-                ReportViewModel viewModel = (FormViewModel) getViewModel();
+                ((TruEstimateFormViewModelContract) getViewModel()).loginMethod = isWhatsAppSelected() && hasWhatsAppNumber() ? "whatsapp" : "email";
+                ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
                 EditText nameInput = this.etName;
                 if (nameInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etName");
@@ -1107,13 +1107,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 }
                 String enteredName = nameInput.getText().toString();
                 viewModel.userName = enteredName;
-                ReportViewModel viewModel2 = (FormViewModel) getViewModel();
+                ReportViewModel viewModel2 = (TruEstimateFormViewModelContract) getViewModel();
                 viewModel2.userEmail = email;
-                ReportViewModel viewModel3 = (FormViewModel) getViewModel();
+                ReportViewModel viewModel3 = (TruEstimateFormViewModelContract) getViewModel();
                 // The stored phone comes from whichever field matches the login method just
                 // chosen. A null field text becomes "".
                 String phoneText;
-                if (Intrinsics.areEqual(((FormViewModel) getViewModel()).loginMethod, "whatsapp")) {
+                if (Intrinsics.areEqual(((TruEstimateFormViewModelContract) getViewModel()).loginMethod, "whatsapp")) {
                     PhoneInputField whatsAppInput = etPhoneInput;
                     if (whatsAppInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
@@ -1144,13 +1144,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                     hideEmailError();
                 } else {
                     showEmailError();
-                    ((FormViewModel) getViewModel()).logValidationError(((FormViewModel) getViewModel()).getItemId());
+                    ((TruEstimateFormViewModelContract) getViewModel()).logValidationError(((TruEstimateFormViewModelContract) getViewModel()).getItemId());
                 }
                 // The user sync runs only for a valid e-mail. An invalid one shows the field error
                 // and logs a validation error instead.
                 if (emailValid != 0) {
                     ReportViewModel viewModel4 = (ReportViewModel) getViewModel();
-                    String userId = ((FormViewModel) getViewModel()).userRepository.getUserId();
+                    String userId = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getUserId();
                     String agentId = userId != null ? userId : empty;
                     // This launches in the view model's scope, so it is not tied to this
                     // fragment's view lifecycle.
@@ -1175,13 +1175,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ReportViewModel viewModel = (FormViewModel) getViewModel();
+        ReportViewModel viewModel = (TruEstimateFormViewModelContract) getViewModel();
         TabType[] tabTypes = TabType.values();
         BaseBundle arguments = getArguments();
         // selected_tab_id indexes TabType.values() directly. Missing arguments pick index 0, and
         // an id outside the enum's range throws ArrayIndexOutOfBoundsException.
         viewModel.setUnitType(tabTypes[arguments != null ? arguments.getInt("selected_tab_id") : 0]);
-        ReportViewModel viewModel2 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel2 = (TruEstimateFormViewModelContract) getViewModel();
         Bundle arguments1 = getArguments();
         ReportDetail model;
         if (arguments1 != null) {
@@ -1193,7 +1193,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // here, before any view is wired.
         Objects.requireNonNull(model);
         viewModel2.truEstimateSummary = model;
-        ReportViewModel viewModel3 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel3 = (TruEstimateFormViewModelContract) getViewModel();
         BaseBundle arguments2 = getArguments();
         String key;
         if (arguments2 != null) {
@@ -1204,12 +1204,12 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // report_key is required in the same way.
         Objects.requireNonNull(key);
         viewModel3.locationKey = key;
-        FormViewModel formViewModel = (FormViewModel) getViewModel();
+        TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) getViewModel();
         BaseBundle arguments3 = getArguments();
         // Both flags default to false when there are no arguments. They must be set before
         // updateChannelVisibility and submitReport read them.
         formViewModel.whatsAppRateLimited = arguments3 != null ? arguments3.getBoolean("whatsapp_rate_limit") : false;
-        FormViewModel formViewModel2 = (FormViewModel) getViewModel();
+        TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) getViewModel();
         BaseBundle arguments4 = getArguments();
         formViewModel2.addToPortfolio = arguments4 != null ? arguments4.getBoolean("add_to_portfolio") : false;
         this.root = (ConstraintLayout) view.findViewById(com.bayut.bayutapp.R.id.root);
@@ -1348,7 +1348,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         recyclerView3.addItemDecoration(new DrawableDividerDecoration(Objects.requireNonNull(requireContext()
                 .getDrawable(com.bayut.bayutapp.R.drawable.tru_estimate_details_divider)),
                 Objects.requireNonNull(requireContext()), 0));
-        FormViewModel formViewModel3 = (FormViewModel) getViewModel();
+        TruEstimateFormViewModelContract formViewModel3 = (TruEstimateFormViewModelContract) getViewModel();
         Context context1 = requireContext();
         // The details list is built once, when the view is created. Later changes in the view
         // model do not reach this adapter through the shown code.
@@ -1364,13 +1364,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         this.detailsAdapter = adapter;
         (this.tvTruEstimateDetailsDisclaimer = (TextView) view.findViewById(com.bayut.bayutapp.R.id.tv_property_detail_disclaimer))
                 .setText(Html.fromHtml(requireContext()
-                .getString(((FormViewModel) getViewModel()).isRent()
+                .getString(((TruEstimateFormViewModelContract) getViewModel()).isRentListing()
                 ? com.bayut.bayutapp.R.string.tru_estimate_rental_property_section_disclaimer
                 : com.bayut.bayutapp.R.string.tru_estimate_property_section_disclaimer), 63));
         RecyclerView recyclerView5 = this.rvLockedItems = (RecyclerView) view.findViewById(com.bayut.bayutapp.R.id.rv_locked_items);
         Context context2 = requireContext();
         recyclerView5.setLayoutManager(new LinearLayoutManager(context2, 1, false));
-        FormViewModel formViewModel4 = (FormViewModel) getViewModel();
+        TruEstimateFormViewModelContract formViewModel4 = (TruEstimateFormViewModelContract) getViewModel();
         // The locked teaser list is fixed at these four entries, in this order, whatever the
         // report contains.
         List lockedEntries = CollectionsKt.listOf(new LockedItem[]{new LockedItem(com.bayut.bayutapp.R.string.locked_entry_property_tru_estimate_title,
@@ -1412,9 +1412,9 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         }
         // For rent reports the buyer option reads as tenant. The stored role is still
         // UserRole.BUYER.
-        buyerButton.setText(((FormViewModel) getViewModel()).isRent() ? getString(com.bayut.bayutapp.R.string.tenant)
+        buyerButton.setText(((TruEstimateFormViewModelContract) getViewModel()).isRentListing() ? getString(com.bayut.bayutapp.R.string.tenant)
                 : getString(com.bayut.bayutapp.R.string.buyer));
-        ReportViewModel viewModel4 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel4 = (TruEstimateFormViewModelContract) getViewModel();
         CompoundButton compoundButton = this.truEstimateValueAlertCheckbox;
         if (compoundButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("truEstimateValueAlertCheckbox");
@@ -1451,7 +1451,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // This must run after every view it touches has been found above, or it throws
         // UninitializedPropertyAccessException.
         updateChannelVisibility();
-        String unitNumber = ((FormViewModel) getViewModel()).getUnitNumber();
+        String unitNumber = ((TruEstimateFormViewModelContract) getViewModel()).getUnitNumber();
         TextView tvTruEstimateLockedTitle = this.tvTruEstimateLockedTitle;
         if (tvTruEstimateLockedTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTruEstimateLockedTitle");
@@ -1462,13 +1462,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 : getString(com.bayut.bayutapp.R.string.tru_estimate_report_is_ready, unitNumber));
         // Only a logged-in user gets the fields prefilled from the profile and the view model. A
         // null name or e-mail leaves that field empty.
-        if (((FormViewModel) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
+        if (((TruEstimateFormViewModelContract) getViewModel()).getAuthManager().loginState.flow.getValue() instanceof LoggedInState) {
             TextView nameInput = this.etName;
             if (nameInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etName");
                 throw null;
             }
-            Profile2 profile = ((FormViewModel) getViewModel()).userRepository.getProfile();
+            Profile2 profile = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
             ContactInfo identity;
             String name;
             if (profile != null && (identity = profile.identity) != null) {
@@ -1482,7 +1482,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 Intrinsics.throwUninitializedPropertyAccessException("etEmail");
                 throw null;
             }
-            Profile2 profile2 = ((FormViewModel) getViewModel()).userRepository.getProfile();
+            Profile2 profile2 = ((TruEstimateFormViewModelContract) getViewModel()).userRepository.getProfile();
             ContactInfo identity2;
             String email;
             if (profile2 != null && (identity2 = profile2.identity) != null) {
@@ -1496,13 +1496,13 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
                 Intrinsics.throwUninitializedPropertyAccessException("etEmailPhoneInput");
                 throw null;
             }
-            emailPhoneInput.setText(((FormViewModel) getViewModel()).getEmailPhone());
+            emailPhoneInput.setText(((TruEstimateFormViewModelContract) getViewModel()).getEmailPhone());
             PhoneInputField phoneInput = etPhoneInput;
             if (phoneInput == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                 throw null;
             }
-            phoneInput.setText(((FormViewModel) getViewModel()).getWhatsAppNumber());
+            phoneInput.setText(((TruEstimateFormViewModelContract) getViewModel()).getWhatsAppNumber());
         }
         // This runs after the prefill, so fields backed by profile data become read-only. It also
         // runs when logged out, to reset all four flags to true.
@@ -1514,19 +1514,19 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         }
         // For UserRole.NONE all three buttons stay unchecked, and validateUserType then shows the
         // type error.
-        ownerButton.setChecked(((FormViewModel) getViewModel()).userType == UserRole.PROPERTY_OWNER);
+        ownerButton.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == UserRole.PROPERTY_OWNER);
         CompoundButton buyerRadio = this.rbUserTypeBuyer;
         if (buyerRadio == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeBuyer");
             throw null;
         }
-        buyerRadio.setChecked(((FormViewModel) getViewModel()).userType == UserRole.BUYER);
+        buyerRadio.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == UserRole.BUYER);
         CompoundButton agentButton = this.rbUserTypeAgent;
         if (agentButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeAgent");
             throw null;
         }
-        agentButton.setChecked(((FormViewModel) getViewModel()).userType == UserRole.AGENT);
+        agentButton.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == UserRole.AGENT);
         TextView titleDeedYear = this.tvTitleDeedYear;
         if (titleDeedYear == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitleDeedYear");
@@ -1537,21 +1537,21 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // "under-construction"; then the unit number when the unit reference is non-empty.
         // Otherwise the text is empty. The square brackets are removed from the DEWA text before
         // it is shown.
-        titleDeedYear.setText(((FormViewModel) getViewModel()).getContractNumber().length() > 0
-                ? getString(com.bayut.bayutapp.R.string.contract_number_with_value, ((FormViewModel) getViewModel()).getContractNumber())
-                : ((FormViewModel) getViewModel()).getTitleDeedNumber().length() == 0 && ((FormViewModel) getViewModel()).getDewaNumbers().length() > 0
+        titleDeedYear.setText(((TruEstimateFormViewModelContract) getViewModel()).getContractNumber().length() > 0
+                ? getString(com.bayut.bayutapp.R.string.contract_number_with_value, ((TruEstimateFormViewModelContract) getViewModel()).getContractNumber())
+                : ((TruEstimateFormViewModelContract) getViewModel()).getTitleDeedNumber().length() == 0 && ((TruEstimateFormViewModelContract) getViewModel()).getDewaNumbers().length() > 0
                 ? getString(com.bayut.bayutapp.R.string.dewa_with_value,
-                StringsKt.replace(StringsKt.replace(((FormViewModel) getViewModel()).getDewaNumbers(), "[", "", false), "]", "", false))
-                : ((FormViewModel) getViewModel()).getTitleDeedNumber().length() > 0
-                ? ((FormViewModel) getViewModel()).getCompletionStatus().equals("under-construction")
-                ? getString(com.bayut.bayutapp.R.string.oqood_with_value, ((FormViewModel) getViewModel()).getTitleDeedNumber())
-                : getString(com.bayut.bayutapp.R.string.title_deed_with_value, ((FormViewModel) getViewModel()).getTitleDeedNumber())
-                : ((FormViewModel) getViewModel()).getUnitReference().length() > 0
-                ? getString(com.bayut.bayutapp.R.string.unit_number_with_value, ((FormViewModel) getViewModel()).getUnitNumber()) : "");
-        FormViewModel formViewModel5 = (FormViewModel) getViewModel();
+                StringsKt.replace(StringsKt.replace(((TruEstimateFormViewModelContract) getViewModel()).getDewaNumbers(), "[", "", false), "]", "", false))
+                : ((TruEstimateFormViewModelContract) getViewModel()).getTitleDeedNumber().length() > 0
+                ? ((TruEstimateFormViewModelContract) getViewModel()).getCompletionStatus().equals("under-construction")
+                ? getString(com.bayut.bayutapp.R.string.oqood_with_value, ((TruEstimateFormViewModelContract) getViewModel()).getTitleDeedNumber())
+                : getString(com.bayut.bayutapp.R.string.title_deed_with_value, ((TruEstimateFormViewModelContract) getViewModel()).getTitleDeedNumber())
+                : ((TruEstimateFormViewModelContract) getViewModel()).getUnitReference().length() > 0
+                ? getString(com.bayut.bayutapp.R.string.unit_number_with_value, ((TruEstimateFormViewModelContract) getViewModel()).getUnitNumber()) : "");
+        TruEstimateFormViewModelContract formViewModel5 = (TruEstimateFormViewModelContract) getViewModel();
         Context context3 = requireContext();
         String bedsText = formViewModel5.getBedsText(context3);
-        FormViewModel formViewModel6 = (FormViewModel) getViewModel();
+        TruEstimateFormViewModelContract formViewModel6 = (TruEstimateFormViewModelContract) getViewModel();
         ReportDetail summary = formViewModel6.truEstimateSummary;
         PropertyInfo property;
         PropertyLocation location;
@@ -1588,7 +1588,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // This receiver is registered for every created view. onDestroyView unregisters it so
         // registrations do not pile up across view recreations.
         broadcastManager.registerReceiver(loginStateReceiver, intentFilter);
-        ReportViewModel viewModel5 = (FormViewModel) getViewModel();
+        ReportViewModel viewModel5 = (TruEstimateFormViewModelContract) getViewModel();
         EventTracker tracker = viewModel5.eventTracker;
         String purpose = viewModel5.getPurpose();
         Bundle pageViewBundle = BundleFactory.createEventBundle(tracker);
@@ -1648,7 +1648,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         boolean valid = phoneInput.isValid(true);
         if (!valid) {
             phoneInput.showError();
-            ((FormViewModel) getViewModel()).logValidationError(((FormViewModel) getViewModel()).getItemId());
+            ((TruEstimateFormViewModelContract) getViewModel()).logValidationError(((TruEstimateFormViewModelContract) getViewModel()).getItemId());
         }
         if (valid) {
             View typeError = tvTypeError;
@@ -1667,7 +1667,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * Only UserRole.NONE shows the type error. Any chosen role hides it.
      */
     public final void validateUserType() {
-        UserRole userType = ((FormViewModel) getViewModel()).userType;
+        UserRole userType = ((TruEstimateFormViewModelContract) getViewModel()).userType;
         UserRole none = UserRole.NONE;
         int visible = 0;
         int selected = userType != none ? 1 : 0;
@@ -1770,7 +1770,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
      * A blank number counts as no number.
      */
     public final boolean hasWhatsAppNumber() {
-        return !StringsKt.isBlank(((FormViewModel) getViewModel()).getWhatsAppNumber());
+        return !StringsKt.isBlank(((TruEstimateFormViewModelContract) getViewModel()).getWhatsAppNumber());
     }
 
     /**
@@ -1881,7 +1881,7 @@ public final class LockedReportFragment extends BaseFragment3<FormViewModel> {
         // mode any non-blank text passes.
         if (strict ? !matches : !hasEmail) {
             showEmailError();
-            ((FormViewModel) getViewModel()).logValidationError(((FormViewModel) getViewModel()).getItemId());
+            ((TruEstimateFormViewModelContract) getViewModel()).logValidationError(((TruEstimateFormViewModelContract) getViewModel()).getItemId());
             return;
         }
         hideEmailError();

@@ -47,21 +47,20 @@ public final class LogMessageSupplier11 implements Function0 {
             case 10:
                 return "Core_StorageUtils clearEncryptedSharedPreferences(): ";
             case 11:
-                // Each serializer wraps the named element serializer in a ListSerializer with a
-                // second argument of 0.
-                return new ListSerializer(IntElementSerializer.INSTANCE, 0);
+                // Each serializer is a list serializer over the named element serializer.
+                return new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.IntSerializer.INSTANCE);
             case 12:
-                return new ListSerializer(StoredLicenseNumberSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StoredLicenseNumberSerializer.INSTANCE);
             case 13:
-                return new ListSerializer(StringElementSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
-                return new ListSerializer(StoredAgentLanguageSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StoredAgentLanguageSerializer.INSTANCE);
             case 15:
-                return new ListSerializer(StoredAgencySerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StoredAgencySerializer.INSTANCE);
             case 16:
-                return new ListSerializer(StoredAgentLanguageSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StoredAgentLanguageSerializer.INSTANCE);
             case 17:
-                return new ListSerializer(StoredFlagSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StoredFlagSerializer.INSTANCE);
             case 18:
                 return Unit.INSTANCE;
             case 19:

@@ -90,7 +90,7 @@ public final class LoginFlowSuspendLambda extends SuspendLambda implements Funct
                                 throw null;
                             }
                             errorBanner.hide(false);
-                            ComposableContent3.clearErrorState(resetPasswordFragment);
+                            resetPasswordFragment.clearPasswordError();
                             View view = resetPasswordFragment.loaderView;
                             if (view == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("flLoader");

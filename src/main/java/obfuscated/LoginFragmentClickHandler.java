@@ -52,7 +52,7 @@ public final class LoginFragmentClickHandler implements Function1 {
             // the sheet opens. The sheet is kept in authFlavourState.
             case 1:
                 View button = (View) arg;
-                AuthStateHolder holder = (AuthStateHolder) fragment.getViewModel();
+                SignInViewModel holder = (SignInViewModel) fragment.getViewModel();
                 AuthAnalyticsTracker tracker = holder.tokenStore;
                 Bundle data = ParcelNumbers.createBundle(tracker);
                 AnalyticsClient analytics = tracker.holder;
@@ -207,14 +207,14 @@ public final class LoginFragmentClickHandler implements Function1 {
                         // The code flow is checked before the WhatsApp flow, and the first match
                         // whose dialog is not null wins. A match with a null dialog falls through
                         // to the next check.
-                        if (((AuthStateHolder) fragment.getViewModel()).shouldUseFlow(email, password, "email_password_code")) {
+                        if (((SignInViewModel) fragment.getViewModel()).shouldUseFlow(email, password, "email_password_code")) {
                             androidx.fragment.app.DialogFragment codeDialog = fragment.loginFlowState;
                             if (codeDialog != null) {
                                 codeDialog.show(fragment.getChildFragmentManager(), null);
                                 return result;
                             }
                         }
-                        if (((AuthStateHolder) fragment.getViewModel()).shouldUseFlow(email, password, "email_password_whatsapp")) {
+                        if (((SignInViewModel) fragment.getViewModel()).shouldUseFlow(email, password, "email_password_whatsapp")) {
                             androidx.fragment.app.DialogFragment whatsAppDialog = fragment.loginViewModelState;
                             if (whatsAppDialog != null) {
                                 whatsAppDialog.show(fragment.getChildFragmentManager(), null);
@@ -224,7 +224,7 @@ public final class LoginFragmentClickHandler implements Function1 {
 
                         // Fallback when no dialog was shown. It requests a code for the trimmed
                         // email text, while the flow checks above got the values from getText.
-                        AuthStateHolder holder2 = (AuthStateHolder) fragment.getViewModel();
+                        SignInViewModel holder2 = (SignInViewModel) fragment.getViewModel();
                         EditText emailCheck = fragment.emailField;
 
                         if (emailCheck == null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.keycloak.data.SocialLoginInfo;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -145,21 +147,21 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         // verifyOtp, and anything else uses resendOtp. Both get the stored id, or
                         // an empty string.
                         if (response.isNotNewlyRegistered()) {
-                            AuthStateHolder holder0 = (AuthStateHolder) fragmentHost.getViewModel();
+                            SignInViewModel holder0 = (SignInViewModel) fragmentHost.getViewModel();
                             SocialLoginInfo loginInfo = holder0.sessionStore;
-                            Object provider = loginInfo != null ? loginInfo.provider : authResult;
+                            Object provider = loginInfo != null ? loginInfo.getProvider() : authResult;
 
                             if (Intrinsics.areEqual(provider, "google")) {
-                                AuthStateHolder holder1 = (AuthStateHolder) fragmentHost.getViewModel();
-                                AuthStateHolder holder2 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder1 = (SignInViewModel) fragmentHost.getViewModel();
+                                SignInViewModel holder2 = (SignInViewModel) fragmentHost.getViewModel();
                                 SocialLoginInfo loginInfoLocal = holder2.sessionStore;
-                                String email = loginInfoLocal != null && loginInfoLocal.id != null ? loginInfoLocal.id : defaultString;
+                                String email = loginInfoLocal != null && loginInfoLocal.getToken() != null ? loginInfoLocal.getToken() : defaultString;
                                 holder1.verifyOtp(email);
                             } else {
-                                AuthStateHolder holder3 = (AuthStateHolder) fragmentHost.getViewModel();
-                                AuthStateHolder holder4 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder3 = (SignInViewModel) fragmentHost.getViewModel();
+                                SignInViewModel holder4 = (SignInViewModel) fragmentHost.getViewModel();
                                 SocialLoginInfo loginInfoLocal2 = holder4.sessionStore;
-                                String email2 = loginInfoLocal2 != null && loginInfoLocal2.id != null ? loginInfoLocal2.id : defaultString;
+                                String email2 = loginInfoLocal2 != null && loginInfoLocal2.getToken() != null ? loginInfoLocal2.getToken() : defaultString;
                                 holder3.resendOtp(email2);
                             }
                         } else {
@@ -175,7 +177,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             // When the fragment is not hosted by KeyCloakAuthActivity, only the
                             // loader and buttons are reset.
                             if (authActivity != null) {
-                                AuthStateHolder holder5 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder5 = (SignInViewModel) fragmentHost.getViewModel();
                                 SocialLoginInfo loginInfoRef = holder5.sessionStore;
                                 // Throws NullPointerException when sessionStore is null, before
                                 // any view check or transaction.
@@ -263,14 +265,14 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         AuthFlowType googleType  = AuthFlowType.GOOGLE;
 
                         if (isError) {
-                            AuthStateHolder holder1 = (AuthStateHolder) fragmentHost.getViewModel();
+                            SignInViewModel holder1 = (SignInViewModel) fragmentHost.getViewModel();
                             SocialLoginInfo info = holder1.sessionStore;
-                            Object provider = (info != null) ? info.provider : authResult;
+                            Object provider = (info != null) ? info.getProvider() : authResult;
 
                             if (Intrinsics.areEqual(provider, "google")) {
-                                AuthStateHolder holder2 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder2 = (SignInViewModel) fragmentHost.getViewModel();
                                 AnalyticsTracker5 tracker = holder2.tokenStore;
-                                AuthStateHolder holder3 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder3 = (SignInViewModel) fragmentHost.getViewModel();
                                 Bundle args = holder3.savedArgs;
 
                                 String message = ((ErrorState5) apiResult1).message;
@@ -287,9 +289,9 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 args.putString("flow_type", AnalyticsTracker5.flowTypeName(googleType));
                                 tracker.logError(message, args);
                             } else {
-                                AuthStateHolder holder4 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder4 = (SignInViewModel) fragmentHost.getViewModel();
                                 AnalyticsTracker5 tracker = holder4.tokenStore;
-                                AuthStateHolder holder5 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder5 = (SignInViewModel) fragmentHost.getViewModel();
                                 Bundle args = holder5.savedArgs;
 
                                 String message = ((ErrorState5) apiResult1).message;
@@ -310,23 +312,23 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             fragmentHost.showError(errorText);
 
                         } else if (apiResult1 instanceof SuccessState) {
-                            AuthStateHolder holder6 = (AuthStateHolder) fragmentHost.getViewModel();
+                            SignInViewModel holder6 = (SignInViewModel) fragmentHost.getViewModel();
                             SocialLoginInfo loginInfo = holder6.sessionStore;
                             // A null provider, like any value other than "google", is logged as
                             // the Facebook flow.
-                            Object provider = (loginInfo != null) ? loginInfo.provider : null;
+                            Object provider = (loginInfo != null) ? loginInfo.getProvider() : null;
 
                             if (Intrinsics.areEqual(provider, "google")) {
-                                AuthStateHolder holder7 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder7 = (SignInViewModel) fragmentHost.getViewModel();
                                 AnalyticsTracker5 tracker = holder7.tokenStore;
-                                AuthStateHolder holder8 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder8 = (SignInViewModel) fragmentHost.getViewModel();
                                 Bundle args = holder8.savedArgs;
                                 args.putString("flow_type", AnalyticsTracker5.flowTypeName(googleType));
                                 tracker.logSuccess(args);
                             } else {
-                                AuthStateHolder holder9 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder9 = (SignInViewModel) fragmentHost.getViewModel();
                                 AnalyticsTracker5 tracker = holder9.tokenStore;
-                                AuthStateHolder holder10 = (AuthStateHolder) fragmentHost.getViewModel();
+                                SignInViewModel holder10 = (SignInViewModel) fragmentHost.getViewModel();
                                 Bundle args = holder10.savedArgs;
                                 args.putString("flow_type", AnalyticsTracker5.flowTypeName(facebookType));
                                 tracker.logSuccess(args);
@@ -387,7 +389,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         // Facebook login requires an email. With fb_email missing or empty, a
                         // fixed snackbar text is shown and no session is stored.
                         if (email != null && email.length() != 0) {
-                            AuthStateHolder holder = (AuthStateHolder) fragmentHost.getViewModel();
+                            SignInViewModel holder = (SignInViewModel) fragmentHost.getViewModel();
                             String token = dataMap.get("facebook_input_token");
                             if (token == null) token = defaultString;
 
@@ -401,7 +403,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             // 0 and 1 read this provider to choose their branch.
                             holder.sessionStore = new SocialLoginInfo(token, username, emailInfo, "facebook");
 
-                            AuthStateHolder socialHolder = (AuthStateHolder) fragmentHost.getViewModel();
+                            SignInViewModel socialHolder = (SignInViewModel) fragmentHost.getViewModel();
                             String emailForCode = dataMap.get("fb_email");
                             if (emailForCode == null) emailForCode = defaultString;
 

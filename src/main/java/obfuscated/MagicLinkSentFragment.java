@@ -161,8 +161,8 @@ public final class MagicLinkSentFragment extends HiltFragment7<SignInViewModel> 
             throw null;
         }
         CommonUtils4.applyWindowInsets(backButton, new AnimationOptions(false, true));
-        // The countdown is restarted only while eventRouter is not enabled.
-        if (((SignInViewModel) getViewModel()).eventRouter.enabled) {
+        // The countdown is restarted only while the resend timer is not ticking.
+        if (((SignInViewModel) getViewModel()).resendTimer.isTicking) {
             return;
         }
         ((SignInViewModel) getViewModel()).restartCountdown();

@@ -27,7 +27,7 @@ public abstract class MediaSourceBase {
         this.drmEventDispatcher = new ListenerDispatcher(new CopyOnWriteArrayList(), 0, null);
     }
 
-    public abstract SourcePeriod createPeriod(SourcePeriodId mediaPeriodId, PropertyMapper propertyMapper, long startPosition);
+    public abstract SourcePeriod createPeriod(SourcePeriodId mediaPeriodId, BaseIconLookup propertyMapper, long startPosition);
 
     public final void disable(SourceListener sourceListener) {
         boolean becameEmpty;

@@ -40,7 +40,7 @@ public final class MessageSupplier2 implements Function0 {
             case 6:
                 return "Core_AdIdHelper getAdvertisementInfo() : ";
             case 7:
-                return new j7b(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 8:
                 return new ValueWrapper(new KindValue(3));
             case 9:

@@ -29,7 +29,7 @@ public final class MoEngageConfig {
    public final PropertyDelegate networkRequestConfig$delegate;
    public final PropertyDelegate userRegistrationConfig$delegate;
    public final PropertyDelegate environmentConfig$delegate;
-   public SourceType sourceType;
+   public InitialisationSource sourceType;
    public final PropertyDelegate projectConfig$delegate;
    public String instanceName;
 
@@ -78,7 +78,7 @@ public final class MoEngageConfig {
       userRegistrationConfig$delegate = new PropertyDelegate(new SdkLogMessages(7));
       environmentConfig$delegate = new PropertyDelegate(new SdkLogMessages(8));
       // Defaults to SOURCE_CODE until a caller assigns another source.
-      sourceType = SourceType.SOURCE_CODE;
+      sourceType = InitialisationSource.SOURCE_CODE;
       projectConfig$delegate = new PropertyDelegate(new SdkLogMessages(9));
       this.instanceName = instanceName;
    }

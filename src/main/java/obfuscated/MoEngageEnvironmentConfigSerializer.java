@@ -1,6 +1,9 @@
 package obfuscated;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,21 +27,21 @@ public final class MoEngageEnvironmentConfigSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{fy9.typeSerializers[0]};
+        return new KSerializer[]{MoEngageEnvironmentConfig.typeSerializers[0]};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        cr2 structure = decoder.c(serialDescriptor);
-        KSerializer[] serializers = fy9.typeSerializers;
+        CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = MoEngageEnvironmentConfig.typeSerializers;
         Environment2 environment2 = null;
         boolean decoding = true;
-        // Becomes 1 once element 0 is read and is passed to fy9 with the value, so 0 marks input
+        // Becomes 1 once element 0 is read and is passed to the constructor with the value, so 0 marks input
         // that had no environment.
         int i = 0;
         while (decoding) {
-            int elementIndex = structure.s(serialDescriptor);
+            int elementIndex = structure.decodeElementIndex(serialDescriptor);
             if (elementIndex == -1) {
                 decoding = false;
             } else if (elementIndex != 0) {
@@ -47,12 +50,12 @@ public final class MoEngageEnvironmentConfigSerializer implements GeneratedSeria
                 return null;
             } else {
                 // The previous value is passed back, so a repeated key decodes against it.
-                environment2 = (Environment2) structure.w(serialDescriptor, 0, (SerialCodec) serializers[0], environment2);
+                environment2 = (Environment2) structure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0], environment2);
                 i = 1;
             }
         }
-        structure.a(serialDescriptor);
-        return new fy9(i, environment2);
+        structure.endStructure(serialDescriptor);
+        return new MoEngageEnvironmentConfig(i, environment2);
     }
 
     @Override
@@ -62,12 +65,12 @@ public final class MoEngageEnvironmentConfigSerializer implements GeneratedSeria
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        fy9 config = (fy9) obj;
+        MoEngageEnvironmentConfig config = (MoEngageEnvironmentConfig) obj;
         config.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        er2 structure = encoder.c(serialDescriptor);
-        structure.q(serialDescriptor, 0, (SerializationStrategy) fy9.typeSerializers[0], config.environment);
-        structure.a(serialDescriptor);
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) MoEngageEnvironmentConfig.typeSerializers[0], config.environment);
+        structure.endStructure(serialDescriptor);
     }
 
     @Override

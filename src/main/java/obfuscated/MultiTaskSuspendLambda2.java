@@ -206,7 +206,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 24:
-                return new MultiTaskSuspendLambda2(24, (FilterBarScrollState) receiver, (Function1) firstArg, (j7b) secondArg, completion);
+                return new MultiTaskSuspendLambda2(24, (FilterBarScrollState) receiver, (Function1) firstArg, (androidx.compose.runtime.ParcelableSnapshotMutableIntState) secondArg, completion);
             case 25:
                 return new MultiTaskSuspendLambda2(25, (NeighbourhoodUiState) receiver, (v8a) firstArg, (v8a) secondArg, completion);
             case 26: {
@@ -947,10 +947,10 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     // Runs only for an ActiveFilterSelection with index above 0; index 0 changes
                     // nothing.
                     if (scrollState.c().c instanceof ActiveFilterSelection && scrollState.b() > 0) {
-                        j7b selectedIndex = (j7b) secondArg;
+                        androidx.compose.runtime.ParcelableSnapshotMutableIntState selectedIndex = (androidx.compose.runtime.ParcelableSnapshotMutableIntState) secondArg;
                         int index = scrollState.b();
                         FilterBarConfig config = FilterBarKt.a;
-                        selectedIndex.k(index);
+                        selectedIndex.setIntValue(index);
                         Function1 onIndexChanged = (Function1) firstArg;
                         int currentIndex = scrollState.b();
                         onIndexChanged.invoke(Integer.valueOf(currentIndex));

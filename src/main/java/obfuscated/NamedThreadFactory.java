@@ -41,7 +41,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 return new Thread(runnable, sb.toString());
             default:
                 // Only this kind wraps the runnable before handing it on.
-                Thread thread = ((ThreadFactory) this.state).newThread(new RunnableWrapper(runnable, 4));
+                Thread thread = ((ThreadFactory) this.state).newThread(new WrappedRunnable(1, runnable));
                 thread.setName(this.name);
                 return thread;
         }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -60,9 +61,9 @@ public final class NetworkDataSecurityConfigSerializer implements GeneratedSeria
                 encryptionEncodedReleaseKey = input.decodeStringElement(serialDescriptor, 2);
                 seenFields |= 0x04;
             } else {
-                // Any index past 2 goes to wbd.b, and null is returned without calling
-                // endStructure.
-                wbd.b(index);
+                // Any index past 2 is reported as an unknown field, and null is returned without
+                // calling endStructure.
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             }
         }

@@ -4,6 +4,11 @@ import androidx.core.content.res.ResourcesCompat
 import com.google.android.gms.common.internal.Preconditions
 import kotlin.jvm.internal.Intrinsics
 import com.talrinia.common.model.Status
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import com.talrinia.common.util.Logger
+import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService
 
 import com.talrinia.common.model.api6.PropertyTypeInfo
 
@@ -25,7 +30,8 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.CheckBox
 
-import androidx.webkit.BlockingStartUpLocation
+import androidx.media3.common.MimeTypes
+import androidx.webkit.StartUpLocation
 import androidx.webkit.WebViewStartUpResult
 
 import com.bayut.bayutapp.R
@@ -86,7 +92,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.primary = mapView
     }
 
-    constructor(application: Application, networkUtils: NetworkConnectivity, apiService: BayutApiService) {
+    constructor(application: Application, networkUtils: ConnectivityChecker, apiService: ApiService) {
         this.kind = 11
         this.primary = application
         this.secondary = networkUtils
@@ -100,7 +106,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.tertiary = mapper
     }
 
-    constructor(remote: RemoteDataSource, local: LocalDataSource?, dispatchers: DispatcherProvider?) {
+    constructor(remote: RemoteDataSource, local: LocalDataSource?, dispatchers: CoroutineDispatcher?) {
         this.kind = 2
         this.primary = remote
         this.secondary = local
@@ -144,9 +150,9 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
 
     constructor(
         application: Application?,
-        networkUtils: NetworkConnectivity,
+        networkUtils: ConnectivityChecker,
         preferences: PreferenceStore,
-        dispatchers: DispatcherProvider?
+        dispatchers: CoroutineDispatcher?
     ) {
         this.kind = 18
         this.primary = networkUtils
@@ -154,7 +160,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.tertiary = dispatchers
     }
 
-    constructor(dispatchers: DispatcherProvider?) {
+    constructor(dispatchers: CoroutineDispatcher?) {
         this.kind = 6
         this.primary = dispatchers
     }
@@ -187,16 +193,16 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
 
     constructor(mimeType: String?) {
         this.kind = 1
-        val builder = Format()
-        builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
-        builder.sampleMimeType = MimeTypeUtils.normalize(mimeType)
-        this.primary = Format2(builder)
+        val builder = TrackFormat()
+        builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t")
+        builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType!!)
+        this.primary = Format(builder)
     }
 
     constructor(observer: CompletionObserver?) {
         this.kind = 16
         this.primary = observer
-        this.secondary = AsyncLocks.create()
+        this.secondary = Mutex(false)
     }
 
     constructor(activity: TrendsIndexActivityNew?, tabs: ArrayList<*>?, adapter: ListState2?) {
@@ -287,16 +293,16 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                 .setTitle("Test in-app error")
                 .setPositiveButton("OK", DismissClickListener())
 
-            activity.runOnUiThread(ClickHandler(8, builder))
+            activity.runOnUiThread(DeferredAction10(8, builder))
         }
 
         @JvmStatic
         fun createErrorResult(request: ImageRequest, throwable: Throwable): FailureResult {
             // Both cases resolve the request's error drawable.
             val drawable: Drawable? = if (throwable is ImageLoadException) {
-                ImageRequestUtils.resolveDrawable(request, null, request.errorResId)
+                ImageRequestUtils.resolveFallbackDrawable(request, null, request.errorResId)
             } else {
-                ImageRequestUtils.resolveDrawable(request, null, request.errorResId)
+                ImageRequestUtils.resolveFallbackDrawable(request, null, request.errorResId)
             }
             return FailureResult(drawable, request, throwable)
         }
@@ -311,7 +317,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     val id = json.optLong("id")
                     val orderIndex = json.optInt("orderIndex")
                     val url = json.optString("url")
-                    val type = JsonValues.optString(url, json, "type")
+                    val type = JsonStrings.checkedOptString(url, json, "type")
                     PaymentPlanPhoto(orderIndex, url, type, id)
                 }
             }
@@ -329,7 +335,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     return (0 until videos.length()).map { index ->
                         val json = videos.getJSONObject(index)
                         val video = VideoEntry(0)
-                        video.externalId = json.optString("externalID")
+                        video.mediaId = json.optString("externalID")
                         video.host = json.optString("host")
                         video.title = json.optString("title")
                         video.url = json.optString("url")
@@ -364,8 +370,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         }
     }
 
-    fun getRecommenderApiService(): RecommendationsApi {
-        val service = tertiary as RecommendationsApi?
+    fun getRecommenderApiService(): RecommenderAPIService {
+        val service = tertiary as RecommenderAPIService?
         if (service == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recommenderAPIService")
             throw NullPointerException()
@@ -417,20 +423,20 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             5 -> {
                 val box = holder.itemView.findViewById<CheckBox>(R.id.frequency_cb)
                 if (box != null) {
-                    box.isChecked = item.checked
+                    box.isChecked = item.flag
                 }
-                box.text = (primary as FrequencyDialog).labelFor(item.value)
+                box!!.text = (primary as FrequencyDialog).labelFor(item.value)
                 box.typeface = ResourcesCompat.getFont(
-                    tertiary as Context?,
-                    if (item.checked) R.font.empg_bold else R.font.empg_regular
+                    tertiary as Context,
+                    if (item.flag) R.font.empg_bold else R.font.empg_regular
                 )
                 val adapter = secondary as ListState2?
                 box.setOnClickListener(SelectionClickListener(adapter, position, 9))
             }
             else -> {
-                val box = holder.contentView.findViewById<CheckBox>(R.id.cb_trend_tab)
-                box.text = (item.value as StringPair).title
-                box.isChecked = item.checked
+                val box = holder.itemView.findViewById<CheckBox>(R.id.cb_trend_tab)!!
+                box.text = (item.value as StringPair).first
+                box.isChecked = item.flag
                 box.setOnClickListener(ClickHandler6(this, item, box, position))
             }
         }
@@ -473,11 +479,11 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * Forgets the stored job only if it is the same instance passed in. A stale job leaves a newer
      * one in place, and nothing is cancelled here.
      */
-    suspend fun cancelJob(job: CacheKey?) {
-        val lock = secondary as AsyncLockImpl
+    suspend fun cancelJob(job: Job?) {
+        val lock = secondary as Mutex
         lock.lock()
         try {
-            if (job === tertiary as CacheKey?) {
+            if (job === tertiary as Job?) {
                 tertiary = null
             }
         } finally {
@@ -526,17 +532,17 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             val project: ProjectModel? = try {
                 val id = json.optString("id")
                 val purposeValue = json.optString("purpose")
-                val toRent = ListingPurposeCode.to_rent
+                val toRent = ListingType.to_rent
                 // Any purpose other than the rent value, including a missing one, maps to
                 // for_sale.
-                val purpose = if (purposeValue == toRent.purpose.apiValue()) {
-                    toRent.purpose
+                val purpose = if (purposeValue == toRent.info.key) {
+                    toRent.info
                 } else {
-                    ListingPurposeCode.for_sale.purpose
+                    ListingType.for_sale.info
                 }
                 val externalId = json.optString("externalID")
-                val title = JsonElementUtils.getLocalizedString("title", resolver, json)
-                val description = JsonElementUtils.getLocalizedString("description", resolver, json)
+                val title = JsonStrings.localizedString("title", resolver, json)
+                val description = JsonStrings.localizedString("description", resolver, json)
                 val locationItem = parseLocation(location, geography)
                 val unitCategories = parseCategories(json.optJSONArray("unitCategories") ?: JSONArray())
                 val categoryArray = json.optJSONArray("category") ?: JSONArray()
@@ -549,7 +555,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     val last = categoryArray.optJSONObject(categoryArray.length() - 1)
                     categories.findBySlug(last?.optString("slug") ?: "")
                 }
-                val agencyName = agency?.let { JsonElementUtils.getLocalizedString("name", resolver, it) } ?: ""
+                val agencyName = agency?.let { JsonStrings.localizedString("name", resolver, it) } ?: ""
                 val price = json.optDouble("price")
                 val coverPhotoId = json.optJSONObject("coverPhoto")?.optString("id") ?: ""
                 val completionDate = json.optJSONObject("completionDetails")?.optLong("completionDate") ?: 0L
@@ -633,7 +639,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     phone, whatsapp, paymentPlanPhotos, agencyLogoId, agencyLogoUrl
                 )
             } catch (e: Exception) {
-                CrashReporter.logException(e)
+                Logger.logCrashlyticsException(e)
                 null
             }
             if (project != null) {
@@ -661,14 +667,14 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * response and any exception both give ERROR with code 0.
      */
     open suspend fun loadByName(name: String?): Any? {
-        if (!(secondary as NetworkConnectivity).isConnected()) {
+        if (!(secondary as ConnectivityChecker).isConnected()) {
             val message = (primary as Application).getString(R.string.NO_INTERNET_CONNECTIVITY)
             return Resource(Status.NO_INTERNET, null, message, 404)
         }
         return try {
-            val response = (tertiary as BayutApiService).getByName(name)
-            if (response.raw.isSuccessful()) {
-                Resource(Status.SUCCESS, response.body, null, 200)
+            val response = (tertiary as ApiService).deleteUserSavedSearch(name)
+            if (response.isSuccessful()) {
+                Resource(Status.SUCCESS, response.body(), null, 200)
             } else {
                 val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
                 Resource(Status.ERROR, null, message, 0)
@@ -680,14 +686,14 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     }
 
     open suspend fun loadList(): Any? {
-        if (!(secondary as NetworkConnectivity).isConnected()) {
+        if (!(secondary as ConnectivityChecker).isConnected()) {
             val message = (primary as Application).getString(R.string.NO_INTERNET_CONNECTIVITY)
             return Resource(Status.NO_INTERNET, null, message, 404)
         }
         return try {
-            val response = (tertiary as BayutApiService).getAll()
-            if (response.raw.isSuccessful()) {
-                Resource(Status.SUCCESS, response.body, null, 200)
+            val response = (tertiary as ApiService).getUserSavedSearches()
+            if (response.isSuccessful()) {
+                Resource(Status.SUCCESS, response.body(), null, 200)
             } else {
                 val message = (primary as Application).getString(R.string.STR_SERVER_ERROR)
                 Resource(Status.ERROR, null, message, 0)
@@ -769,14 +775,14 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
 
         body["params"] = params
 
-        if (!(secondary as NetworkConnectivity).isConnected()) {
+        if (!(secondary as ConnectivityChecker).isConnected()) {
             val message = (primary as Application).getString(R.string.NO_INTERNET_CONNECTIVITY)
             return Resource(Status.NO_INTERNET, null, message, 404)
         }
         return try {
-            val response = (tertiary as BayutApiService).saveSearch(body)
-            val successful = response.raw.isSuccessful()
-            val code = response.raw.code
+            val response = (tertiary as ApiService).saveSearch(body)
+            val successful = response.isSuccessful()
+            val code = response.code()
             if (successful) {
                 // A successful 204 and a failed 409 both mean a duplicate and are reported with
                 // code 409. A null body on another success becomes SearchQuery2(0).
@@ -784,7 +790,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     val message = (primary as Application).getString(R.string.DUPLICATE_SAVED_SEARCH)
                     Resource(Status.ERROR, null, message, 409)
                 } else {
-                    val saved = response.body as SearchQuery2? ?: SearchQuery2(0)
+                    val saved = response.body() as SearchQuery2? ?: SearchQuery2(0)
                     Resource(Status.SUCCESS, saved, null, 200)
                 }
             } else if (code == 409) {
@@ -846,11 +852,11 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * across join(), so a concurrent cancelJob or replaceJob waits until the old job has finished.
      * This always returns true.
      */
-    suspend fun replaceJob(job: CacheKey?): Boolean {
-        val lock = secondary as AsyncLockImpl
+    suspend fun replaceJob(job: Job?): Boolean {
+        val lock = secondary as Mutex
         lock.lock()
         try {
-            val current = tertiary as CacheKey?
+            val current = tertiary as Job?
             current?.cancel()
             current?.invokeOnCompletion(JobCompletionListener(primary as CompletionObserver?))
             current?.join()
@@ -964,25 +970,25 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     override fun writeSample(data: ParsableByteArray) {
         val adjuster = secondary as TimestampAdjuster
         val timeUs = synchronized(adjuster) {
-            val lastTimestampUs = adjuster.lastTimestampUs
+            val lastTimestampUs = adjuster.lastTimestamp
             if (lastTimestampUs != -9223372036854775807L) {
-                lastTimestampUs + adjuster.timestampOffsetUs
+                lastTimestampUs + adjuster.timestampOffset
             } else {
-                adjuster.firstSampleTimestampUs()
+                adjuster.getBaseTimestamp()
             }
         }
         val offsetAdjuster = secondary as TimestampAdjuster
         val offsetUs = synchronized(offsetAdjuster) {
-            offsetAdjuster.timestampOffsetUs
+            offsetAdjuster.timestampOffset
         }
         if (timeUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
-            val format = primary as Format2
+            val format = primary as Format
             // The format is re-sent to the track only when the subsample offset changes. The new
             // format replaces primary so the next call compares against it.
             if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
                 builder.subsampleOffsetUs = offsetUs
-                val updated = Format2(builder)
+                val updated = Format(builder)
                 primary = updated
                 (tertiary as TrackOutput).format(updated)
             }
@@ -999,12 +1005,12 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * exactly when the parameters have an ID requirement.
      */
     @Throws(GeneralSecurityException::class)
-    fun build(): RsaSsaPkcs1PublicKey? {
-        if (primary as RsaSsaPkcs1Params? != null) {
+    fun build(): ListingOrder? {
+        if (primary as ListingOrderDescriptor? != null) {
             val modulus = secondary as BigInteger?
             if (modulus != null) {
                 val bitLength = modulus.bitLength()
-                val parameters = primary as RsaSsaPkcs1Params
+                val parameters = primary as ListingOrderDescriptor
                 val requiredSize = parameters.modulusSizeBits
                 if (bitLength != requiredSize) {
                     throw GeneralSecurityException(
@@ -1018,26 +1024,26 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                     return null
                 }
-                if (!(primary as RsaSsaPkcs1Params).hasIdRequirement() && tertiary as Int? != null) {
+                if (!(primary as ListingOrderDescriptor).hasIdRequirement() && tertiary as Int? != null) {
                     ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                val variant = (primary as RsaSsaPkcs1Params).variant
+                val variant = (primary as ListingOrderDescriptor).variant
                 // NO_PREFIX gets an empty prefix, TINK gets tinkPrefix, and CRUNCHY and LEGACY
                 // share legacyPrefix. Any other variant fails.
-                val outputPrefix: OutputPrefixBytes = if (variant == RsaSsaPkcs1Variant.NO_PREFIX) {
+                val outputPrefix: SourceIdentifier = if (variant == RsaSsaPkcs1Variant.NO_PREFIX) {
                     OutputPrefixes.EMPTY
                 } else if (variant != RsaSsaPkcs1Variant.CRUNCHY && variant != RsaSsaPkcs1Variant.LEGACY) {
                     if (variant != RsaSsaPkcs1Variant.TINK) {
-                        ValueErrors.failWith((primary as RsaSsaPkcs1Params).variant, "Unknown RsaSsaPkcs1Parameters.Variant: ")
+                        ValueErrors.failWith((primary as ListingOrderDescriptor).variant, "Unknown RsaSsaPkcs1Parameters.Variant: ")
                         return null
                     }
                     OutputPrefixes.tinkPrefix(tertiary as Int?)
                 } else {
                     OutputPrefixes.legacyPrefix(tertiary as Int?)
                 }
-                return RsaSsaPkcs1PublicKey(
-                    primary as RsaSsaPkcs1Params,
+                return ListingOrder(
+                    primary as ListingOrderDescriptor,
                     secondary as BigInteger,
                     outputPrefix,
                     tertiary as Int?
@@ -1060,11 +1066,11 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         idGenerator: HpackDynamicTable
     ) {
         secondary = timestampAdjuster
-        idGenerator.generateNewId()
-        idGenerator.ensureInitialized()
-        val output = extractorOutput.track(idGenerator.trackId, 5)
+        idGenerator.generateNewId2()
+        idGenerator.requireIdGenerated()
+        val output = extractorOutput.track(idGenerator.byteSize, 5)
         tertiary = output
-        output.format(primary as Format2)
+        output.format(primary as Format)
     }
 
     /**
@@ -1164,8 +1170,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getNonUiThreadBlockingStartUpLocations(): List<BlockingStartUpLocation>? {
-        return secondary as List<BlockingStartUpLocation>?
+    override fun getNonUiThreadBlockingStartUpLocations(): List<StartUpLocation>? {
+        return secondary as List<StartUpLocation>?
     }
 
     override fun getTotalTimeInUiThreadMillis(): Long? {
@@ -1173,8 +1179,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getUiThreadBlockingStartUpLocations(): List<BlockingStartUpLocation>? {
-        return primary as ArrayList<BlockingStartUpLocation>?
+    override fun getUiThreadBlockingStartUpLocations(): List<StartUpLocation>? {
+        return primary as ArrayList<StartUpLocation>?
     }
 
     /**
@@ -1187,21 +1193,21 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         for (i in trackOutputs.indices) {
             // generateNewId() must run before ensureInitialized() so that trackId and formatId
             // reflect the new id.
-            idGenerator.generateNewId()
-            idGenerator.ensureInitialized()
-            val output = extractorOutput.track(idGenerator.trackId, 3)
-            val channelFormat = (primary as List<*>)[i] as Format2
+            idGenerator.generateNewId2()
+            idGenerator.requireIdGenerated()
+            val output = extractorOutput.track(idGenerator.byteSize, 3)
+            val channelFormat = (primary as List<*>)[i] as Format
             val mimeType = channelFormat.sampleMimeType
-            Assertions.checkArgument(
+            ComposeHelpersKt.checkArgumentWithObject(
                 mimeType,
                 "Invalid closed caption MIME type provided: %s",
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType
             )
-            val builder = Format()
-            idGenerator.ensureInitialized()
-            builder.id = idGenerator.formatId
-            builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
-            builder.sampleMimeType = MimeTypeUtils.normalize(mimeType)
+            val builder = TrackFormat()
+            idGenerator.requireIdGenerated()
+            builder.id = idGenerator.table as String
+            builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t")
+            builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType)
             builder.selectionFlags = channelFormat.selectionFlags
             builder.language = channelFormat.language
             builder.accessibilityChannel = channelFormat.accessibilityChannel
@@ -1237,8 +1243,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             }
             else -> {
                 val activity = tertiary as TrendsIndexActivityNew
-                val key = ((primary as ArrayList<*>)[position] as StringPair).key
-                activity.selectTrend(key)
+                val key = ((primary as ArrayList<*>)[position] as StringPair).second
+                activity.showTrendRows(key)
             }
         }
     }
@@ -1247,18 +1253,18 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
      * The facility is selected and the camera moved before the current selection is applied.
      */
     override fun bindData(facility: FacilityData) {
-        val fragment = primary as SearchResultsFragment
-        (fragment.viewModel() as ListingViewModel3).selectFacility(facility)
-        (fragment.viewModel() as ListingViewModel3).selectionState.update(
-            (fragment.viewModel() as ListingViewModel3).currentSelection()
+        val fragment = primary as SearchResultsFragment<*>
+        (fragment.viewModel as ListingViewModel3).selectFacility(facility)
+        (fragment.viewModel as ListingViewModel3).selectionState.update(
+            (fragment.viewModel as ListingViewModel3).currentSelection()
         )
-        (fragment.viewModel() as ListingViewModel3).setMapVisible(true)
-        (fragment.viewModel() as ListingViewModel3).updateSelection(tertiary as PurposeSheetState?, facility)
+        (fragment.viewModel as ListingViewModel3).setMapVisible(true)
+        (fragment.viewModel as ListingViewModel3).updateSelection(tertiary as PurposeSheetState?, facility)
         val callback = secondary as MapCameraCallback
         callback.setTitle(facility.title)
         callback.moveTo(facility.latitude, facility.longitude)
-        (fragment.viewModel() as ListingViewModel3).applySelection(
-            (fragment.viewModel() as ListingViewModel3).currentSelection()
+        (fragment.viewModel as ListingViewModel3).applySelection(
+            (fragment.viewModel as ListingViewModel3).currentSelection()
         )
     }
 
@@ -1349,14 +1355,14 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     }
 
     override fun onSelectionCleared() {
-        ((primary as SearchResultsFragment).viewModel() as ListingViewModel3).clearSelection()
+        ((primary as SearchResultsFragment<*>).viewModel as ListingViewModel3).clearSelection()
     }
 
     /**
      * Success means status 200, 204 or 304 with no error. The stored status is 1 for success and 2
      * for failure, keeping the row's retry count.
      */
-    override fun onUploadResult(status: Int, error: Throwable?, response: ByteArray?) {
+    override fun onResult(status: Int, error: Throwable?, response: ByteArray?) {
         val uploader = primary as MeasurementUploader
         @Suppress("UNCHECKED_CAST")
         val result = secondary as AtomicReference<Any?>
@@ -1408,8 +1414,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         return method
     }
 
-    fun getNetworkUtils(): NetworkConnectivity {
-        val networkUtils = secondary as NetworkConnectivity?
+    fun getNetworkUtils(): ConnectivityChecker {
+        val networkUtils = secondary as ConnectivityChecker?
         if (networkUtils == null) {
             Intrinsics.throwUninitializedPropertyAccessException("networkUtils")
             throw NullPointerException()
@@ -1431,7 +1437,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         location.setId(last.optString("id"))
         location.setExternalId(last.optString("externalID"))
         location.setLocationExternalId(last.optString("externalID"))
-        location.setName(JsonElementUtils.getLocalizedString("name", secondary as ConfigProvider, last))
+        location.setName(JsonStrings.localizedString("name", secondary as ConfigProvider, last))
         location.setLatitude(geography.optDouble("lat").toString())
         location.setLongitude(geography.optDouble("lng").toString())
         location.setSlug(last.optString("slug"))
@@ -1496,14 +1502,14 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         }
         return try {
             val response = if (id != null && id != "") {
-                getRecommenderApiService().getSimilar(id)
+                getRecommenderApiService().getRecommendedPropertiesIdsBySessionIdSuspend(id)
             } else {
-                getRecommenderApiService().getByExternalIds(externalIds)
+                getRecommenderApiService().getRecommendedPropertiesIdsByEmailSuspend(externalIds)
             }
-            if (response.raw.isSuccessful()) {
-                Resource(Status.SUCCESS, response.body, null, 200)
+            if (response.isSuccessful()) {
+                Resource(Status.SUCCESS, response.body(), null, 200)
             } else {
-                Resource(Status.ERROR, null, "", response.raw.code)
+                Resource(Status.ERROR, null, "", response.code())
             }
         } catch (e: Exception) {
             Resource(Status.ERROR, null, "", 0)
@@ -1521,8 +1527,8 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         }
         return try {
             val response = getRecommenderApiService().getRecommended(body)
-            val items = response.body as List<*>?
-            if (response.raw.isSuccessful()) {
+            val items = response.body() as List<*>?
+            if (response.isSuccessful()) {
                 if (items != null && !items.isEmpty()) {
                     Resource(Status.SUCCESS, items, null, 200)
                 } else {

@@ -22,7 +22,7 @@ public final class OklabColorSpace extends LongBound {
         forward[8] = 0.6338517f;
         // The forward matrix is combined with a chromatic adaptation built from the two white
         // points passed here.
-        float[] adapted = AnimationSpecs2.multiply(forward, AnimationSpecs2.chromaticAdaptation((float[]) ConfigEntry2.ADAPTATION.matrix, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
+        float[] adapted = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.mul3x3(forward, androidx.compose.ui.graphics.colorspace.ColorSpaceKt.chromaticAdaptation((float[]) ConfigEntry2.ADAPTATION.matrix, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
         forwardMatrix = adapted;
         float[] backward = new float[9];
         backward[0] = 0.21045426f;
@@ -36,8 +36,8 @@ public final class OklabColorSpace extends LongBound {
         backward[8] = -0.80867577f;
         backwardMatrix = backward;
         // Both inverses are computed once at class load from the final matrices.
-        inverseForwardMatrix = AnimationSpecs2.inverse(adapted);
-        inverseBackwardMatrix = AnimationSpecs2.inverse(backward);
+        inverseForwardMatrix = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.inverse3x3(adapted);
+        inverseBackwardMatrix = androidx.compose.ui.graphics.colorspace.ColorSpaceKt.inverse3x3(backward);
     }
 
     public OklabColorSpace(String name, long model, int id) {

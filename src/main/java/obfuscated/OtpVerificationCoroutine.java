@@ -127,7 +127,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                     if (typedMarker2 instanceof DefaultProvider) {
                         // Loading disables Continue and hides any old banner, so the user cannot
                         // submit twice while a request is pending.
-                        ComposableContent3.hideLoaderView(whatsAppOtpFragment);
+                        whatsAppOtpFragment.clearOtpError();
                         whatsAppOtpFragment.setContinueEnabled(false);
                         whatsAppOtpFragment.showLoader2();
                         whatsAppOtpFragment.getErrorSnackHelper().hide(false);

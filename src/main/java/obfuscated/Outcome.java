@@ -15,8 +15,8 @@ public final class Outcome implements Serializable {
      * Takes the raw result object, not an Outcome. Only a Failure yields an exception.
      */
     public static final Throwable exceptionOrNull(Object result) {
-        if (result instanceof Failure) {
-            return ((Failure) result).exception;
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
         }
         return null;
     }
@@ -41,8 +41,8 @@ public final class Outcome implements Serializable {
         Object value = this.value;
         // Failures print in their own form. Every other value, including null, prints as
         // Success(value).
-        if (value instanceof Failure) {
-            return ((Failure) value).toString();
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).toString();
         }
         return "Success(" + value + ")";
     }

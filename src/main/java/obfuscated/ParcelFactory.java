@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import com.talrinia.common.model.CoverPhoto;
 import com.talrinia.common.model.FloorPlan;
 

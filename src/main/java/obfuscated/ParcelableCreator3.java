@@ -8,6 +8,8 @@ import com.talrinia.common.model.ui.TruCheckModel;
 
 import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
 
+import com.talrinia.browselisting.detail.model.PropertyHistoryData;
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -144,13 +146,13 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 ArrayList arrayList5 = new ArrayList(readInt4);
                 int i5 = 0;
                 while (i5 != readInt4) {
-                    i5 = Formats.readInto(ListingItem.CREATOR, parcel, arrayList5, i5, 1);
+                    i5 = Formats.readInto(PropertyHistoryData.CREATOR, parcel, arrayList5, i5, 1);
                 }
                 int readInt5 = parcel.readInt();
                 ArrayList arrayList6 = new ArrayList(readInt5);
                 int i6 = 0;
                 while (i6 != readInt5) {
-                    i6 = Formats.readInto(ListingItem.CREATOR, parcel, arrayList6, i6, 1);
+                    i6 = Formats.readInto(PropertyHistoryData.CREATOR, parcel, arrayList6, i6, 1);
                 }
                 return new TransactionHistory(arrayList5, arrayList6);
             case 11:
@@ -410,7 +412,7 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 // This single call relies on left-to-right evaluation for all its inline reads.
                 // LeaderboardFilters has no presence int and is always read. The Integer after the
                 // four plain ints is optional and has a presence int.
-                return new BrokerModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.createStringArrayList(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, LeaderboardFilters.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt(), (BrokerContact) parcel.readParcelable(BrokerModel.class.getClassLoader()), parcel.readInt(), parcel.readString(), parcel.createStringArrayList(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString());
+                return new BrokerModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.createStringArrayList(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.createStringArrayList(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, LeaderboardFilters.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt(), (BrokerContactModel) parcel.readParcelable(BrokerModel.class.getClassLoader()), parcel.readInt(), parcel.readString(), parcel.createStringArrayList(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString());
             case 27:
                 // Each optional Boolean takes two ints, presence then value. For example, 0 gives
                 // null, 1,0 gives false and 1,1 gives true. The details object follows with its

@@ -11,6 +11,8 @@ public final class PhotoZoomState {
     public final Matrix savedMatrix = new Matrix();
     public final Matrix tempMatrix = new Matrix();
     public final RectF contentRect = new RectF();
+    // The full height of the chart view; contentRect lies inside it.
+    public float chartHeight = 0.0f;
     public float pivotX = 0.0f;
     public float pivotY = 0.0f;
     public float minScale = 1.0f;

@@ -7,12 +7,13 @@ import com.algolia.search.model.search.Point;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable(with = Point.Companion.class)
 public final class Point2
 {
     public static final Point.Companion Companion;
-    public static final ListSerializer serializer;
+    public static final ArrayListSerializer serializer;
     public static final SerialDescriptor descriptor;
     public final float latitude;
     public final float longitude;
@@ -20,8 +21,8 @@ public final class Point2
     
     static {
         Companion = Point.Companion;
-        serializer = new ListSerializer(kotlinx.serialization.internal.FloatSerializer.INSTANCE, 0);
-        descriptor = serializer.descriptor;
+        serializer = new ArrayListSerializer(kotlinx.serialization.internal.FloatSerializer.INSTANCE);
+        descriptor = serializer.getDescriptor();
     }
     
     public Point2(final float latitude, final float longitude) {

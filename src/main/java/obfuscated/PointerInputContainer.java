@@ -56,7 +56,7 @@ public final class PointerInputContainer implements Function2 {
       Unit unit = Unit.INSTANCE;
       if (shouldExecute) {
          long surfaceColor = SurfaceCompose.calculateColor(this.color, this.borderWidth, composer);
-         Object density = composer.consume(MediaFilter.LOCAL_DENSITY);
+         Object density = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          float padding = this.padding;
          // padding is converted from dp to pixels with the current LOCAL_DENSITY.
          float paddingPx = ((Density)density).dpToPx(padding);

@@ -6,9 +6,9 @@ import androidx.sqlite.SQLiteStatement;
  * Binds one entity to the 29 positional parameters of the insert statement.
  */
 public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
-    public final PropertyMapper binder;
+    public final BaseIconLookup binder;
 
-    public PortfolioEntryInsertAdapter(PropertyMapper binder) {
+    public PortfolioEntryInsertAdapter(BaseIconLookup binder) {
         this.binder = binder;
     }
 

@@ -160,7 +160,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
       val fragment: SearchFragment = this.delegate as SearchFragment
       val event: String = fragment.getString(R.string.rental_frequency_event)
       fragment.applySearch(event, value)
-      val filter: SearchFilter? = (fragment.getViewModel() as FilterViewModel).getCurrentFilter()
+      val filter: SearchFilter? = (fragment.getViewModel() as SearchResultsViewModel).getCurrentFilter()
       if (filter != null) {
          // Prices are reset to 0 when the rent frequency changes. The filter is read again
          // afterwards, so the reset values are the ones applied.
@@ -168,8 +168,8 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          filter.setPriceMax(0.0)
       }
 
-      val viewModel: ListingViewModel3 = fragment.getViewModel() as FilterViewModel
-      val currentFilter: SearchFilter? = (fragment.getViewModel() as FilterViewModel).getCurrentFilter()
+      val viewModel: SearchResultsViewModel = fragment.getViewModel() as SearchResultsViewModel
+      val currentFilter: SearchFilter? = (fragment.getViewModel() as SearchResultsViewModel).getCurrentFilter()
       viewModel.applyFilter(SearchFilterType.RENT_FREQUENCY, currentFilter)
    }
 

@@ -60,7 +60,7 @@ public final class PropertyEventSubscriber implements SourceSubscriber {
          // PropertyListing payloads are mapped before the page checks. Other payloads pass through
          // unchanged, so the casts below apply to the raw payload.
          if(payload instanceof PropertyListing) {
-            item = PropertyMapper.toListing((PropertyListing)payload);
+            item = BaseIconLookup.toListing((PropertyListing)payload);
          } else {
             item = payload;
          }

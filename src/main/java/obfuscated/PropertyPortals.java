@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.ui.UserQuotaModel;
 import java.io.Serializable;
 
 public final class PropertyPortals implements Serializable {
@@ -9,8 +10,8 @@ public final class PropertyPortals implements Serializable {
     * breaks reading existing data.
     */
    @SerializedName("zameen")
-   private PortalConfig firstPortal;
+   private UserQuotaModel firstPortal;
 
    @SerializedName("olx")
-   private PortalConfig secondPortal;
+   private UserQuotaModel secondPortal;
 }

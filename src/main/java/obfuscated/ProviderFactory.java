@@ -1953,7 +1953,7 @@ public final class ProviderFactory implements Provider {
                                     PortfolioDatabase database2 = (PortfolioDatabase) component2.binding162.get();
                                     portfolioModule2.getClass();
                                     database2.getClass();
-                                    PropertyMapper entryLocationDao = database2.entryLocationDao();
+                                    BaseIconLookup entryLocationDao = database2.entryLocationDao();
                                     Preconditions.checkNotNullFromProvides(entryLocationDao);
                                     AppComponent4 component3 = this.componentImpl;
                                     PortfolioModule portfolioModule3 = component3.portfolioModule;

@@ -227,7 +227,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             }
             if (checkedId == buyerButton.getId()) {
                 // The buyer button means tenant when the form is in the rent flow.
-                roleValue = ((FormViewModel) fragment.getViewModel()).isRentFlow() ? PartyRole.TENANT : PartyRole.BUYER;
+                roleValue = ((TruEstimateFormViewModelContract) fragment.getViewModel()).isRentListing() ? PartyRole.TENANT : PartyRole.BUYER;
             } else {
                 View agentButton = fragment.rbUserTypeAgent;
                 if (agentButton == null) {
@@ -243,8 +243,8 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             }
         }
 
-        ((FormViewModel) fragment.getViewModel()).selectedRole = roleValue;
-        FormViewModel viewModel = (FormViewModel) fragment.getViewModel();
+        ((TruEstimateFormViewModelContract) fragment.getViewModel()).selectedRole = roleValue;
+        TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
         String roleString = roleValue.value;
         ReportTracker tracker = viewModel.reportAnalytics;
         String reportId = viewModel.getReportIdentifier();
@@ -276,7 +276,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
     private final void onSellRentOutChecked(RadioGroup radioGroup, int checkedId) {
         SellerLeadsFormView formView = (SellerLeadsFormView) this.target;
         View sellView = formView.rbSell;
-        FormViewModel viewModel = (FormViewModel) formView.viewModel;
+        TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
         if (sellView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbSell");
             throw null;

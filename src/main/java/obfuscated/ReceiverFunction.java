@@ -44,9 +44,9 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 return (String) parent.stateFlow.getValue();
             case 4:
                 float it4 = ((Number) p0).floatValue();
-                FormViewModel priceViewModel = (FormViewModel) this.receiver;
+                TruEstimateFormViewModelContract priceViewModel = (TruEstimateFormViewModelContract) this.receiver;
                 // The currency symbol and the formatted float are joined by a space.
-                return FormViewModel.concatWithSpace(priceViewModel.getCurrencySymbol(), ViewUtils.formatFloat(it4, true));
+                return TruEstimateFormViewModelContract.concatWithSpace(priceViewModel.getCurrencySymbol(), ViewUtils.formatFloat(it4, true));
             case 5:
                 double it5 = ((Number) p0).doubleValue();
                 return ((PortfolioViewModel) this.receiver).formatPrice(it5);
@@ -55,11 +55,11 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // location, parent type, selected type and bed count.
                 ListingType category = (ListingType) p0;
                 TruEstimateReportFragment truEstimateReportFragment = (TruEstimateReportFragment) this.receiver;
-                PropertyCategory3 selectedType = ((FormViewModel) truEstimateReportFragment.getViewModel()).getSelectedType();
-                FormViewModel formViewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
+                PropertyCategory3 selectedType = ((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getSelectedType();
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel();
                 ListingPurposeCode listingPurposeCode = category.info;
                 int purposeForSearch = listingPurposeCode.getPurposeId();
-                SearchBody searchBody = ((FormViewModel) truEstimateReportFragment.getViewModel()).getSearchBody();
+                SearchBody searchBody = ((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getSearchBody();
                 formViewModel.trackSearchClicked(purposeForSearch, selectedType, searchBody);
                 int i = FilterSearchActivity.NO_FLAG;
                 androidx.fragment.app.FragmentActivity requireActivity = truEstimateReportFragment.requireActivity();
@@ -67,12 +67,12 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // and sets frequency to "any".
                 PropertySearch forSearch = PropertySearch.createForSaleDefault();
                 forSearch.setPurpose(listingPurposeCode);
-                forSearch.getLocations().add(((FormViewModel) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().location);
-                forSearch.setTypeParentId(((FormViewModel) truEstimateReportFragment.getViewModel()).getTypeParentId());
-                forSearch.setPropertyTypes(CollectionsKt.listOf(((FormViewModel) truEstimateReportFragment.getViewModel()).getSelectedType()));
-                forSearch.setBeds(CollectionsKt.listOf(String.valueOf(((FormViewModel) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().getBeds())));
+                forSearch.getLocations().add(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().location);
+                forSearch.setTypeParentId(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getTypeParentId());
+                forSearch.setPropertyTypes(CollectionsKt.listOf(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getSelectedType()));
+                forSearch.setBeds(CollectionsKt.listOf(String.valueOf(((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getEstimateState().getData().getProperty().getBeds())));
                 forSearch.setFrequency("any");
-                FormViewModel viewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel();
                 Boolean bool = Boolean.TRUE;
                 SearchHelper.startSearchActivityForResult(requireActivity, forSearch, bool, false, null, null, "truestimate", FilterSearchActivityRevision1.class, false, "", false, false, 14336);
                 return Unit.INSTANCE;
@@ -81,9 +81,9 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // estimate's location, type and beds.
                 ListingType category2 = (ListingType) p0;
                 TruEstimateReportFragment truEstimateReportFragment2 = (TruEstimateReportFragment) this.receiver;
-                FormViewModel formViewModel2 = (FormViewModel) truEstimateReportFragment2.getViewModel();
+                TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel();
                 String str = category2.info.getLabel();
-                formViewModel2.trackTransactionsClicked(str, ((FormViewModel) truEstimateReportFragment2.getViewModel()).getSearchBody());
+                formViewModel2.trackTransactionsClicked(str, ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getSearchBody());
                 Optional optional = truEstimateReportFragment2.transactionsNavigator;
                 // A null field was never set, so this throws instead of continuing.
                 if (optional == null) {
@@ -95,15 +95,15 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // nothing opens.
                 if (transactionsNavigator != null) {
                     Context context = truEstimateReportFragment2.requireContext();
-                    Location3 location = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().location;
+                    Location3 location = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().location;
                     List list = CollectionsKt.listOf(location);
-                    Integer num = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getSelectedType().parentTypeId;
+                    Integer num = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getSelectedType().parentTypeId;
                     // parentTypeId 1 maps to RESIDENTIAL. Null or any other value maps to
                     // COMMERCIAL.
                     PropertyType propertyType = (num != null && num.intValue() == 1) ? PropertyType.RESIDENTIAL : PropertyType.COMMERCIAL;
-                    PropertyCategory3 mType = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getSelectedType();
+                    PropertyCategory3 mType = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getSelectedType();
                     List list2 = CollectionsKt.listOf(mType);
-                    Integer beds = ((FormViewModel) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().getBeds();
+                    Integer beds = ((TruEstimateFormViewModelContract) truEstimateReportFragment2.getViewModel()).getEstimateState().getData().getProperty().getBeds();
                     List list3 = CollectionsKt.listOf(beds);
                     // Fixed filters: a six-month period and all transaction types.
                     TransactionPeriod transactionPeriod = TransactionPeriod.SIX_MONTHS;

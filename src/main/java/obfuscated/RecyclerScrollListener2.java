@@ -67,7 +67,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                 break;
             case 1:
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) obj;
-                PropertySearchBase searchViewModel = (FilterViewModel) searchResultsFragment.getViewModel();
+                PropertySearchBase searchViewModel = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                 ListingAdapter listingAdapter = searchResultsFragment.adapter;
                 // A missing adapter counts as zero items.
                 int itemCount = listingAdapter != null ? listingAdapter.getItemCount() : 0;
@@ -80,8 +80,8 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
                 // A state that is not SuccessState counts as 0, so no load starts.
                 int i4 = itemCount - 1;
                 if ((successState != null ? ((Number) successState.data).intValue() : 0) > i4 && !(searchViewModel.defaultTitle.getValue() instanceof DefaultProvider)) {
-                    ((FilterViewModel) searchResultsFragment.getViewModel()).projectsPageNumber = i;
-                    ((FilterViewModel) searchResultsFragment.getViewModel()).refreshListings(false);
+                    ((SearchResultsViewModel) searchResultsFragment.getViewModel()).projectsPageNumber = i;
+                    ((SearchResultsViewModel) searchResultsFragment.getViewModel()).refreshListings(false);
                 } else {
                     z = false;
                 }
@@ -113,7 +113,7 @@ public final class RecyclerScrollListener2 extends EndlessScrollListener {
             case 1:
                 super.notifyScrolled(recyclerView, i, i2);
                 SearchResultsFragment searchResultsFragment = (SearchResultsFragment) this.target;
-                FilterViewModel filterViewModel = (FilterViewModel) searchResultsFragment.getViewModel();
+                SearchResultsViewModel filterViewModel = (SearchResultsViewModel) searchResultsFragment.getViewModel();
                 if (filterViewModel.isProjectsSearch()) {
                     View pullToRefresh = searchResultsFragment.pullToRefresh;
                     if (pullToRefresh != null) {

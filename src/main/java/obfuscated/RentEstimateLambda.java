@@ -488,8 +488,8 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // The converted per-unit price is rescaled from the base area unit to the selected
                 // one. For example, 1,200 with BASE.factor 1.0 and a selected factor of 10.0 gives
                 // 120. An unparsable conversion yields 0.0.
-                double pricePerArea = (convertedPerUnit != null ? convertedPerUnit.doubleValue() : 0.0) * AreaUnits.BASE.factor
-                        / ((AreaUnit) areaUnitPreference.state.getValue()).factor;
+                double pricePerArea = (convertedPerUnit != null ? convertedPerUnit.doubleValue() : 0.0) * AreaUnit2.squareMeters.conversionRate
+                        / ((AreaUnit) areaUnitPreference.state.getValue()).conversionRate;
                 Object[] unitArgs = {AreaUnitFormatter.label((AreaUnit) areaUnitPreference.state.getValue(), false, currencyFormatter.getLanguage())};
                 ResourceText perUnitLabel = new ResourceText(R.string.price_per_unit, unitArgs);
                 String plainPrice = NumberText.toPlainString(pricePerArea);

@@ -37,7 +37,7 @@ public final class RentalFormClickHandler implements Function1 {
                 period.getClass();
                 String apiValue = period.value;
                 SelectableListAdapter2 adapter = form.rentalFrequencyAdapter;
-                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 if(adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rentalFrequencyAdapter");
                     throw null;
@@ -55,7 +55,7 @@ public final class RentalFormClickHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 boolean hasFocus = ((Boolean)value).booleanValue();
                 if(!hasFocus) {
                     viewModel.getClass();
@@ -66,11 +66,11 @@ public final class RentalFormClickHandler implements Function1 {
             }
             case 2: {
                 ((String)value).getClass();
-                ((FormViewModel)form.viewModel).updateCity(StringsKt.trim(((String)value)).toString());
+                ((TruEstimateFormViewModelContract)form.viewModel).updateCity(StringsKt.trim(((String)value)).toString());
                 return unit;
             }
             case 3: {
-                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 boolean hasFocus = ((Boolean)value).booleanValue();
                 if(!hasFocus) {
                     viewModel.getClass();
@@ -88,11 +88,11 @@ public final class RentalFormClickHandler implements Function1 {
             }
             case 4: {
                 ((String)value).getClass();
-                ((FormViewModel)form.viewModel).updatePurpose(StringsKt.trim(((String)value)).toString());
+                ((TruEstimateFormViewModelContract)form.viewModel).updatePurpose(StringsKt.trim(((String)value)).toString());
                 return unit;
             }
             case 5: {
-                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 boolean hasFocus = ((Boolean)value).booleanValue();
                 if(!hasFocus) {
                     viewModel.getClass();
@@ -111,7 +111,7 @@ public final class RentalFormClickHandler implements Function1 {
             case 6: {
                 View view = (View)value;
                 CustomTextInputView priceInput = form.priceInput;
-                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 if(priceInput == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
                     throw null;
@@ -158,7 +158,7 @@ public final class RentalFormClickHandler implements Function1 {
             default: {
                 String text = (String)value;
                 text.getClass();
-                FormViewModel viewModel = (FormViewModel)form.viewModel;
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)form.viewModel;
                 viewModel.getClass();
                 viewModel.submitStarted = true;
                 MutableStateFlow formState = viewModel.reportFormState;

@@ -44,7 +44,7 @@ public final class ReportClickHandler implements Function1 {
             case 0:
                 // Login or share is requested only outside public mode. In public mode this click
                 // does nothing.
-                if (!((FormViewModel) fragment.getViewModel()).publicMode) {
+                if (!((TruEstimateFormViewModelContract) fragment.getViewModel()).publicMode) {
                     fragment.requestLoginOrShare();
                     return unit;
                 }
@@ -52,7 +52,7 @@ public final class ReportClickHandler implements Function1 {
             case 1:
                 // When offline this retry does nothing. When online it swaps the error layout for
                 // the content and reloads the report.
-                if (((FormViewModel) fragment.getViewModel()).isOnline()) {
+                if (((TruEstimateFormViewModelContract) fragment.getViewModel()).isOnline()) {
                     View errorLayoutContainer = fragment.errorLayoutContainer;
                     if (errorLayoutContainer != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
@@ -60,7 +60,7 @@ public final class ReportClickHandler implements Function1 {
                         View llParent = fragment.llParent;
                         if (llParent != null) {
                             llParent.setVisibility(0);
-                            ((FormViewModel) fragment.getViewModel()).loadReport(fragment.reportUrlOrKey);
+                            ((TruEstimateFormViewModelContract) fragment.getViewModel()).loadReport(fragment.reportUrlOrKey);
                         } else {
                             // A view that was never assigned throws here instead of being skipped
                             // silently.
@@ -74,7 +74,7 @@ public final class ReportClickHandler implements Function1 {
                 }
                 return unit;
             case 2: {
-                TruEstimateViewModel2 viewModel = (FormViewModel) fragment.getViewModel();
+                TruEstimateViewModel2 viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                 AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                 String value = ((ListingType) viewModel.purposeFlow.flow.getValue()).value;
                 Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
@@ -95,16 +95,16 @@ public final class ReportClickHandler implements Function1 {
                 // Sample reports log agent-share events. Other reports log the regular share
                 // events. Both use the channel name "whatsapp".
                 if (fragment.isSampleReport) {
-                    ((FormViewModel) fragment.getViewModel()).logAgentShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
-                    ((FormViewModel) fragment.getViewModel()).logShareSuccess("whatsapp", ((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logAgentShareAttempt(((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logShareSuccess("whatsapp", ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
                 } else {
-                    ((FormViewModel) fragment.getViewModel()).logShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
-                    ((FormViewModel) fragment.getViewModel()).logShareOptionSuccess("whatsapp", ((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logShareAttempt(((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logShareOptionSuccess("whatsapp", ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
                 }
                 String reportUrl = fragment.getReportUrl();
                 // Rent listings use the rental link text. The report URL is appended to it before
                 // it goes into the WhatsApp URL format.
-                String string = fragment.getString(((FormViewModel) fragment.getViewModel()).isRentListing() ? R.string.tru_estimate_rental_report_email_link : R.string.tru_estimate_report_email_link);
+                String string = fragment.getString(((TruEstimateFormViewModelContract) fragment.getViewModel()).isRentListing() ? R.string.tru_estimate_rental_report_email_link : R.string.tru_estimate_report_email_link);
                 String concat = EnumValueMaps.concat(string, reportUrl);
                 String whatsappUri = fragment.getString(R.string.STR_WHATSAPP_API_SEND_URL_ONLY_TEXT, concat);
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -116,14 +116,14 @@ public final class ReportClickHandler implements Function1 {
             }
             case 4: {
                 if (fragment.isSampleReport) {
-                    ((FormViewModel) fragment.getViewModel()).logAgentShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
-                    ((FormViewModel) fragment.getViewModel()).logShareSuccess("copy_link", ((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logAgentShareAttempt(((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logShareSuccess("copy_link", ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
                 } else {
-                    ((FormViewModel) fragment.getViewModel()).logShareAttempt(((FormViewModel) fragment.getViewModel()).getReportId());
-                    ((FormViewModel) fragment.getViewModel()).logShareOptionSuccess("copy_link", ((FormViewModel) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logShareAttempt(((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
+                    ((TruEstimateFormViewModelContract) fragment.getViewModel()).logShareOptionSuccess("copy_link", ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId());
                 }
                 String reportUrl = fragment.getReportUrl();
-                boolean isRentListing = ((FormViewModel) fragment.getViewModel()).isRentListing();
+                boolean isRentListing = ((TruEstimateFormViewModelContract) fragment.getViewModel()).isRentListing();
                 // Subject and body text are both chosen by rent versus sale, so the two always
                 // match.
                 int subjectRes = isRentListing ? R.string.tru_estimate_rental_report_for_your_property : R.string.tru_estimate_report_for_your_property;
@@ -139,7 +139,7 @@ public final class ReportClickHandler implements Function1 {
             }
             case 5: {
                 // When offline, no UI is changed and only the internet error snack is shown.
-                if (((FormViewModel) fragment.getViewModel()).isOnline()) {
+                if (((TruEstimateFormViewModelContract) fragment.getViewModel()).isOnline()) {
                     ErrorBanner errorBanner = fragment.customErrorSnackHelper;
                     if (errorBanner != null) {
                         // The error banner and both button rows are hidden before the download
@@ -166,8 +166,8 @@ public final class ReportClickHandler implements Function1 {
                     // The permission request and download start before the analytics event is
                     // logged.
                     fragment.requestStoragePermissionAndDownload();
-                    TruEstimateViewModel2 viewModel = (FormViewModel) fragment.getViewModel();
-                    String reportId = ((FormViewModel) fragment.getViewModel()).getReportId();
+                    TruEstimateViewModel2 viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
+                    String reportId = ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId();
                     AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                     String listingType = viewModel.getListingType();
                     Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
@@ -213,7 +213,7 @@ public final class ReportClickHandler implements Function1 {
             case 8: {
                 // Analytics is logged only when a summary exists. The scroll below runs either
                 // way.
-                PropertyEventTracker reportSummary = ((FormViewModel) fragment.getViewModel()).getReportSummary();
+                PropertyEventTracker reportSummary = ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportSummary();
                 if (reportSummary != null) {
                     Bundle bundle = new Bundle();
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
@@ -253,8 +253,8 @@ public final class ReportClickHandler implements Function1 {
                     if (typedMarker instanceof ErrorState5) {
                         // A stored result outside public mode switches to the sample (agent)
                         // report. Otherwise the main report is shown.
-                        if (((FormViewModel) fragment.getViewModel()).getResultHolder().current() != null && !((FormViewModel) fragment.getViewModel()).publicMode) {
-                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = true;
+                        if (((TruEstimateFormViewModelContract) fragment.getViewModel()).getResultHolder().current() != null && !((TruEstimateFormViewModelContract) fragment.getViewModel()).publicMode) {
+                            ((TruEstimateFormViewModelContract) fragment.getViewModel()).isAgentLoaded = true;
                             fragment.isSampleReport = true;
                             fragment.refreshReportUi();
                         } else {
@@ -263,21 +263,21 @@ public final class ReportClickHandler implements Function1 {
                             fragment.showMainReport(null);
                             fragment.observeReportState();
                             fragment.isSampleReport = false;
-                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = false;
+                            ((TruEstimateFormViewModelContract) fragment.getViewModel()).isAgentLoaded = false;
                             // This is launched in the view lifecycle scope, so it is tied to the
                             // fragment's view.
                             Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 0), 3);
                         }
                     } else if (typedMarker instanceof SuccessState) {
-                        if (((FormViewModel) fragment.getViewModel()).getResultHolder().current() != null && !((FormViewModel) fragment.getViewModel()).publicMode) {
-                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = true;
+                        if (((TruEstimateFormViewModelContract) fragment.getViewModel()).getResultHolder().current() != null && !((TruEstimateFormViewModelContract) fragment.getViewModel()).publicMode) {
+                            ((TruEstimateFormViewModelContract) fragment.getViewModel()).isAgentLoaded = true;
                             fragment.isSampleReport = true;
                             fragment.refreshReportUi();
                         } else {
                             fragment.showMainReport(null);
                             fragment.observeReportState();
                             fragment.isSampleReport = false;
-                            ((FormViewModel) fragment.getViewModel()).isAgentLoaded = false;
+                            ((TruEstimateFormViewModelContract) fragment.getViewModel()).isAgentLoaded = false;
                             Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(fragment.getViewLifecycleOwner()), null, null, new OnboardingAlertContinuation(fragment, null, 1), 3);
                         }
                     }

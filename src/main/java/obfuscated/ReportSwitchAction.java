@@ -23,24 +23,24 @@ public final class ReportSwitchAction implements Function0 {
             case 0:
                 truEstimateLoadingDialog.dataSource = reportType;
                 truEstimateLoadingDialog.showShimmer();
-                ((FormViewModel) truEstimateLoadingDialog.getViewModel()).loadMetadata(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                ((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).loadMetadata(((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).isRefreshing);
                 return unitValue;
             case 1:
                 truEstimateLoadingDialog.dataSource = reportType;
                 truEstimateLoadingDialog.showShimmer();
-                ((FormViewModel) truEstimateLoadingDialog.getViewModel()).loadMetadata(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                ((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).loadMetadata(((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).isRefreshing);
                 return unitValue;
             case 2:
                 truEstimateLoadingDialog.dataSource = ReportType.STANDARD_REPORT;
                 truEstimateLoadingDialog.showShimmer();
-                ((FormViewModel) truEstimateLoadingDialog.getViewModel()).loadStandardReport(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                ((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).loadStandardReport(((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).isRefreshing);
                 return unitValue;
             default:
                 truEstimateLoadingDialog.dataSource = ReportType.ADVANCED_REPORT;
                 truEstimateLoadingDialog.showShimmer();
                 ListingEditorViewModel listingEditorViewModel = truEstimateLoadingDialog.truEstimateAdvancedReportViewModel;
                 if (listingEditorViewModel != null) {
-                    listingEditorViewModel.loadAdvancedReport(((FormViewModel) truEstimateLoadingDialog.getViewModel()).isRefreshing);
+                    listingEditorViewModel.loadAdvancedReport(((TruEstimateFormViewModelContract) truEstimateLoadingDialog.getViewModel()).isRefreshing);
                     return unitValue;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("truEstimateAdvancedReportViewModel");

@@ -1,7 +1,7 @@
 package obfuscated
 
 class RequestRunner(
-    val owner: AuthStateHolder,
+    val owner: SignInViewModel,
     val token: String,
     val email: String,
     val kind: Int,

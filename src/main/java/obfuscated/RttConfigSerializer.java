@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,7 +24,7 @@ public final class RttConfigSerializer implements GeneratedSerializer {
         INSTANCE = rttConfigSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.core.config.RttConfig", rttConfigSerializer, 1);
         // The false flag marks this element as not optional.
-        pluginGeneratedSerialDescriptor.l("isBackgroundSyncEnabled", false);
+        pluginGeneratedSerialDescriptor.addElement("isBackgroundSyncEnabled", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -51,7 +52,7 @@ public final class RttConfigSerializer implements GeneratedSerializer {
             } else {
                 // Any other index is reported and deserialize returns null without ending the
                 // structure.
-                ElementErrors.unknownIndex(index);
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             }
         }

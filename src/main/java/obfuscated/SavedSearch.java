@@ -17,7 +17,7 @@ public class SavedSearch implements Parcelable, Cloneable{
     @SerializedName("active")
     private boolean active;
     @SerializedName("area")
-    private AreaRange area;
+    private Range2 area;
     @SerializedName("autoFrequency")
     private boolean autoFrequency;
     @SerializedName("baths")
@@ -47,7 +47,7 @@ public class SavedSearch implements Parcelable, Cloneable{
 
     public SavedSearch(Parcel parcel){
         id = parcel.readString();
-        this.area = (AreaRange) parcel.readParcelable(AreaRange.class.getClassLoader());
+        this.area = (Range2) parcel.readParcelable(Range2.class.getClassLoader());
         this.price = (Range2) parcel.readParcelable(Range2.class.getClassLoader());
         this.rentFrequency = parcel.readString();
         this.frequency = parcel.readString();
@@ -194,8 +194,8 @@ public class SavedSearch implements Parcelable, Cloneable{
         if(this.area != null){
             String min = this.area.getMin();
             String max = this.area.getMax();
-            String minArea = String.valueOf((int) Double.parseDouble(String.valueOf(AREA_CONVERTER.convert(Double.parseDouble(TextUtils.isEmpty(min) ? "0" : min), fromUnit, toUnit, 1))));
-            String maxArea = String.valueOf((int) Double.parseDouble(String.valueOf(AREA_CONVERTER.convert(Double.parseDouble(TextUtils.isEmpty(max) ? "0" : max), fromUnit, toUnit, 1))));
+            String minArea = String.valueOf((int) Double.parseDouble(String.valueOf(AreaFormatter.convertAmountScaled(Double.parseDouble(TextUtils.isEmpty(min) ? "0" : min), fromUnit, toUnit, 1))));
+            String maxArea = String.valueOf((int) Double.parseDouble(String.valueOf(AreaFormatter.convertAmountScaled(Double.parseDouble(TextUtils.isEmpty(max) ? "0" : max), fromUnit, toUnit, 1))));
             String unit = toUnit.compactLabel(language.code);
             if(!maxArea.equals("0")){
                 if(ResourceProvider.Arabic.equals(language)){
@@ -309,7 +309,7 @@ public class SavedSearch implements Parcelable, Cloneable{
         return Objects.hash(this.id, this.active);
     }
 
-    public final AreaRange getArea(){
+    public final Range2 getArea(){
         return this.area;
     }
 

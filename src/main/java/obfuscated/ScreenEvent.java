@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.util.Util;
+
 public final class ScreenEvent {
     public static final ScreenEvent DEFAULT = new ScreenEvent(0, 0);
     public final int gravity;
@@ -7,9 +9,9 @@ public final class ScreenEvent {
     public final float scale;
 
     static {
-        Strings.fieldKey(0);
-        Strings.fieldKey(1);
-        Strings.fieldKey(3);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
     }
 
     /**

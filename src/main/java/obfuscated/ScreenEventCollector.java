@@ -108,9 +108,9 @@ public final class ScreenEventCollector implements FlowCollector {
                                 // currentPage counts placed ads and selects the next offset.
                                 fragment.currentPage += 1;
                                 // Slot offsets depend on the rent filter
-                                final List<Integer> adSlotPosition_RentOrBuy = ((FilterViewModel) (ListingViewModel3) fragment.getViewModel()).isToRent() ?
-                                        FilterViewModel.commercialTypeIds :
-                                        FilterViewModel.residentialTypeIds;
+                                final List<Integer> adSlotPosition_RentOrBuy = ((SearchResultsViewModel) fragment.getViewModel()).isRentPurpose() ?
+                                        SearchResultsViewModel.commercialTypeIds :
+                                        SearchResultsViewModel.residentialTypeIds;
                                 // Next slot: offset for the position within the cycle plus 25 per completed cycle
                                 int i5;
                                 // With no offsets the next slot is 10 rows further on. Example: 10

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 class ScreenFractionAdapter(layoutRes: Int) : ShimmerLayoutHolder(layoutRes) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): xae {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShimmerItemViewHolder {
         val holder = super.onCreateViewHolder(parent, viewType)
         val itemView = holder.itemView
         val layoutParams = itemView.layoutParams as ViewGroup.LayoutParams

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-@t1e
+@kotlinx.serialization.Serializable
 public final class ScreenNameTrackingConfig {
     public static final ScreenNameTrackingConfigCompanion Companion = new ScreenNameTrackingConfigCompanion();
     public final boolean isPackageFilteringEnabled;
@@ -24,7 +24,7 @@ public final class ScreenNameTrackingConfig {
         // Bit 1 marks isPackageFilteringEnabled and bit 2 marks whitelistedPackages, so seenFields
         // 1 fails the check and 3 passes.
         if (3 != (seenFields & 3)) {
-            sej.G(seenFields, 3, ScreenNameTrackingConfigSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ScreenNameTrackingConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isPackageFilteringEnabled = isPackageFilteringEnabled;
@@ -53,7 +53,7 @@ public final class ScreenNameTrackingConfig {
     }
 
     /**
-     * Index 0 is the boolean and has no entry here. Index 1 wraps kxe.a for the set's elements.
+     * Index 0 is the boolean and has no entry here. Index 1 wraps the string serializer for the set's elements.
      */
-    public static final KSerializer[] childSerializers = {null, new tq0(StringSerializer.INSTANCE, 2)};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.LinkedHashSetSerializer(StringSerializer.INSTANCE)};
 }

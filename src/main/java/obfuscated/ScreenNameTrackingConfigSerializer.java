@@ -2,7 +2,10 @@ package obfuscated;
 
 import kotlinx.serialization.SerializationStrategy;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
@@ -15,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ScreenNameTrackingConfig with two fields: a boolean at index 0 and a set at index
  * 1.
  */
-public final class ScreenNameTrackingConfigSerializer implements v36 {
+public final class ScreenNameTrackingConfigSerializer implements GeneratedSerializer {
     public static final ScreenNameTrackingConfigSerializer INSTANCE = new ScreenNameTrackingConfigSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -24,15 +27,15 @@ public final class ScreenNameTrackingConfigSerializer implements v36 {
         // the field keys. Reordering or renaming breaks existing data.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.moengage.core.config.ScreenNameTrackingConfig", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("isPackageFilteringEnabled", false);
-        pluginGeneratedSerialDescriptor.l("whitelistedPackages", false);
+        pluginGeneratedSerialDescriptor.addElement("isPackageFilteringEnabled", false);
+        pluginGeneratedSerialDescriptor.addElement("whitelistedPackages", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ScreenNameTrackingConfigSerializer.descriptor;
-        cr2 composite = decoder.c(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ScreenNameTrackingConfig.childSerializers;
         boolean decoding = true;
         // Bit 0 records that index 0 was read and bit 1 that index 1 was. The mask goes to the
@@ -42,22 +45,22 @@ public final class ScreenNameTrackingConfigSerializer implements v36 {
         Set whitelistedPackages = null;
 
         while (decoding) {
-            // -1 ends the loop. Indices 0 and 1 fill fields; any other index is handed to wbd.b
+            // -1 ends the loop. Indices 0 and 1 fill fields; any other index is reported as unknown
             // and decoding returns null.
-            int index = composite.s(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // The earlier value is passed back in, so a repeated key is decoded with
                         // the previous set available.
-                        whitelistedPackages = (Set) composite.w(descriptor, 1, (SerialCodec) childSerializers[1], whitelistedPackages);
+                        whitelistedPackages = (Set) composite.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.DeserializationStrategy) childSerializers[1], whitelistedPackages);
                         seenFields |= 2;
                         continue;
                     }
-                    wbd.b(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
-                packageFilteringEnabled = composite.p(descriptor, 0);
+                packageFilteringEnabled = composite.decodeBooleanElement(descriptor, 0);
                 seenFields |= 1;
                 continue;
             }
@@ -65,7 +68,7 @@ public final class ScreenNameTrackingConfigSerializer implements v36 {
         }
 
         // Ends the structure after the loop, even when fields were missing.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new ScreenNameTrackingConfig(seenFields, packageFilteringEnabled, whitelistedPackages);
     }
 
@@ -84,18 +87,18 @@ public final class ScreenNameTrackingConfigSerializer implements v36 {
         ScreenNameTrackingConfig config = (ScreenNameTrackingConfig) value;
         config.getClass();
         SerialDescriptor descriptor = ScreenNameTrackingConfigSerializer.descriptor;
-        er2 composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] childSerializers = ScreenNameTrackingConfig.childSerializers;
-        composite.t(descriptor, 0, config.isPackageFilteringEnabled);
+        composite.encodeBooleanElement(descriptor, 0, config.isPackageFilteringEnabled);
         // Both fields are always written, in index order.
-        composite.q(descriptor, 1, (SerializationStrategy) childSerializers[1], config.whitelistedPackages);
-        composite.a(descriptor);
+        composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) childSerializers[1], config.whitelistedPackages);
+        composite.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer serializer = ScreenNameTrackingConfig.childSerializers[1];
         // The order must match the descriptor indices: the boolean first, then the set.
-        return new KSerializer[]{mk1.a, serializer};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, serializer};
     }
 }

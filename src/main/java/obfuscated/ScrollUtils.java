@@ -11,7 +11,7 @@ public abstract class ScrollUtils {
     public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
     public static final ScrollStateHolder rememberStateHolder(Composer composer) {
-        Density density = (Density) composer.consume(MediaFilter.LocalDensity);
+        Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         boolean changed = composer.changed(density.getDensity());
         Object local = composer.rememberedValue();
         // Rebuilt when density changes or nothing is remembered yet, so the holder never keeps a

@@ -22,7 +22,7 @@ public final class SdkLogMessages implements Function0 {
 
     @Override
     public final Object invoke() {
-        EmptyValues emptyValues = EmptyValues.INSTANCE;
+        java.util.List emptyValues = kotlin.collections.CollectionsKt.emptyList();
         switch (index) {
             case 0:
                 return "InboxUi_4.5.0_InboxUiStateObserver deInitialise() : ";
@@ -43,10 +43,10 @@ public final class SdkLogMessages implements Function0 {
                 DomainConfig domainConfig = new DomainConfig("");
                 return new NetworkConfigBundle(networkDataSecurityConfig, flagsConfig, true, domainConfig);
             case 7:
-                return new FeatureToggleConfig(false);
+                return new UserRegistrationConfig(false);
             case 8:
                 Environment2 environment = Environment2.DEFAULT;
-                return new EnvironmentConfig(environment);
+                return new MoEngageEnvironmentConfig(environment);
             case 9:
                 return new ProjectConfig("");
             case 10:
@@ -57,7 +57,7 @@ public final class SdkLogMessages implements Function0 {
             case 11:
                 return new LogConfig(3, false);
             case 12:
-                PackageListHolder packageListHolder = PackageListHolder.INSTANCE;
+                java.util.Set packageListHolder = kotlin.collections.SetsKt.emptySet();
                 ScreenNameTrackingConfig screenNameTrackingConfig = new ScreenNameTrackingConfig(packageListHolder, false);
                 return new TrackingOptOutConfig(true, true, emptyValues, screenNameTrackingConfig);
             case 13:

@@ -45,7 +45,7 @@ public final class SearchActionHandler implements Function1 {
             case 0:
                 {
                     View clicked = (View) input;
-                    FilterViewModel viewModel = (FilterViewModel) fragment.getViewModel();
+                    SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
                     lv8 currentTab = viewModel.selectedTab;
                     // Toggle between the listings and projects tabs
                     currentTab.l(currentTab.d() == tab ? primaryTab : tab);
@@ -81,18 +81,18 @@ public final class SearchActionHandler implements Function1 {
                     AnalyticsLogger resultsAnalytics = fragment.getAnalytics();
                     int typeHint = 56;
                     PageNamesEnum pageLabel = PageNamesEnum.PAGE_SEARCH_RESULTS;
-                    PropertySearch searchResult = (PropertySearch) ((FilterViewModel) fragment.getViewModel()).listingState.d();
+                    PropertySearch searchResult = (PropertySearch) ((SearchResultsViewModel) fragment.getViewModel()).listingState.d();
                     Bundle eventBundleDetails = new Bundle();
                     EventTargetParam unusedTarget = EventTargetParam.EVENT_TARGET;
-                    String queryString = ((FilterViewModel) fragment.getViewModel()).getSearchQuery();
+                    String queryString = ((SearchResultsViewModel) fragment.getViewModel()).getSearchQuery();
                     eventBundleDetails.putString("search_query", queryString);
-                    String groupCode = ((FilterViewModel) fragment.getViewModel()).pageGroup;
+                    String groupCode = ((SearchResultsViewModel) fragment.getViewModel()).pageGroup;
                     eventBundleDetails.putString("page_group", groupCode);
-                    ProjectModel selectedProject = (ProjectModel) ((FilterViewModel) fragment.getViewModel()).searchDefaultProject.d();
+                    ProjectModel selectedProject = (ProjectModel) ((SearchResultsViewModel) fragment.getViewModel()).searchDefaultProject.d();
                     BundleFilters.putAgencyLocation(eventBundleDetails, selectedProject);
-                    String flowId = ((FilterViewModel) fragment.getViewModel()).flowType;
+                    String flowId = ((SearchResultsViewModel) fragment.getViewModel()).flowType;
                     eventBundleDetails.putString("flow_type", flowId);
-                    Bundle viewSessionExtras = ((FilterViewModel) fragment.getViewModel()).getExtras();
+                    Bundle viewSessionExtras = ((SearchResultsViewModel) fragment.getViewModel()).getExtras();
                     // Extras are merged last, so any key they share with search_query, page_group
                     // or flow_type replaces that value.
                     if (viewSessionExtras != null) {
@@ -110,7 +110,7 @@ public final class SearchActionHandler implements Function1 {
                     if (selectedOption == null) {
                         selectedOption = SaleType.ALL;
                     }
-                    PropertySearch queryEntries = ((FilterViewModel) fragment.getViewModel()).getCurrentFilter();
+                    PropertySearch queryEntries = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
                     // With no current filter, null is pushed to both listingState and
                     // updateFilter.
                     if (queryEntries != null) {
@@ -118,8 +118,8 @@ public final class SearchActionHandler implements Function1 {
                     } else {
                         queryEntries = null;
                     }
-                    ((FilterViewModel) fragment.getViewModel()).listingState.i(queryEntries);
-                    ((FilterViewModel) fragment.getViewModel()).updateFilter(
+                    ((SearchResultsViewModel) fragment.getViewModel()).listingState.i(queryEntries);
+                    ((SearchResultsViewModel) fragment.getViewModel()).updateFilter(
                             SearchFilter.SALE_TYPE,
                             queryEntries
                     );
@@ -137,11 +137,11 @@ public final class SearchActionHandler implements Function1 {
                     // shown while the displayed tab is not PROJECTS.
                     if (resultListing != null) {
                         if (!resultListing.isUnderConstructionForSale()) {
-                            SearchTab currentTab = (SearchTab) ((FilterViewModel) fragment.getViewModel()).displayedTab.d();
+                            SearchTab currentTab = (SearchTab) ((SearchResultsViewModel) fragment.getViewModel()).displayedTab.d();
                             // equals is called on the constant, so a null displayed tab also
                             // triggers the reset.
                             if (!SearchTab.PROJECTS.equals(currentTab)) {
-                                ((FilterViewModel) fragment.getViewModel()).resetSearch();
+                                ((SearchResultsViewModel) fragment.getViewModel()).resetSearch();
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public final class SearchActionHandler implements Function1 {
                     // Each view may be null, and a missing one is skipped.
                     android.view.View fabBuy = fragment.fab;
                     if (fabBuy != null) {
-                        FilterViewModel filterVM = (FilterViewModel) fragment.getViewModel();
+                        SearchResultsViewModel filterVM = (SearchResultsViewModel) fragment.getViewModel();
                         Context windowCtx = fragment.requireContext();
                         windowCtx.getClass();
                         int visFlag = goneVisibility;
@@ -172,7 +172,7 @@ public final class SearchActionHandler implements Function1 {
                         boolean showEnabled = currentView == tab
                                 && !fragment.isFilterOpen();
                         if (showEnabled) {
-                            FilterViewModel filterVM = (FilterViewModel) fragment.getViewModel();
+                            SearchResultsViewModel filterVM = (SearchResultsViewModel) fragment.getViewModel();
                             visFlag = android.view.View.VISIBLE;
                         }
                         fabRent.setVisibility(visFlag);

@@ -18,6 +18,13 @@ import java.security.NoSuchAlgorithmException
 import java.security.Provider
 import javax.crypto.Cipher
 import org.json.JSONArray
+import androidx.compose.ui.draw.BuildDrawCacheParams
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import com.facebook.FacebookSdk
+import okhttp3.ResponseBody.Companion.asResponseBody
+import retrofit2.Converter
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.appevents.eventdeactivation.EventDeactivationManager
@@ -27,7 +34,7 @@ import com.facebook.internal.FetchedAppSettingsManager
  * The type value selects behaviour: 17 changes toString, and the companion object keeps one shared
  * instance for each of 0 to 6.
  */
-open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestFactory, ResponseMapper, BufferSegmentWriter, ConsumerListener, ValueProvider {
+open class SearchHelper(val type: Int) : BuildDrawCacheParams, CipherProvider, ValueProvider11, Converter<Any, Any>, BufferSegmentWriter, ConsumerListener, ValueProvider6 {
 
     fun buildCustomEventsJson(str: String, list: List<AppEvent>): JSONArray? {
         // If this instance is in the disabled set, the result is null. Null is not the same as an
@@ -68,9 +75,9 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
         }
     }
 
-    override fun getDensity() = unitSize
+    override val density: Density get() = unitSize
 
-    override fun getLayoutDirection() = layoutDirectionLtr
+    override val layoutDirection: LayoutDirection get() = layoutDirectionLtr
 
     override fun getCipher(str: String, provider: Provider?): Any {
         return if (null == provider) {
@@ -92,7 +99,8 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
         return 0
     }
 
-    override fun getPositiveInfinityBits() = 9205357640488583168L
+    // Size.Unspecified packs 9205357640488583168L.
+    override val size: Size get() = Size.Unspecified
 
     fun getSingletonInstance(): ConfigEntry2? {
         // The first read takes no lock. The lock is only taken when nothing is cached yet.
@@ -107,7 +115,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
         if (obj == null) {
             synchronized(this) {
                 // Before EventTarget is initialized, callers get null and nothing is created.
-                if (EventTarget.initialized.get()) {
+                if (FacebookSdk.isInitialized()) {
                     // Read the cache again under the lock, so two callers racing here do not each
                     // create a ConfigEntry2.
                     obj = if (CrashShieldHandler.isObjectCrashing(ConfigEntry2::class.java)) null else {
@@ -148,12 +156,12 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
         }
     }
 
-    override fun wrapResponseBody(obj: Any): Any? {
+    override fun convert(obj: Any): Any? {
         val ody = obj as okhttp3.ResponseBody
         try {
             val buffer = okio.Buffer()
             ody.source().readAll(buffer)
-            return BufferedResponseBody(ody.contentType(), ody.contentLength(), buffer, 1)
+            return buffer.asResponseBody(ody.contentType(), ody.contentLength())
         } finally {
             ody.close()
         }
@@ -226,16 +234,16 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
     companion object {
         @JvmField var instance: SearchHelper? = null
 
-        val layoutDirectionLtr = lf8.Ltr
-        val modeOne = SearchHelper(1)
-        val modeSix = SearchHelper(6)
-        val modeThree = SearchHelper(3)
-        val modeFive = SearchHelper(5)
-        val modeTwo = SearchHelper(2)
-        val modeFour = SearchHelper(4)
+        val layoutDirectionLtr = LayoutDirection.Ltr
+        @JvmField val modeOne = SearchHelper(1)
+        @JvmField val modeSix = SearchHelper(6)
+        @JvmField val modeThree = SearchHelper(3)
+        @JvmField val modeFive = SearchHelper(5)
+        @JvmField val modeTwo = SearchHelper(2)
+        @JvmField val modeFour = SearchHelper(4)
 
-        val modeZero = SearchHelper(0)
-        val unitSize = ca4(1.0f, 1.0f)
+        @JvmField val modeZero = SearchHelper(0)
+        val unitSize = Density(1.0f, 1.0f)
 
         fun buildAppEventBundle(i: Int, str: String, list: List<AppEvent>): Bundle? {
             if (CrashShieldHandler.isObjectCrashing(SearchHelper::class.java)) {
@@ -301,7 +309,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
             return intent
         }
 
-        fun parseMortgageStatus(status: String?): MortgageStatus {
+        @JvmStatic fun parseMortgageStatus(status: String?): MortgageStatus {
             return when {
                 "finance_mortgaged".equals(status, ignoreCase = true) -> MortgageStatus.UNDER_MORTGAGE
                 "cash_mortgage_free".equals(status, ignoreCase = true) -> MortgageStatus.NO_MORTGAGE
@@ -383,7 +391,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
                     putExtra("GoBackToHome", true)
                 }
 
-                val eventTarget = EventField.EVENT_TARGET
+                val eventTarget = EventTarget.EVENT_TARGET
                 putExtra("page_section", pageSection)
                 putExtra("is_from_activity_log", isFromActivityLog)
                 // This stays null when no search model is passed.
@@ -394,7 +402,7 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
             activity.startActivityForResult(intent, 204)
         }
 
-        fun openEmailAlertsSearch(context: Context, propertySearch: PropertySearch?, flowType: String?) {
+        @JvmStatic fun openEmailAlertsSearch(context: Context, propertySearch: PropertySearch?, flowType: String?) {
             // Arguments are positional: the caller's flowType fills the screen-name extra, and
             // "email_alerts" fills the flow_type extra.
             val intent = createSearchIntent(
@@ -447,10 +455,10 @@ open class SearchHelper(val type: Int) : DrawCacheParams, CipherFactory, DigestF
             return ConnectionResult(1, connection)
         }
 
-        fun getOrCreateInstance(context: Context, instance: SdkInstance): DataPointsManager {
+        @JvmStatic fun getOrCreateInstance(context: Context, instance: SdkInstance): DataPointsManager {
             // Managers are cached by the instance's config key, not by the SdkInstance object.
-            val key = instance.config.key
-            return DataPointsManager.instanceCache.getOrCompute(key, DataPointsManagerFactory(context, instance, 0)) as DataPointsManager
+            val key = instance.instanceMeta.name
+            return DataPointsManager.LOGGER.getOrCreate(key, DataPointsManagerFactory(context, instance, 0)) as DataPointsManager
         }
     }
 }

@@ -916,7 +916,7 @@ public final class SearchResultsHandler implements Function1 {
                             } else if (originalListItems.size() == 3) {
                                 pageType = 2;
                             } else {
-                                int[] imageSlotPositions = ((FilterViewModel) viewModel).imageSlotPositions;
+                                int[] imageSlotPositions = ((ListingViewModel3) viewModel).imageSlotPositions;
                                 pageType = i < imageSlotPositions.length ? imageSlotPositions[i] : -1;
                             }
                             pageListing.pageType = pageType;

@@ -31,7 +31,7 @@ import java.util.List;
  * Map view of search results. Its events are tagged "map_view", and its shared bundle carries
  * flow_type "searchresults".
  */
-public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
+public class SearchResultsMapFragment extends BaseMapFragment<SearchResultsViewModel> {
     public final ConnectivityReceiver isRefreshing;
     public final androidx.lifecycle.ViewModelLazy trackedListings;
 
@@ -55,7 +55,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         int i;
         // The map type comes from the search type's ordinal: 1 gives 4, 2 gives 3, and anything
         // else gives 1. Reordering that enum changes the result.
-        int i2 = ((FilterViewModel) getViewModel()).searchType.ordinal();
+        int i2 = ((SearchResultsViewModel) getViewModel()).searchType.ordinal();
         if (i2 == 1) {
             i = 4;
         } else {
@@ -69,12 +69,12 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
     public final Bundle buildAnalyticsBundle() {
         Bundle bundle = new Bundle();
         EventTargetType eventTarget = EventTargetType.EVENT_TARGET;
-        FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+        SearchResultsViewModel filterViewModel = (SearchResultsViewModel) getViewModel();
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         bundle.putString("flow_type", "searchresults");
-        FilterViewModel filterViewModel2 = (FilterViewModel) getViewModel();
+        SearchResultsViewModel filterViewModel2 = (SearchResultsViewModel) getViewModel();
         // "name" always holds the current search type's display name.
-        bundle.putString("name", ((FilterViewModel) getViewModel()).searchType.displayName);
+        bundle.putString("name", ((SearchResultsViewModel) getViewModel()).searchType.displayName);
         return bundle;
     }
 
@@ -90,13 +90,13 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
 
     @Override
     public final Class getViewModelClass() {
-        return FilterViewModel.class;
+        return SearchResultsViewModel.class;
     }
 
     @Override
     public final void onPrimaryMapAction() {
-        ((FilterViewModel) getViewModel()).trackMapAction(1, buildAnalyticsBundle());
-        ListingViewModel3 listingViewModel3 = (FilterViewModel) getViewModel();
+        ((SearchResultsViewModel) getViewModel()).trackMapAction(1, buildAnalyticsBundle());
+        SearchResultsViewModel listingViewModel3 = (SearchResultsViewModel) getViewModel();
         PropertySearch currentFilter = listingViewModel3.getCurrentFilter();
         // The action is logged as type 1 every time; the view-model coroutine starts only when a
         // current filter exists.
@@ -107,14 +107,14 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
 
     @Override
     public final void onSecondaryMapAction() {
-        ((FilterViewModel) getViewModel()).trackMapAction(2, buildAnalyticsBundle());
+        ((SearchResultsViewModel) getViewModel()).trackMapAction(2, buildAnalyticsBundle());
     }
 
     @Override
     public final void onListingClick(int i, ListingItem3 listingItem) {
-        FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+        SearchResultsViewModel filterViewModel = (SearchResultsViewModel) getViewModel();
         Bundle buildAnalyticsBundle = buildAnalyticsBundle();
-        ListingViewModel3 listingViewModel3 = (FilterViewModel) getViewModel();
+        SearchResultsViewModel listingViewModel3 = (SearchResultsViewModel) getViewModel();
         AnalyticsBundleUtils mapEventsLogger = listingViewModel3.getMapEventsLogger();
         String searchTitle = listingViewModel3.getSearchTitle();
         Bundle bundle = new Bundle();
@@ -167,7 +167,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         analytics.logEventWithBundle(bundle, event, "map_view");
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
         String id = listingItem.getId();
-        PropertySearch currentFilter = ((FilterViewModel) getViewModel()).getCurrentFilter();
+        PropertySearch currentFilter = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
         PurposeInfo purposeInfo;
         String purpose;
         // Purpose is null when there is no current filter or the filter has no purpose.
@@ -197,7 +197,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         Context context = getContext();
         if (context != null) {
             if (PlayServicesChecker.INSTANCE.isAvailable(context, PlayServicesVersion.VERSION_CODE) == 0) {
-                FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+                SearchResultsViewModel filterViewModel = (SearchResultsViewModel) getViewModel();
             }
         }
         super.onUserVisibilityChanged(z);
@@ -225,14 +225,14 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         // z is false when the fragment becomes shown again; only then is the active request
         // cancelled.
         if (!z) {
-            ((FilterViewModel) getViewModel()).cancelActiveRequest();
+            ((SearchResultsViewModel) getViewModel()).cancelActiveRequest();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+        SearchResultsViewModel filterViewModel = (SearchResultsViewModel) getViewModel();
         FloatingActionButton floatingActionButton = this.favoritesRepository;
         if (floatingActionButton != null) {
             // 0 is View.VISIBLE. The button is shown only if the base class has set it.
@@ -257,7 +257,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
 
     @Override
     public final void refreshData() {
-        ((FilterViewModel) getViewModel()).trackLocationSuggestionSearch();
+        ((SearchResultsViewModel) getViewModel()).trackLocationSuggestionSearch();
     }
 
     @Override
@@ -275,7 +275,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
 
     @Override
     public final void trackListingImpressions(List list) {
-        ListingViewModel3 listingViewModel3 = (FilterViewModel) getViewModel();
+        SearchResultsViewModel listingViewModel3 = (SearchResultsViewModel) getViewModel();
         // Only the first 25 listings are reported per call, and nothing is logged when that list
         // is empty.
         List<ListingItem3> takeFirst = CollectionsKt.take((Iterable) list, 25);
@@ -336,7 +336,7 @@ public class SearchResultsMapFragment extends BaseMapFragment<FilterViewModel> {
         // Reports empty results with the purpose's getName, whereas the click path sends getValue.
         // Without a filter purpose, null is reported.
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) this.trackedListings.getValue();
-        PropertySearch currentFilter = ((FilterViewModel) getViewModel()).getCurrentFilter();
+        PropertySearch currentFilter = ((SearchResultsViewModel) getViewModel()).getCurrentFilter();
         PurposeInfo purposeInfo;
         String purposeName;
         if (currentFilter != null && (purposeInfo = currentFilter.getPurpose()) != null) {

@@ -47,11 +47,11 @@ class SearchViewModel2(
         it.itemMapper = ItemMapper(it)
     }
     val pagingCache = PagingCache(keyConfig)
-    var results: SearchResults? = null
+    var results: PropertySearch? = null
     val historyCache = HistoryCache(1)
     val uiState = MutableStateFlow(SearchUiState())
     val uiStateFlow = uiState.asStateFlow()
-    val resultsState = MutableStateFlow<ResultsState>(PlainResultsState.IDLE)
+    val resultsState = MutableStateFlow<SealedEventBase>(ScreenSingletons.primary)
     val resultsFlow = resultsState.asStateFlow()
     val eventsTracker = EventsTracker()
     val events = MutableSharedFlow<ResultsEvent>()
@@ -68,7 +68,7 @@ class SearchViewModel2(
     
     var lastQuery = ""
     var pendingRequest: SearchTrigger? = null
-    var filter = SearchOrigin.SEARCH_RESULTS
+    var filter = SearchCategory.SEARCH_RESULTS
     var lastRequestTime = 0L
     var hasLoggedQuery = false
     var hasSearched = false
@@ -80,8 +80,8 @@ class SearchViewModel2(
      * search stale.
      */
     var requestId = 0L
-    var location: LocationOption = locationStore.location.value
-    var region: RegionOption = regionStore.region.value
+    var location: Currency3 = locationStore.location.value
+    var region: AreaUnit = regionStore.region.value
 
     /**
      * Blank or unparseable codes keep the current option, because fromCode failures are swallowed.
@@ -123,7 +123,7 @@ fun reset() {
     requestId++
     results = null
     uiState.update { SearchUiState() }
-    resultsState.update { PlainResultsState.IDLE }
+    resultsState.update { ScreenSingletons.primary }
     pageRequest.value = PageRequest("", requestId)
     selectedItems = emptySet()
     currentQuery = ""
@@ -147,16 +147,16 @@ suspend fun search(
     if (t == null && query.length < 3) return
     
     if (t == null && !connectivityChecker.isConnected()) {
-        uiState.update { it.copy(isLoading = false, error = SearchError.NO_INTERNET_CONNECTION) }
-        resultsState.update { ResultsError("No internet connection") }
-        reportFailure(query, ApiFailure(SearchError.NO_INTERNET_CONNECTION))
+        uiState.update { it.copy(isLoading = false, error = ErrorType.NO_INTERNET_CONNECTION) }
+        resultsState.update { ErrorState3("No internet connection") }
+        reportFailure(query, ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION))
         recordOutcome(t, query, SearchOutcome.FAILED)
         return
     }
     
     uiState.update { it.copy(isLoading = t == null, error = null) }
     if (t == null) {
-        resultsState.update { PlainResultsState.LOADING }
+        resultsState.update { ScreenSingletons.secondary }
     }
     currentQuery = query
     // hasLoggedQuery is set here and cleared nowhere in this class, so this side task runs once
@@ -170,29 +170,29 @@ suspend fun search(
     if (t == null) {
         viewModelScope.launch(dispatcher, block = SearchSideTask(this, query, null, 2) as suspend CoroutineScope.() -> Unit)
     }
-    val result = withContext(dispatcher, AsyncBlock(12, t, this, query, null) as suspend CoroutineScope.() -> ApiResult)
+    val result = withContext(dispatcher, AsyncBlock(12, t, this, query, null) as suspend CoroutineScope.() -> ApiResult<*>)
     
     if (result !is SuccessState<*>) {
-        if (result is ApiFailure) {
+        if (result is ErrorState5<*>) {
             // Staleness is checked after the request returns and before any state is written.
             if (!isCurrent(token)) return
             uiState.update {
                 // Failures that come from connectivity are shown as a missing connection
-                val error = when (FailureKindMapping.codes[result.kind.ordinal]) {
-                    1, 2 -> SearchError.NO_INTERNET_CONNECTION
-                    else -> SearchError.API_REQUEST_FAILURE
+                val error = when (FailureKindMapping.codes[result.errorType.ordinal]) {
+                    1, 2 -> ErrorType.NO_INTERNET_CONNECTION
+                    else -> ErrorType.API_REQUEST_FAILURE
                 }
                 it.copy(isLoading = false, error = error)
             }
-            resultsState.update { ResultsError(result.message) }
+            resultsState.update { ErrorState3(result.message) }
             reportFailure(query, result)
             recordOutcome(t, query, SearchOutcome.FAILED)
             return
         }
-        if (result is ApiPending) {
+        if (result is DefaultProvider) {
             if (!isCurrent(token)) return
             uiState.update { it.copy(isLoading = true, error = null) }
-            resultsState.update { PlainResultsState.LOADING }
+            resultsState.update { ScreenSingletons.secondary }
             return
         }
         // Any result other than success, failure or pending is treated as impossible.
@@ -222,7 +222,7 @@ suspend fun search(
     }
     if (built.exceptionOrNull() != null) {
         if (isCurrent(token)) {
-            reportFailure(query, ApiFailure(SearchError.API_REQUEST_FAILURE))
+            reportFailure(query, ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE))
             recordOutcome(t, query, SearchOutcome.FAILED)
             showNoResults()
         }
@@ -234,9 +234,9 @@ suspend fun search(
     // The payload keys replace the selection before filtering.
     val keys = payload.items.keys.toSet()
     selectedItems = keys
-    val request = FilterRequest(query, keys, searchResults, searchResults, false, emptySet(), emptySet(), FilterMode.AI_APPLY)
+    val request = FilterRequest(query, keys, searchResults, searchResults, false, emptySet(), emptySet(), SearchOrigin.AI_APPLY)
     val filterResult = contentFilter.filter(request)
-    val localizedContext = ContextLocalizer.localize(context)
+    val localizedContext = LocaleContextWrapper.wrap(context)
     val items = searchRepository.buildItems(searchResults, localizedContext, filterResult.keys, location, region)
     if (!isCurrent(token)) return
     
@@ -244,8 +244,8 @@ suspend fun search(
     recordOutcome(t, query, SearchOutcome.SUCCEEDED)
     resultsState.update { ResultsLoaded(searchResults) }
     // Searches whose origin is HOME are not saved.
-    if (filter != SearchOrigin.HOME) {
-        val summary = searchFormatter.describe(ContextLocalizer.localize(context), searchResults, location = location, region = region)
+    if (filter != SearchCategory.HOME) {
+        val summary = searchFormatter.describe(LocaleContextWrapper.wrap(context), searchResults, location = location, region = region)
         stateHolder.saveSearch(query, summary, location.code, region.code, localeProvider.current().code, keys, searchResults)
     }
     if (!query.isBlank() && query.length >= 3) {
@@ -270,7 +270,7 @@ suspend fun search(
     
     fun isCurrent(l: Long): Boolean = l == requestId
     
-    fun reportFailure(s: String, failure: ApiFailure) {
+    fun reportFailure(s: String, failure: ErrorState5<*>) {
         if (s.isBlank()) return
         
         val searchContext = FailureReportTask(1, this, s, failure, null)
@@ -295,7 +295,7 @@ suspend fun search(
      */
     fun currentListingType(): ListingType = responseParser ?: ListingPurpose.to_rent.type
     
-    fun filteredKeys(searchResults: SearchResults, mode: FilterMode): Set<*> {
+    fun filteredKeys(searchResults: PropertySearch, mode: SearchOrigin): Set<*> {
         val localFilter = stateHolder.filterState.value
         // The saved filter state is reused; only the results and the mode come from the caller.
         val filterResult = FilterRequest(localFilter.query, localFilter.resultKeys, localFilter.baseResults, searchResults, localFilter.isApplied, localFilter.includedKeys, localFilter.excludedKeys, mode)
@@ -331,12 +331,12 @@ suspend fun search(
         success = false
         while (!success) {
             val current = resultsState.value
-            success = resultsState.compareAndSet(current, ResultsError("NO_RESULTS"))
+            success = resultsState.compareAndSet(current, ErrorState3("NO_RESULTS"))
         }
     }
     
     fun onQueryChanged(s: String) {
-        val emptyFlow = PlainResultsState.IDLE
+        val emptyFlow = ScreenSingletons.primary
         val q = uiState
         val current = q.value.query
         
@@ -400,14 +400,14 @@ suspend fun search(
             var success = false
             while (!success) {
                 val old = q.value
-                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = SearchError.NO_INTERNET_CONNECTION, isRefreshing = false))
+                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = ErrorType.NO_INTERNET_CONNECTION, isRefreshing = false))
             }
             success = false
             while (!success) {
                 val old = resultsState.value
-                success = resultsState.compareAndSet(old, ResultsError("No internet connection"))
+                success = resultsState.compareAndSet(old, ErrorState3("No internet connection"))
             }
-            reportFailure(s, ApiFailure(SearchError.NO_INTERNET_CONNECTION))
+            reportFailure(s, ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION))
             qState.value = PageRequest("", newRequestId)
             return
         }
@@ -425,7 +425,7 @@ suspend fun search(
             success = false
             while (!success) {
                 val old = resultsState.value
-                success = resultsState.compareAndSet(old, PlainResultsState.LOADING)
+                success = resultsState.compareAndSet(old, ScreenSingletons.secondary)
             }
         }
         

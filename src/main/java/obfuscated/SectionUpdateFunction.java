@@ -320,7 +320,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 // prefetch gets an empty list.
                 List visiblePositions = carousel != null ? TruBrokerStoryCarouselLayout.getDefaultVisiblePositions(carousel) : defaultList;
                 BrokerAnalytics controller = fragment.getStoriesController();
-                ((FilterViewModel) fragment.getViewModel()).isListingStoriesEnabled();
+                ((SearchResultsViewModel) fragment.getViewModel()).isListingStoriesEnabled();
                 controller.prefetchStories(stories, visiblePositions);
                 return unit;
             }
@@ -330,7 +330,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                 TruBrokerStoryCarouselLayout carousel = fragment.projectStoryCarousel;
                 List visiblePositions = carousel != null ? TruBrokerStoryCarouselLayout.getDefaultVisiblePositions(carousel) : defaultList;
                 BrokerAnalytics controller = fragment.getProjectStoriesController();
-                ((FilterViewModel) fragment.getViewModel()).isProjectStoriesEnabled();
+                ((SearchResultsViewModel) fragment.getViewModel()).isProjectStoriesEnabled();
                 controller.prefetchStories(stories, visiblePositions);
                 return unit;
             }
@@ -449,14 +449,14 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             // The first argument is "project_page" on a project page and empty
                             // otherwise. Listing ids come from this page's payload, not from every
                             // loaded story.
-                            if (!unchanged && ((FilterViewModel) fragment.getViewModel()).isListingStoriesEnabled()) {
+                            if (!unchanged && ((SearchResultsViewModel) fragment.getViewModel()).isListingStoriesEnabled()) {
                                 BrokerAnalytics analytics = fragment.getStoriesController();
                                 Iterable items = (Iterable) payload.items;
                                 ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                     listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
                                 }
-                                analytics.logStoryListings(((FilterViewModel) fragment.getViewModel()).isProjectPage() ? "project_page" : emptyText, "searchresults", listingIds);
+                                analytics.logStoryListings(((SearchResultsViewModel) fragment.getViewModel()).isProjectPage() ? "project_page" : emptyText, "searchresults", listingIds);
                             }
                             if (!unchanged) {
                                 TruBrokerStoryCarouselLayout titledCarousel = fragment.storyCarousel;
@@ -533,7 +533,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                     // When TruBroker is not active, the rail is visible only if
                                     // the listing results are a success with a non-zero count. Any
                                     // other results state counts as 0 and hides the rail.
-                                    Object results = ((FilterViewModel) fragment.getViewModel()).resultsLiveData.d();
+                                    Object results = ((SearchResultsViewModel) fragment.getViewModel()).resultsLiveData.getValue();
                                     SuccessState successResult;
                                     if (results instanceof SuccessState) {
                                         successResult = (SuccessState) results;
@@ -658,7 +658,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             // isEmpty guard above keeps pageCount from being 0, which would give
                             // an offset of -50.
                             int pageCount = (int) (float) Math.ceil(newStories.size() / 50.0F);
-                            if (!unchanged && ((FilterViewModel) fragment.getViewModel()).isProjectStoriesEnabled()) {
+                            if (!unchanged && ((SearchResultsViewModel) fragment.getViewModel()).isProjectStoriesEnabled()) {
                                 BrokerAnalytics analytics = fragment.getProjectStoriesController();
                                 Iterable items = (Iterable) newStories;
                                 ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));

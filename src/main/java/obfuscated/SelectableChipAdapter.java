@@ -37,7 +37,7 @@ public abstract class SelectableChipAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChipViewHolder2 viewHolder = (ChipViewHolder2)holder;
         String str = this.itemLabel(this.items.get(position));
-        int intValue = viewHolder.adapterPosition();
+        int intValue = viewHolder.getBindingAdapterPosition();
         viewHolder.bindChip(str, this.selectedPositions.contains(intValue));
     }
 
@@ -54,12 +54,12 @@ public abstract class SelectableChipAdapter extends RecyclerView.Adapter {
         this.selectedPositions.clear();
         this.items.clear();
         this.items.addAll(list);
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     public final void selectItem(Object obj) {
         this.selectedPositions.clear();
-        notifyDataChanged();
+        notifyDataSetChanged();
         ArrayList arrayList = this.items;
         int size = arrayList.size();
         // Position of the first equal item, or -1 when there is none.

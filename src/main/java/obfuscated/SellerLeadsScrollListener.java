@@ -56,7 +56,7 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
             default:
                 // The seller leads view is left alone until the view model reports the leads
                 // ready. The button update and section tracking below still run either way.
-                if (((FormViewModel) owner.getViewModel()).isSellerLeadsReady()) {
+                if (((TruEstimateFormViewModelContract) owner.getViewModel()).isSellerLeadsReady()) {
                     View nestedScrollReport = owner.nestedScrollReport;
                     if (nestedScrollReport == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("nestedScrollReport");
@@ -181,7 +181,7 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
         TruEstimateReportFragment truEstimateReportFragment = this.owner;
         // The flag is set before the stored result is cleared.
         truEstimateReportFragment.sellerLeadsSuccessPending = true;
-        FormViewModel formViewModel = (FormViewModel) truEstimateReportFragment.getViewModel();
+        TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel();
         MutableStateFlow sellerLeadsResult = formViewModel.sellerLeadsResult;
         // Atomically clear the pending seller leads result
         Object value;
@@ -192,7 +192,7 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
         } while (!sellerLeadsResult.compareAndSet(value, null));
         // The follow-up task runs in the view model's scope, not the fragment's.
         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel), null, null, new FormValidationTask(formViewModel, null, 8), 3);
-        PropertyEventTracker reportSummary = ((FormViewModel) truEstimateReportFragment.getViewModel()).getReportSummary();
+        PropertyEventTracker reportSummary = ((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getReportSummary();
         if (reportSummary != null) {
             AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
             // The impression is logged only when a report summary exists, with fixed page and

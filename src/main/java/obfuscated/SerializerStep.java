@@ -191,7 +191,7 @@ public final class SerializerStep extends AbstractArityFunction implements Funct
                     return new FloatPair(Float.intBitsToFloat((int) (value12 >> 32)), Float.intBitsToFloat((int) (value12 & 0xffffffffL)));
                 case 14:
                     FloatPair floatPair = (FloatPair) t0;
-                    long i = AnimationSpecs2.pack(floatPair.x, floatPair.y);
+                    long i = androidx.compose.ui.util.InlineClassHelperKt.packFloats(floatPair.x, floatPair.y);
                     return new PackedFloats(i);
                 case 15:
                     TransitionScope transitionScope = (TransitionScope) t0;

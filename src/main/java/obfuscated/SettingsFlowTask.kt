@@ -21,20 +21,20 @@ class SettingsFlowTask(
                 viewModel.applyIndex(result)
             }
             1 -> {
-                val events = (viewModel.getViewModel() as AuthStateHolder).countdownAlias
+                val events = (viewModel.getViewModel() as SignInViewModel).countdownFlow
                 // Countdown values are fed back into case 0, which applies them as indices.
                 events.collectLatest(SettingsFlowTask(viewModel, 0))
             }
             2 -> {
-                val events = (viewModel.getViewModel() as AuthStateHolder).pendingFlow
+                val events = (viewModel.getViewModel() as SignInViewModel).pendingFlow
                 suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(events, SettingsFlowCollector(viewModel, null, 0), it) }
             }
             3 -> {
-                val events = (viewModel.getViewModel() as AuthStateHolder).stepState
+                val events = (viewModel.getViewModel() as SignInViewModel).stepFlow
                 suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(events, SettingsFlowCollector(viewModel, null, 1), it) }
             }
             4 -> {
-                val events = (viewModel.getViewModel() as AuthStateHolder).resultAlias
+                val events = (viewModel.getViewModel() as SignInViewModel).resultFlow
                 suspendCoroutineUninterceptedOrReturn<Unit> { ErrorLogger.collectSafely(events, SettingsFlowCollector(viewModel, null, 2), it) }
             }
             else -> {

@@ -2,7 +2,9 @@ package obfuscated;
 
 import android.app.Application;
 import android.os.Bundle;
+import com.ixrotor.main.keycloak.data.SocialLoginInfo;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -15,6 +17,26 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public abstract class SignInViewModel extends BaseViewModel {
     public final CoroutineDispatcher ioDispatcher;
+    /** The app's analytics settings, read by the screens when they build their events. */
+    public final AnalyticsConfig analyticsConfig;
+    /** Answers whether a request can reach the server before the screens start one. */
+    public final ConnectivityChecker connectivityChecker;
+    /** The signed-in user's profile state; set by injection before the screens read it. */
+    public ProfileState profileState;
+    /**
+     * The running sign-in request, kept so that a screen that is being removed can cancel it;
+     * null while none runs.
+     */
+    public Job signInJob;
+    /** The code request whose dialog is open: its credentials, token and delivery. */
+    public RecipientInfo pendingRequest;
+    /** The phone code challenge that is waiting for its code, if any. */
+    public PhoneOtp pendingStatus;
+    /**
+     * The Google or Facebook sign-in in progress: its token goes to the sign-in call, and its name
+     * and e-mail address to the new-account screen. Null until the user picks a provider.
+     */
+    public SocialLoginInfo sessionStore;
     /** Extras of the hosting auth activity, passed on with every analytics event of the flow. */
     public Bundle savedArgs;
     /** Where the sign-in flow was started from, as the auth activity reports it. */
@@ -31,9 +53,24 @@ public abstract class SignInViewModel extends BaseViewModel {
     /** One-shot step events of the verification screen; each is taken once by its observer. */
     public final MutableStateFlow stepFlow = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
     /** Results of requesting, resending and verifying a one-time code. */
-    public final MutableStateFlow otpState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
-    public final MutableStateFlow resendState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
-    public final MutableStateFlow verifyState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
+    public final MutableStateFlow otpState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow resendState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow verifyState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    /**
+     * One-shot results of the other sign-in steps, each collected by the screen of that step (an
+     * ApiResult in a OneShot, idle until a request starts): the e-mail step, the magic link, a
+     * failed sign-in, the recent sign-ins list, the phone step, the phone screen's second step,
+     * and the e-mail sign-in screen's state, events and messages.
+     */
+    public final MutableStateFlow emailState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow linkState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow selectionFlow = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow phoneState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow consentState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow events = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
+    public final MutableStateFlow messages = StateFlowKt.MutableStateFlow(new OneShot(DefaultProvider.INSTANCE));
     public final ResendCodeTimer resendTimer;
 
     public SignInViewModel(Application application, MultiTypeHolder multiTypeHolder, LookupTable lookupTable,
@@ -41,6 +78,8 @@ public abstract class SignInViewModel extends BaseViewModel {
         super(application, multiTypeHolder, lookupTable, analyticsConfig);
         ioDispatcher.getClass();
         this.ioDispatcher = ioDispatcher;
+        this.analyticsConfig = analyticsConfig;
+        this.connectivityChecker = new ConnectivityChecker(application, ioDispatcher);
         this.resendTimer = new ResendCodeTimer(this);
     }
 
@@ -51,6 +90,28 @@ public abstract class SignInViewModel extends BaseViewModel {
     public final void restartCountdown() {
         this.resendTimer.cancel();
         this.resendTimer.start();
+    }
+
+    /** Keeps the phone code challenge that the next verify or resend call answers. */
+    public final void setPendingStatus(PhoneOtp status) {
+        this.pendingStatus = status;
+    }
+
+    /** Whether the device has a network that can reach the server. */
+    public final boolean isNetworkAvailable() {
+        return this.connectivityChecker.isConnected();
+    }
+
+    /**
+     * Whether a code was already requested for these credentials and this flow type, so the
+     * screen reopens that request's dialog instead of asking for another code.
+     */
+    public final boolean shouldUseFlow(String email, String password, String authType) {
+        email.getClass();
+        password.getClass();
+        authType.getClass();
+        RecipientInfo request = this.pendingRequest;
+        return request != null && request.token.length() != 0 && request.matches(email, password, authType);
     }
 
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.keycloak.data.SocialLoginInfo;
+
 import androidx.core.content.res.ResourcesCompat;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,10 +102,10 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         String initialText = null;
         // The initial is the name's first character, for example "Sam" gives "S". A null or empty
         // name leaves the initial view with null text.
-        if (socialLoginInfo != null && socialLoginInfo.name != null) {
+        if (socialLoginInfo != null && socialLoginInfo.getName() != null) {
             Character character = null;
-            if (socialLoginInfo.name.length() != 0) {
-                character = socialLoginInfo.name.charAt(0);
+            if (socialLoginInfo.getName().length() != 0) {
+                character = socialLoginInfo.getName().charAt(0);
             }
             if (character != null) {
                 initialText = String.valueOf(character);
@@ -113,10 +115,10 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         tvInitial.setText(initialText);
 
         TextView tvName = view.findViewById(R.id.tv_name);
-        tvName.setText(socialLoginInfo != null ? socialLoginInfo.name : null);
+        tvName.setText(socialLoginInfo != null ? socialLoginInfo.getName() : null);
 
         TextView tvEmail = view.findViewById(R.id.tv_email);
-        tvEmail.setText(socialLoginInfo != null ? socialLoginInfo.email : null);
+        tvEmail.setText(socialLoginInfo != null ? socialLoginInfo.getEmail() : null);
 
         tvNotYouButton = view.findViewById(R.id.tv_not_you_button);
         ViewKtKt.setOnSafeClickListener(tvNotYouButton, v -> {

@@ -62,7 +62,7 @@ public final class StateActionHandler implements Function1 {
     }
     default: {
       View view = (View)value;
-      FormViewModel viewModel = (FormViewModel)target.viewModel;
+      TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract)target.viewModel;
       String key = ListingType.to_rent.info.getKey();
       // getClass() makes a null key fail with NullPointerException before anything is logged.
       key.getClass();

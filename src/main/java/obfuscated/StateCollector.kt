@@ -7,7 +7,7 @@ class StateCollector(val type: Int, val owner: KeyCloakSetupNameFragment) {
     suspend fun run() {
         when (type) {
             0 -> {
-                val flow = (owner.viewModel as AuthStateHolder).consentState
+                val flow = (owner.viewModel as SignInViewModel).consentState
                 flow.collect(LoaderStateCollector(owner, null, 0))
             }
             else -> {

@@ -5,6 +5,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -28,13 +30,13 @@ public final class StorageEncryptionConfigSerializer implements GeneratedSeriali
     @Override
     public final KSerializer[] childSerializers() {
         // The array order must match the element indices: index 0 is a boolean.
-        return new KSerializer[]{BoolSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // bit mask of the fields that were read
         int seen = 0;
@@ -45,7 +47,7 @@ public final class StorageEncryptionConfigSerializer implements GeneratedSeriali
             if (index != -1) {
                 if (index == 0) {
                     isEncryptionEnabled = structureDecoder.decodeBooleanElement(serialDescriptor, 0);
-                    // The bit mask goes to EncryptionConfig so the constructor can tell whether
+                    // The bit mask goes to StorageEncryptionConfig so the constructor can tell whether
                     // the field was present. If it is absent, the mask stays 0 and the value stays
                     // false.
                     seen = 1;
@@ -59,7 +61,7 @@ public final class StorageEncryptionConfigSerializer implements GeneratedSeriali
             reading = false;
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new EncryptionConfig(seen, isEncryptionEnabled);
+        return new StorageEncryptionConfig(seen, isEncryptionEnabled);
     }
 
     @Override
@@ -69,9 +71,9 @@ public final class StorageEncryptionConfigSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        EncryptionConfig encryptionConfig = (EncryptionConfig) obj;
+        StorageEncryptionConfig encryptionConfig = (StorageEncryptionConfig) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The field is always written, including when it is false.
         structureEncoder.encodeBooleanElement(serialDescriptor, 0, encryptionConfig.isEncryptionEnabled);
         structureEncoder.endStructure(serialDescriptor);

@@ -48,7 +48,7 @@ public final class StorageSecurityConfig {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.storageEncryptionConfig.enabled);
+        return Boolean.hashCode(this.storageEncryptionConfig.isEncryptionEnabled);
     }
 
     @Override

@@ -46,10 +46,10 @@ public final class StorageSecurityConfigSerializer implements GeneratedSerialize
                 // Any index other than 0 is reported as an unknown field. The return is reached
                 // only if that report returns normally.
                 if (index != 0) {
-                    DecodingErrors.unknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
                 }
-                storageEncryptionConfig = (StorageEncryptionConfig) beginStructure.w(serialDescriptor, 0, StorageEncryptionConfigSerializer.INSTANCE, storageEncryptionConfig);
+                storageEncryptionConfig = (StorageEncryptionConfig) beginStructure.decodeSerializableElement(serialDescriptor, 0, StorageEncryptionConfigSerializer.INSTANCE, storageEncryptionConfig);
                 // Bit 0 records that the element was read. The mask goes to the constructor: 1
                 // when the field was present, 0 when it was absent, in which case the config is
                 // null.
@@ -73,7 +73,7 @@ public final class StorageSecurityConfigSerializer implements GeneratedSerialize
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The single element is always written; nothing here checks for a default value.
-        beginStructure.q(serialDescriptor, 0, StorageEncryptionConfigSerializer.INSTANCE, storageSecurityConfig.storageEncryptionConfig);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, StorageEncryptionConfigSerializer.INSTANCE, storageSecurityConfig.storageEncryptionConfig);
         beginStructure.endStructure(serialDescriptor);
     }
 

@@ -336,7 +336,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
     }
 
     @Override
-    public ResourceLoader createLoader(PropertyMapper propertyMapper) {
+    public ResourceLoader createLoader(BaseIconLookup propertyMapper) {
         return new LoaderAdapter(propertyMapper.getModelLoaders(ImageResource.class, InputStream.class), 1);
     }
 

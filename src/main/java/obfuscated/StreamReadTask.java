@@ -6,16 +6,16 @@ import java.util.logging.Logger;
 public final class StreamReadTask extends CoroutineTask2 {
    public final int kind;
    public final Object payload;
-   public final PropertyMapper mapper;
+   public final BaseIconLookup mapper;
 
-   public StreamReadTask(PropertyMapper mapper, ActivityLogDelegate messages) {
+   public StreamReadTask(BaseIconLookup mapper, ActivityLogDelegate messages) {
       super(1, ((GrpcCallContext)mapper.context).taskQueue);
       this.kind = 1;
       this.mapper = mapper;
       this.payload = messages;
    }
 
-   public StreamReadTask(PropertyMapper mapper, Metadata headers) {
+   public StreamReadTask(BaseIconLookup mapper, Metadata headers) {
       super(1, ((GrpcCallContext)mapper.context).taskQueue);
       this.kind = 0;
       this.mapper = mapper;
@@ -26,7 +26,7 @@ public final class StreamReadTask extends CoroutineTask2 {
    public final void runInContext() {
       switch (this.kind) {
          case 0: {
-            PropertyMapper mapper = this.mapper;
+            BaseIconLookup mapper = this.mapper;
             Tracker.begin();
             try {
                Tracker.link();
@@ -79,7 +79,7 @@ public final class StreamReadTask extends CoroutineTask2 {
 
    public void readMessages() {
       ActivityLogDelegate messages = (ActivityLogDelegate)this.payload;
-      PropertyMapper mapper = this.mapper;
+      BaseIconLookup mapper = this.mapper;
       GrpcCallContext context = (GrpcCallContext)mapper.context;
 
       if ((Event2)mapper.secondary != null) {

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCall2 extends ContinuationImpl {
 
-   public final PropertyMapper owner;
+   public final BaseIconLookup owner;
    public int label;
    public Object result;
    public Frame frame;
 
 
-   public SuspendingCall2(PropertyMapper owner, ContinuationImpl completion) {
+   public SuspendingCall2(BaseIconLookup owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

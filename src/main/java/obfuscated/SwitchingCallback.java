@@ -1164,7 +1164,7 @@ public final class SwitchingCallback implements ResultFunction {
                         // unchanged.
                         JSONObject jsonObject = array.getJSONObject((Integer) view);
                         jsonObject.getClass();
-                        return AnimationSpecs2.parseField("name", (ConfigProvider) repository.nameResolver, jsonObject);
+                        return JsonStrings.localizedString("name", (ConfigProvider) repository.nameResolver, jsonObject);
                     }
                 case 22:
                     {

@@ -5,6 +5,10 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.google.gson.Gson;
 import com.talrinia.common.model.RecentSearchImages;
+import com.talrinia.common.model.UniqueLeadsEventModel;
+import com.talrinia.locations.model.RecentLocationsModel;
+import com.talrinia.browselisting.listing.model.UploadProgressEntity;
+import com.ixrotor.main.keycloak.data.RecentLogin;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Date;
@@ -121,12 +125,12 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
         switch (kind) {
             case 0:
                 {
-                    ActivityLogViewedPropertyEntity entity0 = (ActivityLogViewedPropertyEntity) value;
+                    ActivityLogViewedProperty entity0 = (ActivityLogViewedProperty) value;
                     // getClass() is called only to throw NullPointerException when statement or
                     // the entity is null, before anything is bound.
                     statement.getClass();
                     entity0.getClass();
-                    statement.bindLong(1, entity0.id);
+                    statement.bindLong(1, entity0.activityId);
                     statement.bindText(2, entity0.propertyId);
                     statement.bindLong(3, entity0.propertyViewedTime);
                     statement.bindLong(4, entity0.viewedStatus);
@@ -295,7 +299,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 8:
                 {
-                    PortfolioEntryTimer timer = (PortfolioEntryTimer) value;
+                    PortfolioEntryTimerEntity timer = (PortfolioEntryTimerEntity) value;
                     statement.bindText(1, timer.entryExternalId);
                     statement.bindLong(2, timer.lastGeneratedAt);
                     return;
@@ -331,10 +335,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 10:
                 {
-                    RequestData requestData = (RequestData) value;
-                    statement.bindText(1, requestData.fileKey);
-                    statement.bindLong(2, requestData.totalBytes);
-                    statement.bindLong(3, requestData.uploadedBytes);
+                    UploadProgressEntity requestData = (UploadProgressEntity) value;
+                    statement.bindText(1, requestData.getFileKey());
+                    statement.bindLong(2, requestData.getTotalBytes());
+                    statement.bindLong(3, requestData.getUploadedBytes());
                     return;
                 }
             case 11:
@@ -432,40 +436,40 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 13:
                 {
-                    RecentLocationEntity location = (RecentLocationEntity) value;
+                    RecentLocationsModel location = (RecentLocationsModel) value;
                     location.getClass();
                     // Position 1 is always 0, which nullif turns into NULL, so this kind never
                     // targets an existing row by id.
                     statement.bindLong(1, 0);
-                    String cityId = location.cityId;
+                    String cityId = location.getCityId();
                     if (cityId == null) {
                         statement.bindNull(2);
                     } else {
                         statement.bindText(2, cityId);
                     }
-                    String locId = location.locId;
+                    String locId = location.getLocationId();
                     if (locId == null) {
                         statement.bindNull(3);
                     } else {
                         statement.bindText(3, locId);
                     }
-                    Date createdDate = location.createdDate;
+                    Date createdDate = location.getCreatedDate();
                     HashSet hashSet = JsonUtils.ignoredKeys;
                     // The date is stored as epoch milliseconds from Date.getTime(). A null
                     // createdDate throws NullPointerException here.
                     statement.bindLong(4, createdDate.getTime());
-                    statement.bindLong(5, location.locationType);
+                    statement.bindLong(5, location.getLocationType());
                     return;
                 }
             case 14:
                 {
-                    RecentLoginEntity entity = (RecentLoginEntity) value;
+                    RecentLogin entity = (RecentLogin) value;
                     // This id is bound exactly as given, because the table's SQL has no nullif.
-                    statement.bindText(1, entity.id);
-                    statement.bindText(2, entity.name);
-                    statement.bindText(3, entity.email);
-                    statement.bindText(4, entity.refreshToken);
-                    statement.bindLong(5, entity.createdAt);
+                    statement.bindText(1, entity.getId());
+                    statement.bindText(2, entity.getName());
+                    statement.bindText(3, entity.getEmail());
+                    statement.bindText(4, entity.getRefreshToken());
+                    statement.bindLong(5, entity.getCreatedAt());
                     return;
                 }
             case 15:
@@ -486,10 +490,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 17:
                 {
-                    LanguageEntry language = (LanguageEntry) value;
-                    statement.bindText(1, language.getCode());
+                    com.ixrotor.main.trubroker.presentation.models.Language language = (com.ixrotor.main.trubroker.presentation.models.Language) value;
+                    statement.bindText(1, language.getKey());
                     statement.bindText(2, language.getTitle());
-                    statement.bindLong(3, language.createdAt);
+                    statement.bindLong(3, language.getCreatedAt());
                     return;
                 }
             case 18:
@@ -632,10 +636,10 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 24:
                 {
-                    UniqueLeadEntity entity = (UniqueLeadEntity) value;
-                    statement.bindLong(1, entity.id);
-                    statement.bindText(2, entity.listingId);
-                    statement.bindLong(3, entity.timestamp);
+                    UniqueLeadsEventModel entity = (UniqueLeadsEventModel) value;
+                    statement.bindLong(1, entity.getId());
+                    statement.bindText(2, entity.getListingId());
+                    statement.bindLong(3, entity.getTimestamp());
                     return;
                 }
             default:

@@ -335,24 +335,24 @@ public final class TaskRunnable3 implements Runnable {
             PendingRequest2 pendingRequest2 = AppStartTrace.v;
             appStartTrace.b.c((TraceRecord) builder.build(), AppProcessState.FOREGROUND_BACKGROUND);
         } else if (tag == 16) {
-            ComponentHolder2 component = (ComponentHolder2) this.target;
-            CompletionCallback shutdownCallback = (CompletionCallback) this.payload;
+            SdkTaskExecutor component = (SdkTaskExecutor) this.target;
+            kotlin.jvm.functions.Function0 shutdownCallback = (kotlin.jvm.functions.Function0) this.payload;
             try {
                 Logger3 logger33 = Logger3.defaultLogger;
-                Logger3.log(logger33, 0, null, null, new Task(0, component), 7);
+                Logger3.log(logger33, 0, null, null, new MessageSupplier3(0, component), 7);
                 // Each executor waits up to 5 s in turn, so this can block for up to 10 s. A
                 // timeout is only logged.
                 boolean awaitTermination = ((ExecutorService) ((Lazy) component.firstExecutor).getValue()).awaitTermination(5L, TimeUnit.SECONDS);
                 boolean awaitTermination2 = ((ExecutorService) ((Lazy) component.secondExecutor).getValue()).awaitTermination(5L, TimeUnit.SECONDS);
                 if (!awaitTermination || !awaitTermination2) {
-                    Logger3.log(logger33, 0, null, null, new Task(1, component), 7);
+                    Logger3.log(logger33, 0, null, null, new MessageSupplier3(1, component), 7);
                 }
             } catch (Throwable th3) {
                 // The shutdown callback runs on every path: normal return, a logged failure, and
                 // even a failure of the logging itself, which is then rethrown.
                 try {
                     Logger3 logger34 = Logger3.defaultLogger;
-                    Logger3.log(logger34, 1, th3, null, new Task(6, component), 4);
+                    Logger3.log(logger34, 1, th3, null, new MessageSupplier3(6, component), 4);
                 } catch (Throwable th4) {
                     shutdownCallback.invoke();
                     throw th4;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable batch of test in-app events for one campaign.
@@ -18,7 +19,7 @@ public final class TestInAppBatch {
      * Only events, at index 2, needs an element serializer. The null entries leave the other
      * fields without one.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new tq0(TestInAppEventSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, new ArrayListSerializer(TestInAppEventSerializer.INSTANCE), null};
     public final String campaignId;
     public final kotlinx.serialization.json.JsonObject campaignAttributes;
     public final List events;

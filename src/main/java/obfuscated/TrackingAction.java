@@ -241,32 +241,32 @@ public final class TrackingAction implements Function0 {
                     // Raw breadcrumbs hold ';'-separated ids and the text holds ','-separated
                     // names. Index 2 is the neighbourhood, 3 the location and 4 the city, so each
                     // id and name pair uses the same index.
-                    String locId = ListingEditorViewModel.segmentAt(location.getBreadCrumbRaw(), 3, ";");
+                    String locId = TruEstimateFormViewModelContract.splitAndGetPart(location.getBreadCrumbRaw(), 3, ";");
                     if (locId == null) {
                         locId = "";
                     }
                     bundle.putString("loc_id", locId);
-                    String locName = ListingEditorViewModel.segmentAt(location.getBreadcrumbText(), 3, ",");
+                    String locName = TruEstimateFormViewModelContract.splitAndGetPart(location.getBreadcrumbText(), 3, ",");
                     if (locName == null) {
                         locName = "";
                     }
                     bundle.putString("loc_name", locName);
-                    String cityId = ListingEditorViewModel.segmentAt(location.getBreadCrumbRaw(), 4, ";");
+                    String cityId = TruEstimateFormViewModelContract.splitAndGetPart(location.getBreadCrumbRaw(), 4, ";");
                     if (cityId == null) {
                         cityId = "";
                     }
                     bundle.putString("loc_city_id", cityId);
-                    String cityName = ListingEditorViewModel.segmentAt(location.getBreadcrumbText(), 4, ",");
+                    String cityName = TruEstimateFormViewModelContract.splitAndGetPart(location.getBreadcrumbText(), 4, ",");
                     if (cityName == null) {
                         cityName = "";
                     }
                     bundle.putString("loc_city_name", cityName);
-                    String neighbourhoodId = ListingEditorViewModel.segmentAt(location.getBreadCrumbRaw(), 2, ";");
+                    String neighbourhoodId = TruEstimateFormViewModelContract.splitAndGetPart(location.getBreadCrumbRaw(), 2, ";");
                     if (neighbourhoodId == null) {
                         neighbourhoodId = "";
                     }
                     bundle.putString("loc_neighbourhood_id", neighbourhoodId);
-                    String neighbourhoodName = ListingEditorViewModel.segmentAt(location.getBreadcrumbText(), 2, ",");
+                    String neighbourhoodName = TruEstimateFormViewModelContract.splitAndGetPart(location.getBreadcrumbText(), 2, ",");
                     if (neighbourhoodName == null) {
                         neighbourhoodName = "";
                     }
@@ -281,7 +281,7 @@ public final class TrackingAction implements Function0 {
                         breadCrumbRaw = "";
                     }
                     // First breadcrumb location id that resolves to a non-empty name.
-                    final Iterator iterator = ListingEditorViewModel.splitToList(breadCrumbRaw, ";", false).iterator();
+                    final Iterator iterator = TruEstimateFormViewModelContract.splitNonEmpty(breadCrumbRaw, ";", false).iterator();
                     String content;
                     do {
                         if (!iterator.hasNext()) {

@@ -1,4 +1,6 @@
 package obfuscated;
 
-public interface TrackingMarker extends ClosedRange {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface TrackingMarker extends KMappedMarker {
 }

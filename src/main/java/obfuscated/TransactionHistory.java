@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.model.PropertyHistoryData;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -51,11 +52,11 @@ public final class TransactionHistory implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         Iterator it = AnalyticsBundleKt.writeSizeAndIterate(this.saleList, parcel);
         while (it.hasNext()) {
-            ((ListingItem) it.next()).writeToParcel(parcel, i);
+            ((PropertyHistoryData) it.next()).writeToParcel(parcel, i);
         }
         Iterator it2 = AnalyticsBundleKt.writeSizeAndIterate(this.rentList, parcel);
         while (it2.hasNext()) {
-            ((ListingItem) it2.next()).writeToParcel(parcel, i);
+            ((PropertyHistoryData) it2.next()).writeToParcel(parcel, i);
         }
     }
 }

@@ -2,11 +2,11 @@ package obfuscated;
 
 public final class TransactionRunner extends CoroutineTask2 {
 
-    public final PropertyMapper context;
+    public final BaseIconLookup context;
     public final Event2 request;
     public final rv9 options;
 
-    public TransactionRunner(PropertyMapper propertyMapper, Event2 event, rv9 metadata) {
+    public TransactionRunner(BaseIconLookup propertyMapper, Event2 event, rv9 metadata) {
         // Tasks run on the executor of the call context held by propertyMapper.
         super(1, ((GrpcCallContext) propertyMapper.context).executor);
         this.context = propertyMapper;

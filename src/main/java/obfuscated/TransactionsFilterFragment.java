@@ -405,7 +405,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         // if setValues throws, so it is never left set for later input.
         floorNumberTransactionFilter2.updating = true;
         try {
-            ((FilterRangeInputView) floorNumberTransactionFilter2.rangeInput).setValues(
+            ((FilterRangeInputView) floorNumberTransactionFilter2.view).applyRange(
                     floorMin > 0 ? floorMin : 0L, floorMax > 0 ? floorMax : 0L, false);
         } finally {
             floorNumberTransactionFilter2.updating = false;

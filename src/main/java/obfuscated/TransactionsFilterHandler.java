@@ -184,13 +184,13 @@ public final class TransactionsFilterHandler implements Function1 {
                 if (filterRangeController2 != null) {
                     filterRangeController2.reset();
                 }
-                ChannelSource channelSource = transactionsFilterFragment.channelSource;
+                ChannelSource channelSource = transactionsFilterFragment.floorNumberTransactionFilter;
                 if (channelSource != null) {
-                    channelSource.clear();
+                    channelSource.reset();
                 }
-                ChannelSource channelSource2 = transactionsFilterFragment.secondChannelSource;
+                ChannelSource channelSource2 = transactionsFilterFragment.pricePerUnitMeasureTransactionFilter;
                 if (channelSource2 != null) {
-                    channelSource2.clear();
+                    channelSource2.reset();
                 }
                 DateRangeController dateRangeController = transactionsFilterFragment.durationTransactionFilter;
                 if (dateRangeController == null) {

@@ -1,31 +1,32 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Immutable request body; the keys sent are the SerializedField names, so renaming a Java field
+ * Immutable request body; the keys sent are the SerializedName names, so renaming a Java field
  * leaves the wire key unchanged.
  */
 public final class TruBrokerRequest {
 
-    @SerializedField("page") private final int page;
-    @SerializedField("hitsPerPage") private final int hitsPerPage;
-    @SerializedField("language") private final String language;
-    @SerializedField("category") private final String category;
-    @SerializedField("purpose") private final String purpose;
-    @SerializedField("isTruBroker") private final String isTruBroker;
-    @SerializedField("sortBy") private final String sortBy;
-    @SerializedField("rankingField") private final String rankingField;
-    @SerializedField("rankingInterval") private final Interval rankingInterval;
-    @SerializedField("xpField") private final String xpField;
-    @SerializedField("xpRange") private final Interval xpRange;
-    @SerializedField("locationsWithAds") private final List<LocationExternalId> locationsWithAds;
-    @SerializedField("userLanguages") private final List<String> userLanguages;
-    @SerializedField("agentExternalID") private final String agentExternalID;
-    @SerializedField("completionStatus") private final String completionStatus;
-    @SerializedField("propertyTypes") private final List<String> propertyTypes;
+    @SerializedName("page") private final int page;
+    @SerializedName("hitsPerPage") private final int hitsPerPage;
+    @SerializedName("language") private final String language;
+    @SerializedName("category") private final String category;
+    @SerializedName("purpose") private final String purpose;
+    @SerializedName("isTruBroker") private final String isTruBroker;
+    @SerializedName("sortBy") private final String sortBy;
+    @SerializedName("rankingField") private final String rankingField;
+    @SerializedName("rankingInterval") private final Interval rankingInterval;
+    @SerializedName("xpField") private final String xpField;
+    @SerializedName("xpRange") private final Interval xpRange;
+    @SerializedName("locationsWithAds") private final List<LocationExternalId> locationsWithAds;
+    @SerializedName("userLanguages") private final List<String> userLanguages;
+    @SerializedName("agentExternalID") private final String agentExternalID;
+    @SerializedName("completionStatus") private final String completionStatus;
+    @SerializedName("propertyTypes") private final List<String> propertyTypes;
 
     /**
      * userLanguages is the only argument checked for null; the other strings and lists may be null

@@ -74,17 +74,17 @@ public final class TruEstimateEventCollector implements FlowCollector {
                 } else if (screenEventBaseContentIfNotHandled instanceof SuccessState) {
                     // Acts only while a download request is waiting. The flag is cleared
                     // afterwards, so a later SuccessState does not start a second download.
-                    if (((FormViewModel) this.fragment.getViewModel()).downloadPending) {
+                    if (((TruEstimateFormViewModelContract) this.fragment.getViewModel()).downloadPending) {
                         String urlByLang = ((TruEstimateReport) ((SuccessState) screenEventBaseContentIfNotHandled).data).getDownloadLinks().getLocalizedUrl();
                         // A null or empty localized URL starts SuspendWorker in the view model's
                         // scope instead of asking for storage permission.
                         if (urlByLang == null || urlByLang.length() == 0) {
-                            FormViewModel viewModel = (FormViewModel) this.fragment.getViewModel();
+                            TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) this.fragment.getViewModel();
                             Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SuspendWorker(viewModel, null), 3);
                         } else {
                             this.fragment.requestStoragePermissionAndDownload();
                         }
-                        ((FormViewModel) this.fragment.getViewModel()).downloadPending = false;
+                        ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).downloadPending = false;
                     }
                     return Unit.INSTANCE;
                 } else {
@@ -139,7 +139,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                 if (screenEventBase instanceof ButtonEvent) {
                     // A ButtonEvent that is not enabled does nothing.
                     if (((ButtonEvent) screenEventBase).isEnabled) {
-                        FormViewModel viewModel2 = (FormViewModel) this.fragment.getViewModel();
+                        TruEstimateFormViewModelContract viewModel2 = (TruEstimateFormViewModelContract) this.fragment.getViewModel();
                         Context contextRequireContext = this.fragment.requireContext();
                         contextRequireContext.getClass();
                         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel2), null, null, new EstimateReloadBlock(viewModel2, contextRequireContext, null, 23), 3);
@@ -368,13 +368,13 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             ErrorSnackHelper errorSnackHelper2 = this.fragment.customErrorSnackHelper;
                             if (errorSnackHelper2 != null) {
                                 errorSnackHelper2.hide(true);
-                                ContactActions sessionCache = ((FormViewModel) this.fragment.getViewModel()).sessionCache;
+                                ContactActions sessionCache = ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).sessionCache;
 
                                 Context contextRequireContext2 = this.fragment.getContext();
 
                                 // Reads the state value current at the moment of success. Its
                                 // purpose decides which message template is used.
-                                LeadsState leadsState = (LeadsState) ((FormViewModel) this.fragment.getViewModel()).reportFormFlow.stateFlow.getValue();
+                                LeadsState leadsState = (LeadsState) ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).reportFormFlow.stateFlow.getValue();
                                 Object string9 = "";
 
                                 // The success message differs for sale and rent listings

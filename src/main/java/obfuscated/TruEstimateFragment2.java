@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The back-stack names given here ("TruEstimateHome" and the report names) are what the back
  * handling pops to.
  */
-public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
+public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormViewModelContract> {
     public final ActivityResultLauncher reportLauncher;
     public FrameLayout fragmentContainer;
     public final LazyValue backPressHelper;
@@ -69,7 +69,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
 
     @Override
     public final Class getViewModelClass() {
-        return FormViewModel.class;
+        return TruEstimateFormViewModelContract.class;
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         String reportUrl = (defaults & 0x100) != 0 ? null : s5;
         boolean addToPortfolio = (defaults & 0x200) != 0 ? false : z2;
         Pair[] p;
-        ((FormViewModel) fragment.getViewModel()).reportKey = s;
+        ((TruEstimateFormViewModelContract) fragment.getViewModel()).reportKey = s;
 
         // An explicit report URL wins; otherwise the "Report_Url" argument is used, and "" when
         // both are absent.
@@ -204,7 +204,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             fragment.showAdvancedReport(BundleKt.bundleOf(p));
             return;
         }
-        ((FormViewModel) fragment.getViewModel()).launchRefresh(s);
+        ((TruEstimateFormViewModelContract) fragment.getViewModel()).launchRefresh(s);
         // Any other tier, including the "" that onViewCreated uses when "report_tier" is missing,
         // refreshes the key in the view model and shows a loading dialog instead of a report
         // screen.
@@ -396,7 +396,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
      */
     public final boolean applyArguments(Bundle bundle) {
         String flowTypeStr = bundle.getString("flow_type", "");
-        ((FormViewModel) getViewModel()).currentScreen = flowTypeStr;
+        ((TruEstimateFormViewModelContract) getViewModel()).currentScreen = flowTypeStr;
         boolean truBoolean = bundle.containsKey("open_portfolio");
         ReportMode reportMode;
         if (!truBoolean) {
@@ -410,8 +410,8 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
 
         // Compared before setting, so calling twice with the same bundle returns false the second
         // time.
-        boolean changed = ((FormViewModel) getViewModel()).reportTypeFlow.stateFlow.getValue() != reportMode;
-        ((FormViewModel) getViewModel()).setReportType(reportMode);
+        boolean changed = ((TruEstimateFormViewModelContract) getViewModel()).reportTypeFlow.stateFlow.getValue() != reportMode;
+        ((TruEstimateFormViewModelContract) getViewModel()).setReportType(reportMode);
         return changed;
     }
 
@@ -434,7 +434,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         Bundle arguments = this.getArguments();
         // Each argument below falls back to null, false or "" when the bundle or key is missing.
         String flowType = arguments != null ? arguments.getString("flow_type") : null;
-        ((FormViewModel) this.getViewModel()).currentScreen = flowType == null ? "" : flowType;
+        ((TruEstimateFormViewModelContract) this.getViewModel()).currentScreen = flowType == null ? "" : flowType;
         arguments = this.getArguments();
         String reportKey = null;
         if (arguments != null) {
@@ -491,12 +491,12 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         }
 
         boolean isNoReportKey = reportKey == null || reportKey.length() == 0;
-        FormViewModel viewModel = (FormViewModel) getViewModel();
+        TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) getViewModel();
         // The onboarding sheet is shown once, and only when no report is being opened
         if (!((SharedPreferences) viewModel.getPreferenceStore().storage.preferences).getBoolean(viewModel.onboardingKey, false) && isNoReportKey) {
             // The impression is logged both to Firebase Analytics and through AppHelpers.logEvent
             // with the same parameters.
-            FormViewModel analyticsViewModel = (FormViewModel) getViewModel();
+            TruEstimateFormViewModelContract analyticsViewModel = (TruEstimateFormViewModelContract) getViewModel();
             AnalyticsLogger2 analyticsLogger2Instance = analyticsViewModel.analyticsHelper;
             String truType = ((SaleRentListingType) analyticsViewModel.purposeFlow.stateFlow.getValue()).value;
             Bundle eventParams = UiStrings.emptyBundle(analyticsLogger2Instance);
@@ -549,7 +549,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
             }
 
             if (isFromDeeplink || isTruEstimateLink) {
-                FormViewModel purposeViewModel = (FormViewModel) this.getViewModel();
+                TruEstimateFormViewModelContract purposeViewModel = (TruEstimateFormViewModelContract) this.getViewModel();
                 String selectedPurpose;
                 // No data or no "purpose" parameter defaults to sale; any purpose other than the
                 // to_rent value also selects SALE.
@@ -577,9 +577,9 @@ public final class TruEstimateFragment2 extends HiltFragment10<FormViewModel> {
         if (savedInstanceState == null) {
             // A report key opens the report flow unless the portfolio was requested.
             if (reportKey != null && reportKey.length() != 0 && !isOpenedFromPortfolio) {
-                showReportFlow(this, reportKey, isManageAlerts, ((FormViewModel) this.getViewModel()).currentScreen, isFromDeeplink, reportTierStr, reportTypeStr, deeplinkFlowTypeStr, null, null, truAddToPortfolioFromDeeplink, 384);
+                showReportFlow(this, reportKey, isManageAlerts, ((TruEstimateFormViewModelContract) this.getViewModel()).currentScreen, isFromDeeplink, reportTierStr, reportTypeStr, deeplinkFlowTypeStr, null, null, truAddToPortfolioFromDeeplink, 384);
             } else {
-                Pair[] pairs = new Pair[]{new Pair("flow_type", ((FormViewModel) this.getViewModel()).currentScreen), new Pair("open_portfolio", Boolean.valueOf(isOpenedFromPortfolio))};
+                Pair[] pairs = new Pair[]{new Pair("flow_type", ((TruEstimateFormViewModelContract) this.getViewModel()).currentScreen), new Pair("open_portfolio", Boolean.valueOf(isOpenedFromPortfolio))};
                 // Flags 2 keep these arguments and animate the entry.
                 showHome(this, BundleKt.bundleOf(pairs), 2);
             }

@@ -20,7 +20,7 @@ import com.talrinia.common.ui.CustomErrorLayout;
 
 import java.util.Optional;
 
-public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewModel> {
+public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstimateFormViewModelContract> {
 
     public MapViewModel sharedViewModel;
 
@@ -60,7 +60,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<FormViewM
 
     @Override
     public final Class getViewModelClass() {
-        return FormViewModel.class;
+        return TruEstimateFormViewModelContract.class;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
     public TextView tvTitle;
     public ImageView tvAgentImage;
 
-    public TruEstimateLoggedInAgentSection(Context context, FormViewModel formViewModel, ViewGroup container, String imageSource, String agentName) {
+    public TruEstimateLoggedInAgentSection(Context context, TruEstimateFormViewModelContract formViewModel, ViewGroup container, String imageSource, String agentName) {
         super(context, formViewModel, R.layout.tru_estimate_logged_in_agent_report_section, container);
         container.getClass();
         // Container, imageSource and agentName must all be non-null; null throws
@@ -54,7 +54,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
         child = view.findViewById(R.id.iv_agent_image);
         child.getClass();
         this.tvAgentImage = (ImageView) child;
-        FormViewModel model = (FormViewModel) this.model;
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.model;
         Context context = (Context) this.context;
         TextView titleView = this.tvTitle;
         // These fields were just assigned from non-null views, so the null branches do not run
@@ -65,7 +65,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
         }
 
         // Rental forms get the rental title. The string is parsed as HTML with flags 0.
-        titleView.setText(Html.fromHtml(context.getString(model.isRental() ? R.string.tru_estimate_rental_logged_in_trubroker_title : R.string.tru_estimate_logged_in_trubroker_title), 0));
+        titleView.setText(Html.fromHtml(context.getString(model.isRentListing() ? R.string.tru_estimate_rental_logged_in_trubroker_title : R.string.tru_estimate_logged_in_trubroker_title), 0));
         String imageSource = this.imageSource;
         if (!model.isAgentLoaded) {
             // Without a loaded agent the image source is a drawable resource id

@@ -49,7 +49,7 @@ import java.io.File
 import java.util.Optional
 import java.util.UUID
 
-class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
+class TruEstimateReportFragment : HiltBaseFragment20<TruEstimateFormViewModelContract>() {
     companion object {
         /**
          * Storage permission is only requested up to Android 12 (API 31). From API 32 on this
@@ -406,8 +406,8 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
         return R.color.transparent
     }
 
-    override fun getViewModelClass(): Class<FormViewModel> {
-        return FormViewModel::class.java
+    override fun getViewModelClass(): Class<TruEstimateFormViewModelContract> {
+        return TruEstimateFormViewModelContract::class.java
     }
 
     override fun useLightStatusBar(colorRes: Int): Boolean {
@@ -438,7 +438,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
         this.truEstimateEndUserUiHelper =
             TruEstimateEndUserSection(
                 requireContext(),
-                viewModel as FormViewModel,
+                viewModel as TruEstimateFormViewModelContract,
                 flTruEstimateEndUserContainer,
                 pa,
                 childFragmentManager
@@ -697,7 +697,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimateProjectedRentalYieldUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("rental_yield", helperViewModel.getLocationOrCity())
             }
         }
@@ -710,7 +710,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimateCostBreakdownUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("cost_breakdown", helperViewModel.getLocationOrCity())
             }
         }
@@ -723,7 +723,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimatePropertyHistoryUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("property_history", helperViewModel.getLocationOrCity())
             }
         }
@@ -754,7 +754,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = similarPropertiesRentTransactionUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("rent_transactions", helperViewModel.getLocationOrCity())
             }
         }
@@ -767,7 +767,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = similarPropertiesRentAdvertisedUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression(
                     "similar_properties_rent",
                     helperViewModel.getLocationOrCity()
@@ -783,7 +783,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimateLoggedInAgentsUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("agent", helperViewModel.getLocationOrCity())
             }
         }
@@ -796,7 +796,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimateEndUserUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("agent", helperViewModel.getLocationOrCity())
             }
         }
@@ -810,7 +810,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimateFeedbackUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                val helperViewModel = helper.viewModel as FormViewModel
+                val helperViewModel = helper.viewModel as TruEstimateFormViewModelContract
                 helperViewModel.logSectionImpression("feedback", helperViewModel.getLocationOrCity())
             }
         }
@@ -823,7 +823,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<FormViewModel>() {
             val helper = truEstimateSellerLeadsUiHelper
             if (!helper.isTracked) {
                 helper.isTracked = true
-                (helper.viewModel as FormViewModel).searchPurposeTracker()?.logEvent(
+                (helper.viewModel as TruEstimateFormViewModelContract).searchPurposeTracker()?.logEvent(
                     "truestimate_report",
                     "seller_leads_widget",
                     eventAction = "widget_impression"

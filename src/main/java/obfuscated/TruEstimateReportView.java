@@ -65,7 +65,7 @@ public final class TruEstimateReportView extends BaseReportView {
     public TextView currentEstimateLabel;
     public View trueDivider;
 
-    public TruEstimateReportView(final Context context, final FormViewModel viewModel, final ViewGroup viewGroup, final AgentProfile agent) {
+    public TruEstimateReportView(final Context context, final TruEstimateFormViewModelContract viewModel, final ViewGroup viewGroup, final AgentProfile agent) {
         super(context, viewModel, R.layout.tru_estimate_report_main, viewGroup);
         this.agent = agent;
         agentImageOptions$delegate = LazyKt.lazy(new MagicNumber(5, viewModel));
@@ -73,7 +73,7 @@ public final class TruEstimateReportView extends BaseReportView {
 
     @Override
     public final void bindViews(final View view) {
-        final FormViewModel vm = (FormViewModel) this.viewModel;
+        final TruEstimateFormViewModelContract vm = (TruEstimateFormViewModelContract) this.viewModel;
         this.truEstimateMainTitle = (TextView) view.findViewById(R.id.tv_report_main_title);
         this.priceAndUnit = (TextView) view.findViewById(R.id.tv_report_main_title_price_and_unit);
 
@@ -108,12 +108,12 @@ public final class TruEstimateReportView extends BaseReportView {
         this.trueDivider = (View)view.findViewById(R.id.tru_divider);
         Context context = (Context)this.context;
 
-        String subTitle = FormViewModel.concatWithSpace(
+        String subTitle = TruEstimateFormViewModelContract.concatWithSpace(
             vm.getCurrencySymbol(),
             vm.formatPrice(vm.getAreaSize())
         );
 
-        priceAndUnit.setText(formatPriceText(subTitle, vm.isRent()));
+        priceAndUnit.setText(formatPriceText(subTitle, vm.isRentListing()));
         currentEstimateLabel.setText(Html.fromHtml(context.getString(R.string.lbl_current_tru_estimate), Html.FROM_HTML_MODE_COMPACT));
 
         priceTrendLabel.setText(Html.fromHtml(context.getString(R.string.lbl_truestimate_trend), Html.FROM_HTML_MODE_COMPACT));
@@ -128,10 +128,10 @@ public final class TruEstimateReportView extends BaseReportView {
         }
 
         // Missing range bounds are shown as 0
-        Double rangeLow = vm.isRent()
+        Double rangeLow = vm.isRentListing()
                 ? vm.getReportData().getReport().getDetails().getRentEstimateLow()
                 : vm.getReportData().getReport().getDetails().getEstimateLow();
-        Double rangeHigh = vm.isRent()
+        Double rangeHigh = vm.isRentListing()
                 ? vm.getReportData().getReport().getDetails().getRentEstimateHigh()
                 : vm.getReportData().getReport().getDetails().getEstimateHigh();
         rangeValue.setText(vm.formatPriceRange(
@@ -139,13 +139,13 @@ public final class TruEstimateReportView extends BaseReportView {
                 rangeHigh != null ? rangeHigh.doubleValue() : 0.0
             )
         );
-        suggestedRangeTitle.setVisibility(vm.isRent()?View.VISIBLE:View.GONE);
-        suggestedDivider.setVisibility(vm.isRent()?View.VISIBLE:View.GONE);
-        suggestedRangeValue.setVisibility(vm.isRent()?View.VISIBLE:View.GONE);
+        suggestedRangeTitle.setVisibility(vm.isRentListing()?View.VISIBLE:View.GONE);
+        suggestedDivider.setVisibility(vm.isRentListing()?View.VISIBLE:View.GONE);
+        suggestedRangeValue.setVisibility(vm.isRentListing()?View.VISIBLE:View.GONE);
         // The suggested rent range is formatted even for sale listings, where its views are
         // hidden.
         suggestedRangeValue.setText(vm.formatPriceRange(vm.getReportData().getReport().getDetails().getSuggestedRentLow(), vm.getReportData().getReport().getDetails().getSuggestedRentHigh()));
-        rangeTitle.setText(vm.isRent()?context.getText(R.string.yearly_rent_truestimate):context.getText(R.string.tru_estimate_range_value));
+        rangeTitle.setText(vm.isRentListing()?context.getText(R.string.yearly_rent_truestimate):context.getText(R.string.tru_estimate_range_value));
         boolean isReportLive = vm.getReportData().getReport().getDetails().isTruEstimateValid();
         if (!isReportLive) {
             lowConfidenceContainer.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public final class TruEstimateReportView extends BaseReportView {
         // With an empty reportId, the generated-info line is hidden and the main title is never
         // set here.
         if (vm.reportId.length() > 0) {
-            String reportGeneratedDate = vm.formatDate(FormViewModel.parseDate(vm, vm.getReportData().getReportDate(), 4), "dd MMM, yy");
+            String reportGeneratedDate = vm.formatDate(TruEstimateFormViewModelContract.parseDate(vm, vm.getReportData().getReportDate(), 4), "dd MMM, yy");
             String reportUpdatedDate = vm.formatDate(new Date(vm.getReportData().getReport().getCreatedAt()), "dd MMM, yy");
             String reportInfo;
             // An empty updated date, or the same day as generation (case-insensitive), uses the
@@ -189,7 +189,7 @@ public final class TruEstimateReportView extends BaseReportView {
             }
 
             // Four titles, chosen by whether an agent is present and whether the listing is rent.
-            Object title = this.agent != null && vm.isRent() ? (int) R.string.rental_tru_estimate_for_your_property : (this.agent != null ? (int) R.string.tru_estimate_for_your_property : (vm.isRent() ? (int) R.string.tru_estimate_rental_report_for_your_property : (int) R.string.tru_estimate_report_for_your_property));
+            Object title = this.agent != null && vm.isRentListing() ? (int) R.string.rental_tru_estimate_for_your_property : (this.agent != null ? (int) R.string.tru_estimate_for_your_property : (vm.isRentListing() ? (int) R.string.tru_estimate_rental_report_for_your_property : (int) R.string.tru_estimate_report_for_your_property));
             String reportTitle = context.getString(((Number) title).intValue());
 
             String boldStartSection = "u";
@@ -207,7 +207,7 @@ public final class TruEstimateReportView extends BaseReportView {
             reportGenerateInfo.setVisibility(View.GONE);
         }
         String pricePerArea;
-        if (vm.isRent()) {
+        if (vm.isRentListing()) {
             Double rentPricePerSqft = vm.getReportData().getReport().getDetails().getRentPricePerSqft();
             pricePerArea = vm.formatRentPrice(rentPricePerSqft != null ? rentPricePerSqft.doubleValue() : 0.0);
         } else {
@@ -218,9 +218,9 @@ public final class TruEstimateReportView extends BaseReportView {
         pricePerAreaValue.setText(
             pricePerArea.equals("0")
                 ? "-"
-                : FormViewModel.concatWithSpace(vm.getCurrencySymbol(), pricePerArea)
+                : TruEstimateFormViewModelContract.concatWithSpace(vm.getCurrencySymbol(), pricePerArea)
         );
-        TrendModel trendModel = vm.isRent() ? vm.getReportData().getReport().getDetails().getRentTrends() : vm.getReportData().getReport().getDetails().getTrends();
+        TrendModel trendModel = vm.isRentListing() ? vm.getReportData().getReport().getDetails().getRentTrends() : vm.getReportData().getReport().getDetails().getTrends();
 
         // A null trend model or a null list becomes an empty list. The min below is then 0 and no
         // chart entries are built.
@@ -243,7 +243,7 @@ public final class TruEstimateReportView extends BaseReportView {
         List months = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(datesIterable, 10));
 
         for (String dateStr : (Iterable<String>) datesIterable) {
-            Date parsed = FormViewModel.parseDate(vm, dateStr, 4);
+            Date parsed = TruEstimateFormViewModelContract.parseDate(vm, dateStr, 4);
             Locale locale = vm.getLocaleProvider().getLocaleInfo().getLocale();
             // The month name follows the user's locale for display.
             String monthStr = new SimpleDateFormat("MMM", locale).format(parsed);
@@ -285,7 +285,7 @@ public final class TruEstimateReportView extends BaseReportView {
 
         List<TrendRangeEntry> rangeTrendEntries = RangeSeriesBuilder.buildValueSeries(
             detailsRent.getTrendsFound(),
-            vm.isRent(),
+            vm.isRentListing(),
             rawValues,
             recentValues);
         List<TrendRangeEntry> rangeTrendSeries = RangeSeriesBuilder.buildRangeEntries(seriesTrend);

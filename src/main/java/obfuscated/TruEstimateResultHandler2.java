@@ -281,7 +281,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                                 // opens nothing.
                                 if (truEstimateFragment22 != null) {
                                     String listingType = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).listingType;
-                                    TruEstimateFragment2.showReportFlow(truEstimateFragment22, fallbackLocation, false, ((FormViewModel) truEstimateFragment22.getViewModel()).currentScreen, false, tier, "", null, Boolean.FALSE, listingType, false, 586);
+                                    TruEstimateFragment2.showReportFlow(truEstimateFragment22, fallbackLocation, false, ((TruEstimateFormViewModelContract) truEstimateFragment22.getViewModel()).currentScreen, false, tier, "", null, Boolean.FALSE, listingType, false, 586);
                                 }
                             } else {
                                 noType = ContainerActivity.NO_TYPE;

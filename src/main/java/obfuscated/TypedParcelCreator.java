@@ -14,6 +14,9 @@ import com.talrinia.common.model.LocationInfo;
 
 import com.talrinia.browselisting.model.truestimate.PropertyHistoryFields;
 
+import com.talrinia.browselisting.detail.enums.TransactionTypeEnum;
+import com.talrinia.browselisting.detail.model.PropertyHistoryData;
+
 import java.util.ArrayList;
 
 /**
@@ -328,16 +331,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
 
             case 12: {
                 parcel.getClass();
-                NavigationTarget target;
+                TransactionTypeEnum target;
                 if (parcel.readInt() == 0) {
                     target = null;
                 } else {
-                    target = NavigationTarget.valueOf(parcel.readString());
+                    target = TransactionTypeEnum.valueOf(parcel.readString());
                 }
 
-                // The NavigationTarget name is preceded by a presence int. The remaining reads run
+                // The TransactionTypeEnum name is preceded by a presence int. The remaining reads run
                 // left to right, and the final int is converted to a boolean.
-                return new ListingItem(target, parcel.readString(), parcel.readString(),
+                return new PropertyHistoryData(target, parcel.readString(), parcel.readString(),
                         parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             }
             case 13: {
@@ -490,7 +493,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 9: return new ProjectInfo[size];
             case 10: return new PropertyDetail[size];
             case 11: return new PropertyExtraFields[size];
-            case 12: return new ListingItem[size];
+            case 12: return new PropertyHistoryData[size];
             case 13: return new PropertyHistoryFields[size];
             case 14: return new ListingItem3[size];
             case 15: return new PropertySearch[size];

@@ -58,6 +58,6 @@ public final class UpgradeDto {
       builder.append(", recency=");
       builder.append(this.recency);
       HashUtils.appendFields(builder, ", level=", this.level, ", executor=", this.executor);
-      return StringBuilderHelpers.finish(builder, ", notes=", this.notes, ")");
+      return Concat.appendThree(builder, ", notes=", this.notes, ")");
    }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * Holds an attribute value in a long, double or string field. getValue returns the long first,
  * then the double, then the string.
  */
-public final class UserAttributeValue extends d5 {
+public final class UserAttributeValue extends AbstractSafeParcelable {
     public static final Parcelable.Creator<UserAttributeValue> CREATOR;
     public final int type;
     public final String name;
@@ -82,25 +84,21 @@ public final class UserAttributeValue extends d5 {
         // Field numbers 1, 2, 3, 4, 6, 7 and 8 are written, but 5 never is. A float therefore
         // reaches the parcel only as the double in field 8. A null long or double is left out
         // entirely.
-        int header = fl0.f0(20293, dest);
-        fl0.e0(dest, 1, 4);
-        dest.writeInt(this.type);
-        fl0.Z(dest, 2, this.name);
-        fl0.e0(dest, 3, 8);
-        dest.writeLong(this.timestamp);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.type);
+        SafeParcelWriter.writeString(dest, 2, this.name, false);
+        SafeParcelWriter.writeLong(dest, 3, this.timestamp);
         if (this.longValue != null) {
-            fl0.e0(dest, 4, 8);
-            dest.writeLong(this.longValue.longValue());
+            SafeParcelWriter.writeLong(dest, 4, this.longValue.longValue());
         }
 
-        fl0.Z(dest, 6, this.stringValue);
-        fl0.Z(dest, 7, this.stringExtra);
+        SafeParcelWriter.writeString(dest, 6, this.stringValue, false);
+        SafeParcelWriter.writeString(dest, 7, this.stringExtra, false);
         if (this.doubleValue != null) {
-            fl0.e0(dest, 8, 8);
-            dest.writeDouble(this.doubleValue.doubleValue());
+            SafeParcelWriter.writeDouble(dest, 8, this.doubleValue.doubleValue());
         }
 
-        fl0.g0(header, dest);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 
     public final Object getValue() {

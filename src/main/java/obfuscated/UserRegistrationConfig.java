@@ -1,8 +1,11 @@
 package obfuscated;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class UserRegistrationConfig {
-    public static final UserRegistrationConfigCompanion Companion = new UserRegistrationConfigCompanion();
+    public static final CampaignSerializerHolder Companion = new CampaignSerializerHolder();
     public final boolean isRegistrationEnabled;
 
     public UserRegistrationConfig(boolean isRegistrationEnabled) {

@@ -11,5 +11,5 @@ public interface ValueStore {
 
     Object getValue(String str);
 
-    RegistryEntry bind(String str, Function0 supplier);
+    EmptyMarker7 bind(String str, Function0 supplier);
 }

@@ -498,11 +498,11 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
             23 -> {
                 val mode = value as FilterMode
                 val fragment = this.target as SearchResultsMapFragment
-                val viewModel: BaseSearchViewModel = fragment.getViewModel() as FilterViewModel
+                val viewModel: SearchResultsViewModel = fragment.getViewModel() as SearchResultsViewModel
                 viewModel.filterMode = mode
                 val map = fragment.map
                 if (map != null) {
-                    val ordinal = (fragment.getViewModel() as FilterViewModel).filterMode.ordinal
+                    val ordinal = (fragment.getViewModel() as SearchResultsViewModel).filterMode.ordinal
                     // Map type depends on the FilterMode ordinal: 1 gives 4, 2 gives 3, and any
                     // other gives 1. Reordering FilterMode changes the map type shown.
                     map.setMapType(if (ordinal != 1) (if (ordinal != 2) 1 else 3) else 4)

@@ -160,8 +160,8 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
             otp = "";
          }
 
-         // Only the sign-in job is kept in authRepository; onDestroy cancels it.
-         viewModel.authRepository = Curve25519Utils.lazyStateWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInCoroutineBlock(viewModel, phone, otp, null, 3), 3);
+         // Only the sign-in job is kept in signInJob; onDestroy cancels it.
+         viewModel.signInJob = Curve25519Utils.lazyStateWithDefaults(ViewModelKt.getViewModelScope(viewModel), null, null, new SignInCoroutineBlock(viewModel, phone, otp, null, 3), 3);
       }
 
    }
@@ -170,7 +170,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
    public final void onDestroy() {
       // Cancels only when the fragment is actually being removed, not when it is merely recreated.
       if (this.isRemoving()) {
-         CoroutineJob job = ((SignInViewModel) this.getViewModel()).authRepository;
+         kotlinx.coroutines.Job job = ((SignInViewModel) this.getViewModel()).signInJob;
          if (job != null) {
             job.cancel(null);
          }

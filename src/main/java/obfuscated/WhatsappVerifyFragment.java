@@ -166,7 +166,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         TruEstimateWhatsappAuthActivity truEstimateWhatsappAuthActivity2 = activity instanceof TruEstimateWhatsappAuthActivity ? (TruEstimateWhatsappAuthActivity) activity : null;
         if (truEstimateWhatsappAuthActivity2 != null) {
             TruEstimateWhatsappAuthActivity truEstimateWhatsappAuthActivity3 = truEstimateWhatsappAuthActivity2;
-            AuthStateHolder authStateHolder = (AuthStateHolder) getAuthStateHolder();
+            SignInViewModel authStateHolder = (SignInViewModel) getAuthStateHolder();
             Bundle bundleExtra = truEstimateWhatsappAuthActivity3.getIntent().getBundleExtra("data");
             if (bundleExtra != null) {
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
@@ -176,7 +176,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             } else {
                 EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
             }
-            AuthStateHolder authStateHolder2 = (AuthStateHolder) getAuthStateHolder();
+            SignInViewModel authStateHolder2 = (SignInViewModel) getAuthStateHolder();
             Intent intent = truEstimateWhatsappAuthActivity3.getIntent();
             Bundle bundleExtra2;
             Bundle eventExtras;
@@ -190,13 +190,13 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             }
             // Reset on every view creation, so keys added after an earlier success do not carry
             // over.
-            authStateHolder2.eventExtras = eventExtras;
+            authStateHolder2.savedArgs = eventExtras;
         }
         PhoneOtp phoneOtp = (PhoneOtp) this.searchRepository.getValue();
         // A stored PhoneOtp is handed back to the auth state holder, so a pending status survives
         // the view being recreated.
         if (phoneOtp != null) {
-            ((AuthStateHolder) getAuthStateHolder()).setPendingStatus(phoneOtp);
+            ((SignInViewModel) getAuthStateHolder()).setPendingStatus(phoneOtp);
         }
         ((TextView) view.findViewById(R.id.tv_continue)).setText(getString(R.string.verify));
         Bundle arguments = getArguments();
@@ -242,7 +242,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         }
         String str = "";
         if (isEmailFlow()) {
-            AuthStateHolder authStateHolder = (AuthStateHolder) getAuthStateHolder();
+            SignInViewModel authStateHolder = (SignInViewModel) getAuthStateHolder();
             String otp2 = getOtpSource().getOtp();
             if (otp2 != null) {
                 str = otp2;
@@ -270,7 +270,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             TruEstimateFormViewModelContract.loadAgentDetails(viewModel3, str, 2);
             return;
         }
-        AuthStateHolder authStateHolder2 = (AuthStateHolder) getAuthStateHolder();
+        SignInViewModel authStateHolder2 = (SignInViewModel) getAuthStateHolder();
         String phoneNumber = getPhoneNumber();
         String otp5 = getOtpSource().getOtp();
         String str2 = otp5 != null ? otp5 : "";
@@ -278,7 +278,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         phoneNumber.getClass();
         // The launched job is stored on the holder, so it can be reached after this method
         // returns.
-        authStateHolder2.authRepository = BuildersKt.launch(ViewModelKt.getViewModelScope(authStateHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3));
+        authStateHolder2.signInJob = BuildersKt.launch(ViewModelKt.getViewModelScope(authStateHolder2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestRunner(authStateHolder2, phoneNumber, str2, null, 3));
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             reportId = "";
         }
         // Analytics parameters are written into the shared event extras bundle
-        Bundle eventExtras = ((AuthStateHolder) getAuthStateHolder()).eventExtras;
+        Bundle eventExtras = ((SignInViewModel) getAuthStateHolder()).savedArgs;
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         eventExtras.putString("website_section", "truestimate");
         TruEstimateSummary summary = getViewModel().truEstimateSummary;
@@ -323,18 +323,18 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             boolean loginFlow = isLoginFlow();
             AuthChannel authChannel = AuthChannel.WHATSAPP;
             if (loginFlow) {
-                AuthTracker tracker = ((AuthStateHolder) getAuthStateHolder()).tracker;
+                AuthTracker tracker = ((SignInViewModel) getAuthStateHolder()).tracker;
                 tracker.getClass();
                 eventExtras.putString("flow_type", AuthTracker.loginFlowType(authChannel));
                 tracker.trackLoginSuccess(eventExtras);
             } else {
-                AuthTracker tracker = ((AuthStateHolder) getAuthStateHolder()).tracker;
+                AuthTracker tracker = ((SignInViewModel) getAuthStateHolder()).tracker;
                 tracker.getClass();
                 eventExtras.putString("flow_type", AuthTracker.verifyFlowType(authChannel));
                 tracker.trackVerifySuccess(eventExtras);
             }
         } else {
-            AuthTracker tracker = ((AuthStateHolder) getAuthStateHolder()).tracker;
+            AuthTracker tracker = ((SignInViewModel) getAuthStateHolder()).tracker;
             tracker.getClass();
             tracker.logger.analytics.logEvent("whatsapp_validation_successful", "truestimate_report_locked", eventExtras);
         }

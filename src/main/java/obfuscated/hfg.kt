@@ -32,7 +32,7 @@ abstract class BasePropertyListScreen(
     val container: ViewGroup,
     val scope: LifecycleOwner,
     val store: LeadsClickListenerFactory,
-    val viewModel: FilterViewModel,
+    val viewModel: SearchResultsViewModel,
     val analytics: EventTrackingViewModel,
     val navigator: ListingAnalyticsTracker,
     val onSelect: Function1<String, Unit>,

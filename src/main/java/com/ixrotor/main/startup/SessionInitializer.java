@@ -12,7 +12,7 @@ import obfuscated.ComponentInitializer;
 import obfuscated.Curve25519Utils;
 import obfuscated.ProfileState;
 import kotlin.collections.EmptyList;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 import obfuscated.SessionInitJob;
 import obfuscated.SuspendSiteLambda;
 
@@ -35,7 +35,7 @@ public final class SessionInitializer implements ComponentInitializer {
         applicationContext.getClass();
         AppComponent4 component = (AppComponent4) (SessionInitializer.SessionEntryPoint) EntryPoints.get(
                 applicationContext, SessionInitializer.SessionEntryPoint.class);
-        SearchViewModel2 sessionInitManager = (SearchViewModel2) component.sessionInitManagerProvider.get();
+        SessionStateStore sessionInitManager = (SessionStateStore) component.sessionInitManagerProvider.get();
         // Each background job is started only once
         if (sessionInitManager.started.compareAndSet(false, true)) {
             Curve25519Utils.lazyStateWithDefaults(sessionInitManager.scope, null, null, new SessionInitJob(sessionInitManager, null, 2), 3);

@@ -10,4 +10,7 @@ data class SeoLinkDataModel(
     val redirectURL: String,
     val keywords: List<String>,
     val rentFrequency: String
-)
+) {
+    /** Set by the repository on every model it parses, so the caller replaces its URL. */
+    var ifReplaceUrl: Boolean = false
+}

@@ -67,8 +67,8 @@ import com.talrinia.common.enums.PropertyViewedStatusEnum
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.UniqueLeadsEventModel
 import com.talrinia.common.util.ConfigurationUtils
-import com.talrinia.common.util.CurrencyUtils
 import com.talrinia.common.util.Logger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -317,7 +317,7 @@ open class ListingRepository constructor(
                     )
                     // Developer listings are searched on the popularity index, not on the
                     // language-based index the id lookups build.
-                    val json = algoliaManager.searchOnIndex(algoliaManager.algoliaIndexForPopularity, query, null)
+                    val json = algoliaManager.searchOnIndex(algoliaManager.getAlgoliaIndexForPopularity(), query, null)
                     if (json != null) {
                         val propertyModels =
                             propertyInfoParser.parsePropertyResultsOfAlgolia(
@@ -468,7 +468,7 @@ open class ListingRepository constructor(
                 }
                 val mResponse = ApiSuccess(response.listItems)
                 propertyInfoLiveData.value = mResponse
-                sendCommuteListToDetailActivity(response.listItems, viewModel.application)
+                sendCommuteListToDetailActivity(response.listItems, viewModel.getApplication<Application>())
             }
         } else {
             val mErrorResponse = ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, "")
@@ -577,7 +577,7 @@ open class ListingRepository constructor(
                     // add to propertyInfoListForMap.
                     viewModel.isFromPropertyDetail = false
                 }
-                sendMapListToDetailActivity(response.listItems, viewModel.application)
+                sendMapListToDetailActivity(response.listItems, viewModel.getApplication<Application>())
                 viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_STOP, 41, null)
             }else{
                 viewModel.notifyObserver(ViewModelEventsEnum.ON_NO_DATA_RECEIVED, 41, null)
@@ -595,7 +595,7 @@ open class ListingRepository constructor(
     ) {
         if (jsonObject != null && e == null) {
             // nbHits is the total hit count, not the size of this page.
-            viewModel.propertyCount = jsonObject.optInt("nbHits")
+            viewModel.setPropertyCount(jsonObject.optInt("nbHits"))
             // Parsing property list
             val response = propertyInfoParser.parsePropertyResultsOfAlgolia(
                 favouritesRepository, jsonObject, false, userManager, areaUtils,propertyTypeUtils
@@ -643,7 +643,7 @@ open class ListingRepository constructor(
             if (networkUtils.isConnectedToInternet()) {
                 try {
                     val query = algoliaManager.getRecommenderQueryFilter(list)
-                    val index = algoliaManager.makeRecommendedPropAlgoliaIndex(propertyType = propertyId)
+                    val index = algoliaManager.makeRecommendedPropAlgoliaIndex(sort = propertyId)
                     return@withContext algoliaManager.searchOnIndex(index, query, null)?.let {
                         try {
                             val propertyListResponse =
@@ -777,7 +777,7 @@ open class ListingRepository constructor(
             alertCallInterface = stratService.setUpAlert(jsonObject)
             if (alertCallInterface != null) alertCallInterface!!.enqueue(createAlertCallback(viewModel, resultVal))
         } else {
-            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, viewModel.application.getString(R.string.NO_INTERNET_CONNECTIVITY))
+            viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, viewModel.getApplication<Application>().getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
         return resultVal
     }
@@ -792,8 +792,8 @@ open class ListingRepository constructor(
         // The connectivity check, the Algolia search and the parsing all run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             if (networkUtils.isConnectedToInternet()) {
-                val s = algoliaManager.makeAlgoliaIndex(model, ConfigurationUtils.getContentLanguageCode())
-                val result = algoliaManager.searchOn(s, algoliaManager.getQuery(context, model, page, areaUtils.stratDefaultAreaUnit, CurrencyUtils.getDefaultCurrencyUnit(), false,
+                val s = algoliaManager.makeAlgoliaIndex(model, preferenceHandler.language)
+                val result = algoliaManager.searchOn(s, algoliaManager.getQuery(context, model, page, areaUtils.stratDefaultAreaUnit, currencyUtils.getDefaultCurrencyUnit(), false,
                         false, false))
                 when (result) {
                     is ApiSuccess -> {
@@ -803,7 +803,7 @@ open class ListingRepository constructor(
                         // Only non-listing queries clear the global in-progress flag here.
                         if (model != null && model.queryType !== Configuration.Search_Filter_Type.LISTING) ConfigurationUtils.setAlgoliaRequestInProgress(false)
 
-                        val tempList: MutableList<PropertyInfo?> = ArrayList()
+                        val tempList: MutableList<PropertyInfo> = ArrayList()
                         // Each listing carries the caller's unit plan flag
                         for (i in response.listItems.indices) {
                             // This overwrites each parsed item's flag with the caller's value,
@@ -813,7 +813,7 @@ open class ListingRepository constructor(
                         }
                         // The total hit count is passed through unchanged so callers can page
                         // beyond the returned items.
-                        ApiSuccess(PropertyInfoResponse(tempList, response.numberOfHits), 0)
+                        ApiSuccess(PropertyInfoResponse(tempList, response.numberOfHits.toInt()), 0)
                     }
                     else -> ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
                 }
@@ -873,8 +873,8 @@ open class ListingRepository constructor(
                                    token: String, secret: String, propertyId: String): ApiResult<String> {
         return withContext(Dispatchers.IO) {
             if (networkUtils.isConnectedToInternet()) {
-                val language = ConfigurationUtils.getContentLanguageCode()
-                stratService.sendEmail(formModel, token, secret, propertyId, language)
+                val language = preferenceHandler.language
+                sendEmailApi7(formModel, token, secret, propertyId)
             } else {
                 ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION)
             }
@@ -911,7 +911,7 @@ open class ListingRepository constructor(
         if (propertyStatus > 0) {
             // Keep the status already stored for this property
             recentlyViewedPropertiesDao.addNewRecentlyViewedProperty(
-                    recentlyViewedProperty.copy(propertyStatus = propertyStatus))
+                    recentlyViewedProperty.copy(viewedStatus = propertyStatus))
         } else {
             recentlyViewedPropertiesDao.addNewRecentlyViewedProperty(recentlyViewedProperty)
         }
@@ -993,7 +993,7 @@ open class ListingRepository constructor(
                 // is posted as a request failure.
                 when (response.code()) {
                     200 -> alertResponse.setValue(ApiSuccess(response.body()))
-                    else -> alertResponse.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, viewModel.application.getString(R.string.REQUEST_FAILURE)))
+                    else -> alertResponse.setValue(ApiError(ErrorResponseEnum.API_REQUEST_FAILURE, viewModel.getApplication<Application>().getString(R.string.REQUEST_FAILURE)))
                 }
             }
 
@@ -1060,20 +1060,20 @@ open class ListingRepository constructor(
                     )
                     // A null request, or any value other than true from f(), is reported as a
                     // failure. The body is read only after both checks pass.
-                    if (mRequest?.f() != true || mRequest.a() == null) {
+                    if (mRequest?.isSuccessful != true || mRequest.body() == null) {
                         ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
                     } else {
                         // A wrong body type throws here and is caught below as
                         // API_REQUEST_FAILURE. OkHttp's string() consumes the body, so it can be
                         // read only once.
-                        val responseBody = (mRequest.a() as ResponseBody).string()
+                        val responseBody = (mRequest.body() as ResponseBody).string()
                         // Throws if the body is not a JSON array, which also ends in
                         // API_REQUEST_FAILURE.
                         val jActualResponse = JSONArray(responseBody)
                         val projectData = projectParser.parseProjects(jActualResponse)
                         // totalRecords is always 0 on this path, however many projects were
                         // parsed.
-                        ApiSuccess(ProjectResponse(totalRecords = 0, projectData = projectData))
+                        ApiSuccess(ProjectResponse(totalCount = 0, data = projectData))
                     }
                 } catch (e: Exception) {
                     ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
@@ -1095,13 +1095,13 @@ open class ListingRepository constructor(
                     val algoliaIndex = algoliaManager.makeAlgoliaIndex(model, "en")
                     val algoliaQuery = algoliaManager.getQuery(
                         context, model, offset, areaUtils.getStratDefaultAreaUnit(), currencyUtils.getDefaultCurrencyUnit(), false
-                    )
+                    )!!
                     // Integer division, so offset 45 gives 2.
-                    algoliaQuery.t(offset / 20)
-                    algoliaQuery.r(500)
+                    algoliaQuery.setPage(offset / 20)
+                    algoliaQuery.setHitsPerPage(500)
                     algoliaQuery.s(10)
                     algoliaQuery.o(1)
-                    val baseFilterQuery = algoliaQuery.h()
+                    val baseFilterQuery = algoliaQuery.getFilters()
                     val finalFilterBuilder = StringBuilder().append(baseFilterQuery)
                     // This clause is always appended, so only hits with hasProject:true remain.
                     finalFilterBuilder.append(" AND hasProject:true")
@@ -1119,7 +1119,7 @@ open class ListingRepository constructor(
                     }
 
                     val finalFilterString = finalFilterBuilder.toString()
-                    algoliaQuery.p(finalFilterString)
+                    algoliaQuery.setFilters(finalFilterString)
                     algoliaQuery.n("project", "externalID")
                     val response = algoliaManager.searchOnIndex(algoliaIndex, algoliaQuery, null)
                     if (response != null) {
@@ -1136,8 +1136,8 @@ open class ListingRepository constructor(
                         }
                         ApiSuccess(
                             ProjectIdResponse(
-                                totalRecords = response.optInt("nbHits"),
-                                listingIds = listingIds
+                                totalCount = response.optInt("nbHits"),
+                                data = listingIds
                             )
                         )
                     } else {
@@ -1169,9 +1169,9 @@ open class ListingRepository constructor(
                 val algoliaIndex = algoliaManager.makeProjectsAlgoliaIndex()
                 return@withContext try {
                     val response = algoliaManager.searchOnIndex(
-                        indexId = algoliaIndex,
-                        query = algoliaQuery,
-                        requestOptions = null
+                        indexName = algoliaIndex,
+                        queryABU = algoliaQuery,
+                        settings = null
                     )
                     if (response != null) {
                         // A missing hits array is parsed as an empty one.
@@ -1179,8 +1179,8 @@ open class ListingRepository constructor(
                         val projectData = projectParser.parseProjects(hits)
                         ApiSuccess(
                             ProjectResponse(
-                                totalRecords = response.optInt("nbHits"),
-                                projectData = projectData
+                                totalCount = response.optInt("nbHits"),
+                                data = projectData
                             )
                         )
                     } else {
@@ -1219,8 +1219,8 @@ open class ListingRepository constructor(
                         val projectData = projectParser.parseProjects(hits)
                         ApiSuccess(
                             ProjectResponse(
-                                totalRecords = response.optInt("nbHits"),
-                                projectData = projectData
+                                totalCount = response.optInt("nbHits"),
+                                data = projectData
                             )
                         )
                     } else {
@@ -1301,7 +1301,7 @@ open class ListingRepository constructor(
 
                             responses.add(
                                 PropertyInfoResponse(
-                                    propertyList = parsePropertyResultsOfAlgolia.listItems as? MutableList<PropertyInfo>
+                                    propertyInfoList = parsePropertyResultsOfAlgolia.listItems as? MutableList<PropertyInfo>
                                         ?: ArrayList(),
                                     numberOfHits = parsePropertyResultsOfAlgolia.numberOfHits.toInt()
                                 )
@@ -1320,7 +1320,7 @@ open class ListingRepository constructor(
 
                             responses.add(
                                 PropertyInfoResponse(
-                                    propertyList = parsePropertyResultsOfAlgolia.listItems as? MutableList<PropertyInfo>
+                                    propertyInfoList = parsePropertyResultsOfAlgolia.listItems as? MutableList<PropertyInfo>
                                         ?: ArrayList(),
                                     numberOfHits = parsePropertyResultsOfAlgolia.numberOfHits.toInt()
                                 )
@@ -1383,7 +1383,7 @@ open class ListingRepository constructor(
             agentReviewsCountCall =
                 stratService.getAgentReviewsCount(agentExternalID)
             agentReviewsCountCall?.enqueue(
-                AgentReviewsCountCallback(
+                AgentReviewsCountCallBack(
                     viewModel,
                     resultLiveData
                 )
@@ -1416,11 +1416,11 @@ open class ListingRepository constructor(
             }
 
             try {
-                val response = api7Service.getBlogItems(
+                val response = suspendCoroutineUninterceptedOrReturn<Response<ResponseBody>> { api7Service.getBlogItems(
                     selectedLanguage,
                     "Bearer ${Configuration.BLOG_AUTH_KEY}",
-                    category,
-                )
+                    category, it
+                ) }
 
                 // A non-2xx response is returned with its HTTP status code and message, without
                 // reading the body.
@@ -1446,9 +1446,9 @@ open class ListingRepository constructor(
                     BlogItemModel(
                         postId = item["post_id"].asSafeInt(),
                         title = item["title"].asSafeString(),
-                        image = item["image"].asSafeString(),
-                        url = item["url"].asSafeString(),
-                        categories = item.getArrayOrNull("categories")?.let { categories ->
+                        imageUrl = item["image"].asSafeString(),
+                        pageUrl = item["url"].asSafeString(),
+                        categoryList = item.getArrayOrNull("categories")?.let { categories ->
                             buildList {
                                 // The result of map is unused; each title is collected through add
                                 // inside buildList. A missing "categories" array gives an empty
@@ -1485,11 +1485,11 @@ open class ListingRepository constructor(
         propertyInfoLiveData: MutableLiveData<Any?>
     ) {
         if (!networkUtils.isConnectedToInternet()) {
-            propertyInfoLiveData.q(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
+            propertyInfoLiveData.setValue(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, ""))
             return
         }
         try {
-            getAlgoliaManager().run {
+            algoliaManager.run {
                 val searchQuery = makeQueryWithPropertyIds(ids)
                 val indexName = makeMapPropertyListingAlgoliaIndex()
 
@@ -1499,13 +1499,13 @@ open class ListingRepository constructor(
                         // Both paths post null; the error is only logged once the first filter has
                         // been applied.
                         if (!viewModel.isFirstTimeFilterApplied) {
-                            propertyInfoLiveData.n(null) // No Data List
+                            propertyInfoLiveData.postValue(null) // No Data List
                             return@searchOnIndex
                         }
                         Log.e("~~getCourseAll", algoliaException.localizedMessage ?: "No Data")
                         println("getPropertiesByObjectIdsFromAlgolia: ${algoliaException.stackTraceToString()}")
 
-                        propertyInfoLiveData.n(null) // No Data List
+                        propertyInfoLiveData.postValue(null) // No Data List
                         return@searchOnIndex
                     }
                     var rootNode: JsonNode? = null
@@ -1526,7 +1526,7 @@ open class ListingRepository constructor(
                         // Questions are attached before the commute calculation, so the LiveData
                         // gets a value only after both steps finish.
                         getQuestionsToProperties(propertiesList) {
-                            propertyInfoLiveData.n(
+                            propertyInfoLiveData.postValue(
                                 CalculateCommute(
                                     propertyContourA, propertyContourB, ids
                                 ).doCalculationWithProperties(
@@ -1536,14 +1536,14 @@ open class ListingRepository constructor(
 
                         }
                     } else {
-                        propertyInfoLiveData.n(null)
+                        propertyInfoLiveData.postValue(null)
                     }
                 }
             }
         } catch (e: Exception) {
             // An exception thrown in this block is reported as NO_DATA_RECEIVED instead of
             // propagating to the caller.
-            propertyInfoLiveData.n(ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""))
+            propertyInfoLiveData.postValue(ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, ""))
 
         }
     }
@@ -1554,9 +1554,9 @@ open class ListingRepository constructor(
     ): List<ActivityLogViewedProperty> {
         // The DAO read runs on the IO dispatcher, so callers on the main thread are not blocked.
         return withContext(Dispatchers.IO) {
-            return@withContext activityLogDao.getRecentlyContactedPropertiesLiveData(
-                limit, offset
-            )
+            return@withContext suspendCoroutineUninterceptedOrReturn<List<ActivityLogViewedProperty>> { activityLogDao.getRecentlyContactedPropertiesLiveData(
+                limit, offset, it
+            ) }
         }
     }
 
@@ -1566,7 +1566,7 @@ open class ListingRepository constructor(
     ): List<PropertyInfo>? {
         // Any result other than ApiSuccess comes back as null, so callers cannot tell a failure
         // from an empty answer.
-        return when (val response = developersListingsRequest(body, context)) {
+        return when (val response = developersListingsRequest(body!!, context!!)) {
             is ApiSuccess -> response.data as List<PropertyInfo>?
             else -> null
         }
@@ -1579,7 +1579,7 @@ open class ListingRepository constructor(
         if (networkUtils.isConnectedToInternet()) {
             emailAlertsListCall?.cancel()
             emailAlertsListCall = stratService.getAlerts()
-            emailAlertsListCall?.U0(emailAlertsCallback(viewModel, emailAlertsLiveData))
+            emailAlertsListCall?.enqueue(EmailAlertsCallBack(viewModel, emailAlertsLiveData))
         } else viewModel.notifyObserver(
             ViewModelEventsEnum.NO_INTERNET_CONNECTION, viewModel.getApplication<Application>()
                 .getString(R.string.NO_INTERNET_CONNECTIVITY)
@@ -1598,7 +1598,7 @@ open class ListingRepository constructor(
                 guidesApiCall = api7Service.getAreaAndBuildingGuides(
                     viewModel.languageConfigurationUtils.fallBackLanguage(), area
                 )
-                guidesApiCall?.enqueue(guidesCallback(viewModel, this))
+                guidesApiCall?.enqueue(GuidesListCallBack(viewModel, this))
             }
         }
 
@@ -1611,7 +1611,7 @@ open class ListingRepository constructor(
         if (networkUtils.isConnectedToInternet()) {
             searchIndexApiCall?.cancel()
             searchIndexApiCall = stratService.getSearchIndex(propertyId, purpose)
-            searchIndexApiCall?.U0(indexesCallback(viewModel, indexLiveData))
+            searchIndexApiCall?.enqueue(IndexesCallback(viewModel, indexLiveData))
         } else {
             viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 7, null)
         }
@@ -1620,9 +1620,9 @@ open class ListingRepository constructor(
 
     @Throws(IOException::class)
     fun getJsChallenge(): String {
-        val response = stratService.generateJsChallenge().a().a()
+        val response = stratService.generateJsChallenge().execute().body()
         // A missing body gives an empty string rather than null.
-        val path: String = response?.o() ?: ""
+        val path: String = response?.string() ?: ""
         return path
     }
 
@@ -1631,17 +1631,17 @@ open class ListingRepository constructor(
     ) = MutableLiveData<Any?>().apply {
         if (networkUtils.isConnectedToInternet()) {
             val indexName = Configuration.ALGOLIA_INDEX + Configuration.PRIMARY_LANGUAGE
-            val searchQuery = getAlgoliaManager().getLatLongQueryWithRadius(
+            val searchQuery = algoliaManager.getLatLongQueryWithRadius(
                 Query(), locationInfo, searchQueryFilters
             )
-            getAlgoliaManager().searchOnIndex(indexName, searchQuery, null) { jsonObject, e ->
+            algoliaManager.searchOnIndex(indexName, searchQuery, null) { jsonObject, e ->
                 if (e != null) {
-                    this.n(null) // No Data List
+                    this.postValue(null) // No Data List
                     return@searchOnIndex
                 }
                 var listingCount = 0
                 if (jsonObject == null) {
-                    this.n(null) // No Data List
+                    this.postValue(null) // No Data List
                     return@searchOnIndex
                 }
                 jsonObject.apply {
@@ -1656,7 +1656,7 @@ open class ListingRepository constructor(
                 }
                 // this@apply is the LiveData being built, not the JSON object the inner apply
                 // works on.
-                this@apply.n("$listingCount LISTINGS")
+                this@apply.postValue("$listingCount LISTINGS")
             }
         }
     }
@@ -1677,13 +1677,13 @@ open class ListingRepository constructor(
                 stratService.getMapBaseSearchResult(purpose, categoryIds)
             // A failed response or a missing body is reported as NO_DATA_RECEIVED. Any exception,
             // including a decode failure, becomes API_REQUEST_FAILURE.
-            if (responseBody.f().not() || responseBody.a() == null) return@withContext ApiError(
+            if (responseBody.isSuccessful.not() || responseBody.body() == null) return@withContext ApiError(
                 ErrorResponseEnum.NO_DATA_RECEIVED
             )
 
 
             // The body is MessagePack encoded
-            val rootNode = parse(responseBody.a()!!.a())
+            val rootNode = parse(responseBody.body()!!.bytes())
             return@withContext rootNode.let { ApiSuccess(it) }
         } catch (e: Exception) {
             return@withContext ApiError(ErrorResponseEnum.API_REQUEST_FAILURE)
@@ -1707,7 +1707,7 @@ open class ListingRepository constructor(
         // When offline, the returned LiveData is never set and observers get nothing.
         if (!networkUtils.isConnectedToInternet()) return@apply
 
-        val query = getAlgoliaManager().getQuery(
+        val query = algoliaManager.getQuery(
             viewModel.getApplication<Application>().applicationContext,
             searchQuery,
             0,
@@ -1715,10 +1715,10 @@ open class ListingRepository constructor(
             currencyUtils.defaultCurrencyUnit,
             isCardResultOverlay = true
         )
-        val indexName = getAlgoliaManager().makeAlgoliaIndexOffPlan(searchQuery)
-        getAlgoliaManager().searchOnIndex(indexName, query, null) { jsonObject, e ->
+        val indexName = algoliaManager.makeAlgoliaIndexOffPlan(searchQuery)
+        algoliaManager.searchOnIndex(indexName, query, null) { jsonObject, e ->
             if (e != null) {
-                this.n(null) // No Data List
+                this.postValue(null) // No Data List
                 return@searchOnIndex
             }
 
@@ -1734,7 +1734,7 @@ open class ListingRepository constructor(
             val propertiesList = projectParser.parseListing(rootHitsNodeArray)
             // The parsed list is posted even when the response could not be read, because
             // parseListing then receives null.
-            this.n(propertiesList)
+            this.postValue(propertiesList)
         }
     }
 
@@ -1760,19 +1760,19 @@ open class ListingRepository constructor(
             // The start event is sent before the search begins. The result or error reaches
             // observers later through propertyLiveData.
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, 41, null)
-            getAlgoliaManager().run {
+            algoliaManager.run {
                 val searchQuery = makeQueryWithPropertyIds(ids)
                 val indexName = makeMapPropertyListingAlgoliaIndex()
                 searchOnIndex(indexName, searchQuery, null) { jsonObject, e ->
                     if (e != null) {
-                        propertyLiveData.n(null) // No Data List
+                        propertyLiveData.postValue(null) // No Data List
                         return@searchOnIndex
                     }
                     // A null result returns without posting, unlike an error, which posts null.
                     // Observers then keep their previous value after the start event.
                     SearchJsonObjectToPropertiesList(jsonObject ?: return@searchOnIndex) { it, searchData ->
                         viewModel.answeredPropertiesIds = searchData?.answeredPropertiesIds
-                        propertyLiveData.n(it)
+                        propertyLiveData.postValue(it)
                     }
                 }
             }
@@ -1879,7 +1879,7 @@ open class ListingRepository constructor(
             // Stored before enqueueing so that the next detail request can cancel this one.
             fetchPropertyDetailApiCall = stratService.getPropertyDetail(propertyId)
             fetchPropertyDetailApiCall?.enqueue(
-                PropertyDetailCallback(
+                PropertyDetailsCallback(
                     viewModel, propertyInfoLiveData, this
                 )
             )
@@ -1909,7 +1909,7 @@ open class ListingRepository constructor(
             }
             fetchPropertyDetailApiCall = stratService.getPropertyDetailBySlug(propertySlug)
             fetchPropertyDetailApiCall?.enqueue(
-                PropertyDetailBySlugCallback(
+                PropertyDetailsBySlugCallback(
                     viewModel, propertyInfoLiveData, this
                 )
             )
@@ -2101,16 +2101,16 @@ open class ListingRepository constructor(
                 try {
                     val response = stratService.getSEODeepLinkFilters(slug)
                     try {
-                        if (response.f()) {
-                            response.a()?.let {
-                                return@withContext ApiSuccess(parseSeoLinkDataFields(it.o()))
+                        if (response.isSuccessful) {
+                            response.body()?.let {
+                                return@withContext ApiSuccess(parseSeoLinkDataFields(it.string()))
                             }
                             return@withContext ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, "")
                         } else {
                             // A 300 response still carries the filters in its error body
-                            if (response.b() == 300) {
-                                response.d()?.let {
-                                    val body = it.o()
+                            if (response.code() == 300) {
+                                response.errorBody()?.let {
+                                    val body = it.string()
                                     if (body != null) {
                                         return@withContext ApiSuccess(
                                             parseSeoLinkDataFields(
@@ -2196,11 +2196,11 @@ open class ListingRepository constructor(
                         category
                     )
                     try {
-                        if (response.f()) {
+                        if (response.isSuccessful) {
                             // A null body gives NO_DATA_RECEIVED and a response where f() is false
                             // gives API_REQUEST_FAILURE. Both reach the caller as the value of
                             // this if expression.
-                            response.a()?.let {
+                            response.body()?.let {
                                 return@withContext ApiSuccess(it.categories)
                             } ?: ApiError(ErrorResponseEnum.NO_DATA_RECEIVED, "")
                         } else {
@@ -2241,15 +2241,15 @@ open class ListingRepository constructor(
                         json?.let {
                             // optInt yields 0 when nbHits is missing or not a number, so "0" can
                             // also mean an unreadable count.
-                            propertiesCount.n(it.optInt("nbHits").toString())
+                            propertiesCount.postValue(it.optInt("nbHits").toString())
                         }
                     }
                 }
             } catch (e: Exception) {
-                propertiesCount.n("0")
+                propertiesCount.postValue("0")
             }
         } else {
-            propertiesCount.n("-1")
+            propertiesCount.postValue("-1")
         }
     }
 
@@ -2261,7 +2261,7 @@ open class ListingRepository constructor(
         propertyType: String
     ): MutableLiveData<TrendResponseModel>? {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             //Canceling any previous API call
             if (fetchTrendsApiCall != null)
@@ -2290,7 +2290,7 @@ open class ListingRepository constructor(
         // The DAO read runs on the IO dispatcher so callers on the main thread do not block. limit
         // and offset page through the log.
         return withContext(Dispatchers.IO) {
-            activityLogDao.getRecentlyViewedPropertiesLiveData(limit, offset)
+            suspendCoroutineUninterceptedOrReturn<List<ActivityLogViewedProperty>> { activityLogDao.getRecentlyViewedPropertiesLiveData(limit, offset, it) }
         }
     }
 
@@ -2312,7 +2312,7 @@ open class ListingRepository constructor(
         propertyInfoList: MutableLiveData<List<PropertyInfo>>
     ) {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null)
             // Page 0 is treated as the first load, and that event is sent only once per search,
@@ -2345,7 +2345,7 @@ open class ListingRepository constructor(
                             null
                         )
                         viewModel.notifyObserver(ViewModelEventsEnum.API_FAILURE, null)
-                        viewModel.notifyObserver(ViewModelEventsEnum.ON_ITEM_LOADED)
+                        viewModel.notifyObserver(ViewModelEventsEnum.ON_ITEM_LOADED, null)
                         viewModel.notifyObserver(ViewModelEventsEnum.ON_API_FAILURE, null)
 
                     } catch (e: Exception) {
@@ -2392,7 +2392,7 @@ open class ListingRepository constructor(
         description: String
     ) {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             val parameters = JsonObject()
             parameters.addProperty("issue_type", issue)
@@ -2409,7 +2409,7 @@ open class ListingRepository constructor(
             // The offline path requires networkUtils.context to be non-null because of the
             // assertion.
             val context = networkUtils.context
-            mutableLiveData.n(
+            mutableLiveData.postValue(
                 Resource.errorNoInternet(
                     context!!.getString(R.string.no_internet_connection_found)
                 )
@@ -2441,7 +2441,7 @@ open class ListingRepository constructor(
                 commuteList as ArrayList<PropertyInfo>
             )
         }
-        LocalBroadcastManager.getInstance(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     open suspend fun sendEmailApi7(
@@ -2462,7 +2462,7 @@ open class ListingRepository constructor(
             putExtra("is_from_map", true)
             putParcelableArrayListExtra("propertyInfo", mapDataList as ArrayList<PropertyInfo>)
         }
-        LocalBroadcastManager.getInstance(context).d(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     fun sendReport(
@@ -2475,7 +2475,7 @@ open class ListingRepository constructor(
         description: String
     ): MutableLiveData<String> {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             //Canceling any previous API call
             if (sendReportApiCall != null)
@@ -2492,7 +2492,7 @@ open class ListingRepository constructor(
                 formData.addProperty("userID", userManager.userId.toInt())
 
             sendReportApiCall = stratService.reportProperty(propertyId, formData)
-            sendReportApiCall?.enqueue(SendReportCallback(viewModel, mutableLiveData))
+            sendReportApiCall?.enqueue(ListingRepositorySendReportCallback(viewModel, mutableLiveData))
 
         } else {
             viewModel.notifyObserver(ViewModelEventsEnum.NO_INTERNET_CONNECTION, 2924, null)
@@ -2508,7 +2508,7 @@ open class ListingRepository constructor(
         propertyInfo: PropertyInfo
     ) {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             val formData = JsonObject()
             formData.addProperty("email", email)
@@ -2548,7 +2548,7 @@ open class ListingRepository constructor(
         forceRefresh: Boolean
     ) {
 
-        if (networkUtils.isConnectedToInternet) {
+        if (networkUtils.isConnectedToInternet()) {
 
             viewModel.notifyObserver(ViewModelEventsEnum.ON_API_CALL_START, null)
 
@@ -2654,6 +2654,6 @@ open class ListingRepository constructor(
         // The result is an empty string when the "set-cookie" lookup yields null. IOException
         // propagates to the caller.
         return stratService.validateJsChallenge(requestBody, secret)
-            .a().e().a("set-cookie") ?: ""
+            .execute().headers().get("set-cookie") ?: ""
     }
 }

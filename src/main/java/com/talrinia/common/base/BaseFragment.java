@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.androidadvance.topsnackbar.TSnackbar;
-import com.ixrotor.main.repositries.StringUtils;
+import com.talrinia.common.util.StringUtils;
 import com.talrinia.common.config.ICommonConfig;
 import com.talrinia.common.enums.ClassNameEnum;
 import com.talrinia.common.enums.ViewModelEventsEnum;
@@ -421,7 +421,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             progressBar.setVisibility(View.VISIBLE);
 
             if (getContext() != null && progressBar instanceof LottieAnimationView) {
-                ((LottieAnimationView) progressBar).v();
+                ((LottieAnimationView) progressBar).playAnimation();
             }
         }
     }
@@ -437,7 +437,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             progressBar.setVisibility(View.GONE);
 
             if (progressBar instanceof LottieAnimationView) {
-                ((LottieAnimationView) progressBar).j();
+                ((LottieAnimationView) progressBar).cancelAnimation();
             }
         }
     }

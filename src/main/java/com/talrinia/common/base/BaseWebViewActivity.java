@@ -141,7 +141,7 @@ public abstract class BaseWebViewActivity extends BaseActivity<BaseViewModel, Ac
     }
 
     protected void addWebViewFragment(BaseWebViewFragment baseWebViewFragment) {
-        getSupportFragmentManager().s().s(R.id.frame_container, baseWebViewFragment).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, baseWebViewFragment).commit();
     }
 
     public void loadWebPage(String url) {

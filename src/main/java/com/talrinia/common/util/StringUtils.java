@@ -77,6 +77,11 @@ public final class StringUtils {
         return !isEmpty(text) && !"null".equalsIgnoreCase(text.toString().trim());
     }
 
+    /** The value itself, or the default when the value is null. */
+    public static String getStringOrDefault(String value, String defaultValue) {
+        return value != null ? value : defaultValue;
+    }
+
     // ---- Conversions -------------------------------------------------------------------------
 
     /** Null gives "", anything else its String.valueOf text: 5 gives "5". */

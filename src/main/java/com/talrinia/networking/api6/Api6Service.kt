@@ -23,9 +23,11 @@ import com.talrinia.networking.models.api6.AppConfiguration
 import com.talrinia.networking.models.api6.CitiesInfo
 import com.talrinia.networking.models.api6.NearbyModel
 import com.talrinia.networking.models.api6.QuotaBreakdown
+import com.talrinia.networking.models.api6.SavedSearchInfo
 import com.talrinia.networking.models.api6.WelcomeMessageResponseModel
 
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -719,5 +721,13 @@ interface Api6Service {
         @Field("bank_id") bankId: String,
         @Field("property_id") propertyId: String,
     ): Call<Any>
+
+    /**
+     * The caller builds every field, the a and c pair included, in the map; a null value in it
+     * makes Retrofit reject the call.
+     */
+    @POST("index.php")
+    @FormUrlEncoded
+    fun saveSearch(@FieldMap parameters: Map<String, String>): Call<SavedSearchInfo>
 
 }

@@ -89,7 +89,7 @@ open class PropertyInfoParser {
 
         val typeId: Int = propertyInfo.typeId
         val adTypeInfo: PropertyTypeInfo? =
-            propertyTypesRepository.getPropertyTypeSync(typeId)
+            propertyTypesRepository.getPropertyTypeByTypeId(typeId)
         propertyInfo.adTypeInfo = adTypeInfo
         // Only format, id, value, the two options and the two titles are copied. Other fields of
         // the source features are lost. A null or empty list is left unchanged.
@@ -131,7 +131,7 @@ open class PropertyInfoParser {
         map.observe(owner!!, object : Observer<List<LocationInfo>> {
 
 
-            override fun onChanged(locations: List<LocationInfo>?) {
+            override fun onChanged(locations: List<LocationInfo>) {
                 if (locations != null && locations.size > 0) {
                     propertyInfo.setLocation(locations.get(0))
                     // The selected city is set only when this resource flag is true.
@@ -331,7 +331,7 @@ open class PropertyInfoParser {
             )
         }
         result.title = adInfo.getTitle(language)
-        result.lastUpdated = adInfo.getLastUpdated(language)
+        result.setLastUpdated(adInfo.getLastUpdated(language))
         val adLatitude = adInfo.adLatitude
         val adLongitude = adInfo.adLongitude
         val bedInfo = adInfo.beds

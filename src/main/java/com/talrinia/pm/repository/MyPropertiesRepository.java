@@ -45,7 +45,7 @@ import com.talrinia.pm.dao.AdInfoDao;
 import com.talrinia.pm.enums.AddPropertyStatusEnum;
 import com.talrinia.pm.event.AddPropertyApiEvent;
 import com.talrinia.networking.toblerone.TobleroneService;
-import com.talrinia.pm.parsers.PropertyInfoParserBase;
+import com.talrinia.pm.parsers.PropertyInfoParser;
 import com.talrinia.pm.utils.ConfigurationPM;
 import com.google.gson.JsonObject;
 
@@ -868,8 +868,8 @@ public class MyPropertiesRepository {
     /**
      * Creates a new parser on each call; subclasses override this to supply another parser.
      */
-    protected PropertyInfoParserBase getPropertyInfoParser() {
-        return new PropertyInfoParserBase();
+    protected PropertyInfoParser getPropertyInfoParser() {
+        return new PropertyInfoParser();
     }
 
 

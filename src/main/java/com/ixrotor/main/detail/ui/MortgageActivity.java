@@ -15,7 +15,7 @@ import obfuscated.ProfileState;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.MortgageActivityInjector;
 import obfuscated.ReflectionUtils;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 import obfuscated.ViewModelProducer;
 
 /**
@@ -45,7 +45,7 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
             AppComponent3 component = ((ComponentHolder) (MortgageActivityInjector) this.generatedComponent()).appComponent;
             configStore = (ConfigDefaults) component.configStoreProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) component.delayedTaskRunnerProvider.get();
-            searchViewModel = (SearchViewModel2) component.searchViewModelProvider.get();
+            searchViewModel = (SessionStateStore) component.searchViewModelProvider.get();
             AppComponent4 appComponent4 = (AppComponent4) component.appComponent4Provider.get();
         }
     }

@@ -9,7 +9,7 @@ import obfuscated.OpaqueMarkerC;
 import obfuscated.ProfileState;
 import obfuscated.PropertyHistoryClickListener;
 import obfuscated.PropertyHistoryViewModel;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 
 /**
  * History screen that pulls its dependencies by hand from the singleton component in inject().
@@ -35,7 +35,7 @@ public final class PropertyHistoryActivity extends BaseHistoryActivity {
             AppComponent4 singletonComponent = ((AppComponent3) (OpaqueMarkerC) generatedComponent()).singletonComponent;
             configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
-            searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
+            searchViewModel = (SessionStateStore) singletonComponent.searchViewModelProvider.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
         }
     }

@@ -12,7 +12,7 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.EmptyMarkerB;
 import obfuscated.ProfileState;
 import obfuscated.ReportPropertyFragment;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 import obfuscated.Sentinel2;
 import obfuscated.ViewInsetsHelper;
 
@@ -51,7 +51,7 @@ public final class SendReportAdActivity extends com.talrinia.browselisting.detai
             AppComponent4 singletonComponent = ((AppComponent3) (Sentinel2) generatedComponent()).singletonComponent;
             configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
-            searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
+            searchViewModel = (SessionStateStore) singletonComponent.searchViewModelProvider.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
         }
     }

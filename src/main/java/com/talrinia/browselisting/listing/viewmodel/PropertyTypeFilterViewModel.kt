@@ -62,7 +62,7 @@ open class PropertyTypeFilterViewModel(
     }
 
     fun getPropertyType(typeId: Int): PropertyTypeInfo {
-        return propertyTypesRepository.getPropertyTypeByTypeId(typeId)
+        return propertyTypesRepository.getPropertyTypeByTypeId(typeId)!!
     }
 
     fun getSelectedParentPropertyType(): Int {
@@ -72,7 +72,7 @@ open class PropertyTypeFilterViewModel(
     fun getSelectedPropertyTypeIds(): List<Int> {
         // Only ids found under the current parent count. A selected id from another parent is
         // dropped here, though it stays in the selection set.
-        return propertyTypes.value.filter { it.isSelected }.map { it.data.id }
+        return propertyTypes.value.filter { it.isSelected }.map { it.data!!.id }
     }
 
     fun getSelectedPropertyTypes(): List<PropertyTypeInfo> {
@@ -148,10 +148,10 @@ open class PropertyTypeFilterViewModel(
         return PropertyTypeUiModel(
             id = typeId,
             parentId = parentId,
-            propertyTypeDrawable = propertyTypeDrawableUtils.getDrawableResource(typeId),
+            imageResId = propertyTypeDrawableUtils.getDrawableResource(typeId),
             title = getFiltersTitle(languageConfigurationUtils.getLanguageEnum())
                 ?: getTitle(languageConfigurationUtils.getLanguageEnum()),
-            htaccessLang1 = htaccessLang1
+            slug = htaccessLang1
         )
     }
 }

@@ -269,8 +269,8 @@ class ClusterManager<T : ClusterItem>(
                     // The merged result keeps only its centre, items and zoom; cell bounds are not
                     // carried over.
                     mergedClusters[i] = ModifiableCluster(
-                        latitude = avgLat,
-                        longitude = avgLng,
+                        lat = avgLat,
+                        lng = avgLng,
                         items = newItems,
                         zoom
                     )
@@ -282,8 +282,8 @@ class ClusterManager<T : ClusterItem>(
             if (!merged) {
                 mergedClusters.add(
                     ModifiableCluster(
-                        latitude = cluster.latitude,
-                        longitude = cluster.longitude,
+                        lat = cluster.latitude,
+                        lng = cluster.longitude,
                         items = cluster.items.toMutableList(),
                         zoom
                     )

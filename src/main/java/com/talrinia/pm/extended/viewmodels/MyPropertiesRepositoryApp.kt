@@ -8,7 +8,7 @@ import obfuscated.UploadStatus
 import com.talrinia.common.model.Resource
 import com.talrinia.common.model.ui.AdInfo
 import com.talrinia.pm.R
-import com.talrinia.pm.parsers.PropertyInfoParserBase
+import com.talrinia.pm.parsers.PropertyInfoParser
 import com.talrinia.pm.repository.MyPropertiesRepository
 import retrofit2.Call
 import retrofit2.Callback
@@ -26,8 +26,8 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
 
     private var highlightPropertyApiCall: Call<ResponseBody>? = null
 
-    override fun getPropertyInfoParser(): PropertyInfoParserBase {
-        return PropertyInfoParserBase()
+    override fun getPropertyInfoParser(): PropertyInfoParser {
+        return PropertyInfoParser()
     }
     override  fun handleError(context: Context,
                               response: Response<ResponseBody>,

@@ -347,7 +347,7 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
             if (it != null) {
                 boolean res = it;
                 SignInViewModel viewModel = (SignInViewModel) this.getViewModel();
-                BuildersKt.launch(ViewModelCoroutineScopes.getScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(viewModel, res, null, 0));
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskSuspendLambda(viewModel, res, null, 0));
             }
         }
 

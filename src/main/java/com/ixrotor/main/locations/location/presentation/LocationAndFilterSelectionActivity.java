@@ -41,7 +41,6 @@ import obfuscated.CurrencySettings;
 import obfuscated.DrawableDividerDecoration;
 import obfuscated.FilterCallbackLambda;
 import obfuscated.FilterCriteria;
-import obfuscated.FilterViewModel;
 import obfuscated.FilterViewModel2;
 import obfuscated.FunctionReferenceLambda;
 import obfuscated.LifecycleScopes;
@@ -94,9 +93,9 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
 
     @Override
     public final Class getViewModelClass() {
-        // getViewModel returns an instance of this class. Every FilterViewModel cast in this class
+        // getViewModel returns an instance of this class. Every FilterViewModel2 cast in this class
         // depends on it.
-        return FilterViewModel.class;
+        return FilterViewModel2.class;
     }
 
     @Override
@@ -110,12 +109,12 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         Bundle bundle = super.buildResultBundle();
         // Carries the isDirty flag. A location click sets it, and it is cleared when the selection
         // becomes empty.
-        bundle.putBoolean("is_from_recent_search", ((FilterViewModel) getViewModel()).isDirty);
+        bundle.putBoolean("is_from_recent_search", ((FilterViewModel2) getViewModel()).isDirty);
         boolean filtersApplied;
         // Filters count as applied unless they equal a fresh FilterCriteria and no item is
         // selected. Selecting only a location still sets this to true.
-        if (Intrinsics.areEqual(((FilterViewModel) getViewModel()).filters, new FilterCriteria())
-                && ((Collection) ((FilterViewModel) getViewModel()).selectionStore.selectedItems.getValue()).isEmpty()) {
+        if (Intrinsics.areEqual(((FilterViewModel2) getViewModel()).filters, new FilterCriteria())
+                && ((Collection) ((FilterViewModel2) getViewModel()).selectionStore.selectedItems.getValue()).isEmpty()) {
             filtersApplied = false;
         } else {
             filtersApplied = true;
@@ -124,7 +123,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         // When nothing is applied, the filter keys are left out, so the caller must treat missing
         // keys as unset.
         if (filtersApplied) {
-            bundle.putInt("parent_property_type", ((FilterViewModel) getViewModel()).filters.parentPropertyType);
+            bundle.putInt("parent_property_type", ((FilterViewModel2) getViewModel()).filters.parentPropertyType);
             BaseLocationViewModel locationViewModel = getLocationViewModel();
             PropertyTypeMapper mapper = locationViewModel.propertyTypeMapper;
             List selectedTypes = locationViewModel.getSelectedPropertyTypes();
@@ -132,10 +131,10 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             ArrayList propertyTypes = PropertyTypeMapper.toParcelableList(selectedTypes);
             // Bundle needs an ArrayList, so the lists are copied into new ones.
             bundle.putParcelableArrayList("property_types", new ArrayList<>(propertyTypes));
-            Collection beds = (Collection) ((FilterViewModel) getViewModel()).filters.beds;
+            Collection beds = (Collection) ((FilterViewModel2) getViewModel()).filters.beds;
             bundle.putStringArrayList("beds", new ArrayList<>(beds));
-            bundle.putLong("min_price", ((FilterViewModel) getViewModel()).filters.minPrice);
-            bundle.putLong("max_price", ((FilterViewModel) getViewModel()).filters.maxPrice);
+            bundle.putLong("min_price", ((FilterViewModel2) getViewModel()).filters.minPrice);
+            bundle.putLong("max_price", ((FilterViewModel2) getViewModel()).filters.maxPrice);
         }
         return bundle;
     }
@@ -146,7 +145,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         // Both always end up with the same value.
         PurposeInfo forSale = ListingPurposeCode.for_sale.purpose;
         super.readIntentExtras(bundle);
-        FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+        FilterViewModel2 filterViewModel = (FilterViewModel2) getViewModel();
         BaseBundle extras = getIntent().getExtras();
         String purpose = null;
         String string;
@@ -170,7 +169,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             purpose.getClass();
         }
         filterViewModel2.purpose = purpose;
-        FilterViewModel filterViewModel3 = (FilterViewModel) getViewModel();
+        FilterViewModel2 filterViewModel3 = (FilterViewModel2) getViewModel();
         BaseBundle extras2 = getIntent().getExtras();
         // Defaults to false when there are no extras. This flag decides whether the filter panel
         // is built at all.
@@ -184,7 +183,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     public final void bindViews() {
         super.bindViews();
         // When this is false, filterView stays null, and resetFilters skips the panel steps.
-        if (((FilterViewModel) getViewModel()).showFiltersWithLocation) {
+        if (((FilterViewModel2) getViewModel()).showFiltersWithLocation) {
             View view = findViewById(R.id.fl_content);
             view.getClass();
             contentFrame = (FrameLayout) view;
@@ -198,12 +197,12 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             FilterRangeInputView priceView = (FilterRangeInputView) selectionView.findViewById(R.id.basic_filter_price_view);
             if (priceView != null) {
                 priceView.setOnValidityChanged(new FilterCallbackLambda(this, 4));
-                FilterViewModel viewModel = (FilterViewModel) getViewModel();
+                FilterViewModel2 viewModel = (FilterViewModel2) getViewModel();
                 priceView.rangeState.refresh();
             }
             BasicFilterSelectionView currentFilterView = filterView;
             if (currentFilterView != null) {
-                FilterViewModel viewModel = (FilterViewModel) getViewModel();
+                FilterViewModel2 viewModel = (FilterViewModel2) getViewModel();
                 // The currency comes from the current currency settings for the configured region.
                 currentFilterView.setCurrency(((CurrencySettings) viewModel.settingsRepository.currencySettings.flow.getValue())
                         .getCurrency(viewModel.getConfigProvider().getConfig().region));
@@ -233,7 +232,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                 int variant = FilterViewModel2.shouldEnableVariant() ? 1 : 0;
                 FunctionReferenceLambda onCardClick = new FunctionReferenceLambda(2, this, LocationAndFilterSelectionActivity.class, "onRecentSearchCardClick",
                         "onRecentSearchCardClick(Lcom/talrinia/common/model/RecentSearchesUIModel;I)V", 0, 5);
-                SiteConfig config = ((FilterViewModel) getViewModel()).getConfigProvider().getConfig();
+                SiteConfig config = ((FilterViewModel2) getViewModel()).getConfigProvider().getConfig();
                 config.getClass();
                 view.removeAllViews();
                 int layout = variant != 0 ? R.layout.recent_search_section_variant_1 : R.layout.recent_search_section_variant_2;
@@ -298,8 +297,8 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
     public final void submitSelection() {
         // Finishes right away only when the filter panel is shown and at least one item is
         // selected. Otherwise the base submit runs.
-        if (!((Collection) ((FilterViewModel) getViewModel()).selectionStore.selectedItems.getValue()).isEmpty()
-                && ((FilterViewModel) getViewModel()).showFiltersWithLocation) {
+        if (!((Collection) ((FilterViewModel2) getViewModel()).selectionStore.selectedItems.getValue()).isEmpty()
+                && ((FilterViewModel2) getViewModel()).showFiltersWithLocation) {
             finishWithSelection();
             return;
         }
@@ -319,13 +318,13 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
         // so the result then reports no filters.
         if (collection.isEmpty()) {
             resetFilters();
-            ((FilterViewModel) getViewModel()).isDirty = false;
+            ((FilterViewModel2) getViewModel()).isDirty = false;
         }
     }
 
     @Override
     public final void onLocationClicked(Location3 item) {
-        ((FilterViewModel) getViewModel()).isDirty = true;
+        ((FilterViewModel2) getViewModel()).isDirty = true;
         toggleLocation(item);
     }
 
@@ -384,7 +383,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
             }
             priceView.rangeState.resetTo(0L);
         }
-        FilterViewModel filterViewModel = (FilterViewModel) getViewModel();
+        FilterViewModel2 filterViewModel = (FilterViewModel2) getViewModel();
         // A fresh FilterCriteria makes the equality check in buildResultBundle treat the filters
         // as not applied.
         filterViewModel.filters = new FilterCriteria();

@@ -21,7 +21,7 @@ import obfuscated.GeneratedComponent;
 import obfuscated.MoeUtils;
 import obfuscated.EmptyMarkerB;
 import obfuscated.ProfileState;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 /**
  * Activity that shows agent reviews in an {@link AgentReviewFragment}.
  * The fragment receives the URL and title under the keys "url_to_load" and "title".
@@ -102,7 +102,7 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
       configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
       ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
       navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
-      SearchViewModel2 searchViewModel = (SearchViewModel2) singletonComponent.searchViewModelProvider.get();
+      SessionStateStore searchViewModel = (SessionStateStore) singletonComponent.searchViewModelProvider.get();
     }
   }
 

@@ -26,7 +26,7 @@ import obfuscated.PropertyImage;
 import obfuscated.PropertySearch;
 import obfuscated.MediaTypes;
 import obfuscated.PropertyImage2;
-import obfuscated.PropertyDetailsViewModel;
+import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
 import obfuscated.PropertyListing;
 import obfuscated.StringConcat;
 import obfuscated.ObservableData;
@@ -78,7 +78,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
 
     @Override
     public final Class getViewModelClass() {
-        return PropertyDetailsViewModel.class;
+        return DetailActivityViewModelBase.class;
     }
 
     /**
@@ -88,22 +88,22 @@ public class GalleryImagesActivity extends BaseActivity2 {
      * drops the segment. Requires a non-null property.
      */
     public final String getBedsText() {
-        ListingItem3 property = ((PropertyDetailsViewModel) getViewModel()).property;
+        ListingItem3 property = ((DetailActivityViewModelBase) getViewModel()).property;
         if (property.getBeds() == 0) {
-            ListingItem3 property2 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property2 = ((DetailActivityViewModelBase) getViewModel()).property;
             if (property2.isStudio()) {
                 return getString(R.string.STR_STUDIO);
             }
         }
-        ListingItem3 property3 = ((PropertyDetailsViewModel) getViewModel()).property;
+        ListingItem3 property3 = ((DetailActivityViewModelBase) getViewModel()).property;
         if (property3.getBeds() > 0) {
-            ListingItem3 property4 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property4 = ((DetailActivityViewModelBase) getViewModel()).property;
             int beds = property4.getBeds();
             Resources resources = getResources();
-            ListingItem3 property5 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property5 = ((DetailActivityViewModelBase) getViewModel()).property;
             int beds2 = property5.getBeds();
             Object[] objArr = new Object[1];
-            ListingItem3 property6 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property6 = ((DetailActivityViewModelBase) getViewModel()).property;
             objArr[0] = property6.getBeds();
             return StringConcat.concatWithNumber(" ", beds, resources.getQuantityString(R.plurals.numberOfBeds, beds2, objArr));
         }
@@ -115,15 +115,15 @@ public class GalleryImagesActivity extends BaseActivity2 {
      * is left out of the toolbar line.
      */
     public final String getBathsText() {
-        ListingItem3 property = ((PropertyDetailsViewModel) getViewModel()).property;
+        ListingItem3 property = ((DetailActivityViewModelBase) getViewModel()).property;
         if (property.getBaths() > 0) {
-            ListingItem3 property2 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property2 = ((DetailActivityViewModelBase) getViewModel()).property;
             int baths = property2.getBaths();
             Resources resources = getResources();
-            ListingItem3 property3 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property3 = ((DetailActivityViewModelBase) getViewModel()).property;
             int baths2 = property3.getBaths();
             Object[] objArr = new Object[1];
-            ListingItem3 property4 = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property4 = ((DetailActivityViewModelBase) getViewModel()).property;
             objArr[0] = property4.getBaths();
             return StringConcat.concatWithNumber(" ", baths, resources.getQuantityString(R.plurals.numberOfBaths, baths2, objArr));
         }
@@ -154,15 +154,15 @@ public class GalleryImagesActivity extends BaseActivity2 {
         View findViewById8 = this.toolbarView.findViewById(R.id.progress_bar_title);
         this.titleProgressBar = (ProgressBar) findViewById8;
         this.backButton.setOnClickListener(view -> finish());
-        PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) getViewModel();
+        DetailActivityViewModelBase propertyDetailsViewModel = (DetailActivityViewModelBase) getViewModel();
         Intent intent = getIntent();
         // A missing extra means the listing is treated as not the user's own.
         propertyDetailsViewModel.isMyProperty = intent.getBooleanExtra("is_my_property", false);
-        ((PropertyDetailsViewModel) getViewModel()).property = (ListingItem3) getIntent().getParcelableExtra("property_info");
+        ((DetailActivityViewModelBase) getViewModel()).property = (ListingItem3) getIntent().getParcelableExtra("property_info");
         // The property is null when "property_info" is absent. Later steps check for null, except
         // setupLeadButtons when lead buttons are enabled.
-        ListingItem3 property = ((PropertyDetailsViewModel) getViewModel()).property;
-        boolean isMyProperty = ((PropertyDetailsViewModel) getViewModel()).isMyProperty;
+        ListingItem3 property = ((DetailActivityViewModelBase) getViewModel()).property;
+        boolean isMyProperty = ((DetailActivityViewModelBase) getViewModel()).isMyProperty;
         // Copies the property into a PropertyListing; the copy is not used further
         if (property != null) {
             PropertyListing info = new PropertyListing();
@@ -326,15 +326,15 @@ public class GalleryImagesActivity extends BaseActivity2 {
         } else {
             this.shareButton.setVisibility(8);
         }
-        ListingItem3 property2 = ((PropertyDetailsViewModel) getViewModel()).property;
+        ListingItem3 property2 = ((DetailActivityViewModelBase) getViewModel()).property;
         // Price trends are requested only for a visible listing that is not the user's own and has
         // a location id. The title progress bar is shown before the request starts.
-        if (property2 != null && !property2.isHidden() && !((PropertyDetailsViewModel) getViewModel()).isMyProperty) {
-            ListingItem3 property3 = ((PropertyDetailsViewModel) getViewModel()).property;
+        if (property2 != null && !property2.isHidden() && !((DetailActivityViewModelBase) getViewModel()).isMyProperty) {
+            ListingItem3 property3 = ((DetailActivityViewModelBase) getViewModel()).property;
             if ((property3 != null ? property3.getLocationId() : null) != null) {
                 this.titleProgressBar.setVisibility(0);
-                PropertyDetailsViewModel trendsViewModel = (PropertyDetailsViewModel) getViewModel();
-                ListingItem3 property4 = ((PropertyDetailsViewModel) getViewModel()).property;
+                DetailActivityViewModelBase trendsViewModel = (DetailActivityViewModelBase) getViewModel();
+                ListingItem3 property4 = ((DetailActivityViewModelBase) getViewModel()).property;
                 String locationId;
                 if (property4 != null) {
                     locationId = property4.getLocationId();
@@ -346,15 +346,15 @@ public class GalleryImagesActivity extends BaseActivity2 {
                 priceTrends.observe(this, new DelegateWrapper(function1, 5));
             }
         }
-        ListingItem3 propertyForImages = ((PropertyDetailsViewModel) getViewModel()).property;
-        ListingItem3 propertyForVideos = ((PropertyDetailsViewModel) getViewModel()).property;
-        ListingItem3 propertyForFloorPlans = ((PropertyDetailsViewModel) getViewModel()).property;
+        ListingItem3 propertyForImages = ((DetailActivityViewModelBase) getViewModel()).property;
+        ListingItem3 propertyForVideos = ((DetailActivityViewModelBase) getViewModel()).property;
+        ListingItem3 propertyForFloorPlans = ((DetailActivityViewModelBase) getViewModel()).property;
         // Any of the three media lists may be null when there is no property; the adapter receives
         // them as they are.
         this.galleryAdapter = new MixedContentAdapter(this, propertyForImages != null ? propertyForImages.getImages() : null,
                 propertyForVideos != null ? propertyForVideos.getVideos() : null,
                 propertyForFloorPlans != null ? propertyForFloorPlans.getFloorPlans() : null,
-                getViewModel().getPageRouter(), this, ((PropertyDetailsViewModel) getViewModel()).getConfigProvider());
+                getViewModel().getPageRouter(), this, ((DetailActivityViewModelBase) getViewModel()).getConfigProvider());
         this.recyclerView.setAdapter(this.galleryAdapter);
         // Two columns. GalleryGridSpanSizeLookup decides how many columns each item takes.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -368,7 +368,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
         // buttons are built.
         setupLeadButtons();
         TextView textView = this.titleTextView;
-        PropertyDetailsViewModel followBtnViewModel = (PropertyDetailsViewModel) getViewModel();
+        DetailActivityViewModelBase followBtnViewModel = (DetailActivityViewModelBase) getViewModel();
         ListingItem3 titleProperty = followBtnViewModel.property;
         Double price;
         double doubleValue;
@@ -386,23 +386,23 @@ public class GalleryImagesActivity extends BaseActivity2 {
         textView.setText(isRightToLeft
                 ? doubleValue == 0.0d ? "" : StringConcat.concat(followBtnViewModel.formatPriceText(doubleValue), " ", followBtnViewModel.getLocalizedCurrencyLabel())
                 : StringConcat.concat(followBtnViewModel.getLocalizedCurrencyLabel(), " ", doubleValue == 0.0d ? "" : followBtnViewModel.formatPriceText(doubleValue)));
-        AreaUnit currentArea = ((PropertyDetailsViewModel) getViewModel()).getCurrentArea();
-        ViewModelBase viewModelBase = (PropertyDetailsViewModel) getViewModel();
+        AreaUnit currentArea = ((DetailActivityViewModelBase) getViewModel()).getCurrentArea();
+        ViewModelBase viewModelBase = (DetailActivityViewModelBase) getViewModel();
         // When the view model has no current unit, the user's selected area unit from settings is
         // used.
         if (currentArea == null) {
             currentArea = (AreaUnit) viewModelBase.getSettingsRepository().areaUnitSettings.selectedAreaUnit.getValue();
         }
-        PropertyDetailsViewModel areaViewModel = (PropertyDetailsViewModel) getViewModel();
-        AreaUnit sourceUnit = ((PropertyDetailsViewModel) getViewModel()).isMyProperty ? AreaUnit2.SQUARE_FEET : AreaUnit2.SQUARE_FEET;
-        ListingItem3 areaProperty = ((PropertyDetailsViewModel) getViewModel()).property;
+        DetailActivityViewModelBase areaViewModel = (DetailActivityViewModelBase) getViewModel();
+        AreaUnit sourceUnit = ((DetailActivityViewModelBase) getViewModel()).isMyProperty ? AreaUnit2.SQUARE_FEET : AreaUnit2.SQUARE_FEET;
+        ListingItem3 areaProperty = ((DetailActivityViewModelBase) getViewModel()).property;
         // A null property gives an area of 0, which leads to the area segment being skipped below.
         double area = areaProperty != null ? areaProperty.getArea() : 0.0d;
         String normalizeNumberText = areaViewModel.formatConvertedAmount(area, sourceUnit, currentArea);
         // The area segment is added only when the converted text is non-empty and not "0". It is
         // the normalized number followed by the text formatPrice gives for the unit.
         if (normalizeNumberText.length() > 0 && !normalizeNumberText.equals("0")) {
-            areaBedBathText = StringConcat.concat(TextFormatUtils.normalizeNumberText(normalizeNumberText), " ", ((PropertyDetailsViewModel) getViewModel()).formatPrice(currentArea));
+            areaBedBathText = StringConcat.concat(TextFormatUtils.normalizeNumberText(normalizeNumberText), " ", ((DetailActivityViewModelBase) getViewModel()).formatPrice(currentArea));
         }
         String bedsText = getBedsText();
         NumberFormat numberFormat = TextFormatUtils.numberFormat;
@@ -421,7 +421,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
      * non-null property, and when the condition fails it adds nothing to the container.
      */
     public final void setupLeadButtons() {
-        if (this.showLeadButtons && ((PropertyDetailsViewModel) getViewModel()).property.isActiveListing()) {
+        if (this.showLeadButtons && ((DetailActivityViewModelBase) getViewModel()).property.isActiveListing()) {
             ContactButtonsView contactButtonsView = new ContactButtonsView(this, R.layout.fragment_lead_buttons);
             contactButtonsView.setEmailCTADeprecated(false);
             this.leadButtonsView = contactButtonsView;
@@ -432,14 +432,14 @@ public class GalleryImagesActivity extends BaseActivity2 {
             }
             // The view is added to the container before its property info and visibility are set.
             this.leadButtonsContainer.addView(this.leadButtonsView);
-            ListingItem3 property = ((PropertyDetailsViewModel) getViewModel()).property;
+            ListingItem3 property = ((DetailActivityViewModelBase) getViewModel()).property;
             ContactButtonsView contactButtonsView3 = this.leadButtonsView;
             if (contactButtonsView3 != null) {
                 contactButtonsView3.setLeadsViewListener(null);
             }
             ContactButtonsView contactButtonsView4 = this.leadButtonsView;
             if (contactButtonsView4 != null) {
-                contactButtonsView4.setStringResourceFormatter(((PropertyDetailsViewModel) getViewModel()).validator);
+                contactButtonsView4.setStringResourceFormatter(((DetailActivityViewModelBase) getViewModel()).validator);
             }
             ContactButtonsView contactButtonsView5 = this.leadButtonsView;
             if (contactButtonsView5 != null) {
@@ -460,27 +460,27 @@ public class GalleryImagesActivity extends BaseActivity2 {
      */
     public final void openImageSlider(int adapterPosition, boolean isPlayVideo) {
         boolean z;
-        if (((PropertyDetailsViewModel) getViewModel()).property != null) {
+        if (((DetailActivityViewModelBase) getViewModel()).property != null) {
             Intent intent = new Intent(this, ImageSliderActivity.class);
-            intent.putExtra("property_info", ((PropertyDetailsViewModel) getViewModel()).property);
+            intent.putExtra("property_info", ((DetailActivityViewModelBase) getViewModel()).property);
             intent.putExtra("AdapterPosition", adapterPosition);
             intent.putExtra("play_video", isPlayVideo);
             // The slider shows lead buttons under the same rule as this screen: the flag is on and
             // the listing is active.
-            if (this.showLeadButtons && ((PropertyDetailsViewModel) getViewModel()).property.isActiveListing()) {
+            if (this.showLeadButtons && ((DetailActivityViewModelBase) getViewModel()).property.isActiveListing()) {
                 z = true;
             } else {
                 z = false;
             }
             intent.putExtra("is-show-lead-buttons", z);
-            List images = ((PropertyDetailsViewModel) getViewModel()).property.getImages();
+            List images = ((DetailActivityViewModelBase) getViewModel()).property.getImages();
             // The images extra is omitted when the list is null. The cast requires getImages to
             // return an ArrayList.
             if (images != null) {
                 intent.putParcelableArrayListExtra("images", (ArrayList) images);
             }
             // Always sent, and holds only entries of type MediaTypes.VIDEO.
-            intent.putParcelableArrayListExtra("videos", ((PropertyDetailsViewModel) getViewModel()).property.getVideosByType(MediaTypes.VIDEO));
+            intent.putParcelableArrayListExtra("videos", ((DetailActivityViewModelBase) getViewModel()).property.getVideosByType(MediaTypes.VIDEO));
             startActivityForResult(intent, 100);
         }
     }
@@ -491,7 +491,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
      * message is used both as the subject and as the chooser title.
      */
     public void shareContent(View view) {
-        PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailsViewModel) getViewModel();
+        DetailActivityViewModelBase propertyDetailsViewModel = (DetailActivityViewModelBase) getViewModel();
         Context applicationContext = getApplicationContext();
         ListingItem3 property = propertyDetailsViewModel.property;
         String slug;
@@ -499,7 +499,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
             slug = "";
         }
         String shareMessage = String.format(applicationContext.getString(R.string.STR_SHARE_MSG_1), slug);
-        PropertyDetailsViewModel propertyDetailsViewModel2 = (PropertyDetailsViewModel) getViewModel();
+        DetailActivityViewModelBase propertyDetailsViewModel2 = (DetailActivityViewModelBase) getViewModel();
         Context applicationContext2 = getApplicationContext();
         // The property passed here may be null.
         String propertyLink = propertyDetailsViewModel2.validator.buildPropertyLink(applicationContext2, propertyDetailsViewModel2.property);

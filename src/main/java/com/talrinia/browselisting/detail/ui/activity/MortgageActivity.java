@@ -44,7 +44,7 @@ import obfuscated.MortgageFocusListener2;
 import obfuscated.MortgageSeekBarListener;
 import obfuscated.ObjectsUtil;
 import obfuscated.SampleIntegers;
-import obfuscated.SearchViewModel2;
+import obfuscated.SessionStateStore;
 import obfuscated.TabClickListener;
 import obfuscated.TextFormatUtils;
 public class MortgageActivity extends BaseActivity2 implements GeneratedComponentManager {
@@ -140,7 +140,7 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
             this.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
             ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
             this.profileState = (ProfileState) appComponent4.binding8.get();
-            SearchViewModel2 viewModelConfigs = (SearchViewModel2) appComponent4.binding17.get();
+            SessionStateStore viewModelConfigs = (SessionStateStore) appComponent4.binding17.get();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import obfuscated.DataMapper;
 import obfuscated.IpcRequestHelper;
 import obfuscated.MultiRoleHolder;
-import obfuscated.PropertyMapper;
+import obfuscated.BaseIconLookup;
 import obfuscated.TaggedHolder;
 import obfuscated.TrendDao;
 
@@ -19,7 +19,7 @@ public abstract class PortfolioDatabase extends RoomDatabase {
 
     public abstract MultiRoleHolder portfolioDataDao();
 
-    public abstract PropertyMapper entryLocationDao();
+    public abstract BaseIconLookup entryLocationDao();
 
     public abstract DataMapper entryTimerDao();
 

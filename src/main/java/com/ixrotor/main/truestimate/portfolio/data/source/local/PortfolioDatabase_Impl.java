@@ -17,7 +17,7 @@ import obfuscated.DatabaseOpenDelegate;
 import obfuscated.IpcRequestHelper;
 import obfuscated.MultiDatabaseOpenDelegate;
 import obfuscated.MultiRoleHolder;
-import obfuscated.PropertyMapper;
+import obfuscated.BaseIconLookup;
 import obfuscated.SuspendTask2;
 import obfuscated.TableInsertAdapter;
 import obfuscated.TableInvalidationTracker;
@@ -36,7 +36,7 @@ public final class PortfolioDatabase_Impl extends PortfolioDatabase {
 
   public volatile MultiRoleHolder _portfolioDataDao;
 
-  public volatile PropertyMapper _entryLocationDao;
+  public volatile BaseIconLookup _entryLocationDao;
 
   public volatile DataMapper _entryTimerDao;
 
@@ -83,7 +83,7 @@ public final class PortfolioDatabase_Impl extends PortfolioDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MultiRoleHolder.class, Collections.emptyList());
     _typeConvertersMap.put(TaggedHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(PropertyMapper.class, Collections.emptyList());
+    _typeConvertersMap.put(BaseIconLookup.class, Collections.emptyList());
     _typeConvertersMap.put(DataMapper.class, Collections.emptyList());
     _typeConvertersMap.put(TrendDao.class, Collections.emptyList());
     _typeConvertersMap.put(IpcRequestHelper.class, Collections.emptyList());
@@ -132,13 +132,13 @@ public final class PortfolioDatabase_Impl extends PortfolioDatabase {
   }
 
   @Override
-  public final PropertyMapper entryLocationDao() {
+  public final BaseIconLookup entryLocationDao() {
     if (_entryLocationDao != null) {
       return _entryLocationDao;
     } else {
       synchronized(this) {
         if(_entryLocationDao == null) {
-          _entryLocationDao = new PropertyMapper(this);
+          _entryLocationDao = new BaseIconLookup(this);
         }
         return _entryLocationDao;
       }

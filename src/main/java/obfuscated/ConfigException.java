@@ -1,0 +1,18 @@
+package obfuscated;
+
+import java.io.IOException;
+
+/**
+ * A failure while reading or updating configuration: the base of the config update errors
+ * (ConfigServerException, ConfigParseException) and of ReferenceChainException.
+ */
+public class ConfigException extends IOException {
+
+    public ConfigException(String message) {
+        super(message);
+    }
+
+    public ConfigException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

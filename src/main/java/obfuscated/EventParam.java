@@ -1,0 +1,11 @@
+package obfuscated;
+
+/**
+ * Opens the legend of a listing screen for one item, as an analytics-tracked action; sendEvent
+ * passes a tag along, sendShortEvent does not.
+ */
+public interface EventParam {
+    void sendEvent();
+
+    void sendShortEvent();
+}

@@ -1,0 +1,12 @@
+package obfuscated;
+
+import kotlinx.serialization.KSerializer;
+
+public final class StoredAccountSettingsCompanion {
+    /**
+     * Returns the same shared serializer INSTANCE on every call.
+     */
+    public final KSerializer serializer() {
+        return StoredAccountSettingsSerializer.INSTANCE;
+    }
+}
