@@ -283,8 +283,8 @@ public final class ActionDispatcher4 implements Function1 {
                     return plain;
                 }
                 case 14: {
-                    final RecentlyViewedDao recentlyViewedDao = (RecentlyViewedDao) this.primary;
-                    final RecentlyViewedPropertyEntity viewedPropertyEntity = (RecentlyViewedPropertyEntity) this.secondary;
+                    final ViewModelHolder3 recentlyViewedDao = (ViewModelHolder3) this.primary;
+                    final RecentlyViewedEntry viewedPropertyEntity = (RecentlyViewedEntry) this.secondary;
                     final SQLiteConnection connection = (SQLiteConnection) o;
                     connection.getClass();
                     recentlyViewedDao.cache.insert(connection, viewedPropertyEntity);
@@ -324,7 +324,7 @@ public final class ActionDispatcher4 implements Function1 {
                             else {
                                 updatedTime = query.getString(updatedTimeIndex);
                             }
-                            final RecentlyViewedPropertyEntity entity = new RecentlyViewedPropertyEntity(id, propertyId, updatedTime, query.getLong(viewedTimeIndex), (int) query.getLong(viewedStatusIndex), (int) query.getLong(adTypeIndex));
+                            final RecentlyViewedEntry entity = new RecentlyViewedEntry(id, propertyId, updatedTime, query.getLong(viewedTimeIndex), (int) query.getLong(viewedStatusIndex), (int) query.getLong(adTypeIndex));
                             entities.add(entity);
                         }
                         // No matching rows gives an empty list. The finally block closes the

@@ -92,7 +92,7 @@ public final class ActionHandler10 implements Function1 {
      * Unlike the other typed constructors, the listing goes into requestId and the channel into
      * source. Case 4 reads them back from those fields.
      */
-    public ActionHandler10(ProfileRequest profileRequest, ListingItem3 listingItem, ContactChannel contactChannel, AnalyticsScreen analyticsScreen, String requestKey) {
+    public ActionHandler10(SessionCoordinator profileRequest, ListingItem3 listingItem, ContactChannel contactChannel, AnalyticsScreen analyticsScreen, String requestKey) {
         this.classId = 4;
         this.externalSourceId = profileRequest;
         this.requestId = listingItem;
@@ -235,7 +235,7 @@ public final class ActionHandler10 implements Function1 {
                 }
                 return unitValue;
             case 4:
-                ProfileRequest profileRequest = (ProfileRequest) primary;
+                SessionCoordinator profileRequest = (SessionCoordinator) primary;
                 ListingItem3 projectItem = (ListingItem3) this.requestId;
                 ContactChannel contactChannel2 = (ContactChannel) this.source;
                 AnalyticsScreen analyticsScreen = (AnalyticsScreen) this.screen;

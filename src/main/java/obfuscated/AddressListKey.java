@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.EquivalentAddressGroup;
+
 import java.net.SocketAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -13,11 +15,11 @@ public final class AddressListKey {
      * Keys compare by each address's toString form. Duplicates are kept, so lists that differ only
      * in repeats give different keys.
      */
-    public AddressListKey(ServerGroup eag) {
+    public AddressListKey(EquivalentAddressGroup eag) {
         ComposeHelpersKt.checkNotNull(eag, "eag");
-        this.addresses = new String[eag.addresses.size()];
+        this.addresses = new String[eag.getAddresses().size()];
         int index = 0;
-        for (SocketAddress address : (List<SocketAddress>) eag.addresses) {
+        for (SocketAddress address : (List<SocketAddress>) eag.getAddresses()) {
             this.addresses[index++] = address.toString();
         }
         Arrays.sort(addresses);

@@ -128,7 +128,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
                     // The key size comes from the length of the stored key bytes, so a 32-byte key
                     // value gives size 32.
                     baseIconLookup.setKeySize(versionedParams2.getKeyValue().size());
-                    baseIconLookup.setVariant(versionedParams2.getParams().getVariant());
+                    baseIconLookup.setTagSize(versionedParams2.getParams().getTagSize());
                     baseIconLookup.context = OutputPrefixConverter.fromPrefixType(keyData.outputPrefixType);
                     AesCmacParameters aesCmacParameters = baseIconLookup.buildCryptoParams();
                     ArrayAdapterSource arrayAdapterSource = new ArrayAdapterSource(7, false);
@@ -252,7 +252,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
                     }
                     BaseIconLookup builder = AesCmacParameters.newBuilder();
                     builder.setKeySize(keyFormat.getKeySize());
-                    builder.setVariant(keyFormat.getParams().getVariant());
+                    builder.setTagSize(keyFormat.getParams().getTagSize());
                     builder.context = OutputPrefixConverter.fromPrefixType(proto.getOutputPrefixType());
                     parameters = builder.buildCryptoParams();
                 } else {
@@ -434,7 +434,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
                         result = new CmacPrimitive();
                         CanvasBitmapUtils.registerPrimitive(PrfKeyHandle.create(AesCmacPrfParameters.forKeySize(n), configuredRequest.config));
                         configuredRequest.layer.apply();
-                        if (aesCmacParameters.variant.equals(AesCmacVariant.DEFAULT_VARIANT)) {
+                        if (aesCmacParameters.variant.equals(OutputPrefixVariant.LEGACY)) {
                             Arrays.copyOf(CmacPrimitive.KEY_BYTES, 1);
                         }
                     } else {

@@ -5,6 +5,8 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.Lazy;
 import java.util.List;
 
@@ -53,13 +55,13 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
 
       while (reading) {
          // -1 marks the end of the structure
-         int index = composite.s(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
                   // The previous value is passed in, so a repeated key is decoded against what was
                   // already read.
-                  mobileNumbers = (List)composite.w(descriptor, 1, (SerialCodec)serializers[1].getValue(), mobileNumbers);
+                  mobileNumbers = (List)composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy)serializers[1].getValue(), mobileNumbers);
                   seenFields |= 2;
                   continue;
                }
@@ -69,7 +71,7 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
                return null;
             }
 
-            phoneNumbers = (List)composite.w(descriptor, 0, (SerialCodec)serializers[0].getValue(), phoneNumbers);
+            phoneNumbers = (List)composite.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)serializers[0].getValue(), phoneNumbers);
             seenFields |= 1;
             continue;
          }
@@ -95,8 +97,8 @@ public final class AgencyContactModelSerializer implements GeneratedSerializer {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] serializers = AgencyContactModel.childSerializers;
       // Both fields are always written, in index order.
-      composite.q(descriptor, 0, (SerializationStrategy)serializers[0].getValue(), model.phoneNumbers);
-      composite.q(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), model.mobileNumbers);
+      composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy)serializers[0].getValue(), model.phoneNumbers);
+      composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy)serializers[1].getValue(), model.mobileNumbers);
       composite.endStructure(descriptor);
    }
 

@@ -15,7 +15,7 @@ open class AgentListingViewModel(
     private val queryBuilder: AnalyticsTracker3,
     cardHolder: CardHolder,
     networkRepository: NetworkRepository,
-    profileRequest: ProfileRequest,
+    profileRequest: SessionCoordinator,
     private val listingFilters: EventRelay,
     holder: Holder,
     private val dispatcher: AnalyticsConfig,

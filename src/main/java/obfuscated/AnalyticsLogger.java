@@ -21,13 +21,13 @@ public final class AnalyticsLogger {
     AnalyticsLogger2 analyticsLogger2 = this.tracker;
     try {
       analyticsLogger2.putScreenParams(null, bundle);
-      analyticsLogger2.logFirebaseEvent(event.name, bundle);
-      analyticsLogger2.logAnalyticsEvent(event.name, bundle);
+      analyticsLogger2.logFirebaseEvent(event.getValue(), bundle);
+      analyticsLogger2.logAnalyticsEvent(event.getValue(), bundle);
       result = Unit.INSTANCE;
     } catch (Throwable throwable) {
-      result = new Failure(throwable);
+      result = new kotlin.Result.Failure(throwable);
     }
-    Throwable error = Result.exceptionOrNull(result);
+    Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     if (error != null) {
       Logger.logCrashlyticsException(error);
     }

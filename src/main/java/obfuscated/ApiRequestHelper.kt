@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package obfuscated
+import com.google.crypto.tink.internal.OutputPrefixUtil
+import com.google.crypto.tink.signature.RsaSsaPssParameters
+import com.google.crypto.tink.signature.RsaSsaPssPublicKey
 
 import com.talrinia.common.enums.analytics.PageNamesEnum
 import android.content.Context
@@ -35,6 +38,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
 import androidx.media3.common.util.Util
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ts.TsPayloadReader
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.WorkRequest
@@ -194,7 +200,7 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
      */
     constructor(formats: List<*>) {
         holder = formats
-        store = arrayOfNulls<SampleSink>(formats.size)
+        store = arrayOfNulls<TrackOutput>(formats.size)
         state = MessageQueue(MessageCallback(18, this))
     }
 
@@ -957,52 +963,52 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildKey(): PssPublicKey? {
-        if ((holder as PssParameters?) != null) {
+    fun buildKey(): RsaSsaPssPublicKey? {
+        if ((holder as RsaSsaPssParameters?) != null) {
             val modulus = store as BigInteger?
             if (modulus != null) {
                 val bitLength = modulus.bitLength()
-                val parameters = holder as PssParameters
+                val parameters = holder as RsaSsaPssParameters
                 val expectedSize = parameters.modulusSizeBits
                 if (bitLength != expectedSize) {
-                    throw GeneralSecurityException(TextJoin.joinInts(bitLength, expectedSize, "Got modulus size ",
+                    throw GeneralSecurityException(StringUtils.concatIntsAndStrings(bitLength, expectedSize, "Got modulus size ",
                         ", but parameters requires modulus size "))
                 }
                 if (parameters.hasIdRequirement() && (state as Int?) == null) {
-                    SecurityErrors.fail("Cannot create key without ID requirement with parameters with ID requirement")
+                    ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                     return null
                 }
-                if (!(holder as PssParameters).hasIdRequirement() && (state as Int?) != null) {
-                    SecurityErrors.fail("Cannot create key with ID requirement with parameters without ID requirement")
+                if (!(holder as RsaSsaPssParameters).hasIdRequirement() && (state as Int?) != null) {
+                    ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                     return null
                 }
-                val variant = (holder as PssParameters).variant
+                val variant = (holder as RsaSsaPssParameters).variant
                 // NO_PREFIX gives an empty prefix. LEGACY and CRUNCHY use the legacy prefix and
                 // TINK the tink prefix, while any other variant fails.
-                val prefix = if (variant == PssVariant.NO_PREFIX) {
-                    OutputPrefixes.empty
-                } else if (variant != PssVariant.LEGACY && variant != PssVariant.CRUNCHY) {
-                    if (variant != PssVariant.TINK) {
-                        UnknownValue.fail((holder as PssParameters).variant, "Unknown RsaSsaPssParameters.Variant: ")
+                val prefix = if (variant == RsaSsaPssParameters.Variant.NO_PREFIX) {
+                    OutputPrefixUtil.EMPTY_PREFIX
+                } else if (variant != RsaSsaPssParameters.Variant.LEGACY && variant != RsaSsaPssParameters.Variant.CRUNCHY) {
+                    if (variant != RsaSsaPssParameters.Variant.TINK) {
+                        ThrowHelpers.throwIllegalState(StringConcat.withPrefix((holder as RsaSsaPssParameters).variant, "Unknown RsaSsaPssParameters.Variant: "))
                         return null
                     }
-                    OutputPrefixes.tinkPrefix(state as Int?)
+                    OutputPrefixUtil.getTinkOutputPrefix((state as Int?)!!)
                 } else {
-                    OutputPrefixes.legacyPrefix(state as Int?)
+                    OutputPrefixUtil.getLegacyOutputPrefix((state as Int?)!!)
                 }
-                return PssPublicKey(holder as PssParameters, store as BigInteger, prefix, state as Int?)
+                return RsaSsaPssPublicKey.builder().setParameters(holder as RsaSsaPssParameters).setModulus(store as BigInteger).setIdRequirement(state as Int?).build()
             }
-            SecurityErrors.fail("Cannot build without modulus")
+            ThrowHelpers.throwGeneralSecurity("Cannot build without modulus")
             return null
         }
-        SecurityErrors.fail("Cannot build without parameters")
+        ThrowHelpers.throwGeneralSecurity("Cannot build without parameters")
         return null
     }
 
-    fun createTracks(trackProvider: TrackProvider, idGenerator: TrackIdGenerator) {
+    fun createTracks(trackProvider: ExtractorOutput, idGenerator: TsPayloadReader.TrackIdGenerator) {
         // One track is made per format and stored at the same index. Only CEA-608 or CEA-708
         // caption types are accepted. A format without an id gets a generated one.
-        val outputs = store as Array<SampleSink?>
+        val outputs = store as Array<TrackOutput?>
         for (i in outputs.indices) {
             idGenerator.generateNewId()
             idGenerator.ensureGenerated()

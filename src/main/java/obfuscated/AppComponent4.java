@@ -583,11 +583,11 @@ public final class AppComponent4 extends ComponentBase {
         return new AnalyticsTracker4(14, analyticsTracker2);
     }
 
-    public final TransactionRequest transactionRequest() {
+    public final AuthRepository transactionRequest() {
         // SharedService is read through delegateProvider, which means from binding 21. A provider
         // that calls this while the component is still being built, before the delegate is set,
         // would reach an empty holder.
-        return new TransactionRequest(Dispatchers.getIO(), (AuthApi) this.binding116.get(), (ConnectivityChecker) this.binding27.get(), (AreaUnitDao) this.binding117.get(), (ApiService) this.binding51.get(), (PreferenceStore) this.binding2.get(), (LanguageController) this.binding4.get(), (KeycloakSessionManager) this.delegateProvider.get(), (ConfigRepository) this.binding10.get(), (AppStateProvider) this.binding60.get());
+        return new AuthRepository(Dispatchers.getIO(), (AuthApi) this.binding116.get(), (ConnectivityChecker) this.binding27.get(), (AreaUnitDao) this.binding117.get(), (ApiService) this.binding51.get(), (PreferenceStore) this.binding2.get(), (LanguageController) this.binding4.get(), (KeycloakSessionManager) this.delegateProvider.get(), (ConfigRepository) this.binding10.get(), (AppStateProvider) this.binding60.get());
     }
 
     public final AppDependencies appDependencies() {
@@ -605,10 +605,10 @@ public final class AppComponent4 extends ComponentBase {
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
         CurrencyManager dispatcher = (CurrencyManager) this.binding65.get();
         Provider imageLoaderProvider = this.binding59;
-        ImageRepository imageLoader = (ImageRepository) imageLoaderProvider.get();
+        LocaleState imageLoader = (LocaleState) imageLoaderProvider.get();
         // Both loaders come from binding 59, read twice. Whether they are the same instance
         // depends on that provider.
-        ImageRepository secondImageLoader = (ImageRepository) imageLoaderProvider.get();
+        LocaleState secondImageLoader = (LocaleState) imageLoaderProvider.get();
         CardHolder taskOwnerHolder = taskOwnerCardHolder();
         PropertyTypeStore flowHolder = (PropertyTypeStore) this.binding82.get();
         RecentAgencyLeadDao trackingConsent = (RecentAgencyLeadDao) this.binding83.get();
@@ -694,7 +694,7 @@ public final class AppComponent4 extends ComponentBase {
         // and one inside wrappedAnalyticsTracker(). Each repeats the FirebaseAnalytics setup.
         AnalyticsLogger2 analyticsTracker = analyticsTracker();
         CurrencyManager dispatcher = (CurrencyManager) this.binding65.get();
-        ImageRepository imageLoader = (ImageRepository) this.binding59.get();
+        LocaleState imageLoader = (LocaleState) this.binding59.get();
         ContactCallback contactCallback = new ContactCallback(dispatcher, imageLoader);
         PropertyEventTracker propertyEventTracker = new PropertyEventTracker(analyticsTracker, contactCallback);
         AnalyticsLogger2 analyticsTracker1 = analyticsTracker();
@@ -720,7 +720,7 @@ public final class AppComponent4 extends ComponentBase {
         SignInHelper signInHelper = new SignInHelper();
         // The nested request is built before the null checks below. Its bindings are therefore
         // resolved even when one of those checks then throws.
-        TransactionRequest transactionRequest2 = transactionRequest();
+        AuthRepository transactionRequest2 = transactionRequest();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Null checks through getClass() on every provider result stored below. The context,
         // SignInHelper and dispatcher are not checked.
@@ -765,7 +765,7 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final JsonNames jsonNames() {
-        return new JsonNames((TrackingController) this.binding95.get(), (EventDispatcher) this.binding138.get());
+        return new JsonNames((MessageRouter) this.binding95.get(), (EventDispatcher) this.binding138.get());
     }
 
     public final CardHolder requestCardHolder() {

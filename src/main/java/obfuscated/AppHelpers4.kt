@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.media3.extractor.metadata.id3.ApicFrame
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -916,7 +917,7 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun parseCoverArt(u7b1: ByteReader): PictureFrame? {
+        fun parseCoverArt(u7b1: ByteReader): ApicFrame? {
             // m is the whole atom size, including its 16 header bytes: size, type, flags and 4
             // more skipped bytes. m >= 16 keeps the payload length non-negative.
             var m = u7b1.readInt()
@@ -941,7 +942,7 @@ abstract class AppHelpers4 : SheetEdge {
                 m -= 16
                 val bs = ByteArray(m)
                 u7b1.readBytes(bs, 0, m)
-                return PictureFrame(s, null, 3, bs)
+                return ApicFrame(s, null, 3, bs)
             }
             DebugLog.warn("MetadataUtil", "Failed to parse cover art attribute")
             return null

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -1406,7 +1407,7 @@ public abstract class AppHelpers6 {
      * The first byte carries a flag in 0x40 and a count in its low five bits; without the flag,
      * nothing is forwarded. Each counted entry is 3 bytes, so 0x45 gives 5 * 3 = 15 bytes.
      */
-    public static void handleCeaUserData(long presentationTimeUs, ByteBuffer2 seiBuffer, CaptionOutput[] outputs) {
+    public static void handleCeaUserData(long presentationTimeUs, ParsableByteArray seiBuffer, CaptionOutput[] outputs) {
         int countryCode = seiBuffer.readUnsignedByte();
         if ((countryCode & 0x40) == 0) {
             return;
@@ -1414,7 +1415,7 @@ public abstract class AppHelpers6 {
         // The byte after it is skipped and not forwarded.
         seiBuffer.skipBytes(1);
         int ccDataSize = (countryCode & 0x1F) * 3;
-        int sampleOffset = seiBuffer.position;
+        int sampleOffset = seiBuffer.getPosition();
         for (CaptionOutput output : outputs) {
             // Rewinds before each output, so every output receives the same bytes.
             seiBuffer.setPosition(sampleOffset);
@@ -1427,7 +1428,7 @@ public abstract class AppHelpers6 {
     }
 
     // Walks the SEI messages in the buffer and forwards supported caption payloads to the outputs.
-    public static void consumeSeiMessages(long presentationTimeUs, ByteBuffer2 seiBuffer, CaptionOutput[] outputs) {
+    public static void consumeSeiMessages(long presentationTimeUs, ParsableByteArray seiBuffer, CaptionOutput[] outputs) {
         // The walk stops once one byte or less remains.
         while (seiBuffer.bytesLeft() > 1) {
             int payloadType = 0;
@@ -1451,11 +1452,11 @@ public abstract class AppHelpers6 {
             } while (b == 255);
             // Computed before the payload is read, so the buffer lands on the next message no
             // matter how much of this one was consumed.
-            int nextPosition = seiBuffer.position + payloadSize;
+            int nextPosition = seiBuffer.getPosition() + payloadSize;
             // A truncated or overlong message ends the walk by jumping to the limit.
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
                 CommonUtils.logWarn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPosition = seiBuffer.limit;
+                nextPosition = seiBuffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = seiBuffer.readUnsignedByte();
                 int providerCode = seiBuffer.readUnsignedShort();

@@ -14,7 +14,7 @@ private val Context.appStateDataStore: DataStore<Preferences> by preferencesData
 
 /**
  * Binding 60 of AppComponent4: the app's preferences DataStore for a context, read and written on
- * the given dispatcher. ImageRepository and CurrencyManager receive resolve(context); the
+ * the given dispatcher. LocaleState and CurrencyManager receive resolve(context); the
  * first-install check reads and sets its flag through get and putBoolean.
  */
 class AppStateProvider(@JvmField val context: Context, @JvmField val dispatcher: CoroutineDispatcher) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
@@ -206,7 +207,7 @@ public abstract class AppUtils2 {
                     // Flag 0 is Base64.DEFAULT. Malformed base64 throws IllegalArgumentException,
                     // which the RuntimeException handler below catches.
                     byte[] decode = Base64.decode(split[1], 0);
-                    ByteBuffer2 parsableByteArray = new ByteBuffer2(decode);
+                    ParsableByteArray parsableByteArray = new ParsableByteArray(decode);
                     entries.add(PictureBlock.fromData(parsableByteArray));
                 } catch (RuntimeException e) {
                     CommonUtils.logWarnWithThrowable("VorbisUtil", "Failed to parse vorbis picture", e);
@@ -248,7 +249,7 @@ public abstract class AppUtils2 {
      * optional framing byte.
      */
     public static VorbisSetup readVorbisCommentHeader(
-            ByteBuffer2 headerData, boolean readMetadataTypePrefix, boolean requireFramingBit)
+            ParsableByteArray headerData, boolean readMetadataTypePrefix, boolean requireFramingBit)
             throws e8b {
         if (readMetadataTypePrefix) {
             // false makes a bad prefix throw e8b instead of returning false.
@@ -1115,7 +1116,7 @@ public abstract class AppUtils2 {
      * @return Whether the header is valid.
      * @throws e8b If the header is invalid and isAudioHeader is false.
      */
-    public static boolean checkVorbisHeader(int headerType, ByteBuffer2 input, boolean isAudioHeader)
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray input, boolean isAudioHeader)
             throws e8b {
         // Seven bytes are needed: one type byte followed by the six characters of "vorbis".
         if (input.bytesLeft() < 7) {

@@ -324,7 +324,7 @@ public final class ArgumentLambda implements Function1 {
                             int itemType = (int) statement.getLong(itemTypeIndex);
                             // item_type must be a valid ordinal of GptItemType, or this indexing
                             // throws. An out-of-range error_type becomes null instead.
-                            entity.itemType = GptItemType.values()[itemType];
+                            entity.itemType = MessageType3.values()[itemType];
                             list.add(entity);
                         }
                     } finally {

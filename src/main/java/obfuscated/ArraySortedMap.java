@@ -188,7 +188,7 @@ public final class ArraySortedMap extends AbstractMap
 
     public final Iterable overflowIterable()
     {
-        return this.overflowMap.isEmpty() ? GeneralUtils.EMPTY_ITERABLE : this.overflowMap.entrySet();
+        return this.overflowMap.isEmpty() ? java.util.Collections.emptySet() : this.overflowMap.entrySet();
     }
 
     public final SortedMap getOverflowSortedMap()

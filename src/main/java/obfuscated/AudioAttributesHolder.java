@@ -9,7 +9,7 @@ public final class AudioAttributesHolder {
    public AudioAttributes audioAttributes;
 
    static {
-      FieldKeyBatch.markAll(0, 1, 2, 3, 4);
+      for (int key = 0; key <= 4; key++) Util.intToStringMaxRadix(key);
       Util.intToStringMaxRadix(5);
       Util.intToStringMaxRadix(6);
    }
@@ -23,12 +23,12 @@ public final class AudioAttributesHolder {
          AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
          int sdkInt = Build.VERSION.SDK_INT;
          if (sdkInt >= 29) {
-            Api29Calls.applyCapturePolicy(builder);
-            Api29Calls.applyHapticChannels(builder);
+            builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL);
+            builder.setHapticChannelsMuted(true);
          }
          if (sdkInt >= 32) {
-            Api32Calls.applySpatializationBehavior(builder);
-            Api32Calls.applyContentSpatialized(builder);
+            builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
+            builder.setIsContentSpatialized(false);
          }
          attributes = builder.build();
          this.audioAttributes = attributes;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.TrackOutput;
 
 import androidx.media3.common.Format;
 

@@ -60,13 +60,13 @@ public final class AuthClickAction implements Function1 {
 			case 2: {
 				View view = (View) arg;
 				AuthBindings session = fragment.getSessionViewModel();
-				AuthEventTracker tracker = session.eventTracker;
+				AnalyticsTracker5 tracker = session.tokenStore;
 				Bundle bundle = ParcelNumbers.createBundle(tracker);
-				EventLogger logger = tracker.events;
+				AnalyticsLogger logger = tracker.logger;
 				EventTarget target = EventTarget.EVENT_TARGET;
 				// The email sign-up branch logs a signup-attempt event. The other branches log
 				// through logFlow instead.
-				bundle.putString("flow_type", AuthEventTracker.signupFlowName(emailFlow));
+				bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(emailFlow));
 				logger.logEvent(bundle, FirebaseEventsEnums.EVENT_SIGNUP_ATTEMPT);
 				Bundle data = new Bundle();
 				data.putString("auth_flow", "sign_up");
@@ -80,12 +80,12 @@ public final class AuthClickAction implements Function1 {
 			case 3: {
 				View view = (View) arg;
 				AuthBindings session = fragment.getSessionViewModel();
-				AuthEventTracker tracker = session.eventTracker;
+				AnalyticsTracker5 tracker = session.tokenStore;
 				Bundle bundle = ParcelNumbers.createBundle(tracker);
 				EventTarget target = EventTarget.EVENT_TARGET;
 				AuthFlowType facebookFlow = AuthFlowType.FACEBOOK;
-				bundle.putString("flow_type", AuthEventTracker.flowName(facebookFlow));
-				tracker.logFlow(bundle);
+				bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(facebookFlow));
+				tracker.logAttempt(bundle);
 				if (((SavedSearchAuthViewModel) fragment.getViewModel()).isNetworkAvailable()) {
 					// Launches only when the default string is non-empty. An empty string shows
 					// the generic retry error instead.
@@ -109,11 +109,11 @@ public final class AuthClickAction implements Function1 {
 			case 4: {
 				View view = (View) arg;
 				AuthBindings session = fragment.getSessionViewModel();
-				AuthEventTracker tracker = session.eventTracker;
+				AnalyticsTracker5 tracker = session.tokenStore;
 				Bundle bundle = ParcelNumbers.createBundle(tracker);
 				EventTarget target = EventTarget.EVENT_TARGET;
-				bundle.putString("flow_type", AuthEventTracker.flowName(AuthFlowType.GOOGLE));
-				tracker.logFlow(bundle);
+				bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.GOOGLE));
+				tracker.logAttempt(bundle);
 				if (((SavedSearchAuthViewModel) fragment.getViewModel()).isNetworkAvailable()) {
 					((SignInHelper) fragment.adapterFactory.getValue()).startSignIn(fragment);
 				} else {
@@ -135,11 +135,11 @@ public final class AuthClickAction implements Function1 {
 			case 6: {
 				View view = (View) arg;
 				AuthBindings session = fragment.getSessionViewModel();
-				AuthEventTracker tracker = session.eventTracker;
+				AnalyticsTracker5 tracker = session.tokenStore;
 				Bundle bundle = ParcelNumbers.createBundle(tracker);
 				EventTarget target = EventTarget.EVENT_TARGET;
-				bundle.putString("flow_type", AuthEventTracker.flowName(AuthFlowType.WHATSAPP));
-				tracker.logFlow(bundle);
+				bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.WHATSAPP));
+				tracker.logAttempt(bundle);
 				Bundle data = new Bundle();
 				data.putString("auth_flow", "continue_with_whastapp");
 				Intent intent = new Intent(fragment.getContext(), KeyCloakAuthActivity.class);
@@ -150,12 +150,12 @@ public final class AuthClickAction implements Function1 {
 			case 7: {
 				View view = (View) arg;
 				AuthBindings session = fragment.getSessionViewModel();
-				AuthEventTracker tracker = session.eventTracker;
+				AnalyticsTracker5 tracker = session.tokenStore;
 				Bundle bundle = ParcelNumbers.createBundle(tracker);
 				EventTarget target = EventTarget.EVENT_TARGET;
 				AuthFlowType magicLinkFlow = AuthFlowType.MAGIC_LINK;
-				bundle.putString("flow_type", AuthEventTracker.flowName(magicLinkFlow));
-				tracker.logFlow(bundle);
+				bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(magicLinkFlow));
+				tracker.logAttempt(bundle);
 				Bundle data = new Bundle();
 				data.putString("auth_flow", "magic_link");
 				Intent intent = new Intent(fragment.getContext(), KeyCloakAuthActivity.class);
@@ -168,7 +168,7 @@ public final class AuthClickAction implements Function1 {
 			// the session's scope.
 			default: {
 				((View) arg).getClass();
-				AnalyticsLogger2 analytics = fragment.getSessionViewModel().eventTracker.events.tracker;
+				AnalyticsLogger2 analytics = fragment.getSessionViewModel().tokenStore.logger.tracker;
 				Bundle bundle = new Bundle();
 				PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
 				analytics.putScreenParams("more", bundle);
@@ -181,10 +181,10 @@ public final class AuthClickAction implements Function1 {
 				Context context = (Context) analytics.context;
 				((AnalyticsConfig) analytics.config).getClass();
 				AnalyticsReporter.trackEvent(bundle, "login_open", context, true);
-				AuthEventTracker tracker = fragment.getSessionViewModel().eventTracker;
+				AnalyticsTracker5 tracker = fragment.getSessionViewModel().tokenStore;
 				Bundle flowBundle = ParcelNumbers.createBundle(tracker);
-				flowBundle.putString("flow_type", AuthEventTracker.flowName(emailFlow));
-				tracker.logFlow(flowBundle);
+				flowBundle.putString("flow_type", AnalyticsTracker5.flowTypeName(emailFlow));
+				tracker.logAttempt(flowBundle);
 				AuthBindings session = fragment.getSessionViewModel();
 				BuildersKt.launch(ViewModelKt.getViewModelScope(session), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthFlowLambda(session, null, 0));
 			}

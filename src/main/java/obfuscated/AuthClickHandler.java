@@ -49,8 +49,8 @@ public final class AuthClickHandler implements Function1 {
                 AuthFlowType authFlowType = AuthFlowType.EMAIL;
                 // savedArgs is modified in place and shared by every option, so flow_type keeps
                 // the value from the last click.
-                bundle.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType));
-                analyticsTracker5.trackEvent(bundle);
+                bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(authFlowType));
+                analyticsTracker5.logAttempt(bundle);
                 final SignInViewModel authStateHolder = (SignInViewModel) this.fragment.getAuthState();
                 // The email flow starts in the view model's coroutine scope, so it is tied to the
                 // view model rather than the fragment view.
@@ -69,8 +69,8 @@ public final class AuthClickHandler implements Function1 {
                 bundle2.getClass();
                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType2 = AuthFlowType.FACEBOOK;
-                bundle2.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType2));
-                analyticsTracker52.trackEvent(bundle2);
+                bundle2.putString("flow_type", AnalyticsTracker5.flowTypeName(authFlowType2));
+                analyticsTracker52.logAttempt(bundle2);
                 // The Facebook flow needs both a connection and a non-empty app id. Otherwise an
                 // error banner is shown and no login starts.
                 if (((SignInViewModel) this.fragment.getAuthState()).isNetworkAvailable()) {
@@ -113,8 +113,8 @@ public final class AuthClickHandler implements Function1 {
                 bundle3.getClass();
                 EventTarget2 eventTarget3 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType3 = AuthFlowType.GOOGLE;
-                bundle3.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType3));
-                analyticsTracker53.trackEvent(bundle3);
+                bundle3.putString("flow_type", AnalyticsTracker5.flowTypeName(authFlowType3));
+                analyticsTracker53.logAttempt(bundle3);
                 // Without a connection, Google sign-in is not started and only the internet error
                 // banner appears.
                 if (((SignInViewModel) this.fragment.getAuthState()).isNetworkAvailable()) {
@@ -169,8 +169,8 @@ public final class AuthClickHandler implements Function1 {
                 bundle5.getClass();
                 EventTarget2 eventTarget4 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType4 = AuthFlowType.WHATSAPP;
-                bundle5.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType4));
-                analyticsTracker54.trackEvent(bundle5);
+                bundle5.putString("flow_type", AnalyticsTracker5.flowTypeName(authFlowType4));
+                analyticsTracker54.logAttempt(bundle5);
                 androidx.fragment.app.FragmentActivity activity2 = this.fragment.getActivity();
                 KeyCloakAuthActivity keyCloakAuthActivity2 = activity2 instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity2 : null;
                 if (keyCloakAuthActivity2 != null) {
@@ -204,8 +204,8 @@ public final class AuthClickHandler implements Function1 {
                 bundle7.getClass();
                 EventTarget2 eventTarget5 = EventTarget2.EVENT_TARGET;
                 AuthFlowType authFlowType5 = AuthFlowType.MAGIC_LINK;
-                bundle7.putString("flow_type", AnalyticsTracker5.getFlowTypeValue(authFlowType5));
-                analyticsTracker55.trackEvent(bundle7);
+                bundle7.putString("flow_type", AnalyticsTracker5.flowTypeName(authFlowType5));
+                analyticsTracker55.logAttempt(bundle7);
                 androidx.fragment.app.FragmentActivity activity3 = this.fragment.getActivity();
                 KeyCloakAuthActivity keyCloakAuthActivity3 = activity3 instanceof KeyCloakAuthActivity ? (KeyCloakAuthActivity) activity3 : null;
                 // Magic link skips the fragment transaction; the activity runs the transition from

@@ -204,7 +204,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
             case 12:
                 return new AuthContinuation((ListenerRegistry) this.subject, (UpdateObserver) argument, continuation, 12);
             case 13:
-                return new AuthContinuation((ProfileRequest) this.subject, (ListingItem3) argument, continuation, 13);
+                return new AuthContinuation((SessionCoordinator) this.subject, (ListingItem3) argument, continuation, 13);
             case 14:
                 {
                     AuthContinuation continuation1 = new AuthContinuation((TaggedHolder3) argument, continuation, 14);
@@ -743,7 +743,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                 case 13:
                     {
                         ResultKt.throwOnFailure(result);
-                        AppDependencies dependencies = ((ProfileRequest) this.subject).dependencies;
+                        AppDependencies dependencies = ((SessionCoordinator) this.subject).dependencies;
                         String project = ((ListingItem3) argument).getProject();
                         return DBUtil.performBlocking(dependencies.projectDao.database, true, false, new QueryFunction(project, 3));
                     }

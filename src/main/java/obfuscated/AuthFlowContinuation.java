@@ -185,8 +185,8 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
 
                             Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
-                            bundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.GOOGLE ) );
-                            tracker.logEvent( eventName, bundle );
+                            bundle.putString( "flow_type", AnalyticsTracker5.flowTypeName( AuthFlowType.GOOGLE ) );
+                            tracker.logError( eventName, bundle );
                         }
                         else
                         {
@@ -198,8 +198,8 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                             }
                             Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
-                            bundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.FACEBOOK ) );
-                            tracker.logEvent( eventName, bundle );
+                            bundle.putString( "flow_type", AnalyticsTracker5.flowTypeName( AuthFlowType.FACEBOOK ) );
+                            tracker.logError( eventName, bundle );
                         }
 
                         // The analytics event is logged before the loader is hidden and the error
@@ -217,16 +217,16 @@ public final class AuthFlowContinuation extends SuspendLambda implements Functio
                             AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tokenStore;
                             Bundle loginEventBundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                            loginEventBundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.GOOGLE ) );
-                            tracker.logLogin( loginEventBundle );
+                            loginEventBundle.putString( "flow_type", AnalyticsTracker5.flowTypeName( AuthFlowType.GOOGLE ) );
+                            tracker.logSuccess( loginEventBundle );
                         }
                         else
                         {
                             AnalyticsTracker5 tracker = this.fragment.getSessionViewModel().tokenStore;
                             Bundle loginEventBundle = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                            loginEventBundle.putString( "flow_type", AnalyticsTracker5.providerName( AuthFlowType.FACEBOOK ) );
-                            tracker.logLogin( loginEventBundle );
+                            loginEventBundle.putString( "flow_type", AnalyticsTracker5.flowTypeName( AuthFlowType.FACEBOOK ) );
+                            tracker.logSuccess( loginEventBundle );
                         }
 
                         // The login-status broadcast is sent only while the fragment has a

@@ -4,6 +4,7 @@ package obfuscated
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 
@@ -43,12 +44,12 @@ class AuthFlowLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val loading: ApiResult = DefaultProvider.INSTANCE
+        val loading: ApiResult<*> = DefaultProvider.INSTANCE
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
-                var flow = viewModel.loadState
+                var flow = viewModel.selectionFlow
                 val executed: Any?
                 if (this.label != 0) {
                     if (this.label != 1) {
@@ -70,7 +71,7 @@ class AuthFlowLambda(
                     if (executed === suspended) return suspended
                 }
                 // The load result is appended without being inspected.
-                BuilderAppender.appendRaw(executed, flow, null)
+                flow.value = OneShot(executed)
                 unit
             }
             1 -> {
@@ -100,10 +101,10 @@ class AuthFlowLambda(
                         val w2 = viewModel.pendingRequest!!
                         val c3 = w2.token
                         this.label = 1
-                        refreshed = k.resendCode(a2, c3, this)
+                        refreshed = (suspend { k.resendCode(a2, c3) }).startCoroutineUninterceptedOrReturn(this)
                         if (refreshed === suspended) return suspended
                     }
-                    val lg = refreshed as ApiResult
+                    val lg = refreshed as ApiResult<*>
                     // On success the countdown restarts and sentAt gets the wall-clock
                     // milliseconds before the result is published. If pendingRequest is null by
                     // then, the stamp is skipped.
@@ -113,7 +114,7 @@ class AuthFlowLambda(
                         if (w1 != null) {
                             w1.sentAt = System.currentTimeMillis()
                         }
-                        BuilderAppender.append(lg, flow, null)
+                        flow.value = OneShot(lg)
                         return unit
                     }
                     // A result that is neither success nor error publishes nothing, so the flow
@@ -125,7 +126,7 @@ class AuthFlowLambda(
                     // Only codes 400 and 410 fall through to a new code request. Any other code,
                     // such as 500, is published unchanged.
                     if (c != 400 && c != 410) {
-                        BuilderAppender.append(lg, flow, null)
+                        flow.value = OneShot(lg)
                         return unit
                     }
                     // An expired or rejected code: request a new one
@@ -140,21 +141,21 @@ class AuthFlowLambda(
                     requested = viewModel.requestCode(a2, b, "email_code", this)
                     if (requested === suspended) return suspended
                 }
-                val lg = requested as ApiResult
-                val mapped: ApiResult
+                val lg = requested as ApiResult<*>
+                val mapped: ApiResult<*>
                 if (lg is SuccessState) {
                     // Any success becomes SuccessState(-1, true), and requestCode's payload is
                     // dropped. An error is copied field by field.
                     mapped = SuccessState(-1, true)
                 } else if (lg is ErrorState5) {
-                    mapped = ErrorState5(lg.errorType, lg.message, lg.messageRes, lg.code, lg.details)
+                    mapped = ErrorState5<Any?>(lg.errorType, lg.message, lg.messageRes, lg.code, lg.details)
                 } else if (lg == loading) {
                     mapped = loading
                 } else {
                     // Any other ApiResult subtype throws.
                     throw NoWhenBranchMatchedException()
                 }
-                BuilderAppender.append(mapped, flow, null)
+                flow.value = OneShot(mapped)
                 unit
             }
             else -> {
@@ -172,12 +173,12 @@ class AuthFlowLambda(
                     ResultChecks.throwOnFailure(result)
                     // No loading value is emitted before verifying. flow.k receives verifyCode's
                     // result as returned.
-                    flow = viewModel.verifyResult
+                    flow = viewModel.resultFlow
                     val k = viewModel.authRepository
                     val s = viewModel.enteredCode
                     this.flow = flow
                     this.label = 1
-                    emailed = k.verifyCode(s, this)
+                    emailed = (suspend { k.verifyCode(s) }).startCoroutineUninterceptedOrReturn(this)
                     if (emailed === suspended) return suspended
                 }
                 flow.value = emailed

@@ -44,15 +44,15 @@ class AuthRepository {
      */
     constructor(
         ioDispatcher: CoroutineContext?,
-        authService: AuthService,
-        networkChecker: NetworkChecker,
-        userStore: UserStore,
-        sessionStore: SessionStore,
-        preferences: AppPreferences,
-        localeProvider: LocaleProvider,
-        profileStore: ProfileStore,
-        tokenStore: TokenStore,
-        dataStore: DataStoreManager
+        authService: AuthApi,
+        networkChecker: ConnectivityChecker,
+        userStore: AreaUnitDao,
+        sessionStore: ApiService,
+        preferences: PreferenceStore,
+        localeProvider: LanguageController,
+        profileStore: KeycloakSessionManager,
+        tokenStore: ConfigRepository,
+        dataStore: AppStateProvider
     ) {
         this.ioDispatcher = ioDispatcher
         this.authService = authService
@@ -95,7 +95,7 @@ class AuthRepository {
     companion object {
 
         @JvmStatic
-        fun parseErrorResponse(statusCode: Int, body: String?): ApiFailure {
+        fun parseErrorResponse(statusCode: Int, body: String?): ErrorState5<Any?> {
             // A null or non-JSON body gives API_REQUEST_FAILURE with an empty description, and the
             // status code is kept.
             val json: JSONObject? = if (body != null) {
@@ -110,7 +110,7 @@ class AuthRepository {
             }
             // optString returns "" for a missing key. The elvis only covers an unparsed body.
             val description = json?.optString("error_description")
-            return ApiFailure(errorType, description ?: "", httpStatus = statusCode)
+            return ErrorState5<Any?>(errorType, description ?: "", statusCode)
         }
 
         @JvmStatic
@@ -126,7 +126,7 @@ class AuthRepository {
             // should_fetch_agent_details is cleared only on success, so on failure it keeps its
             // previous value.
             return when (result) {
-                is ApiEmpty, is ApiFailure -> session
+                is DefaultProvider, is ErrorState5<*> -> session
                 is SuccessState<*> -> {
                     val agent = result.data as AgentProfile
                     val user = session.user()
@@ -294,6 +294,68 @@ class AuthRepository {
         }
     }
 
+    /** The sign-in API of the auth role: binding 116's AuthApi, kept in the authService slot. */
+    val api: AuthApi
+        get() = authService as AuthApi
+
+    /** The I/O dispatcher of the auth role, on which every request below runs. */
+    val dispatcher: CoroutineContext
+        get() = ioDispatcher as CoroutineContext
+
+    /**
+     * Runs one sign-in request on the I/O dispatcher. When offline, this returns
+     * NO_INTERNET_CONNECTION without sending anything, as the other senders of this class do.
+     */
+    private suspend fun authRequest(block: suspend () -> Any?): ApiResult<*> {
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
+        }
+        return withContext(dispatcher) { block() } as ApiResult<*>
+    }
+
+    /**
+     * Asks the token path whether [email] has an account and how it signs in; success carries the
+     * KeyCloakAccountStatusResponse.
+     */
+    suspend fun checkAccountStatus(email: String): ApiResult<*> =
+        authRequest { PhoneAuthViewModelTask(0, this, email).run() }
+
+    /** Has a sign-in code e-mailed to [email]; success carries the challenge token. */
+    suspend fun requestEmailCode(email: String): ApiResult<*> =
+        authRequest { PhoneAuthViewModelTask(4, this, email).run() }
+
+    /**
+     * Has a code sent for [email] and [password]; success carries the challenge with its token and
+     * where and how the code went.
+     */
+    suspend fun requestPasswordCode(email: String, password: String): ApiResult<*> =
+        authRequest { AuthRequestCoroutine(this, email, password, 0).execute() }
+
+    /**
+     * Sends the code of challenge [token] to [email] again; success carries true, and a failure
+     * keeps its status code, so an expired challenge (400, 410) can be told apart.
+     */
+    suspend fun resendCode(email: String, token: String): ApiResult<*> =
+        authRequest { AuthRequestCoroutine(this, email, token, 5).execute() }
+
+    /** Signs in with the code of an e-mailed sign-in link; success carries the logged-in user. */
+    suspend fun verifyCode(code: String): ApiResult<*> =
+        authRequest { PhoneAuthViewModelTask(7, this, code).run() }
+
+    /**
+     * Signs in with the token of another issuer (a Google or Facebook sign-in): the token
+     * exchange on the token path. Success carries the logged-in user.
+     */
+    suspend fun exchangeSocialToken(token: String, issuer: String): ApiResult<*> =
+        authRequest { AuthRequestCoroutine(this, token, issuer, 3).execute() }
+
+    /**
+     * Signs in with the [code] of challenge [token] sent to [email]; [withPassword] sends the
+     * password along (the email-password-code type) instead of the code alone.
+     */
+    suspend fun loginWithCode(email: String, code: String, password: String, token: String, withPassword: Boolean): ApiResult<*> =
+        authRequest { loginWithCredentials(this, email, null, withPassword, code, password, token) }
+
     /**
      * Corners and sizes are read clockwise from top-left, and edges in top, right, bottom, left
      * order. A slot holding anything else throws ClassCastException.
@@ -318,29 +380,29 @@ class AuthRepository {
     suspend fun fetchPasswordStatus(userId: String?): Any? {
         // When offline, this returns NO_INTERNET_CONNECTION without dispatching a request. The
         // other senders follow the same pattern.
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthRequestBlock(this, userId, null, 0))
     }
 
     suspend fun sendRequest(value: String?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthRequestBlock(this, value, null, 2))
     }
 
     suspend fun postPayload(value: String?, payload: RequestPayload?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthPayloadRequestBlock(this, value, payload, null, 0))
     }
 
     suspend fun putPayload(value: String?, payload: RequestPayload?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthPayloadRequestBlock(this, value, payload, null, 1))
     }
@@ -371,22 +433,22 @@ class AuthRepository {
     fun isLoggedIn(): Boolean = (authService as UserStateHolder).state.flow.value is SignedInState
 
     suspend fun submitRefreshToken(refreshToken: String?): ApiResult {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         // Any exception, including a missing client id, becomes a failure without an HTTP status.
         // On success only a flag is returned, not the tokens.
         return try {
-            val clientId = AppConfig.keycloakClientId!!
-            val response = (authService as AuthService)
-                .requestToken("refresh_token", clientId, "open_id", refreshToken) as HttpResult
-            if (response.raw.isSuccessful()) {
+            val clientId = DeviceIds.clientId!!
+            val response = (authService as AuthApi)
+                .refreshToken("refresh_token", clientId, "open_id", refreshToken)
+            if (response.raw().isSuccessful) {
                 SuccessState(-1, true)
             } else {
-                ApiFailure(ErrorType.API_REQUEST_FAILURE, httpStatus = response.raw.code)
+                ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, response.raw().code)
             }
         } catch (e: Exception) {
-            ApiFailure(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -425,15 +487,15 @@ class AuthRepository {
     }
 
     suspend fun submitPair(first: String?, second: String?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthPairRequestBlock(this, first, second, null, 3))
     }
 
     suspend fun updatePair(first: String?, second: String?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthPairRequestBlock(this, first, second, null, 6))
     }
@@ -452,14 +514,14 @@ class AuthRepository {
     }
 
     suspend fun fetchSafely(value: String?): ApiResult {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         // Unlike the other senders, this one turns exceptions into a failure result.
         return try {
             withContext(ioDispatcher as CoroutineContext, AuthRequestBlock(value, this, null)) as ApiResult
         } catch (e: Exception) {
-            ApiFailure(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
@@ -495,15 +557,15 @@ class AuthRepository {
     }
 
     suspend fun resendRequest(value: String?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return withContext(ioDispatcher as CoroutineContext, AuthRequestBlock(this, value, null, 11))
     }
 
     suspend fun submitReversedPair(first: String?, second: String?): Any? {
-        if (!(networkChecker as NetworkChecker).isConnected()) {
-            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION)
+        if (!(networkChecker as ConnectivityChecker).isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         // The arguments are passed swapped: second first, then first.
         return withContext(ioDispatcher as CoroutineContext, AuthPairRequestBlock(this, second, first, null, 10))

@@ -1,6 +1,7 @@
 package obfuscated
 
 import com.google.gson.JsonObject
+import com.talrinia.common.util.Configuration
 
 import com.talrinia.login.model.KeyCloakAuthResponse
 import java.io.IOException
@@ -46,9 +47,9 @@ class AuthRequestCoroutine(
     }
 
     private suspend fun requestOtpChallenge() = try {
-        val result = repository.api.requestOtp(
+        val result = repository.api.generateLoginWhatsappChallenge(
             hashMapOf(
-                "client_id" to Constants.CLIENT_ID,
+                "client_id" to Configuration.KEY_CLOAK_CLIENT_ID,
                 "email" to primaryArg,
                 "password" to secondaryArg
             )
@@ -57,7 +58,7 @@ class AuthRequestCoroutine(
             val body = result.body() as JsonObject?
             val recipient = body?.get("otp_recipient")?.asString.orEmpty()
             // An empty token counts as missing, so a successful call without a usable token still
-            // yields ErrorState, and with no errorCode.
+            // yields ErrorState5, and with no errorCode.
             val token = body?.get("token")?.asString
                 ?.takeIf(String::isNotEmpty)
             if (token != null) {
@@ -69,24 +70,24 @@ class AuthRequestCoroutine(
                     )
                 )
             } else {
-                ErrorState(ErrorType.API_REQUEST_FAILURE)
+                ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
             }
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun requestPasswordAction() = try {
-        val result = repository.api.validatePassword(
+        val result = repository.api.loginWithPassword(
             grantType = "password",
-            clientId = Constants.CLIENT_ID,
-            loginType = "email_password",
+            clientId = Configuration.KEY_CLOAK_CLIENT_ID,
+            type = "email_password",
             email = primaryArg,
             password = secondaryArg,
             scope = "noop"
@@ -97,34 +98,31 @@ class AuthRequestCoroutine(
             // The call succeeds on a right password but also reports "login_type_denied" for one.
             // Both mean the password was accepted. "invalid_grant" is a wrong password, so
             // SuccessState(false) rather than an error. Any other code, including "" from an
-            // unreadable body, becomes ErrorState without errorCode.
+            // unreadable body, becomes ErrorState5 without errorCode.
             when (parseErrorBodyField(result.errorBody(), "error")) {
                 "login_type_denied" -> SuccessState(true)
                 "invalid_grant" -> SuccessState(false)
-                else -> ErrorState(
-                    type = ErrorType.API_REQUEST_FAILURE,
-                    statusCode = result.raw().code
-                )
+                else -> ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, result.raw().code)
             }
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun loginWithPasswordAndFinish() = try {
         val result = repository.api.loginWithPassword(
             grantType = "password",
-            clientId = Constants.CLIENT_ID,
+            clientId = Configuration.KEY_CLOAK_CLIENT_ID,
             email = primaryArg,
             password = secondaryArg,
-            loginHint = "email_password",
+            type = "email_password",
             scope = "openid"
         )
         val body = result.body()
         if (result.raw().isSuccessful && body != null) {
             // A body of another type throws ClassCastException, which the outer catch turns into a
-            // generic ErrorState.
-            SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
+            // generic ErrorState5.
+            SuccessState(AuthRepository.loginWithKeycloak(repository, body as KeyCloakAuthResponse))
         } else {
             // Only IOException is caught here. Other exceptions from reading the body reach the
             // outer catch and lose the status code.
@@ -133,9 +131,7 @@ class AuthRequestCoroutine(
             } catch (e: IOException) {
                 null
             }
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = errorText?.let {
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, errorText?.let {
                     try {
                         // optString returns "" for a missing key instead of throwing. Only
                         // malformed JSON reaches the catch.
@@ -143,43 +139,41 @@ class AuthRequestCoroutine(
                     } catch (e: JSONException) {
                         ""
                     }
-                }.orEmpty(),
-                statusCode = result.raw().code
-            )
+                }.orEmpty(), result.raw().code)
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     @Suppress("SpellCheckingInspection")
     private suspend fun exchangeTokenAndFinish() = try {
-        // secondaryArg is sent as the email, and primaryArg is the token being exchanged.
-        val result = repository.api.exchangeToken(
+        // secondaryArg is sent as the subject issuer, and primaryArg is the token being exchanged.
+        val result = repository.api.exchangeSubjectToken(
             grantType = "urn:ietf:params:oauth:grant-type:token-exchange",
-            requestedTokenType = "urn:ietf:params:oauth:token-type:access_token",
-            clientId = Constants.CLIENT_ID,
+            subjectTokenType = "urn:ietf:params:oauth:token-type:access_token",
+            clientId = Configuration.KEY_CLOAK_CLIENT_ID,
             subjectToken = primaryArg,
-            email = secondaryArg,
-            scope = "openid"
+            subjectIssuer = secondaryArg,
+            scopes = "openid"
         )
         val body = result.body()
         if (result.raw().isSuccessful && body != null) {
-            SuccessState(repository.finishLogin(body as KeyCloakAuthResponse))
+            SuccessState(AuthRepository.loginWithKeycloak(repository, body as KeyCloakAuthResponse))
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error_description"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendWhatsappChallenge() = try {
-        val result = repository.api.resendWhatsappOtp(
+        val result = repository.api.resendLoginWhatsappChallenge(
             hashMapOf(
-                "client_id" to Constants.CLIENT_ID,
+                "client_id" to Configuration.KEY_CLOAK_CLIENT_ID,
                 "email" to primaryArg,
                 "token" to secondaryArg
             )
@@ -187,20 +181,20 @@ class AuthRequestCoroutine(
         if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendPasswordlessEmailChallenge() = try {
-        val result = repository.api.resendPasswordlessEmailOtp(
+        val result = repository.api.resendLoginEmailChallenge(
             hashMapOf(
-                "client_id" to Constants.CLIENT_ID,
+                "client_id" to Configuration.KEY_CLOAK_CLIENT_ID,
                 "email" to primaryArg,
                 "token" to secondaryArg
             )
@@ -208,18 +202,18 @@ class AuthRequestCoroutine(
         if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error_description"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendEmailChallenge() = try {
-        val result = repository.api.resendEmailOtp(
+        val result = repository.api.resendEmailChallenge(
             hashMapOf(
                 "email" to primaryArg,
                 "token" to secondaryArg
@@ -228,20 +222,20 @@ class AuthRequestCoroutine(
         if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error_description"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun resendPasswordlessPhoneChallenge() = try {
-        val result = repository.api.resendPasswordlessPhoneOtp(
+        val result = repository.api.resendLoginPhoneChallenge(
             hashMapOf(
-                "client_id" to Constants.CLIENT_ID,
+                "client_id" to Configuration.KEY_CLOAK_CLIENT_ID,
                 "phone_number" to primaryArg,
                 "medium" to "sms",
                 "token" to secondaryArg
@@ -250,18 +244,18 @@ class AuthRequestCoroutine(
         if (result.raw().isSuccessful) {
             SuccessState(true)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error_description"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun changePassword() = try {
-        val result = repository.api.changePassword(
+        val result = repository.api.updatePassword(
             hashMapOf<String, String>().apply {
                 // old_password is left out when primaryArg is empty, rather than sent as "".
                 // new_password is always sent, even when empty.
@@ -275,18 +269,18 @@ class AuthRequestCoroutine(
         if (response.isSuccessful) {
             SuccessState(response.isSuccessful)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error"),
-                statusCode = response.code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error"),
+                response.code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun verifyPhoneNumberAndRefresh() = try {
-        val result = repository.api.verifyPhoneNumber(
+        val result = repository.api.verifyPhoneChallenge(
             hashMapOf(
                 "code" to primaryArg,
                 "token" to secondaryArg,
@@ -295,22 +289,22 @@ class AuthRequestCoroutine(
         )
         if (result.raw().isSuccessful) {
             // Runs only after verification succeeded, and its result is unused. If it throws, the
-            // outer catch returns ErrorState even though the phone number was verified.
-            repository.loginState.getAccessTokenBlocking()
+            // outer catch returns ErrorState5 even though the phone number was verified.
+            (repository.profileStore as KeycloakSessionManager).getAccessTokenBlocking()
             SuccessState(true)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun verifyCode() = try {
-        val result = repository.api.verifyCode(
+        val result = repository.api.verifyEmailChallenge(
             hashMapOf(
                 "token" to primaryArg,
                 "code" to secondaryArg
@@ -320,40 +314,40 @@ class AuthRequestCoroutine(
             // A successful call with no body still succeeds, as SuccessState(null), and
             // finishLogin is skipped.
             val response = result.body() as KeyCloakAuthResponse?
-            if (response != null) SuccessState(repository.finishLogin(response))
+            if (response != null) SuccessState(AuthRepository.loginWithKeycloak(repository, response))
             else SuccessState(null)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
         // Only this path logs the exception before mapping it to the generic error.
-        logError(e)
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        CrashReporter.getInstance().recordException(e)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 
     private suspend fun confirmPhoneNumberChallenge() = try {
-        val result = repository.api.confirmPhoneNumber(
+        val result = repository.api.confirmPhoneChallenge(
             hashMapOf(
                 "token" to primaryArg,
                 "code" to secondaryArg
             )
         )
-        // Unlike the resend calls, success also needs a non-null body. Otherwise ErrorState is
+        // Unlike the resend calls, success also needs a non-null body. Otherwise ErrorState5 is
         // built from the error body, which may give "" as errorCode.
         if (result.raw().isSuccessful && result.body() != null) {
             SuccessState(result.raw().isSuccessful)
         } else {
-            ErrorState(
-                type = ErrorType.API_REQUEST_FAILURE,
-                errorCode = parseErrorBodyField(result.errorBody(), "error_description"),
-                statusCode = result.raw().code
+            ErrorState5<Any?>(
+                ErrorType.API_REQUEST_FAILURE,
+                parseErrorBodyField(result.errorBody(), "error_description"),
+                result.raw().code
             )
         }
     } catch (e: Exception) {
-        ErrorState(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.util.ArrayList;
 
@@ -35,7 +37,7 @@ public final class AvcConfig {
         this.codecs = codecs;
     }
 
-    public static AvcConfig parse(ByteBuffer2 buffer) throws ParsingException {
+    public static AvcConfig parse(ParsableByteArray buffer) throws ParserException {
         try {
             // Skips the version, profile, compatibility and level bytes; those values come from
             // the SPS instead.
@@ -52,9 +54,9 @@ public final class AvcConfig {
             int numSequenceParameterSets = buffer.readUnsignedByte() & 31;
             for (int index = 0; index < numSequenceParameterSets; index++) {
                 int length = buffer.readUnsignedShort();
-                int offset = buffer.position;
+                int offset = buffer.getPosition();
                 buffer.skipBytes(length);
-                byte[] source = buffer.data;
+                byte[] source = buffer.getData();
                 byte[] startCode = NalUnits.START_CODE;
                 // Each unit is copied with a 4-byte start code in front, so a 20-byte SPS becomes
                 // a 24-byte array.
@@ -67,9 +69,9 @@ public final class AvcConfig {
             int numPictureParameterSets = buffer.readUnsignedByte();
             for (int index = 0; index < numPictureParameterSets; index++) {
                 int length = buffer.readUnsignedShort();
-                int offset = buffer.position;
+                int offset = buffer.getPosition();
                 buffer.skipBytes(length);
-                byte[] source = buffer.data;
+                byte[] source = buffer.getData();
                 byte[] startCode = NalUnits.START_CODE;
                 byte[] nalUnit = new byte[length + 4];
                 System.arraycopy(startCode, 0, nalUnit, 0, 4);
@@ -122,7 +124,7 @@ public final class AvcConfig {
             }
             return new AvcConfig(initializationData, nalUnitLengthFieldLength, width, height, bitDepthLuma, bitDepthChroma, cropLeft, cropTop, chromaFormat, maxNumReferenceFrames, pixelWidthHeightRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw ParsingException.create(e, "Error parsing AVC config");
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 }

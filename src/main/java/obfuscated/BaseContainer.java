@@ -1,5 +1,9 @@
 package obfuscated;
 
+import io.grpc.Status;
+
+import io.grpc.LoadBalancer;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.util.Log;
@@ -41,9 +45,9 @@ public abstract class BaseContainer {
      * unless the balancer accepts empty lists; otherwise the addresses go to
      * handleResolvedAddresses, which a balancer may override instead of this method.
      */
-    public Event2 acceptResolvedAddresses(AddressResolution resolution) {
-        if (resolution.addresses.isEmpty() && !canHandleEmptyAddressListFromNameResolution()) {
-            Event2 error = Event2.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + resolution.addresses + ", attrs=" + resolution.attributes);
+    public Status acceptResolvedAddresses(LoadBalancer.ResolvedAddresses resolution) {
+        if (resolution.getAddresses().isEmpty() && !canHandleEmptyAddressListFromNameResolution()) {
+            Status error = Status.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + resolution.getAddresses() + ", attrs=" + resolution.getAttributes());
             handleNameResolutionError(error);
             return error;
         }
@@ -53,11 +57,11 @@ public abstract class BaseContainer {
             handleResolvedAddresses(resolution);
         }
         this.recursionCount = 0;
-        return Event2.OK;
+        return Status.OK;
     }
 
     /** Load balancer: the older entry point; by default it runs acceptResolvedAddresses. */
-    public void handleResolvedAddresses(AddressResolution resolution) {
+    public void handleResolvedAddresses(LoadBalancer.ResolvedAddresses resolution) {
         int depth = this.recursionCount;
         this.recursionCount = depth + 1;
         if (depth == 0) {
@@ -67,7 +71,7 @@ public abstract class BaseContainer {
     }
 
     /** Load balancer: every balancer handles resolution errors itself. */
-    public void handleNameResolutionError(Event2 error) {
+    public void handleNameResolutionError(Status error) {
         throw new UnsupportedOperationException(getClass().getName() + " is not a load balancer");
     }
 

@@ -1,6 +1,14 @@
 package obfuscated
+import io.grpc.Deadline
+import io.grpc.Status
+import com.google.crypto.tink.internal.OutputPrefixUtil
+import com.google.crypto.tink.util.SecretBytes
+import com.google.crypto.tink.util.Bytes
+import com.google.crypto.tink.aead.AesGcmParameters
+import com.google.crypto.tink.aead.AesGcmKey
 
 import com.talrinia.common.model.PaymentPlanSummaryItem
+import com.talrinia.common.model.CoverPhoto
 import android.content.Context
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
@@ -380,7 +388,7 @@ open class BaseIconLookup(
         if (extraFieldsJson != null) {
             val extraFields = PropertyExtraFields()
             if (extraFieldsJson.has("dldPropertySK")) {
-                extraFields.setDldPropertySk(extraFieldsJson.optString("dldPropertySK"))
+                extraFields.setPropertySk(extraFieldsJson.optString("dldPropertySK"))
                 extraFields.setHasRentTransactions(extraFieldsJson.optBoolean("hasRentTransactions"))
                 extraFields.setHasSaleTransactions(extraFieldsJson.optBoolean("hasSaleTransactions"))
                 listing.extraFields = extraFields
@@ -433,7 +441,7 @@ open class BaseIconLookup(
             if (extraFieldsJson.has("is_unit_type_listing")) {
                 val optBoolean: Boolean = extraFieldsJson.optBoolean("is_unit_type_listing")
                 extraFields.setUnitTypeListing(optBoolean)
-                listing.isUnitTypeListing = optBoolean
+                listing.isMarked = optBoolean
             }
             if (extraFieldsJson.has("rize_monthly_installment")) {
                 extraFields.setRizeMonthlyInstallment(extraFieldsJson.optDouble("rize_monthly_installment"))
@@ -447,10 +455,10 @@ open class BaseIconLookup(
             listing.setUnitInventoryPresent(jsonObject.optBoolean("unit_inventory_present"))
         }
         if (jsonObject.has("checkinDate")) {
-            listing.checkinDate = jsonObject.optString("checkinDate")
+            listing.availableCheckInDate = jsonObject.optString("checkinDate")
         }
         if (jsonObject.has("checkoutDate")) {
-            listing.checkoutDate = jsonObject.optString("checkoutDate")
+            listing.availableCheckOutDate = jsonObject.optString("checkoutDate")
         }
         // Description is only set when the localized text is non-empty.
         val description = JsonStrings.localizedString("description", settings, jsonObject)
@@ -639,12 +647,12 @@ open class BaseIconLookup(
             coverPhoto.id = jsonObject.optJSONObject("coverPhoto")!!.optLong("id")
             coverPhoto.title = jsonObject.optJSONObject("coverPhoto")!!.optString("title")
             coverPhoto.url = jsonObject.optJSONObject("coverPhoto")!!.optString("url")
-            coverPhoto.isMain = jsonObject.optJSONObject("coverPhoto")!!.optBoolean("main")
+            coverPhoto.main = jsonObject.optJSONObject("coverPhoto")!!.optBoolean("main")
             listing.setCoverPhoto(coverPhoto)
         } else if (jsonObject.optString("logo") != null) {
             val coverPhoto = CoverPhoto()
             coverPhoto.url = jsonObject.optString("logo")
-            coverPhoto.isMain = true
+            coverPhoto.main = true
             listing.setCoverPhoto(coverPhoto)
         }
         if (jsonObject.has("propertyTour")) {
@@ -689,7 +697,7 @@ open class BaseIconLookup(
         // absent date stays 0.
         listing.setPaymentPlanBreakdown(PropertyInfo(completionMillis, summaries, offplanDetails))
         if (jsonObject.has("userExternalID")) {
-            listing.setAgentExternalId(jsonObject.optString("userExternalID"))
+            listing.setUserExternalId(jsonObject.optString("userExternalID"))
         }
         if (jsonObject.has("referenceNumber")) {
             listing.setReferenceNumber(jsonObject.optString("referenceNumber"))
@@ -705,12 +713,12 @@ open class BaseIconLookup(
                 listing.setProject(Gson().fromJson(projectJson.toString(), TypeToken.get(ListingProject::class.java)) as ListingProject?)
             } catch (e: Exception) {
             }
-            listing.setProjectExternalId(projectJson.optString("externalID", ""))
+            listing.setProjectId(projectJson.optString("externalID", ""))
             val projectAgencyJson = projectJson.optJSONObject("agency")
             if (projectAgencyJson != null) {
                 val agencyName: String = projectAgencyJson.optString("name")
                 if (!TextUtils.isEmpty(agencyName)) {
-                    listing.setProjectAgencyName(agencyName)
+                    listing.setProjectDeveloperNameEn(agencyName)
                 }
             }
         }
@@ -748,7 +756,7 @@ open class BaseIconLookup(
         // the object pass above did not run.
         if (unitTypeJson != null && unitTypeJson.has("is_unit_type_listing")) {
             val isUnitType: Boolean = unitTypeJson.optBoolean("is_unit_type_listing")
-            listing.isUnitTypeListing = isUnitType
+            listing.isMarked = isUnitType
             var unitExtraFields: PropertyExtraFields? = listing.extraFields
             if (unitExtraFields == null) {
                 unitExtraFields = PropertyExtraFields()
@@ -758,7 +766,7 @@ open class BaseIconLookup(
         }
         // The top-level flag is applied last and overrides both extraFields readings.
         if (jsonObject.has("is_unit_type_listing")) {
-            listing.isUnitTypeListing = jsonObject.optBoolean("is_unit_type_listing")
+            listing.isMarked = jsonObject.optBoolean("is_unit_type_listing")
         }
         // Runs after every field is set.
         ListingNormalizer.normalize(listing)
@@ -1044,34 +1052,34 @@ open class BaseIconLookup(
      * parameters require one. The output prefix depends on the variant: empty for NO_PREFIX, or
      * derived from the ID for TINK and LEGACY.
      */
-    fun buildKeyParams(): GcmKey? {
-        val parameters = primary as GcmParameters?
+    fun buildKeyParams(): AesGcmKey? {
+        val parameters = primary as AesGcmParameters?
         if (parameters != null) {
-            val keyBytes = secondary as SecretKeyBytes?
+            val keyBytes = secondary as SecretBytes?
             if (keyBytes != null) {
-                if (parameters.keySizeBytes == (keyBytes.bytes as ByteSequence).data.size) {
+                if (parameters.keySizeBytes == keyBytes.size()) {
                     if (parameters.hasIdRequirement() && (context as Int?) == null) {
                         ThrowHelpers.throwGeneralSecurity("Cannot create key without ID requirement with parameters with ID requirement")
                         return null
                     }
-                    if (!(primary as GcmParameters).hasIdRequirement() && (context as Int?) != null) {
+                    if (!(primary as AesGcmParameters).hasIdRequirement() && (context as Int?) != null) {
                         ThrowHelpers.throwGeneralSecurity("Cannot create key with ID requirement with parameters without ID requirement")
                         return null
                     }
-                    val variant = (primary as GcmParameters).variant
-                    val prefix: ByteSequence
-                    if (variant == GcmVariant.NO_PREFIX) {
-                        prefix = OutputPrefixes.EMPTY
-                    } else if (variant == GcmVariant.TINK) {
-                        prefix = OutputPrefixes.tinkPrefix(context as Int?)
+                    val variant = (primary as AesGcmParameters).variant
+                    val prefix: Bytes
+                    if (variant == AesGcmParameters.Variant.NO_PREFIX) {
+                        prefix = OutputPrefixUtil.EMPTY_PREFIX
+                    } else if (variant == AesGcmParameters.Variant.TINK) {
+                        prefix = OutputPrefixUtil.getTinkOutputPrefix((context as Int?)!!)
                     } else {
-                        if (variant != GcmVariant.LEGACY) {
-                            ThrowHelpers.throwIllegalState(StringConcat.withPrefix((primary as GcmParameters).variant, "Unknown AesGcmParameters.Variant: "))
+                        if (variant != AesGcmParameters.Variant.CRUNCHY) {
+                            ThrowHelpers.throwIllegalState(StringConcat.withPrefix((primary as AesGcmParameters).variant, "Unknown AesGcmParameters.Variant: "))
                             return null
                         }
-                        prefix = OutputPrefixes.legacyPrefix(context as Int?)
+                        prefix = OutputPrefixUtil.getLegacyOutputPrefix((context as Int?)!!)
                     }
-                    return GcmKey(primary as GcmParameters, secondary as SecretKeyBytes, prefix, context as Int?)
+                    return AesGcmKey.builder().setParameters(primary as AesGcmParameters).setKeyBytes(secondary as SecretBytes).setIdRequirement(context as Int?).build()
                 }
                 ThrowHelpers.throwGeneralSecurity("Key size mismatch")
                 return null
@@ -1149,7 +1157,7 @@ open class BaseIconLookup(
         }
     }
 
-    override fun onClosed(status: Event2, progress: RpcProgressState?, trailers: Metadata?) {
+    override fun onClosed(status: Status, progress: RpcProgressState?, trailers: Metadata?) {
         PerfTrace.startTask()
         PerfTrace.TASK_CLOSER.use {
             PerfTrace.attachTag()
@@ -1186,19 +1194,19 @@ open class BaseIconLookup(
      * A CANCELLED close after an expired deadline is reported as deadline-exceeded, with the
      * timeout insight added to the description and the original trailers replaced by empty ones.
      */
-    fun handleClosed(status: Event2, trailers: Metadata?) {
+    fun handleClosed(status: Status, trailers: Metadata?) {
         val call = context as GrpcCallContext
-        var deadline: CallDeadline? = call.callOptions.deadline
+        var deadline: Deadline? = call.callOptions.deadline
         call.parentContext.javaClass
         if (deadline == null) {
             deadline = null
         }
         var closeStatus = status
         var closeTrailers = trailers
-        if (closeStatus.code == StatusCode.CANCELLED && deadline != null && deadline.isExpired()) {
+        if (closeStatus.code == Status.Code.CANCELLED && deadline != null && deadline.isExpired()) {
             val insight = InsightCollector(0, 0.toByte())
             call.stream.appendTimeoutInsight(insight)
-            closeStatus = Event2.deadlineExceeded.augmentDescription("ClientCall was cancelled at or after deadline. $insight")
+            closeStatus = Status.DEADLINE_EXCEEDED.augmentDescription("ClientCall was cancelled at or after deadline. $insight")
             closeTrailers = Metadata()
         }
         PerfTrace.linkIn()
@@ -1508,8 +1516,8 @@ open class BaseIconLookup(
             if (stored == null) {
                 return listing
             }
-            listing.setId(stored.getId())
-            if (stored.getId() == null) {
+            listing.setId(stored.getPropertyId())
+            if (stored.getPropertyId() == null) {
                 listing.setId(stored.getExternalId())
             }
             listing.setRentFrequency(stored.getRentFrequency())
@@ -1517,8 +1525,8 @@ open class BaseIconLookup(
             listing.setCompletionStatus(stored.getCompletionStatus())
             listing.setFurnishingStatus(stored.getFurnishingStatus())
             listing.setLocationTitle(stored.locationTitle)
-            listing.setDetailed(stored.getDetailed())
-            listing.setLocation(stored.getLocation())
+            listing.setDetailAvailable(stored.isDetailAvailable())
+            listing.setLocation(stored.getPropertyLocation())
             listing.setLocations(stored.getLocations())
             listing.setReferenceNumber(stored.getReferenceNumber())
             listing.setSalePrice(stored.getSalePrice())
@@ -1537,12 +1545,12 @@ open class BaseIconLookup(
             listing.setExtraInfo(stored.getExtraInfo())
             listing.setFeatured(stored.getFeatured())
             listing.setRooms(stored.getRooms())
-            listing.setBaths(stored.getBaths())
+            listing.setBaths(stored.getBathsCount())
             listing.setOwnerId(stored.getOwnerId())
             listing.setAdSource(stored.getAdSource())
             listing.setSourceId(stored.getSourceId())
             listing.setAmenities(stored.getAmenities())
-            listing.setViewCount(stored.getViewCount())
+            listing.setViewCount(stored.getAdViewsCount())
             listing.setPanoramaCount(stored.getPanoramaCount())
             listing.setPhotoCount(stored.getPhotoCount())
             listing.setAgencyId(stored.getAgencyId())
@@ -1553,47 +1561,47 @@ open class BaseIconLookup(
             listing.setUpdatedAt(stored.getUpdatedAt())
             listing.setAdType(stored.getAdType())
             listing.setProduct(stored.getProduct())
-            listing.setCategories(stored.getCategories())
+            listing.setCategory(stored.getCategories())
             listing.setPrice(stored.getPrice())
-            listing.setObjectId(stored.getObjectId())
+            listing.setObjectId(stored.getObjectID())
             listing.setContactName(stored.getContactName())
             listing.setSlug(stored.getSlug())
             listing.setActive(stored.getActive())
             listing.setVideoCount(stored.getVideoCount())
             listing.setPanoramaCount(stored.getPanoramaCount())
-            listing.setFavourite(stored.getFavourite())
-            listing.setPropertyTypeInfo(stored.getPropertyType())
-            listing.setCurrency(stored.getCurrency())
-            listing.setVerified(stored.getVerified())
+            listing.setFavourite(stored.isFavourite())
+            listing.setPropertyTypeInfo(stored.getPropertyTypeInfo())
+            listing.setCurrency(stored.getCurrencyUnit())
+            listing.setVerified(stored.isVerified())
             listing.floorPlanId = stored.floorPlanId
             listing.setStatus(stored.getStatus())
             listing.setReviewCount(stored.getReviewCount())
             listing.setRentDuration(stored.getRentDuration())
             listing.developerName = stored.getDeveloperName()
             listing.rentalYield = stored.getRentalYield()
-            listing.setVerification(stored.getVerification())
-            listing.setWhatsappNumber(stored.getWhatsappNumber())
-            listing.setBeds(stored.getBeds())
-            listing.setProjectExternalId(stored.getProjectExternalId())
+            listing.setVerification(stored.getPropertyVerification())
+            listing.setWhatsappNumber(stored.getWhatsapp())
+            listing.setBeds(stored.getBedsCount())
+            listing.setProjectId(stored.getProjectId())
             listing.setMasterPlan(stored.getMasterPlan())
             listing.setLicenseNumber(stored.getLicenseNumber())
-            listing.setLocationId(stored.getLocationId())
+            listing.setLocationId(stored.getAdLocationId())
             listing.setLastUpdated(stored.getLastUpdated())
             listing.setPublishedAt(stored.getPublishedAt())
             listing.setListingType(stored.getListingType())
-            listing.setLeadCount(stored.getLeadCount())
+            listing.setLeadCount(stored.getAdLeadsCount())
             listing.setPurchaseType(stored.getPurchaseType())
             listing.setProjectName(stored.getProjectName())
             listing.setKeywords(stored.getKeywords())
             listing.setViewed(stored.getViewed())
             listing.setScore(stored.getScore())
-            listing.setTruCheckedAt(stored.getTruCheckedAt())
+            listing.setTruCheckedAt(stored.getTruCheckReviewedAt())
             listing.serviceCharge = stored.serviceCharge
-            listing.setPropertyTour(stored.getPropertyTour())
+            listing.setPropertyTour(stored.isPropertyTour())
             listing.setContacted(stored.getContacted())
             listing.tourUrl = stored.tourUrl
-            listing.setHidePrice(stored.getHidePrice())
-            listing.extraFields = stored.extraFields
+            listing.setHidePrice(stored.isHidePrice())
+            listing.extraFields = stored.propertyExtraFields
             listing.amenityGroups = stored.amenityGroups
             listing.nearbyPlaces = stored.nearbyPlaces
             listing.floorPlans = stored.floorPlans

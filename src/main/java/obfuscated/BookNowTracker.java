@@ -35,7 +35,7 @@ public final class BookNowTracker implements ListingEventListener {
      */
     public BookNowTracker(
         final AnalyticsLogger2 analyticsTracker,
-        final ProfileRequest profileRequest,
+        final SessionCoordinator profileRequest,
         final ListingRepository listingRepository,
         final SessionStateStore searchViewModel,
         final KeycloakSessionManager keycloakSessionManager,

@@ -1,5 +1,10 @@
 package obfuscated;
 
+import io.grpc.Status;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+
 import okio.Buffer;import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -709,7 +714,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
     }
 
     @Override
-    public void setSort(Event2 event) {
+    public void setSort(Status event) {
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.EquivalentAddressGroup;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import com.google.gson.JsonObject;
@@ -1094,11 +1096,11 @@ public abstract class CacheLookup {
 
     public abstract void submit(List items);
 
-    public ServerGroup requireSingleGroup() {
+    public EquivalentAddressGroup requireSingleGroup() {
         List groups = getGroups();
         // The check passes only for a non-null list holding exactly one group.
         Checks.checkState(groups, "%s does not have exactly one group", groups != null && groups.size() == 1);
-        return (ServerGroup) groups.get(0);
+        return (EquivalentAddressGroup) groups.get(0);
     }
 
     public abstract List getGroups();

@@ -60,10 +60,10 @@ public final class CallbackDispatcher implements Function1 {
                 emitter.tryEmit(eventValue);
                 return unit;
             case 1:
-                ActivityLogViewedPropertyDao viewedPropertyDao = (ActivityLogViewedPropertyDao) obj;
-                ActivityLogViewedPropertyEntity entity = (ActivityLogViewedPropertyEntity) obj2;
+                ActivityDao viewedPropertyDao = (ActivityDao) obj;
+                ActivityLogViewedProperty entity = (ActivityLogViewedProperty) obj2;
                 SQLiteConnection database = (SQLiteConnection) arg;
-                viewedPropertyDao.queries.insertViewedProperty(database, entity);
+                viewedPropertyDao.insertAdapter.insert(database, entity);
                 return unit;
             case 2:
                 ActivitySearchQueryDao searchQueryDao = (ActivitySearchQueryDao) obj;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 import androidx.room.RoomDatabase;
 import kotlin.collections.MapsKt;
 
@@ -116,7 +118,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         secondary=new HashMap<>(registry.wrappers);
     }
 
-    public CampaignJsonMapper(Event2 status, Object value) {
+    public CampaignJsonMapper(Status status, Object value) {
         type=11;
         ComposeHelpersKt.checkNotNull(status, "status");
         primary=status;

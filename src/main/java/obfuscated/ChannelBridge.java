@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.SynchronizationContext;
+
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
@@ -19,17 +21,17 @@ public final class ChannelBridge extends BoundsMessages
     @Override
     public final void exitIdle()
     {
-        final SyncContext d = this.owner.syncContext;
+        final SynchronizationContext d = this.owner.syncContext;
         // Throws when called off the context. The work itself is handed to execute after the
         // check.
-        d.checkInContext();
+        d.throwIfNotInThisSynchronizationContext();
         d.execute((Runnable)new DispatchRunnable2(4, (BoundsMessages)this));
     }
 
     @Override
     public final void updateState(final ConnectivityState connectivityState, final RendererFactory rendererFactory) {
-        final SyncContext d = this.owner.syncContext;
-        d.checkInContext();
+        final SynchronizationContext d = this.owner.syncContext;
+        d.throwIfNotInThisSynchronizationContext();
         // A null state or picker fails here, before any task is queued.
         ArgumentChecks.checkNotNull(connectivityState, "newState");
         ArgumentChecks.checkNotNull(rendererFactory, "newPicker");
@@ -37,12 +39,12 @@ public final class ChannelBridge extends BoundsMessages
     }
 
     @Override
-    public final ListingUtils newSubchannel(final ComponentHolder componentHolder) {
+    public final CacheLookup newSubchannel(final ComponentHolder componentHolder) {
         final ChannelCore owner = this.owner;
-        owner.syncContext.checkInContext();
+        owner.syncContext.throwIfNotInThisSynchronizationContext();
         // Subchannels are refused once the owner is terminating.
         ArgumentChecks.checkState("Channel is being terminated", !owner.terminating);
-        return (ListingUtils)new ChannelSubchannel(owner, componentHolder);
+        return (CacheLookup)new ChannelSubchannel(owner, componentHolder);
     }
 
     @Override
@@ -56,7 +58,7 @@ public final class ChannelBridge extends BoundsMessages
     }
 
     @Override
-    public final SyncContext getSynchronizationContext() {
+    public final SynchronizationContext getSynchronizationContext() {
         return this.owner.syncContext;
     }
 }

@@ -1,11 +1,15 @@
 package obfuscated;
 
-public final class ChannelResolverListener extends ComposableContent3 {
+import io.grpc.NameResolver;
+
+import io.grpc.Status;
+
+public final class ChannelResolverListener extends NameResolver.Listener2 {
     public final ChannelItem context;
     public final ChannelBridge helper;
-    public final ContextUtils resolver;
+    public final NameResolver resolver;
 
-    public ChannelResolverListener(ChannelItem context, ChannelBridge helper, ChannelResolver resolver) {
+    public ChannelResolverListener(ChannelItem context, ChannelBridge helper, NameResolver resolver) {
         this.context = context;
         this.helper = helper;
         // Only resolver is checked for null here.
@@ -14,7 +18,7 @@ public final class ChannelResolverListener extends ComposableContent3 {
     }
 
     @Override
-    public final void onError(Event2 error) {
+    public final void onError(Status error) {
         // An OK status is rejected, because errors must carry a failure status.
         ComposeHelpersKt.checkArgumentMessage("the error status must not be OK", !error.isOk());
         // Both callbacks are handed to context.executor instead of being handled inline.
@@ -22,7 +26,7 @@ public final class ChannelResolverListener extends ComposableContent3 {
     }
 
     @Override
-    public final void onResolved(ResolveResult resolveResult) {
+    public final void onResult(NameResolver.ResolutionResult resolveResult) {
         context.executor.execute(new ResolveTask(0, this, resolveResult));
     }
 }

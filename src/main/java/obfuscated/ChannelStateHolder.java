@@ -1,14 +1,14 @@
 package obfuscated;
 
 public final class ChannelStateHolder {
-   public ChannelState state;
+   public ConnectivityState state;
    public final ChannelCallbacks callbacks;
-   public final ListingUtils listener;
+   public final CacheLookup listener;
    public boolean usable = false;
 
-   public ChannelStateHolder(ListingUtils listener, ChannelCallbacks callbacks) {
+   public ChannelStateHolder(CacheLookup listener, ChannelCallbacks callbacks) {
       this.listener = listener;
-      this.state = ChannelState.IDLE;
+      this.state = ConnectivityState.IDLE;
       this.callbacks = callbacks;
    }
 
@@ -16,10 +16,10 @@ public final class ChannelStateHolder {
     * READY and TRANSIENT_FAILURE set usable; IDLE clears it; any other state leaves the flag as it
     * was.
     */
-   public final void setState(ChannelState state) {
+   public final void setState(ConnectivityState state) {
       this.state = state;
-      if (state != ChannelState.READY && state != ChannelState.TRANSIENT_FAILURE) {
-         if (state == ChannelState.IDLE) {
+      if (state != ConnectivityState.READY && state != ConnectivityState.TRANSIENT_FAILURE) {
+         if (state == ConnectivityState.IDLE) {
             this.usable = false;
          }
       } else {

@@ -43,7 +43,7 @@ class ChatReplyFetcher(
                                 addString("content", content)
                                 addString(
                                     "role",
-                                    if (gptItemType == GptItemType.SENT_MESSAGE) "user" else "assistant"
+                                    if (gptItemType == MessageType3.SENT_MESSAGE) "user" else "assistant"
                                 )
                                 // An empty timestamp is left out of the item instead of being sent
                                 // as an empty field.

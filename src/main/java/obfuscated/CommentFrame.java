@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 import java.util.Objects;
 
@@ -39,6 +40,14 @@ public final class CommentFrame extends Id3Frame {
         int combine2 = HashUtils.combine(combine, this.description, 31);
         String str = this.text;
         return combine2 + (str != null ? str.hashCode() : 0);
+    }
+
+    /** Writes language, description and text, in that order. */
+    @Override
+    public final void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(language);
+        dest.writeString(description);
+        dest.writeString(text);
     }
 
     @Override

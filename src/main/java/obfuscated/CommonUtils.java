@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.extractor.FlacStreamMetadata;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.TypeIntrinsics;
@@ -503,28 +505,28 @@ public abstract class CommonUtils {
      * skipped bytes. A sample number of -1 ends the table early, and the arrays are trimmed to the
      * points read. Example: a length of 54 has room for 3 points.
      */
-    public static UndoNode readSeekTable(ParsableByteArray data) {
+    public static FlacStreamMetadata.SeekTable readSeekTable(ParsableByteArray data) {
         data.skipBytes(1);
-        int length = data.readUnsignedInt();
-        long end = (long) data.position + length;
+        int length = data.readUnsignedInt24();
+        long end = (long) data.getPosition() + length;
         int pointCount = length / 18;
         long[] sampleNumbers = new long[pointCount];
         long[] offsets = new long[pointCount];
         for (int i = 0; i < pointCount; i++) {
-            long sampleNumber = data.readLongValue();
+            long sampleNumber = data.readLong();
             if (sampleNumber == -1L) {
                 sampleNumbers = Arrays.copyOf(sampleNumbers, i);
                 offsets = Arrays.copyOf(offsets, i);
                 break;
             }
             sampleNumbers[i] = sampleNumber;
-            offsets[i] = data.readLongValue();
+            offsets[i] = data.readLong();
             data.skipBytes(2);
         }
         // Skips whatever is left of the block, so the reader ends just past it even after an early
         // stop. That includes unread points and a trailing remainder under 18 bytes.
-        data.skipBytes((int) (end - data.position));
-        return new UndoNode(9, sampleNumbers, offsets);
+        data.skipBytes((int) (end - data.getPosition()));
+        return new FlacStreamMetadata.SeekTable(sampleNumbers, offsets);
     }
 
     /**

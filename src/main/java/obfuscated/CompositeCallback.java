@@ -58,7 +58,7 @@ import java.util.concurrent.ScheduledFuture;
  * type that behaviour expects. A kind paired with the wrong target type fails with
  * ClassCastException at the first cast, not at construction.
  */
-public final class CompositeCallback implements hd, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
+public final class CompositeCallback implements hd, InflateFinishedListener, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
 {
     public final int kind;
     public final Object target;

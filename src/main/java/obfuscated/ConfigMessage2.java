@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class ConfigMessage2 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 defaultInstance;
-    private static volatile MarkerInterface4 parser;
+    private static volatile Parser parser;
     private int limit_;
     private int offset_;
     private int priority_;
@@ -11,16 +14,16 @@ public final class ConfigMessage2 extends GeneratedMessage {
     static {
         ConfigMessage2 proto = new ConfigMessage2();
         defaultInstance = proto;
-        GeneratedMessage.registerDefaultInstance(ConfigMessage2.class, proto);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, proto);
     }
 
-    public static ConfigMessage2Builder getInstance() {
-        return (ConfigMessage2Builder) defaultInstance.createBuilder();
+    public static MessageBuilder getInstance() {
+        return (MessageBuilder) defaultInstance.createBuilder();
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -29,21 +32,21 @@ public final class ConfigMessage2 extends GeneratedMessage {
             case 2:
                 Object[] objArr = {"", "", "", ""};
                 ConfigMessage2 proto = defaultInstance;
-                return new MessageInfo3(proto, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(proto, "", objArr);
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new ConfigMessage2Builder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                MarkerInterface4 messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (ConfigMessage2.class) {
-                        MarkerInterface4 messageParser2 = parser;
+                        Parser messageParser2 = parser;
                         messageParser = messageParser2;
                         if (messageParser2 == null) {
-                            messageParser = new ServiceHolder2(defaultInstance);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }
@@ -63,7 +66,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
 
     public final void setPriority(int i) {
         if (i == 1) {
-            ProtoUtil.throwUnrecognized();
+            ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
             throw null;
         }
         this.priority_ = i - 2;
@@ -71,7 +74,7 @@ public final class ConfigMessage2 extends GeneratedMessage {
 
     public final void setOffset(int i) {
         if (i == 1) {
-            ProtoUtil.throwUnrecognized();
+            ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
             throw null;
         }
         this.offset_ = i - 2;

@@ -5,11 +5,11 @@ package obfuscated;
  * null unless overridden.
  */
 public interface ConfigSource2 {
-    default StreamFormat getSettings() {
+    default androidx.media3.common.Format getSettings() {
         return null;
     }
 
-    default void handle(MetadataTarget target) {
+    default void handle(androidx.media3.common.MediaMetadata.Builder target) {
     }
 
     default byte[] getBytes() {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.util.Util;
@@ -110,7 +111,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
                 this.buffer = new LinkedHashMap();
                 return;
             case 13:
-                this.buffer = new ByteBuffer2(8);
+                this.buffer = new ParsableByteArray(8);
                 return;
         }
     }
@@ -276,12 +277,12 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
     }
 
     public long readVarLong(InputStreamReader2 input) {
-        ByteBuffer2 scratch = (ByteBuffer2) this.buffer;
+        ParsableByteArray scratch = (ParsableByteArray) this.buffer;
         int index = 0;
         // Reads the length byte into the 8-byte scratch buffer. A zero byte yields Long.MIN_VALUE
         // without advancing position.
-        input.readFully(scratch.data, 0, 1, false);
-        int firstByte = scratch.data[0] & 255;
+        input.readFully(scratch.getData(), 0, 1, false);
+        int firstByte = scratch.getData()[0] & 255;
         if (firstByte == 0) {
             return Long.MIN_VALUE;
         }
@@ -295,10 +296,10 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
         // Clears the length marker bit. Example: byte 0x81 gives 1 over one byte, and bytes 0x40
         // 0x02 give 2 over two bytes.
         int value = firstByte & (~mask);
-        input.readFully(scratch.data, 1, extraBytes, false);
+        input.readFully(scratch.getData(), 1, extraBytes, false);
         while (index < extraBytes) {
             index++;
-            value = (scratch.data[index] & 255) + (value << 8);
+            value = (scratch.getData()[index] & 255) + (value << 8);
         }
         // position counts every byte consumed, the marker byte included.
         this.position += extraBytes + 1;

@@ -2,11 +2,11 @@ package obfuscated;
 
 public final class ConfiguredRequest extends RequestBase {
     public final RequestConfig config;
-    public final ConfigSource source;
+    public final AesCmacParameters source;
     public final Integer priority;
     public final HexBytes layer;
 
-    public ConfiguredRequest(ConfigSource configSource, RequestConfig requestConfig, HexBytes hexBytes, Integer num) {
+    public ConfiguredRequest(AesCmacParameters configSource, RequestConfig requestConfig, HexBytes hexBytes, Integer num) {
         this.source = configSource;
         this.config = requestConfig;
         this.layer = hexBytes;

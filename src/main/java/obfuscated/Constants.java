@@ -135,11 +135,11 @@ public abstract class Constants {
     public static void checkPublicExponent(BigInteger bigInteger) {
         if (bigInteger.testBit(0)) {
             if (bigInteger.compareTo(BigInteger.valueOf(65536L)) <= 0) {
-                SecurityErrors.fail("Public exponent must be greater than 65536.");
+                throw rethrow(new GeneralSecurityException("Public exponent must be greater than 65536."));
             }
             return;
         }
-        SecurityErrors.fail("Public exponent must be odd.");
+        throw rethrow(new GeneralSecurityException("Public exponent must be odd."));
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.util.regex.Pattern;
 
@@ -15,19 +16,19 @@ public final class CssStyleParser
      */
     public static final Pattern UNIT_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
 
-    public final ByteBuffer2 tokenizer;
+    public final ParsableByteArray tokenizer;
 
 
     public final StringBuilder tokenBuilder;
 
     public CssStyleParser()
     {
-        tokenizer = new ByteBuffer2();
+        tokenizer = new ParsableByteArray();
         tokenBuilder = new StringBuilder();
     }
 
 
-    public static void skipWhitespaceAndComments(ByteBuffer2 input)
+    public static void skipWhitespaceAndComments(ParsableByteArray input)
     {
         boolean foundMatch = true;
         // Repeats while something was skipped, so mixed runs of whitespace and comments are all
@@ -35,8 +36,8 @@ public final class CssStyleParser
         while (input.bytesLeft() > 0 && foundMatch)
         {
             foundMatch = false;
-            int position = input.position;
-            byte[] data = input.data;
+            int position = input.getPosition();
+            byte[] data = input.getData();
             byte first = data[position];
             char c = (char) first;
             if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ')
@@ -44,10 +45,10 @@ public final class CssStyleParser
                 input.skipBytes(1);
                 foundMatch = true;
             }
-            else if (position + 2 <= input.limit && first == '/' && data[position + 1] == '*')
+            else if (position + 2 <= input.limit() && first == '/' && data[position + 1] == '*')
             {
                 // Skip to the end of the comment, or to the limit if it is not closed.
-                int endIndex = input.limit;
+                int endIndex = input.limit();
                 for (int index = position + 2; index + 1 < endIndex; index++)
                 {
                     if ((char) data[index] == '*' && (char) data[index + 1] == '/')
@@ -56,7 +57,7 @@ public final class CssStyleParser
                         break;
                     }
                 }
-                input.skipBytes(endIndex - input.position);
+                input.skipBytes(endIndex - input.getPosition());
                 foundMatch = true;
             }
         }
@@ -67,7 +68,7 @@ public final class CssStyleParser
      * Returns null at the end of input. Otherwise returns an identifier, or a single other
      * character such as "{" as a one-character string.
      */
-    public static String readToken(ByteBuffer2 input, StringBuilder out)
+    public static String readToken(ParsableByteArray input, StringBuilder out)
     {
         skipWhitespaceAndComments(input);
         if (input.bytesLeft() == 0)
@@ -86,17 +87,17 @@ public final class CssStyleParser
      * Clears out, then reads a run of letters, digits, '#', '-', '.' and '_'. Returns "" without
      * moving when the first byte does not match.
      */
-    public static String readIdentifier(ByteBuffer2 input, StringBuilder out)
+    public static String readIdentifier(ParsableByteArray input, StringBuilder out)
     {
         out.setLength(0);
-        int position = input.position;
-        int limit = input.limit;
+        int position = input.getPosition();
+        int limit = input.limit();
         boolean identifierEnded = false;
         while (position < limit && !identifierEnded)
         {
             // Non-ASCII bytes become chars outside every accepted range, so they end the
             // identifier.
-            char c = (char) input.data[position];
+            char c = (char) input.getData()[position];
             if ((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z')
                     || (c >= '0' && c <= '9') || c == '#' || c == '-' || c == '.' || c == '_')
             {
@@ -108,7 +109,7 @@ public final class CssStyleParser
                 identifierEnded = true;
             }
         }
-        input.skipBytes(position - input.position);
+        input.skipBytes(position - input.getPosition());
         return out.toString();
     }
 }

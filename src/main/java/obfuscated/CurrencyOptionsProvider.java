@@ -17,7 +17,7 @@ public final class CurrencyOptionsProvider {
     }
 
     public final ArrayList getAvailableCurrencies() {
-        LinkedHashMap currencies = CurrencyRegistry.currencies;
+        LinkedHashMap currencies = CurrencyRegistry.CURRENCIES_BY_CODE;
         // These eight codes set both the membership and the order of the result.
         CurrencyCode[] currencyCodes = {CurrencyCode.AED, CurrencyCode.EUR, CurrencyCode.GBP, CurrencyCode.INR, CurrencyCode.PKR, CurrencyCode.RUB, CurrencyCode.USD, CurrencyCode.SAR};
         ArrayList registered = new ArrayList(8);
@@ -25,9 +25,9 @@ public final class CurrencyOptionsProvider {
         // The bound 8 must match the array length above.
         for (int codeIndex = 0; codeIndex < 8; codeIndex++) {
             CurrencyCode currencyCode = currencyCodes[codeIndex];
-            LinkedHashMap registry = CurrencyRegistry.currencies;
+            LinkedHashMap registry = CurrencyRegistry.CURRENCIES_BY_CODE;
             // Each code is looked up in the registry with requireValue.
-            registered.add((Currency3) MapsKt.getValue(registry, currencyCode.value));
+            registered.add((Currency3) MapsKt.getValue(registry, currencyCode.code));
         }
         ArrayList localized = new ArrayList(CollectionsKt.collectionSizeOrDefault(registered, 10));
         int size = registered.size();
@@ -37,7 +37,7 @@ public final class CurrencyOptionsProvider {
             index++;
             Currency3 currency = (Currency3) obj;
             // Each copy carries the localized code in place of the raw one.
-            localized.add(Currency3.copy(currency, CanvasBitmapUtils.localize(currency.code), 0.0d, 14));
+            localized.add(Currency3.copy(currency, CurrencyManager.normalizeCode(currency.code), 0.0d, 14));
         }
         // Drop currencies whose code has already been added
         HashSet seenCodes = new HashSet();
@@ -56,6 +56,6 @@ public final class CurrencyOptionsProvider {
     }
 
     public final String getCurrencyName() {
-        return CanvasBitmapUtils.localize(this.preferences.currency);
+        return CurrencyManager.normalizeCode(this.preferences.currency);
     }
 }

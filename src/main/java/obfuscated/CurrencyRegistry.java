@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.MapsKt;
 
 /**
  * Static registry of supported currencies, keyed by code, in a fixed insertion order.
@@ -19,55 +21,55 @@ public final class CurrencyRegistry {
     Currency3[] entries = null;
     CurrencyRegistry registry = new CurrencyRegistry();
     // The symbol map holds only "en" and "ar"; the English symbol is the code itself.
-    RequestParams2 aedSymbols = CurrencyRegistry.buildLocalizedMap(registry, "AED", "درهم");
+    MapBuilder aedSymbols = CurrencyRegistry.buildLocalizedMap(registry, "AED", "درهم");
     Map aedNames = CurrencyRegistry.localizedNames("United Arab Emirates Dirham", "الدرهم الإماراتي", "阿拉伯联合酋长国迪拉姆", "Дирхам ОАЭ");
     // Every currency is built with 1.0 as its numeric value.
     Currency3 aed = new Currency3("AED", 1.0, aedNames, aedSymbols);
     // BHD, JOD and KWD share the same Arabic symbol, so symbols cannot identify a currency; only
     // the code can.
-    RequestParams2 bhdSymbols = CurrencyRegistry.buildLocalizedMap(registry, "BHD", "دينار");
+    MapBuilder bhdSymbols = CurrencyRegistry.buildLocalizedMap(registry, "BHD", "دينار");
     Map bhdNames = CurrencyRegistry.localizedNames("Bahraini Dinar", "دينار بحريني", "巴林第纳尔", "Бахрейнский динар");
     Currency3 bhd = new Currency3("BHD", 1.0, bhdNames, bhdSymbols);
-    RequestParams2 cadSymbols = CurrencyRegistry.buildLocalizedMap(registry, "CAD", "دولار");
+    MapBuilder cadSymbols = CurrencyRegistry.buildLocalizedMap(registry, "CAD", "دولار");
     Map cadNames = CurrencyRegistry.localizedNames("Canadian Dollar", "دولار كندي", "加拿大元", "Канадский доллар");
     Currency3 cad = new Currency3("CAD", 1.0, cadNames, cadSymbols);
-    RequestParams2 cnySymbols = CurrencyRegistry.buildLocalizedMap(registry, "CNY", "يوان");
+    MapBuilder cnySymbols = CurrencyRegistry.buildLocalizedMap(registry, "CNY", "يوان");
     Map cnyNames = CurrencyRegistry.localizedNames("Chinese Yuan", "اليوان الصيني", "人民币", "Китайский юань");
     Currency3 cny = new Currency3("CNY", 1.0, cnyNames, cnySymbols);
-    RequestParams2 egpSymbols = CurrencyRegistry.buildLocalizedMap(registry, "EGP", "ج.م");
+    MapBuilder egpSymbols = CurrencyRegistry.buildLocalizedMap(registry, "EGP", "ج.م");
     Map egpNames = CurrencyRegistry.localizedNames("Egyptian Pound", "جنيه مصري", "埃及镑", "Египетский фунт");
     Currency3 egp = new Currency3("EGP", 1.0, egpNames, egpSymbols);
-    RequestParams2 eurSymbols = CurrencyRegistry.buildLocalizedMap(registry, "EUR", "يورو");
+    MapBuilder eurSymbols = CurrencyRegistry.buildLocalizedMap(registry, "EUR", "يورو");
     Map eurNames = CurrencyRegistry.localizedNames("Euro", "اليورو", "欧元", "Евро");
     Currency3 eur = new Currency3("EUR", 1.0, eurNames, eurSymbols);
-    RequestParams2 gbpSymbols = CurrencyRegistry.buildLocalizedMap(registry, "GBP", "جنيه إسترليني");
+    MapBuilder gbpSymbols = CurrencyRegistry.buildLocalizedMap(registry, "GBP", "جنيه إسترليني");
     Map gbpNames = CurrencyRegistry.localizedNames("British Pound Sterling", "الجنيه الإسترليني", "英镑", "Фунт стерлингов");
     Currency3 gbp = new Currency3("GBP", 1.0, gbpNames, gbpSymbols);
-    RequestParams2 inrSymbols = CurrencyRegistry.buildLocalizedMap(registry, "INR", "روبية");
+    MapBuilder inrSymbols = CurrencyRegistry.buildLocalizedMap(registry, "INR", "روبية");
     Map inrNames = CurrencyRegistry.localizedNames("Indian Rupee", "الروبية الهندية", "印度卢比", "Индийская рупия");
     Currency3 inr = new Currency3("INR", 1.0, inrNames, inrSymbols);
-    RequestParams2 jodSymbols = CurrencyRegistry.buildLocalizedMap(registry, "JOD", "دينار");
+    MapBuilder jodSymbols = CurrencyRegistry.buildLocalizedMap(registry, "JOD", "دينار");
     Map jodNames = CurrencyRegistry.localizedNames("Jordanian Dinar", "دينار أردني", "约旦第纳尔", "Иорданский динар");
     Currency3 jod = new Currency3("JOD", 1.0, jodNames, jodSymbols);
-    RequestParams2 kwdSymbols = CurrencyRegistry.buildLocalizedMap(registry, "KWD", "دينار");
+    MapBuilder kwdSymbols = CurrencyRegistry.buildLocalizedMap(registry, "KWD", "دينار");
     Map kwdNames = CurrencyRegistry.localizedNames("Kuwaiti Dinar", "دينار كويتي", "科威特第纳尔", "Кувейтский динар");
     Currency3 kwd = new Currency3("KWD", 1.0, kwdNames, kwdSymbols);
-    RequestParams2 omrSymbols = CurrencyRegistry.buildLocalizedMap(registry, "OMR", "ريال");
+    MapBuilder omrSymbols = CurrencyRegistry.buildLocalizedMap(registry, "OMR", "ريال");
     Map omrNames = CurrencyRegistry.localizedNames("Omani Rial", "ريال عماني", "阿曼里亚尔", "Оманский риал");
     Currency3 omr = new Currency3("OMR", 1.0, omrNames, omrSymbols);
-    RequestParams2 pkrSymbols = CurrencyRegistry.buildLocalizedMap(registry, "PKR", "روبية");
+    MapBuilder pkrSymbols = CurrencyRegistry.buildLocalizedMap(registry, "PKR", "روبية");
     Map pkrNames = CurrencyRegistry.localizedNames("Pakistani Rupee", "الروبية الباكستانية", "巴基斯坦卢比", "Пакистанская рупия");
     Currency3 pkr = new Currency3("PKR", 1.0, pkrNames, pkrSymbols);
-    RequestParams2 qarSymbols = CurrencyRegistry.buildLocalizedMap(registry, "QAR", "ريال");
+    MapBuilder qarSymbols = CurrencyRegistry.buildLocalizedMap(registry, "QAR", "ريال");
     Map qarNames = CurrencyRegistry.localizedNames("Qatari Riyal", "ريال قطري", "卡塔尔里亚尔", "Катарский риал");
     Currency3 qar = new Currency3("QAR", 1.0, qarNames, qarSymbols);
-    RequestParams2 rubSymbols = CurrencyRegistry.buildLocalizedMap(registry, "RUB", "روبل");
+    MapBuilder rubSymbols = CurrencyRegistry.buildLocalizedMap(registry, "RUB", "روبل");
     Map rubNames = CurrencyRegistry.localizedNames("Russian Ruble", "الروبل الروسي", "俄罗斯卢布", "Российский рубль");
     Currency3 rub = new Currency3("RUB", 1.0, rubNames, rubSymbols);
-    RequestParams2 sarSymbols = CurrencyRegistry.buildLocalizedMap(registry, "SAR", "ريال");
+    MapBuilder sarSymbols = CurrencyRegistry.buildLocalizedMap(registry, "SAR", "ريال");
     Map sarNames = CurrencyRegistry.localizedNames("Saudi Riyal", "الريال السعودي", "沙特里亚尔", "Саудовский риял");
     Currency3 sar = new Currency3("SAR", 1.0, sarNames, sarSymbols);
-    RequestParams2 usdSymbols = CurrencyRegistry.buildLocalizedMap(registry, "USD", "دولار");
+    MapBuilder usdSymbols = CurrencyRegistry.buildLocalizedMap(registry, "USD", "دولار");
     Map usdNames = CurrencyRegistry.localizedNames("United States Dollar", "الدولار الأمريكي", "美元", "Доллар США");
     Currency3 usd = new Currency3("USD", 1.0, usdNames, usdSymbols);
     // Array order becomes map iteration order; inserting a currency here changes where it appears.
@@ -75,7 +77,7 @@ public final class CurrencyRegistry {
     Iterable currencyList = (Iterable) CollectionsKt.listOf(entries);
     // Map capacity derived from the list size, never below 16
     int size = CollectionsKt.collectionSizeOrDefault(currencyList, 10);
-    int capacity = bj9.q(size);
+    int capacity = MapsKt.mapCapacity(size);
     if(capacity < 16) {
       capacity = 16;
     }
@@ -99,16 +101,16 @@ public final class CurrencyRegistry {
    * Keys are "en", "ar", "zh" and "ru"; a language outside these four has no entry.
    */
   public static Map localizedNames(String english, String arabic, String chinese, String russian) {
-    return aj9.u(new Pair("en", english), new Pair("ar", arabic), new Pair("zh", chinese), new Pair("ru", russian));
+    return MapsKt.mapOf(new kotlin.Pair("en", english), new kotlin.Pair("ar", arabic), new kotlin.Pair("zh", chinese), new kotlin.Pair("ru", russian));
   }
 
   /**
    * The registry argument is not read; only "en" and "ar" symbols are set.
    */
-  public static RequestParams2 buildLocalizedMap(CurrencyRegistry registry, String englishSymbol, String arabicSymbol) {
-    RequestParams2 params = new RequestParams2();
+  public static MapBuilder buildLocalizedMap(CurrencyRegistry registry, String englishSymbol, String arabicSymbol) {
+    MapBuilder params = new MapBuilder();
     params.put("en", englishSymbol);
     params.put("ar", arabicSymbol);
-    return params.build();
+    return (MapBuilder) params.build();
   }
 }

@@ -1,4 +1,5 @@
 package obfuscated
+import io.grpc.Status
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -235,7 +236,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         channel.listenerExecutor.execute(CloseTask(this, 1))
     }
 
-    override fun onClosed(status: TaskRequest, progress: MisEvent, trailers: EmptyResult) {
+    override fun onClosed(status: Status, progress: MisEvent, trailers: Metadata) {
         // Here -1 means the pushback header was present but not an integer, and null means it was
         // absent. A malformed header therefore counts as a negative pushback, which records a
         // throttle failure and forbids a retry.
@@ -270,9 +271,9 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
             val channel = secondary as ChannelState
             channel.commit(primary as SubstreamRef)?.let { channel.callExecutor.execute(it) }
             if ((secondary as ChannelState).state.winning === primary as SubstreamRef) {
-                val internal = TaskRequest.INTERNAL
+                val internal = Status.INTERNAL
                     .withDescription("Too many transparent retries. Might be a bug in gRPC")
-                    .withCause(status.cause())
+                    .withCause(status.cause)
                 (secondary as ChannelState).closeListener(internal, progress, trailers)
                 return
             }
@@ -461,7 +462,7 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
         }
     }
 
-    override fun onHeaders(headers: EmptyResult) {
+    override fun onHeaders(headers: Metadata) {
         // On a retried attempt, any earlier previous-attempts header is replaced with this
         // substream's attempt count.
         if ((primary as SubstreamRef).attempts > 0) {

@@ -53,7 +53,7 @@ public final class DatabaseQuery implements Function1 {
                             String propertyId = statement.getText(propertyIdIndex);
                             long viewedTime = statement.getLong(viewedTimeIndex);
                             int status = (int) statement.getLong(statusIndex);
-                            arrayList.add(new ActivityLogViewedPropertyEntity(id, status, viewedTime, propertyId));
+                            arrayList.add(new ActivityLogViewedProperty(id, status, viewedTime, propertyId));
                         }
                         return arrayList;
                     } finally {
@@ -78,7 +78,7 @@ public final class DatabaseQuery implements Function1 {
                             String propertyId = statement.getText(propertyIdIndex);
                             long viewedTime = statement.getLong(viewedTimeIndex);
                             int status = (int) statement.getLong(statusIndex);
-                            arrayList.add(new ActivityLogViewedPropertyEntity(id, status, viewedTime, propertyId));
+                            arrayList.add(new ActivityLogViewedProperty(id, status, viewedTime, propertyId));
                         }
                         return arrayList;
                     } finally {

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class DeferredRequest {
-    public final ListingCoordinator pending = new ListingCoordinator(6);
+    public final AtomicReference pending = new AtomicReference();
 
     public abstract LifecycleState createEmitter();
 
@@ -16,7 +18,7 @@ public abstract class DeferredRequest {
      * feeds that flow.
      */
     public FlowWrapper subscribe() {
-        FlowState flow =
+        MutableStateFlow flow =
                 StateFlowKt.MutableStateFlow(createEmitter());
         addListener(new LifecycleEventHandler(
                 0,  flow));

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 /**
  * Mode 0 starts the pending operation, and any other mode cancels it if it has not begun.
  */
@@ -23,7 +25,7 @@ public final class DeferredTask5 implements Runnable {
                 operation.started = true;
                 OperationRunner runner = operation.runner;
                 RequestBundle bundle = operation.pendingRequest;
-                runner.execute((TaskRequest) bundle.request, (RequestOptions) bundle.options, (EmptyResult) bundle.result);
+                runner.execute((Status) bundle.request, (RequestOptions) bundle.options, (Metadata) bundle.result);
                 return;
             default:
                 PendingOperation pending = (PendingOperation) dataMapper.secondary;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 
 import com.talrinia.common.util.Configuration;
 import kotlin.collections.MapsKt;
@@ -142,7 +143,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
             case 28:
                 return;
             default:
-                this.delegate = new ByteBuffer2();
+                this.delegate = new ParsableByteArray();
                 return;
         }
     }
@@ -531,8 +532,8 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
 
     @Override
     public void encodeInto(byte[] bArr, int i, int i2, EncodingMode mode, ValueConsumer consumer) {
-        ByteBuffer2 buffer = (ByteBuffer2) this.delegate;
-        buffer.reset(i2 + i, bArr);
+        ParsableByteArray buffer = (ParsableByteArray) this.delegate;
+        buffer.reset(bArr, i2 + i);
         buffer.setPosition(i);
         ArrayList arrayList = new ArrayList();
         while (buffer.bytesLeft() > 0) {
@@ -559,7 +560,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                     String charsetName = FieldKeys.CHARSET_NAME;
                     // The payload is decoded as UTF-8 before the type is checked, so children of
                     // any other type are read and then dropped.
-                    String str = new String(buffer.data, buffer.position, payloadSize, StandardCharsets.UTF_8);
+                    String str = new String(buffer.getData(), buffer.getPosition(), payloadSize, StandardCharsets.UTF_8);
                     buffer.skipBytes(payloadSize);
                     m -= payloadSize;
                     // 'sttg' settings box

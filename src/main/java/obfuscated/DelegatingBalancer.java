@@ -1,5 +1,9 @@
 package obfuscated;
 
+import io.grpc.LoadBalancer;
+
+import io.grpc.Status;
+
 /**
  * Keeps an active delegate and an optional pending one; calls go to the pending delegate whenever
  * one is set.
@@ -57,12 +61,12 @@ public final class DelegatingBalancer extends BaseContainer {
     }
 
     @Override
-    public final void handleResolvedAddresses(AddressResolution resolution) {
+    public final void handleResolvedAddresses(LoadBalancer.ResolvedAddresses resolution) {
         getActiveDelegate().handleResolvedAddresses(resolution);
     }
 
     @Override
-    public final void handleNameResolutionError(Event2 error) {
+    public final void handleNameResolutionError(Status error) {
         getActiveDelegate().handleNameResolutionError(error);
     }
 

@@ -195,7 +195,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
      * string after the path.
      */
     fun sendRequest(
-        metadata: EmptyResult,
+        metadata: Metadata,
         payload: ByteArray?
     ) {
         TraceMarker.begin()

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import io.grpc.Attributes;
+import io.grpc.Status;
+
 public abstract class DelegatingSource implements Renderer {
     /**
      * Every forwarding method calls this afresh, so each call reaches the current delegate.
@@ -22,7 +25,7 @@ public abstract class DelegatingSource implements Renderer {
     }
 
     @Override
-    public void onEvent(TaskRequest taskRequest) {
+    public void onEvent(Status taskRequest) {
         getDelegate().onEvent(taskRequest);
     }
 

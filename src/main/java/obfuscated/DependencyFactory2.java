@@ -62,14 +62,14 @@ public final class DependencyFactory2 implements Provider {
                 return requestManager;
             case 5:
                 InAppMessagingPreferences inAppMessagingPreferences2 = (InAppMessagingPreferences) obj;
-                StoryRuntime asciiMarshaller = EmptyResult.emptyInstance;
+                StoryRuntime asciiMarshaller = Metadata.emptyInstance;
                 BitSet bitSet = MetadataKey.validChars;
                 // Builds request headers. The API key and package name are always put, and the
                 // cert hash only when it can be computed.
                 AsciiMarshalledKey asciiMarshalledKey = new AsciiMarshalledKey("X-Goog-Api-Key", asciiMarshaller);
                 AsciiMarshalledKey asciiMarshalledKey2 = new AsciiMarshalledKey("X-Android-Package", asciiMarshaller);
                 AsciiMarshalledKey asciiMarshalledKey3 = new AsciiMarshalledKey("X-Android-Cert", asciiMarshaller);
-                EmptyResult emptyResult = new EmptyResult();
+                Metadata emptyResult = new Metadata();
                 ContextProvider contextProvider = inAppMessagingPreferences2.contextProvider;
                 // ensureInitialized is called before each read of the context or the options.
                 contextProvider.ensureInitialized();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 import okio.Buffer;
 import com.google.android.gms.tasks.Task;
 
@@ -445,7 +447,7 @@ public final class DispatchRunnable implements Runnable {
                 // with no transport.
                 subchannelImpl.transport = null;
                 subchannelImpl.transportListener = null;
-                transportListener.onFailure(TaskRequest.defaultStatus.withDescription("InternalSubchannel closed transport due to address change"));
+                transportListener.onFailure(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport due to address change"));
                 return;
             case 26:
                 ScrollAnimator scrollAnimator = (ScrollAnimator) obj;

@@ -114,7 +114,7 @@ public final class DispatchRunnable2 implements Runnable {
                 Logger logger = RpcChannel.logger;
                 // Must run inside syncContext and throws otherwise. The refresh happens only once
                 // the resolver has started.
-                channel.syncContext.throwIfNotInContext();
+                channel.syncContext.throwIfNotInThisSynchronizationContext();
                 if (channel.nameResolverStarted) {
                     channel.nameResolver.refresh();
                 }

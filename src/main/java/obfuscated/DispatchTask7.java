@@ -1,5 +1,15 @@
 package obfuscated;
 
+import io.grpc.ProxiedSocketAddress;
+
+import io.grpc.NameResolver;
+
+import io.grpc.Attributes;
+
+import io.grpc.EquivalentAddressGroup;
+
+import io.grpc.Status;
+
 import android.content.Context;
 import android.os.StrictMode;
 import android.util.Log;
@@ -48,7 +58,7 @@ public final class DispatchTask7 implements Runnable {
      * Fixes kind 14 and rejects a null listener here, so the resolution step can report to it
      * without a null check.
      */
-    public DispatchTask7(AddressResolver addressResolver, ComposableContent3 composableContent3) {
+    public DispatchTask7(AddressResolver addressResolver, NameResolver.Listener2 composableContent3) {
         this.kind = 14;
         this.target = addressResolver;
         Platform.checkNotNull(composableContent3, "savedListener");
@@ -72,12 +82,12 @@ public final class DispatchTask7 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ReplyRequestB) this.target).complete(Event2.UNKNOWN.withDescription(((StringBuilder) this.payload).toString()), true);
+                ((ReplyRequestB) this.target).complete(Status.UNKNOWN.withDescription(((StringBuilder) this.payload).toString()), true);
                 return;
             case 1: {
                 ObjectsUtil objectsUtil = ((ReplyRequestB) this.target).observer;
-                Event2 event2 = (Event2) this.payload;
-                objectsUtil.dispatch(event2.code, event2.description);
+                Status event2 = (Status) this.payload;
+                objectsUtil.dispatch(event2.getCode(), event2.getDescription());
                 return;
             }
             case 2:
@@ -105,7 +115,7 @@ public final class DispatchTask7 implements Runnable {
                 ((ListenerHolder) this.target).listener.onMessageStream((MessageInputStream) this.payload);
                 return;
             case 10:
-                ((ListenerHolder) this.target).listener.onError((Event2) this.payload);
+                ((ListenerHolder) this.target).listener.onError((Status) this.payload);
                 return;
             case 11:
                 ((ReporterHolder) this.target).reporter.reportActivity((ActivityLogDelegate) this.payload);
@@ -122,7 +132,7 @@ public final class DispatchTask7 implements Runnable {
                 return;
             }
             case 14: {
-                ComposableContent3 composableContent3 = (ComposableContent3) this.payload;
+                NameResolver.Listener2 composableContent3 = (NameResolver.Listener2) this.payload;
                 AddressResolver addressResolver = (AddressResolver) this.target;
                 String str2 = addressResolver.host;
                 DnsResolver dnsResolver = addressResolver.executor;
@@ -136,12 +146,12 @@ public final class DispatchTask7 implements Runnable {
                     // Builds the address without a DNS lookup so the proxy detector sees the host
                     // name and port as given.
                     InetSocketAddress createUnresolved = InetSocketAddress.createUnresolved(str2, addressResolver.port);
-                    ProxyAddress proxyAddress = addressResolver.proxyDetector.detect(createUnresolved);
-                    ServerGroup serverGroup = proxyAddress != null ? new ServerGroup(proxyAddress) : null;
+                    ProxiedSocketAddress proxyAddress = addressResolver.proxyDetector.proxyFor(createUnresolved);
+                    EquivalentAddressGroup serverGroup = proxyAddress != null ? new EquivalentAddressGroup(proxyAddress) : null;
                     List list = Collections.EMPTY_LIST;
-                    ResolverAttributes attributes = ResolverAttributes.EMPTY;
+                    Attributes attributes = Attributes.EMPTY;
                     List addresses;
-                    ServiceConfigResult serviceConfig;
+                    NameResolver.ConfigOrError serviceConfig;
                     // When a proxy applies, DNS and service config lookup are skipped and the
                     // proxy is the only address group.
                     if (serverGroup != null) {
@@ -152,7 +162,7 @@ public final class DispatchTask7 implements Runnable {
                         serviceConfig = null;
                     } else {
                         cache3 = addressResolver.lookupServiceConfig();
-                        Event2 error = (Event2) cache3.error;
+                        Status error = (Status) cache3.error;
                         // A lookup error goes to the listener and ends this run; the finally block
                         // still reports completion.
                         if (error != null) {
@@ -162,12 +172,12 @@ public final class DispatchTask7 implements Runnable {
                         List list2 = (List) cache3.addresses;
                         // A lookup with no address list yields an empty list rather than null.
                         addresses = list2 != null ? list2 : list;
-                        ServiceConfigResult serviceConfigResult = (ServiceConfigResult) cache3.config;
+                        NameResolver.ConfigOrError serviceConfigResult = (NameResolver.ConfigOrError) cache3.config;
                         serviceConfig = serviceConfigResult != null ? serviceConfigResult : null;
                     }
-                    composableContent3.onResult(new ResolutionOutcome(addresses, attributes, serviceConfig));
+                    composableContent3.onResult(NameResolver.ResolutionResult.newBuilder().setAddresses(addresses).setAttributes(attributes).setServiceConfig(serviceConfig).build());
                 } catch (IOException e) {
-                    composableContent3.onError(Event2.UNAVAILABLE.withDescription("Unable to resolve host " + str2).withCause(e));
+                    composableContent3.onError(Status.UNAVAILABLE.withDescription("Unable to resolve host " + str2).withCause(e));
                 } finally {
                     // Reports whether the lookup itself produced a usable result
                     boolean succeeded = cache3 != null && cache3.error == null;
@@ -322,7 +332,7 @@ public final class DispatchTask7 implements Runnable {
                 SocketAddressCursor socketAddressCursor = ((SubchannelConnection) this.target).addressCursor;
                 // Reads the current address before the groups are replaced; groupIndex and
                 // addressIndex must be valid for the old list here.
-                SocketAddress socketAddress = (SocketAddress) ((ServerGroup) socketAddressCursor.addressGroups.get(socketAddressCursor.groupIndex)).addresses.get(socketAddressCursor.addressIndex);
+                SocketAddress socketAddress = (SocketAddress) ((EquivalentAddressGroup) socketAddressCursor.addressGroups.get(socketAddressCursor.groupIndex)).getAddresses().get(socketAddressCursor.addressIndex);
                 SocketAddressCursor updatedCursor = ((SubchannelConnection) this.target).addressCursor;
                 updatedCursor.addressGroups = (List) this.payload;
                 updatedCursor.reset();
@@ -330,13 +340,13 @@ public final class DispatchTask7 implements Runnable {
                 InterceptorWrapper2 interceptorWrapper2 = null;
                 // Only a READY or CONNECTING connection cares whether its address survives the
                 // update.
-                if (((SubchannelConnection) this.target).stateHolder.state == ConnectionState.READY || ((SubchannelConnection) this.target).stateHolder.state == ConnectionState.CONNECTING) {
+                if (((SubchannelConnection) this.target).stateHolder.state == ConnectivityState.READY || ((SubchannelConnection) this.target).stateHolder.state == ConnectivityState.CONNECTING) {
                     SocketAddressCursor socketAddressCursor2 = ((SubchannelConnection) this.target).addressCursor;
                     boolean found = false;
                     // Points the cursor at the same address in the new groups, so an unchanged
                     // address keeps the connection.
                     for (int i = 0; i < socketAddressCursor2.addressGroups.size(); i++) {
-                        int indexOf = ((ServerGroup) socketAddressCursor2.addressGroups.get(i)).addresses.indexOf(socketAddress);
+                        int indexOf = ((EquivalentAddressGroup) socketAddressCursor2.addressGroups.get(i)).getAddresses().indexOf(socketAddress);
                         if (indexOf != -1) {
                             socketAddressCursor2.groupIndex = i;
                             socketAddressCursor2.addressIndex = indexOf;
@@ -348,14 +358,14 @@ public final class DispatchTask7 implements Runnable {
                     // becomes IDLE; a CONNECTING attempt is dropped and restarted from the first
                     // new address.
                     if (!found) {
-                        if (((SubchannelConnection) this.target).stateHolder.state == ConnectionState.READY) {
+                        if (((SubchannelConnection) this.target).stateHolder.state == ConnectivityState.READY) {
                             interceptorWrapper2 = ((SubchannelConnection) this.target).activeTransport;
                             ((SubchannelConnection) this.target).activeTransport = null;
                             ((SubchannelConnection) this.target).addressCursor.reset();
-                            ((SubchannelConnection) this.target).setState(ConnectionState.IDLE);
+                            ((SubchannelConnection) this.target).setState(ConnectivityState.IDLE);
                         } else {
                             SubchannelConnection subchannelConnection = (SubchannelConnection) this.target;
-                            subchannelConnection.pendingDelegate.shutdownWith(Event2.UNAVAILABLE.withDescription("InternalSubchannel closed pending transport due to address change"));
+                            subchannelConnection.pendingDelegate.shutdownWith(Status.UNAVAILABLE.withDescription("InternalSubchannel closed pending transport due to address change"));
                             SubchannelConnection subchannelConnection2 = (SubchannelConnection) this.target;
                             subchannelConnection2.pendingDelegate = null;
                             subchannelConnection2.addressCursor.reset();
@@ -368,7 +378,7 @@ public final class DispatchTask7 implements Runnable {
                     // Only one transport waits for delayed shutdown; an earlier one is shut down
                     // at once and its timer cancelled.
                     if (subchannelConnection3.shutdownTimer != null) {
-                        subchannelConnection3.shutdownTransport.shutdownWith(Event2.UNAVAILABLE.withDescription("InternalSubchannel closed transport early due to address change"));
+                        subchannelConnection3.shutdownTransport.shutdownWith(Status.UNAVAILABLE.withDescription("InternalSubchannel closed transport early due to address change"));
                         subchannelConnection3.shutdownTimer.cancel();
                         subchannelConnection3.shutdownTimer = null;
                         subchannelConnection3.shutdownTransport = null;
@@ -381,15 +391,15 @@ public final class DispatchTask7 implements Runnable {
             }
             case 24:
                 // Skipped once SHUTDOWN, so repeated shutdown requests do nothing.
-                if (((SubchannelConnection) this.target).stateHolder.state != ConnectionState.SHUTDOWN) {
-                    ((SubchannelConnection) this.target).shutdownStatus = (Event2) this.payload;
+                if (((SubchannelConnection) this.target).stateHolder.state != ConnectivityState.SHUTDOWN) {
+                    ((SubchannelConnection) this.target).shutdownStatus = (Status) this.payload;
                     // Kept in locals before the fields are nulled, so both can be shut down after
                     // the state change.
                     DelegatingSource activeTransport = ((SubchannelConnection) this.target).activeTransport;
                     DelegatingSource delegatingSource = ((SubchannelConnection) this.target).pendingDelegate;
                     ((SubchannelConnection) this.target).activeTransport = null;
                     ((SubchannelConnection) this.target).pendingDelegate = null;
-                    ((SubchannelConnection) this.target).setState(ConnectionState.SHUTDOWN);
+                    ((SubchannelConnection) this.target).setState(ConnectivityState.SHUTDOWN);
                     ((SubchannelConnection) this.target).addressCursor.reset();
                     // With no transports left, a follow-up task is queued on syncContext.
                     if (((SubchannelConnection) this.target).transports.isEmpty()) {
@@ -398,7 +408,7 @@ public final class DispatchTask7 implements Runnable {
                     }
                     SubchannelConnection subchannelConnection5 = (SubchannelConnection) this.target;
                     // The reconnect and timer fields below are only touched inside syncContext.
-                    subchannelConnection5.syncContext.assertInContext();
+                    subchannelConnection5.syncContext.throwIfNotInThisSynchronizationContext();
                     VariantHolder variantHolder = subchannelConnection5.reconnectTask;
                     if (variantHolder != null) {
                         variantHolder.cancel();
@@ -408,22 +418,22 @@ public final class DispatchTask7 implements Runnable {
                     VariantHolder shutdownTimer = ((SubchannelConnection) this.target).shutdownTimer;
                     if (shutdownTimer != null) {
                         shutdownTimer.cancel();
-                        ((SubchannelConnection) this.target).shutdownTransport.shutdownWith((Event2) this.payload);
+                        ((SubchannelConnection) this.target).shutdownTransport.shutdownWith((Status) this.payload);
                         ((SubchannelConnection) this.target).shutdownTimer = null;
                         ((SubchannelConnection) this.target).shutdownTransport = null;
                     }
                     // Transports are shut down last, after state and timers are settled, all with
                     // the same status.
                     if (activeTransport != null) {
-                        activeTransport.shutdownWith((Event2) this.payload);
+                        activeTransport.shutdownWith((Status) this.payload);
                     }
                     if (delegatingSource != null) {
-                        delegatingSource.shutdownWith((Event2) this.payload);
+                        delegatingSource.shutdownWith((Status) this.payload);
                     }
                 }
                 return;
             case 25:
-                if (((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).stateHolder.state != ConnectionState.SHUTDOWN) {
+                if (((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).stateHolder.state != ConnectivityState.SHUTDOWN) {
                     InterceptorWrapper2 interceptorWrapper23 = ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).activeTransport;
                     InterceptorWrapper2 interceptorWrapper24 = (InterceptorWrapper2) ((AsyncAdapterFactory) this.target).transport;
                     SubchannelConnection subchannel = (SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel;
@@ -432,16 +442,16 @@ public final class DispatchTask7 implements Runnable {
                     if (interceptorWrapper23 == interceptorWrapper24) {
                         subchannel.activeTransport = null;
                         ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).addressCursor.reset();
-                        ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).setState(ConnectionState.IDLE);
+                        ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).setState(ConnectivityState.IDLE);
                     } else if (subchannel.pendingDelegate == interceptorWrapper24) {
-                        boolean connecting = subchannel.stateHolder.state == ConnectionState.CONNECTING;
+                        boolean connecting = subchannel.stateHolder.state == ConnectivityState.CONNECTING;
                         // A pending transport can only fail while CONNECTING.
                         Platform.checkStateFormat(((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).stateHolder.state, "Expected state is CONNECTING, actual state is %s", connecting);
                         SocketAddressCursor socketAddressCursor3 = ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).addressCursor;
-                        ServerGroup serverGroup = (ServerGroup) socketAddressCursor3.addressGroups.get(socketAddressCursor3.groupIndex);
+                        EquivalentAddressGroup serverGroup = (EquivalentAddressGroup) socketAddressCursor3.addressGroups.get(socketAddressCursor3.groupIndex);
                         // Advances to the next address, then the next group: a group of 3 at
                         // addressIndex 2 moves to groupIndex + 1, addressIndex 0.
-                        if (++socketAddressCursor3.addressIndex >= serverGroup.addresses.size()) {
+                        if (++socketAddressCursor3.addressIndex >= serverGroup.getAddresses().size()) {
                             socketAddressCursor3.groupIndex++;
                             socketAddressCursor3.addressIndex = 0;
                         }
@@ -453,11 +463,11 @@ public final class DispatchTask7 implements Runnable {
                             ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).pendingDelegate = null;
                             ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel).addressCursor.reset();
                             SubchannelConnection subchannelConnection6 = ((SubchannelConnection) ((AsyncAdapterFactory) this.target).subchannel);
-                            Event2 event22 = (Event2) this.payload;
-                            subchannelConnection6.syncContext.assertInContext();
+                            Status event22 = (Status) this.payload;
+                            subchannelConnection6.syncContext.throwIfNotInThisSynchronizationContext();
                             // A failure status must not be OK.
                             Platform.checkArgument("The error status must not be OK", !event22.isOk());
-                            subchannelConnection6.updateBalancingState(new StateSnapshot(ConnectionState.TRANSIENT_FAILURE, event22));
+                            subchannelConnection6.updateBalancingState(new StateSnapshot(ConnectivityState.TRANSIENT_FAILURE, event22));
                             RetryBackoff backoffPolicy = subchannelConnection6.backoffPolicy;
                             // The backoff policy is created on the first failure and kept until
                             // shutdown clears it, so delays build up over repeated failures.
@@ -560,7 +570,7 @@ public final class DispatchTask7 implements Runnable {
             default: {
                 Object[] objArr = new Object[2];
                 ChannelResolverListener channelResolverListener = (ChannelResolverListener) this.target;
-                Event2 event23 = (Event2) this.payload;
+                Status event23 = (Status) this.payload;
                 ChannelCore managedChannel = channelResolverListener.context;
                 objArr[0] = managedChannel.target;
                 objArr[1] = event23;
@@ -594,12 +604,9 @@ public final class DispatchTask7 implements Runnable {
     public final String toString() {
         switch (this.kind) {
             case 18: {
-                ChannelSource channelSource = Checks.toStringHelper(this);
+                com.google.common.base.MoreObjects.ToStringHelper channelSource = com.google.common.base.MoreObjects.toStringHelper(this);
                 FutureListener futureListener = (FutureListener) this.target;
-                ValueHolder valueHolder = new ValueHolder(27, false);
-                ((ValueHolder) channelSource.isDefault).next = valueHolder;
-                channelSource.isDefault = valueHolder;
-                valueHolder.value = futureListener;
+                channelSource.addValue(futureListener);
                 return channelSource.toString();
             }
             default:

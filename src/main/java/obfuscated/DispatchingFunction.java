@@ -414,7 +414,7 @@ public final class DispatchingFunction implements Function1 {
                         ActivitySearchQuery activitySearchQuery = new ActivitySearchQuery();
                         activitySearchQuery.setId((int) statement.getLong(columnIndex));
                         activitySearchQuery.setTypeParentId((int) statement.getLong(columnIndex2));
-                        activitySearchQuery.setLocation(JsonUtils.parseListSafe(statement.isNull(columnIndex3) ? null : statement.getString(columnIndex3)));
+                        activitySearchQuery.setLocations(JsonUtils.parseListSafe(statement.isNull(columnIndex3) ? null : statement.getString(columnIndex3)));
                         activitySearchQuery.setExcludedLocations(JsonUtils.parseListSafe(statement.isNull(columnIndex4) ? null : statement.getString(columnIndex4)));
                         activitySearchQuery.setAgencies(JsonUtils.parseList(statement.isNull(columnIndex5) ? null : statement.getString(columnIndex5)));
                         activitySearchQuery.setPurpose(JsonUtils.parseItem(statement.isNull(columnIndex6) ? null : statement.getString(columnIndex6)));
@@ -429,10 +429,10 @@ public final class DispatchingFunction implements Function1 {
                         activitySearchQuery.setSearchName(statement.isNull(columnIndex15) ? null : statement.getString(columnIndex15));
                         activitySearchQuery.setSort(statement.isNull(columnIndex16) ? null : statement.getString(columnIndex16));
                         activitySearchQuery.setSelectedCity(JsonUtils.parseResult(statement.isNull(columnIndex17) ? null : statement.getString(columnIndex17)));
-                        activitySearchQuery.setKeywords(JsonUtils.parseObject(statement.isNull(columnIndex18) ? null : statement.getString(columnIndex18)));
+                        activitySearchQuery.setKeywords(JsonUtils.parseFilteredList(statement.isNull(columnIndex18) ? null : statement.getString(columnIndex18)));
                         activitySearchQuery.setCompletionStatus(statement.isNull(columnIndex19) ? null : statement.getString(columnIndex19));
                         activitySearchQuery.setUpdateDate(statement.getLong(columnIndex20));
-                        activitySearchQuery.setTruCheckEnabled(((int) statement.getLong(columnIndex21)) != 0);
+                        activitySearchQuery.setTrucheckEnabled(((int) statement.getLong(columnIndex21)) != 0);
                         activitySearchQuery.setVerifiedAgenciesEnabled(((int) statement.getLong(columnIndex22)) != 0);
                         activitySearchQuery.setVerifiedEnabled(((int) statement.getLong(columnIndex23)) != 0);
                         activitySearchQuery.setVideoAdsEnabled(((int) statement.getLong(columnIndex24)) != 0);
@@ -440,7 +440,7 @@ public final class DispatchingFunction implements Function1 {
                         activitySearchQuery.setAdvancedFilter(JsonUtils.parseListSync(statement.isNull(columnIndex26) ? null : statement.getString(columnIndex26)));
                         activitySearchQuery.setImagesAdsEnabled(((int) statement.getLong(columnIndex27)) != 0);
                         activitySearchQuery.setSaleType(statement.getString(columnIndex28));
-                        activitySearchQuery.setHandoverDates(JsonUtils.parseFilteredList(statement.isNull(columnIndex29) ? null : statement.getString(columnIndex29)));
+                        activitySearchQuery.setHandoverDates(JsonUtils.parseObject(statement.isNull(columnIndex29) ? null : statement.getString(columnIndex29)));
                         activitySearchQuery.setPaymentPlanMax((int) statement.getLong(columnIndex30));
                         activitySearchQuery.setCompletionPercentage(JsonUtils.fromOrdinal(statement.isNull(columnIndex31) ? null : Integer.valueOf((int) statement.getLong(columnIndex31))));
                         activitySearchQuery.setDevelopers(JsonUtils.parseList(statement.isNull(columnIndex32) ? null : statement.getString(columnIndex32)));

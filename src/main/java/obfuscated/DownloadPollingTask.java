@@ -1,5 +1,9 @@
 package obfuscated;
 
+import io.grpc.ClientStreamTracer;
+
+import io.grpc.Status;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.DownloadManager;
 import android.database.Cursor;
@@ -52,12 +56,12 @@ public final class DownloadPollingTask implements Runnable {
                     builder.append('-');
                 }
                 builder.append(seconds).append(String.format(Locale.US, ".%09d", Long.valueOf(nanos))).append("s. ");
-                Long resolutionDelay = (Long) grpcCallContext.callOptions.getOption(CallOptionKeys.NAME_RESOLUTION_DELAY);
+                Long resolutionDelay = (Long) grpcCallContext.callOptions.getOption(ClientStreamTracer.NAME_RESOLUTION_DELAYED);
                 // A missing resolution-delay option is reported as 0.0 seconds.
                 double resolutionDelaySeconds = resolutionDelay == null ? 0.0d : resolutionDelay.longValue() / GrpcCallContext.NANOS_PER_SECOND;
                 StringBuilder message = builder.append(String.format(Locale.US, "Name resolution delay %.9f seconds. ", Double.valueOf(resolutionDelaySeconds)));
                 message.append(deadlineInfo);
-                grpcCallContext.stream.cancel(Event2.DEADLINE_EXCEEDED.withDescription(message.toString()));
+                grpcCallContext.stream.cancel(Status.DEADLINE_EXCEEDED.withDescription(message.toString()));
                 break;
             case 1:
                 DownloadManager.Query filterById = new DownloadManager.Query().setFilterById(delayNanos);

@@ -351,7 +351,7 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                         if (eventName.length() == 0) {
                             eventName = failed.getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                         }
-                        AnalyticsTracker5.trackError(analyticsTracker, eventName);
+                        analyticsTracker.logError(eventName);
                         fragment.hideLoader();
                         fragment.setInputsEnabled(true);
                         ErrorBanner snackHelper = fragment.insetsController;
@@ -371,8 +371,8 @@ public final class EmailLoginHandler extends SuspendLambda implements Function2<
                         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                         // putString writes into the view model's savedArgs bundle itself, so
                         // flow_type stays on that bundle for any later logEvent.
-                        analyticsArgs.putString("flow_type", AnalyticsTracker5.flowName(AuthFlowType.EMAIL));
-                        analyticsTracker.logEvent(analyticsArgs);
+                        analyticsArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
+                        analyticsTracker.logSuccess(analyticsArgs);
                         FragmentActivity activity = fragment.getActivity();
                         // When the host is not a KeyCloakAuthActivity, success ends nothing here,
                         // and the loader and disabled inputs remain.

@@ -245,10 +245,9 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         return unit;
                     }
                     else if (apiResult2 instanceof SuccessState) {
-                        // On success, the view model's tokenStore is passed to
-                        // AnalyticsTracker5.clear before the dialog that carries the new token is
-                        // built.
-                        AnalyticsTracker5.clear(((SignInViewModel) fragment.getViewModel()).tokenStore);
+                        // On success, the sent code is logged through the view model's tokenStore
+                        // before the dialog that carries the new token is built.
+                        ((SignInViewModel) fragment.getViewModel()).tokenStore.logOtpSent();
                         EmailCodeDialog emailCodeDialog = new EmailCodeDialog();
                         EditText editText3 = fragment.etEmail;
                         if (editText3 == null) {

@@ -39,14 +39,14 @@ public final class EpochFactory {
     }
 
     public static kotlinx.datetime.Instant parse(EpochFactory epochFactory, CharSequence charSequence) {
-        k2 formatter = lw3.a;
+        kotlinx.datetime.format.DateTimeFormat formatter = kotlinx.datetime.format.DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET();
         epochFactory.getClass();
         try {
-            return ((nw3) formatter.c(charSequence)).a();
+            return ((kotlinx.datetime.format.DateTimeComponents) formatter.parse(charSequence)).toInstantUsingOffset();
         } catch (IllegalArgumentException e) {
             // The input text goes into the message and the original exception is kept as the
             // cause.
-            throw new yw3("Failed to parse an instant from '" + ((Object) charSequence) + '\'', e);
+            throw new kotlinx.datetime.DateTimeFormatException("Failed to parse an instant from '" + ((Object) charSequence) + '\'', e);
         }
     }
 

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 public final class ErrorException extends Exception {
 	private static final long serialVersionUID = -660954903976144640L;
 	
-	public final Event2 details;
+	public final Status details;
 
 	/**
 	 * This is still false when Throwable's constructor calls fillInStackTrace, so the trace is
@@ -11,8 +13,8 @@ public final class ErrorException extends Exception {
 	 */
 	public final boolean writableStackTrace;
 
-	public ErrorException(Event2 details) {
-		super(Event2.messageOf(details), details.cause);
+	public ErrorException(Status details) {
+		super(details.getDescription() == null ? String.valueOf(details.getCode()) : details.getCode() + ": " + details.getDescription(), details.getCause());
 		this.details = details;
 		this.writableStackTrace = true;
 		fillInStackTrace();

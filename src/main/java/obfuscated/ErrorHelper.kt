@@ -1,6 +1,12 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package obfuscated
+import com.google.crypto.tink.signature.RsaSsaPssPublicKey
+import com.google.crypto.tink.signature.RsaSsaPssPrivateKey
+import com.google.crypto.tink.signature.RsaSsaPkcs1PublicKey
+import com.google.crypto.tink.signature.RsaSsaPkcs1PrivateKey
+import com.google.crypto.tink.util.SecretBigInteger
+import com.google.crypto.tink.InsecureSecretKeyAccess
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
@@ -569,44 +575,44 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
     }
 
     // Validates the CRT components against the public key before building the private key.
-    fun buildPrivateKey(): PkcsPrivateKey? {
+    fun buildPrivateKey(): RsaSsaPkcs1PrivateKey? {
         // Every component is null-checked before any value is unwrapped. The BigInteger casts that
         // follow rely on those checks.
-        val publicKey = primary as PkcsPublicKey?
+        val publicKey = primary as RsaSsaPkcs1PublicKey?
         if (publicKey == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without a RSA SSA PKCS1 public key")
             return null
         }
-        val p = sourceData as SecretNumber?
-        val q = rootDir as SecretNumber?
+        val p = sourceData as SecretBigInteger?
+        val q = rootDir as SecretBigInteger?
         if (p == null || q == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without prime factors")
             return null
         }
-        val d = secondary as SecretNumber?
+        val d = secondary as SecretBigInteger?
         if (d == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without private exponent")
             return null
         }
-        val dp = config as SecretNumber?
-        val dq = scheduler as SecretNumber?
+        val dp = config as SecretBigInteger?
+        val dq = scheduler as SecretBigInteger?
         if (dp == null || dq == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without prime exponents")
             return null
         }
-        val qInv = state as SecretNumber?
+        val qInv = state as SecretBigInteger?
         if (qInv == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without CRT coefficient")
             return null
         }
         val exponent = publicKey.parameters.publicExponent
         val modulus = publicKey.modulus
-        val pValue = p.value as BigInteger
-        val qValue = q.value as BigInteger
-        val dValue = d.value as BigInteger
-        val dpValue = dp.value as BigInteger
-        val dqValue = dq.value as BigInteger
-        val qInvValue = qInv.value as BigInteger
+        val pValue = p.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val qValue = q.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val dValue = d.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val dpValue = dp.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val dqValue = dq.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val qInvValue = qInv.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
         // Certainty 10 lets a composite pass with probability at most 2^-10. Each failed check
         // throws GeneralSecurityException, so later checks never see inconsistent inputs.
         if (!pValue.isProbablePrime(10)) {
@@ -645,7 +651,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
             ThrowHelpers.throwGeneralSecurity("qInv is invalid.")
             return null
         }
-        return PkcsPrivateKey(publicKey, p, q, d, dp, dq, qInv)
+        return RsaSsaPkcs1PrivateKey.builder().setPublicKey(publicKey).setPrimes(p, q).setPrivateExponent(d).setPrimeExponents(dp, dq).setCrtCoefficient(qInv).build()
     }
 
     override fun onMarkerClick(ej: com.google.android.gms.maps.model.Marker): Boolean {
@@ -685,42 +691,42 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         (scheduler as ScheduledExecutorService).schedule(FetchRetryTask(this, i, l), nextInt.toLong(), TimeUnit.SECONDS)
     }
 
-    fun buildSignPrivateKey(): SignPrivateKey? {
-        val publicKey = primary as SignPublicKey?
+    fun buildSignPrivateKey(): RsaSsaPssPrivateKey? {
+        val publicKey = primary as RsaSsaPssPublicKey?
         if (publicKey == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without a RSA SSA PKCS1 public key")
             return null
         }
-        val p = sourceData as SecretValue?
-        val q = rootDir as SecretValue?
+        val p = sourceData as SecretBigInteger?
+        val q = rootDir as SecretBigInteger?
         if (p == null || q == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without prime factors")
             return null
         }
-        val d = secondary as SecretValue?
+        val d = secondary as SecretBigInteger?
         if (d == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without private exponent")
             return null
         }
-        val dp = config as SecretValue?
-        val dq = scheduler as SecretValue?
+        val dp = config as SecretBigInteger?
+        val dq = scheduler as SecretBigInteger?
         if (dp == null || dq == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without prime exponents")
             return null
         }
-        val qInv = state as SecretValue?
+        val qInv = state as SecretBigInteger?
         if (qInv == null) {
             ThrowHelpers.throwGeneralSecurity("Cannot build without CRT coefficient")
             return null
         }
         val exponent = publicKey.parameters.publicExponent
         val modulus = publicKey.modulus
-        val pValue = p.value as BigInteger
-        val qValue = q.value as BigInteger
-        val dValue = d.value as BigInteger
-        val dpValue = dp.value as BigInteger
-        val dqValue = dq.value as BigInteger
-        val qInvValue = qInv.value as BigInteger
+        val pValue = p.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val qValue = q.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val dValue = d.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val dpValue = dp.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val dqValue = dq.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
+        val qInvValue = qInv.getBigInteger(InsecureSecretKeyAccess.get()) as BigInteger
         if (!pValue.isProbablePrime(10)) {
             ThrowHelpers.throwGeneralSecurity("p is not a prime")
             return null
@@ -755,7 +761,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
             ThrowHelpers.throwGeneralSecurity("qInv is invalid.")
             return null
         }
-        return SignPrivateKey(publicKey, p, q, d, dp, dq, qInv)
+        return RsaSsaPssPrivateKey.builder().setPublicKey(publicKey).setPrimes(p, q).setPrivateExponent(d).setPrimeExponents(dp, dq).setCrtCoefficient(qInv).build()
     }
 
     fun cleanupPreviousFileSystem(s: String) {

@@ -332,13 +332,13 @@ public abstract class EventUtils {
     }
 
     /**
-     * An IOException is routed to SecurityErrors.fail. null is returned only if that call returns.
+     * An IOException is routed to ThrowHelpers.throwGeneralSecurity. null is returned only if that call returns.
      */
     public static ParsedKeyset parseKeysetHandle(String keyset) throws GeneralSecurityException {
         try {
             return ParsedKeyset.read(new KeysetInputStream(new ByteArrayInputStream(keyset.getBytes(KeysetInputStream.CHARSET))));
         } catch (IOException e) {
-            SecurityErrors.fail("Parse keyset failed");
+            ThrowHelpers.throwGeneralSecurity("Parse keyset failed");
             return null;
         }
     }

@@ -1,15 +1,19 @@
 package obfuscated;
 
+import io.grpc.ClientStreamTracer;
+
+import io.grpc.Status;
+
 /**
  * Task that never runs work. On start it reports the given non-OK status.
  */
 public final class FailingStatusTask extends SdkEventBridge {
     public boolean started;
-    public final Event2 error;
+    public final Status error;
     public final ProgressValue progress;
-    public final ChildTask[] children;
+    public final ClientStreamTracer[] children;
 
-    public FailingStatusTask(Event2 error, ProgressValue progress, ChildTask[] childTaskArr) {
+    public FailingStatusTask(Status error, ProgressValue progress, ClientStreamTracer[] childTaskArr) {
         super(3);
         // Construction with an OK status is refused.
         ComposeHelpersKt.checkArgumentMessage("error must not be OK", !error.isOk());
@@ -31,8 +35,8 @@ public final class FailingStatusTask extends SdkEventBridge {
         this.started = true;
         // Every child receives the error before the sink completes. An empty array only completes
         // the sink.
-        for (ChildTask childTask : this.children) {
-            childTask.setError(this.error);
+        for (ClientStreamTracer childTask : this.children) {
+            childTask.streamClosed(this.error);
         }
         resultSink.complete(this.error, this.progress, new Metadata());
     }

@@ -29,6 +29,6 @@ public enum FilterOperator {
     TODAY,
     EMPTY;
 
-    public static final FilterOperatorCompanion Companion = new FilterOperatorCompanion();
-    public static final LazyRef serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CompositionLocal2.filterOperatorSerializer);
+    public static final SerializerHolder15 Companion = new SerializerHolder15();
+    public static final kotlin.Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CompositionLocal2.filterOperatorSerializer);
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableBitArray;
 
 import android.content.Context;
 import android.os.Looper;
@@ -66,7 +67,7 @@ public final class FragmentationState implements Tagged3, FlagHolder {
     byte[] peek = new byte[toPeek];
     data.asReadOnlyBuffer().get(peek);
 
-    BitReader lastBits = new BitReader(peek, peek.length);
+    ParsableBitArray lastBits = new ParsableBitArray(peek, peek.length);
 
     reader.getClass();
     if (lastBits.readBit()) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.ParserException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -9,7 +10,7 @@ import java.io.UnsupportedEncodingException;
  */
 public interface FrameWriter
 {
-   boolean readChunk(c45 input, long length) throws InterruptedIOException, UnsupportedEncodingException, dt3, dv1, ParsingException;
+   boolean readChunk(c45 input, long length) throws InterruptedIOException, UnsupportedEncodingException, dt3, dv1, ParserException;
    
    void onBytes(long bytes);
    

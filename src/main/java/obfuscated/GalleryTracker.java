@@ -21,7 +21,7 @@ public final class GalleryTracker extends ListingViewModel3 {
      * imageSearchLogger goes to the superclass and is also kept as config, which getHandler
      * returns.
      */
-    public GalleryTracker(Application application, AnalyticsLogger2 galleryTracker, ProfileRequest productMapper, LeadClickInterceptor trackingStringProvider, BookNowTracker pageTracker, AnalyticsConfig imageSearchLogger, AdsRepository imagePreloader) {
+    public GalleryTracker(Application application, AnalyticsLogger2 galleryTracker, SessionCoordinator productMapper, LeadClickInterceptor trackingStringProvider, BookNowTracker pageTracker, AnalyticsConfig imageSearchLogger, AdsRepository imagePreloader) {
         super(application, productMapper, imageSearchLogger, imagePreloader);
         Intrinsics.checkNotNullParameter(productMapper, "productMapper");
         Intrinsics.checkNotNullParameter(trackingStringProvider, "trackingStringProvider");

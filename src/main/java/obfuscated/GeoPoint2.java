@@ -7,7 +7,7 @@ public final class GeoPoint2 implements ConfigSource2 {
     public GeoPoint2(float latitude, float longitude) {
         // Rejects out-of-range coordinates before assigning them; both bounds are inclusive. NaN
         // fails every comparison, so it is rejected too.
-        ComposeHelpersKt.checkArgumentMessage("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
+        androidx.media3.common.util.Assertions.checkArgument(latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f, "Invalid latitude or longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }

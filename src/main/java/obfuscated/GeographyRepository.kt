@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.talrinia.browselisting.ConfigurationBL
+import com.talrinia.browselisting.detail.network.DLDService
 import kotlinx.coroutines.CoroutineDispatcher
 import java.util.Calendar
 import java.util.concurrent.CancellationException
@@ -11,7 +13,7 @@ import org.json.JSONObject
 
 open class GeographyRepository(
     private val networkMonitor: ConnectivityChecker,
-    private val apiClient: SearchQueryApi,
+    private val apiClient: DLDService,
     private val apiConfig: ApiService,
     private val zipTracker: AnalyticsTracker3,
     private val languageManager: LanguageController,
@@ -151,8 +153,8 @@ open class GeographyRepository(
                     subLocationSearch = subLocationSearch
                 )
                 // The paths listed here are the same fields parseHits reads.
-                val response = apiClient.search(
-                    SearchQueryApi.headers,
+                val response = apiClient.fetchSubLocations(
+                    ConfigurationBL.DLDHEADERS,
                     requestBody,
                     "responses.hits.hits._source.geography_backend_id,responses.hits.hits._source.geography_name_en,responses.hits.hits._source.geography_name_lc,responses.hits.hits._score,responses.hits.hits.highlight"
                 )

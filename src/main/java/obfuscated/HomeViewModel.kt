@@ -53,7 +53,7 @@ class HomeViewModel(
     val homeContentSource: HomeContentSource,
     val listingRepository2: ListingRepository2,
     @JvmField val deepLinkRouter: DeepLinkRouter,
-    profileRequest: ProfileRequest,
+    profileRequest: SessionCoordinator,
     val sessionCoordinator: SessionCoordinator2,
     val authRepository: AuthRepository,
     val currencyManager: CurrencyManager,

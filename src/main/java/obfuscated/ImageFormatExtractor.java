@@ -1,19 +1,21 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorOutput;
 
 public final class ImageFormatExtractor implements KeyTemplateFactory {
     public final int id;
-    public final ByteBuffer2 scratch;
+    public final ParsableByteArray scratch;
     public final PcmExtractor delegate;
 
     public ImageFormatExtractor(int i) {
         this.id = i;
         switch (i) {
             case 1:
-                this.scratch = new ByteBuffer2(4);
+                this.scratch = new ParsableByteArray(4);
                 this.delegate = new PcmExtractor(-1, "", -1);
                 break;
             default:
-                this.scratch = new ByteBuffer2(4);
+                this.scratch = new ParsableByteArray(4);
                 this.delegate = new PcmExtractor(-1, "image/avif", -1);
                 break;
         }
@@ -24,7 +26,7 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
     }
 
     @Override
-    public final int read(ExtractorInputSource extractorInput, TimeSource2 timeSource2) {
+    public final int read(ExtractorInput extractorInput, TimeSource2 timeSource2) {
         switch (this.id) {
             case 0:
                 return this.delegate.read(extractorInput, timeSource2);
@@ -34,7 +36,7 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
     }
 
     @Override
-    public final void init(ExtractorOutputSink extractorOutput) {
+    public final void init(ExtractorOutput extractorOutput) {
         switch (this.id) {
             case 0:
                 this.delegate.init(extractorOutput);
@@ -64,8 +66,8 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
     }
 
     @Override
-    public final boolean sniff(ExtractorInputSource extractorInput) {
-        ByteBuffer2 buffer;
+    public final boolean sniff(ExtractorInput extractorInput) {
+        ParsableByteArray buffer;
         boolean z = true;
         switch (this.id) {
             case 0: {
@@ -73,13 +75,13 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
                 input.advancePeekPosition(4, false);
                 buffer = this.scratch;
                 buffer.reset(4);
-                input.peekFully(buffer.data, 0, 4, false);
+                input.peekFully(buffer.getData(), 0, 4, false);
                 // "ftyp" box type
                 if (buffer.readUnsignedInt() != 1718909296) {
                     return false;
                 }
                 buffer.reset(4);
-                input.peekFully(buffer.data, 0, 4, false);
+                input.peekFully(buffer.getData(), 0, 4, false);
                 // "avif" brand
                 if (buffer.readUnsignedInt() != 1635150182) {
                     return false;
@@ -90,14 +92,14 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
                 buffer = this.scratch;
                 buffer.reset(4);
                 InputStreamReader2 input = (InputStreamReader2) extractorInput;
-                input.peekFully(buffer.data, 0, 4, false);
+                input.peekFully(buffer.getData(), 0, 4, false);
                 // "RIFF" header
                 if (buffer.readUnsignedInt() != 1380533830) {
                     return false;
                 }
                 input.advancePeekPosition(4, false);
                 buffer.reset(4);
-                input.peekFully(buffer.data, 0, 4, false);
+                input.peekFully(buffer.getData(), 0, 4, false);
                 // "WEBP" form type
                 if (buffer.readUnsignedInt() != 1464156752) {
                     return false;

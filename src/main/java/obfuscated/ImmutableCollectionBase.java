@@ -119,7 +119,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     public Object writeReplace() {
         // Serializes a snapshot of the elements as a plain array.
-        return new ArraySerialForm(toArray(EMPTY_ARRAY));
+        return new SerializedArray(toArray(EMPTY_ARRAY));
     }
 
     public Iterator iterator() {
@@ -128,5 +128,5 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
 
     public abstract ReadOnlyIterator iteratorImpl();
 
-    public abstract ImmutableList2 asImmutableList();
+    public abstract ImmutableList4 asImmutableList();
 }

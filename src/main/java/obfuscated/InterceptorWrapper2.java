@@ -1,5 +1,9 @@
 package obfuscated;
 
+import io.grpc.ClientStreamTracer;
+
+import io.grpc.CallOptions;
+
 /**
  * Forwards create to the delegate and wraps its result. getDelegate exposes the unwrapped source.
  */
@@ -13,7 +17,7 @@ public final class InterceptorWrapper2 extends DelegatingSource {
     }
 
     @Override
-    public final ViewCallbacks create(CampaignRepository cursor, EmptyResult key, CallSettings loadOptions, RequestInterceptor[] extraInterceptors) {
+    public final ViewCallbacks create(CampaignRepository cursor, Metadata key, CallOptions loadOptions, ClientStreamTracer[] extraInterceptors) {
         ViewCallbacks wrapped = this.delegate.create(cursor, key, loadOptions, extraInterceptors);
         return new MultiRoleHolder(this, wrapped, false, 11);
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 public final class KeepAliveTask implements Runnable {
     public final HandleHolder owner;
     public final int kind;
@@ -28,7 +30,7 @@ public final class KeepAliveTask implements Runnable {
                 handleHolder.getClass();
                 return;
             default:
-                ((TransportListener) handleHolder.transport.listener).report(Event2.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
+                ((TransportListener) handleHolder.transport.listener).report(Status.UNAVAILABLE.withDescription("Keepalive failed. The connection is likely gone"));
                 return;
         }
     }

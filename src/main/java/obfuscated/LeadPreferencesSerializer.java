@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -99,15 +100,15 @@ public final class LeadPreferencesSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each element is written when defaults must be encoded or it differs from its default
-        if (compositeEncoder.E(serialDescriptor) || isPushEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || isPushEnabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, isPushEnabled);
         }
-        if (compositeEncoder.E(serialDescriptor) || isWhatsAppEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || isWhatsAppEnabled) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 1, isWhatsAppEnabled);
         }
         // An interval of 0, like a false flag, is left out unless defaults are being encoded.
-        if (compositeEncoder.E(serialDescriptor) || pushIntervalMinutes != 0) {
-            compositeEncoder.n(2, pushIntervalMinutes, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || pushIntervalMinutes != 0) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 2, pushIntervalMinutes);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -135,11 +135,11 @@ public final class LinkClickSpan extends ClickableSpan {
                 Bundle savedArgs = ((SignInViewModel) keyCloakAuthFragment.getViewModel()).savedArgs;
                 analyticsTracker5.getClass();
                 savedArgs.getClass();
-                AnalyticsHolder2 analyticsHolder2 = analyticsTracker5.holder;
+                AnalyticsLogger analyticsHolder2 = analyticsTracker5.logger;
                 EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                 // savedArgs is the view model's own bundle, changed in place. flow_type is
                 // overwritten on every click.
-                savedArgs.putString("flow_type", AnalyticsTracker5.flowTypeOf(AuthFlowType.EMAIL));
+                savedArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
                 analyticsHolder2.logEvent(savedArgs, FirebaseEventsEnums.EVENT_SIGNUP_ATTEMPT);
                 FragmentActivity activity = keyCloakAuthFragment.getActivity();
                 // If the host is not a KeyCloakAuthActivity, the sign-up attempt is still logged

@@ -1,6 +1,7 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -177,24 +178,24 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         // With no caseSensitive flag or no value, only EXISTS matches.
         if (caseSensitive != null && value != null) {
             // The input must be a JSON primitive, and it is compared in normalized form.
-            String text = JsonParser.asPrimitive(input).getContent();
+            String text = JsonElementKt.getJsonPrimitive(input).getContent();
             boolean booleanValue = caseSensitive;
             text.getClass();
             int ordinal = operator.ordinal();
             if (ordinal == 0) {
-                String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
                 return BaseChannelBridge.normalize(text, booleanValue).equals(expected);
             }
             if (ordinal == 4) {
                 // The list operators need an array value. Any matching element returns true, and
                 // an empty array returns false.
-                Iterator iterator = JsonParser.asArray(value).content.iterator();
+                Iterator iterator = JsonElementKt.getJsonArray(value).iterator();
                 String expected;
                 do {
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                    expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                    expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
                 } while (!BaseChannelBridge.normalize(text, booleanValue).equals(expected));
                 return true;
             }
@@ -205,53 +206,53 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
             switch (ordinal) {
                 case 6:
                     {
-                        String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                        String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
                         return StringsKt.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
                     }
                 case 7:
                     {
-                        Iterator iterator = JsonParser.asArray(value).content.iterator();
+                        Iterator iterator = JsonElementKt.getJsonArray(value).iterator();
                         String expected;
                         do {
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                            expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                            expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
                         } while (!StringsKt.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
                         // A match found in the loop breaks out to the final return true.
                         break;
                     }
                 case 8:
                     {
-                        String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                        String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
                         return StringsKt.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
                     }
                 case 9:
                     {
-                        Iterator iterator = JsonParser.asArray(value).content.iterator();
+                        Iterator iterator = JsonElementKt.getJsonArray(value).iterator();
                         String expected;
                         do {
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                            expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                            expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
                         } while (!StringsKt.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
                         break;
                     }
                 case 10:
                     {
-                        String expected = BaseChannelBridge.normalize(JsonParser.asPrimitive(value).getContent(), caseSensitive);
+                        String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
                         return StringsKt.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false);
                     }
                 case 11:
                     {
-                        Iterator iterator = JsonParser.asArray(value).content.iterator();
+                        Iterator iterator = JsonElementKt.getJsonArray(value).iterator();
                         String expected;
                         do {
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                            expected = BaseChannelBridge.normalize(JsonParser.asPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                            expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
                         } while (!StringsKt.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false));
                         break;
                     }

@@ -1,10 +1,16 @@
 package obfuscated;
 
 /**
- * viewType codes are fixed integers, not ordinals, and skip values such as 4, 8, 10, 11 and 13, so
+ * viewType codes are fixed integers, not ordinals, and skip values such as 13, so
  * reordering constants changes no code.
  */
 public enum ListItemType {
+    TYPE_ITEM(1),
+    TYPE_FOOTER(2),
+    TYPE_ITEM_ADS(4),
+    TYPE_ITEM_REVISION_1(8),
+    TYPE_ITEM_REMARKETING(10),
+    TYPE_ITEM_CONTINUE_LAST_SEARCH(11),
     TYPE_ITEM_ALERT(3),
     TYPE_ITEM_INLINE_LOCATION_FILTER(5),
     TYPE_ITEM_INLINE_PRICE_FILTER(6),
@@ -52,5 +58,9 @@ public enum ListItemType {
 
     private ListItemType(int viewType) {
         this.viewType = viewType;
+    }
+
+    public int getType() {
+        return viewType;
     }
 }

@@ -62,7 +62,7 @@ import java.util.zip.GZIPOutputStream;
  * casts it to the type that kind implies, so a mismatched pair fails with ClassCastException when
  * the callback runs.
  */
-public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, ViewInflatedCallback, NativeComponentHandler, ItemCounter, JsonCallable, ValueProvider2, SuccessCallback, ComponentFactory, Deserializer, EventPayload, CandidateProvider {
+public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, InflateFinishedListener, NativeComponentHandler, ItemCounter, JsonCallable, ValueProvider2, SuccessCallback, ComponentFactory, Deserializer, EventPayload, CandidateProvider {
     public final int kind;
     public final Object target;
 

@@ -11,6 +11,7 @@ import com.talrinia.common.model.ui.TruCheckModel;
 import com.talrinia.common.model.VirtualTourModel;
 import com.talrinia.common.model.ui.PostedByUser;
 import com.talrinia.common.model.FloorPlan;
+import com.talrinia.common.model.CoverPhoto;
 import com.talrinia.common.model.AdditionalRoom;
 import com.talrinia.common.model.ui.DispositionModel;
 import com.talrinia.common.model.ui.AdditionalDetails;
@@ -87,7 +88,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("phoneNumber")
     private ContactPhones phoneNumber;
     @SerializedName("coverPhoto")
-    private PropertyImage coverPhoto;
+    private CoverPhoto coverPhoto;
     @SerializedName("createdAt")
     private String createdAt;
     @SerializedName("reactivatedAt")
@@ -358,6 +359,52 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
     @SerializedName("completionDetails")
     private CompletionDetails completionDetails;
 
+    // Filled when a stored listing is converted (BaseIconLookup.toListing) or a search hit parsed.
+    private String dateInserted;
+    private String locationTitle;
+    private int salePrice;
+    private String availableFrom;
+    private double rating;
+    private String extraInfo;
+    private boolean featured;
+    private String adSource;
+    private int viewCount;
+    @SerializedName("agencyId")
+    private String agencyId;
+    private List photoIds;
+    private int adType;
+    private String currency;
+    private int reviewCount;
+    private String rentDuration;
+    private String developerName;
+    private Double rentalYield;
+    private String whatsappNumber;
+    private String masterPlan;
+    private String licenseNumber;
+    private String publishedAt;
+    private String listingType;
+    private int leadCount;
+    private String purchaseType;
+    private String projectName;
+    private String keywords;
+    private boolean viewed;
+    private String truCheckedAt;
+    private Double serviceCharge;
+    private boolean contacted;
+    private String tourUrl;
+    private List amenityGroups;
+    private List nearbyPlaces;
+    private List paymentPlans;
+    private List transactions;
+    private List priceHistory;
+    private String sourceKey;
+    private double plotArea;
+    @SerializedName("plotNumber")
+    private String plotNumber;
+    private boolean dldVerified;
+    private String block;
+    private String agencyBadge;
+
     /**
      * Sets only externalId, which is all that equals and hashCode look at.
      */
@@ -413,7 +460,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         geography = in.readParcelable(GeoPoint.class.getClassLoader());
         verification = in.readParcelable(VerificationStatus.class.getClassLoader());
         phoneNumber = in.readParcelable(ContactPhones.class.getClassLoader());
-        coverPhoto = in.readParcelable(PropertyImage.class.getClassLoader());
+        coverPhoto = in.readParcelable(CoverPhoto.class.getClassLoader());
         createdAt = in.readString();
         reactivatedAt = in.readString();
         description = in.readString();
@@ -1622,7 +1669,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return traceId;
     }
 
-    public void setCoverPhoto(PropertyImage coverPhoto) {
+    public void setCoverPhoto(CoverPhoto coverPhoto) {
         this.coverPhoto = coverPhoto;
     }
 
@@ -1697,7 +1744,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
         return additionalRooms;
     }
 
-    public PropertyImage getCoverPhoto() {
+    public CoverPhoto getCoverPhoto() {
         return coverPhoto;
     }
 
@@ -2316,5 +2363,213 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
 
     public void setShowAlert(boolean showAlert) {
         isShowAlert = showAlert;
+    }
+
+    public void setDateInserted(String dateInserted) {
+        this.dateInserted = dateInserted;
+    }
+
+    public void setLocationTitle(String locationTitle) {
+        this.locationTitle = locationTitle;
+    }
+
+    public void setSalePrice(int salePrice) {
+        this.salePrice = salePrice;
+    }
+
+    public void setAvailableFrom(String availableFrom) {
+        this.availableFrom = availableFrom;
+    }
+
+    public void setRating(double rating) {
+        this.rating = rating;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public void setFeatured(boolean featured) {
+        this.featured = featured;
+    }
+
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public void setViewCount(int viewCount) {
+        this.viewCount = viewCount;
+    }
+
+    public void setAgencyId(String agencyId) {
+        this.agencyId = agencyId;
+    }
+
+    public void setPhotoIds(List photoIds) {
+        this.photoIds = photoIds;
+    }
+
+    public void setAdType(int adType) {
+        this.adType = adType;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setReviewCount(int reviewCount) {
+        this.reviewCount = reviewCount;
+    }
+
+    public void setRentDuration(String rentDuration) {
+        this.rentDuration = rentDuration;
+    }
+
+    public String getDeveloperName() {
+        return developerName;
+    }
+
+    public void setDeveloperName(String developerName) {
+        this.developerName = developerName;
+    }
+
+    public Double getRentalYield() {
+        return rentalYield;
+    }
+
+    public void setRentalYield(Double rentalYield) {
+        this.rentalYield = rentalYield;
+    }
+
+    public void setWhatsappNumber(String whatsappNumber) {
+        this.whatsappNumber = whatsappNumber;
+    }
+
+    public void setMasterPlan(String masterPlan) {
+        this.masterPlan = masterPlan;
+    }
+
+    public void setLicenseNumber(String licenseNumber) {
+        this.licenseNumber = licenseNumber;
+    }
+
+    public void setPublishedAt(String publishedAt) {
+        this.publishedAt = publishedAt;
+    }
+
+    public void setListingType(String listingType) {
+        this.listingType = listingType;
+    }
+
+    public void setLeadCount(int leadCount) {
+        this.leadCount = leadCount;
+    }
+
+    public void setPurchaseType(String purchaseType) {
+        this.purchaseType = purchaseType;
+    }
+
+    public void setProjectName(String projectName) {
+        this.projectName = projectName;
+    }
+
+    public void setKeywords(String keywords) {
+        this.keywords = keywords;
+    }
+
+    public void setViewed(boolean viewed) {
+        this.viewed = viewed;
+    }
+
+    public void setTruCheckedAt(String truCheckedAt) {
+        this.truCheckedAt = truCheckedAt;
+    }
+
+    public Double getServiceCharge() {
+        return serviceCharge;
+    }
+
+    public void setServiceCharge(Double serviceCharge) {
+        this.serviceCharge = serviceCharge;
+    }
+
+    public void setContacted(boolean contacted) {
+        this.contacted = contacted;
+    }
+
+    public String getTourUrl() {
+        return tourUrl;
+    }
+
+    public void setTourUrl(String tourUrl) {
+        this.tourUrl = tourUrl;
+    }
+
+    public List getAmenityGroups() {
+        return amenityGroups;
+    }
+
+    public void setAmenityGroups(List amenityGroups) {
+        this.amenityGroups = amenityGroups;
+    }
+
+    public List getNearbyPlaces() {
+        return nearbyPlaces;
+    }
+
+    public void setNearbyPlaces(List nearbyPlaces) {
+        this.nearbyPlaces = nearbyPlaces;
+    }
+
+    public List getPaymentPlans() {
+        return paymentPlans;
+    }
+
+    public void setPaymentPlans(List paymentPlans) {
+        this.paymentPlans = paymentPlans;
+    }
+
+    public List getTransactions() {
+        return transactions;
+    }
+
+    public void setTransactions(List transactions) {
+        this.transactions = transactions;
+    }
+
+    public List getPriceHistory() {
+        return priceHistory;
+    }
+
+    public void setPriceHistory(List priceHistory) {
+        this.priceHistory = priceHistory;
+    }
+
+    public String getSourceKey() {
+        return sourceKey;
+    }
+
+    public void setSourceKey(String sourceKey) {
+        this.sourceKey = sourceKey;
+    }
+
+    public void setPlotArea(double plotArea) {
+        this.plotArea = plotArea;
+    }
+
+    public void setPlotNumber(String plotNumber) {
+        this.plotNumber = plotNumber;
+    }
+
+    public void setDldVerified(boolean dldVerified) {
+        this.dldVerified = dldVerified;
+    }
+
+    public void setBlock(String block) {
+        this.block = block;
+    }
+
+    public void setAgencyBadge(String agencyBadge) {
+        this.agencyBadge = agencyBadge;
     }
 }

@@ -664,7 +664,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
         fun toListing(item: Any?): ListingItem3? {
             // Listings are converted and list items pass through. Anything else yields null, and
             // callers then add no listing parameters.
-            if (item is PropertyListing) return BaseIconLookup.toListingItem(item)
+            if (item is PropertyListing) return BaseIconLookup.toListing(item)
             if (item is ListingItem3) return item
             return null
         }
@@ -877,7 +877,7 @@ class ListingRequest(@JvmField var target: Any?) : DownstreamObserver, OnApplyWi
     ): Bundle {
         val bundles: AnalyticsBundles = target as AnalyticsBundles
         val result = ObjectUtils.copyBundle(bundle)
-        val resolved: Any? = if (item is PropertyListing) BaseIconLookup.toListingItem(item) else item
+        val resolved: Any? = if (item is PropertyListing) BaseIconLookup.toListing(item) else item
         bundles.applyEventParams(
             event,
             result,

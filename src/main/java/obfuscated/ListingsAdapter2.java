@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.common.model.CoverPhoto;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
@@ -212,7 +213,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
 
                 listingViewHolder.cardView.setOnClickListener(new ClickHandler8(listingViewHolder, this.clickListener, listingItem2, mode, 2));
 
-                PropertyImage coverPhoto = listingItem2.getCoverPhoto();
+                CoverPhoto coverPhoto = listingItem2.getCoverPhoto();
                 // A null cover photo still goes to Glide as a null URL. The request's drawables
                 // then replace the recycled image.
                 String thumbnail = coverPhoto == null ? null : coverPhoto.getUrl(false);
@@ -350,7 +351,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             View eligibleBadgeView = mapSearchHolder1.eligibleBadge;
             eligibleBadgeView.setOnClickListener(new BadgeClickListener(eligibleBadgeView, listingItem2, list, mapSearchHolder1, callbacks));
 
-            PropertyImage coverPhoto = listingItem2.getCoverPhoto();
+            CoverPhoto coverPhoto = listingItem2.getCoverPhoto();
             String thumbnail = coverPhoto == null ? null : coverPhoto.getUrl(false);
             if (TextUtils.isEmpty(thumbnail)) {
                 itemView.getContext();
@@ -438,7 +439,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                     : activity1.getString(R.string.STR_STUDIO));
             textView2.setVisibility(listingItem2.getUserExternalId() != 0 && listingItem2.getUserExternalId() != -1 || listingItem2.isStudio() ? 0 : 8);
 
-            PropertyImage coverPhoto = listingItem2.getCoverPhoto();
+            CoverPhoto coverPhoto = listingItem2.getCoverPhoto();
             String str = coverPhoto != null ? coverPhoto.getUrl(false) : null;
 
             ShapeableImageView shapeableImageView1 = recommendedPropertyViewHolder.imageView;

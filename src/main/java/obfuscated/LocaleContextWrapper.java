@@ -22,4 +22,13 @@ public abstract class LocaleContextWrapper {
         configuration.setLayoutDirection(locale);
         return context.createConfigurationContext(configuration);
     }
+
+    /**
+     * Applies the stored language to the given context's resources (and as the default locale),
+     * as the screens do on creation.
+     */
+    public static void applyLocale(Context context) {
+        com.talrinia.common.util.Configuration.setCurrentLocaleInContext(context,
+                com.talrinia.common.util.LocaleHelper.getLanguage(context));
+    }
 }

@@ -28,6 +28,25 @@ public final class LocaleState {
         this.selectedUnit = new FlowWrapper<>(FlowKt.stateIn(units, scope, SharingStarted.Companion.getEagerly(), AreaUnit2.squareFeet));
     }
 
+    /** The app's binding 59: the stored code is looked up in the units that config offers. */
+    public LocaleState(DataStore<Preferences> dataStore, AppConfigStore config, CoroutineScope scope) {
+        Flow<AreaUnit> units = (collector, continuation) -> dataStore.getData().collect(
+                (value, inner) -> collector.emit(unitOf(value.get(localeKey), config), inner), continuation);
+        this.selectedUnit = new FlowWrapper<>(FlowKt.stateIn(units, scope, SharingStarted.Companion.getEagerly(), config.getDefaultUnit()));
+    }
+
+    /** The offered unit whose code is the stored one, or config's default for none or an unknown code. */
+    public static AreaUnit unitOf(String code, AppConfigStore config) {
+        if (code != null) {
+            for (AreaUnit unit : config.getAvailableUnits()) {
+                if (unit.code.equals(code)) {
+                    return unit;
+                }
+            }
+        }
+        return config.getDefaultUnit();
+    }
+
     /** The known unit whose code is the stored one, or square feet for none or an unknown code. */
     public static AreaUnit unitOf(String code) {
         if (code != null) {

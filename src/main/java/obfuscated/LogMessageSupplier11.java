@@ -60,11 +60,11 @@ public final class LogMessageSupplier11 implements Function0 {
             case 16:
                 return new kotlinx.serialization.internal.ArrayListSerializer(StoredAgentLanguageSerializer.INSTANCE);
             case 17:
-                return new kotlinx.serialization.internal.ArrayListSerializer(StoredFlagSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StoredAgentExperienceSerializer.INSTANCE);
             case 18:
                 return Unit.INSTANCE;
             case 19:
-                return new DpValue(0F);
+                return new Dp(0F);
             case 20:
                 return "Core_SyncHandler instantAppCloseDataSync() : syncing data instantly, scheduling app close sync not required";
             case 21:

@@ -12,7 +12,7 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
         // A non-null secondArg is sent unchanged; otherwise booleanEnabled chooses between the two
         // code variants.
         val apiResponse = (authRepository.api as AuthApi)
-            .requestToken(
+            .loginWithEmail(
                 "password",
                 Configuration.KEY_CLOAK_CLIENT_ID,
                 firstArg,
@@ -34,17 +34,17 @@ public suspend fun loginWithCredentials(authRepository: AuthRepository, firstArg
                 message = JSONObject(apiResponse.errorBody()!!.string()).getString("error")
             } catch (e: Exception) {
             }
-            ErrorState5(ErrorType.API_REQUEST_FAILURE, message, apiResponse.code())
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, message, apiResponse.code())
         } else {
             // A body of another type throws here and is reported by the outer catch.
             val keyCloakResponse = body as KeyCloakAuthResponse
-            val user = authRepository.handleAuthResponse(keyCloakResponse)
+            val user = AuthRepository.loginWithKeycloak(authRepository, keyCloakResponse)
             SuccessState(-1, user)
         }
     } catch (e: Exception) {
         // Any exception, including a network failure, becomes an API failure with no message or
         // code.
-        ErrorState5(ErrorType.API_REQUEST_FAILURE)
+        ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
     }
 }
 

@@ -53,16 +53,16 @@ public final class LoginFragmentClickHandler implements Function1 {
             case 1:
                 View button = (View) arg;
                 SignInViewModel holder = (SignInViewModel) fragment.getViewModel();
-                AuthAnalyticsTracker tracker = holder.tokenStore;
+                AnalyticsTracker5 tracker = holder.tokenStore;
                 Bundle data = ParcelNumbers.createBundle(tracker);
-                AnalyticsClient analytics = tracker.holder;
+                AnalyticsLogger analytics = tracker.logger;
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
 
                 data.putString(
                     "flow_type",
-                    AuthAnalyticsTracker.getValue(AuthFlowType.EMAIL)
+                    AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL)
                 );
-                analytics.track(data, FirebaseEventsEnums.EVENT_FORGOT_PASSWORD_ATTEMPT);
+                analytics.logEvent(data, FirebaseEventsEnums.EVENT_FORGOT_PASSWORD_ATTEMPT);
 
                 ForgotPasswordBottomSheet sheet = new ForgotPasswordBottomSheet();
                 fragment.authFlavourState = sheet;

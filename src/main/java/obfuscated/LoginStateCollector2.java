@@ -214,9 +214,9 @@ public final class LoginStateCollector2 extends SuspendLambda implements Functio
                     } else if (typedMarker2 instanceof SuccessState) {
                         // The event is tracked before any navigation, so it is recorded even if
                         // the transaction fails.
-                        AnalyticsTracker5 repository = ((FilterViewModel4) this.this$0.getViewModel()).repository;
+                        AnalyticsTracker5 repository = ((FilterViewModel4) this.this$0.getViewModel()).analyticsTrackerRepo;
                         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                        AnalyticsTracker5.trackEvent(repository, 1);
+                        repository.logOtpSent();
                         this.this$0.hideLoader();
                         this.this$0.setInputsEnabled(true);
                         PhoneOtp phoneOtp = ((FilterViewModel4) this.this$0.getViewModel()).pendingRequest;

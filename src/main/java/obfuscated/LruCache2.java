@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.media3.common.util.Util;
 

@@ -44,9 +44,9 @@ public final class MessageSupplier2 implements Function0 {
             case 8:
                 return new ValueWrapper(new KindValue(3));
             case 9:
-                return new tq0(StringSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 10:
-                return new tq0(StringSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 11:
                 return new BottomSheetHelper();
             case 12:

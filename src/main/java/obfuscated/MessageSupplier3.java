@@ -66,11 +66,11 @@ public final class MessageSupplier3 implements Function0 {
             case 16:
                 return new SolidColorBrush(ColorKt.Color(1308617531));
             case 17:
-                return Balloon.n();
+                return new android.os.Handler(android.os.Looper.getMainLooper());
             case 18:
-                return Balloon.d();
+                return kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             case 19:
-                return Balloon.r();
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
             case 20:
                 return "Core_BaseDao bulkInsert() : ";
             case 21:

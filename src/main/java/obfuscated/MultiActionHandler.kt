@@ -512,7 +512,7 @@ class MultiActionHandler(
                 val appDependencies = primary as AppDependencies
                 val privateSoldResults = secondary as MutableLiveData<Any?>
                 if (response != null && error == null) {
-                    propertyListing3Results = appDependencies.getParser().parseListings(
+                    propertyListing3Results = appDependencies.getParser().parseSearchResults(
                         appDependencies.query,
                         response,
                         appDependencies.options,
@@ -526,7 +526,7 @@ class MultiActionHandler(
                 val listingCache = primary as ListingCache
                 val channelCoroutine = secondary as avb
                 if (response != null && error == null) {
-                    val internalResults = listingCache.parser.parseListings(
+                    val internalResults = listingCache.parser.parseSearchResults(
                         listingCache.query,
                         response,
                         listingCache.options,

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +23,7 @@ public final class MutablePreferences {
       this(new LinkedHashMap(), frozen);
    }
 
-   public final Object getValue(PreferenceKey key) {
+   public final Object getValue(Preferences.Key key) {
       key.getClass();
       Object value = this.entries.get(key);
       // Only byte arrays are copied; other values are returned as stored.
@@ -63,18 +64,18 @@ public final class MutablePreferences {
       return result;
    }
 
-   public final void remove(PreferenceKey key) {
+   public final void remove(Preferences.Key key) {
       key.getClass();
       this.checkNotLocked();
       this.entries.remove(key);
    }
 
-   public final void set(PreferenceKey key, Object value) {
+   public final void set(Preferences.Key key, Object value) {
       key.getClass();
       this.setUnchecked(key, value);
    }
 
-   public final void setUnchecked(PreferenceKey key, Object value) {
+   public final void setUnchecked(Preferences.Key key, Object value) {
       key.getClass();
       this.checkNotLocked();
       // A null value removes the key instead of storing null.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 import java.util.Arrays;
 
@@ -23,6 +24,13 @@ public final class NamedBytes extends Id3Frame {
       } else {
          return false;
       }
+   }
+
+   /** Writes the frame id, then the bytes. */
+   @Override
+   public final void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeString(id);
+      dest.writeByteArray(bytes);
    }
 
    /**

@@ -30,7 +30,11 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.CheckBox
 
+import androidx.media3.common.Format
 import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 import androidx.webkit.StartUpLocation
 import androidx.webkit.WebViewStartUpResult
 
@@ -193,10 +197,10 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
 
     constructor(mimeType: String?) {
         this.kind = 1
-        val builder = TrackFormat()
-        builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t")
-        builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType!!)
-        this.primary = Format(builder)
+        val builder = Format.Builder()
+        builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+        builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType!!))
+        this.primary = builder.build()
     }
 
     constructor(observer: CompletionObserver?) {
@@ -987,14 +991,14 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
             // format replaces primary so the next call compares against it.
             if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
-                builder.subsampleOffsetUs = offsetUs
-                val updated = Format(builder)
+                builder.setSubsampleOffsetUs(offsetUs)
+                val updated = builder.build()
                 primary = updated
                 (tertiary as TrackOutput).format(updated)
             }
             // All remaining bytes are written as one sample with flags 1.
             val size = data.bytesLeft()
-            (tertiary as TrackOutput).sampleData(size, data)
+            (tertiary as TrackOutput).sampleData(data, size)
             (tertiary as TrackOutput).sampleMetadata(timeUs, 1, size, 0, null)
         }
     }
@@ -1203,16 +1207,16 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                 "Invalid closed caption MIME type provided: %s",
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType
             )
-            val builder = TrackFormat()
+            val builder = Format.Builder()
             idGenerator.requireIdGenerated()
-            builder.id = idGenerator.table as String
-            builder.containerMimeType = MimeTypes.normalizeMimeType("video/mp2t")
-            builder.sampleMimeType = MimeTypes.normalizeMimeType(mimeType)
-            builder.selectionFlags = channelFormat.selectionFlags
-            builder.language = channelFormat.language
-            builder.accessibilityChannel = channelFormat.accessibilityChannel
-            builder.initializationData = channelFormat.initializationData
-            ListingTracker.outputFormat(builder, output)
+            builder.setId(idGenerator.table as String)
+            builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+            builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType!!))
+            builder.setSelectionFlags(channelFormat.selectionFlags)
+            builder.setLanguage(channelFormat.language)
+            builder.setAccessibilityChannel(channelFormat.accessibilityChannel)
+            builder.setInitializationData(channelFormat.initializationData)
+            output.format(builder.build())
             trackOutputs[i] = output
         }
     }

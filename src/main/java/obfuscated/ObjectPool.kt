@@ -1,6 +1,10 @@
 package obfuscated
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
 import com.google.firebase.components.Qualified
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -297,7 +301,12 @@ class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory<Any>, 
         return Executors.unconfigurableScheduledExecutorService(scheduledExecutorService)
     }
 
-    override fun pop(id: Int, type: Int): TrackOutput = EmptyTrackOutput()
+    override fun track(id: Int, type: Int): TrackOutput = DiscardingTrackOutput()
+
+    // The rest of the ExtractorOutput contract: tracks and seek maps are discarded.
+    override fun endTracks() {}
+
+    override fun seekMap(seekMap: SeekMap) {}
 
     override fun onEvent(load: EventData) {}
 

@@ -1,6 +1,9 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.FlacStreamMetadata;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
 
 import java.util.Arrays;
 
@@ -10,7 +13,7 @@ public final class OggPacketReader extends OggStreamReader {
 
     @Override
     public final long readDurationUs(ParsableByteArray packet) {
-        byte[] data = packet.data;
+        byte[] data = packet.getData();
         if (data[0] != -1) {
             return -1L;
         }
@@ -26,20 +29,20 @@ public final class OggPacketReader extends OggStreamReader {
 
     @Override
     public final boolean processPacket(ParsableByteArray packet, long position, ComponentHolder2 setupData) {
-        byte[] data = packet.data;
+        byte[] data = packet.getData();
         FlacStreamMetadata streamMetadata = this.oggHeader;
         if (streamMetadata == null) {
             FlacStreamMetadata newMetadata = new FlacStreamMetadata(data, 17);
             this.oggHeader = newMetadata;
-            TrackFormat format = newMetadata.getFormat(Arrays.copyOfRange(data, 9, packet.limit), null).toBuilder();
-            format.containerMimeType = LanguageUtils.normalize("audio/ogg");
-            setupData.first = new Format(format);
+            Format.Builder format = newMetadata.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null).buildUpon();
+            format.setContainerMimeType(MimeTypes.normalizeMimeType("audio/ogg"));
+            setupData.first = format.build();
             return true;
         }
         if ((data[0] & Byte.MAX_VALUE) == 3) {
-            UndoNode seekTable = CommonUtils.readSeekTable(packet);
+            FlacStreamMetadata.SeekTable seekTable = CommonUtils.readSeekTable(packet);
             FlacStreamMetadata current = this.oggHeader;
-            FlacStreamMetadata withSeekTable = new FlacStreamMetadata(current.minBlockSizeSamples, current.maxBlockSizeSamples, current.minFrameSize, current.maxFrameSize, current.sampleRate, current.channels, current.bitsPerSample, current.totalSamples, seekTable, current.metadata);
+            FlacStreamMetadata withSeekTable = current.copyWithSeekTable(seekTable);
             this.oggHeader = withSeekTable;
             AnimationResult animationResult = new AnimationResult();
             animationResult.streamMetadata = withSeekTable;

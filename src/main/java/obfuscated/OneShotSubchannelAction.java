@@ -21,7 +21,7 @@ public final class OneShotSubchannelAction extends SubchannelPicker {
         this.target = target;
     }
 
-    public OneShotSubchannelAction(PickFirstLoadBalancer owner, ListingUtils subchannel) {
+    public OneShotSubchannelAction(PickFirstLoadBalancer owner, CacheLookup subchannel) {
         this.kind = 1;
         this.triggered = new AtomicBoolean(false);
         this.owner = owner;

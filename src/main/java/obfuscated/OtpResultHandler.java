@@ -107,7 +107,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
                         ErrorBanner.show(banner, msg, false, false, 14);
                     } else if (result instanceof SuccessState) {
                         AnalyticsTracker5 tracker = ((SignInViewModel) frag.getViewModel()).tokenStore;
-                        AnalyticsTracker5.logOtpResent(tracker);
+                        tracker.logOtpResent();
 
                         frag.setLoading(true);
                         frag.showProgress();
@@ -149,7 +149,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
                         ErrorBanner.show(banner, msg, false, false, 14);
                     } else if (result instanceof SuccessState) {
                         AnalyticsTracker5 tracker = ((SignInViewModel) frag.getViewModel()).tokenStore;
-                        AnalyticsTracker5.logOtpResent(tracker);
+                        tracker.logOtpResent();
 
                         frag.setLoading(true);
                         if (frag.getProgressView().getVisibility() == View.VISIBLE) {
@@ -206,7 +206,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
                             Bundle eventArgs = AnalyticsBundleKt.createBundle(tracker);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             eventArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
-                            tracker.logEvent(reason, eventArgs);
+                            tracker.logError(reason, eventArgs);
                         }
 
                         frag.setLoading(true);
@@ -247,7 +247,7 @@ public final class OtpResultHandler extends SuspendLambda implements Function2<O
                             Bundle eventArgs = AnalyticsBundleKt.createBundle(s);
                             EventTarget2 target = EventTarget2.EVENT_TARGET;
                             eventArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
-                            s.trackSuccess(eventArgs);
+                            s.logSuccess(eventArgs);
                         }
 
                         frag.setLoading(true);

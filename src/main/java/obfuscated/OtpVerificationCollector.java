@@ -109,7 +109,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                     } else if (state instanceof SuccessState) {
                         // On success, the OTP field is cleared and the message names the recipient
                         // from getOtpRecipient.
-                        AnalyticsTracker5.logStep(((OtpViewModel) sheet.getViewModel()).tokenStore, 3);
+                        ((OtpViewModel) sheet.getViewModel()).tokenStore.logOtpResent();
                         sheet.setInputsEnabled(true);
                         sheet.resetResendButton();
                         sheet.bindOtpDetails();
@@ -148,7 +148,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         message.getClass();
                         ErrorBanner.show(customErrorSnackHelper3, message, false, false, 14);
                     } else if (state instanceof SuccessState) {
-                        AnalyticsTracker5.logStep(((OtpViewModel) sheet.getViewModel()).tokenStore, 3);
+                        ((OtpViewModel) sheet.getViewModel()).tokenStore.logOtpResent();
                         sheet.setInputsEnabled(true);
                         if (sheet.getVerifyLoadingDots().getVisibility() == 0) {
                             sheet.resetVerifyButton();
@@ -190,7 +190,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                             if (message.length() == 0) {
                                 message = requestError.getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                             }
-                            AnalyticsTracker5.logError(tracker, message);
+                            tracker.logError(message);
                         }
                         sheet.setInputsEnabled(true);
                         sheet.resetVerifyButton();
@@ -220,8 +220,8 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         EventTarget target = EventTarget.EVENT_TARGET;
                         // Writes flow_type into the view model's savedArgs bundle itself before
                         // logging it.
-                        saved.putString("flow_type", AnalyticsTracker5.getFlowType(AuthFlowType.EMAIL));
-                        tracker.logEvent(saved);
+                        saved.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.EMAIL));
+                        tracker.logSuccess(saved);
                         sheet.setInputsEnabled(true);
                         sheet.resetVerifyButton();
                         // The sheet is dismissed before onVerified runs. The listener may be null.

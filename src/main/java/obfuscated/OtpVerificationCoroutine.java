@@ -101,8 +101,8 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                         // Success means a new code was sent: it is tracked, the form is
                         // re-enabled, the typed code is cleared, focus is reset to -1, and the
                         // phone number is shown in the banner.
-                        MeasurementService7 measurementService7 = ((SignInViewModel) whatsAppOtpFragment.getViewModel()).tokenStore;
-                        AnalyticsTracker5.track(measurementService7, 3);
+                        AnalyticsTracker5 measurementService7 = ((SignInViewModel) whatsAppOtpFragment.getViewModel()).tokenStore;
+                        measurementService7.logOtpResent();
                         whatsAppOtpFragment.setContinueEnabled(true);
                         whatsAppOtpFragment.hideLoader2();
                         whatsAppOtpFragment.getOtpView().setOTP("");
@@ -139,8 +139,8 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                         message3.getClass();
                         ErrorBanner.show(errorSnackHelper3, message3, false, false, 14);
                     } else if (typedMarker2 instanceof SuccessState) {
-                        MeasurementService7 measurementService72 = ((SignInViewModel) whatsAppOtpFragment.getViewModel()).tokenStore;
-                        AnalyticsTracker5.track(measurementService72, 3);
+                        AnalyticsTracker5 measurementService72 = ((SignInViewModel) whatsAppOtpFragment.getViewModel()).tokenStore;
+                        measurementService72.logOtpResent();
                         whatsAppOtpFragment.setContinueEnabled(true);
                         whatsAppOtpFragment.hideLoader2();
                         whatsAppOtpFragment.getOtpView().setOTP("");

@@ -1,4 +1,10 @@
 package obfuscated;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SingleSampleSeekMap;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Treats the whole input as one sample. Sniff matches a leading int, read copies bytes until the
@@ -54,13 +60,13 @@ public final class PcmExtractor implements KeyTemplateFactory {
         this.output = extractorOutput;
         TrackOutput w = extractorOutput.track(1024, 4);
         this.trackOutput = w;
-        TrackFormat trackFormat = new TrackFormat();
+        Format.Builder trackFormat = new Format.Builder();
         String str = this.mimeType;
-        trackFormat.containerMimeType = LanguageUtils.normalize(str);
-        trackFormat.language = LanguageUtils.normalize(str);
-        Cam16Helper.applyFormat(trackFormat, w);
+        trackFormat.setContainerMimeType(MimeTypes.normalizeMimeType(str));
+        trackFormat.setSampleMimeType(MimeTypes.normalizeMimeType(str));
+        w.format(trackFormat.build());
         this.output.endTracks();
-        this.output.seekMap(new SeekMap());
+        this.output.seekMap(new SingleSampleSeekMap(-9223372036854775807L));
         this.state = 1;
     }
 
@@ -83,7 +89,7 @@ public final class PcmExtractor implements KeyTemplateFactory {
         Assertions.checkArgument(i2 != -1 && i != -1);
         ParsableByteArray parsableByteArray = new ParsableByteArray(i);
         InputStreamReader2 inputStreamReader2 = (InputStreamReader2) extractorInput;
-        byte[] bArr = parsableByteArray.data;
+        byte[] bArr = parsableByteArray.getData();
         inputStreamReader2.peekFully(bArr, 0, i, false);
         return parsableByteArray.readInt() == i2;
     }

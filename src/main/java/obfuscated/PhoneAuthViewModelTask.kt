@@ -4,8 +4,13 @@ import com.talrinia.login.model.KeyCloakAuthResponse
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONObject
+import com.google.gson.JsonObject
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.ResponseBody
+import retrofit2.Response
 
-// Runs the login or account request selected by caseId and wraps the outcome in a SuccessResult or an ErrorResult.
+// Runs the login or account request selected by caseId and wraps the outcome in a SuccessState or an ErrorState5.
 class PhoneAuthViewModelTask(private val caseId: Int, private val repository: AuthRepository, private val input: String) {
     /**
      * Each caseId from 0 to 11 selects one request, and any other value, including a negative one,
@@ -13,32 +18,32 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
      */
     suspend fun run(): Any = when (caseId) {
         0 -> try {
-            bodyResult(repository.api.requestEmailToken("password", DeviceIds.clientId, input, "email"))
+            bodyResult(repository.api.checkEmailAccount("password", DeviceIds.clientId, input, "email"))
         } catch (exception: Exception) {
-            ErrorResult(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
         }
 
         1 -> try {
-            bodyResult(repository.api.requestPhoneTokenOtp("password", DeviceIds.clientId, "openid", "phone", input))
+            bodyResult(repository.api.checkPhoneAccount("password", DeviceIds.clientId, "openid", "phone", input))
         } catch (exception: Exception) {
-            ErrorResult(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
         }
 
         2 -> try {
-            bodyResult(repository.api.requestPhoneTokenOtp("password", DeviceIds.clientId, "openid", "whatsapp", input))
+            bodyResult(repository.api.checkPhoneAccount("password", DeviceIds.clientId, "openid", "whatsapp", input))
         } catch (exception: Exception) {
-            ErrorResult(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, exception.message.orEmpty())
         }
 
         // When offline, no request is sent at all.
-        3 -> if (!repository.networkMonitor.isConnected()) {
+        3 -> if (!(repository.networkChecker as ConnectivityChecker).isConnected()) {
             apiError(ErrorType.NO_INTERNET_CONNECTION)
         } else {
             try {
-                val agents = repository.agencyRepository.getAgencyAgentsDetails(input, true)
+                val agents = suspendCoroutineUninterceptedOrReturn<Response<UserProfile2>> { (repository.sessionStore as ApiService).getAgencyAgentsDetails(input, true, it) }
                 val agentsBody = agents.body()
                 if (agents.isSuccessful && agentsBody != null) {
-                    SuccessResult(-1, agentsBody)
+                    SuccessState(-1, agentsBody)
                 } else if (agents.code() == 404) {
                     apiError(ErrorType.NO_DATA_RECEIVED)
                 } else {
@@ -57,7 +62,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
 
         4 -> try {
             val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input))
-            tokenResult(repository.api.sendEmailLoginCode(body))
+            tokenResult(repository.api.requestLoginEmailChallenge(body))
         } catch (exception: Exception) {
             apiError()
         }
@@ -71,15 +76,15 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
 
         6 -> try {
             val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("medium", "sms"), Pair("phone_number", input))
-            tokenResult(repository.api.generatePasswordlessPhoneChallenge(body))
+            tokenResult(repository.api.generateLoginPhoneChallenge(body))
         } catch (exception: Exception) {
             apiError()
         }
 
         7 -> try {
-            val result = repository.api.requestTokenWithRedirect("authorization_code", DeviceIds.clientId, input, "openid", DeviceIds.redirectUri)
+            val result = repository.api.exchangeCodeWithRedirect("authorization_code", DeviceIds.clientId, input, "openid", DeviceIds.redirectUri)
             val body = result.body()
-            (if (result.isSuccessful && body != null) SuccessResult(-1, repository.finishLogin((body as KeyCloakAuthResponse))) else errorFromResponse(result))
+            (if (result.isSuccessful && body != null) SuccessState(-1, AuthRepository.loginWithKeycloak(repository, (body as KeyCloakAuthResponse))) else errorFromResponse(result))
         } catch (exception: Exception) {
             apiError()
         }
@@ -94,7 +99,7 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
             val finalResult: Any
 
             if (!reservation.isSuccessful || reservationBody == null) {
-                finalResult = ErrorResult(ErrorType.API_REQUEST_FAILURE, statusCode = reservation.code())
+                finalResult = ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, reservation.code())
             } else {
                 val authorizationCode = JSONObject((reservationBody as ResponseBody).string()).optString("authorization_code")
 
@@ -103,12 +108,12 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
                 if (authorizationCode.isNullOrEmpty()) {
                     finalResult = apiError()
                 } else {
-                    val tokenResult = repository.api.requestTokenByCode("authorization_code", DeviceIds.clientId, authorizationCode, "openid")
+                    val tokenResult = repository.api.exchangeCode("authorization_code", DeviceIds.clientId, authorizationCode, "openid")
                     val tokenBody = tokenResult.body()
                     if (!tokenResult.isSuccessful || tokenBody == null) {
                         finalResult = apiError()
                     } else {
-                        finalResult = SuccessResult(-1, repository.finishLogin((tokenBody as KeyCloakAuthResponse)))
+                        finalResult = SuccessState(-1, AuthRepository.loginWithKeycloak(repository, (tokenBody as KeyCloakAuthResponse)))
                     }
                 }
             }
@@ -119,38 +124,38 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         }
 
         // This case has no catch, so an exception from the request or from the JSON parsing
-        // reaches the caller of run instead of becoming an ErrorResult.
+        // reaches the caller of run instead of becoming an ErrorState5.
         9 -> {
             val body = kotlin.collections.hashMapOf(Pair("phone_number", input))
             body["challenge_medium"] = "sms"
             val result = repository.api.updatePhoneNumber(body)
             if (result.isSuccessful) {
-                SuccessResult(-1, JSONObject(result.body()?.string()).optString("token"))
+                SuccessState(-1, JSONObject(result.body()?.string()).optString("token"))
             } else {
-                ErrorResult(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody()?.string()).optString("error_description"))
+                ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, JSONObject(result.errorBody()?.string()).optString("error_description"))
             }
         }
 
         10 -> try {
             val body = kotlin.collections.hashMapOf(Pair("client_id", DeviceIds.clientId), Pair("email", input), Pair("type", "link"), Pair("redirect_uri", DeviceIds.redirectUri))
-            if (repository.api.generateEmailLoginChallenge(body).isSuccessful) SuccessResult(-1, Unit) else apiError()
+            if (repository.api.generateLoginEmailChallenge(body).isSuccessful) SuccessState(-1, Unit) else apiError()
         } catch (exception: Exception) {
             apiError()
         }
 
         // The success payload is the boolean HTTP outcome, so a rejected update still gives
-        // SuccessResult(false). Only a thrown exception gives an ErrorResult.
+        // SuccessState(false). Only a thrown exception gives an ErrorState5.
         11 -> try {
-            val body = kotlin.collections.hashMapOf(Pair("name", input))
-            SuccessResult(-1, repository.api.updateUserAttributes(body).isSuccessful)
+            val body = kotlin.collections.hashMapOf<String, Any>(Pair("name", input))
+            SuccessState(-1, repository.api.updateAttributes(body).isSuccessful)
         } catch (exception: Exception) {
             apiError()
         }
 
         else -> try {
-            // Same rule as case 11: an HTTP failure is reported as SuccessResult(false).
-            val body = kotlin.collections.hashMapOf(Pair("mobileContactPhoneNumbers", listOf(input)))
-            SuccessResult(-1, repository.api.updateUserAttributes(body).isSuccessful)
+            // Same rule as case 11: an HTTP failure is reported as SuccessState(false).
+            val body = kotlin.collections.hashMapOf<String, Any>(Pair("mobileContactPhoneNumbers", listOf(input)))
+            SuccessState(-1, repository.api.updateAttributes(body).isSuccessful)
         } catch (exception: Exception) {
             apiError()
         }
@@ -159,16 +164,16 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
     /**
      * A successful response with a null body is treated as a failure.
      */
-    private fun bodyResult(result: retrofit2.Response<*>): Any = if (result.isSuccessful && result.body() != null) SuccessResult(-1, result.body()!!) else apiError()
+    private fun bodyResult(result: retrofit2.Response<*>): Any = if (result.isSuccessful && result.body() != null) SuccessState(-1, result.body()!!) else apiError()
 
     /**
      * A successful response without a non-empty "token" counts as failure but carries no status
      * code. A failed response keeps its status and description.
      */
-    private fun tokenResult(result: retrofit2.Response<ApiRequest?>): Any {
+    private fun tokenResult(result: retrofit2.Response<JsonObject>): Any {
         if (result.isSuccessful) {
-            val token = result.body()?.getElement("token")?.stringValue()
-            return if (!token.isNullOrEmpty()) SuccessResult(-1, token) else apiError()
+            val token = result.body()?.get("token")?.asString
+            return if (!token.isNullOrEmpty()) SuccessState(-1, token) else apiError()
         }
         return errorFromResponse(result)
     }
@@ -184,8 +189,8 @@ class PhoneAuthViewModelTask(private val caseId: Int, private val repository: Au
         } catch (exception: Exception) {
             // an unreadable error body leaves the description empty
         }
-        return ErrorResult(ErrorType.API_REQUEST_FAILURE, description, statusCode = result.code())
+        return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, description, result.code())
     }
 
-    private fun apiError(errorType: ErrorType = ErrorType.API_REQUEST_FAILURE): Any = ErrorResult(errorType)
+    private fun apiError(errorType: ErrorType = ErrorType.API_REQUEST_FAILURE): Any = ErrorState5<Any?>(errorType)
 }

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import io.grpc.Attributes;
+
+import io.grpc.LoadBalancer;
+
+import io.grpc.Status;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +17,7 @@ import java.util.Random;
 public final class PickFirstLoadBalancer extends BaseContainer {
     public final BoundsMessages helper;
     public ConnectivityState currentState = ConnectivityState.IDLE;
-    public ListingUtils subchannel;
+    public CacheLookup subchannel;
 
     public PickFirstLoadBalancer(BoundsMessages boundsMessages) {
         super(0);
@@ -19,16 +25,16 @@ public final class PickFirstLoadBalancer extends BaseContainer {
     }
 
     @Override // obfuscated.BaseContainer
-    public final Event2 acceptResolvedAddresses(AddressResolution resolution) {
-        List list = resolution.addresses;
+    public final Status acceptResolvedAddresses(LoadBalancer.ResolvedAddresses resolution) {
+        List list = resolution.getAddresses();
         // An empty address list is handled as a resolution error: the subchannel is released and
         // TRANSIENT_FAILURE is reported.
         if (list.isEmpty()) {
-            Event2 error = Event2.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + list + ", attrs=" + resolution.attributes);
+            Status error = Status.UNAVAILABLE.withDescription("NameResolver returned no usable address. addrs=" + list + ", attrs=" + resolution.getAttributes());
             handleNameResolutionError(error);
             return error;
         }
-        Object config = resolution.config;
+        Object config = resolution.getLoadBalancingPolicyConfig();
         if (config instanceof PickFirstConfig) {
             Boolean shuffle = ((PickFirstConfig) config).shuffle;
             // The list is shuffled only when shuffle is explicitly true. A copy is shuffled, so
@@ -39,15 +45,15 @@ public final class PickFirstLoadBalancer extends BaseContainer {
                 list = arrayList;
             }
         }
-        ListingUtils listingUtils = this.subchannel;
+        CacheLookup listingUtils = this.subchannel;
         // The first resolution creates the subchannel; later ones hand the new list to it through
         // submit.
         if (listingUtils == null) {
             TaggedHolder3 params = ComponentHolder.createDefaultParams();
             params.setAddresses(list);
-            ComponentHolder componentHolder = new ComponentHolder((List) params.first, (AttributeMap) params.second, (Object[][]) params.third);
+            ComponentHolder componentHolder = new ComponentHolder((List) params.first, (Attributes) params.second, (Object[][]) params.third);
             BoundsMessages boundsMessages = this.helper;
-            ListingUtils created = boundsMessages.createSubchannel(componentHolder);
+            CacheLookup created = boundsMessages.createSubchannel(componentHolder);
             created.bind(new StateCallback(2, this, created));
             this.subchannel = created;
             FeedbackState feedbackState = new FeedbackState(PickResult.withSubchannel(created, null));
@@ -58,12 +64,12 @@ public final class PickFirstLoadBalancer extends BaseContainer {
         } else {
             listingUtils.submit(list);
         }
-        return Event2.OK;
+        return Status.OK;
     }
 
     @Override // obfuscated.BaseContainer
-    public final void handleNameResolutionError(Event2 event2) {
-        ListingUtils listingUtils = this.subchannel;
+    public final void handleNameResolutionError(Status event2) {
+        CacheLookup listingUtils = this.subchannel;
         if (listingUtils != null) {
             listingUtils.release();
             // Cleared so that the next successful resolution creates a fresh subchannel.
@@ -75,7 +81,7 @@ public final class PickFirstLoadBalancer extends BaseContainer {
 
     @Override // obfuscated.BaseContainer
     public final void requestConnection() {
-        ListingUtils listingUtils = this.subchannel;
+        CacheLookup listingUtils = this.subchannel;
         if (listingUtils != null) {
             listingUtils.reset();
         }
@@ -83,7 +89,7 @@ public final class PickFirstLoadBalancer extends BaseContainer {
 
     @Override // obfuscated.BaseContainer
     public final void shutdown() {
-        ListingUtils listingUtils = this.subchannel;
+        CacheLookup listingUtils = this.subchannel;
         if (listingUtils != null) {
             listingUtils.release();
         }

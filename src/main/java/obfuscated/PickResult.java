@@ -1,22 +1,26 @@
 package obfuscated;
 
+import io.grpc.Status;
+
+import io.grpc.ClientStreamTracer;
+
 import java.util.Arrays;
 
 /**
  * Result of a pick: a subchannel with OK status, a non-OK error, or EMPTY with neither.
  */
 public final class PickResult {
-    public static final PickResult EMPTY = new PickResult(null, null, Event2.OK, false);
+    public static final PickResult EMPTY = new PickResult(null, null, Status.OK, false);
 
-    public final Event2 status;
-    public final ListingUtils subchannel;
+    public final Status status;
+    public final CacheLookup subchannel;
     public final boolean drop;
-    public final StreamTracerFactory streamTracerFactory;
+    public final ClientStreamTracer.Factory streamTracerFactory;
 
     /**
      * status must not be null. subchannel and streamTracerFactory may be null.
      */
-    public PickResult(ListingUtils subchannel, StreamTracerFactory streamTracerFactory, Event2 status,
+    public PickResult(CacheLookup subchannel, ClientStreamTracer.Factory streamTracerFactory, Status status,
                        boolean drop) {
         this.subchannel = subchannel;
         this.streamTracerFactory = streamTracerFactory;
@@ -25,13 +29,13 @@ public final class PickResult {
         this.drop = drop;
     }
 
-    public static PickResult withSubchannel(ListingUtils subchannel, ChainedFactory streamTracerFactory) {
+    public static PickResult withSubchannel(CacheLookup subchannel, ChainedFactory streamTracerFactory) {
         // A subchannel result always carries OK status and drop false.
         ComposeHelpersKt.checkNotNull(subchannel, "subchannel");
-        return new PickResult(subchannel, streamTracerFactory, Event2.OK, false);
+        return new PickResult(subchannel, streamTracerFactory, Status.OK, false);
     }
 
-    public static PickResult withError(Event2 status) {
+    public static PickResult withError(Status status) {
         // Rejects OK so an error result can never pass for a success.
         ComposeHelpersKt.checkArgumentMessage("error status shouldn't be OK", !status.isOk());
         return new PickResult(null, null, status, false);

@@ -7,6 +7,9 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashMap;
 
+import com.talrinia.browselisting.detail.model.LineChartData;
+import com.talrinia.common.model.graphdata.SectionData;
+
 /**
  * Parcelable holder for price history sections, chart series and a base average price.
  */

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.metadata.id3.Id3Frame;
 
 import java.util.Arrays;
 
@@ -32,6 +33,13 @@ public final class PrivFrame extends Id3Frame {
   public final int hashCode() {
     int result = HashUtils.combine(527, owner, 31);
     return Arrays.hashCode(data) + result;
+  }
+
+  /** Writes owner, then the data bytes. */
+  @Override
+  public final void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeString(owner);
+    dest.writeByteArray(data);
   }
 
   @Override

@@ -109,7 +109,7 @@ public final class ProgressiveDispatcher implements Function1 {
                         activitySearchQuery2.setLocations(JsonUtils.parseListSafe(prepare.isNull(column3) ? null : prepare.getText(column3)));
                         activitySearchQuery2.setExcludedLocations(JsonUtils.parseListSafe(prepare.isNull(column4) ? null : prepare.getText(column4)));
                         activitySearchQuery2.setAgencies(JsonUtils.parseList(prepare.isNull(column5) ? null : prepare.getText(column5)));
-                        activitySearchQuery2.setPurpose(JsonUtils.parseObject(prepare.isNull(column6) ? null : prepare.getText(column6)));
+                        activitySearchQuery2.setPurpose(JsonUtils.parseItem(prepare.isNull(column6) ? null : prepare.getText(column6)));
                         activitySearchQuery2.setPropertyTypes(ClaimHelper.parseJsonList(prepare.getText(column7)));
                         activitySearchQuery2.setBeds(JsonUtils.parseListSync(prepare.isNull(column8) ? null : prepare.getText(column8)));
                         activitySearchQuery2.setBaths(JsonUtils.parseListSync(prepare.isNull(column9) ? null : prepare.getText(column9)));
@@ -135,7 +135,7 @@ public final class ProgressiveDispatcher implements Function1 {
                         activitySearchQuery2.setAdvancedFilter(JsonUtils.parseListSync(prepare.isNull(column26) ? null : prepare.getText(column26)));
                         activitySearchQuery2.setImagesAdsEnabled(((int) prepare.getLong(column27)) != 0);
                         activitySearchQuery2.setSaleType(prepare.getText(column28));
-                        activitySearchQuery2.setHandoverDates(JsonUtils.parseHandoverDates(prepare.isNull(column29) ? null : prepare.getText(column29)));
+                        activitySearchQuery2.setHandoverDates(JsonUtils.parseObject(prepare.isNull(column29) ? null : prepare.getText(column29)));
                         activitySearchQuery2.setPaymentPlanMax((int) prepare.getLong(column30));
                         // A NULL completion_percentage is passed on as a null Integer rather than
                         // a number.
@@ -263,7 +263,7 @@ public final class ProgressiveDispatcher implements Function1 {
                         propertySearch.setLocations(JsonUtils.parseListSafe(prepare2.isNull(column40) ? null : prepare2.getText(column40)));
                         propertySearch.setExcludedLocations(JsonUtils.parseListSafe(prepare2.isNull(column41) ? null : prepare2.getText(column41)));
                         propertySearch.agencies = JsonUtils.parseList(prepare2.isNull(column42) ? null : prepare2.getText(column42));
-                        propertySearch.setPurpose(JsonUtils.parseObject(prepare2.isNull(column43) ? null : prepare2.getText(column43)));
+                        propertySearch.setPurpose(JsonUtils.parseItem(prepare2.isNull(column43) ? null : prepare2.getText(column43)));
                         propertySearch.setPropertyTypes(ClaimHelper.parseJsonList(prepare2.getText(column44)));
                         propertySearch.setBeds(JsonUtils.parseListSync(prepare2.isNull(column45) ? null : prepare2.getText(column45)));
                         propertySearch.setBaths(JsonUtils.parseListSync(prepare2.isNull(column46) ? null : prepare2.getText(column46)));
@@ -286,7 +286,7 @@ public final class ProgressiveDispatcher implements Function1 {
                         propertySearch.setAdvancedFilter(JsonUtils.parseListSync(prepare2.isNull(column63) ? null : prepare2.getText(column63)));
                         propertySearch.setImagesAdsEnabled(((int) prepare2.getLong(column64)) != 0);
                         propertySearch.setSaleType(prepare2.getText(column65));
-                        propertySearch.setHandoverDate(JsonUtils.parseHandoverDates(prepare2.isNull(column66) ? null : prepare2.getText(column66)));
+                        propertySearch.setHandoverDate(JsonUtils.parseObject(prepare2.isNull(column66) ? null : prepare2.getText(column66)));
                         // Unlike the activity query, a NULL payment_plan_max is kept as null here.
                         propertySearch.setPaymentPlanMax(prepare2.isNull(column67) ? null : Integer.valueOf((int) prepare2.getLong(column67)));
                         propertySearch.setCompletionPercentage(JsonUtils.fromOrdinal(prepare2.isNull(column68) ? null : Integer.valueOf((int) prepare2.getLong(column68))));

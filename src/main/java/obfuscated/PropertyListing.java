@@ -12,6 +12,15 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
+import com.talrinia.common.model.CoverPhoto;
+import com.talrinia.common.model.FloorPlan;
+import com.talrinia.common.model.api6.AdAttributes;
+import com.talrinia.common.model.api6.AdProduct;
+import com.talrinia.common.model.api6.PurposeInfo;
+import com.talrinia.common.model.api6.Quality;
+import com.talrinia.common.model.ui.AdditionalDetails;
+import com.talrinia.common.model.ui.DispositionModel;
+import com.talrinia.common.model.ui.PostedByUser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -201,6 +210,48 @@ public class PropertyListing extends ApiResponse3
     @SerializedName("residenceType")
     private String residenceType;
 
+    /**
+     * Read when a stored listing is converted to a ListingItem3 (BaseIconLookup.toListing). Not
+     * parcelled: neither parcel method touches them, so a listing rebuilt from a parcel has defaults.
+     */
+    private String dateInserted;
+    private String locationTitle;
+    private int salePrice;
+    private String availableFrom;
+    private double rating;
+    private String extraInfo;
+    private boolean featured;
+    private String adSource;
+    private List photoIds;
+    private int adType;
+    private int reviewCount;
+    private String rentDuration;
+    private String developerName;
+    private Double rentalYield;
+    private String masterPlan;
+    private String licenseNumber;
+    private String publishedAt;
+    private String listingType;
+    private String purchaseType;
+    private String projectName;
+    private String keywords;
+    private boolean viewed;
+    private Double serviceCharge;
+    private boolean contacted;
+    private String tourUrl;
+    private List amenityGroups;
+    private List nearbyPlaces;
+    private List paymentPlans;
+    private List transactions;
+    private List priceHistory;
+    private String sourceKey;
+    private double plotArea;
+    private boolean dldVerified;
+    private String block;
+    private String agencyBadge;
+    @SerializedName("propertyTypeInfo")
+    private PropertyCategory3 propertyTypeInfo;
+
     public final FloorPlan getLinkedFloorPlan() {
         return linkedFloorPlan;
     }
@@ -331,7 +382,7 @@ public class PropertyListing extends ApiResponse3
     private int photoCount;
 
     @SerializedName("agency")
-    private Listing2 agency;
+    private Agency2 agency;
 
     @SerializedName("agent")
     private AgentInfo agent;
@@ -376,9 +427,9 @@ public class PropertyListing extends ApiResponse3
     Map<String, String> locationText;
 
     @SerializedName("propertyLocation")
-    private PropertyTag[] propertyLocation;
+    private Category3[] propertyLocation;
     @SerializedName("locations")
-    private PropertyTag[] locations;
+    private Category3[] locations;
 
     @SerializedName("typeName")
     String typeName;
@@ -538,7 +589,7 @@ public class PropertyListing extends ApiResponse3
     private PostedByUser postedByUser;
 
     @SerializedName("phoneNumber")
-    private ContactInfo2 phoneNumber;
+    private ContactPhones phoneNumber;
 
     @SerializedName("propertyUrlLang1")
     private String propertyUrlLang1;
@@ -625,7 +676,7 @@ public class PropertyListing extends ApiResponse3
     private Quality quality;
 
     @SerializedName("geography")
-    private Geography geography;
+    private GeoPoint geography;
 
     @SerializedName("trucheck")
     private TruCheck trucheck;
@@ -668,7 +719,7 @@ public class PropertyListing extends ApiResponse3
      */
     public final ContactDetails getContactDetails() {
         ContactDetails details = new ContactDetails(0);
-        ContactInfo2 contact = this.phoneNumber;
+        ContactPhones contact = this.phoneNumber;
         PhoneNumbers numbers;
         if (contact != null && (!TextUtils.isEmpty(contact.getMobile()) || !TextUtils.isEmpty(contact.getPhone()))) {
             numbers = new PhoneNumbers();
@@ -725,11 +776,11 @@ public class PropertyListing extends ApiResponse3
         this.additionalRooms = additionalRooms;
     }
 
-    public final ContactInfo2 getPhoneNumber() {
+    public final ContactPhones getPhoneNumber() {
         return this.phoneNumber;
     }
 
-    public final void setPhoneNumber(ContactInfo2 phoneNumber2) {
+    public final void setPhoneNumber(ContactPhones phoneNumber2) {
         this.phoneNumber = phoneNumber2;
     }
 
@@ -757,11 +808,11 @@ public class PropertyListing extends ApiResponse3
         return photoCount;
     }
 
-    public final void setAgency(Listing2 agency2) {
+    public final void setAgency(Agency2 agency2) {
         this.agency = agency2;
     }
 
-    public final Listing2 getAgency() {
+    public final Agency2 getAgency() {
         return agency;
     }
 
@@ -1240,19 +1291,19 @@ public class PropertyListing extends ApiResponse3
         this.titleLang2 = titleLang2;
     }
 
-    public final PropertyTag[] getLocations() {
+    public final Category3[] getLocations() {
         return locations;
     }
 
-    public final void setLocations(PropertyTag[] locations2) {
+    public final void setLocations(Category3[] locations2) {
         this.locations = locations2;
     }
 
-    public final PropertyTag[] getPropertyLocation() {
+    public final Category3[] getPropertyLocation() {
         return propertyLocation;
     }
 
-    public final void setPropertyLocation(PropertyTag[] propertyTags) {
+    public final void setPropertyLocation(Category3[] propertyTags) {
         propertyLocation = propertyTags;
     }
 
@@ -1425,11 +1476,11 @@ public class PropertyListing extends ApiResponse3
         this.featuresList = featuresList;
     }
 
-    public final void setGeography(Geography geography) {
+    public final void setGeography(GeoPoint geography) {
         this.geography = geography;
     }
 
-    public final Geography getGeography() {
+    public final GeoPoint getGeography() {
         return geography;
     }
 
@@ -1646,16 +1697,16 @@ public class PropertyListing extends ApiResponse3
             locationText = null;
         }
         // One creator serves both arrays, and each comes back null if null was written.
-        Parcelable.Creator creator = PropertyTag.CREATOR;
-        propertyLocation = (PropertyTag[]) parcel.createTypedArray(creator);
-        locations = (PropertyTag[]) parcel.createTypedArray(creator);
+        Parcelable.Creator creator = Category3.CREATOR;
+        propertyLocation = (Category3[]) parcel.createTypedArray(creator);
+        locations = (Category3[]) parcel.createTypedArray(creator);
         // 2 marks a null value, otherwise 0/1
         byte detailFlag = parcel.readByte();
         isDetailAvailable = detailFlag != 2 ? Boolean.valueOf(detailFlag != 0) : null;
         score = parcel.readInt();
         title = parcel.readString();
-        geography = (Geography) parcel.readParcelable(Geography.class.getClassLoader());
-        phoneNumber = (ContactInfo2) parcel.readParcelable(ContactInfo2.class.getClassLoader());
+        geography = (GeoPoint) parcel.readParcelable(GeoPoint.class.getClassLoader());
+        phoneNumber = (ContactPhones) parcel.readParcelable(ContactPhones.class.getClassLoader());
         coverPhoto = (CoverPhoto) parcel.readParcelable(CoverPhoto.class.getClassLoader());
         coverVideo = (CoverVideo) parcel.readParcelable(CoverVideo.class.getClassLoader());
         createdAt = parcel.readString();
@@ -1672,7 +1723,7 @@ public class PropertyListing extends ApiResponse3
         videos = parcel.createTypedArrayList(VideoEntry.CREATOR);
         panoramas = parcel.createTypedArrayList(Panorama.CREATOR);
         photoCount = parcel.readInt();
-        agency = (Listing2) parcel.readParcelable(Listing2.class.getClassLoader());
+        agency = (Agency2) parcel.readParcelable(Agency2.class.getClassLoader());
         agent = (AgentInfo) parcel.readParcelable(Broker.class.getClassLoader());
         booked = parcel.readByte() != 0;
         externalId = parcel.readString();
@@ -2111,5 +2162,185 @@ public class PropertyListing extends ApiResponse3
         parcel.writeByte((byte) (isUnitTypeListing ? 1 : 0));
         parcel.writeString(unitNo);
         parcel.writeString(saleType);
+    }
+
+    public final String getDateInserted() {
+        return dateInserted;
+    }
+
+    public final String getLocationTitle() {
+        return locationTitle;
+    }
+
+    public final int getSalePrice() {
+        return salePrice;
+    }
+
+    public final String getAvailableFrom() {
+        return availableFrom;
+    }
+
+    public final double getRating() {
+        return rating;
+    }
+
+    public final String getExtraInfo() {
+        return extraInfo;
+    }
+
+    public final boolean getFeatured() {
+        return featured;
+    }
+
+    public final String getAdSource() {
+        return adSource;
+    }
+
+    public final List getPhotoIds() {
+        return photoIds;
+    }
+
+    public final int getAdType() {
+        return adType;
+    }
+
+    public final int getReviewCount() {
+        return reviewCount;
+    }
+
+    public final String getRentDuration() {
+        return rentDuration;
+    }
+
+    public final String getDeveloperName() {
+        return developerName;
+    }
+
+    public final Double getRentalYield() {
+        return rentalYield;
+    }
+
+    public final String getMasterPlan() {
+        return masterPlan;
+    }
+
+    public final String getLicenseNumber() {
+        return licenseNumber;
+    }
+
+    public final String getPublishedAt() {
+        return publishedAt;
+    }
+
+    public final String getListingType() {
+        return listingType;
+    }
+
+    public final String getPurchaseType() {
+        return purchaseType;
+    }
+
+    public final String getProjectName() {
+        return projectName;
+    }
+
+    public final String getKeywords() {
+        return keywords;
+    }
+
+    public final boolean getViewed() {
+        return viewed;
+    }
+
+    public final Double getServiceCharge() {
+        return serviceCharge;
+    }
+
+    public final boolean getContacted() {
+        return contacted;
+    }
+
+    public final String getTourUrl() {
+        return tourUrl;
+    }
+
+    public final List getAmenityGroups() {
+        return amenityGroups;
+    }
+
+    public final List getNearbyPlaces() {
+        return nearbyPlaces;
+    }
+
+    public final List getPaymentPlans() {
+        return paymentPlans;
+    }
+
+    public final List getTransactions() {
+        return transactions;
+    }
+
+    public final List getPriceHistory() {
+        return priceHistory;
+    }
+
+    public final String getSourceKey() {
+        return sourceKey;
+    }
+
+    public final double getPlotArea() {
+        return plotArea;
+    }
+
+    public final boolean getDldVerified() {
+        return dldVerified;
+    }
+
+    public final String getBlock() {
+        return block;
+    }
+
+    public final String getAgencyBadge() {
+        return agencyBadge;
+    }
+
+    public final PropertyCategory3 getPropertyTypeInfo() {
+        return propertyTypeInfo;
+    }
+
+    public final String getAgencyId() {
+        return agencyId;
+    }
+
+    public final int getAdViewsCount() {
+        return adViewsCount;
+    }
+
+    public final String getCurrencyUnit() {
+        return currencyUnit;
+    }
+
+    public final String getWhatsapp() {
+        return whatsapp;
+    }
+
+    public final int getAdLeadsCount() {
+        return adLeadsCount;
+    }
+
+    public final String getTruCheckReviewedAt() {
+        return truCheckReviewedAt;
+    }
+
+    public final String getContactName() {
+        return contactName;
+    }
+
+    public final String getSlug() {
+        return slug;
+    }
+
+    public final String getPlotNumber() {
+        return plotNumber;
     }
 }

@@ -32,6 +32,7 @@ import android.util.Log;
 import com.activitylog.data.db.ActivityLogRoomDatabase;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.di.modules.AppDatabase;
+import com.talrinia.browselisting.detail.network.DLDService;
 import com.ixrotor.main.di.modules.UserDatabase;
 import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -383,7 +384,7 @@ public final class ProviderFactory implements Provider {
                 return new ExperimentManager((Context) this.componentImpl.binding28.get(),
                         (DataStore) this.componentImpl.binding36.get(),
                         (SessionTracker) this.componentImpl.binding34.get(),
-                        (ExperimentTracker) this.componentImpl.binding37.get(),
+                        (ExperimentAssignment) this.componentImpl.binding37.get(),
                         (CoroutineScope) this.componentImpl.binding0.get());
             case 36:
                 {
@@ -392,7 +393,7 @@ public final class ProviderFactory implements Provider {
                             ExperimentPreferences.$$delegatedProperties[0]);
                 }
             case 37:
-                return new ExperimentTracker();
+                return new ExperimentAssignment();
             case 38:
                 {
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
@@ -639,7 +640,7 @@ public final class ProviderFactory implements Provider {
                     scope.getClass();
                     // The repository receives what appState.resolve returns for the provider's own
                     // context, not the provider itself.
-                    return new ImageRepository(appState.resolve(appState.context), configStore, scope);
+                    return new LocaleState(appState.resolve(appState.context), configStore, scope);
                 }
             case 60:
                 return new AppStateProvider((Context) this.componentImpl.binding28.get(), Dispatchers.getIO());
@@ -750,10 +751,10 @@ public final class ProviderFactory implements Provider {
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     CoroutineDispatcher io = Dispatchers.getIO();
-                    ProfileRequest profileRequest = new ProfileRequest(queryGateway, pendingUpdates, requestAdapter, eventRelay,
+                    SessionCoordinator profileRequest = new SessionCoordinator(queryGateway, pendingUpdates, requestAdapter, eventRelay,
                             store, context, scope, formatter, io);
                     // The profile state is attached after construction. Anything the
-                    // ProfileRequest constructor runs cannot see it yet.
+                    // SessionCoordinator constructor runs cannot see it yet.
                     profileRequest.connectionHandle = (ProfileState) component.binding8.get();
                     return profileRequest;
                 }
@@ -986,11 +987,11 @@ public final class ProviderFactory implements Provider {
                 {
                     AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
-                    ProfileRequest profileRequest = (ProfileRequest) this.componentImpl.binding75.get();
+                    SessionCoordinator profileRequest = (SessionCoordinator) this.componentImpl.binding75.get();
                     SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ListingCoordinator linkHandler = this.componentImpl.listingCoordinator();
-                    TrackingController trackingController = (TrackingController) this.componentImpl.binding95.get();
+                    MessageRouter trackingController = (MessageRouter) this.componentImpl.binding95.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     // This tracker always receives an empty Optional; nothing is looked up to fill
@@ -1012,13 +1013,13 @@ public final class ProviderFactory implements Provider {
                     profileState.getClass();
                     searchViewModel.getClass();
                     config.getClass();
-                    TrackingController controller = new TrackingController();
+                    MessageRouter controller = new MessageRouter();
                     try {
                         // Set before the delegate is built. If getInstance throws, neither is set.
                         // If the delegate constructor throws, the static stays set while the
                         // controller has no delegate.
                         AnalyticsHolder.firebaseAnalytics = FirebaseAnalytics.getInstance(application.getApplicationContext());
-                        controller.delegate = new ListingRequest(application, store, profileState, searchViewModel, config);
+                        controller.handler = new ListingRequest(application, store, profileState, searchViewModel, config);
                         return controller;
                     } catch (Exception e) {
                         Log.d("TrackingController", "Exception: " + e.getMessage());
@@ -1312,7 +1313,7 @@ public final class ProviderFactory implements Provider {
                             case 107:
                                 {
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
-                                    SearchQueryApi searchQueryApi = (SearchQueryApi) this.componentImpl.binding108.get();
+                                    DLDService searchQueryApi = (DLDService) this.componentImpl.binding108.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.binding48.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
@@ -1358,9 +1359,9 @@ public final class ProviderFactory implements Provider {
                                     builder.cache(cache);
                                     InterceptorInstaller.install(builder, registry, null);
                                     serviceBuilder.client(builder.build());
-                                    Object service = serviceBuilder.build().create(SearchQueryApi.class);
+                                    Object service = serviceBuilder.build().create(DLDService.class);
                                     service.getClass();
-                                    result = (SearchQueryApi) service;
+                                    result = (DLDService) service;
                                     break;
                                 }
                             case 109:
@@ -1626,7 +1627,7 @@ public final class ProviderFactory implements Provider {
                                     // The default dispatcher handle passes through requireProvided
                                     // before the mapper receives it.
                                     Preconditions.checkNotNullFromProvides(defaultDispatcher);
-                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
+                                    LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
                                     PropertyNameMatcher nameMatcher = (PropertyNameMatcher) this.componentImpl.binding134.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     result = new EstimateAlertMapper(defaultDispatcher, imageRepository, nameMatcher, formatter);
@@ -1767,7 +1768,7 @@ public final class ProviderFactory implements Provider {
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
                                     ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
                                     AdsRepository adsRepository = (AdsRepository) this.componentImpl.binding50.get();
-                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
+                                    LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
                                     PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.binding82.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     AppComponent4 component1 = this.componentImpl;
@@ -1848,7 +1849,7 @@ public final class ProviderFactory implements Provider {
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     TruEstimateApi truEstimateApi = (TruEstimateApi) this.componentImpl.binding158.get();
                                     ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.binding159.get();
-                                    ImageRepository imageRepository = (ImageRepository) this.componentImpl.binding59.get();
+                                    LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
                                     ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
                                     ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                                     // The adapters nest: the mode-1 resource adapter is wrapped in
@@ -1859,7 +1860,7 @@ public final class ProviderFactory implements Provider {
                                     ValueAdapter innerAdapter = new ValueAdapter(2, resourceAdapter);
                                     ValueAdapter outerAdapter = new ValueAdapter(1, innerAdapter);
                                     this.componentImpl.getClass();
-                                    new ResponseNormalizer();
+                                    new GeographyDeserializer();
                                     TransactionCache transactionCache = new TransactionCache();
                                     TransactionQueue transactionQueue = new TransactionQueue();
                                     LocationSearchContract contract = this.componentImpl.createLocationSearchContract();
@@ -1921,7 +1922,7 @@ public final class ProviderFactory implements Provider {
                                     DateDeserializer dateDeserializer = new DateDeserializer();
                                     ConfigProvider nameResolver1 = (ConfigProvider) this.componentImpl.binding46.get();
                                     ModelDeserializer resourceAdapter = new ModelDeserializer(nameResolver1, 1);
-                                    ResponseNormalizer normalizer = new ResponseNormalizer();
+                                    GeographyDeserializer normalizer = new GeographyDeserializer();
                                     result = new ReportDeserializer(englishNameDeserializer, detailsParser, areaDeserializer,
                                             agentInfoDeserializer, dateDeserializer, resourceAdapter, normalizer);
                                     break;

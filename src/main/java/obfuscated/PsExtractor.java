@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.common.util.ParsableByteArray;
 
 import android.util.SparseArray;
 
@@ -32,7 +37,7 @@ public final class PsExtractor implements KeyTemplateFactory {
     }
 
     @Override
-    public final int read(ExtractorInput input, TimeSource2 timeSource) throws ParsingException {
+    public final int read(ExtractorInput input, TimeSource2 timeSource) throws ParserException {
         TsSeekState tsSeekState = this.scrReader;
         TimestampAdjuster timestampAdjuster = tsSeekState.timestampBuffer;
 
@@ -60,16 +65,16 @@ public final class PsExtractor implements KeyTemplateFactory {
                     }
                     parsableByteArray.reset(bytesToPeek);
                     input.resetPeekPosition();
-                    input.peekFully(parsableByteArray.data, 0, bytesToPeek);
-                    int startIndex = parsableByteArray.position;
-                    int limit = parsableByteArray.limit;
+                    input.peekFully(parsableByteArray.getData(), 0, bytesToPeek);
+                    int startIndex = parsableByteArray.getPosition();
+                    int limit = parsableByteArray.limit();
                     long scrValue = -9223372036854775807L;
                     int index = startIndex;
                     while (true) {
                         // The scan stops at limit - 3 so the 4-byte read stays in bounds. An
                         // invalid SCR after a pack code continues the scan.
                         if (index < limit - 3) {
-                            if (TsSeekState.readInt(index, parsableByteArray.data) != 442) {
+                            if (TsSeekState.readInt(index, parsableByteArray.getData()) != 442) {
                                 index++;
                             } else {
                                 parsableByteArray.setPosition(index + 4);
@@ -106,15 +111,15 @@ public final class PsExtractor implements KeyTemplateFactory {
             }
             parsableByteArray.reset(bytesToPeek);
             input.resetPeekPosition();
-            input.peekFully(parsableByteArray.data, 0, bytesToPeek);
-            int startIndex = parsableByteArray.position;
-            int limit = parsableByteArray.limit;
+            input.peekFully(parsableByteArray.getData(), 0, bytesToPeek);
+            int startIndex = parsableByteArray.getPosition();
+            int limit = parsableByteArray.limit();
             // Scans backward from the last full 4-byte position, so the latest valid SCR wins.
             int index = limit - 4;
             long scrValue = -9223372036854775807L;
             while (true) {
                 if (index >= startIndex) {
-                    if (TsSeekState.readInt(index, parsableByteArray.data) != 442) {
+                    if (TsSeekState.readInt(index, parsableByteArray.getData()) != 442) {
                         index--;
                     } else {
                         parsableByteArray.setPosition(index + 4);
@@ -144,7 +149,7 @@ public final class PsExtractor implements KeyTemplateFactory {
                 this.seekTimestampReader = tsSeekHandler;
                 this.output.seekMap((SeekMap) tsSeekHandler.seekMap);
             } else {
-                this.output.seekMap(new UnseekableSeekMap(durationUs));
+                this.output.seekMap(new SeekMap.Unseekable(durationUs));
             }
         }
 
@@ -161,7 +166,7 @@ public final class PsExtractor implements KeyTemplateFactory {
             return -1;
         }
         ParsableByteArray buffer = this.packetBuffer;
-        if (!input.peekFullyAllowingEnd(buffer.data, 0, 4, true)) {
+        if (!input.peekFullyAllowingEnd(buffer.getData(), 0, 4, true)) {
             return -1;
         }
         buffer.setPosition(0);
@@ -173,7 +178,7 @@ public final class PsExtractor implements KeyTemplateFactory {
         if (startCode == 442) {
             // The pack header is 14 bytes plus stuffing, whose length is the low 3 bits of byte 9.
             // A value of 2 skips 16.
-            input.peekFully(buffer.data, 0, 10);
+            input.peekFully(buffer.getData(), 0, 10);
             buffer.setPosition(9);
             input.advancePeekPosition((buffer.readUnsignedByte() & 7) + 14);
             return 0;
@@ -181,7 +186,7 @@ public final class PsExtractor implements KeyTemplateFactory {
         if (startCode == 443) {
             // The system header skips its 16-bit length field value plus 6 bytes for the code and
             // length.
-            input.peekFully(buffer.data, 0, 2);
+            input.peekFully(buffer.getData(), 0, 2);
             buffer.setPosition(0);
             input.advancePeekPosition(buffer.readUnsignedShort() + 6);
             return 0;
@@ -228,7 +233,7 @@ public final class PsExtractor implements KeyTemplateFactory {
                 this.output.endTracks();
             }
         }
-        input.peekFully(buffer.data, 0, 2);
+        input.peekFully(buffer.getData(), 0, 2);
         buffer.setPosition(0);
         // For example, a length field of 2000 gives a 2006-byte packet including the 6 header
         // bytes.
@@ -237,10 +242,10 @@ public final class PsExtractor implements KeyTemplateFactory {
             input.advancePeekPosition(packetLength);
         } else {
             buffer.reset(packetLength);
-            input.readFully(buffer.data, 0, packetLength);
+            input.readFully(buffer.getData(), 0, packetLength);
             buffer.setPosition(6);
             ElementaryStreamReader payloadReader = tssPayloadReader.payloadReader;
-            BitReader bitReader = tssPayloadReader.headerBits;
+            ParsableBitArray bitReader = tssPayloadReader.headerBits;
             // These 3 bytes carry the PTS/DTS flags and the header data length. The header data is
             // then read into the same bit reader.
             buffer.readBytes(bitReader.data, 0, 3);
@@ -284,7 +289,7 @@ public final class PsExtractor implements KeyTemplateFactory {
             payloadReader.consume(buffer);
             payloadReader.packetFinished(false);
             // Restores the full limit that reset shrank, so the buffer can be reused.
-            buffer.setLimit(buffer.data.length);
+            buffer.setLimit(buffer.getData().length);
         }
         return 0;
     }

@@ -1,23 +1,25 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 public final class ReplyTask extends CoroutineTask2 {
     public final int kind;
     public final ActionRunnerB sink;
-    public final Event2 request;
+    public final Status request;
 
 
     /**
      * kind records which request built the task: 1 for ReplyRequestA, 0 for ReplyRequestB. Both
      * pass 1 and the request's savedStateHandle to the base.
      */
-    public ReplyTask(ReplyRequestA primaryRequest, ActionRunnerB sink2, Event2 request2) {
+    public ReplyTask(ReplyRequestA primaryRequest, ActionRunnerB sink2, Status request2) {
         super(1, primaryRequest.savedStateHandle);
         this.kind = 1;
         this.sink = sink2;
         this.request = request2;
     }
 
-    public ReplyTask(ReplyRequestB secondaryRequest, ActionRunnerB sink2, Event2 request2) {
+    public ReplyTask(ReplyRequestB secondaryRequest, ActionRunnerB sink2, Status request2) {
         super(1, secondaryRequest.savedStateHandle);
         this.kind = 0;
         this.sink = sink2;

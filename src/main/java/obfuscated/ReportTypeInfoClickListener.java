@@ -112,7 +112,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                                         // "b,c" give [a, b, c].
                                         Iterator<Object> entries = savedSearches.iterator();
                                         while (entries.hasNext()) {
-                                            ListingSearchResult listingItem = (ListingSearchResult) entries.next();
+                                            SearchQuery2 listingItem = (SearchQuery2) entries.next();
                                             String region = listingItem.getLocalityId();
                                             if (region != null && !StringsKt.isBlank(region)) {
                                                 String localityIdsText = listingItem.getLocalityId();
@@ -136,7 +136,7 @@ public final class ReportTypeInfoClickListener implements Function1 {
                                         // stays null when the list is null.
                                         Iterator<Object> entries = savedSearches.iterator();
                                         while (entries.hasNext()) {
-                                            ListingSearchResult searchItem = (ListingSearchResult) entries.next();
+                                            SearchQuery2 searchItem = (SearchQuery2) entries.next();
                                             String agentId = searchItem.getAgentId();
                                             if (agentId != null && !StringsKt.isBlank(agentId)) {
                                                 String agentIdsText = searchItem.getAgentId();

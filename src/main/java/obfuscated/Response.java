@@ -23,10 +23,10 @@ public final class Response implements Closeable {
     public final String message;
     public final Headers headers;
     public final Protocol protocol;
-    public final CallbackHolder exchange;
+    public final okhttp3.internal.connection.Exchange exchange;
     public final long sentRequestAtMillis;
 
-    public Response(Request2 request, Protocol protocol, String message, int code, Handshake handshake, Headers headers, ResponseBody responseBody, Response networkResponse, Response cacheResponse, Response priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, CallbackHolder exchange) {
+    public Response(Request2 request, Protocol protocol, String message, int code, Handshake handshake, Headers headers, ResponseBody responseBody, Response networkResponse, Response cacheResponse, Response priorResponse, long sentRequestAtMillis, long receivedResponseAtMillis, okhttp3.internal.connection.Exchange exchange) {
         this.request = request;
         this.protocol = protocol;
         this.message = message;

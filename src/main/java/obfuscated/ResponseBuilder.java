@@ -22,7 +22,7 @@ public final class ResponseBuilder {
     public Response priorResponse;
     public long sentRequestAtMillis;
     public long receivedResponseAtMillis;
-    public CallbackHolder exchange;
+    public okhttp3.internal.connection.Exchange exchange;
 
     /**
      * Kind 0 is an empty builder: no status code yet (-1) and an empty header list.

@@ -1,26 +1,28 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 /**
- * kind 1 holds an Event2 status that is turned into an error on each pick. kind 0 holds a prebuilt
+ * kind 1 holds a Status that is turned into an error on each pick. kind 0 holds a prebuilt
  * PickResult.
  */
 public final class ResultPicker extends RendererFactory {
     public final int kind;
     public final Object value;
 
-    public ResultPicker(Event2 event) {
+    public ResultPicker(Status event) {
         this.kind = 1;
         this.value = event;
     }
 
     /**
-     * Wraps the throwable as the cause of an INTERNAL_ERROR status. The result is built once and
+     * Wraps the throwable as the cause of an INTERNAL status. The result is built once and
      * returned for every pick.
      */
     public ResultPicker(Throwable e) {
         this.kind = 0;
 
-        Event2 status = Event2.INTERNAL_ERROR.withDescription("Panic! This is a bug!").withCause(e);
+        Status status = Status.INTERNAL.withDescription("Panic! This is a bug!").withCause(e);
         PickResult emptyResult = PickResult.EMPTY;
 
         // Fails if the status is OK.
@@ -36,7 +38,7 @@ public final class ResultPicker extends RendererFactory {
                 error = (PickResult) this.value;
                 break;
             default:
-                Event2 status = (Event2) this.value;
+                Status status = (Status) this.value;
                 error = PickResult.withError(status);
                 break;
         }

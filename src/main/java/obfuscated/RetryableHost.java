@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.algolia.search.configuration.CallType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.TrackOutput;
 
 public final class SampleTimestampTracker {
    public long baseTimestamp;
@@ -6,11 +7,11 @@ public final class SampleTimestampTracker {
    public boolean isSync;
    public long lastTimestamp;
    public int lastNalType;
-   public final SampleOutput output;
+   public final TrackOutput output;
    public boolean awaitingFlag;
    public int remainingBytes;
 
-   public SampleTimestampTracker(SampleOutput output) {
+   public SampleTimestampTracker(TrackOutput output) {
       this.output = output;
    }
 
@@ -44,7 +45,7 @@ public final class SampleTimestampTracker {
          int size = (int)(position - this.lastTimestamp);
          int flags = this.isSync ? 1 : 0;
          long timestamp = this.baseTimestamp;
-         this.output.writeSampleMetadata(timestamp, flags, size, bytesWritten, null);
+         this.output.sampleMetadata(timestamp, flags, size, bytesWritten, null);
       }
 
       // NAL type 179 leaves the start position unchanged.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.TrackOutput;
 
 public final class SampleWriterState {
   public final TrackOutput output;

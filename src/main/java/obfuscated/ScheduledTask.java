@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 import java.util.Collection;
 import java.util.HashSet;
 
@@ -41,13 +43,13 @@ public final class ScheduledTask implements Runnable {
                         manager.activeRequests = null;
                         if (manager.active.get()) {
                             CampaignRepository repository = this.owner.session.manager.repository;
-                            Event2 result = ConnectionManager.EMPTY_RESULT;
+                            Status result = ConnectionManager.EMPTY_RESULT;
                             Object lock = repository.lock;
                             boolean empty;
                             // Under the lock only the first result is stored. If a result already
                             // exists, this returns without notifying.
                             synchronized (lock) {
-                                if ((Event2) repository.result != null) {
+                                if ((Status) repository.result != null) {
                                     return;
                                 }
                                 repository.result = result;

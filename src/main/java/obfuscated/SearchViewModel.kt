@@ -23,7 +23,7 @@ class SearchViewModel(
     val searchSession: SearchSession2,
     val adsRepository: AdsRepository,
     val analyticsConfig: AnalyticsConfig,
-    profileRequest: ProfileRequest,
+    profileRequest: SessionCoordinator,
     val eventRelay: EventRelay,
     val photoOptions: PhotoOptions,
     val logger: Logger3,

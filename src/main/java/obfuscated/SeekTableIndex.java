@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
@@ -9,7 +12,7 @@ import java.math.RoundingMode;
  */
 public final class SeekTableIndex {
     public int bytesPerFrame;
-    public final SampleOutput output;
+    public final TrackOutput output;
     public int[] sampleTimes;
     public final AudioHeader header;
     public long lastOffset;
@@ -23,7 +26,7 @@ public final class SeekTableIndex {
     public final long durationUs;
     public int entryCount;
 
-    public SeekTableIndex(int streamIndex, AudioHeader audioHeader, SampleOutput trackOutput) {
+    public SeekTableIndex(int streamIndex, AudioHeader audioHeader, TrackOutput trackOutput) {
         int headerBytesPerFrame = audioHeader.bytesPerFrame;
         this.header = audioHeader;
         int channels = audioHeader.channelCount();
@@ -49,27 +52,27 @@ public final class SeekTableIndex {
         this.bytesPerFrame = headerBytesPerFrame;
     }
 
-    public final SeekPosition getSeekPoint(int index) {
-        SeekPosition seekPoint;
+    public final SeekPoint getSeekPoint(int index) {
+        SeekPoint seekPoint;
         long sampleTime = this.sampleTimes[index];
         long frameBytes = this.bytesPerFrame;
         // The division runs first and truncates. For example, durationUs 1,000,000 and
         // bytesPerFrame 3 give 333,333 per unit, so time 3 maps to 999,999 rather than 1,000,000.
         long timeUs = this.durationUs / frameBytes * sampleTime;
         long offset = this.offsets[index];
-        seekPoint = new SeekPosition(timeUs, offset);
+        seekPoint = new SeekPoint(timeUs, offset);
         return seekPoint;
     }
 
-    public final SeekPositions getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         boolean exactMatch;
         boolean hasNext;
-        SeekPositions seekPoints;
+        SeekMap.SeekPoints seekPoints;
         int index;
         // With an empty table, both bounds are time 0 at lastOffset, which is -1 until it is set.
         if (this.entryCount == 0) {
-            SeekPosition startPoint = new SeekPosition(0L, this.lastOffset);
-            SeekPositions constraints4 = new SeekPositions(startPoint, startPoint);
+            SeekPoint startPoint = new SeekPoint(0L, this.lastOffset);
+            SeekMap.SeekPoints constraints4 = new SeekMap.SeekPoints(startPoint, startPoint);
             seekPoints = constraints4;
             return seekPoints;
         }
@@ -87,23 +90,23 @@ public final class SeekTableIndex {
         index = foundIndex;
         // An exact hit returns the same point as both bounds.
         if (exactMatch) {
-            SeekPosition point = this.getSeekPoint(foundIndex);
-            SeekPositions constraints2 = new SeekPositions(point, point);
+            SeekPoint point = this.getSeekPoint(foundIndex);
+            SeekMap.SeekPoints constraints2 = new SeekMap.SeekPoints(point, point);
             seekPoints = constraints2;
             return seekPoints;
         }
-        SeekPosition firstPoint = this.getSeekPoint(index);
+        SeekPoint firstPoint = this.getSeekPoint(index);
         if (index + 1 < this.offsets.length) {
             hasNext = true;
         } else {
             hasNext = false;
         }
         if (hasNext) {
-            SeekPositions constraints3 = new SeekPositions(firstPoint, this.getSeekPoint(index + 1));
+            SeekMap.SeekPoints constraints3 = new SeekMap.SeekPoints(firstPoint, this.getSeekPoint(index + 1));
             seekPoints = constraints3;
             return seekPoints;
         }
-        SeekPositions constraints5 = new SeekPositions(firstPoint, firstPoint);
+        SeekMap.SeekPoints constraints5 = new SeekMap.SeekPoints(firstPoint, firstPoint);
         seekPoints = constraints5;
         return seekPoints;
     }

@@ -1,5 +1,12 @@
 package obfuscated
 
+import androidx.media3.common.util.ParsableBitArray
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.SectionReader
+import androidx.media3.extractor.ts.TsPayloadReader
+
 import androidx.compose.runtime.snapshots.Snapshot
 
 import android.content.ComponentName
@@ -40,7 +47,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 
 @Suppress("UNCHECKED_CAST")
-class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessage3 {
+class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadReader, LogMessage3 {
     @JvmField
     var secondary: Any? = null
 
@@ -727,10 +734,10 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         this.secondary = null
     }
 
-    override fun readPat(buffer: PacketBuffer) {
-        val extractor = this.secondary as TransportStreamExtractor
+    override fun consume(buffer: ParsableByteArray) {
+        val extractor = this.secondary as TsExtractor
         val payloadReaders = extractor.payloadReaders
-        val bitReader = this.primary as BitReader
+        val bitReader = this.primary as ParsableBitArray
         // The first byte must be 0 and the top bit of the second byte set; any other section is
         // ignored.
         if (buffer.readUnsignedByte() != 0 || (buffer.readUnsignedByte() and 128) == 0) {
@@ -753,7 +760,7 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
                 // A PID already present keeps its reader and is not counted again in
                 // remainingPmts.
                 if (payloadReaders.get(pid) == null) {
-                    payloadReaders.put(pid, TableSectionReader(ProgramMapReader(extractor, pid)))
+                    payloadReaders.put(pid, SectionReader(ProgramMapReader(extractor, pid)))
                     extractor.remainingPmts++
                 }
             }
@@ -825,6 +832,6 @@ class ServiceHolder : FlowOwner, AdLoadListener, SectionPayloadHandler, LogMessa
         return result
     }
 
-    override fun onCallback(timestampAdjuster: TimeAdjuster, output: OutputSink, trackIds: TrackIdSource) {
+    override fun init(timestampAdjuster: androidx.media3.common.util.TimestampAdjuster, output: ExtractorOutput, trackIds: TsPayloadReader.TrackIdGenerator) {
     }
 }

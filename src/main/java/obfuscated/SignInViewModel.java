@@ -3,6 +3,7 @@ package obfuscated;
 import android.app.Application;
 import android.os.Bundle;
 import com.ixrotor.main.keycloak.data.SocialLoginInfo;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,12 +38,24 @@ public abstract class SignInViewModel extends BaseViewModel {
      * and e-mail address to the new-account screen. Null until the user picks a provider.
      */
     public SocialLoginInfo sessionStore;
+    /**
+     * The sign-in analytics of the flow: attempts, results and code steps. Set by the flavour's
+     * bindings class when it is built, before the screens read it.
+     */
+    public AnalyticsTracker5 tokenStore;
     /** Extras of the hosting auth activity, passed on with every analytics event of the flow. */
     public Bundle savedArgs;
     /** Where the sign-in flow was started from, as the auth activity reports it. */
     public String authSource;
     public String phoneNumber = "";
     public String emailAddress = "";
+    /**
+     * The repository whose calls reach the sign-in server (AppComponent4's auth repository over
+     * AuthApi); set by the flavour's bindings class before the screens start a request.
+     */
+    public AuthRepository authRepository;
+    /** The code of the sign-in link that the verify step sends; set by the screen that received it. */
+    public String enteredCode = "";
     /**
      * Seconds left before a code may be sent again. -1 while no countdown runs, so the resend
      * option shows.
@@ -125,6 +138,62 @@ public abstract class SignInViewModel extends BaseViewModel {
             return false;
         }
         return error.code == 400 || error.code == 401;
+    }
+
+    /**
+     * Checks whether the e-mail address of a Facebook sign-in has an account; the result, the
+     * account status, goes to emailState.
+     */
+    public final void requestCode(String email) {
+        email.getClass();
+        SignInRequests.checkAccount(this, email);
+    }
+
+    /**
+     * Asks for a code for the credentials and flow type ("email_code" asks by e-mail alone) and, on
+     * success, keeps the request as pendingRequest. Returns the result to the calling coroutine.
+     */
+    public final Object requestCode(String email, String password, String authType, Continuation<? super ApiResult<?>> continuation) {
+        return SignInRequests.requestCode(this, email, password, authType, continuation);
+    }
+
+    /** Signs in with the token of a Google sign-in; the outcome goes to linkState. */
+    public final void verifyOtp(String token) {
+        token.getClass();
+        SignInRequests.exchangeSocialToken(this, token, "google");
+    }
+
+    /** Signs in with the token of a Facebook sign-in; the outcome goes to linkState. */
+    public final void resendOtp(String token) {
+        token.getClass();
+        SignInRequests.exchangeSocialToken(this, token, "facebook");
+    }
+
+    /**
+     * Signs in with the entered code of the pending code request; withPassword sends the password
+     * along with the code. The outcome goes to verifyState. isLoginFlow tells a sign-in from a
+     * password reset; both sign in with the code.
+     */
+    public final void launchCodeFlow(String code, String email, String password, boolean isLoginFlow, boolean withPassword) {
+        code.getClass();
+        email.getClass();
+        password.getClass();
+        SignInRequests.launchCodeFlow(this, code, email, password, withPassword);
+    }
+
+    /**
+     * launchCodeFlow with withPassword at its default: the password goes along whenever one was
+     * entered (a reset always carries the new one). mask marks the arguments left at their
+     * defaults by the caller.
+     */
+    public static void launchCodeFlow$default(SignInViewModel viewModel, String code, String email, String password, boolean isLoginFlow, int mask) {
+        viewModel.launchCodeFlow(code, email, password, isLoginFlow, password.length() != 0);
+    }
+
+    /** Has a sign-in code e-mailed to a new address of the sign-up screen; the token goes to events. */
+    public static void sendEmailCode(SignInViewModel viewModel, String email) {
+        email.getClass();
+        SignInRequests.sendEmailCode(viewModel, email);
     }
 
     /** Saves the name that the user entered on the setup-name screen to the account. */

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.EquivalentAddressGroup;
+
 import java.net.SocketAddress;
 import java.util.List;
 
@@ -17,7 +19,7 @@ public final class SocketAddressCursor {
      */
     public SocketAddress getCurrentAddress() {
         if (hasCurrent()) {
-            return (SocketAddress) ((ServerGroup) this.addressGroups.get(this.groupIndex)).addresses.get(this.addressIndex);
+            return (SocketAddress) ((EquivalentAddressGroup) this.addressGroups.get(this.groupIndex)).getAddresses().get(this.addressIndex);
         }
         ThrowHelpers.throwIllegalState("Index is past the end of the address group list");
         return null;
@@ -29,10 +31,10 @@ public final class SocketAddressCursor {
      */
     public boolean advance() {
         if (hasCurrent()) {
-            ServerGroup serverGroup = (ServerGroup) this.addressGroups.get(this.groupIndex);
+            EquivalentAddressGroup serverGroup = (EquivalentAddressGroup) this.addressGroups.get(this.groupIndex);
             int i = this.addressIndex + 1;
             this.addressIndex = i;
-            if (i >= serverGroup.addresses.size()) {
+            if (i >= serverGroup.getAddresses().size()) {
                 int i2 = this.groupIndex + 1;
                 this.groupIndex = i2;
                 this.addressIndex = 0;
@@ -60,7 +62,7 @@ public final class SocketAddressCursor {
      */
     public boolean seekTo(SocketAddress socketAddress) {
         for (int i = 0; i < this.addressGroups.size(); i++) {
-            int indexOf = ((ServerGroup) this.addressGroups.get(i)).addresses.indexOf(socketAddress);
+            int indexOf = ((EquivalentAddressGroup) this.addressGroups.get(i)).getAddresses().indexOf(socketAddress);
             if (indexOf != -1) {
                 this.groupIndex = i;
                 this.addressIndex = indexOf;

@@ -1,8 +1,9 @@
 package obfuscated;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-@SerialModel
+@Serializable
 public final class StoredAgentExperience {
     public static final AgentExperienceCompanion Companion = new AgentExperienceCompanion();
     public final String label;

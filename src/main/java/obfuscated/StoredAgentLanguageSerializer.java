@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class StoredAgentLanguageSerializer implements GeneratedSerializer {
@@ -13,13 +15,13 @@ public final class StoredAgentLanguageSerializer implements GeneratedSerializer 
 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
-        return new KSerializer[]{IntValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = StoredAgentLanguageSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         // Bit 1 marks id (index 0) and bit 2 marks name (index 1). Both elements are declared
         // required below.
@@ -38,7 +40,7 @@ public final class StoredAgentLanguageSerializer implements GeneratedSerializer 
                         name = composite.decodeStringElement(desc, nameIndex);
                         seenMask |= 2;
                     } else {
-                        UnknownFields.throwFor(index);
+                        UnknownFieldException.throwUnknownField(index);
                         return null;
                     }
                 } else {
@@ -64,10 +66,9 @@ public final class StoredAgentLanguageSerializer implements GeneratedSerializer 
         StoredAgentLanguage language = (StoredAgentLanguage) value;
         language.getClass();
         SerialDescriptor desc = StoredAgentLanguageSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
-        // This call takes index, value and descriptor, in a different argument order from the
-        // string call below.
-        composite.encodeIntElement(0, language.id, desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        // Both calls take the descriptor, the element index and the value.
+        composite.encodeIntElement(desc, 0, language.id);
         composite.encodeStringElement(desc, 1, language.name);
         composite.endStructure(desc);
     }

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -71,7 +72,7 @@ public final class StoredSubscriptionPackageSerializer implements GeneratedSeria
                     if (elementIndex != 3) {
                         // An index outside 0..3 is reported and the method returns null without
                         // calling endStructure.
-                        DecodingErrors.reportUnknownIndex(elementIndex);
+                        UnknownFieldException.throwUnknownField(elementIndex);
                         return null;
                     }
                     i = compositeDecoderC.decodeIntElement(serialDescriptor, 3);
@@ -102,7 +103,7 @@ public final class StoredSubscriptionPackageSerializer implements GeneratedSeria
         compositeEncoderC.encodeStringElement(serialDescriptor, 0, storedSubscriptionPackage.name);
         compositeEncoderC.encodeStringElement(serialDescriptor, 1, storedSubscriptionPackage.nameL1);
         compositeEncoderC.encodeStringElement(serialDescriptor, 2, storedSubscriptionPackage.slug);
-        compositeEncoderC.n(3, storedSubscriptionPackage.durationInMonths, serialDescriptor);
+        compositeEncoderC.encodeIntElement(serialDescriptor, 3, storedSubscriptionPackage.durationInMonths);
         compositeEncoderC.endStructure(serialDescriptor);
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.ParserException;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -25,7 +26,7 @@ public final class StreamLoader {
         this.position = dataSpec.position;
     }
 
-    public final void readAll() throws InterruptedIOException, UnsupportedEncodingException, StatusCodeException, CacheException, ParsingException {
+    public final void readAll() throws InterruptedIOException, UnsupportedEncodingException, StatusCodeException, CacheException, ParserException {
         try {
             if (this.cancelled) {
                 throw new InterruptedIOException();

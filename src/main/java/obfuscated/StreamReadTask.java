@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 import java.io.InputStream;
 import java.util.logging.Logger;
 
@@ -31,11 +33,11 @@ public final class StreamReadTask extends CoroutineTask2 {
             try {
                Tracker.link();
                Tracker.scope.getClass();
-               if ((Event2)mapper.secondary == null) {
+               if ((Status)mapper.secondary == null) {
                   try {
                      ((ActionRunnerB)mapper.primary).onHeaders((Metadata)this.payload);
                   } catch (Throwable e) {
-                     Event2 status = Event2.failure.withCause(e).withDescription("Failed to read headers");
+                     Status status = Status.CANCELLED.withCause(e).withDescription("Failed to read headers");
                      mapper.secondary = status;
                      ((GrpcCallContext)mapper.context).callStream.cancel(status);
                   }
@@ -82,7 +84,7 @@ public final class StreamReadTask extends CoroutineTask2 {
       BaseIconLookup mapper = this.mapper;
       GrpcCallContext context = (GrpcCallContext)mapper.context;
 
-      if ((Event2)mapper.secondary != null) {
+      if ((Status)mapper.secondary != null) {
          Logger logger = StreamUtils.logger;
 
          while (true) {
@@ -123,7 +125,7 @@ public final class StreamReadTask extends CoroutineTask2 {
             StreamUtils.closeQuietly(stream);
          }
 
-         Event2 status = Event2.failure.withCause(e).withDescription("Failed to read message.");
+         Status status = Status.CANCELLED.withCause(e).withDescription("Failed to read message.");
          mapper.secondary = status;
          context.callStream.cancel(status);
       }

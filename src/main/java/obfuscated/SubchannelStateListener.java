@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class SubchannelStateListener implements Callback2 {
     public final SubchannelBalancer balancer;
-    public final ListingUtils subchannel;
+    public final CacheLookup subchannel;
 
-    public SubchannelStateListener(SubchannelBalancer subchannelBalancer, ListingUtils subchannel) {
+    public SubchannelStateListener(SubchannelBalancer subchannelBalancer, CacheLookup subchannel) {
         this.balancer = subchannelBalancer;
         this.subchannel = subchannel;
     }
@@ -24,12 +24,12 @@ public final class SubchannelStateListener implements Callback2 {
         BoundsMessages syncContext = this.balancer.channel;
         ConnectivityState connectivityState = stateUpdate.state;
         HashMap hashMap = this.balancer.subchannelStates;
-        ListingUtils subchannel = this.subchannel;
-        ChannelStateHolder holder = (ChannelStateHolder) hashMap.get(((SocketAddress) subchannel.getAddressGroup().addresses.get(0)));
+        CacheLookup subchannel = this.subchannel;
+        ChannelStateHolder holder = (ChannelStateHolder) hashMap.get(((SocketAddress) subchannel.requireSingleGroup().getAddresses().get(0)));
         // Updates are ignored when they come from a subchannel that is no longer the one stored
         // for its address, or when the state is SHUTDOWN.
         if (holder != null) {
-            ListingUtils holderSubchannel = holder.listener;
+            CacheLookup holderSubchannel = holder.listener;
             if (holderSubchannel == subchannel && connectivityState != ConnectivityState.SHUTDOWN) {
                 if (connectivityState == ConnectivityState.IDLE) {
                     // An IDLE update refreshes before any other handling.
@@ -65,8 +65,8 @@ public final class SubchannelStateListener implements Callback2 {
                         hashMap.clear();
                         ConnectivityState connectivityState4 = ConnectivityState.READY;
                         holder.setState(connectivityState4);
-                        hashMap.put((SocketAddress) holderSubchannel.getAddressGroup().addresses.get(0), holder);
-                        this.balancer.addressCursor.seekTo((SocketAddress) subchannel.getAddressGroup().addresses.get(0));
+                        hashMap.put((SocketAddress) holderSubchannel.requireSingleGroup().getAddresses().get(0), holder);
+                        this.balancer.addressCursor.seekTo((SocketAddress) subchannel.requireSingleGroup().getAddresses().get(0));
                         this.balancer.currentState = connectivityState4;
                         this.balancer.onSubchannelReady(holder);
                         return;

@@ -9,6 +9,7 @@ import com.talrinia.common.model.UniqueLeadsEventModel;
 import com.talrinia.locations.model.RecentLocationsModel;
 import com.talrinia.browselisting.listing.model.UploadProgressEntity;
 import com.ixrotor.main.keycloak.data.RecentLogin;
+import com.talrinia.recommenderovation.ovations.models.OvationSync;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Date;
@@ -153,7 +154,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                     // Property types must be non-null. getClass() throws NullPointerException
                     // before position 7 is bound.
                     propertyTypes.getClass();
-                    TypeToken typeToken = new PropertyListType();
+                    TypeToken typeToken = new DefaultTypeAdapterFactory();
                     statement.bindText(7, new Gson().toJson(propertyTypes, typeToken.getType()));
                     statement.bindText(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
                     statement.bindText(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));
@@ -269,12 +270,12 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 5:
                 {
-                    OvationLeadsSyncEntity entity = (OvationLeadsSyncEntity) value;
-                    statement.bindText(1, entity.endpoint);
-                    statement.bindText(2, entity.data);
+                    OvationSync entity = (OvationSync) value;
+                    statement.bindText(1, entity.getEndpoint());
+                    statement.bindText(2, entity.getData());
                     // id goes last to match the column order endpoint, data, id. An id of 0
                     // reaches the table as NULL through nullif.
-                    statement.bindLong(3, entity.id);
+                    statement.bindLong(3, entity.getId());
                     return;
                 }
             case 6:
@@ -354,7 +355,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                     statement.bindText(6, new Gson().toJson(purpose));
                     List propertyTypes = searchQueryEntity.getPropertyTypes();
                     propertyTypes.getClass();
-                    TypeToken typeToken = new PropertyListType();
+                    TypeToken typeToken = new DefaultTypeAdapterFactory();
                     statement.bindText(7, new Gson().toJson(propertyTypes, typeToken.getType()));
                     statement.bindText(8, JsonUtils.toJsonSafe(searchQueryEntity.getBeds()));
                     statement.bindText(9, JsonUtils.toJsonSafe(searchQueryEntity.getBaths()));

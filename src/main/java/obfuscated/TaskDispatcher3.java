@@ -1,7 +1,9 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 public interface TaskDispatcher3 extends BaseDispatcher {
-    void dispatch(Event2 event);
+    void dispatch(Status event);
 
 
     /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
@@ -63,7 +65,7 @@ implements Runnable {
             // Cancels every paging callback except second's and stops both futures without
             // interrupting running work. It then drops requestState from the active set.
             case 0: {
-                TaskRequest pendingRequest = null;
+                Status pendingRequest = null;
                 for (PagingState state : (Collection<PagingState>) this.first) {
                     if (state != (PagingState) this.second) {
                         state.callback.onResult(RequestState.CANCELLED);
@@ -85,7 +87,7 @@ implements Runnable {
                     // set replaced, all under the lock so other threads never see a half-updated
                     // state.
                     if (((HashSet) repository.activeRequests).isEmpty()) {
-                        pendingRequest = (TaskRequest) repository.pendingRequest;
+                        pendingRequest = (Status) repository.pendingRequest;
                         repository.activeRequests = new HashSet<>();
                     }
                 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import androidx.media3.common.util.Util;
 
 import java.math.RoundingMode;
@@ -30,7 +32,7 @@ public final class TimeSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(final long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(final long timeUs) {
         final StreamFormat format = this.format;
         final long bitrate = (long) this.bitrate;
         // This is the inverse of getTimeUs, floored and then clamped to the valid block range.
@@ -45,11 +47,11 @@ public final class TimeSeekMap implements SeekMap {
         // An exact hit or the last block returns a single point; otherwise the pair brackets
         // timeUs.
         if (pointTimeUs >= timeUs || index == lastIndex) {
-            return new SeekPoints(point, point);
+            return new SeekMap.SeekPoints(point, point);
         }
         final long nextIndex = index + 1L;
         final long nextTimeUs = this.getTimeUs(nextIndex);
-        return new SeekPoints(point, new SeekPoint(nextTimeUs, dataStart + blockSize * nextIndex));
+        return new SeekMap.SeekPoints(point, new SeekPoint(nextTimeUs, dataStart + blockSize * nextIndex));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableBitArray;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -27,7 +28,7 @@ public final class TrackDecoder extends y86 {
                 if (byteBuffer.get() == 116) {
                     byte[] sectionData = byteBuffer.array();
                     int limit = byteBuffer.limit();
-                    BitReader reader = new BitReader(sectionData, limit);
+                    ParsableBitArray reader = new ParsableBitArray(sectionData, limit);
                     // The 12 skipped bits sit between the table-id byte and the 12-bit section
                     // length.
                     reader.skipBits(12);
@@ -70,7 +71,7 @@ public final class TrackDecoder extends y86 {
                                         int authorLength = reader.readBits(8);
                                         Charset fieldNameCharset = StandardCharsets.US_ASCII;
                                         byte[] nameB = new byte[authorLength];
-                                        reader.readBytes(authorLength, nameB);
+                                        reader.readBytes(nameB, 0, authorLength);
                                         fieldName = new String(nameB, fieldNameCharset);
                                         int infoLength = reader.readBits(8);
                                         for (int index = 0; index < infoLength; index++) {
@@ -81,7 +82,7 @@ public final class TrackDecoder extends y86 {
                             } else if (descriptorTag == 21) {
                                 Charset infoCharset = StandardCharsets.US_ASCII;
                                 byte[] descB = new byte[tagLength];
-                                reader.readBytes(tagLength, descB);
+                                reader.readBytes(descB, 0, tagLength);
                                 description = new String(descB, infoCharset);
                             }
 

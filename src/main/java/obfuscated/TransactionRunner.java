@@ -1,12 +1,14 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 public final class TransactionRunner extends CoroutineTask2 {
 
     public final BaseIconLookup context;
-    public final Event2 request;
+    public final Status request;
     public final rv9 options;
 
-    public TransactionRunner(BaseIconLookup propertyMapper, Event2 event, rv9 metadata) {
+    public TransactionRunner(BaseIconLookup propertyMapper, Status event, rv9 metadata) {
         // Tasks run on the executor of the call context held by propertyMapper.
         super(1, ((GrpcCallContext) propertyMapper.context).executor);
         this.context = propertyMapper;
@@ -37,9 +39,9 @@ public final class TransactionRunner extends CoroutineTask2 {
     }
 
     public final void notifyListener() {
-        Event2 request = this.request;
+        Status request = this.request;
         rv9 options = this.options;
-        Event2 secondary = (Event2) this.context.secondary;
+        Status secondary = (Status) this.context.secondary;
 
         // A secondary event replaces the request and is paired with fresh options instead of the
         // given ones.

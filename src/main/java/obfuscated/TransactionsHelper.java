@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.SeekMap;
 
 import kotlin.collections.CollectionsKt;
 import android.content.ContentValues;
@@ -767,8 +768,8 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
     }
 
     @Override
-    public SeekMapping createSeekMap() {
-        return new UnseekableSeekMap(-9223372036854775807L);
+    public SeekMap createSeekMap() {
+        return new SeekMap.Unseekable(-9223372036854775807L);
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.bayut.bayutapp.R
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout
 import kotlinx.coroutines.launch
 
-internal class TruBrokerStoriesViewDelegate(private val state: FavoritesViewModel2) : ViewReadyCallback,
+internal class TruBrokerStoriesViewDelegate(private val state: FavoritesViewModel2) : InflateFinishedListener,
     FragmentResultListener {
-    override fun onViewCreated(view: View) {
+    override fun onViewInflated(view: View) {
         state.container.addView(view)
         val viewLifecycleOwner = state.viewLifecycleOwner
         val context = state.context

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Groups sample metadata into chunks of up to 16 samples before passing them to the track output.
@@ -21,14 +22,14 @@ public final class TrueHdReader {
      * Writes one metadata record covering every sample collected since the last flush. It does
      * nothing when no samples are pending.
      */
-    public final void flushChunk(TrackOutput trackOutput, SampleMetadata sampleMetadata) {
+    public final void flushChunk(TrackOutput trackOutput, TrackOutput.CryptoData sampleMetadata) {
         if (this.sampleCount > 0) {
             trackOutput.sampleMetadata(this.startTimestamp, this.startOffset, this.accumulatedSize, this.lastChunkSize, sampleMetadata);
             this.sampleCount = 0;
         }
     }
 
-    public final void appendSample(TrackOutput trackOutput, long timestamp, int offset, int size, int chunkSize, SampleMetadata sampleMetadata) {
+    public final void appendSample(TrackOutput trackOutput, long timestamp, int offset, int size, int chunkSize, TrackOutput.CryptoData sampleMetadata) {
         int previousChunkSize = this.lastChunkSize;
         // Checks that the previous chunk size does not exceed this size plus chunkSize, and logs
         // the message when it does.

@@ -1,4 +1,12 @@
 package obfuscated;
+import androidx.media3.extractor.ts.SectionReader;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.extractor.ts.TsUtil;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.text.SubtitleTranscodingExtractorOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
 
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
@@ -17,7 +25,7 @@ import java.util.List;
 public final class TsExtractor implements KeyTemplateFactory {
     public final PricePolicy sharedArgs;
     public final int mode;
-    public final ByteBuffer2 packetBuffer;
+    public final ParsableByteArray packetBuffer;
     public final SparseBooleanArray seenPids;
     public final SparseBooleanArray ptsCapablePids;
     public final SparseArray payloadReaders;
@@ -43,7 +51,7 @@ public final class TsExtractor implements KeyTemplateFactory {
         this.timestampReader = trackDescriptorReader;
         this.timestampAdjusters = Collections.singletonList(mainAdjuster);
         // 9400 bytes holds exactly 50 packets of 188 bytes.
-        this.packetBuffer = new ByteBuffer2(new byte[9400], 0);
+        this.packetBuffer = new ParsableByteArray(new byte[9400], 0);
         this.seenPids = new SparseBooleanArray();
         this.ptsCapablePids = new SparseBooleanArray();
         this.payloadReaders = new SparseArray();
@@ -65,10 +73,10 @@ public final class TsExtractor implements KeyTemplateFactory {
         }
         ServiceHolder payloadHolder = new ServiceHolder();
         payloadHolder.secondary = this;
-        BitReader reader = new BitReader(new byte[4], 4);
+        ParsableBitArray reader = new ParsableBitArray(new byte[4], 4);
         payloadHolder.primary = reader;
         // PID 0 always gets a section reader that holds a back reference to this extractor.
-        payloadReaders.put(0, new SectionPayloadReader(payloadHolder));
+        payloadReaders.put(0, new SectionReader(payloadHolder));
     }
 
     @Override
@@ -80,7 +88,7 @@ public final class TsExtractor implements KeyTemplateFactory {
      * and -1 at end of input.
      */
     @Override
-    public final int read(ExtractorInput reader, TimeSource2 positionHolder) throws InterruptedIOException, UnsupportedEncodingException, StatusCodeException, CacheException, ParsingException {
+    public final int read(ExtractorInput reader, TimeSource2 positionHolder) throws InterruptedIOException, UnsupportedEncodingException, StatusCodeException, CacheException, ParserException {
         SparseArray<ParseCallback> readers;
         long streamLength = reader.getLength();
         int j;
@@ -90,7 +98,7 @@ public final class TsExtractor implements KeyTemplateFactory {
             if (streamLength != -1 && !this.seekState.finished) {
                 int packetSize = this.pcrPid;
                 TimestampAdjuster scanner = this.seekState.timestampAdjuster;
-                ByteBuffer2 scanBuffer = this.seekState.dataBuffer;
+                ParsableByteArray scanBuffer = this.seekState.dataBuffer;
                 long entrySize = -9223372036854775807L;
                 // Without a positive pcrPid there is no timestamp to scan for, so the scan ends
                 // and no duration is found.
@@ -113,16 +121,16 @@ public final class TsExtractor implements KeyTemplateFactory {
                     }
                     scanBuffer.reset(streamDuration);
                     reader.resetPeekPosition();
-                    reader.peekFully(scanBuffer.data, 0, streamDuration);
-                    int entryStart = scanBuffer.position;
-                    int endIdx = scanBuffer.limit;
+                    reader.peekFully(scanBuffer.getData(), 0, streamDuration);
+                    int entryStart = scanBuffer.getPosition();
+                    int endIdx = scanBuffer.limit();
                     // Starts at the last whole packet in the window and moves back one byte at a
                     // time.
                     int searchPosition = endIdx - 188;
                     // Scan backwards for a packet that sits in a run of five sync bytes (71)
                     searchLoop:
                     while (searchPosition >= entryStart) {
-                        byte[] bytes = scanBuffer.data;
+                        byte[] bytes = scanBuffer.getData();
                         int seenCount = 0;
                         // Checks four packets on each side, and the window needs five consecutive
                         // sync hits. A miss resets the count.
@@ -133,7 +141,7 @@ public final class TsExtractor implements KeyTemplateFactory {
                                 continue;
                             }
                             if (++seenCount == 5) {
-                                long positionResult = ComposeUiHost.readEncodedEntry(scanBuffer, searchPosition, packetSize);
+                                long positionResult = TsUtil.readPcrFromPacket(scanBuffer, searchPosition, packetSize);
                                 if (positionResult != -9223372036854775807L) {
                                     entrySize = positionResult;
                                     break searchLoop;
@@ -166,18 +174,18 @@ public final class TsExtractor implements KeyTemplateFactory {
                     }
                     scanBuffer.reset((int) streamDuration);
                     reader.resetPeekPosition();
-                    reader.peekFully(scanBuffer.data, 0, (int) streamDuration);
-                    int searchPosition = scanBuffer.position;
-                    int endIdx = scanBuffer.limit;
+                    reader.peekFully(scanBuffer.getData(), 0, (int) streamDuration);
+                    int searchPosition = scanBuffer.getPosition();
+                    int endIdx = scanBuffer.limit();
                     while (true) {
                         if (searchPosition >= endIdx) {
                             entrySize = -9223372036854775807L;
                             break;
                         }
-                        byte[] payloadData = scanBuffer.data;
+                        byte[] payloadData = scanBuffer.getData();
                         // Any sync byte is tried, and the first one that yields a timestamp wins.
                         if (payloadData[searchPosition] == 71) {
-                            entrySize = ComposeUiHost.readEncodedEntry(scanBuffer, searchPosition, packetSize);
+                            entrySize = TsUtil.readPcrFromPacket(scanBuffer, searchPosition, packetSize);
                             if (entrySize != -9223372036854775807L) {
                                 break;
                             }
@@ -220,7 +228,7 @@ public final class TsExtractor implements KeyTemplateFactory {
                 } else {
                     // This branch runs only when durationUs holds the unset sentinel, so the map
                     // carries no duration.
-                    this.extractorOutput.seekMap(new FixedDurationSeekMap(durationUs));
+                    this.extractorOutput.seekMap(new SeekMap.Unseekable(durationUs));
                 }
             }
             // Set when parsing first reaches the started state. Parsing restarts from position 0
@@ -239,16 +247,16 @@ public final class TsExtractor implements KeyTemplateFactory {
                 return seekHandler.seekStep(reader, positionHolder);
             }
         }
-        ByteBuffer2 packetBuffer = this.packetBuffer;
-        byte[] entryData = packetBuffer.data;
+        ParsableByteArray packetBuffer = this.packetBuffer;
+        byte[] entryData = packetBuffer.getData();
         // Once fewer than 188 bytes of room remain at the end, unread bytes move to the front. For
         // example, position 9300 and limit 9400 move 100 bytes to index 0.
-        if (9400 - packetBuffer.position < 188) {
+        if (9400 - packetBuffer.getPosition() < 188) {
             int remaining = packetBuffer.bytesLeft();
             if (remaining > 0) {
-                System.arraycopy(entryData, packetBuffer.position, entryData, 0, remaining);
+                System.arraycopy(entryData, packetBuffer.getPosition(), entryData, 0, remaining);
             }
-            packetBuffer.wrap(remaining, entryData);
+            packetBuffer.reset(entryData, remaining);
         }
         while (true) {
             int remaining = packetBuffer.bytesLeft();
@@ -256,7 +264,7 @@ public final class TsExtractor implements KeyTemplateFactory {
             if (remaining >= 188) {
                 break;
             }
-            int limit = packetBuffer.limit;
+            int limit = packetBuffer.limit();
             int bytesRead = reader.read(entryData, limit, 9400 - limit);
             // At end of input, readers in state 3 with an unknown payload size get an empty buffer
             // to flush their last message.
@@ -266,7 +274,7 @@ public final class TsExtractor implements KeyTemplateFactory {
                     if (rdt instanceof StreamPayloadReader) {
                         StreamPayloadReader streamReader = (StreamPayloadReader) rdt;
                         if (streamReader.state == 3 && streamReader.payloadSize == -1) {
-                            streamReader.parseField(1, new ByteBuffer2());
+                            streamReader.parseField(1, new ParsableByteArray());
                         }
                     }
                 }
@@ -274,16 +282,16 @@ public final class TsExtractor implements KeyTemplateFactory {
             }
             packetBuffer.setLimit(limit + bytesRead);
         }
-        int remaining = packetBuffer.position;
-        int nextPacketEnd = packetBuffer.limit;
-        byte[] payload = packetBuffer.data;
+        int remaining = packetBuffer.getPosition();
+        int nextPacketEnd = packetBuffer.limit();
+        byte[] payload = packetBuffer.getData();
         // Resync by skipping to the next sync byte 'G' (71).
         while (remaining < nextPacketEnd && payload[remaining] != 'G') {
             remaining++;
         }
         packetBuffer.setPosition(remaining);
         int nextPacketStart = remaining + 188;
-        int currentPacketSize = packetBuffer.limit;
+        int currentPacketSize = packetBuffer.limit();
         // A partial packet stays buffered, and the next call reads more bytes.
         if (nextPacketStart > currentPacketSize) {
             return 0;
@@ -351,7 +359,7 @@ public final class TsExtractor implements KeyTemplateFactory {
     public final void init(ExtractorOutput output) {
         // If bit 0 of mode is set, the output is used as given.
         ExtractorOutput localOutput =  ((this.mode & 1) == 0)
-                ? new ChannelSource(output, this.timestampReader)
+                ? new SubtitleTranscodingExtractorOutput(output, this.timestampReader)
                 : output;
         this.extractorOutput = localOutput;
     }
@@ -402,7 +410,7 @@ public final class TsExtractor implements KeyTemplateFactory {
      */
     @Override
     public final boolean sniff(ExtractorInput input) {
-        byte[] buffer = this.packetBuffer.data;
+        byte[] buffer = this.packetBuffer.getData();
         InputStreamReader2 peekInput = (InputStreamReader2) input;
         peekInput.peekFully(buffer, 0, 940, false);
 

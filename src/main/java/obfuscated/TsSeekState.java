@@ -1,10 +1,11 @@
 package obfuscated;
+import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.util.Util;
 
 public final class TsSeekState {
     public final int kind;
     public long durationUs;
-    public final ParsableBytes dataBuffer;
+    public final ParsableByteArray dataBuffer;
     public boolean finishedFlag;
     public long firstTimestamp;
     public long lastTimestamp;
@@ -24,14 +25,14 @@ public final class TsSeekState {
                 this.firstTimestamp = -9223372036854775807L;
                 this.lastTimestamp = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.dataBuffer = new ParsableBytes();
+                this.dataBuffer = new ParsableByteArray();
                 return;
             default:
                 this.timestampBuffer = new TimestampAdjuster(0L);
                 this.firstTimestamp = -9223372036854775807L;
                 this.lastTimestamp = -9223372036854775807L;
                 this.durationUs = -9223372036854775807L;
-                this.dataBuffer = new ParsableBytes();
+                this.dataBuffer = new ParsableByteArray();
                 return;
         }
     }
@@ -48,9 +49,9 @@ public final class TsSeekState {
      * Peeks 9 bytes and restores the position, so the buffer is never advanced. Fewer than 9
      * remaining bytes returns the sentinel.
      */
-    public static long readScrValue(ParsableBytes data) {
-        int offset = data.position;
-        if (data.remaining() < 9) {
+    public static long readScrValue(ParsableByteArray data) {
+        int offset = data.getPosition();
+        if (data.bytesLeft() < 9) {
             return -9223372036854775807L;
         }
         byte[] scrBytes = new byte[9];
@@ -73,18 +74,18 @@ public final class TsSeekState {
      */
     public final void writeTo(ExtractorInput input) {
         int kind = this.kind;
-        ParsableBytes dataBuffer = this.dataBuffer;
+        ParsableByteArray dataBuffer = this.dataBuffer;
         switch (kind) {
             case 0: {
                 byte[] data = Util.EMPTY_BYTE_ARRAY;
-                dataBuffer.write(data.length, data);
+                dataBuffer.reset(data, data.length);
                 this.seenFlag = true;
                 input.resetPeekPosition();
                 return;
             }
             default: {
                 byte[] data = Util.EMPTY_BYTE_ARRAY;
-                dataBuffer.write(data.length, data);
+                dataBuffer.reset(data, data.length);
                 this.seenFlag = true;
                 input.resetPeekPosition();
                 return;

@@ -419,7 +419,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 parcel.getClass();
                 return new ListingPurposeCode(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString());
             case 21:
-                return new ListingSearchResult(parcel);
+                return new SearchQuery2(parcel);
             case 22: {
                 parcel.getClass();
                 Hits hits = null;
@@ -502,7 +502,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 18: return new VerificationStatus[size];
             case 19: return new PurchaseFees[size];
             case 20: return new ListingPurposeCode[size];
-            case 21: return new ListingSearchResult[size];
+            case 21: return new SearchQuery2[size];
             case 22: return new QuarterlyPriceTrendResponse[size];
             case 23: return new ApiResponse3[size];
             case 24: return new ProjectLocation[size];

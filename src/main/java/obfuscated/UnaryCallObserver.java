@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 public final class UnaryCallObserver extends ActionRunnerB {
     public Object response;
     public boolean called = false;
@@ -10,13 +12,13 @@ public final class UnaryCallObserver extends ActionRunnerB {
     }
 
     @Override
-    public final void onHeaders(EmptyResult headers) {
+    public final void onHeaders(Metadata headers) {
     }
 
     @Override
     public final void onMessage(Object message) {
         if (this.called) {
-            throw TaskRequest.INTERNAL.withDescription("More than one value received for unary call").asRuntimeException();
+            throw Status.INTERNAL.withDescription("More than one value received for unary call").asRuntimeException();
         } else {
             this.response = message;
             this.called = true;
@@ -24,10 +26,10 @@ public final class UnaryCallObserver extends ActionRunnerB {
     }
 
     @Override
-    public final void onClose(TaskRequest status, EmptyResult trailers) {
+    public final void onClose(Status status, Metadata trailers) {
         if (status.isOk()) {
             if (!this.called) {
-                status = TaskRequest.INTERNAL.withDescription("No value received for unary call");
+                status = Status.INTERNAL.withDescription("No value received for unary call");
                 this.call.fail(new ApiErrorException(status, trailers));
             }
             this.call.deliver(this.response);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.grpc.Status;
+
 /**
  * Extends MediaSink with setters for tab, header, filter, sort, listener, style and padding.
  */
@@ -10,7 +12,7 @@ public interface ViewCallbacks extends MediaSink {
 
   void setFilter(DeadlineInfo filter);
 
-  void setSort(Event2 sort);
+  void setSort(Status sort);
 
   void reset();
 

@@ -17,7 +17,7 @@ class WeightNormalizer(
         when (mode) {
             0 -> {
                 val rates = value as ExchangeRates
-                val currencyKey = CurrencyManager.currencyCodeKey
+                val currencyKey = CurrencyManager.selectedCurrencyKey
                 val currencyProvider = config.currencyProvider
                 val rateList = rates.ratesList
                 val capacity = kotlin.collections.mapCapacity(((rateList as? Collection<*>)?.size ?: 10))
@@ -27,7 +27,7 @@ class WeightNormalizer(
                     val code = entry.currencyCode
                     // Codes are normalized before keying, so codes that collide after
                     // normalization keep the later rate.
-                    byCode[CanvasBitmapUtils.normalizeCode(code)] = entry.rate
+                    byCode[CurrencyManager.normalizeCode(code)] = entry.rate
                 }
                 val positive = LinkedHashMap<String, Double>()
                 var result: Map<String, Double> = positive
@@ -40,7 +40,7 @@ class WeightNormalizer(
                 if (result.isEmpty()) {
                     result = emptyMap()
                 } else {
-                    val baseCode = CanvasBitmapUtils.normalizeCode(rates.baseCurrencyCode)
+                    val baseCode = CurrencyManager.normalizeCode(rates.baseCurrencyCode)
                     // Rebasing happens only when the base code is not blank and differs from the
                     // selected currency. With base USD and EUR at 0.9, EUR becomes 1.0 and USD
                     // about 1.11.
@@ -62,9 +62,9 @@ class WeightNormalizer(
             }
 
             else -> {
-                val stored = (value as i8a).c(CurrencyManager.currencyCodeKey) as String?
+                val stored = (value as androidx.datastore.preferences.core.Preferences)[CurrencyManager.selectedCurrencyKey]
                 val code =
-                    if (stored != null) CanvasBitmapUtils.normalizeCode(
+                    if (stored != null) CurrencyManager.normalizeCode(
                         stored,
                     ) else config.currencyProvider.currencyName
                 downstream.emit(code)

@@ -302,7 +302,7 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       if (this.isValidationFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
-         tracker.analytics.tracker.logEvent("whatsapp_validation_failed", "account_settings", bundle);
+         tracker.logger.tracker.logScreenEvent("whatsapp_validation_failed", "account_settings", bundle);
       } else if (this.isWhatsAppFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          if (message.length() == 0) {
@@ -315,8 +315,8 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
 
          Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-         bundle.putString("flow_type", AnalyticsTracker5.whatsAppFlowType(AuthFlowType.WHATSAPP));
-         tracker.trackWhatsAppLoginError(message, bundle);
+         bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.WHATSAPP));
+         tracker.logError(message, bundle);
       } else {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          if (message.length() == 0) {
@@ -329,8 +329,8 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
 
          Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-         bundle.putString("flow_type", AnalyticsTracker5.defaultFlowType(AuthFlowType.WHATSAPP));
-         tracker.trackLoginError(message, bundle);
+         bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.WHATSAPP));
+         tracker.logError(message, bundle);
       }
 
       // The input is re-enabled and the loader hidden on every error path before the error is
@@ -361,23 +361,23 @@ public class WhatsAppOtpFragment extends HiltFragment<SignInViewModel> {
       if (this.isValidationFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          Bundle bundle = AnalyticsBundleKt.createBundle(tracker);
-         tracker.analytics.tracker.logEvent("whatsapp_validation_successful", "account_settings", bundle);
+         tracker.logger.tracker.logScreenEvent("whatsapp_validation_successful", "account_settings", bundle);
       } else if (this.isWhatsAppFlow()) {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          Bundle savedArgs = ((SignInViewModel) this.getViewModel()).savedArgs;
          tracker.getClass();
          savedArgs.getClass();
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-         savedArgs.putString("flow_type", AnalyticsTracker5.whatsAppFlowType(AuthFlowType.WHATSAPP));
-         tracker.trackWhatsAppLoginSuccess(savedArgs);
+         savedArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.WHATSAPP));
+         tracker.logSuccess(savedArgs);
       } else {
          AnalyticsTracker5 tracker = ((SignInViewModel) this.getViewModel()).tokenStore;
          Bundle savedArgs = ((SignInViewModel) this.getViewModel()).savedArgs;
          tracker.getClass();
          savedArgs.getClass();
          EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-         savedArgs.putString("flow_type", AnalyticsTracker5.defaultFlowType(AuthFlowType.WHATSAPP));
-         tracker.trackLoginSuccess(savedArgs);
+         savedArgs.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.WHATSAPP));
+         tracker.logSuccess(savedArgs);
       }
 
       this.setContinueEnabled(true);

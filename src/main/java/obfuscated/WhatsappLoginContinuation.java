@@ -176,8 +176,8 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                         final AnalyticsTracker5 tracker = ((SignInViewModel) owner.getViewModel()).tokenStore;
                         final Bundle bundle = AnalyticsBundles.create(tracker);
                         final EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                        bundle.putString("flow_type", AnalyticsTracker5.flowTypeOf(LoginChannel.WHATSAPP));
-                        tracker.logEvent(bundle);
+                        bundle.putString("flow_type", AnalyticsTracker5.flowTypeName(AuthFlowType.WHATSAPP));
+                        tracker.logAttempt(bundle);
                         final SignInViewModel viewModel = (SignInViewModel) owner.getViewModel();
                         final PhoneInputView phoneInput = owner.etWhatsappNumber;
                         if (phoneInput == null) {
@@ -228,7 +228,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                 else if (state instanceof SuccessState) {
                     // The analytics step is recorded before the loader is hidden and the OTP
                     // screen opens.
-                    AnalyticsTracker5.trackStep(((SignInViewModel) owner.getViewModel()).tokenStore, 3);
+                    ((SignInViewModel) owner.getViewModel()).tokenStore.logOtpSent();
                     owner.hideLoader();
                     owner.setFormEnabled(true);
                     final androidx.fragment.app.FragmentActivity activity = owner.getActivity();

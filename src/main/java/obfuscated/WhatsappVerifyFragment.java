@@ -321,22 +321,22 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         // flow_type first, then track login or verify success.
         if (!isEmailFlow()) {
             boolean loginFlow = isLoginFlow();
-            AuthChannel authChannel = AuthChannel.WHATSAPP;
+            AuthFlowType authChannel = AuthFlowType.WHATSAPP;
             if (loginFlow) {
-                AuthTracker tracker = ((SignInViewModel) getAuthStateHolder()).tracker;
+                AnalyticsTracker5 tracker = ((SignInViewModel) getAuthStateHolder()).tokenStore;
                 tracker.getClass();
-                eventExtras.putString("flow_type", AuthTracker.loginFlowType(authChannel));
-                tracker.trackLoginSuccess(eventExtras);
+                eventExtras.putString("flow_type", AnalyticsTracker5.flowTypeName(authChannel));
+                tracker.logSuccess(eventExtras);
             } else {
-                AuthTracker tracker = ((SignInViewModel) getAuthStateHolder()).tracker;
+                AnalyticsTracker5 tracker = ((SignInViewModel) getAuthStateHolder()).tokenStore;
                 tracker.getClass();
-                eventExtras.putString("flow_type", AuthTracker.verifyFlowType(authChannel));
-                tracker.trackVerifySuccess(eventExtras);
+                eventExtras.putString("flow_type", AnalyticsTracker5.flowTypeName(authChannel));
+                tracker.logVerified(eventExtras);
             }
         } else {
-            AuthTracker tracker = ((SignInViewModel) getAuthStateHolder()).tracker;
+            AnalyticsTracker5 tracker = ((SignInViewModel) getAuthStateHolder()).tokenStore;
             tracker.getClass();
-            tracker.logger.analytics.logEvent("whatsapp_validation_successful", "truestimate_report_locked", eventExtras);
+            tracker.logger.tracker.logScreenEvent("whatsapp_validation_successful", "truestimate_report_locked", eventExtras);
         }
         // Only a new user verified outside the email and login flows sends the login status
         // broadcast. Nothing is sent when the activity is already gone.

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 import androidx.media3.common.util.Util;
 
 public final class XingSeeker implements TimeSource {
@@ -68,11 +70,11 @@ public final class XingSeeker implements TimeSource {
      * gives mapped 32 and factor 0.125. The offset is held within headerSize..dataSize - 1.
      */
     @Override
-    public final SeekPoints getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Without a table, the only seek point is time 0 at the first byte after the header.
         if (!this.hasSeekTable()) {
             SeekPoint point = new SeekPoint(0L, this.dataStart + this.headerSize);
-            return new SeekPoints(point, point);
+            return new SeekMap.SeekPoints(point, point);
         }
 
         long clamped = Util.constrainValue(timeUs, 0L, this.durationUs);
@@ -97,7 +99,7 @@ public final class XingSeeker implements TimeSource {
         long offset = Util.constrainValue(rawOffset, this.headerSize, rawEnd);
 
         SeekPoint first = new SeekPoint(clamped, this.dataStart + offset);
-        return new SeekPoints(first, first);
+        return new SeekMap.SeekPoints(first, first);
     }
 
     @Override

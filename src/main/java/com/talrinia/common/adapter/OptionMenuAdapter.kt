@@ -19,8 +19,8 @@ class OptionMenuAdapter(
     RecyclerView.Adapter<OptionMenuAdapter.PopupMenuViewHolder>() {
 
     inner class PopupMenuViewHolder(val itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tv_title)
-        val ivIcon: ImageView = itemView.findViewById(R.id.iv_icon)
+        val tvTitle: TextView = itemView.findViewById<TextView>(R.id.tv_title)!!
+        val ivIcon: ImageView = itemView.findViewById<ImageView>(R.id.iv_icon)!!
 
         init {
             // Every row gets the same adInfo, which may be null.

@@ -165,7 +165,7 @@ public final class TruEstimateWhatsappAuthActivity extends BaseActivity2 impleme
         }
         // This runs on every create, including recreation. A missing data bundle or auth_source
         // key falls back to "general".
-        AnalyticsTracker5 tracker = ((AuthBindings) getViewModel()).tracker;
+        AnalyticsTracker5 tracker = ((AuthBindings) getViewModel()).tokenStore;
         BaseBundle bundleExtra = getIntent().getBundleExtra("data");
         String authSource;
         if (bundleExtra != null) {

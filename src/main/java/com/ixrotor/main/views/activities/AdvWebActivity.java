@@ -82,7 +82,7 @@ public class AdvWebActivity extends BaseWebContentActivity implements GeneratedC
             AnalyticsLogger2 analyticsHelper = viewModel.analyticsHelper;
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-            String str = viewModel.getLanguageState().getLanguage().code;
+            String str = viewModel.getLanguageStore().getLanguage().code;
 
             int i = AnalyticsBundles2.locationIndex;
 

@@ -76,7 +76,7 @@ public final class DeeplinkWebContentActivity extends BaseWebContentActivity imp
     public final void onBackButtonPressed(View view) {
         view.getClass();
         this.finish();
-        LocaleContextWrapper.restoreLocale(this);
+        LocaleContextWrapper.applyLocale(this);
     }
 
     @Override

@@ -1,20 +1,20 @@
 package com.talrinia.browselisting.listing.model;
 
-import com.talrinia.browselisting.listing.enums.ListingItemEnum;
+import obfuscated.ListItemType;
 import com.talrinia.common.model.ListingRow;
 
 /**
- * A listing row holding one string, whose row type comes from its ListingItemEnum.
+ * A listing row holding one string, whose row type comes from its ListItemType.
  */
 public class StringItemModel extends ListingRow {
 
     private String stringItem;
-    private ListingItemEnum listingItemEnum;
+    private ListItemType listingItemEnum;
 
     public StringItemModel() {
     }
 
-    public ListingItemEnum getListingItemEnum() {
+    public ListItemType getListingItemEnum() {
         return listingItemEnum;
     }
 
@@ -29,7 +29,7 @@ public class StringItemModel extends ListingRow {
         return listingItemEnum.getType();
     }
 
-    public StringItemModel(final ListingItemEnum listingItemEnum, final String stringItem) {
+    public StringItemModel(final ListItemType listingItemEnum, final String stringItem) {
         this.stringItem = stringItem;
         this.listingItemEnum = listingItemEnum;
     }

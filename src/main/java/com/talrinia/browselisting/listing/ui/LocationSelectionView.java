@@ -24,7 +24,7 @@ import obfuscated.ActionLambda2;
 import obfuscated.PropertySearch;
 import obfuscated.ListingAdapter;
 import obfuscated.ListenerDispatcher;
-import obfuscated.CheckedChangeAction;
+import obfuscated.CheckedChangeListener;
 
 /**
  * Every view field may be null if the layout lacks its id, so every method checks for null before
@@ -85,7 +85,7 @@ public final class LocationSelectionView extends RelativeLayout {
         if (switchView != null) {
             // Only the switch found here gets this listener. A switch passed later to
             // setCommuteSwitch does not.
-            switchView.setOnCheckedChangeListener(new CheckedChangeAction(1, this));
+            switchView.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         }
 
     }
@@ -163,12 +163,12 @@ public final class LocationSelectionView extends RelativeLayout {
                     // The items are cleared and refreshed before the new ones are added, so the
                     // adapter never holds old and new items together.
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
 
                     ListingAdapter currentAdapter = this.locationsAdapter;
                     if (currentAdapter != null) {
                         currentAdapter.items.addAll(items);
-                        currentAdapter.refresh();
+                        currentAdapter.notifyDataSetChanged();
                     }
                 }
 

@@ -49,16 +49,16 @@ data class AdvertisedPropertyModel(
          */
         override fun createFromParcel(parcel: Parcel): AdvertisedPropertyModel =
             AdvertisedPropertyModel(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readDouble(),
+                parcel.readString()!!,
                 parcel.readString(),
                 parcel.readDouble(),
+                parcel.readString()!!,
+                parcel.readDouble(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
                 parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.readParcelable(AdvertisedPropertyModel::class.java.classLoader)
             )
 

@@ -24,12 +24,12 @@ import java.util.Locale
  */
 class SavedSearchBaseViewHolderRev1(v: View, val appConfig: IBLConfig) :
     RecyclerView.ViewHolder(v) {
-    val purpose: TextView = v.findViewById(R.id.search_purpose)
-    val name: TextView = v.findViewById(R.id.search_name)
-    val location: TextView = v.findViewById(R.id.search_location)
-    val price: TextView = v.findViewById(R.id.search_price)
-    val details: TextView = v.findViewById(R.id.search_details)
-    val deleteBtn: View = v.findViewById(R.id.delete_btn)
+    val purpose: TextView = v.findViewById<TextView>(R.id.search_purpose)!!
+    val name: TextView = v.findViewById<TextView>(R.id.search_name)!!
+    val location: TextView = v.findViewById<TextView>(R.id.search_location)!!
+    val price: TextView = v.findViewById<TextView>(R.id.search_price)!!
+    val details: TextView = v.findViewById<TextView>(R.id.search_details)!!
+    val deleteBtn: View = v.findViewById<View>(R.id.delete_btn)!!
 
     private fun isCommercialProperty(model: PropertySearchQueryModel): Boolean {
         return model.typeParentId == PropertyTypeEnum.COMMERCIAL.typeId

@@ -15,7 +15,7 @@ import com.talrinia.common.R
  */
 class SimpleSelectionChipViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val tvChip = view.findViewById<TextView>(R.id.tv_chip)
+    private val tvChip = view.findViewById<TextView>(R.id.tv_chip)!!
 
     fun bind(label: String, isActive: Boolean, isSelected: Boolean = false) {
         tvChip.text = label

@@ -33,7 +33,7 @@ import com.talrinia.common.phonefield.PhoneEditText;
 import com.talrinia.common.phonefield.PhoneEditTextRevision1;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import com.talrinia.common.util.Logger;
-import com.talrinia.common.util.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ListenerUtil;
@@ -62,8 +62,8 @@ public class DataBindingAdapters {
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         // Only the top corners are rounded. A radius of zero or less leaves the corners square.
         if (corner_radius > 0) {
-            requestOptions = (RequestOptions) requestOptions.transform(new RoundedCornersTransformation(corner_radius,
-                    0, RoundedCornersTransformation.CornerType.TOP));
+            requestOptions = (RequestOptions) requestOptions.transform(new GranularRoundedCorners(corner_radius,
+                    corner_radius, 0, 0));
         }
         RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(
                 url).apply(requestOptions).listener(listener);
@@ -93,8 +93,8 @@ public class DataBindingAdapters {
         requestOptions = (RequestOptions) requestOptions.centerCrop();
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         if (corner_radius > 0) {
-            requestOptions = (RequestOptions) requestOptions.transform(new RoundedCornersTransformation(corner_radius,
-                    0, RoundedCornersTransformation.CornerType.TOP));
+            requestOptions = (RequestOptions) requestOptions.transform(new GranularRoundedCorners(corner_radius,
+                    corner_radius, 0, 0));
         }
         RequestBuilder requestBuilder = Glide.with(imageView.getContext()).load(
                 url).apply(requestOptions).listener(listener);
@@ -116,7 +116,7 @@ public class DataBindingAdapters {
         // A false value leaves visibility and the animation as they are.
         if (isVisible) {
             lottieAnimationView.setVisibility(View.VISIBLE);
-            lottieAnimationView.v();
+            lottieAnimationView.playAnimation();
 
 
         }
@@ -389,6 +389,6 @@ public class DataBindingAdapters {
         // mutate() gives this view its own drawable state, so later changes do not reach other
         // views using the same resource. The view must already have a drawable.
         view.getDrawable().mutate();
-        DrawableCompat.n(view.getDrawable(), color);
+        DrawableCompat.setTint(view.getDrawable(), color);
     }
 }

@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 import obfuscated.ActionLambda2;
 import obfuscated.ActivityComponentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import obfuscated.AnalyticsHolder2;
+import obfuscated.AnalyticsLogger;
 import obfuscated.AnalyticsTracker5;
 import obfuscated.BackPressHandler;
 import obfuscated.BaseActivity2;
@@ -119,11 +119,11 @@ public final class KeyCloakProfileSettingsActivity extends BaseActivity2 impleme
         EditNameViewModel vm = (EditNameViewModel) this.getViewModel();
         AnalyticsTracker5 tracker = vm.analyticsTracker;
         Bundle event = ParcelNumbers.buildEventParams(tracker);
-        AnalyticsHolder2 holder = tracker.holder;
+        AnalyticsLogger holder = tracker.logger;
         FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
         // A "page_view" for "account_settings" is logged on every onCreate, including recreation
         // after a configuration change.
-        holder.analytics.logEvent("page_view", "account_settings", event);
+        holder.tracker.logScreenEvent("page_view", "account_settings", event);
 
         BackPressHandler backPressHandler = new BackPressHandler(10, this);
         // Bound to this activity's lifecycle, so the handler only receives back presses while the

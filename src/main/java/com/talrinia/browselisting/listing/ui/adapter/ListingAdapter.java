@@ -25,7 +25,7 @@ import com.talrinia.browselisting.databinding.RowListingRemarketingBinding;
 import com.talrinia.browselisting.leadsButtonModule.LeadClickInterceptor;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
 import com.talrinia.browselisting.listing.RecentlyViewedHelper;
-import com.talrinia.browselisting.listing.enums.ListingItemEnum;
+import obfuscated.ListItemType;
 import com.talrinia.browselisting.listing.interfaces.InlineFiltersCallback;
 import com.talrinia.browselisting.listing.model.AdModel;
 import com.talrinia.browselisting.listing.model.InlineAdvancedFilterModel;
@@ -608,91 +608,91 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         // The footer test must come first. Position equals the data size there, so any
         // get(position) below would be out of range.
         if (isPositionFooter(position)) {
-            return ListingItemEnum.TYPE_FOOTER.getType();
+            return ListItemType.TYPE_FOOTER.getType();
         }
         if (listingItems.getListingData().get(position) instanceof RowListingNoResultModel) {
-            return ListingItemEnum.TYPE_NO_RESULT.getType();
+            return ListItemType.TYPE_NO_RESULT.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineAlertButtonModel) {
             if(isFatCardEnabled)
-                return ListingItemEnum.TYPE_ITEM_ALERT_FAT_CARD.getType();
+                return ListItemType.TYPE_ITEM_ALERT_FAT_CARD.getType();
             else
-                return ListingItemEnum.TYPE_ITEM_ALERT.getType();
+                return ListItemType.TYPE_ITEM_ALERT.getType();
         }
 
         if(listingItems.getListingData().get(position) instanceof InlineLocationsFiltersModel) {
-            return ListingItemEnum.TYPE_ITEM_INLINE_LOCATION_FILTER_FAT_CARD.getType();
+            return ListItemType.TYPE_ITEM_INLINE_LOCATION_FILTER_FAT_CARD.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineLocationsFiltersModelRevision1){
-            return ListingItemEnum.TYPE_ITEM_INLINE_LOCATION_FILTER_REVISION_1.getType();
+            return ListItemType.TYPE_ITEM_INLINE_LOCATION_FILTER_REVISION_1.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlinePriceFiltersModel){
             if(isFatCardEnabled)
-                return ListingItemEnum.TYPE_ITEM_INLINE_PRICE_FILTER_FAT_CARD.getType();
+                return ListItemType.TYPE_ITEM_INLINE_PRICE_FILTER_FAT_CARD.getType();
             else
-                return ListingItemEnum.TYPE_ITEM_INLINE_PRICE_FILTER.getType();
+                return ListItemType.TYPE_ITEM_INLINE_PRICE_FILTER.getType();
         }
 
         if(listingItems.getListingData().get(position) instanceof InlinePriceFiltersModelRevision1) {
-            return ListingItemEnum.TYPE_ITEM_INLINE_PRICE_FILTER_REVISION_1.getType();
+            return ListItemType.TYPE_ITEM_INLINE_PRICE_FILTER_REVISION_1.getType();
         }
 
         if(listingItems.getListingData().get(position) instanceof InlineAreaFiltersModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_AREA_FILTER_REVISION_1.getType();
+            return ListItemType.TYPE_ITEM_INLINE_AREA_FILTER_REVISION_1.getType();
         }
 
         if(listingItems.getListingData().get(position) instanceof InlineAreaFiltersModelRevision1){
-            return ListingItemEnum.TYPE_ITEM_INLINE_AREA_FILTER_REVISION_1.getType();
+            return ListItemType.TYPE_ITEM_INLINE_AREA_FILTER_REVISION_1.getType();
         }
 
         if(listingItems.getListingData().get(position) instanceof InlineBedsFiltersModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD.getType();
+            return ListItemType.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineBedsFiltersModelRevision1){
-            return ListingItemEnum.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD_REVISION_1.getType();
+            return ListItemType.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD_REVISION_1.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineBathsFiltersModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_BATHS_FILTER.getType();
+            return ListItemType.TYPE_ITEM_INLINE_BATHS_FILTER.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineFurnishingStatusFiltersModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_FURNISHING.getType();
+            return ListItemType.TYPE_ITEM_INLINE_FURNISHING.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineCompletionStatusFiltersModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_COMPLETION.getType();
+            return ListItemType.TYPE_ITEM_INLINE_COMPLETION.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineRentalFrequencyFiltersModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_RENTAL_FREQUENCY.getType();
+            return ListItemType.TYPE_ITEM_INLINE_RENTAL_FREQUENCY.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof InlineAdvancedFilterModel){
-            return ListingItemEnum.TYPE_ITEM_INLINE_ADVANCED_FILTER.getType();
+            return ListItemType.TYPE_ITEM_INLINE_ADVANCED_FILTER.getType();
         }
 
         // Remarketing is decided by the PropertyInfo's own item type. It is tested before the
         // leads and fat-card branches, so such rows keep this type in every mode.
         if (listingItems.getListingData().get(position) instanceof PropertyInfo &&
                 ((PropertyInfo) listingItems.getListingData().get(position)).getItemType() ==
-                        ListingItemEnum.TYPE_ITEM_REMARKETING.getType()) {
-            return ListingItemEnum.TYPE_ITEM_REMARKETING.getType();
+                        ListItemType.TYPE_ITEM_REMARKETING.getType()) {
+            return ListItemType.TYPE_ITEM_REMARKETING.getType();
         }
 
         // Plain PropertyInfo rows get the revision-1 card only when leads buttons are on and fat
         // cards are off. With fat cards on they reach the fat-card fallback below.
         if (listingItems.getListingData().get(position) instanceof PropertyInfo &&
                 isShowLeadsButton && !isFatCardEnabled) {
-            return ListingItemEnum.TYPE_ITEM_REVISION_1.getType();
+            return ListItemType.TYPE_ITEM_REVISION_1.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof AdManagerAdView) {
-            return ListingItemEnum.TYPE_ITEM_NATIVE_ADS.getType();
+            return ListItemType.TYPE_ITEM_NATIVE_ADS.getType();
         }
 
         // With fat cards on, an AdModel gets the fat-card ad type whether or not leads buttons are
@@ -701,63 +701,63 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         if (listingItems.getListingData().get(position) instanceof AdModel &&
                 isShowLeadsButton) {
             if (isFatCardEnabled) {
-                return ListingItemEnum.TYPE_ITEM_ADS_FAT_CARD.getType();
+                return ListItemType.TYPE_ITEM_ADS_FAT_CARD.getType();
             } else {
-                return ListingItemEnum.TYPE_ITEM_ADS.getType();
+                return ListItemType.TYPE_ITEM_ADS.getType();
             }
         }
 
         if (listingItems.getListingData().get(position) instanceof AdModel) {
             if (isFatCardEnabled) {
-                return ListingItemEnum.TYPE_ITEM_ADS_FAT_CARD.getType();
+                return ListItemType.TYPE_ITEM_ADS_FAT_CARD.getType();
             } else {
-                return ListingItemEnum.TYPE_ITEM_ADS_REVISION_1.getType();
+                return ListItemType.TYPE_ITEM_ADS_REVISION_1.getType();
             }
         }
 
         if (listingItems.getListingData().get(position) instanceof OffPlanListingsModel) {
-            return ListingItemEnum.TYPE_OFFPLAN_LISTINGS.getType();
+            return ListItemType.TYPE_OFFPLAN_LISTINGS.getType();
         }
 
         // StringItemModel rows are split by their own type value. One whose type matches none of
         // the three checks falls through to the later branches.
         if (listingItems.getListingData().get(position) instanceof StringItemModel &&
                 ((StringItemModel) listingItems.getListingData().get(position)).getType() ==
-                        ListingItemEnum.TYPE_ITEM_CONTINUE_LAST_SEARCH.getType()) {
-            return ListingItemEnum.TYPE_ITEM_CONTINUE_LAST_SEARCH.getType();
+                        ListItemType.TYPE_ITEM_CONTINUE_LAST_SEARCH.getType()) {
+            return ListItemType.TYPE_ITEM_CONTINUE_LAST_SEARCH.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof StringItemModel &&
                 ((StringItemModel) listingItems.getListingData().get(position)).getType() ==
-                        ListingItemEnum.TYPE_TEXT_HEADING.getType()) {
-            return ListingItemEnum.TYPE_TEXT_HEADING.getType();
+                        ListItemType.TYPE_TEXT_HEADING.getType()) {
+            return ListItemType.TYPE_TEXT_HEADING.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof StringItemModel &&
                 ((StringItemModel) listingItems.getListingData().get(position)).getType() ==
-                        ListingItemEnum.TYPE_TEXT_HEADING_REVISION_1.getType()) {
-            return ListingItemEnum.TYPE_TEXT_HEADING_REVISION_1.getType();
+                        ListItemType.TYPE_TEXT_HEADING_REVISION_1.getType()) {
+            return ListItemType.TYPE_TEXT_HEADING_REVISION_1.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof ListingsErrorModel) {
-            return ListingItemEnum.TYPE_RECOMMENDED_PROPERTIES_ERROR.getType();
+            return ListItemType.TYPE_RECOMMENDED_PROPERTIES_ERROR.getType();
         }
 
         // A bare String is the list title that addTitle puts at index 0.
         if (listingItems.getListingData().get(position) instanceof String) {
-            return ListingItemEnum.TYPE_TITLE.getType();
+            return ListItemType.TYPE_TITLE.getType();
         }
 
         // With fat cards on and no remarketing campaign, every row not matched above ends here.
         // The checks after this line are reached only when that condition is false.
         if (isFatCardEnabled && !isRemarketingCampaign) {
-            return ListingItemEnum.TYPE_FAT_CARD.getType();
+            return ListItemType.TYPE_FAT_CARD.getType();
         }
 
         if (listingItems.getListingData().get(position) instanceof StoryAdsModel) {
-            return ListingItemEnum.TYPE_STORY_ADS.getType();
+            return ListItemType.TYPE_STORY_ADS.getType();
         }
-        return ListingItemEnum.TYPE_ITEM.getType();
+        return ListItemType.TYPE_ITEM.getType();
     }
 
     protected boolean isPositionFooter(int position) {
@@ -1003,32 +1003,32 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == ListingItemEnum.TYPE_FOOTER.getType()) {
+        if (viewType == ListItemType.TYPE_FOOTER.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.progressbar_small, parent, false);
             return new FooterListingHolder(view);
         }
-        else if (viewType == ListingItemEnum.TYPE_ITEM.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listings, parent, false);
             return getItemListingViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_STORY_ADS.getType()) {
+        } else if (viewType == ListItemType.TYPE_STORY_ADS.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_story_ads_container, parent, false);
             return getStoryAdsContainerViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_NO_RESULT.getType()) {
+        } else if (viewType == ListItemType.TYPE_NO_RESULT.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listing_empty_result, parent, false);
             return new EmptyResultListingHolder(view);
         }
-        else if(viewType == ListingItemEnum.TYPE_ITEM_REMARKETING.getType()){
+        else if(viewType == ListItemType.TYPE_ITEM_REMARKETING.getType()){
             // DataBindingUtil.inflate needs a data-binding layout here. Only its root view is
             // handed to the holder.
             RowListingRemarketingBinding rowListingRemarketingBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(context), R.layout.row_listing_remarketing, parent, false);
             return new ItemListingRemarketingViewHolder(rowListingRemarketingBinding.getRoot(), appConfig);
         }
-        else if (viewType == ListingItemEnum.TYPE_ITEM_ALERT.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_ALERT.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.alert_button_design, parent, false);
             return new AlertButtonViewHolder(view);
         }
-        else if (viewType == ListingItemEnum.TYPE_ITEM_ALERT_FAT_CARD.getType()){
+        else if (viewType == ListItemType.TYPE_ITEM_ALERT_FAT_CARD.getType()){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.alert_button_design_fat_card, parent, false);
             // The cast requires parent_layout to sit directly inside a FrameLayout in this layout.
             // The bottom margin is set to zero.
@@ -1044,18 +1044,18 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
             }
             return new AlertButtonViewHolder(view);
         }
-        else if (viewType == ListingItemEnum.TYPE_ITEM_REVISION_1.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_REVISION_1.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listings_revision_1, parent, false);
             return getItemListingViewHolderRevision1(view);
         }
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_LOCATION_FILTER_FAT_CARD.getType()){
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_LOCATION_FILTER_FAT_CARD.getType()){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_selection_inline_filter_fat_card, parent, false);
             // The inner list gets 10sdp item spacing, with the current language passed in.
             return new InlineLocationsViewHolder(view, new MultiLangMarginItemDecoration((int)context.getResources().getDimension(R.dimen._10sdp),
                     0, Configuration.getLanguageEnum(currencyUtils.getPreferenceHandler())));
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_LOCATION_FILTER_REVISION_1.getType()){
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_LOCATION_FILTER_REVISION_1.getType()){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.location_selection_inline_filter_fat_card_rev1, parent, false);
            return new InlineLocationsViewHolderRevision1(
                    view,
@@ -1065,12 +1065,12 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
                    toggleMaxLocations);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_PRICE_FILTER.getType()){
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_PRICE_FILTER.getType()){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.price_selection_inline_filter, parent, false);
             return createPriceInlineViewHolder(view);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_PRICE_FILTER_FAT_CARD.getType()){
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_PRICE_FILTER_FAT_CARD.getType()){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.price_selection_inline_filter_fat_card, parent, false);
             // The cast requires inlineParentLayout to sit directly inside a FrameLayout in this
             // layout.
@@ -1085,54 +1085,54 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
             return new InlinePriceViewHolder(view);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_PRICE_FILTER_REVISION_1.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_PRICE_FILTER_REVISION_1.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.price_selection_inline_filter_revision1, parent, false);
             return new InlinePriceViewHolderRevision1(view, currencyUtils, propertySearchQueryModel, inlineFiltersCallback);
         }
 
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_AREA_FILTER_REVISION_1.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_AREA_FILTER_REVISION_1.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.area_selection_inline_filter_revision1, parent, false);
             return new InlineAreaViewHolderRevision1(view, areaUtils, propertySearchQueryModel, inlineFiltersCallback);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.beds_selection_inline_filter_fat_card, parent, false);
             return createInLineBedsViewHolder(view, Configuration.getLanguageEnum(currencyUtils.getPreferenceHandler()));
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD_REVISION_1.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_BEDS_FILTER_FAT_CARD_REVISION_1.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.beds_selection_inline_filter_fat_card_revision1, parent, false);
             return new InlineBedsViewHolderRevision1(view, inlineFiltersCallback, propertySearchQueryModel);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_BATHS_FILTER.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_BATHS_FILTER.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.baths_selection_inline_filter_fat_card, parent, false);
             return new InlineBathsViewHolder(view, inlineFiltersCallback, propertySearchQueryModel);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_FURNISHING.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_FURNISHING.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.furnished_selection_inline_filter, parent, false);
             return new InlineFurnishingViewHolder(view, inlineFiltersCallback, propertySearchQueryModel);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_COMPLETION.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_COMPLETION.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.completion_selection_inline_filter, parent, false);
             return new InlineCompletionViewHolder(view, inlineFiltersCallback, propertySearchQueryModel);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_INLINE_RENTAL_FREQUENCY.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_INLINE_RENTAL_FREQUENCY.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rent_freqency_selection_inline_filter, parent, false);
             return new InlineFrequencyViewHolder(view, inlineFiltersCallback, propertySearchQueryModel);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_ITEM_ADS.getType()) {
+        else if (viewType == ListItemType.TYPE_ITEM_ADS.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ad_card, parent, false);
             return new ItemAdsViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_ITEM_ADS_REVISION_1.getType()) {
+        } else if (viewType == ListItemType.TYPE_ITEM_ADS_REVISION_1.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ad_card_revision_1, parent, false);
             return getCustomNativeAdsViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_ITEM_ADS_FAT_CARD.getType()) {
+        } else if (viewType == ListItemType.TYPE_ITEM_ADS_FAT_CARD.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ad_fat_card, parent, false);
             // Inflating with the RecyclerView as parent and attachToRoot false gives the root
             // RecyclerView.LayoutParams, which the cast below relies on.
@@ -1144,34 +1144,34 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
                 view.setLayoutParams(lp);
             }
             return getCustomNativeAdsViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_ITEM_NATIVE_ADS.getType()) {
+        } else if (viewType == ListItemType.TYPE_ITEM_NATIVE_ADS.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_native_ad, parent, false);
             return getNativeAdsViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_ITEM_CONTINUE_LAST_SEARCH.getType()) {
+        } else if (viewType == ListItemType.TYPE_ITEM_CONTINUE_LAST_SEARCH.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listings_continue_your_last_search, parent, false);
             return new ContinueLastSearchViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_TEXT_HEADING.getType()) {
+        } else if (viewType == ListItemType.TYPE_TEXT_HEADING.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listing_item_header, parent, false);
             return new SimpleTextViewHolder(view);
         }
 
-        else if (viewType == ListingItemEnum.TYPE_TEXT_HEADING_REVISION_1.getType()) {
+        else if (viewType == ListItemType.TYPE_TEXT_HEADING_REVISION_1.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listing_item_header_revision_1, parent, false);
             return new SimpleTextViewHolderRevision1(view);
         }
-        else if (viewType == ListingItemEnum.TYPE_RECOMMENDED_PROPERTIES_ERROR.getType()) {
+        else if (viewType == ListItemType.TYPE_RECOMMENDED_PROPERTIES_ERROR.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listing_item_recommended_properties_error, parent, false);
             return new RecommendedPropertiesErrorViewHolder(view);
-        } else if (viewType == ListingItemEnum.TYPE_FAT_CARD.getType()) {
+        } else if (viewType == ListItemType.TYPE_FAT_CARD.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_listings_fat_card, parent, false);
             return getFatCardViewHolder(view);
         }
-        else if (viewType == ListingItemEnum.TYPE_OFFPLAN_LISTINGS.getType()) {
+        else if (viewType == ListItemType.TYPE_OFFPLAN_LISTINGS.getType()) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.inline_offplan_viewholder, parent, false);
             return new InlineOffPlanListingsViewHolder(view,
                     new MultiLangMarginItemDecoration((int)context.getResources().getDimension(R.dimen._10sdp),
                             0, Configuration.getLanguageEnum(currencyUtils.getPreferenceHandler())), appConfig);
-        } else if (viewType == ListingItemEnum.TYPE_TITLE.getType()) {
+        } else if (viewType == ListItemType.TYPE_TITLE.getType()) {
             // Titles reuse SimpleTextViewHolder with their own layout, and binding takes its
             // String branch.
             return new SimpleTextViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.view_holder_listing_title, parent, false));

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision3
 import com.talrinia.browselisting.leadsButtonModule.LeadsClickListener
-import com.talrinia.browselisting.listing.enums.ListingItemEnum
+import obfuscated.ListItemType
 import com.talrinia.browselisting.listing.model.AdModel
 import com.talrinia.browselisting.listing.model.ListingsErrorModel
 import com.talrinia.browselisting.listing.model.StringItemModel
@@ -167,7 +167,7 @@ open class RecommendedPropertiesFragmentRevision1<VM : SearchResultsViewModelBas
     private fun addHeaderView(title: String) {
         listingAdapter.addDataAtPosition(
             listingItems.listingData.size, StringItemModel(
-                ListingItemEnum.TYPE_TEXT_HEADING_REVISION_1, title
+                ListItemType.TYPE_TEXT_HEADING_REVISION_1, title
             ), true
         )
     }

@@ -63,7 +63,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.widget.Button
 import com.talrinia.browselisting.event.PropertyViewedContactedEvent
-import com.talrinia.browselisting.listing.enums.ListingItemEnum
+import obfuscated.ListItemType
 import com.talrinia.browselisting.listing.enums.QuickFilterEnum
 import com.talrinia.browselisting.listing.interfaces.OnRentalFrequencyBottomSheetCallback
 import com.talrinia.browselisting.listing.model.StringItemModel
@@ -772,7 +772,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
                     // config flag and the view model flag are true.
                     listingAdapter?.addDataAtPosition(
                         0,
-                        StringItemModel(ListingItemEnum.TYPE_ITEM_CONTINUE_LAST_SEARCH, "111"),
+                        StringItemModel(ListItemType.TYPE_ITEM_CONTINUE_LAST_SEARCH, "111"),
                         true
                     )
                 }
@@ -1687,7 +1687,7 @@ open class SearchResultFragment<VM : SearchResultsViewModelBase?> : BaseFragment
 
             listingAdapter?.addDataAtPosition(
                 positionToAdd, StringItemModel(
-                    ListingItemEnum.TYPE_TEXT_HEADING,
+                    ListItemType.TYPE_TEXT_HEADING,
                     String.format(
                         getString(R.string.search_listing_lbl_recommended_properties),
                         propertyText,

@@ -39,7 +39,7 @@ abstract class InlineBedBathsViewHolderBase constructor(
                 i: Int,
                 itemModel: SelectionAdapter.ItemSelectionModel<*>
             ) {
-                val checkBox = holder.view.findViewById<CheckBox>(R.id.inline_cb)
+                val checkBox = holder.view.findViewById<CheckBox>(R.id.inline_cb)!!
                 checkBox.isChecked = itemModel.isChecked
                 changeTextAppearanceOnSelect(itemModel.isChecked, checkBox)
 

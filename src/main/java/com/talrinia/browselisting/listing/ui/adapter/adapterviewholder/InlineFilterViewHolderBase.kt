@@ -42,9 +42,9 @@ abstract class InlineFilterViewHolderBase constructor(
                 )
             )
         }
-        btnUpdate = itemView.findViewById(R.id.btn_update)
+        btnUpdate = itemView.findViewById(R.id.btn_update)!!
         btnUpdate.setOnClickListener(SafeClickListener(
-            onSafeCLick = {
+            function = {
                 if (canUpdateFilters()) {
                     updatePropertySearchQueryModel()
                     hideKeyboard()

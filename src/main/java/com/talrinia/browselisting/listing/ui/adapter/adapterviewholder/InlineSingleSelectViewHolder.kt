@@ -19,7 +19,7 @@ abstract class InlineSingleSelectViewHolder<T>(
     propertySearchQueryModel
 ) {
 
-    private val chipsRecycler: RecyclerView = itemView.findViewById(R.id.recycler_single_select)
+    private val chipsRecycler: RecyclerView = itemView.findViewById(R.id.recycler_single_select)!!
     lateinit var selectionAdapter: SelectionAdapter<T>
     var selectedItem: T? = null
 
@@ -46,7 +46,7 @@ abstract class InlineSingleSelectViewHolder<T>(
     ){
 
         val chip: CheckBox =
-            itemView.findViewById(R.id.inline_cb)
+            itemView.findViewById(R.id.inline_cb)!!
 
         // Rows are recycled, so the checked state and text style are set again on every bind.
         chip.isChecked = itemModel.isChecked()
@@ -65,7 +65,7 @@ abstract class InlineSingleSelectViewHolder<T>(
     private fun setSingleSelectAdapter() {
         selectionAdapter = SelectionAdapter(modelClass, itemView.context, getRowLayoutRes())
         // At most one item is checked at a time.
-        selectionAdapter.multiSelection = false
+        selectionAdapter.setMultiSelection(false)
 
         selectionAdapter.setOnAdapterCallBack(object : SelectionAdapter.OnAdapterCallBack {
             override fun onBindViewHolder(

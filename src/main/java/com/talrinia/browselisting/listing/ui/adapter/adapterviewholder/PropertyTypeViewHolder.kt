@@ -14,8 +14,8 @@ import com.talrinia.browselisting.model.PropertyTypeUiModel
  */
 open class PropertyTypeViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val ivPropertyType: ImageView = view.findViewById(R.id.iv_property_type)
-    private val tvPropertyType: TextView = view.findViewById(R.id.tv_property_type)
+    private val ivPropertyType: ImageView = view.findViewById<ImageView>(R.id.iv_property_type)!!
+    private val tvPropertyType: TextView = view.findViewById<TextView>(R.id.tv_property_type)!!
 
     /**
      * Fonts are loaded once per holder on first use. A null font leaves the TextView's default

@@ -27,8 +27,8 @@ import com.talrinia.common.util.SafeClickListener
 class SellerLeadsFaqViewHolder(view: View, private val onNavigateToTuEstimate: () -> Unit) :
     RecyclerView.ViewHolder(view) {
 
-    val tvQuestion: TextView = view.findViewById(R.id.tv_question)
-    private val tvAnswer: TextView = view.findViewById(R.id.tv_answer)
+    val tvQuestion: TextView = view.findViewById<TextView>(R.id.tv_question)!!
+    private val tvAnswer: TextView = view.findViewById<TextView>(R.id.tv_answer)!!
     private var annotationType = ""
 
     private fun setClickSpan(view: TextView,
