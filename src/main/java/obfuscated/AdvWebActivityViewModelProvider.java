@@ -1,13 +1,14 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import com.ixrotor.main.views.activities.AdvWebActivity;
 
 /**
  * One class serves three lookups on the activity, chosen by index.
  */
-public final class AdvWebActivityViewModelProvider extends yb8 implements Function0 {
+public final class AdvWebActivityViewModelProvider extends Lambda implements Function0 {
     public final int index;
     public final AdvWebActivity activity;
 

@@ -1513,11 +1513,11 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       {
          // When overwriteCornerRadius is given, it replaces the model's sizes for all four
          // corners. It is read by the same index order, so it needs at least four entries.
-         RectScorer cornerSizer = overwriteCornerRadius == null ? i != 1 ? i != 2 ? i != 3 ? shapeModel.topRightCornerSize : shapeModel.topLeftCornerSize : shapeModel.bottomLeftCornerSize : shapeModel.bottomRightCornerSize : new FixedScorer(overwriteCornerRadius[i]);
+         RectScorer cornerSizer = overwriteCornerRadius == null ? i != 1 ? i != 2 ? i != 3 ? shapeModel.topRightCornerSize : shapeModel.topLeftCornerSize : shapeModel.bottomLeftCornerSize : shapeModel.bottomRightCornerSize : new AbsoluteCornerSize(overwriteCornerRadius[i]);
          MarkerDrawer cornerTreatment = i != 1 ? i != 2 ? i != 3 ? shapeModel.topRightCorner : shapeModel.topLeftCorner : shapeModel.bottomLeftCorner : shapeModel.bottomRightCorner;
 
          CornerSegment cornerSegment = cornerSegments[i];
-         cornerTreatment.buildCornerPath(cornerSegment, strokeWidth, cornerSizer.score(bounds));
+         cornerTreatment.getCornerPath(cornerSegment, strokeWidth, cornerSizer.score(bounds));
       }
 
       // Second pass: for each corner, one matrix places the corner at its bounds point, and one
@@ -1581,7 +1581,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             CornerSegment cornerSegment2 = cornerSegments[i];
             Matrix matrix = edgeMatrices[i];
-            ShadowShapeDrawable shapeDrawable = (ShadowShapeDrawable) delegatingAdapter.drawable;
+            ShadowShapeDrawable shapeDrawable = (ShadowShapeDrawable) delegatingAdapter.delegate;
             BitSet incompatibleShadowOps = shapeDrawable.incompatibleShadowOps;
             // Bits 0–3 of incompatibleShadowOps stand for the corners and bits 4–7 for the edges.
             // Clearing a bit marks that slot's shadow op as usable.
@@ -1631,14 +1631,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                  : shapeModel.topEdge
                  : shapeModel.leftEdge
                  : shapeModel.bottomEdge;
-         edgeTreatment.buildEdgePath(edgeLength, distanceToCenter, strokeWidth, cornerSegmentEdgeManipulator);
+         edgeTreatment.drawEdge(edgeLength, distanceToCenter, strokeWidth, cornerSegmentEdgeManipulator);
          outerPathCopy.reset();
          cornerSegmentEdgeManipulator.applyToPath(cornerMatrices[i], outerPathCopy);
          // The edge goes straight into path only if its treatment does not force intersection and
          // it overlaps neither neighbouring corner. The second corner is tested only when the
          // first check finds no overlap. An overlapping edge is collected in innerPath and merged
          // at the end.
-         if (!edgeTreatment.forcesIntersection() && !intersectsBounds(outerPathCopy, i) && !intersectsBounds(outerPathCopy, nextIndex))
+         if (!edgeTreatment.requiresIntersection() && !intersectsBounds(outerPathCopy, i) && !intersectsBounds(outerPathCopy, nextIndex))
          {
             cornerSegmentEdgeManipulator.applyToPath(cornerMatrices[i], path);
          }
@@ -1655,7 +1655,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          if (delegatingAdapter != null)
          {
             Matrix matrix = cornerMatrices[i];
-            ShadowShapeDrawable shapeDrawable = (ShadowShapeDrawable) delegatingAdapter.drawable;
+            ShadowShapeDrawable shapeDrawable = (ShadowShapeDrawable) delegatingAdapter.delegate;
             shapeDrawable.incompatibleShadowOps.set(i + 4, false);
             MatrixDrawer[] edgeShadowOps = shapeDrawable.edgeShadowOps;
             cornerSegmentEdgeManipulator.addConnectingShadow(cornerSegmentEdgeManipulator.endShadowAngle);

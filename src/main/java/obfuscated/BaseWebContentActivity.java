@@ -34,7 +34,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
 
     public BaseWebContentActivity() {
         this.invokeOnCreate = true;
-        this.backCallback = new BackPressHandler(this, 2);
+        this.backCallback = new BackPressHandler(2, this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
         boolean handled = false;
         BrowserFragment current = this.webFragment;
         if (current != null) {
-            if (current.interceptBack && current.useJavascriptBack) {
+            if (current.loadInProgress && current.shouldLoadOnStart) {
                 WebView webView = current.webView;
                 if (webView != null) {
                     // Hands the back press over to the page's script
@@ -61,7 +61,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
                 }
                 handled = true;
             } else {
-                handled = current.navigateBack();
+                handled = current.goBackInWebView();
             }
         }
 
@@ -186,7 +186,7 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
             if (!TextUtils.isEmpty(urlToLoad)) {
                 fragment = this.createWebFragment(urlToLoad, title);
             } else {
-                fragment = this.createWebFragment(data.toString() + AppConstants.DEEP_LINK_URL_SUFFIX, null);
+                fragment = this.createWebFragment(data.toString() + DeviceIds.appQueryParam, null);
             }
         } else if (intentExtras != null) {
             String title = null;
@@ -243,8 +243,8 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
     public final void onStop() {
         Context appContext = this.getApplicationContext();
         Locale locale = CodeHasher
-                .fromLanguageCode(
-                        ((WebContentViewModel) this.getViewModel()).getSettings().getConfig().languageCode)
+                .fromCode(
+                        ((WebContentViewModel) this.getViewModel()).getLanguageStore().getLanguage().code)
                 .toLocale();
         Locale.setDefault(locale);
         Configuration config = appContext.getResources().getConfiguration();

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +39,7 @@ import java.util.Locale;
  * Adds the app request headers, syncs cookies and the user agent, opens matching
  * deep links inside the app and hands other links to external apps.
  */
-public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFragment3<VM> implements View.OnClickListener {
+public abstract class BrowserFragment<VM extends ViewModelBase> extends BaseFragment3<VM> implements View.OnClickListener {
 
     /**
      * Set by attachWebView. Lifecycle calls and loading skip the WebView while it is null.
@@ -52,7 +54,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
     public Uri currentUri;
 
 
-    public Callback pageCallback;
+    public Function0 pageCallback;
 
     /**
      * Captured on the first load with a non-null currentUri and never replaced afterwards.
@@ -121,7 +123,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
         }
 
         // These headers go with every loadUrl call made from this class.
-        extraHeaders = MapsKt.mapOf(
+        extraHeaders = MapsKt.hashMapOf(
                 new Pair("mobileapp_request", "1"),
                 new Pair("X-Mobile-App-Request", "1"),
                 new Pair("x-app-version", DeviceIds.appVersion)
@@ -302,7 +304,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
             advancedWebView.getSettings().setUserAgentString(userAgent);
             setChromeClient();
             // Either the page load or the error screen starts before the locale below is applied.
-            if (getViewModel().isConnected()) {
+            if (getViewModel().isNetworkConnected()) {
                 loadPage();
             } else {
                 showNoInternet();
@@ -310,8 +312,8 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
 
             Context context = getContext();
             if (context != null) {
-                GabbleLocale localeObj = CodeHasher.toLocale(getViewModel().getSettings().getCurrent().code);
-                Locale locale = localeObj.getLocale();
+                ResourceProvider localeObj = CodeHasher.fromCode(getViewModel().getLanguageStore().getLanguage().code);
+                Locale locale = localeObj.toLocale();
                 // Locale.setDefault changes the default locale for the whole process, not just
                 // this screen.
                 Locale.setDefault(locale);
@@ -458,10 +460,10 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
                 } catch (UnsupportedEncodingException e) {
                     d = url;
                 }
-                KeyedSerializer kt = new KeyedSerializer("\\?");
-                List<String> splitString = kt.split(0, d);
+                Regex kt = new Regex("\\?");
+                List<String> splitString = kt.split(d, 0);
                 String ph = (String) StringsKt.split(splitString.get(0), new String[]{":"}, false, 0).get(1);
-                String body = (String) StringsKt.split(new KeyedSerializer("\\?").split(0, d).get(1), new String[]{"="}, false, 0).get(1);
+                String body = (String) StringsKt.split(new Regex("\\?").split(d, 0).get(1), new String[]{"="}, false, 0).get(1);
                 if (intent.resolveActivity(requireActivity().getPackageManager()) == null) {
                     intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", ph, null));
                 }
@@ -494,7 +496,7 @@ public abstract class BrowserFragment<VM extends HamburgerMenu> extends BaseFrag
     public final void onClick(View view) {
         // A retry runs only when the view model reports a connection.
         if (view != null && view.getId() == R.id.search_again_btn
-                && getViewModel().isConnected()) {
+                && getViewModel().isNetworkConnected()) {
             loadPage();
         }
     }

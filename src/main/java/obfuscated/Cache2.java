@@ -33,7 +33,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledValueParser, StreamCodec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, PrivateKeyParser, ValueProvider6 {
+public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValueParser, io.grpc.Codec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, KeySerializationParser, ValueProvider6 {
     public static Cache2 sharedInstance;
     public static final Cache2 typeFive;
     public static final Cache2 typeFour;
@@ -130,7 +130,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
             kotlinx.serialization.json.JsonArray attributeArray = kotlinx.serialization.json.JsonElementKt.getJsonArray(attributeValue);
             ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(attributeArray, 10));
             for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) attributeArray) {
-                list.add(new NumericValue(Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent())));
+                list.add(new NumberAttributeValue(Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(element).getContent())));
             }
             // An empty attribute array never matches, whatever the operator or mode.
             if (list.isEmpty()) {
@@ -151,7 +151,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                     double threshold = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        NumericValue item = (NumericValue) list.get(index);
+                        NumberAttributeValue item = (NumberAttributeValue) list.get(index);
                         // Mode ordinal 0 returns true at the first matching item, ordinal 1
                         // returns false at the first failing item, and any other ordinal skips
                         // every item.
@@ -177,7 +177,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                     double threshold = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        NumericValue item = (NumericValue) list.get(index);
+                        NumberAttributeValue item = (NumberAttributeValue) list.get(index);
                         int modeOrdinal = matchMode.ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1 || item.value < threshold) {
@@ -199,7 +199,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                     double threshold = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        NumericValue item = (NumericValue) list.get(index);
+                        NumberAttributeValue item = (NumberAttributeValue) list.get(index);
                         int modeOrdinal = matchMode.ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1 || item.value > threshold) {
@@ -227,7 +227,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                     double upperBound = Double.parseDouble(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(value1).getContent());
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        NumericValue item = (NumericValue) list.get(index);
+                        NumberAttributeValue item = (NumberAttributeValue) list.get(index);
                         int modeOrdinal = matchMode.ordinal();
                         if (modeOrdinal != 0) {
                             if (modeOrdinal != 1 || item.isBetween(lowerBound, upperBound)) {
@@ -252,7 +252,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                     // returns false at 5.
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        NumericValue item = (NumericValue) list.get(index);
+                        NumberAttributeValue item = (NumberAttributeValue) list.get(index);
                         // contains compares boxed Doubles with equals, so NaN matches NaN and 0.0
                         // does not match -0.0, unlike the == used by the equal-to case.
                         boolean contains = candidates.contains(item.value);
@@ -289,14 +289,14 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
     }
 
     @Override
-    public InputStream wrapInputStream(final MessageInputStream inputStream) throws IOException {
+    public InputStream decompress(final InputStream inputStream) throws IOException {
         // GZIPInputStream reads the gzip header in its constructor, so input that is not gzip
         // fails here with an IOException rather than on the first read.
         return new GZIPInputStream(inputStream);
     }
 
     @Override
-    public String encodingName() {
+    public String getMessageEncoding() {
         return "gzip";
     }
 
@@ -306,7 +306,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
     }
 
     @Override
-    public OutputStream wrapOutputStream(final MessageOutputStream outputStream) throws IOException {
+    public OutputStream compress(final OutputStream outputStream) throws IOException {
         return new GZIPOutputStream(outputStream);
     }
 
@@ -478,9 +478,9 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
             } else {
                 limit = 0;
             }
-            DatabaseAdapter databaseAdapter = sourceHelper.databaseAdapter;
+            MultiTypeHolder databaseAdapter = sourceHelper.holder;
             try {
-                cursor = ((DatabaseOpenHelper) databaseAdapter.openHelper).getWritableDatabase()
+                cursor = ((android.database.sqlite.SQLiteOpenHelper) databaseAdapter.delegate).getWritableDatabase()
                         .query("MESSAGES", columns, null, null, null, null, null,
                         limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
@@ -491,12 +491,12 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
-                    final InboxMessage message = messageParser.fromCursor(cursor);
+                    final MessageRecord message = messageParser.fromCursor(cursor);
                     // rows that cannot be parsed are skipped
                     if (message != null) {
                         Logger3.log(targetSdkInstance.getLogger(), 0, null, null, new DispatchTask2(22, this, message), 7);
                         ContentValues values = new DataMapper(context, targetSdkInstance).toMessageValues(message);
-                        targetHelper.databaseAdapter.insert("MESSAGES", values);
+                        targetHelper.holder.insertRow("MESSAGES", values);
                     }
                 } while (cursor.moveToNext());
             }
@@ -517,9 +517,9 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
     public Object create(final ComponentContainer container) {
         // The container must hold an Executor under BackgroundQualifier; a missing one fails with
         // NullPointerException on the next line.
-        final Object executor = container.get(new Qualified(BackgroundQualifier.class, Executor.class));
+        final Object executor = container.get(new Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         executor.getClass();
-        return ExecutorDispatchers.toCoroutineDispatcher((Executor) executor);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) executor);
     }
 
     public boolean isEnabled(final Method method) {
@@ -528,22 +528,22 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
     }
 
     @Override
-    public CryptoKey parseRsaPrivateKey(final RecordContainer serialization) throws GeneralSecurityException {
-        SerializedTypeUrl privateKeyTypeUrl = RsaPssKeyFormats.privateKeyTypeUrl;
+    public com.google.crypto.tink.Key parsePrivateKey(final BaseInteractor serialization) throws GeneralSecurityException {
+        com.google.crypto.tink.util.Bytes privateKeyTypeUrl = RsaPssKeyFormats.privateKeyTypeUrl;
         final String typeUrl = (String) serialization.typeUrl;
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey")) {
             try {
-                ProtoBytes keyBytes = (ProtoBytes) serialization.value;
-                ProtoExtensionRegistry emptyRegistry = ProtoExtensionRegistry.empty;
+                com.google.crypto.tink.shaded.protobuf.ByteString keyBytes = (com.google.crypto.tink.shaded.protobuf.ByteString) serialization.value;
+                com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite emptyRegistry = com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                 int defaultSize = ProtoDefaults.defaultSize;
-                final RsaPssPrivateKeyProto keyProto = RsaPssPrivateKeyProto.parseFrom(keyBytes, ProtoExtensionRegistry.empty);
+                final com.google.crypto.tink.proto.RsaSsaPssPrivateKey keyProto = com.google.crypto.tink.proto.RsaSsaPssPrivateKey.parseFrom(keyBytes, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                 // A nonzero version on either the private or the public key throws
                 // GeneralSecurityException, which the catch below does not cover, so it reaches
                 // the caller.
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
-                final RsaPssPublicKeyProto publicKeyProto = keyProto.getPublicKey();
+                final com.google.crypto.tink.proto.RsaSsaPssPublicKey publicKeyProto = keyProto.getPublicKey();
                 if (publicKeyProto.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");
                 }
@@ -555,36 +555,34 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
                 final int bitLength = modulus.bitLength();
                 final byte[] exponentBytes = publicKeyProto.getE().toByteArray();
                 final BigInteger publicExponent = new BigInteger(1, exponentBytes);
-                final BigInteger defaultExponent = PssKeyParameters.defaultExponent;
-                final PssKeyParametersBuilder parametersBuilder = new PssKeyParametersBuilder();
-                final EnumConverter hashTypeConverter = RsaPssKeyFormats.hashTypeConverter;
-                parametersBuilder.sigHashType = (PssHashType) hashTypeConverter.fromProto(publicKeyProto.getParams().getSigHash());
-                parametersBuilder.mgf1HashType = (PssHashType) hashTypeConverter.fromProto(publicKeyProto.getParams().getMgf1Hash());
-                parametersBuilder.publicExponent = publicExponent;
-                parametersBuilder.setModulusSize(bitLength);
-                parametersBuilder.setSaltLength(publicKeyProto.getParams().getSaltLength());
-                parametersBuilder.variant = RsaPssKeyFormats.toVariant((PrefixKind) serialization.outputPrefix);
-                final PssKeyParameters parameters = parametersBuilder.build();
-                final PssPublicKeyBuilder publicKeyBuilder = new PssPublicKeyBuilder();
-                publicKeyBuilder.parameters = parameters;
-                publicKeyBuilder.modulus = modulus;
-                publicKeyBuilder.idRequirement = (Integer) serialization.idRequirement;
-                final PssPublicKey publicKey = publicKeyBuilder.build();
-                final PssPrivateKeyBuilder privateKeyBuilder = PssPrivateKey.newBuilder();
-                privateKeyBuilder.publicKey = publicKey;
-                final SecretNumber primeP = RsaPssKeyFormats.toSecretNumber(keyProto.getP());
-                final SecretNumber primeQ = RsaPssKeyFormats.toSecretNumber(keyProto.getQ());
-                privateKeyBuilder.primeP = primeP;
-                privateKeyBuilder.primeQ = primeQ;
-                privateKeyBuilder.privateExponent = RsaPssKeyFormats.toSecretNumber(keyProto.getD());
-                final SecretNumber primeExponentP = RsaPssKeyFormats.toSecretNumber(keyProto.getDp());
-                final SecretNumber primeExponentQ = RsaPssKeyFormats.toSecretNumber(keyProto.getDq());
-                privateKeyBuilder.primeExponentP = primeExponentP;
-                privateKeyBuilder.primeExponentQ = primeExponentQ;
-                privateKeyBuilder.crtCoefficient = RsaPssKeyFormats.toSecretNumber(keyProto.getCrt());
+                final BigInteger defaultExponent = com.google.crypto.tink.signature.RsaSsaPssParameters.F4;
+                final com.google.crypto.tink.signature.RsaSsaPssParameters.Builder parametersBuilder = com.google.crypto.tink.signature.RsaSsaPssParameters.builder();
+                final com.google.crypto.tink.internal.EnumTypeProtoConverter<com.google.crypto.tink.proto.HashType, com.google.crypto.tink.signature.RsaSsaPssParameters.HashType> hashTypeConverter = RsaPssKeyFormats.hashTypeConverter;
+                parametersBuilder.setSigHashType(hashTypeConverter.fromProtoEnum(publicKeyProto.getParams().getSigHash()));
+                parametersBuilder.setMgf1HashType(hashTypeConverter.fromProtoEnum(publicKeyProto.getParams().getMgf1Hash()));
+                parametersBuilder.setPublicExponent(publicExponent);
+                parametersBuilder.setModulusSizeBits(bitLength);
+                parametersBuilder.setSaltLengthBytes(publicKeyProto.getParams().getSaltLength());
+                parametersBuilder.setVariant(RsaPssKeyFormats.toVariant((PrefixKind) serialization.outputPrefix));
+                final com.google.crypto.tink.signature.RsaSsaPssParameters parameters = parametersBuilder.build();
+                final com.google.crypto.tink.signature.RsaSsaPssPublicKey.Builder publicKeyBuilder = com.google.crypto.tink.signature.RsaSsaPssPublicKey.builder();
+                publicKeyBuilder.setParameters(parameters);
+                publicKeyBuilder.setModulus(modulus);
+                publicKeyBuilder.setIdRequirement((Integer) serialization.idRequirement);
+                final com.google.crypto.tink.signature.RsaSsaPssPublicKey publicKey = publicKeyBuilder.build();
+                final com.google.crypto.tink.signature.RsaSsaPssPrivateKey.Builder privateKeyBuilder = com.google.crypto.tink.signature.RsaSsaPssPrivateKey.builder();
+                privateKeyBuilder.setPublicKey(publicKey);
+                final com.google.crypto.tink.util.SecretBigInteger primeP = RsaPssKeyFormats.toSecretNumber(keyProto.getP());
+                final com.google.crypto.tink.util.SecretBigInteger primeQ = RsaPssKeyFormats.toSecretNumber(keyProto.getQ());
+                privateKeyBuilder.setPrimes(primeP, primeQ);
+                privateKeyBuilder.setPrivateExponent(RsaPssKeyFormats.toSecretNumber(keyProto.getD()));
+                final com.google.crypto.tink.util.SecretBigInteger primeExponentP = RsaPssKeyFormats.toSecretNumber(keyProto.getDp());
+                final com.google.crypto.tink.util.SecretBigInteger primeExponentQ = RsaPssKeyFormats.toSecretNumber(keyProto.getDq());
+                privateKeyBuilder.setPrimeExponents(primeExponentP, primeExponentQ);
+                privateKeyBuilder.setCrtCoefficient(RsaPssKeyFormats.toSecretNumber(keyProto.getCrt()));
                 return privateKeyBuilder.build();
             }
-            catch (final InvalidProtocolException | IllegalArgumentException ex) {
+            catch (final com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException | IllegalArgumentException ex) {
                 CoroutineUtils.reportFailure("Parsing RsaSsaPssPrivateKey failed");
                 return null;
             }
@@ -610,7 +608,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
     }
 
     @Override
-    public Object readPoint(final JsonReader3 jsonReader3, final float scale) {
+    public Object parse(final JsonReader3 jsonReader3, final float scale) {
         // The two coordinates may arrive inside an array; inArray pairs the endArray below with
         // the beginArray here.
         final boolean inArray = jsonReader3.peek() == 1;
@@ -629,7 +627,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ScaledVal
         }
         // Each coordinate is divided by 100 and then multiplied by scale, so x 50 with scale 2
         // gives 1.0.
-        return new PointValue(x / 100.0f * scale, y / 100.0f * scale);
+        return new com.airbnb.lottie.value.ScaleXY(x / 100.0f * scale, y / 100.0f * scale);
     }
 
     @Override

@@ -85,16 +85,16 @@ public final class ClickHandler8 implements View.OnClickListener {
                 // Failures inside this try do not stop the click: the record is still marked
                 // clicked and the row recoloured afterwards.
                 try {
-                    MultiTypeHelper multiTypeHelper = MultiTypeHelper.instance;
+                    Cache2 multiTypeHelper = Cache2.sharedInstance;
                     if (multiTypeHelper == null) {
                         // Checked again under the class lock, so a thread that waited for the lock
                         // reuses the instance the first thread created.
-                        synchronized (MultiTypeHelper.class) {
-                            multiTypeHelper = MultiTypeHelper.instance;
+                        synchronized (Cache2.class) {
+                            multiTypeHelper = Cache2.sharedInstance;
                             if (multiTypeHelper == null) {
-                                multiTypeHelper = new MultiTypeHelper(0);
+                                multiTypeHelper = new Cache2(0);
                             }
-                            MultiTypeHelper.instance = multiTypeHelper;
+                            Cache2.sharedInstance = multiTypeHelper;
                         }
                     }
                     String str = instance.a.id;

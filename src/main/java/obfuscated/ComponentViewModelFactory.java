@@ -3,6 +3,8 @@ package obfuscated;
 import javax.inject.Provider;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import android.content.Context;
 
 import java.io.Closeable;
@@ -198,7 +200,7 @@ public final class ComponentViewModelFactory implements ViewModelProvider.Factor
                 // The lookup yields null for a class with no entry. That case is handled by the
                 // branches below, not here.
                 Provider provider3 = (Provider) builder.resultOrThrow(true).get(cls.getName());
-                MultiTypeHelper key = CreationExtrasKeys.creationCallbackKey;
+                CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                 // The callback is present only when the caller put one in the extras under
                 // creationCallbackKey.
                 Function1 creationCallback = (Function1) mutableCreationExtras.values.get(key);

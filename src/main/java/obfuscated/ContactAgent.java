@@ -11,7 +11,7 @@ import android.os.Parcelable;
  */
 public final class ContactAgent implements Parcelable {
    public static final Parcelable.Creator<ContactAgent> CREATOR;
-   public final Agency agency;
+   public final TextPair agency;
    public final BrokerContactModel brokerContactModel;
    public final String email;
    public final String externalId;
@@ -19,7 +19,7 @@ public final class ContactAgent implements Parcelable {
    public final ContactLocation location;
    public final String name;
    public final String phone;
-   public final PropertyData propertyData;
+   public final ReportMarketInfo propertyData;
    public final String slug;
 
    static {
@@ -27,7 +27,7 @@ public final class ContactAgent implements Parcelable {
       CREATOR = new ParcelFactory(0);
    }
 
-   public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, Agency agency, BrokerContactModel brokerContactModel, PropertyData propertyData, ContactLocation location) {
+   public ContactAgent(String externalId, String name, String email, String phone, String slug, String imageUrl, TextPair agency, BrokerContactModel brokerContactModel, ReportMarketInfo propertyData, ContactLocation location) {
       this.externalId = externalId;
       this.name = name;
       this.email = email;

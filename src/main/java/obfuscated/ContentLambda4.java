@@ -832,7 +832,7 @@ public final class ContentLambda4 implements l06 {
                     Object value5 = profileViewModel.profileFlow.getValue();
                     String str27 = ((AgentItem) value5).imageId;
                     Profile2 profile = profileViewModel.getProfileState().getCurrentState();
-                    LocationInfo locationInfo;
+                    Address2 locationInfo;
                     String agencyId;
                     if (profile != null && (locationInfo = profile.agency) != null) {
                         agencyId = locationInfo.id;

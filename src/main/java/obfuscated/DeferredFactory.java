@@ -28,11 +28,11 @@ public final class DeferredFactory implements Function0 {
                 case 2:
                     builder = new StringBuilder();
 
-                    return builder.append("Core_InitialisationHandler initialiseSdk() : SDK version : ").append(Checks.sdkVersion()).toString();
+                    return builder.append("Core_InitialisationHandler initialiseSdk() : SDK version : ").append(SdkVersion.CURRENT.code).toString();
                 case 3:
                     builder = new StringBuilder();
 
-                    return builder.append("Core_InitialisationHandler initialiseSdk(): Is SDK initialised on main thread: ").append(Checks.isMainThread()).toString();
+                    return builder.append("Core_InitialisationHandler initialiseSdk(): Is SDK initialised on main thread: ").append(CoroutineBuilders.isOnMainThread()).toString();
                 case 4:
                     return "Core_InitialisationHandler initialiseSdk() : ";
                 case 5:
@@ -46,7 +46,7 @@ public final class DeferredFactory implements Function0 {
                 case 9:
                     ParticleKind[] partners = ParticleKind.values();
                     partners.getClass();
-                    return new EnumSerializer("com.moengage.core.model.IntegrationPartner", partners);
+                    return new kotlinx.serialization.internal.EnumSerializer("com.moengage.core.model.IntegrationPartner", partners);
                 case 10:
                     return new Dp(48.0F);
                 case 11:
@@ -54,15 +54,16 @@ public final class DeferredFactory implements Function0 {
                 case 12:
                     return Unit.INSTANCE;
                 case 13:
-                    return PrimitiveSerializer.descriptor;
+                    return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 case 14:
-                    return NullValueSerializer.descriptor;
+                    return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
                 case 15:
-                    return LiteralSerializer.descriptor;
+                    // the library's JsonLiteralSerializer is package-private; its descriptor is this primitive one
+                    return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
                 case 16:
-                    return JsonElementSerializer.descriptor;
+                    return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
                 case 17:
-                    return ArraySerializer.descriptor;
+                    return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
                 case 18:
                     return new SignInHelper();
                 case 19:

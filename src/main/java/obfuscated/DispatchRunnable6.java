@@ -276,16 +276,16 @@ public final class DispatchRunnable6 implements Runnable {
                 // as "".
                 if (blankQuery) {
                     SdkContext sdkContext = providerHolder.provider;
-                    MultiTypeHelper helper = MultiTypeHelper.instance;
+                    Cache2 helper = Cache2.sharedInstance;
                     // Double-checked lazy creation. The second read under the class lock stops two
                     // threads from each creating a helper.
                     if (helper == null) {
-                        synchronized (MultiTypeHelper.class) {
-                            helper = MultiTypeHelper.instance;
+                        synchronized (Cache2.class) {
+                            helper = Cache2.sharedInstance;
                             if (helper == null) {
-                                helper = new MultiTypeHelper(0);
+                                helper = new Cache2(0);
                             }
-                            MultiTypeHelper.instance = helper;
+                            Cache2.sharedInstance = helper;
                         }
                     }
                     Context sdkAppContext = (Context) sdkContext.context;
@@ -304,14 +304,14 @@ public final class DispatchRunnable6 implements Runnable {
                 } else {
                     String query = searchRequest.query;
                     SdkContext sdkContext = providerHolder.provider;
-                    MultiTypeHelper helper = MultiTypeHelper.instance;
+                    Cache2 helper = Cache2.sharedInstance;
                     if (helper == null) {
-                        synchronized (MultiTypeHelper.class) {
-                            helper = MultiTypeHelper.instance;
+                        synchronized (Cache2.class) {
+                            helper = Cache2.sharedInstance;
                             if (helper == null) {
-                                helper = new MultiTypeHelper(0);
+                                helper = new Cache2(0);
                             }
-                            MultiTypeHelper.instance = helper;
+                            Cache2.sharedInstance = helper;
                         }
                     }
                     Context sdkAppContext = (Context) sdkContext.context;

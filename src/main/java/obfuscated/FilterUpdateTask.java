@@ -62,7 +62,7 @@ public final class FilterUpdateTask implements Function1 {
                 SearchFilterType typeEnum = value.type;
 
                 MutableStateFlow uiState = viewModel.uiState;
-                boolean isSearching = ((SearchUiState) uiState.getValue()).searching;
+                boolean isSearching = ((SearchUiState) uiState.getValue()).isLoading;
                 // A chip tap during a search is ignored entirely: nothing is counted, copied or
                 // reset.
                 if (isSearching) {
@@ -486,7 +486,7 @@ public final class FilterUpdateTask implements Function1 {
                         searchTerm = viewModel.query;
                     }
                     if (StringsKt.isBlank(searchTerm)) {
-                        searchTerm = ((SearchUiState) uiState.getValue()).searchText;
+                        searchTerm = ((SearchUiState) uiState.getValue()).query;
                     }
 
                     String cleaned = StringsKt.trim(searchTerm).toString();

@@ -3,6 +3,8 @@ package obfuscated;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
+import com.google.android.material.shadow.ShadowRenderer;
+
 import java.util.ArrayList;
 
 public final class GroupDrawable extends MatrixDrawer {
@@ -14,7 +16,7 @@ public final class GroupDrawable extends MatrixDrawer {
      * passed on.
      */
     @Override
-    public final void draw(Matrix matrix, DrawContext drawContext, int i, Canvas canvas) {
+    public final void draw(Matrix matrix, ShadowRenderer drawContext, int i, Canvas canvas) {
         for (Object obj : this.children) {
             ((MatrixDrawer) obj).draw(this.matrix2, drawContext, i, canvas);
         }

@@ -15,7 +15,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Guides page in a web view. Each view field is null until onViewCreated and stays null if the
  * layout lacks that id, so every use checks for null.
  */
-public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewModel> {
+public final class GuidesWebViewFragment extends BrowserFragment<WebViewModel> {
     public View rootView;
     public AdvancedWebView webView;
     public ProgressBar progressBar;
@@ -23,8 +23,8 @@ public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewMode
     public View backButton;
 
     @Override
-    public final void showLoading() {
-        prepareLoading();
+    public final void prepareContent() {
+        showLoader();
         View view = this.progressBar;
         if (view != null) {
             // 0 is VISIBLE; onPageFinished sets 8, which is GONE.
@@ -33,17 +33,17 @@ public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewMode
     }
 
     @Override
-    public final void openLogin() {
+    public final void onPageReady() {
         // The auth bundle goes under the extra "data". The login result comes back to
         // onActivityResult with request code 100.
-        Bundle bundle = AnalyticsBundles.bundleOf("auth_flow", "auth");
+        Bundle bundle = UiStrings.bundleOf("auth_flow", "auth");
         Intent intent = new Intent(getContext(), (Class<?>) KeyCloakAuthActivity.class);
         intent.putExtra("data", bundle);
         startActivityForResult(intent, 100);
     }
 
     @Override
-    public final void updateProgress(int i) {
+    public final void onProgress(int i) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             progressBar.setProgress(i);
@@ -61,7 +61,7 @@ public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewMode
     }
 
     @Override
-    public final String getPageUrl() {
+    public final String getCookieString() {
         return ((WebViewModel) getViewModel()).pageUrl.getValue();
     }
 
@@ -81,12 +81,12 @@ public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewMode
         this.backButton = view.findViewById(R.id.ivBack);
         TextView textView = this.titleView;
         if (textView != null) {
-            textView.setText(title);
+            textView.setText(pageTitle);
         }
         // Registers with the host only after the view fields are assigned, so host callbacks find
         // them set.
-        getHost().register(this);
-        setupWebView(this.webView);
+        getErrorViewHelper().setRetryListener(this);
+        attachWebView(this.webView);
         View view2 = this.backButton;
         if (view2 != null) {
             view2.setOnClickListener(new ClickDispatcher5(24, this));
@@ -94,29 +94,29 @@ public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewMode
     }
 
     @Override
-    public final void hideToolbar() {
+    public final void onLoadStarted() {
         // Hides the host toolbar (8, GONE). onResumeView shows it again (0), so it reappears when
         // the screen resumes.
-        getHost().setToolbarVisibility(8);
+        getErrorViewHelper().setRootVisibility(8);
     }
 
     @Override
-    public final boolean isRefreshEnabled() {
+    public final boolean isSpecialPage() {
         return false;
     }
 
     @Override
-    public final void loadUrl(String url) {
-        load(this.webView, url);
+    public final void onTitleChanged(String url) {
+        handleUrlOverride(this.webView, url);
     }
 
     @Override
-    public final void onPageFinished(String url) {
+    public final void onLoadError(String url) {
         View view = this.progressBar;
         if (view != null) {
             view.setVisibility(8);
         }
-        onContentLoaded();
+        hideLoader();
     }
 
     @Override
@@ -130,12 +130,12 @@ public final class GuidesWebViewFragment extends BaseWebViewFragment<WebViewMode
         if (view == null) {
             return;
         }
-        UiUtils.showSnackbar(view, getContext(), message);
+        UiHelpers.showSnackbar(view, getContext(), message);
     }
 
     @Override
-    public final void onResumeView() {
-        super.onResumeView();
-        getHost().setToolbarVisibility(0);
+    public final void onViewReady() {
+        super.onViewReady();
+        getErrorViewHelper().setRootVisibility(0);
     }
 }

@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
 import android.app.Activity;
@@ -12,11 +13,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extends BrowserFragment<VM> implements ComponentSource {
+public abstract class HiltFragmentBase5<VM extends ViewModelBase> extends BrowserFragment<VM> implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked lock in componentManager publishes a fully built holder.
      */
-    public volatile ComponentHolder5 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean hasComponentContext = false;
     public final Object componentLock = new Object();
@@ -44,16 +45,16 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
             return;
         }
         this.injected = true;
-        WebFragmentInjector injector = (WebFragmentInjector) componentManager();
+        WebFragmentInjector injector = (WebFragmentInjector) generatedComponent();
         ((WebViewFragment2) this).webDependency = (WebDependency) ((ScreenComponent) injector).appComponent.webDependencyProvider.get();
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentHolder5(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -80,7 +81,7 @@ public abstract class HiltFragmentBase5<VM extends ApplicationViewModel4> extend
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach to a different activity fails this check; the same activity passes.
-        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || ComponentHolder5.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }

@@ -35,7 +35,7 @@ public final class LogMessageSupplier11 implements Function0 {
             case 5:
                 // Modes 5, 11 to 17 and 19 build a new object on every invoke. Mode 18 returns the
                 // shared Unit.
-                return new MessageBuilder();
+                return new CommonStorageHelper();
             case 6:
                 return "Core_StorageUtils clearEncryptedStorage(): will clear storage";
             case 7:

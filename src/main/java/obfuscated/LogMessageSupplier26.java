@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import com.talrinia.common.model.LocationInfo;
 
 import java.util.LinkedHashMap;
 

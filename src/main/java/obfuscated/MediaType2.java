@@ -7,5 +7,5 @@ public enum MediaType2 {
    /**
     * Created once during enum initialization, after PHOTO and VIDEO exist.
     */
-   public static final MultiTypeHelper CODES = new MultiTypeHelper(22);
+   public static final Cache2 CODES = new Cache2(22);
 }

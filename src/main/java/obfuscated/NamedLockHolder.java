@@ -10,7 +10,7 @@ public final class NamedLockHolder {
 
     public final ReentrantLock lock;
     public final CampaignJsonMapper logger;
-    public static final MultiTypeHelper LOCK = new MultiTypeHelper(13);
+    public static final Cache2 LOCK = new Cache2(13);
     public static final LinkedHashMap LOCKS = new LinkedHashMap();
 
     public NamedLockHolder(final String s, final boolean b) {

@@ -94,7 +94,7 @@ public final class NotificationActionHandler implements Function1 {
                     Object item = matching.get(j);
                     j++;
                     NotificationRecord notificationRecord = (NotificationRecord) item;
-                    MultiTypeHelper multiTypeHelper = viewModel.cache;
+                    Cache2 multiTypeHelper = viewModel.cache;
                     multiTypeHelper.getClass();
                     notificationRecord.getClass();
                     SdkInstance sdkInstance = SessionRegistry.current;

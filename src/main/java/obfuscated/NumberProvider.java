@@ -671,7 +671,7 @@ import java.util.Set;
 							receiver.C()
 									.I(new PropertyClickEvent((itemId = (item2 = receiver.C().R) != null ? item2.y : null) != null ? itemId : emptyText, propertyId, position));
 							if (listing != null) {
-								int detailConstant = PropertyDetailActivityRevision3.z;
+								int detailConstant = PropertyDetailActivityRevision3.REQUEST_CODE;
 								Intent intent = PropertyIntentFactory.A(receiver, listing, -1, null,
 										com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3.class);
 								intent.putExtra("flow_type", "dt_details_similar_properties_rail");

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
@@ -22,10 +23,10 @@ public final class ParcelFactory implements Parcelable.Creator {
         PurchaseFees purchaseFees;
         switch (this.kind) {
             case 0:
-                // ContactInfo, ReportMarketInfo and ContactLocation are read inline by their creators,
+                // TextPair, ReportMarketInfo and ContactLocation are read inline by their creators,
                 // with no class name or presence flag in front. BrokerContactModel goes through
                 // readParcelable, which reads its own class marker first.
-                return new ContactAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ContactInfo.CREATOR.createFromParcel(parcel), (BrokerContactModel) parcel.readParcelable(ContactAgent.class.getClassLoader()), ReportMarketInfo.CREATOR.createFromParcel(parcel), ContactLocation.CREATOR.createFromParcel(parcel));
+                return new ContactAgent(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), TextPair.CREATOR.createFromParcel(parcel), (BrokerContactModel) parcel.readParcelable(ContactAgent.class.getClassLoader()), ReportMarketInfo.CREATOR.createFromParcel(parcel), ContactLocation.CREATOR.createFromParcel(parcel));
             case 1:
                 return new ContactLocation(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 2:
@@ -87,7 +88,9 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 11:
                 return new TextPair(parcel.readString(), parcel.readString());
             case 12:
-                return new LongValue(parcel.readLong());
+                // Material's date validator that accepts dates up to the stored point (the
+                // counterpart of LongThreshold in case 13).
+                return DateValidatorPointBackward.before(parcel.readLong());
             case 13:
                 return new LongThreshold(parcel.readLong());
             case 14:
@@ -246,7 +249,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 11:
                 return new TextPair[i];
             case 12:
-                return new LongValue[i];
+                return new DateValidatorPointBackward[i];
             case 13:
                 return new LongThreshold[i];
             case 14:

@@ -81,8 +81,8 @@ public final class PortfolioFragmentAction implements Function0{
                 String name;
                 if (agentOrAbove) {
                     final Profile2 c2 = portfolioViewModel.getProfileState().getCurrentState();
-                    LocationInfo data;
-                    if (c2 != null && (data = c2.location) != null) {
+                    Address2 data;
+                    if (c2 != null && (data = c2.agency) != null) {
                         name = data.name;
                     }
                     else {
@@ -105,8 +105,8 @@ public final class PortfolioFragmentAction implements Function0{
                 String a;
                 if (agentOrAbove) {
                     final Profile2 c3 = portfolioViewModel.getProfileState().getCurrentState();
-                    LocationInfo c4;
-                    if (c3 != null && (c4 = c3.location) != null) {
+                    Address2 c4;
+                    if (c3 != null && (c4 = c3.agency) != null) {
                         a = c4.id;
                     }
                     else {

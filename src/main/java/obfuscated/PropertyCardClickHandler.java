@@ -135,7 +135,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
             EventDispatcher.dispatch(bundle, "property_card_click", context, true);
         }
 
-        int detailScreenFlags = PropertyDetailActivityRevision3.STATIC_FLAGS;
+        int detailScreenFlags = PropertyDetailActivityRevision3.REQUEST_CODE;
         RemarketingViewModel vm = act.getRemarketingViewModel();
         PropertySearch searchKey = vm.propertySearch;
 

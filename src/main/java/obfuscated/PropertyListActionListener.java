@@ -321,7 +321,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 targetContainer.getClass();
                 BaseFragment4 baseFragment = this.owner;
                 ((FavoritesViewModel) baseFragment.getViewModel()).trackFavouriteClick(listing);
-                int requestCode = PropertyDetailActivityRevision3.z;
+                int requestCode = PropertyDetailActivityRevision3.REQUEST_CODE;
                 // Variant 0 opens the owner's own detail activity class. The other variant always
                 // opens the consumer detail activity.
                 ActivityNavigator.navigateToDetail(baseFragment, listing, currentPosition, baseFragment.getDetailActivityClass(), sourcePosition, listing.getProject(), ((FavoritesViewModel) baseFragment.getViewModel()).getScreenName());
@@ -335,7 +335,7 @@ public final class PropertyListActionListener implements SelectionListener2 {
                 }
                 targetContainer.getClass();
                 ((ConsumerFavoritesViewModel) baseFragment.getViewModel()).trackFavouriteClick(listing);
-                int requestCode = PropertyDetailActivityRevision3.z;
+                int requestCode = PropertyDetailActivityRevision3.REQUEST_CODE;
                 ActivityNavigator.navigateToDetail(baseFragment, listing, currentPosition, com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3.class, sourcePosition,
                         listing.getProject(), ((ConsumerFavoritesViewModel) baseFragment.getViewModel()).getScreenName());
                 ((ConsumerFavoritesViewModel) baseFragment.getViewModel()).analytics.getClass();

@@ -77,7 +77,7 @@ public final class PropertyListCallbacks implements ClickListener4 {
             if (((ListingViewModel3) baseFragment.getViewModel()).getPropertySearch() != null) {
                 baseFragment.onListingSelected(listingItem);
             }
-            int requestCode = PropertyDetailActivityRevision3.requestCode;
+            int requestCode = PropertyDetailActivityRevision3.REQUEST_CODE;
             FragmentActivity activity2 = baseFragment.requireActivity();
             activity2.getClass();
             int listingId = listingItem.getListingId();

@@ -283,7 +283,7 @@ public final class RemarketingCollector implements FlowCollector {
                 // Both navigation targets open the detail screen and finish this one, so the
                 // remarketing screen is not returned to.
                 if (navigationEvent instanceof OpenListingDetail) {
-                    int detailIndex = PropertyDetailActivityRevision3.DEFAULT_INDEX;
+                    int detailIndex = PropertyDetailActivityRevision3.REQUEST_CODE;
                     OpenListingDetail openDetail = (OpenListingDetail) navigationEvent;
                     // The activity started is the ixrotor PropertyDetailActivityRevision3,
                     // not the imported one.

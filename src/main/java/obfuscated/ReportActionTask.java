@@ -76,7 +76,7 @@ public final class ReportActionTask implements Function0 {
                 ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) this.fragment.getViewModel();
                 Agent2 agent = listingEditorViewModel.getAgent();
                 Object contactAgentCreator = ContactAgent.CREATOR;
-                ContactInfo contactInfo = new ContactInfo(agent.contact.displayName, agent.contact.phoneNumber);
+                TextPair contactInfo = new TextPair(agent.contact.displayName, agent.contact.phoneNumber);
                 BrokerContactModel brokerContactModel = agent.broker;
                 StateFlow stateFlow = listingEditorViewModel.reportState;
                 // Every cast to SuccessState here requires the report to have loaded successfully

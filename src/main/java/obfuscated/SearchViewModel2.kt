@@ -25,11 +25,11 @@ class SearchViewModel2(
     val context: Context,
     val dispatcher: CoroutineDispatcher,
     val filters: FilterStore,
-    val stateHolder: SearchStateStore,
-    val analytics: Analytics,
+    val stateHolder: SmartSearchSession,
+    val analytics: SearchAnalytics,
     networkMonitor: NetworkMonitor,
     val connectivityChecker: ConnectivityChecker,
-    val locationStore: LocationStore,
+    val locationStore: CurrencyManager,
     val regionStore: RegionStore,
     val localeProvider: LocaleProvider,
     val searchFormatter: SearchFormatter,
@@ -80,7 +80,7 @@ class SearchViewModel2(
      * search stale.
      */
     var requestId = 0L
-    var location: Currency3 = locationStore.location.value
+    var location: Currency3 = locationStore.selectedCurrency.value
     var region: AreaUnit = regionStore.region.value
 
     /**
@@ -90,11 +90,11 @@ class SearchViewModel2(
      */
     suspend fun syncLocationAndRegion(metadata: SearchMetadata) {
         val store = locationStore
-        val currentLocation = store.location.value
+        val currentLocation = store.selectedCurrency.value
         val currentRegion = regionStore.region.value
         val locationCode = metadata.locationCode?.takeUnless { it.isBlank() }
         val newLocation = if (locationCode != null) {
-            runCatching { store.fromCode(locationCode) }.getOrNull() ?: currentLocation
+            runCatching { store.requireCurrency(locationCode) }.getOrNull() ?: currentLocation
         } else {
             currentLocation
         }
@@ -109,7 +109,7 @@ class SearchViewModel2(
         location = newLocation
         region = newRegion
         if (!currentLocation.code.equals(newLocation.code, ignoreCase = true)) {
-            store.selectLocation(newLocation)
+            store.selectCurrency(newLocation)
         }
         if (currentRegion.code != newRegion.code) {
             regionStore.selectRegion(newRegion)
@@ -150,7 +150,7 @@ suspend fun search(
         uiState.update { it.copy(isLoading = false, error = ErrorType.NO_INTERNET_CONNECTION) }
         resultsState.update { ErrorState3("No internet connection") }
         reportFailure(query, ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION))
-        recordOutcome(t, query, SearchOutcome.FAILED)
+        recordOutcome(t, query, ResultStatus3.FAILED)
         return
     }
     
@@ -186,7 +186,7 @@ suspend fun search(
             }
             resultsState.update { ErrorState3(result.message) }
             reportFailure(query, result)
-            recordOutcome(t, query, SearchOutcome.FAILED)
+            recordOutcome(t, query, ResultStatus3.FAILED)
             return
         }
         if (result is DefaultProvider) {
@@ -210,7 +210,7 @@ suspend fun search(
         if (!query.isBlank()) {
             viewModelScope.launch(dispatcher, block = SearchSideTask(this, query, null, 0) as suspend CoroutineScope.() -> Unit)
         }
-        recordOutcome(t, query, SearchOutcome.NO_RESULTS)
+        recordOutcome(t, query, ResultStatus3.NO_RESULTS)
         showNoResults()
         return
     }
@@ -223,7 +223,7 @@ suspend fun search(
     if (built.exceptionOrNull() != null) {
         if (isCurrent(token)) {
             reportFailure(query, ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE))
-            recordOutcome(t, query, SearchOutcome.FAILED)
+            recordOutcome(t, query, ResultStatus3.FAILED)
             showNoResults()
         }
         return
@@ -241,12 +241,12 @@ suspend fun search(
     if (!isCurrent(token)) return
     
     results = SearchResults.tracked(eventsTracker, searchResults)
-    recordOutcome(t, query, SearchOutcome.SUCCEEDED)
-    resultsState.update { ResultsLoaded(searchResults) }
+    recordOutcome(t, query, ResultStatus3.SUCCEEDED)
+    resultsState.update { ResultsLoadedEvent(searchResults) }
     // Searches whose origin is HOME are not saved.
     if (filter != SearchCategory.HOME) {
         val summary = searchFormatter.describe(LocaleContextWrapper.wrap(context), searchResults, location = location, region = region)
-        stateHolder.saveSearch(query, summary, location.code, region.code, localeProvider.current().code, keys, searchResults)
+        stateHolder.submitQuery(query, summary, location.code, region.code, localeProvider.current().code, keys, searchResults)
     }
     if (!query.isBlank() && query.length >= 3) {
         // The copy keeps the launched task unaffected by later changes to selectedItems.
@@ -260,7 +260,7 @@ suspend fun search(
         // An empty built list is published as null, unlike showNoResults, which publishes an empty
         // list.
         val list = if (!items.isEmpty()) items else null
-        it.copy(isLoading = false, error = null, results = list?.toImmutableList(), isRefreshing = false)
+        it.copy(isLoading = false, error = null, results = list?.toImmutableList(), shouldReset = false)
     }
     if (t == null) return
     // emit suspends until current subscribers take the event, and returns at once when there are
@@ -273,19 +273,19 @@ suspend fun search(
     fun reportFailure(s: String, failure: ErrorState5<*>) {
         if (s.isBlank()) return
         
-        val searchContext = FailureReportTask(1, this, s, failure, null)
+        val searchContext = AsyncActionContinuation(1, this, s, failure, null)
         viewModelScope.launch(dispatcher, block = searchContext as suspend CoroutineScope.() -> Unit)
     }
     
-    fun recordOutcome(trigger: SearchTrigger?, s: String, outcome: SearchOutcome) {
+    fun recordOutcome(trigger: SearchTrigger?, s: String, outcome: ResultStatus3) {
         // Triggered searches are never recorded in history.
         if (trigger != null) return
         // Dispatches on declaration order, so ordinals 0, 1 and 2 must stay SUCCEEDED, NO_RESULTS
         // and FAILED.
         when (outcome.ordinal) {
-            0 -> historyCache.record(s, SearchOutcome.SUCCEEDED)
-            1 -> historyCache.record(s, SearchOutcome.NO_RESULTS)
-            2 -> historyCache.record(s, SearchOutcome.FAILED)
+            0 -> historyCache.record(s, ResultStatus3.SUCCEEDED)
+            1 -> historyCache.record(s, ResultStatus3.NO_RESULTS)
+            2 -> historyCache.record(s, ResultStatus3.FAILED)
             else -> throw NoWhenBranchMatchedException()
         }
     }
@@ -293,10 +293,10 @@ suspend fun search(
     /**
      * Falls back to the to_rent listing type while responseParser is null.
      */
-    fun currentListingType(): ListingType = responseParser ?: ListingPurpose.to_rent.type
+    fun currentListingType(): ListingType = responseParser ?: ListingType.to_rent
     
     fun filteredKeys(searchResults: PropertySearch, mode: SearchOrigin): Set<*> {
-        val localFilter = stateHolder.filterState.value
+        val localFilter = stateHolder.state.value
         // The saved filter state is reused; only the results and the mode come from the caller.
         val filterResult = FilterRequest(localFilter.query, localFilter.resultKeys, localFilter.baseResults, searchResults, localFilter.isApplied, localFilter.includedKeys, localFilter.excludedKeys, mode)
         return contentFilter.filter(filterResult).keys
@@ -369,7 +369,7 @@ suspend fun search(
             var success = false
             while (!success) {
                 val old = q.value
-                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = null, results = null, isRefreshing = false))
+                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = null, results = null, shouldReset = false))
             }
             success = false
             while (!success) {
@@ -384,7 +384,7 @@ suspend fun search(
             var success = false
             while (!success) {
                 val old = q.value
-                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = null, results = null, isRefreshing = false))
+                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = null, results = null, shouldReset = false))
             }
             success = false
             while (!success) {
@@ -400,7 +400,7 @@ suspend fun search(
             var success = false
             while (!success) {
                 val old = q.value
-                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = ErrorType.NO_INTERNET_CONNECTION, isRefreshing = false))
+                success = q.compareAndSet(old, old.copy(query = s, isLoading = false, error = ErrorType.NO_INTERNET_CONNECTION, shouldReset = false))
             }
             success = false
             while (!success) {
@@ -418,7 +418,7 @@ suspend fun search(
             val oldResults = old.results
             // Non-empty previous results stay visible while loading; an empty list becomes null.
             val filtersValue = if (oldResults == null || !oldResults.isEmpty()) oldResults else null
-            success = q.compareAndSet(old, old.copy(query = s, isLoading = true, error = null, results = filtersValue, isRefreshing = false))
+            success = q.compareAndSet(old, old.copy(query = s, isLoading = true, error = null, results = filtersValue, shouldReset = false))
         }
         
         if (!isSameQuery) {

@@ -7,6 +7,6 @@ public final class SerializerHolder26 {
      * Always returns the shared default serializer and never builds a new one.
      */
     public final KSerializer serializer() {
-        return SerializerDefaults.DEFAULT;
+        return StoredProfileSerializer.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class StoredAccount {
     public final boolean isCallTrackingEnabled;
     public final boolean isWhatsappTrackingEnabled;
     public static final Lazy[] childSerializers;
-    public static final SerializerProvider12 Companion;
+    public static final StoredAccountSerializerProvider Companion;
 
     public StoredAccount(String profileId, String roleId, List<String> identityIds, boolean isAgencyAccount, Boolean isSaudiNational, boolean isNameEditable, String userRoleInAgency, boolean isCallTrackingEnabled, boolean isWhatsappTrackingEnabled) {
         identityIds.getClass();
@@ -175,8 +175,8 @@ public final class StoredAccount {
     }
 
     static {
-        Companion = new SerializerProvider12();
-        DialogListener initializer = new DialogListener(11);
-        childSerializers = new Lazy[]{null, null, kotlin.LazyKt.lazy(LazyMode.PUBLICATION, initializer), null, null, null, null, null, null};
+        Companion = new StoredAccountSerializerProvider();
+        LogMessageSupplier11 initializer = new LogMessageSupplier11(13);
+        childSerializers = new Lazy[]{null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, initializer), null, null, null, null, null, null};
     }
 }

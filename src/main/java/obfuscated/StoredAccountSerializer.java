@@ -1,4 +1,10 @@
 package obfuscated;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.collections.EmptyList;
@@ -40,15 +46,15 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Entries must follow descriptor order. Element 2 takes its serializer from
         // StoredAccount's shared table, and the nullable ones are wrapped here.
-        SerializerHolder[] cs = StoredAccount.childSerializers;
+        kotlin.Lazy[] cs = StoredAccount.childSerializers;
         return new KSerializer[] {
-                AppHelpers2.asNullableSerializer(StringSerializer.INSTANCE),
-                AppHelpers2.asNullableSerializer(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) cs[2].getValue(),
                 BooleanSerializer.INSTANCE,
-                AppHelpers2.asNullableSerializer(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
-                AppHelpers2.asNullableSerializer(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE
         };
@@ -57,8 +63,8 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StoredAccountSerializer.descriptor;
-        StructureDecoder dec = decoder.beginStructure(descriptor);
-        SerializerHolder[] cs = StoredAccount.childSerializers;
+        kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] cs = StoredAccount.childSerializers;
         boolean isAgencyAccount = false;
         boolean doContinue = true;
         boolean isNameEditable = false;
@@ -81,15 +87,15 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in as the previous value, for the case where an
                     // element appears twice.
-                    profileId = (String)dec.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, profileId);
+                    profileId = (String)dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, profileId);
                     mask |= 1;
                     break;
                 case 1:
-                    roleId = (String)dec.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, roleId);
+                    roleId = (String)dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, roleId);
                     mask |= 2;
                     break;
                 case 2:
-                    identityIds = (List)dec.decodeElement(descriptor, 2, (SerialCodec)cs[2].getValue(), identityIds);
+                    identityIds = (List)dec.decodeSerializableElement(descriptor, 2, (kotlinx.serialization.DeserializationStrategy)cs[2].getValue(), identityIds);
                     mask |= 4;
                     break;
                 case 3:
@@ -97,7 +103,7 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    isSaudiNational = (Boolean)dec.decodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, isSaudiNational);
+                    isSaudiNational = (Boolean)dec.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, isSaudiNational);
                     mask |= 16;
                     break;
                 case 5:
@@ -105,7 +111,7 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
                     mask |= 32;
                     break;
                 case 6:
-                    userRoleInAgency = (String)dec.decodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, userRoleInAgency);
+                    userRoleInAgency = (String)dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userRoleInAgency);
                     mask |= 64;
                     break;
                 case 7:
@@ -140,37 +146,37 @@ public final class StoredAccountSerializer implements GeneratedSerializer {
         // Calling getClass fails on a null value before anything is encoded.
         account.getClass();
         SerialDescriptor descriptor = StoredAccountSerializer.descriptor;
-        StructureEncoder enc = encoder.beginStructure(descriptor);
-        SerializerHolder[] cs = StoredAccount.childSerializers;
+        kotlinx.serialization.encoding.CompositeEncoder enc = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] cs = StoredAccount.childSerializers;
         // Elements holding their default value are skipped unless defaults must be encoded.
-        if (enc.shouldEncodeDefaults(descriptor) || account.profileId != null) {
-            enc.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, account.profileId);
+        if (enc.shouldEncodeElementDefault(descriptor, 0) || account.profileId != null) {
+            enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, account.profileId);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || account.roleId != null) {
-            enc.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, account.roleId);
+        if (enc.shouldEncodeElementDefault(descriptor, 1) || account.roleId != null) {
+            enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, account.roleId);
         }
         // identityIds defaults to the empty list, so only a different list is written.
-        if (enc.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(account.identityIds, EmptyList.INSTANCE)) {
-            enc.encodeElement(descriptor, 2, (SerialWriter)cs[2].getValue(), account.identityIds);
+        if (enc.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(account.identityIds, EmptyList.INSTANCE)) {
+            enc.encodeSerializableElement(descriptor, 2, (kotlinx.serialization.SerializationStrategy)cs[2].getValue(), account.identityIds);
         }
         // Booleans other than isNameEditable default to false and are written only when true.
-        if (enc.shouldEncodeDefaults(descriptor) || account.isAgencyAccount) {
+        if (enc.shouldEncodeElementDefault(descriptor, 3) || account.isAgencyAccount) {
             enc.encodeBooleanElement(descriptor, 3, account.isAgencyAccount);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || account.isSaudiNational != null) {
-            enc.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, account.isSaudiNational);
+        if (enc.shouldEncodeElementDefault(descriptor, 4) || account.isSaudiNational != null) {
+            enc.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, account.isSaudiNational);
         }
         // isNameEditable defaults to true, so it is written only when false.
-        if (enc.shouldEncodeDefaults(descriptor) || !account.isNameEditable) {
+        if (enc.shouldEncodeElementDefault(descriptor, 5) || !account.isNameEditable) {
             enc.encodeBooleanElement(descriptor, 5, account.isNameEditable);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || account.userRoleInAgency != null) {
-            enc.encodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, account.userRoleInAgency);
+        if (enc.shouldEncodeElementDefault(descriptor, 6) || account.userRoleInAgency != null) {
+            enc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, account.userRoleInAgency);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || account.isCallTrackingEnabled) {
+        if (enc.shouldEncodeElementDefault(descriptor, 7) || account.isCallTrackingEnabled) {
             enc.encodeBooleanElement(descriptor, 7, account.isCallTrackingEnabled);
         }
-        if (enc.shouldEncodeDefaults(descriptor) || account.isWhatsappTrackingEnabled) {
+        if (enc.shouldEncodeElementDefault(descriptor, 8) || account.isWhatsappTrackingEnabled) {
             enc.encodeBooleanElement(descriptor, 8, account.isWhatsappTrackingEnabled);
         }
         enc.endStructure(descriptor);

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,21 +20,21 @@ public final class StoredAccountSettingsSerializer implements GeneratedSerialize
         INSTANCE = storedAccountSettingsSerializer;
         // Two elements, in the same index order that deserialize and serialize use.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.profile.data.store.StoredAccountSettings", storedAccountSettingsSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("isPushNotificationEnabled", true);
-        pluginGeneratedSerialDescriptor.l("isImageDetailUsageEnabled", true);
+        pluginGeneratedSerialDescriptor.addElement("isPushNotificationEnabled", true);
+        pluginGeneratedSerialDescriptor.addElement("isImageDetailUsageEnabled", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        mk1 booleanSerializer = mk1.a;
+        kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, booleanSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        cr2 c = decoder.c(serialDescriptor);
+        CompositeDecoder c = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         boolean z2 = false;
         boolean z3 = false;
@@ -39,7 +42,7 @@ public final class StoredAccountSettingsSerializer implements GeneratedSerialize
         // mask tells the constructor which fields were read.
         int i = 0;
         while (z) {
-            int elementIndex = c.s(serialDescriptor);
+            int elementIndex = c.decodeElementIndex(serialDescriptor);
             // -1 ends the loop. Any index other than 0 or 1 is reported and the result is null.
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
@@ -47,17 +50,17 @@ public final class StoredAccountSettingsSerializer implements GeneratedSerialize
                         UnknownFieldException.throwUnknownField(elementIndex);
                         return null;
                     }
-                    z2 = c.p(serialDescriptor, 1);
+                    z2 = c.decodeBooleanElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    z3 = c.p(serialDescriptor, 0);
+                    z3 = c.decodeBooleanElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 z = false;
             }
         }
-        c.a(serialDescriptor);
+        c.endStructure(serialDescriptor);
         return new StoredAccountSettings(i, z3, z2);
     }
 
@@ -71,16 +74,16 @@ public final class StoredAccountSettingsSerializer implements GeneratedSerialize
         StoredAccountSettings storedAccountSettings = (StoredAccountSettings) obj;
         storedAccountSettings.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        er2 compositeEncoder = encoder.c(serialDescriptor);
-        // A false value is written only when E() allows it, so an absent field is left to the
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        // A false value is written only when shouldEncodeElementDefault allows it, so an absent field is left to the
         // class default.
-        if (compositeEncoder.E(serialDescriptor) || storedAccountSettings.isPushNotificationEnabled) {
-            compositeEncoder.t(serialDescriptor, 0, storedAccountSettings.isPushNotificationEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || storedAccountSettings.isPushNotificationEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, storedAccountSettings.isPushNotificationEnabled);
         }
-        if (compositeEncoder.E(serialDescriptor) || storedAccountSettings.isImageDetailUsageEnabled) {
-            compositeEncoder.t(serialDescriptor, 1, storedAccountSettings.isImageDetailUsageEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || storedAccountSettings.isImageDetailUsageEnabled) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 1, storedAccountSettings.isImageDetailUsageEnabled);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,13 +37,13 @@ public final class StoredAgencySerializer implements GeneratedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers follow element order: id as a non-null String, name as a nullable
             // String, then two Booleans.
-            return new KSerializer[]{stringSerializer, AppHelpers2.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
     @Override
     public final Object deserialize(Decoder decoder) {
             SerialDescriptor d = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(d);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(d);
             // Bit i is set when element i was read. For example, reading id and isAdmin gives
             // 0b0101, which is 5. The mask goes to StoredAgency together with the values.
             int presentMask = 0;
@@ -94,7 +96,7 @@ public final class StoredAgencySerializer implements GeneratedSerializer {
             // A null value throws here, before anything is encoded.
             storedAgency.getClass();
             SerialDescriptor d = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(d);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(d);
 
             String id = storedAgency.id;
             boolean isDowngraded = storedAgency.isDowngraded;
@@ -104,13 +106,13 @@ public final class StoredAgencySerializer implements GeneratedSerializer {
             // id is always written, because it is the required element.
             compositeEncoder.encodeStringElement(d, 0, id);
             // Optional elements are written only when they differ from their defaults or defaults are requested.
-            if (compositeEncoder.E(d) || name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(d, 1) || name != null) {
                 compositeEncoder.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, name);
             }
-            if (compositeEncoder.E(d) || isAdmin) {
+            if (compositeEncoder.shouldEncodeElementDefault(d, 2) || isAdmin) {
                 compositeEncoder.encodeBooleanElement(d, 2, isAdmin);
             }
-            if (compositeEncoder.E(d) || isDowngraded) {
+            if (compositeEncoder.shouldEncodeElementDefault(d, 3) || isDowngraded) {
                 compositeEncoder.encodeBooleanElement(d, 3, isDowngraded);
             }
             compositeEncoder.endStructure(d);

@@ -1,5 +1,11 @@
 package obfuscated;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.SerializationStrategy;
 
 import kotlin.collections.EmptyList;
@@ -19,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * the names listed below. That index must match the one used in childSerializers, deserialize and
  * serialize.
  */
-public final class StoredAgentBioSerializer implements v36 {
+public final class StoredAgentBioSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StoredAgentBioSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,17 +36,17 @@ public final class StoredAgentBioSerializer implements v36 {
         // The serial name and the element count of 11 define the stored format. Changing either
         // can stop existing data from being read.
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.profile.data.store.StoredAgentBio", agentBio, 11);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("nameL1", true);
-        generatedDescriptor.l("mobileNumber", true);
-        generatedDescriptor.l("whatsAppNumber", true);
-        generatedDescriptor.l("city", true);
-        generatedDescriptor.l("address", true);
-        generatedDescriptor.l("description", true);
-        generatedDescriptor.l("descriptionL1", true);
-        generatedDescriptor.l("experience", true);
-        generatedDescriptor.l("languages", true);
-        generatedDescriptor.l("serviceAreas", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("nameL1", true);
+        generatedDescriptor.addElement("mobileNumber", true);
+        generatedDescriptor.addElement("whatsAppNumber", true);
+        generatedDescriptor.addElement("city", true);
+        generatedDescriptor.addElement("address", true);
+        generatedDescriptor.addElement("description", true);
+        generatedDescriptor.addElement("descriptionL1", true);
+        generatedDescriptor.addElement("experience", true);
+        generatedDescriptor.addElement("languages", true);
+        generatedDescriptor.addElement("serviceAreas", true);
         descriptor = generatedDescriptor;
     }
 
@@ -51,15 +57,15 @@ public final class StoredAgentBioSerializer implements v36 {
         Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         Object[] serializers = new KSerializer[11];
-        serializers[0] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[1] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[2] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[3] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[4] = AppHelpers2.asNullableSerializer(StoredAgentCitySerializer.INSTANCE);
-        serializers[5] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[6] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[7] = AppHelpers2.asNullableSerializer(stringSerializer);
-        serializers[8] = AppHelpers2.asNullableSerializer(StoredAgentExperienceSerializer.INSTANCE);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(StoredAgentCitySerializer.INSTANCE);
+        serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[8] = BuiltinSerializersKt.getNullable(StoredAgentExperienceSerializer.INSTANCE);
         serializers[9] = kSerializerArr[9].getValue();
         serializers[10] = kSerializerArr[10].getValue();
         return (KSerializer[]) serializers;
@@ -68,8 +74,8 @@ public final class StoredAgentBioSerializer implements v36 {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        // Every field read must happen between this call and b.a below.
-        cr2 b = decoder.c(serialDescriptor);
+        // Every field read must happen between this call and b.endStructure below.
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
         // Fields absent from the input stay null, and their mask bit stays clear.
         String name = null;
@@ -88,64 +94,64 @@ public final class StoredAgentBioSerializer implements v36 {
         int mask = 0;
         boolean z = true;
         while (z) {
-            // Index -1 ends the loop. Any index outside 0 to 10 is passed to wbd.b and the method
+            // Index -1 ends the loop. Any index outside 0 to 10 is passed to UnknownFieldException.throwUnknownField and the method
             // returns null.
-            int index = b.s(serialDescriptor);
+            int index = b.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    name = (String) b.C(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                    name = (String) b.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     mask |= 1;
                     break;
                 case 1:
-                    nameL1 = (String) b.C(serialDescriptor, 1, StringSerializer.INSTANCE, nameL1);
+                    nameL1 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nameL1);
                     mask |= 2;
                     break;
                 case 2:
-                    mobileNumber = (String) b.C(serialDescriptor, 2, StringSerializer.INSTANCE, mobileNumber);
+                    mobileNumber = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, mobileNumber);
                     mask |= 4;
                     break;
                 case 3:
-                    whatsAppNumber = (String) b.C(serialDescriptor, 3, StringSerializer.INSTANCE, whatsAppNumber);
+                    whatsAppNumber = (String) b.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, whatsAppNumber);
                     mask |= 8;
                     break;
                 case 4:
-                    storedAgentCity = (StoredAgentCity) b.C(serialDescriptor, 4, StoredAgentCitySerializer.INSTANCE, storedAgentCity);
+                    storedAgentCity = (StoredAgentCity) b.decodeNullableSerializableElement(serialDescriptor, 4, StoredAgentCitySerializer.INSTANCE, storedAgentCity);
                     mask |= 16;
                     break;
                 case 5:
-                    address = (String) b.C(serialDescriptor, 5, StringSerializer.INSTANCE, address);
+                    address = (String) b.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, address);
                     mask |= 32;
                     break;
                 case 6:
-                    description = (String) b.C(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+                    description = (String) b.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                     mask |= 64;
                     break;
                 case 7:
-                    descriptionL1 = (String) b.C(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionL1);
+                    descriptionL1 = (String) b.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionL1);
                     mask |= 128;
                     break;
                 case 8:
-                    storedAgentExperience = (StoredAgentExperience) b.C(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);
+                    storedAgentExperience = (StoredAgentExperience) b.decodeNullableSerializableElement(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);
                     mask |= 256;
                     break;
                 case 9:
-                    languages = (List) b.w(serialDescriptor, 9, (SerialCodec) kSerializerArr[9].getValue(), languages);
+                    languages = (List) b.decodeSerializableElement(serialDescriptor, 9, (kotlinx.serialization.DeserializationStrategy) kSerializerArr[9].getValue(), languages);
                     mask |= 512;
                     break;
                 case 10:
-                    serviceAreas = (List) b.w(serialDescriptor, 10, (SerialCodec) kSerializerArr[10].getValue(), serviceAreas);
+                    serviceAreas = (List) b.decodeSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) kSerializerArr[10].getValue(), serviceAreas);
                     mask |= 1024;
                     break;
                 default:
-                    wbd.b(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
         // Closes the structure once the loop ends, before the object is built.
-        b.a(serialDescriptor);
+        b.endStructure(serialDescriptor);
         // Arguments must follow descriptor index order, with mask first.
         return new StoredAgentBio(mask, name, nameL1, mobileNumber, whatsAppNumber, storedAgentCity, address, description, descriptionL1, storedAgentExperience, languages, serviceAreas);
     }
@@ -171,46 +177,46 @@ public final class StoredAgentBioSerializer implements v36 {
         String str5 = value.nameL1;
         String str6 = value.name;
         SerialDescriptor serialDescriptor = descriptor;
-        er2 b = encoder.c(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializerArr = StoredAgentBio.$childSerializers;
         // A field is written when b.E returns true or when it differs from its default. The
         // default is null for fields 0 to 8.
-        if (b.E(serialDescriptor) || str6 != null) {
-            b.m(serialDescriptor, 0, StringSerializer.INSTANCE, str6);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 0) || str6 != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str6);
         }
-        if (b.E(serialDescriptor) || str5 != null) {
-            b.m(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 1) || str5 != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str5);
         }
-        if (b.E(serialDescriptor) || str4 != null) {
-            b.m(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 2) || str4 != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
         }
-        if (b.E(serialDescriptor) || str3 != null) {
-            b.m(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 3) || str3 != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
         }
-        if (b.E(serialDescriptor) || storedAgentCity != null) {
-            b.m(serialDescriptor, 4, StoredAgentCitySerializer.INSTANCE, storedAgentCity);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 4) || storedAgentCity != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 4, StoredAgentCitySerializer.INSTANCE, storedAgentCity);
         }
-        if (b.E(serialDescriptor) || str2 != null) {
-            b.m(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 5) || str2 != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str2);
         }
-        if (b.E(serialDescriptor) || description != null) {
-            b.m(serialDescriptor, 6, StringSerializer.INSTANCE, description);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
         }
-        if (b.E(serialDescriptor) || str != null) {
-            b.m(serialDescriptor, 7, StringSerializer.INSTANCE, str);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 7) || str != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str);
         }
-        if (b.E(serialDescriptor) || storedAgentExperience != null) {
-            b.m(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 8) || storedAgentExperience != null) {
+            b.encodeNullableSerializableElement(serialDescriptor, 8, StoredAgentExperienceSerializer.INSTANCE, storedAgentExperience);
         }
         // For the two lists, the default compared against is EmptyList2.INSTANCE rather than null.
-        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
-            b.q(serialDescriptor, 9, (SerializationStrategy) kSerializerArr[9].getValue(), list2);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(list2, EmptyList.INSTANCE)) {
+            b.encodeSerializableElement(serialDescriptor, 9, (SerializationStrategy) kSerializerArr[9].getValue(), list2);
         }
-        if (b.E(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
-            b.q(serialDescriptor, 10, (SerializationStrategy) kSerializerArr[10].getValue(), list);
+        if (b.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+            b.encodeSerializableElement(serialDescriptor, 10, (SerializationStrategy) kSerializerArr[10].getValue(), list);
         }
         // Closes the structure opened by encoder.c above.
-        b.a(serialDescriptor);
+        b.endStructure(serialDescriptor);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class StoredAgentProfileOptionsSerializer implements GeneratedSeria
 
    @Override
    public final KSerializer[] typeParametersSerializers() {
-      return SerializerArrays.EMPTY;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
@@ -34,13 +34,13 @@ public final class StoredAgentProfileOptionsSerializer implements GeneratedSeria
       List languages = options.languages;
       SerialDescriptor descriptor = StoredAgentProfileOptionsSerializer.descriptor;
       CompositeEncoder structure = encoder.beginStructure(descriptor);
-      // The element serializers come from the class's LazyRef array, and their indices must match
+      // The element serializers come from the class's Lazy array, and their indices must match
       // the descriptor's element order.
-      LazyRef[] serializers = StoredAgentProfileOptions.serializers;
+      kotlin.Lazy[] serializers = StoredAgentProfileOptions.serializers;
       // An element equal to the empty list is left out unless the format asks to encode defaults.
       // Its presence bit then stays unset on decode.
       boolean encodeDefaults = structure.shouldEncodeElementDefault(descriptor, 0);
-      EmptyListValue emptyList = EmptyListValue.INSTANCE;
+      kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       if (encodeDefaults || !Intrinsics.areEqual(languages, emptyList)) {
          structure.encodeSerializableElement(descriptor, 0, (SerializationStrategy) serializers[0].getValue(), languages);
       }
@@ -54,7 +54,7 @@ public final class StoredAgentProfileOptionsSerializer implements GeneratedSeria
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazyRef[] serializers = StoredAgentProfileOptions.serializers;
+      kotlin.Lazy[] serializers = StoredAgentProfileOptions.serializers;
       return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
    }
 
@@ -62,7 +62,7 @@ public final class StoredAgentProfileOptionsSerializer implements GeneratedSeria
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = StoredAgentProfileOptionsSerializer.descriptor;
       CompositeDecoder structure = decoder.beginStructure(descriptor);
-      LazyRef[] serializers = StoredAgentProfileOptions.serializers;
+      kotlin.Lazy[] serializers = StoredAgentProfileOptions.serializers;
       boolean reading = true;
       // presentMask records which elements were read: 1 for languages and 2 for experiences, so
       // both together give 3.
@@ -89,7 +89,7 @@ public final class StoredAgentProfileOptionsSerializer implements GeneratedSeria
                break;
             default:
                // An index outside 0..1 is reported, and null is returned if that call returns.
-               SerializationFailures.unknownField(index);
+               UnknownFieldException.throwUnknownField(index);
                return null;
          }
       }

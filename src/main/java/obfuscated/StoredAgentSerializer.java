@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.internal.IntSerializer;
@@ -61,18 +65,18 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
     /**
      * Element serializers by index. The strings, registrationNumber and rank accept null. The
      * flags at 6 to 11 and the counters at 17 to 20 are non-null. The list serializers at 3 and 5
-     * come from StoredAgent.typeSerializers and are not built here.
+     * come from StoredAgent.$childSerializers and are not built here.
      */
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] typeSerializers = StoredAgent.typeSerializers;
+        Lazy[] typeSerializers = StoredAgent.$childSerializers;
         Object[] result = new KSerializer[21];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        result[0] = AppHelpers2.asNullableSerializer(stringSerializer);
-        result[1] = AppHelpers2.asNullableSerializer(stringSerializer);
-        result[2] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
         result[3] = typeSerializers[3].getValue();
-        result[4] = AppHelpers2.asNullableSerializer(StoredLicenseNumberSerializer.INSTANCE);
+        result[4] = BuiltinSerializersKt.getNullable(StoredLicenseNumberSerializer.INSTANCE);
         result[5] = typeSerializers[5].getValue();
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         result[6] = booleanSerializer;
@@ -81,12 +85,12 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
         result[9] = booleanSerializer;
         result[10] = booleanSerializer;
         result[11] = booleanSerializer;
-        result[12] = AppHelpers2.asNullableSerializer(stringSerializer);
-        result[13] = AppHelpers2.asNullableSerializer(stringSerializer);
-        result[14] = AppHelpers2.asNullableSerializer(stringSerializer);
-        result[15] = AppHelpers2.asNullableSerializer(stringSerializer);
+        result[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+        result[15] = BuiltinSerializersKt.getNullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        result[16] = AppHelpers2.asNullableSerializer(intSerializer);
+        result[16] = BuiltinSerializersKt.getNullable(intSerializer);
         result[17] = intSerializer;
         result[18] = intSerializer;
         result[19] = intSerializer;
@@ -104,7 +108,7 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = StoredAgentSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        Lazy[] typeSerializers = StoredAgent.typeSerializers;
+        Lazy[] typeSerializers = StoredAgent.$childSerializers;
         // Locals start at null, false or 0. A field missing from the input keeps this value and
         // its bit stays clear.
         Integer rank = null;
@@ -135,36 +139,36 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
         int activeListingsCount = 0;
 
         while (decoding != 0) {
-            int index = compositeDecoder.s(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
                 // Index -1 ends the loop, and only then is the structure closed.
                 case -1:
                     decoding = 0;
                     break;
                 case 0:
-                    brokerType = (String) compositeDecoder.C(descriptor, 0, StringSerializer.INSTANCE, brokerType);
+                    brokerType = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, brokerType);
                     bitMask |= 1;
                     break;
                 case 1:
-                    profileImageUrl = (String) compositeDecoder.C(descriptor, 1, StringSerializer.INSTANCE, profileImageUrl);
+                    profileImageUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, profileImageUrl);
                     bitMask |= 2;
                     break;
                 case 2:
-                    activeInEmirate = (String) compositeDecoder.C(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
+                    activeInEmirate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
                     bitMask |= 4;
                     break;
                 case 3:
                     // Lists are read with the serializer stored at the same index in
-                    // StoredAgent.typeSerializers.
-                    licenseNumbers = (List) compositeDecoder.w(descriptor, 3, (SerialCodec) typeSerializers[3].getValue(), licenseNumbers);
+                    // StoredAgent.$childSerializers.
+                    licenseNumbers = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, (kotlinx.serialization.DeserializationStrategy) typeSerializers[3].getValue(), licenseNumbers);
                     bitMask |= 8;
                     break;
                 case 4:
-                    registrationNumber = (StoredLicenseNumber) compositeDecoder.C(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
+                    registrationNumber = (StoredLicenseNumber) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
                     bitMask |= 16;
                     break;
                 case 5:
-                    serviceAreaExternalIds = (List) compositeDecoder.w(descriptor, 5, (SerialCodec) typeSerializers[5].getValue(), serviceAreaExternalIds);
+                    serviceAreaExternalIds = (List) compositeDecoder.decodeSerializableElement(descriptor, 5, (kotlinx.serialization.DeserializationStrategy) typeSerializers[5].getValue(), serviceAreaExternalIds);
                     bitMask |= 32;
                     break;
                 case 6:
@@ -192,24 +196,24 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
                     bitMask |= 2048;
                     break;
                 case 12:
-                    truBrokerAwardedOn = (String) compositeDecoder.C(descriptor, 12, StringSerializer.INSTANCE, truBrokerAwardedOn);
+                    truBrokerAwardedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, truBrokerAwardedOn);
                     bitMask |= 4096;
                     break;
                 case 13:
-                    qualityListerAwardedOn = (String) compositeDecoder.C(descriptor, 13, StringSerializer.INSTANCE, qualityListerAwardedOn);
+                    qualityListerAwardedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, qualityListerAwardedOn);
                     bitMask |= 8192;
                     break;
                 case 14:
-                    responsiveBrokerAwardedOn = (String) compositeDecoder.C(descriptor, 14, StringSerializer.INSTANCE, responsiveBrokerAwardedOn);
+                    responsiveBrokerAwardedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, responsiveBrokerAwardedOn);
                     bitMask |= 16384;
                     break;
                 case 15:
-                    truBrokerStartDate = (String) compositeDecoder.C(descriptor, 15, StringSerializer.INSTANCE, truBrokerStartDate);
+                    truBrokerStartDate = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, truBrokerStartDate);
                     bitMask |= 32768;
                     break;
                 case 16:
                     // rank is read as a nullable Integer, unlike the int counters that follow.
-                    rank = (Integer) compositeDecoder.C(descriptor, 16, IntSerializer.INSTANCE, rank);
+                    rank = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, rank);
                     bitMask |= 65536;
                     break;
                 case 17:
@@ -231,7 +235,7 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
                 // Any index outside 0..20 returns null at once, so endStructure is never reached
                 // for such input.
                 default:
-                    wbd.b(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
@@ -280,74 +284,74 @@ public final class StoredAgentSerializer implements GeneratedSerializer {
 
         SerialDescriptor descriptor = StoredAgentSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Lazy[] typeSerializers = StoredAgent.typeSerializers;
+        Lazy[] typeSerializers = StoredAgent.$childSerializers;
 
-        if (compositeEncoder.E(descriptor) || brokerType != null) {
-            compositeEncoder.m(descriptor, 0, StringSerializer.INSTANCE, brokerType);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || brokerType != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, brokerType);
         }
-        if (compositeEncoder.E(descriptor) || profileImageUrl != null) {
-            compositeEncoder.m(descriptor, 1, StringSerializer.INSTANCE, profileImageUrl);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || profileImageUrl != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, profileImageUrl);
         }
-        if (compositeEncoder.E(descriptor) || activeInEmirate != null) {
-            compositeEncoder.m(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || activeInEmirate != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, activeInEmirate);
         }
         // A list equal to EmptyList2.INSTANCE is skipped.
-        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(licenseNumbers, EmptyList.INSTANCE)) {
-            compositeEncoder.q(descriptor, 3, (SerializationStrategy) typeSerializers[3].getValue(), licenseNumbers);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(licenseNumbers, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 3, (SerializationStrategy) typeSerializers[3].getValue(), licenseNumbers);
         }
-        if (compositeEncoder.E(descriptor) || registrationNumber != null) {
-            compositeEncoder.m(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || registrationNumber != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StoredLicenseNumberSerializer.INSTANCE, registrationNumber);
         }
-        if (compositeEncoder.E(descriptor) || !Intrinsics.areEqual(serviceAreaExternalIds, EmptyList.INSTANCE)) {
-            compositeEncoder.q(descriptor, 5, (SerializationStrategy) typeSerializers[5].getValue(), serviceAreaExternalIds);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(serviceAreaExternalIds, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 5, (SerializationStrategy) typeSerializers[5].getValue(), serviceAreaExternalIds);
         }
-        if (compositeEncoder.E(descriptor) || isTruBroker) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || isTruBroker) {
             compositeEncoder.encodeBooleanElement(descriptor, 6, isTruBroker);
         }
-        if (compositeEncoder.E(descriptor) || isQualityLister) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || isQualityLister) {
             compositeEncoder.encodeBooleanElement(descriptor, 7, isQualityLister);
         }
-        if (compositeEncoder.E(descriptor) || isSuperLister) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || isSuperLister) {
             compositeEncoder.encodeBooleanElement(descriptor, 8, isSuperLister);
         }
-        if (compositeEncoder.E(descriptor) || isResponsiveBroker) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || isResponsiveBroker) {
             compositeEncoder.encodeBooleanElement(descriptor, 9, isResponsiveBroker);
         }
-        if (compositeEncoder.E(descriptor) || isProfileComplete) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || isProfileComplete) {
             compositeEncoder.encodeBooleanElement(descriptor, 10, isProfileComplete);
         }
-        if (compositeEncoder.E(descriptor) || isDowngraded) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || isDowngraded) {
             compositeEncoder.encodeBooleanElement(descriptor, 11, isDowngraded);
         }
-        if (compositeEncoder.E(descriptor) || truBrokerAwardedOn != null) {
-            compositeEncoder.m(descriptor, 12, StringSerializer.INSTANCE, truBrokerAwardedOn);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || truBrokerAwardedOn != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, truBrokerAwardedOn);
         }
-        if (compositeEncoder.E(descriptor) || qualityListerAwardedOn != null) {
-            compositeEncoder.m(descriptor, 13, StringSerializer.INSTANCE, qualityListerAwardedOn);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || qualityListerAwardedOn != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, qualityListerAwardedOn);
         }
-        if (compositeEncoder.E(descriptor) || responsiveBrokerAwardedOn != null) {
-            compositeEncoder.m(descriptor, 14, StringSerializer.INSTANCE, responsiveBrokerAwardedOn);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || responsiveBrokerAwardedOn != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, responsiveBrokerAwardedOn);
         }
-        if (compositeEncoder.E(descriptor) || truBrokerStartDate != null) {
-            compositeEncoder.m(descriptor, 15, StringSerializer.INSTANCE, truBrokerStartDate);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || truBrokerStartDate != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, truBrokerStartDate);
         }
         // rank is skipped when it is null, not when it is 0.
-        if (compositeEncoder.E(descriptor) || rank != null) {
-            compositeEncoder.m(descriptor, 16, IntSerializer.INSTANCE, rank);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || rank != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, rank);
         }
         // A counter is skipped at 0. That matches the 0 that deserialize starts each counter with,
         // so a stored 0 and a missing value decode the same way.
-        if (compositeEncoder.E(descriptor) || truPoints != 0) {
-            compositeEncoder.n(17, truPoints, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || truPoints != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 17, truPoints);
         }
-        if (compositeEncoder.E(descriptor) || monthlyTruPoints != 0) {
-            compositeEncoder.n(18, monthlyTruPoints, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || monthlyTruPoints != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 18, monthlyTruPoints);
         }
-        if (compositeEncoder.E(descriptor) || truBrokerStreak != 0) {
-            compositeEncoder.n(19, truBrokerStreak, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || truBrokerStreak != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 19, truBrokerStreak);
         }
-        if (compositeEncoder.E(descriptor) || activeListingsCount != 0) {
-            compositeEncoder.n(20, activeListingsCount, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || activeListingsCount != 0) {
+            compositeEncoder.encodeIntElement(descriptor, 20, activeListingsCount);
         }
         compositeEncoder.endStructure(descriptor);
     }

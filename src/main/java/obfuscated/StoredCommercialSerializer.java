@@ -1,5 +1,9 @@
 package obfuscated;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -48,9 +52,9 @@ public final class StoredCommercialSerializer implements GeneratedSerializer {
          booleanSerializer,
          booleanSerializer,
          booleanSerializer,
-         AppHelpers2.asNullableSerializer(StoredSubscriptionPackageSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StoredSubscriptionPackageSerializer.INSTANCE),
          booleanSerializer,
-         AppHelpers2.asNullableSerializer(booleanSerializer)
+         BuiltinSerializersKt.getNullable(booleanSerializer)
       };
    }
 
@@ -60,7 +64,7 @@ public final class StoredCommercialSerializer implements GeneratedSerializer {
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeDecoder composite = decoder.c(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       boolean running = true;
       // Bit i is set when element i was read. For example, input holding only isPaid and
       // currentPackage gives 2 | 64 = 66. The mask goes to the constructor along with the values.
@@ -79,47 +83,47 @@ public final class StoredCommercialSerializer implements GeneratedSerializer {
 
       while (running) {
          // An index of -1 ends the loop. Any other index outside 0..8 is handed to unknownField.
-         int index = composite.s(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          switch (index) {
             case -1:
                running = false;
                break;
             case 0:
-               isPremium = composite.p(serialDescriptor, 0);
+               isPremium = composite.decodeBooleanElement(serialDescriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               isPaid = composite.p(serialDescriptor, 1);
+               isPaid = composite.decodeBooleanElement(serialDescriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               isPackageUser = composite.p(serialDescriptor, 2);
+               isPackageUser = composite.decodeBooleanElement(serialDescriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               isCustomPackageAllowed = composite.p(serialDescriptor, 3);
+               isCustomPackageAllowed = composite.decodeBooleanElement(serialDescriptor, 3);
                seenMask |= 8;
                break;
             case 4:
-               isCreditUser = composite.p(serialDescriptor, 4);
+               isCreditUser = composite.decodeBooleanElement(serialDescriptor, 4);
                seenMask |= 16;
                break;
             case 5:
-               isLmsEnabled = composite.p(serialDescriptor, 5);
+               isLmsEnabled = composite.decodeBooleanElement(serialDescriptor, 5);
                seenMask |= 32;
                break;
             case 6:
-               currentPackage = (StoredSubscriptionPackage)composite.C(
+               currentPackage = (StoredSubscriptionPackage)composite.decodeNullableSerializableElement(
                   serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage
                );
                seenMask |= 64;
                break;
             case 7:
-               isAutoUtilizationEnabled = composite.p(serialDescriptor, 7);
+               isAutoUtilizationEnabled = composite.decodeBooleanElement(serialDescriptor, 7);
                seenMask |= 128;
                break;
             case 8:
-               creditUserRaw = (Boolean)composite.C(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
+               creditUserRaw = (Boolean)composite.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
                seenMask |= 256;
                break;
             default:
@@ -128,7 +132,7 @@ public final class StoredCommercialSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.a(serialDescriptor);
+      composite.endStructure(serialDescriptor);
       return new StoredCommercial(seenMask, isPremium, isPaid, isPackageUser, isCustomPackageAllowed, isCreditUser, isLmsEnabled, currentPackage, isAutoUtilizationEnabled, creditUserRaw);
    }
 
@@ -156,121 +160,121 @@ public final class StoredCommercialSerializer implements GeneratedSerializer {
       boolean isPaid = commercial.isPaid;
       boolean isPremium = commercial.isPremium;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      CompositeEncoder composite = encoder.c(serialDescriptor);
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       // The nested branches unroll that single rule. Once a leading flag is true it is written
       // directly, and every later element still gets its own check. Element order 0 to 8 holds on
-      // every path, and each path ends with exactly one call to a on the composite.
-      if (!composite.E(serialDescriptor) && !isPremium) {
-         if (composite.E(serialDescriptor) || isPaid) {
-            composite.t(serialDescriptor, 1, isPaid);
+      // every path, and each path ends with exactly one call to endStructure on the composite.
+      if (!composite.shouldEncodeElementDefault(serialDescriptor, 0) && !isPremium) {
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || isPaid) {
+            composite.encodeBooleanElement(serialDescriptor, 1, isPaid);
          }
 
-         if (!composite.E(serialDescriptor) && !isPackageUser) {
-            if (composite.E(serialDescriptor) || isCustomPackageAllowed) {
-               composite.t(serialDescriptor, 3, isCustomPackageAllowed);
+         if (!composite.shouldEncodeElementDefault(serialDescriptor, 2) && !isPackageUser) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || isCustomPackageAllowed) {
+               composite.encodeBooleanElement(serialDescriptor, 3, isCustomPackageAllowed);
             }
 
-            if (!composite.E(serialDescriptor) && !isCreditUser) {
-               if (composite.E(serialDescriptor) || isLmsEnabled) {
-                  composite.t(serialDescriptor, 5, isLmsEnabled);
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 4) && !isCreditUser) {
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || isLmsEnabled) {
+                  composite.encodeBooleanElement(serialDescriptor, 5, isLmsEnabled);
                }
 
-               if (composite.E(serialDescriptor) || currentPackage != null) {
-                  composite.m(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || currentPackage != null) {
+                  composite.encodeNullableSerializableElement(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
                }
 
-               if (composite.E(serialDescriptor) || isAutoUtilizationEnabled) {
-                  composite.t(serialDescriptor, 7, isAutoUtilizationEnabled);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || isAutoUtilizationEnabled) {
+                  composite.encodeBooleanElement(serialDescriptor, 7, isAutoUtilizationEnabled);
                }
 
-               if (composite.E(serialDescriptor) || creditUserRaw != null) {
-                  composite.m(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || creditUserRaw != null) {
+                  composite.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
                }
 
-               composite.a(serialDescriptor);
+               composite.endStructure(serialDescriptor);
             } else {
-               composite.t(serialDescriptor, 4, isCreditUser);
-               if (composite.E(serialDescriptor) || isLmsEnabled) {
-                  composite.t(serialDescriptor, 5, isLmsEnabled);
+               composite.encodeBooleanElement(serialDescriptor, 4, isCreditUser);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || isLmsEnabled) {
+                  composite.encodeBooleanElement(serialDescriptor, 5, isLmsEnabled);
                }
 
-               if (composite.E(serialDescriptor) || currentPackage != null) {
-                  composite.m(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || currentPackage != null) {
+                  composite.encodeNullableSerializableElement(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
                }
 
-               if (composite.E(serialDescriptor) || isAutoUtilizationEnabled) {
-                  composite.t(serialDescriptor, 7, isAutoUtilizationEnabled);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || isAutoUtilizationEnabled) {
+                  composite.encodeBooleanElement(serialDescriptor, 7, isAutoUtilizationEnabled);
                }
 
-               if (composite.E(serialDescriptor) || creditUserRaw != null) {
-                  composite.m(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
+               if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || creditUserRaw != null) {
+                  composite.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
                }
 
-               composite.a(serialDescriptor);
+               composite.endStructure(serialDescriptor);
             }
          } else {
-            composite.t(serialDescriptor, 2, isPackageUser);
-            if (composite.E(serialDescriptor) || isCustomPackageAllowed) {
-               composite.t(serialDescriptor, 3, isCustomPackageAllowed);
+            composite.encodeBooleanElement(serialDescriptor, 2, isPackageUser);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || isCustomPackageAllowed) {
+               composite.encodeBooleanElement(serialDescriptor, 3, isCustomPackageAllowed);
             }
 
-            if (composite.E(serialDescriptor) || isCreditUser) {
-               composite.t(serialDescriptor, 4, isCreditUser);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || isCreditUser) {
+               composite.encodeBooleanElement(serialDescriptor, 4, isCreditUser);
             }
 
-            if (composite.E(serialDescriptor) || isLmsEnabled) {
-               composite.t(serialDescriptor, 5, isLmsEnabled);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || isLmsEnabled) {
+               composite.encodeBooleanElement(serialDescriptor, 5, isLmsEnabled);
             }
 
-            if (composite.E(serialDescriptor) || currentPackage != null) {
-               composite.m(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || currentPackage != null) {
+               composite.encodeNullableSerializableElement(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
             }
 
-            if (composite.E(serialDescriptor) || isAutoUtilizationEnabled) {
-               composite.t(serialDescriptor, 7, isAutoUtilizationEnabled);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || isAutoUtilizationEnabled) {
+               composite.encodeBooleanElement(serialDescriptor, 7, isAutoUtilizationEnabled);
             }
 
-            if (composite.E(serialDescriptor) || creditUserRaw != null) {
-               composite.m(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || creditUserRaw != null) {
+               composite.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
             }
 
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
          }
       } else {
-         composite.t(serialDescriptor, 0, isPremium);
-         if (composite.E(serialDescriptor) || isPaid) {
-            composite.t(serialDescriptor, 1, isPaid);
+         composite.encodeBooleanElement(serialDescriptor, 0, isPremium);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || isPaid) {
+            composite.encodeBooleanElement(serialDescriptor, 1, isPaid);
          }
 
-         if (composite.E(serialDescriptor) || isPackageUser) {
-            composite.t(serialDescriptor, 2, isPackageUser);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || isPackageUser) {
+            composite.encodeBooleanElement(serialDescriptor, 2, isPackageUser);
          }
 
-         if (composite.E(serialDescriptor) || isCustomPackageAllowed) {
-            composite.t(serialDescriptor, 3, isCustomPackageAllowed);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || isCustomPackageAllowed) {
+            composite.encodeBooleanElement(serialDescriptor, 3, isCustomPackageAllowed);
          }
 
-         if (composite.E(serialDescriptor) || isCreditUser) {
-            composite.t(serialDescriptor, 4, isCreditUser);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || isCreditUser) {
+            composite.encodeBooleanElement(serialDescriptor, 4, isCreditUser);
          }
 
-         if (composite.E(serialDescriptor) || isLmsEnabled) {
-            composite.t(serialDescriptor, 5, isLmsEnabled);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || isLmsEnabled) {
+            composite.encodeBooleanElement(serialDescriptor, 5, isLmsEnabled);
          }
 
-         if (composite.E(serialDescriptor) || currentPackage != null) {
-            composite.m(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || currentPackage != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 6, StoredSubscriptionPackageSerializer.INSTANCE, currentPackage);
          }
 
-         if (composite.E(serialDescriptor) || isAutoUtilizationEnabled) {
-            composite.t(serialDescriptor, 7, isAutoUtilizationEnabled);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || isAutoUtilizationEnabled) {
+            composite.encodeBooleanElement(serialDescriptor, 7, isAutoUtilizationEnabled);
          }
 
-         if (composite.E(serialDescriptor) || creditUserRaw != null) {
-            composite.m(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
+         if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || creditUserRaw != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, creditUserRaw);
          }
 
-         composite.a(serialDescriptor);
+         composite.endStructure(serialDescriptor);
       }
    }
 

@@ -14,6 +14,12 @@ public final class StoredCompletion {
         this.isComplete = isComplete;
     }
 
+    // Bit i of presentMask is set when element i was read; a clear bit leaves the default.
+    public StoredCompletion(int presentMask, Integer score, boolean isComplete) {
+        this.score = (presentMask & 1) == 0 ? null : score;
+        this.isComplete = (presentMask & 2) == 0 ? false : isComplete;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

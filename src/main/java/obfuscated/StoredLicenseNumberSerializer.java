@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -35,7 +36,7 @@ public final class StoredLicenseNumberSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // authority is a non-null string, and the other three may be null.
-        return new KSerializer[]{stringSerializer, AppHelpers2.asNullableSerializer(stringSerializer), AppHelpers2.asNullableSerializer(stringSerializer), AppHelpers2.asNullableSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -76,7 +77,7 @@ public final class StoredLicenseNumberSerializer implements GeneratedSerializer 
                     break;
                 default:
                     // Any index outside 0 to 3 is rejected.
-                    SerializerErrors.throwUnknownField(index);
+                    UnknownFieldException.throwUnknownField(index);
                     return null;
             }
         }
@@ -105,13 +106,13 @@ public final class StoredLicenseNumberSerializer implements GeneratedSerializer 
         compositeEncoderC.encodeStringElement(serialDescriptor, 0, str);
         // Each optional element is written when it is non-null or when E returns true; otherwise
         // it is left out of the output.
-        if (compositeEncoderC.E(serialDescriptor) || str4 != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 1) || str4 != null) {
             compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str4);
         }
-        if (compositeEncoderC.E(serialDescriptor) || str3 != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || str3 != null) {
             compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
         }
-        if (compositeEncoderC.E(serialDescriptor) || str2 != null) {
+        if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
             compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
         compositeEncoderC.endStructure(serialDescriptor);

@@ -83,16 +83,16 @@ public final class StoredVerificationSerializer implements GeneratedSerializer {
         boolean isVerified = verification.isVerified;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        if (composite.E(serialDescriptor) || isVerified) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || isVerified) {
             composite.encodeBooleanElement(serialDescriptor, 0, isVerified);
         }
-        if (composite.E(serialDescriptor) || isMobileVerified) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || isMobileVerified) {
             composite.encodeBooleanElement(serialDescriptor, 1, isMobileVerified);
         }
-        if (composite.E(serialDescriptor) || isOtherVerified) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || isOtherVerified) {
             composite.encodeBooleanElement(serialDescriptor, 2, isOtherVerified);
         }
-        if (composite.E(serialDescriptor) || isRegaVerified) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || isRegaVerified) {
             composite.encodeBooleanElement(serialDescriptor, 3, isRegaVerified);
         }
         composite.endStructure(serialDescriptor);
@@ -100,6 +100,6 @@ public final class StoredVerificationSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerDefaults.TYPE_PARAMETER_SERIALIZERS;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

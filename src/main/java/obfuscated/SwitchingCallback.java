@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.common.model.LocationInfo;
 
 import kotlin.Unit;
 import android.animation.ArgbEvaluator;

@@ -342,14 +342,14 @@ extends WebChromeClient
         else if (str.equals("hamburger"))
         {
           Boolean.parseBoolean((String)localList.get(1));
-          ApplicationViewModel4 localHamburgerMenu = (ApplicationViewModel4)localFragment.getHamburgerMenu();
+          ViewModelBase localHamburgerMenu = localFragment.getViewModel();
         }
         else if ((str.equals("login")) && (Boolean.parseBoolean((String)localList.get(1))))
         {
           if (localFragment.webView != null) {
             localFragment.webView.evaluateJavascript("close();", null);
           }
-          localFragment.onLoggedIn();
+          localFragment.onPageReady();
         }
       }
       paramJsResult.confirm();
@@ -491,7 +491,7 @@ extends WebChromeClient
       localFragment.onProgress(paramInt);
       if (paramInt > 80)
       {
-        localFragment.finishLoading();
+        localFragment.hideLoader();
         if (!localFragment.loadInProgress)
         {
           String str = localFragment.getPageTitle();

@@ -3,17 +3,39 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Two strings that travel together in a Parcel. */
+/** A contact's display name and phone number, as a report's agent contact carries them. */
 public final class TextPair implements Parcelable {
     public static final Parcelable.Creator<TextPair> CREATOR = new ParcelFactory(11);
 
-    public final String first;
+    public final String name;
 
-    public final String second;
+    public final String phone;
 
-    public TextPair(String first, String second) {
-        this.first = first;
-        this.second = second;
+    public TextPair(String name, String phone) {
+        this.name = name;
+        this.phone = phone;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextPair)) {
+            return false;
+        }
+        TextPair that = (TextPair) other;
+        return java.util.Objects.equals(this.name, that.name) && java.util.Objects.equals(this.phone, that.phone);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(this.name) * 31 + java.util.Objects.hashCode(this.phone);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextPair(name=" + this.name + ", phone=" + this.phone + ")";
     }
 
     @Override
@@ -24,7 +46,7 @@ public final class TextPair implements Parcelable {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // ParcelFactory(11) reads the two strings in this order.
-        dest.writeString(this.first);
-        dest.writeString(this.second);
+        dest.writeString(this.name);
+        dest.writeString(this.phone);
     }
 }

@@ -162,7 +162,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 6: {
                 parcel.getClass();
-                return new PriceHistoryEntry(parcel);
+                return new PriceHistoryData(parcel);
             }
             case 7: {
                 parcel.getClass();
@@ -446,7 +446,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // creator (its fields are private to the library).
                 return RangeDateSelector.CREATOR.createFromParcel(parcel);
             case 26:
-                return new PropertyAmenity(parcel);
+                return new SearchItem(parcel);
             case 27: {
                 parcel.getClass();
                 int rating = parcel.readInt();
@@ -487,7 +487,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 3: return new Range2[size];
             case 4: return new StorageRecord[size];
             case 5: return new PricingItem[size];
-            case 6: return new PriceHistoryEntry[size];
+            case 6: return new PriceHistoryData[size];
             case 7: return new ProjectAgency[size];
             case 8: return new ProjectDetail[size];
             case 9: return new ProjectInfo[size];
@@ -507,7 +507,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 23: return new ApiResponse3[size];
             case 24: return new ProjectLocation[size];
             case 25: return new RangeDateSelector[size];
-            case 26: return new PropertyAmenity[size];
+            case 26: return new SearchItem[size];
             case 27: return new RatingBreakdownItem[size];
             case 28: return new RatingCompat[size];
             default: return new RatingSummary[size];

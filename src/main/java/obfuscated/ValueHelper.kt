@@ -135,7 +135,7 @@ open class ValueHelper(
         return this is IntersectingEdge
     }
 
-    open fun drawEdge(length: Float, center: Float, interpolation: Float, path: EdgePath) {
+    open fun drawEdge(length: Float, center: Float, interpolation: Float, path: CornerSegment) {
         // The default draws a straight segment to (length, 0) and ignores center and
         // interpolation.
         path.lineTo(length, 0.0f)

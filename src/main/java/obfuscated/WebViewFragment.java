@@ -15,7 +15,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Campaign web page screen. Its URL comes from the view model's campaignUrl, and it has no
  * subtitle.
  */
-public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewModel> {
+public final class WebViewFragment extends BrowserFragment<CampaignsWebViewModel> {
     public ImageView backButton;
     public AdvancedWebView webView;
     public ProgressBar progressBar;
@@ -32,12 +32,12 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
     }
 
     @Override
-    public final String getUrl() {
+    public final String getCookieString() {
         return ((CampaignsWebViewModel) getViewModel()).campaignUrl.getValue();
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getPageTitle() {
         return null;
     }
 
@@ -70,15 +70,15 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
             Intrinsics.throwUninitializedPropertyAccessException("titleView");
             throw null;
         }
-        titleViewView2.setText(title);
-        getHost().attach(this);
+        titleViewView2.setText(pageTitle);
+        getErrorViewHelper().setRetryListener(this);
 
         AdvancedWebView webViewView2 = webView;
         if (webViewView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webview");
             throw null;
         }
-        setupWebView(webViewView2);
+        attachWebView(webViewView2);
 
         ImageView backButtonView2 = backButton;
         if (backButtonView2 == null) {
@@ -89,15 +89,15 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
     }
 
     @Override
-    public final boolean isRefreshEnabled() {
+    public final boolean isSpecialPage() {
         // Always false for this screen.
         return false;
     }
 
     @Override
-    public final void onEmptyState() {
+    public final void onLoadStarted() {
         // 8 is View.GONE, so the empty state hides the toolbar.
-        getHost().setToolbarVisibility(8);
+        getErrorViewHelper().setRootVisibility(8);
     }
 
     @Override
@@ -114,16 +114,16 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
     }
 
     @Override
-    public final void onPageStarted(String str) {
+    public final void onUrlChanged(String str) {
     }
 
     @Override
-    public final void onPageFinished(String str) {
+    public final void onLoadError(String str) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             // The bar is hidden (8 is View.GONE) before onLoadFinished is called.
             progressBar.setVisibility(8);
-            onLoadFinished();
+            hideLoader();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("webProgressBar");
             throw null;
@@ -131,23 +131,23 @@ public final class WebViewFragment extends BaseWebViewFragment<CampaignsWebViewM
     }
 
     @Override
-    public final void onPageError(String str) {
+    public final void onTitleChanged(String str) {
     }
 
     @Override
-    public final void onOpenUrl(String str) {
+    public final void showError(String str) {
         View view = getView();
         // getView() is null before the view is created and after it is destroyed. In those cases
         // no snackbar is shown.
         if (view != null) {
-            BayutUiUtils.showSnackbar(view, getContext(), str);
+            UiHelpers.showSnackbar(view, getContext(), str);
         }
     }
 
     @Override
-    public final void showProgress() {
+    public final void prepareContent() {
         // onLoadStarted runs first, then the bar is made visible (0 is View.VISIBLE).
-        onLoadStarted();
+        showLoader();
         View view = this.progressBar;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webProgressBar");

@@ -11,7 +11,9 @@ import android.webkit.WebSettings;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3;
@@ -46,7 +48,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
     public final void onPageReady() {
         // Opens the auth screen for a result; the reply is matched by request code 100.
         Intent intent = new Intent(getContext(), KeyCloakAuthActivity.class);
-        intent.putExtra("data", BundleHelper.bundleOf("auth_flow", "auth"));
+        intent.putExtra("data", UiStrings.bundleOf("auth_flow", "auth"));
         startActivityForResult(intent, 100);
     }
 
@@ -101,8 +103,8 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so the callback is removed along with the view rather than
         // the fragment.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressHandler(4, this));
@@ -119,24 +121,24 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
         TextView textView = this.titleView2;
         if (textView != null) {
             // title must already be set here, because it is read only once, at view creation.
-            textView.setText(this.title);
+            textView.setText(this.pageTitle);
         }
-        getErrorViewHelper().attach(this);
+        getErrorViewHelper().setRetryListener(this);
         View view2 = this.backButton;
         if (view2 != null) {
             view2.setOnClickListener(new ClickDispatcher5(9, this));
         }
         Bundle arguments = getArguments();
         if (arguments != null && arguments.getBoolean("should_load_drawer_web_view")) {
-            setupToolbar(this.toolbar, this.title);
+            setupToolbar(this.toolbar, this.pageTitle);
         }
         // Attached last, after the toolbar, the error helper and the back button are in place.
         attachWebView(this.webView2);
     }
 
     @Override
-    public final void hideNavigation() {
-        getErrorViewHelper().hide(8);
+    public final void onLoadStarted() {
+        getErrorViewHelper().setRootVisibility(8);
     }
 
     @Override
@@ -208,7 +210,7 @@ public final class WebViewFragment2 extends HiltFragmentBase5<WebPageViewModel> 
         // not shown.
         View view = getView();
         if (view != null) {
-            UiUtils.showSnackbar(view, getContext(), message);
+            UiHelpers.showSnackbar(view, getContext(), message);
         }
     }
 }

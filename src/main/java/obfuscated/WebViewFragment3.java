@@ -17,7 +17,7 @@ import core.designsystem.loader.LoaderView;
 
 import im.delight.android.webview.AdvancedWebView;
 
-public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
+public final class WebViewFragment3 extends BrowserFragment<WebViewModel> {
     public TextView titleView;
     public AdvancedWebView webView;
     public View backButton;
@@ -30,7 +30,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     }
 
     @Override
-    public final String getUrl() {
+    public final String getCookieString() {
         return ((WebViewModel) this.getViewModel()).urlState.getValue();
     }
 
@@ -56,19 +56,19 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         if (title == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         }
-        title.setText(this.titleText);
+        title.setText(this.pageTitle);
         found = view.findViewById(R.id.loader);
         this.loaderContainer = found;
         // The lottie loader is looked up inside the loader container, not the root view.
         found = found.findViewById(R.id.baseProgressbar);
         this.lottieLoader = (LoaderView) found;
-        this.getHost().attach(this);
+        this.getErrorViewHelper().setRetryListener(this);
         AdvancedWebView web = this.webView;
         if (web == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webview");
         }
 
-        this.configureWebView(web);
+        this.attachWebView(web);
         View back = this.backButton;
         if (back == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
@@ -78,17 +78,17 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     }
 
     @Override
-    public final boolean isBackHandled () {
+    public final boolean isSpecialPage () {
         return false;
     }
 
     @Override
-    public final void handleUrl (String url) {
+    public final void onTitleChanged (String url) {
         if (url != null) {
             // Only http and https URLs load in the WebView. Anything else goes to openExternal,
             // and a null URL is ignored.
             if (!StringsKt.startsWith(url, "http://", false) && !StringsKt.startsWith(url, "https://", false)) {
-                this.openExternal(url);
+                this.openExternalLink(url);
                 return;
             }
             AdvancedWebView web = this.webView;
@@ -101,7 +101,7 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     }
 
     @Override
-    public final void setTitleText (String titleText) {
+    public final void onUrlChanged (String titleText) {
         // A non-empty argument returns without change. Only a null or empty one reapplies the
         // stored titleText.
         if (titleText != null && titleText.length() != 0) {
@@ -112,19 +112,19 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         }
 
-        title.setText(this.titleText);
+        title.setText(this.pageTitle);
     }
 
     @Override
-    public final void showToast (String message) {
-        UiUtils.showSnackbar(this.getView(), this.getContext(), message);
+    public final void showError (String message) {
+        UiHelpers.showSnackbar(this.getView(), this.getContext(), message);
     }
 
     @Override
-    public final void showLoading () {
+    public final void prepareContent () {
         // Progress overlay, loader container and lottie loader are shown together. hideLoader
         // hides the same three.
-        this.getProgressOverlay().setVisibility(View.VISIBLE);
+        this.getProgressBar().setVisibility(View.VISIBLE);
         View view = this.loaderContainer;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loaderView");
@@ -140,8 +140,8 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     }
 
     @Override
-    public final void hideLoader (String successfulUrl) {
-        this.getProgressOverlay().setVisibility(View.GONE);
+    public final void onLoadError (String successfulUrl) {
+        this.getProgressBar().setVisibility(View.GONE);
         View view = this.loaderContainer;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("loaderView");
@@ -154,34 +154,34 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
         }
 
         view.setVisibility(View.GONE);
-        this.onLoadComplete();
+        this.hideLoader();
     }
 
     @Override
-    public final void loadUrlIfNeeded () {
+    public final void loadPage () {
         // Before onViewCreated binds the WebView nothing loads, but super.loadUrlIfNeeded still
         // runs. An empty URL is skipped.
         if (this.webView != null) {
-            String url = this.getUrl();
+            String url = this.getCookieString();
             if (url.length() > 0) {
                 AdvancedWebView web = this.webView;
                 if (web == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("webview");
                 }
 
-                this.loadUrlInWebView(web, url);
+                this.handleUrlOverride(web, url);
             }
         }
 
-        super.loadUrlIfNeeded();
+        super.loadPage();
     }
 
     @Override
-    public final void onLoadProgress (int progress) {
+    public final void onProgress (int progress) {
     }
 
     @Override
-    public final void readUserAgent () {
+    public final void captureUserAgent () {
         WebView web = this.webView;
         if (web == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webview");
@@ -199,17 +199,17 @@ public final class WebViewFragment3 extends BaseFragment3<WebViewModel> {
     }
 
     @Override
-    public final void goBack () {
-        this.getHost().closeWithCode(8);
+    public final void onLoadStarted () {
+        this.getErrorViewHelper().setRootVisibility(8);
     }
 
     @Override
-    public final String getSubtitle () {
+    public final String getPageTitle () {
         return null;
     }
 
     @Override
-    public final void startLogin () {
+    public final void onPageReady () {
         Bundle bundle = ComposeUiUtils.emptyBundle();
         bundle.putString("auth_flow", "login");
         Intent loginIntent = new Intent(this.getContext(), KeyCloakAuthActivity.class);

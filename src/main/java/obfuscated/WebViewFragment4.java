@@ -20,7 +20,7 @@ import im.delight.android.webview.AdvancedWebView;
  * Web view screen whose address comes from the view model's urlState. Links with the
  * property-detail prefix open the native detail screen instead of loading here.
  */
-public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
+public class WebViewFragment4 extends BrowserFragment<WebViewViewModel>{
     public AdvancedWebView webView;
     public ProgressBar progressBar;
 
@@ -30,12 +30,12 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
     }
 
     @Override
-    public String getUrl() {
-        return getViewModel().urlState.getValue();
+    public String getCookieString() {
+        return ((WebViewViewModel) getViewModel()).urlState.getValue();
     }
 
     @Override
-    public String getSubtitle() {
+    public String getPageTitle() {
         return null;
     }
 
@@ -57,39 +57,39 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
 
         // The title and back views are optional in the layout, so each one is null-checked before
         // use.
-        if (titleView != null) titleView.setText(title);
+        if (titleView != null) titleView.setText(pageTitle);
 
         // The host is told about this fragment before the web view is set up.
-        getHostListener().onFragmentAttached(this);
-        setupWebView(webView);
+        getErrorViewHelper().setRetryListener(this);
+        attachWebView(webView);
 
         if (backButton != null) {
             backButton.setOnClickListener(view1 -> {
-                navigateBack();
+                if (getActivity() != null) requireActivity().onBackPressed();
             });
         }
     }
 
     @Override
-    public void setProgress(int progress) {
+    public void onProgress(int progress) {
         if (progressBar != null) progressBar.setProgress(progress);
     }
 
     @Override
-    public void onPageFinished(String url) {
+    public void onLoadError(String url) {
         // Any finished page hides the progress bar. showProgress makes it visible again for the
         // next load.
         if (progressBar != null)
             progressBar.setVisibility(View.GONE);
-        onLoadingFinished();
+        hideLoader();
     }
 
     @Override
-    public void onPageStarted(String url) {
+    public void onUrlChanged(String url) {
     }
 
     @Override
-    public void setUserAgent() {
+    public void captureUserAgent() {
         // The user agent is left unchanged while the web view or its settings are unavailable.
         String ua = webView != null && webView.getSettings()!=null?webView.getSettings().getUserAgentString():null;
         if (ua != null) {
@@ -100,13 +100,13 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
     }
 
     @Override
-    public void showProgress() {
-        onLoadingStarted();
+    public void prepareContent() {
+        showLoader();
         if (progressBar != null) progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void handleUrl(String url) {
+    public void onTitleChanged(String url) {
         // Matching URLs start the detail activity with both web-view extras set to true. Every
         // other URL loads in place.
         if (StringsKt.contains(url, getString(R.string.STR_PREFIX_PROPERTY_DETAIL), false)){
@@ -116,12 +116,12 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
             intent.putExtra("is_from_agent_detail", true);
             startActivity(intent);
         }else {
-            loadUrl(webView, url);
+            handleUrlOverride(webView, url);
         }
     }
 
     @Override
-    public void startLogin() {
+    public void onPageReady() {
         Bundle data = UiStrings.bundleOf("auth_flow", "auth");
         Intent intent = new Intent(getContext(), KeyCloakAuthActivity.class);
         intent.putExtra("data", data);
@@ -130,25 +130,25 @@ public class WebViewFragment4 extends BaseWebViewFragment<WebViewViewModel>{
     }
 
     @Override
-    public void navigateBack() {
+    public void onLoadStarted() {
         // Back goes through the host with code 8. allowsBackPress returns false.
-        getHostListener().navigate(8);
+        getErrorViewHelper().setRootVisibility(8);
     }
 
     @Override
-    public boolean allowsBackPress() {
+    public boolean isSpecialPage() {
         return false;
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showError(String message) {
         View view = getView();
         // With no view attached (before onViewCreated or after the view is destroyed), the message
         // is dropped.
         if (view == null) {
             return;
         }
-        ViewMessages.show(view, getContext(), message);
+        UiHelpers.showSnackbar(view, getContext(), message);
     }
 
 }

@@ -22,26 +22,24 @@ import java.util.List;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityTracker;
 import obfuscated.AnalyticsEmptyList;
-import obfuscated.AnalyticsLogger;
+import obfuscated.EventTrackingViewModel;
 import obfuscated.AnalyticsLogger2;
-import obfuscated.BaseListingViewModel;
+import obfuscated.PropertyDetailsViewModel;
 import obfuscated.BooleanCallback2;
 import kotlinx.coroutines.BuildersKt;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DpvSurveyRepository;
 import obfuscated.EventTarget;
 import obfuscated.EventTarget2;
-import obfuscated.FeatureFlags;
-import obfuscated.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.ListingItem3;
-import obfuscated.ListingViewModel;
+import obfuscated.PropertyDetailPresenter;
 import obfuscated.OvationMetricInfoBase;
 import obfuscated.PropertyDetailFragment;
 import obfuscated.PropertyDetailInjector;
 import obfuscated.ReflectionUtils;
 import obfuscated.SearchKeys;
-import obfuscated.SheetAction;
+import obfuscated.SuspendSiteLambda;
 import obfuscated.ViewModelAccessor2;
 /**
  * Detail screen that owns a lazily built component manager and copies search context from the
@@ -66,12 +64,12 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         this.injected = false;
         addOnContextAvailableListener(new ContextAvailableListener(this, 19));
         ViewModelAccessor2 factoryProducer = new ViewModelAccessor2(this, 0);
-        this.analyticsLogger = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ViewModelAccessor2(this, 1), factoryProducer, new ViewModelAccessor2(this, 2));
+        this.analyticsLogger = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ViewModelAccessor2(this, 1), factoryProducer, new ViewModelAccessor2(this, 2));
     }
 
     @Override
     public final Class getViewModelClass() {
-        return ListingViewModel.class;
+        return PropertyDetailPresenter.class;
     }
 
     @Override
@@ -90,20 +88,20 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         EventTarget2 target = EventTarget2.EVENT_TARGET;
         // An empty searchId or searchType is sent as "undefined". onCreate stores "" for a missing
         // extra, so a missing extra is also reported as "undefined".
-        bundle.putString("search_id", ((ListingViewModel) getViewModel()).searchId.length() == 0 ? "undefined" : ((ListingViewModel) getViewModel()).searchId);
-        bundle.putString("search_type", ((ListingViewModel) getViewModel()).searchType.length() == 0 ? "undefined" : ((ListingViewModel) getViewModel()).searchType);
+        bundle.putString("search_id", ((PropertyDetailPresenter) getViewModel()).searchId.length() == 0 ? "undefined" : ((PropertyDetailPresenter) getViewModel()).searchId);
+        bundle.putString("search_type", ((PropertyDetailPresenter) getViewModel()).searchType.length() == 0 ? "undefined" : ((PropertyDetailPresenter) getViewModel()).searchType);
         // The title is added only while the smart-search flag is on. Either AI search type gives
         // "ai_search"; any other value, including empty, gives "manual_search".
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_smart_search_enabled")) {
-            bundle.putString("title", Intrinsics.areEqual(((ListingViewModel) getViewModel()).searchType, "user_generated_ai") || Intrinsics.areEqual(((ListingViewModel) getViewModel()).searchType, "user_generated_hybrid") ? "ai_search" : "manual_search");
+            bundle.putString("title", Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).searchType, "user_generated_ai") || Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).searchType, "user_generated_hybrid") ? "ai_search" : "manual_search");
         }
         // Unlike the two fields above, sorting_type is sent unchanged, so a missing extra goes out
         // as an empty string.
-        bundle.putString("sorting_type", ((ListingViewModel) getViewModel()).sortingType);
+        bundle.putString("sorting_type", ((PropertyDetailPresenter) getViewModel()).sortingType);
         // Either the stored flow type matching the remarketing key or the intent flag marks
         // remarketing. Either one adds flow_type, and page_group is added only when it is
         // non-null.
-        if (Intrinsics.areEqual(((ListingViewModel) getViewModel()).flowType, SearchKeys.remarketing.value) || getIntent().getBooleanExtra("is_remarketing_campaign", false)) {
+        if (Intrinsics.areEqual(((PropertyDetailPresenter) getViewModel()).flowType, SearchKeys.remarketing.value) || getIntent().getBooleanExtra("is_remarketing_campaign", false)) {
             EventTarget remarketingTarget = EventTarget.EVENT_TARGET;
             bundle.putString("flow_type", "remarketing");
             String group = pageGroup;
@@ -111,11 +109,11 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
                 bundle.putString("page_group", group);
             }
         }
-        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEvent(58, bundle, property3, PageNamesEnum.PAGE_OFFER_DETAIL, null);
+        ((EventTrackingViewModel) this.analyticsLogger.getValue()).sendEvent(58, bundle, property3, PageNamesEnum.PAGE_OFFER_DETAIL, null);
         // Off-plan listings log one more impression to three sinks. All three get the same
         // project_data bundle, or a new empty Bundle when that extra is absent.
         if (property3.isOffPlan()) {
-            ListingViewModel propertyDetailPresenterRevision3 = (ListingViewModel) getViewModel();
+            PropertyDetailPresenter propertyDetailPresenterRevision3 = (PropertyDetailPresenter) getViewModel();
             Bundle bundleExtra = getIntent().getBundleExtra("project_data");
             if (bundleExtra == null) {
                 bundleExtra = new Bundle();
@@ -166,9 +164,9 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
      * Only a true result requests app-update info again; false does nothing.
      */
     @Override
-    public final void onResult(boolean enabled) {
+    public final void onValueChanged(boolean enabled) {
         if (enabled) {
-            ((AnalyticsLogger) this.analyticsLogger.getValue()).requestAppUpdateInfo(this);
+            ((EventTrackingViewModel) this.analyticsLogger.getValue()).requestAppUpdateInfo(this);
         }
     }
 
@@ -179,10 +177,10 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         // Every result still reaches super afterwards.
         if (!(requestCode == 103 || requestCode == 223344 || resultCode != 0)) {
             if (requestCode == 731) {
-                ((ListingViewModel) getViewModel()).analyticsTracker.dismissAppUpdate();
+                ((PropertyDetailPresenter) getViewModel()).analyticsTracker.dismissAppUpdate();
                 finishAndRemoveTask();
             } else if (requestCode == 732) {
-                ((ListingViewModel) getViewModel()).analyticsTracker.dismissAppUpdate();
+                ((PropertyDetailPresenter) getViewModel()).analyticsTracker.dismissAppUpdate();
             }
         }
         super.onActivityResult(requestCode, resultCode, intent);
@@ -193,13 +191,13 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         // Must come first, because the view model and the analytics logger are read below and need
         // the base onCreate and injection done.
         performOnCreate(bundle);
-        ((AnalyticsLogger) this.analyticsLogger.getValue()).registerInAppUpdateListener();
-        ((AnalyticsLogger) this.analyticsLogger.getValue()).requestAppUpdateInfo(this);
+        ((EventTrackingViewModel) this.analyticsLogger.getValue()).registerInAppUpdateListener();
+        ((EventTrackingViewModel) this.analyticsLogger.getValue()).requestAppUpdateInfo(this);
         this.isFromInternalDeepLink = getIntent().getBooleanExtra("is_from_internal_deep_link", false);
         // Each extra is stored as "" when the intent or the extra is missing, so these fields are
         // never null. trackPropertyImpression calls length() on searchId and searchType without a
         // null check.
-        BaseListingViewModel searchIdHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel searchIdHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent = getIntent();
         String experimentGroup = "";
         String stringExtra;
@@ -207,49 +205,49 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
             stringExtra = "";
         }
         searchIdHolder.searchId = stringExtra;
-        BaseListingViewModel searchTypeHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel searchTypeHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent1 = getIntent();
         String stringExtra1;
         if (intent1 == null || (stringExtra1 = intent1.getStringExtra("search_type")) == null) {
             stringExtra1 = "";
         }
         searchTypeHolder.searchType = stringExtra1;
-        BaseListingViewModel sortingTypeHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel sortingTypeHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent2 = getIntent();
         String stringExtra2;
         if (intent2 == null || (stringExtra2 = intent2.getStringExtra("sorting_type")) == null) {
             stringExtra2 = "";
         }
         sortingTypeHolder.sortingType = stringExtra2;
-        BaseListingViewModel searchTitleHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel searchTitleHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent3 = getIntent();
         String stringExtra3;
         if (intent3 == null || (stringExtra3 = intent3.getStringExtra("search_title")) == null) {
             stringExtra3 = "";
         }
         searchTitleHolder.searchTitle = stringExtra3;
-        BaseListingViewModel searchContentHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel searchContentHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent4 = getIntent();
         String stringExtra4;
         if (intent4 == null || (stringExtra4 = intent4.getStringExtra("search_content")) == null) {
             stringExtra4 = "";
         }
         searchContentHolder.searchContent = stringExtra4;
-        BaseListingViewModel flowTypeHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel flowTypeHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent5 = getIntent();
         String stringExtra5;
         if (intent5 == null || (stringExtra5 = intent5.getStringExtra("flow_type")) == null) {
             stringExtra5 = "";
         }
         flowTypeHolder.flowType = stringExtra5;
-        BaseListingViewModel purposeHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel purposeHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent6 = getIntent();
         String stringExtra6;
         if (intent6 == null || (stringExtra6 = intent6.getStringExtra("purpose")) == null) {
             stringExtra6 = "";
         }
         purposeHolder.purpose = stringExtra6;
-        BaseListingViewModel experimentGroupHolder = (ListingViewModel) getViewModel();
+        PropertyDetailsViewModel experimentGroupHolder = (PropertyDetailPresenter) getViewModel();
         Intent intent7 = getIntent();
         if (intent7 != null) {
             String stringExtra7 = intent7.getStringExtra("experiment_group");
@@ -281,6 +279,6 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
         ActivityTracker.setCurrentActivity(this);
         // Runs on every resume, not once. Being in the lifecycle scope, the job is cancelled when
         // the activity is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(this, null, 16));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(this, 16));
     }
 }

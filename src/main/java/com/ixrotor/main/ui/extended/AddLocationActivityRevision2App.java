@@ -15,7 +15,7 @@ import obfuscated.AddLocationViewModel;
 import obfuscated.AddLocationViewModelFactory;
 import obfuscated.AppComponentEntryPoint;
 import obfuscated.CF;
-import obfuscated.LocationInfo;
+import com.talrinia.common.model.LocationInfo;
 import obfuscated.NZ2;
 import obfuscated.Wt4;
 import obfuscated.iv1;

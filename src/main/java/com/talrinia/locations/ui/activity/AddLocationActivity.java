@@ -52,7 +52,7 @@ import obfuscated.ErrorMessage;
 import obfuscated.EventHelper;
 import obfuscated.EventLiveData;
 import obfuscated.ExitConfirmDialog;
-import obfuscated.LocationInfo;
+import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationItemClickListener;
 import obfuscated.LocationOptionsObserver;
 import obfuscated.LocationPair;

@@ -36,7 +36,7 @@ import obfuscated.ErrorConfig
 import obfuscated.ErrorMessage
 import obfuscated.EventHelper
 import obfuscated.ExitConfirmDialog
-import obfuscated.LocationInfo
+import com.talrinia.common.model.LocationInfo
 import obfuscated.LocationPair
 import obfuscated.LocationSection
 import obfuscated.LocationSelectionListener

@@ -17,7 +17,7 @@ import obfuscated.BaseActivity2;
 import obfuscated.ErrorConfig;
 import obfuscated.ErrorMessage;
 import obfuscated.EventHelper;
-import obfuscated.LocationInfo;
+import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsObserver;
 import obfuscated.LocationsViewModel;
 import obfuscated.NeighbourhoodItemCallback;

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -36,7 +35,7 @@ import obfuscated.ComposeUiUtils;
 import obfuscated.ContinueWithWhatsappFragment;
 import obfuscated.CoroutineBuilders;
 import obfuscated.EventTarget2;
-import obfuscated.InsetsHandler;
+import obfuscated.InsetsListener;
 import obfuscated.KeyCloakAuthFragment;
 import obfuscated.KeyCloakContinueWithPhoneFragment;
 import obfuscated.KeyCloakLoginFragment;
@@ -152,15 +151,15 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         // Never null: getAuthSource falls back to "general".
         tracker.authSource = authSource;
         FrameLayout container = getContainer();
-        InsetsHandler insetsHandler = new InsetsHandler(29);
+        InsetsListener insetsHandler = new InsetsListener(29);
         WeakHashMap views = ViewSupport.viewRegistry;
         ViewCompat.setOnApplyWindowInsetsListener(container, insetsHandler);
         FragmentManager fm;
         FragmentManager fm2;
-        BackStackRecord t;
+        FragmentTransaction t;
         fm = getSupportFragmentManager();
         fm.getClass();
-        t = new BackStackRecord(fm);
+        t = UiStrings.createTransaction(fm, fm);
         // The enter slot gets 0, so the first screen appears without an enter animation while the
         // other three slots still animate.
         int first = KeyCloakAuthActivity.DEFAULT_FLOW_INDEX;
@@ -246,8 +245,8 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
                 break l1;
             }
             // Operation 1 adds the fragment to the container, with an empty tag.
-            t.doAddOp(targetContainerId, f, targetTag, 1);
-            t.j();
+            t.add(targetContainerId, f, targetTag);
+            t.commit();
             fm2 = getSupportFragmentManager();
             AuthResultHandler listener = new AuthResultHandler(20, this);
             // The reset-password result listener is registered on both the flow path and the
@@ -265,8 +264,8 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
         // Unlike the specific flows, the fallback receives the entire "data" bundle, or null
         // arguments when the intent has none.
         f.setArguments(args);
-        t.doAddOp(targetContainerId, f, targetTag, 1);
-        t.j();
+        t.add(targetContainerId, f, targetTag);
+        t.commit();
         fm2 = getSupportFragmentManager();
         AuthResultHandler listener = new AuthResultHandler(20, this);
         fm2.setFragmentResultListener("reset_password_request_key", this, listener);
@@ -308,34 +307,34 @@ public final class KeyCloakAuthActivity extends BaseActivity2 implements Generat
     }
 
     public final void showMagicLinkTransition(View sharedTitle, View sharedSubTitle) {
-        BackStackRecord t;
+        FragmentTransaction t;
         FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        t = new BackStackRecord(fm);
+        t = UiStrings.createTransaction(fm, fm);
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         // These names must equal the transition names on the matching views of the incoming
         // fragment, or the shared elements do not pair.
         t.addSharedElement(sharedTitle, "magic_link_background");
         t.addSharedElement(sharedSubTitle, "magic_link_welcome_container");
-        t.p = true;
-        t.f(this.getContainer().getId(), (Fragment) (new KeyCloakMagicLinkFragment()), "");
-        t.d(null);
-        t.j();
+        t.setReorderingAllowed(true);
+        t.replace(this.getContainer().getId(), (Fragment) (new KeyCloakMagicLinkFragment()), "");
+        t.addToBackStack(null);
+        t.commit();
     }
 
     public final void showWelcomeTransition(View sharedSubTitle, View sharedTitle) {
-        BackStackRecord t;
+        FragmentTransaction t;
         FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        t = new BackStackRecord(fm);
+        t = UiStrings.createTransaction(fm, fm);
         t.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         // Parameter order differs from showMagicLinkTransition: the first argument maps to
         // "login_background" and the second to "login_welcome_container".
         t.addSharedElement(sharedSubTitle, "login_background");
         t.addSharedElement(sharedTitle, "login_welcome_container");
-        t.f(this.getContainer().getId(), (Fragment) (new KeyCloakLoginFragment()), "");
-        t.d(null);
-        t.j();
+        t.replace(this.getContainer().getId(), (Fragment) (new KeyCloakLoginFragment()), "");
+        t.addToBackStack(null);
+        t.commit();
     }
 
     public final void finishWithLoginResult(Boolean isLoggedIn) {

@@ -23,7 +23,7 @@ import obfuscated.ActivityProvider;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppConstants;
 import obfuscated.J4;
-import obfuscated.LocationInfo;
+import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;

@@ -27,7 +27,7 @@ import obfuscated.BundleUtils;
 import obfuscated.EventTarget;
 import obfuscated.EventType;
 import obfuscated.J4;
-import obfuscated.LocationInfo;
+import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;

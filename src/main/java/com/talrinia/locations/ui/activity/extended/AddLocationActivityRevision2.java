@@ -25,7 +25,7 @@ import obfuscated.AddLocationDependency;
 import obfuscated.AppComponentEntryPoint;
 import obfuscated.ActivityContextListener;
 import obfuscated.AppConstants;
-import obfuscated.LocationInfo;
+import com.talrinia.common.model.LocationInfo;
 import obfuscated.PreferencesHolder;
 import obfuscated.PropertySearchQueryModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
