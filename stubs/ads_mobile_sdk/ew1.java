@@ -2,6 +2,7 @@
 package ads_mobile_sdk;
 
 import android.view.GestureDetector;
+import com.google.android.libraries.ads.mobile.sdk.internal.nativead.InternalNativeAd;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ public class ew1 {
     public View e;
     public GestureDetector g;
     public ImageView.ScaleType h;
-    public Object i;
+    public InternalNativeAd i;
 
     public ew1(FrameLayout adView, FrameLayout contentFrame) {
         this.b = adView;

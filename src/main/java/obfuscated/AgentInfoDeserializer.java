@@ -19,7 +19,7 @@ import java.util.Map;
 
 /**
  * Two deserializers in one class. Mode 0 yields AgentDetails, and any other mode yields
- * AgentProfile.
+ * ListingRecord (the TruEstimate agent).
  */
 public final class AgentInfoDeserializer implements JsonDeserializer {
 
@@ -61,9 +61,9 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
                     throw new JsonParseException("Failed to parse TruEstimateAgentInfo");
                 }
                 JsonObject m = buffered.getAsJsonObject();
-                // A fresh Gson first binds the object onto AgentProfile. userLanguage, name and the
+                // A fresh Gson first binds the object onto ListingRecord. userLanguage, name and the
                 // agency name are then overwritten below.
-                AgentProfile agentProfile = (AgentProfile) new Gson().fromJson(m, TypeToken.get(AgentProfile.class));
+                ListingRecord agentProfile = (ListingRecord) new Gson().fromJson(m, TypeToken.get(ListingRecord.class));
                 JsonElement userLangs = m.get("user_langs");
                 CurrencyFormatter currencyFormatter = this.currencyFormatter;
                 JsonElement agencyName = null;
@@ -100,7 +100,7 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
                 }
                 agentProfile.userLanguage = language;
                 agentProfile.name = BitmapCreator.getLocalizedString(m, this.nameResolver, "name", "");
-                AgencyInfo2 agencyInfo2 = agentProfile.getAgency();
+                Agency agencyInfo2 = agentProfile.getAgency();
                 // The agency name is rewritten only when getAgency() is non-null. It stays ""
                 // unless the current language or "en" gives a non-JsonNull value.
                 if (agencyInfo2 != null) {

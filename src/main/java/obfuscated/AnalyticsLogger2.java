@@ -73,6 +73,9 @@ import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInt
 import org.json.JSONArray;
 import org.json.JSONObject;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import kotlin.text.Regex;
+import com.talrinia.common.model.PhoneNumber;
 
 /**
  * Depending on the constructor variant, the fields hold the analytics collaborators, the buffers used to build a
@@ -208,7 +211,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          // split on ";" for ids and "," for names, after EmptyPredicate filtering. When a
          // breadcrumb is missing, the key stays "" and is skipped below.
          if (firstLocation != null && firstLocation.getBreadCrumbRaw() != null
-                 && (breadcrumbIds = Arrays.asList(firstLocation.getBreadCrumbRaw().split(";")).stream()
+                 && (breadcrumbIds = (List) Arrays.asList(firstLocation.getBreadCrumbRaw().split(";")).stream()
                  .filter(new EmptyPredicate(0))
                  .collect(Collectors.toList()))
                  .size() > AnalyticsBundles2.locationIndex)
@@ -223,7 +226,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          Location3 firstItem = (Location3) listLocations.get(0);
          if (firstItem.getBreadcrumbText() != null)
          {
-            List breadcrumbNames = Arrays.asList(firstItem.getBreadcrumbText().split(",")).stream()
+            List breadcrumbNames = (List) Arrays.asList(firstItem.getBreadcrumbText().split(",")).stream()
                     .filter(new EmptyPredicate(1))
                     .collect(Collectors.toList());
             if (breadcrumbNames.size() > AnalyticsBundles2.locationIndex)
@@ -625,7 +628,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    /**
     * Logs only when both the listing and the transaction type are present.
     */
-   public void logTransactionPurpose(ListingItem3 propertyListing, Navigation transactionType, int pageFlow, String flowType, final String version)
+   public void logTransactionPurpose(ListingItem3 propertyListing, SaleRentListingType transactionType, int pageFlow, String flowType, final String version)
    {
       if (propertyListing != null && transactionType != null)
       {
@@ -646,7 +649,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          {
             bundle.putString("flow_type", flowType);
          }
-         if (transactionType == Navigation.RENT)
+         if (transactionType == SaleRentListingType.RENT)
          {
             bundle.putString("value", "rent");
          }
@@ -1452,7 +1455,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
    /**
     * The extras are merged last, so they override every key set above, including the common ones.
     */
-   public void logDubaiTransactionEvent(String actionName, ProfileDetails2 searchRequest, String sectionName, String name, String value, String flowType, Bundle extras)
+   public void logDubaiTransactionEvent(String actionName, FilterValues searchRequest, String sectionName, String name, String value, String flowType, Bundle extras)
    {
       Bundle bundle = new Bundle();
       putScreenParams("dubai_transactions", bundle);
@@ -1715,7 +1718,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       this.context = null;
    }
 
-   public void logSimilarPropertiesView(String eventName, ProfileDetails2 searchRequest, String flowType, String userRole, String agentId)
+   public void logSimilarPropertiesView(String eventName, FilterValues searchRequest, String flowType, String userRole, String agentId)
    {
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -1775,7 +1778,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * trafficSource must be non-null. custom_traffic_source is added only to page_view events and
     * only when non-empty.
     */
-   public void logCustomTrafficSourceView(String eventName, ProfileDetails2 searchRequest, String pageSection, String flowType, String trafficSource, Bundle utmBundle)
+   public void logCustomTrafficSourceView(String eventName, FilterValues searchRequest, String pageSection, String flowType, String trafficSource, Bundle utmBundle)
    {
       Bundle bundle = new Bundle();
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
@@ -2407,7 +2410,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
     * position and pageNumber are sent unchanged as strings, without the 1-based shift used
     * elsewhere.
     */
-   public void logPropertyCardClick(ListingItem3 propertyListing, int position, String pageSection, LanguageSetting languageSetting, int pageNumber, String flowType, Context context, int fromScreen, Bundle extras)
+   public void logPropertyCardClick(ListingItem3 propertyListing, int position, String pageSection, ResourceProvider languageSetting, int pageNumber, String flowType, Context context, int fromScreen, Bundle extras)
    {
       String listingId = propertyListing.getExternalId();
       String languageCode = languageSetting.code;
@@ -2728,7 +2731,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       }
 
       FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
-      bundle.putString("engagement_flag", AppConstants.engaged ? "true" : "false");
+      bundle.putString("engagement_flag", AppConstants.IS_ENABLED_FLAG ? "true" : "false");
       EventTarget2 listing = EventTarget2.EVENT_TARGET;
 
       if (!bundle.containsKey("website_section"))
@@ -2916,7 +2919,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         }
         try {
             ArrayList arrayList1 = new ArrayList();
-            arrayList1.add(ViewHierarchy.labelOf(view));
+            arrayList1.add(ViewHierarchy.getHintOfView(view));
             Object tag = view.getTag();
             if (tag != null) {
                 arrayList1.add(tag.toString());
@@ -2931,7 +2934,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                     // getResourceName gives package:type/entry, e.g.
                     // "com.example:id/search_button", which splits into two parts; the entry
                     // "search_button" is kept.
-                    String[] arr = (String[]) ((Collection) new KeyedSerializer("/").split(0, resourceName)).toArray(new String[0]);
+                    String[] arr = (String[]) ((Collection) new Regex("/").split(resourceName, 0)).toArray(new String[0]);
                     if (arr.length == 2) {
                         arrayList1.add(arr[1]);
                     }
@@ -3234,7 +3237,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         try {
             LogUtils logUtils = LogUtils.INSTANCE;
             AgentAccount profile = loginUser.getProfile();
-            String agentId = profile != null ? profile.getId() : null;
+            String agentId = profile != null ? profile.getUserId() : null;
             if (agentId == null) {
                 agentId = "";
             }
@@ -3261,7 +3264,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 if (profile4 != null) {
                     PhoneNumber phoneNode = profile4.getPhoneNumber();
                     if (phoneNode != null) {
-                        national = phoneNode.getNumber();
+                        national = phoneNode.getMobile();
                     }
                 }
                 profilePhone = TextNormalizer.nonBlankOrEmpty(national);
@@ -3519,7 +3522,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                     return arrayList;
                 }
             } else {
-                ArrayList results = ViewHierarchy.getChildren(v);
+                List results = ViewHierarchy.getChildrenOfView(v);
                 for (Object view : results) {
                     arrayList.addAll(collectTextRecursive((View) view));
                 }

@@ -449,11 +449,11 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
         if ((store as TypedArray).hasValue(index)) {
             val resourceId = (store as TypedArray).getResourceId(index, 0)
             if (resourceId != 0) {
-                val manager = DrawableManager.get()
+                val manager = androidx.appcompat.widget.AppCompatDrawableManager.get()
                 val context = holder as Context
                 val drawable: Drawable?
                 synchronized(manager) {
-                    drawable = manager.cache.loadDrawable(context, resourceId, true)
+                    drawable = manager.getDrawable(context, resourceId)
                 }
                 return drawable
             }
@@ -482,7 +482,6 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
                 state = typedValue
             }
             val context = holder as Context
-            val valueCache = FontLoader.valueCache
             if (!context.isRestricted) {
                 return ResourcesCompat.getFont(context, resourceId, typedValue, style, callback)
             }
@@ -535,7 +534,7 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
 
     fun loadRecord(index: Int): Record {
         val dao = holder as RecordDao
-        return DbUtil.performBlocking(dao.database, true, false, DaoCall(dao, index, 4)) as Record
+        return androidx.room.util.performBlocking(dao.database, true, false, DaoCall(dao, index, 4)) as Record
     }
 
     fun getItemCount(): Int {
@@ -638,7 +637,7 @@ open class ApiRequestHelper : EventParam, FutureCallback<Any?>, Timeline2, Scrol
             record.setId((holder as RecordDao).insert(record).toInt())
             val dao = holder as RecordDao
             val limit = RecordLimits.maxRecords
-            DbUtil.performBlocking(dao.database, false, true, DaoCall(limit, 6))
+            androidx.room.util.performBlocking(dao.database, false, true, DaoCall(limit, 6))
         }
     }
 

@@ -21,6 +21,7 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.BundleKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentManager;
@@ -47,7 +48,7 @@ public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActiv
     // Reads these holders so that their classes are initialized with this one.
     static {
         AbstractDefaults defaults = AppLocaleState.defaults;
-        int storeValue = AppLocalesStore.initialValue;
+        int storeValue = AppCompatDelegate.getDefaultNightMode();
     }
 
     public EmptyMarkerB appConfig;

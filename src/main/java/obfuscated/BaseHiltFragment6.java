@@ -1,4 +1,6 @@
 package obfuscated;
+
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +15,7 @@ import android.view.LayoutInflater;
 
 public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends FilterFragment<VM> implements GeneratedComponentManager {
     public boolean contextInjected = false;
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,7 +61,7 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper hiltContext = this.hiltContext;
+        ContextWrapper hiltContext = this.hiltContext;
         // Fails if reattached to a different activity. A retained fragment would keep a component
         // bound to the old activity.
         Preconditions.checkArgument(hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,12 +73,12 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = this.getLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt context wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.hiltContext == null) {
-            this.hiltContext = new HiltContextWrapper(super.getContext(), this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -45,19 +45,28 @@ public final class BottomSheetHelper {
         this.heightPx = (int) (resources.getDisplayMetrics().density * (nonEnglish ? 190.0f : 183.0f));
     }
 
+    /**
+     * The form that DeferredFactory, ContactButtonsView and MessageSupplier2 build: the intent
+     * launchers and number pickers use no sheet size, so both sizes stay 0.
+     */
+    public BottomSheetHelper() {
+        this.widthPx = 0;
+        this.heightPx = 0;
+    }
+
     public static void hide(BottomSheetBehavior sheetBehavior) {
         sheetBehavior.getClass();
-        sheetBehavior.L(true);
-        sheetBehavior.N(5);
+        sheetBehavior.setHideable(true);
+        sheetBehavior.setState(5);
     }
 
     /**
-     * A sheet whose N already equals 5 is left untouched.
+     * A sheet whose state already equals 5 (STATE_HIDDEN) is left untouched.
      */
     public static void hideAll(BottomSheetBehavior... sheets) {
         for (BottomSheetBehavior sheet : sheets) {
-            if (sheet.N != 5) {
-                sheet.N(5);
+            if (sheet.getState() != 5) {
+                sheet.setState(5);
             }
         }
     }

@@ -391,8 +391,8 @@ public abstract class BrowserFragment<VM extends ViewModelBase> extends BaseFrag
             if (isDeepLink) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 Uri deepLinkUri = uri;
-                // Only BlogFragment adds is_from_blog=true to the deep link.
-                if (this instanceof BlogFragment) {
+                // Only BlogWebViewFragment adds is_from_blog=true to the deep link.
+                if (this instanceof BlogWebViewFragment) {
                     Uri.Builder builderBuildUpon = deepLinkUri.buildUpon();
                     deepLinkUri = builderBuildUpon.appendQueryParameter("is_from_blog", "true").build();
                 }

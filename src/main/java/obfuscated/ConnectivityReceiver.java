@@ -166,7 +166,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         installStatusRegistry.logger.log("List of extras in received intent needed by fromUpdateIntent:");
         installStatusRegistry.logger.log("Key: %s; value: %s", "install.status", Integer.valueOf(intent.getIntExtra("install.status", 0)));
         installStatusRegistry.logger.log("Key: %s; value: %s", "error.code", Integer.valueOf(intent.getIntExtra("error.code", 0)));
-        com.google.android.play.core.install.zza installState = new com.google.android.play.core.install.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
+        com.google.android.play.core.install.InstallState installState = com.google.android.play.core.install.InstallState.zza(intent.getIntExtra("install.status", 0), intent.getLongExtra("bytes.downloaded", 0L), intent.getLongExtra("total.bytes.to.download", 0L), intent.getIntExtra("error.code", 0), intent.getStringExtra("package.name"));
         installStatusRegistry.logger.log("ListenerRegistryBroadcastReceiver.onReceive: %s", installState);
         synchronized (installStatusRegistry) {
             // The listeners are copied into a new HashSet while the lock is held. A listener can

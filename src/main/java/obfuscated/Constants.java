@@ -12,6 +12,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -42,6 +43,32 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersCacheKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
+import kotlinx.serialization.internal.HashSetSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.MapEntrySerializer;
+import kotlinx.serialization.internal.PairSerializer;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PrimitivesKt;
+import kotlinx.serialization.internal.ReferenceArraySerializer;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import kotlin.collections.EmptyList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -121,7 +148,7 @@ public abstract class Constants {
         if (i < 2048) {
             throw rethrow(new GeneralSecurityException(String.format("Modulus size is %d; only modulus size >= 2048-bit is supported", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1))));
         }
-        if (FipsCheck.isEnabled()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             if (i != 2048 && i != 3072) {
                 throw rethrow(new GeneralSecurityException(String.format("Modulus size is %d; only modulus size of 2048- or 3072-bit is supported in FIPS mode.", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1))));
             }
@@ -176,7 +203,7 @@ public abstract class Constants {
      * thunkSupplier changed, and the body is skipped when shouldExecute says nothing relevant
      * changed.
      */
-    public static final void showProgressIndicator(final Function0 thunkSupplier, ComposeContext composer, final int i) {
+    public static final void showProgressIndicator(final Function0 thunkSupplier, Composer composer, final int i) {
         // getClass() here only forces a NullPointerException on a null argument.
         thunkSupplier.getClass();
         composer.startRestartGroup(-476652750);
@@ -201,7 +228,7 @@ public abstract class Constants {
      * Same restart pattern as showProgressIndicator, but with no changed check on thunkSupplier
      * itself.
      */
-    public static final void drawIcon(final Function0 thunkSupplier, ComposeContext composer, final int i) {
+    public static final void drawIcon(final Function0 thunkSupplier, Composer composer, final int i) {
         thunkSupplier.getClass();
         composer.startRestartGroup(-345200722);
         if (((i & 3) != 2 || !composer.getSkipping())) {
@@ -218,7 +245,7 @@ public abstract class Constants {
     /**
      * Shows the "no relevant data found" text with 24 horizontal padding, 16 top and 24 bottom.
      */
-    public static final void showNoDataMessage(int i, ComposeContext composer) {
+    public static final void showNoDataMessage(int i, Composer composer) {
         composer.startRestartGroup(-414730216);
         if (((i & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = PaddingCalls.padding(PaddingCalls.padding(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
@@ -419,10 +446,10 @@ public abstract class Constants {
      * The node must be attached, because the View comes from its owner.
      */
     public static final View getView(Modifier.Node modifierNode) {
-        if (!((AttachableNode) modifierNode).node.isAttached) {
-            NodeCheck.fail("Cannot get View because the Modifier node is not currently attached.");
+        if (!modifierNode.getNode().isAttached()) {
+            InlineClassHelperKt.throwIllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) ViewAccess.viewOf(NodeTraversal.ownerOf(modifierNode));
+        return (View) DelegatableNodeKt.requireOwner(modifierNode);
     }
 
     /**
@@ -526,7 +553,7 @@ public abstract class Constants {
     public static final List parseSlots(String str) {
         try {
             JSONArray optJSONArray = new JSONObject(str).optJSONArray("slots");
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (optJSONArray == null) {
                 return emptyList;
             }
@@ -634,24 +661,29 @@ public abstract class Constants {
      * Checks the serializer caches first, then builds one and wraps it for nullable types. With z
      * true, a missing argument serializer throws; with z false the whole lookup returns null.
      */
-    public static final KSerializer buildSerializer(SerializerModule serializerModule, TypeInfo typeInfo, boolean z) {
+    public static final KSerializer buildSerializer(SerializersModule serializerModule, KType typeInfo, boolean z) {
         KSerializer kSerializer;
-        ClassRef classRef = SerializerLookup.classOf(typeInfo);
-        boolean nullable = typeInfo.isNullable();
+        KClass classRef = Platform_commonKt.kclass(typeInfo);
+        boolean nullable = typeInfo.isMarkedNullable();
         Iterable iterable = (Iterable) typeInfo.getArguments();
-        ArrayList arrayList = new ArrayList(CollectionSizing.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
-        if (iterator.hasNext()) {
-            throw ElementErrors.unexpected(iterator);
+        // Each type argument must name a type: a star projection has none and is refused.
+        while (iterator.hasNext()) {
+            KType argumentType = ((KTypeProjection) iterator.next()).getType();
+            if (argumentType == null) {
+                throw new IllegalArgumentException("Star projections in type arguments are not allowed, but had " + typeInfo);
+            }
+            arrayList.add(argumentType);
         }
         if (arrayList.isEmpty()) {
-            ClassMapping.javaClassOf(classRef).isInterface();
-            SerializerCache cache = SerializerCaches.nonNullCache;
-            kSerializer = nullable ? SerializerCaches.nullableCache.lookup(classRef) : SerializerCaches.nonNullCache.lookup(classRef);
+            JvmClassMappingKt.getJavaClass(classRef).isInterface();
+            kotlinx.serialization.internal.SerializerCache cache = SerializersCacheKt.getSERIALIZERS_CACHE();
+            kSerializer = SerializersCacheKt.findCachedSerializer(classRef, nullable);
         } else {
-            SerializerCache cache = SerializerCaches.nonNullCache;
-            Object result = nullable ? SerializerCaches.nullableParametrizedCache.lookupParametrized(classRef, arrayList) : SerializerCaches.nonNullParametrizedCache.lookupParametrized(classRef, arrayList);
-            kSerializer = (KSerializer) (result instanceof FailedResult ? null : result);
+            kotlinx.serialization.internal.SerializerCache cache = SerializersCacheKt.getSERIALIZERS_CACHE();
+            Object result = SerializersCacheKt.findParametrizedCachedSerializer(classRef, arrayList, nullable);
+            kSerializer = (KSerializer) (result instanceof Result.Failure ? null : result);
         }
         if (kSerializer != null) {
             return kSerializer;
@@ -660,21 +692,21 @@ public abstract class Constants {
         if (arrayList.isEmpty()) {
             serializer = findSerializer(classRef);
             // An interface with no known serializer falls back to InterfaceSerializer.
-            if (serializer == null && ClassMapping.javaClassOf(classRef).isInterface()) {
-                serializer = new InterfaceSerializer(classRef);
+            if (serializer == null && JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
+                serializer = new PolymorphicSerializer(classRef);
             }
         } else {
             ArrayList buildSerializers = buildSerializers(serializerModule, arrayList, z);
             if (buildSerializers == null) {
                 return null;
             }
-            serializer = createSerializer(classRef, buildSerializers, new TypeArgumentLambda(3, arrayList));
-            if (serializer == null && ClassMapping.javaClassOf(classRef).isInterface()) {
-                serializer = new InterfaceSerializer(classRef);
+            serializer = createSerializer(classRef, buildSerializers, () -> ((KType) arrayList.get(0)).getClassifier());
+            if (serializer == null && JvmClassMappingKt.getJavaClass(classRef).isInterface()) {
+                serializer = new PolymorphicSerializer(classRef);
             }
         }
         if (serializer != null) {
-            return nullable ? AppHelpers2.asNullableSerializer(serializer) : serializer;
+            return nullable ? BuiltinSerializersKt.getNullable(serializer) : serializer;
         }
         return null;
     }
@@ -682,12 +714,12 @@ public abstract class Constants {
     /**
      * Never returns null: it either returns a serializer or throws.
      */
-    public static final KSerializer serializerOrThrow(SerializerModule serializerModule, TypeInfo typeInfo) {
+    public static final KSerializer serializerOrThrow(SerializersModule serializerModule, KType typeInfo) {
         serializerModule.getClass();
         typeInfo.getClass();
         KSerializer buildSerializer = buildSerializer(serializerModule, typeInfo, true);
         if (buildSerializer == null) {
-            SerializerLookup.serializerNotFound(SerializerLookup.classOf(typeInfo));
+            Platform_commonKt.serializerNotRegistered(Platform_commonKt.kclass(typeInfo));
             throw null;
         }
         return buildSerializer;
@@ -696,10 +728,10 @@ public abstract class Constants {
     /**
      * A compiled serializer for the class takes priority over the built-in table.
      */
-    public static final KSerializer findSerializer(ClassRef classRef) {
-        KSerializer serializer = PlatformSerializers.compiledSerializer(classRef);
+    public static final KSerializer findSerializer(KClass classRef) {
+        KSerializer serializer = PlatformKt.compiledSerializerImpl(classRef);
         if (serializer == null) {
-            return (KSerializer) BuiltinSerializers.ENCODERS.get(classRef);
+            return PrimitivesKt.builtinSerializerOrNull(classRef);
         }
         return serializer;
     }
@@ -708,19 +740,19 @@ public abstract class Constants {
      * Output order matches the type-argument order. In lenient mode one missing serializer makes
      * the whole result null, not a partial list.
      */
-    public static final ArrayList buildSerializers(SerializerModule serializerModule, List list, boolean z) {
+    public static final ArrayList buildSerializers(SerializersModule serializerModule, List list, boolean z) {
         serializerModule.getClass();
         if (z) {
-            Iterable<TypeInfo> iterable = (Iterable) list;
-            ArrayList arrayList2 = new ArrayList(CollectionSizing.sizeOrDefault(iterable, 10));
-            for (TypeInfo typeInfo : iterable) {
+            Iterable<KType> iterable = (Iterable) list;
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (KType typeInfo : iterable) {
                 arrayList2.add(serializerOrThrow(serializerModule, typeInfo));
             }
             return arrayList2;
         }
-        Iterable<TypeInfo> iterable2 = (Iterable) list;
-        ArrayList arrayList3 = new ArrayList(CollectionSizing.sizeOrDefault(iterable2, 10));
-        for (TypeInfo typeInfo2 : iterable2) {
+        Iterable<KType> iterable2 = (Iterable) list;
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+        for (KType typeInfo2 : iterable2) {
             typeInfo2.getClass();
             KSerializer buildSerializer = buildSerializer(serializerModule, typeInfo2, false);
             if (buildSerializer == null) {
@@ -735,63 +767,63 @@ public abstract class Constants {
      * Index 0 is the element or key serializer, 1 the value and 2 the third slot, so arrayList
      * must hold as many entries as the type has arguments.
      */
-    public static final KSerializer createSerializer(ClassRef classRef, ArrayList arrayList, Function0 thunkSupplier) {
+    public static final KSerializer createSerializer(KClass classRef, ArrayList arrayList, Function0 thunkSupplier) {
         KSerializer serializer;
         if (!classRef.equals(ReflectionUtils.getKotlinClass(Collection.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(List.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(List.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(ArrayList.class))) {
             // HashSet uses kind 1, other sets kind 2, and list-like types kind 0.
             if (classRef.equals(ReflectionUtils.getKotlinClass(HashSet.class))) {
-                serializer = new CollectionTypeSerializer((KSerializer) arrayList.get(0), 1);
+                serializer = new HashSetSerializer((KSerializer) arrayList.get(0));
             } else if (!classRef.equals(ReflectionUtils.getKotlinClass(Set.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(Set.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(LinkedHashSet.class))) {
                 // HashMap uses kind 0, while Map and LinkedHashMap use kind 1.
                 if (classRef.equals(ReflectionUtils.getKotlinClass(HashMap.class))) {
-                    serializer = new MapTypeSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), 0);
+                    serializer = new HashMapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1));
                 } else if (!classRef.equals(ReflectionUtils.getKotlinClass(Map.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(Map.class)) && !classRef.equals(ReflectionUtils.getKotlinClass(LinkedHashMap.class))) {
                     if (classRef.equals(ReflectionUtils.getKotlinClass(Map.Entry.class))) {
                         KSerializer kSerializer = (KSerializer) arrayList.get(0);
                         KSerializer kSerializer2 = (KSerializer) arrayList.get(1);
                         kSerializer.getClass();
                         kSerializer2.getClass();
-                        serializer = new KeyValueSerializer(kSerializer, kSerializer2, 0);
+                        serializer = new MapEntrySerializer(kSerializer, kSerializer2);
                     } else if (classRef.equals(ReflectionUtils.getKotlinClass(Pair.class))) {
                         KSerializer kSerializer3 = (KSerializer) arrayList.get(0);
                         KSerializer kSerializer4 = (KSerializer) arrayList.get(1);
                         kSerializer3.getClass();
                         kSerializer4.getClass();
-                        serializer = new KeyValueSerializer(kSerializer3, kSerializer4, 1);
-                    } else if (classRef.equals(ReflectionUtils.getKotlinClass(ValueTriple.class))) {
+                        serializer = new PairSerializer(kSerializer3, kSerializer4);
+                    } else if (classRef.equals(ReflectionUtils.getKotlinClass(Triple.class))) {
                         KSerializer kSerializer5 = (KSerializer) arrayList.get(0);
                         KSerializer kSerializer6 = (KSerializer) arrayList.get(1);
                         KSerializer kSerializer7 = (KSerializer) arrayList.get(2);
                         kSerializer5.getClass();
                         kSerializer6.getClass();
                         kSerializer7.getClass();
-                        serializer = new ValueTripleSerializer(kSerializer5, kSerializer6, kSerializer7);
-                    } else if (ClassMapping.javaClassOf(classRef).isArray()) {
+                        serializer = new TripleSerializer(kSerializer5, kSerializer6, kSerializer7);
+                    } else if (JvmClassMappingKt.getJavaClass(classRef).isArray()) {
                         // For arrays the element class comes from the thunk, which must return a
                         // non-null ClassRef.
                         Object invoke = thunkSupplier.invoke();
                         invoke.getClass();
-                        ClassRef elementClass = (ClassRef) invoke;
+                        KClass elementClass = (KClass) invoke;
                         KSerializer kSerializer8 = (KSerializer) arrayList.get(0);
                         kSerializer8.getClass();
-                        serializer = new ObjectArraySerializer2(elementClass, kSerializer8);
+                        serializer = new ReferenceArraySerializer(elementClass, kSerializer8);
                     } else {
                         serializer = null;
                     }
                 } else {
-                    serializer = new MapTypeSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1), 1);
+                    serializer = new LinkedHashMapSerializer((KSerializer) arrayList.get(0), (KSerializer) arrayList.get(1));
                 }
             } else {
-                serializer = new CollectionTypeSerializer((KSerializer) arrayList.get(0), 2);
+                serializer = new LinkedHashSetSerializer((KSerializer) arrayList.get(0));
             }
         } else {
-            serializer = new CollectionTypeSerializer((KSerializer) arrayList.get(0), 0);
+            serializer = new ArrayListSerializer((KSerializer) arrayList.get(0));
         }
         // Types matched by none of the branches above go to the platform lookup with the same
         // argument serializers.
         if (serializer == null) {
             KSerializer[] kSerializerArr = (KSerializer[]) arrayList.toArray(new KSerializer[0]);
-            return PlatformSerializers.findSerializer(classRef, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
+            return PlatformKt.constructSerializerForGivenTypeArgs(classRef, Arrays.copyOf(kSerializerArr, kSerializerArr.length));
         }
         return serializer;
     }

@@ -56,7 +56,7 @@ public final class ContactAgentObserver implements Function1
           // inside the message.
           String title = null;
           if (agent != null) {
-            title = agent.title;
+            title = agent.name;
           }
           etMessage.setText(sheet.getString(messageRes, new Object[] { title }));
           return a;

@@ -53,7 +53,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
     public LoadingDots loadingDots;
     public LinearLayout llErrorSnack;
     public TextView tvErrorSnack;
-    public AgentProfile agent;
+    public ListingRecord agent;
     public TruEstimateReport truEstimateReportDetail;
     /**
      * reportId and purpose start as empty strings until onCreate runs. After that, purpose is
@@ -183,7 +183,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         Bundle arguments = getArguments();
         // agent may be absent. Every later use checks it for null and passes null text or a null
         // URL instead.
-        this.agent = (AgentProfile) (arguments != null ? arguments.get("agent") : null);
+        this.agent = (ListingRecord) (arguments != null ? arguments.get("agent") : null);
         Bundle arguments2 = getArguments();
         String purposeArgument = (String) (arguments2 != null ? arguments2.get("purpose") : null);
         Bundle arguments3 = getArguments();
@@ -232,7 +232,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         this.ivAgentImage = (ImageView) viewFindViewById2;
         // With no agent, Glide receives a null URL.
         ImageRequestManager requestManager = Glide.with(requireContext());
-        AgentProfile agentProfile = this.agent;
+        ListingRecord agentProfile = this.agent;
         ImageRequest.Builder requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
         ImageView imageView = this.ivAgentImage;
         if (imageView == null) {
@@ -242,11 +242,11 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         requestBuilder.target(imageView);
         View viewFindViewById3 = view.findViewById(R.id.tv_agent_name);
         viewFindViewById3.getClass();
-        AgentProfile agentProfile2 = this.agent;
+        ListingRecord agentProfile2 = this.agent;
         ((TextView) viewFindViewById3).setText(agentProfile2 != null ? agentProfile2.name : null);
         View viewFindViewById4 = view.findViewById(R.id.tv_agent_location);
         viewFindViewById4.getClass();
-        AgentProfile agentProfile3 = this.agent;
+        ListingRecord agentProfile3 = this.agent;
         Agency agency;
         String location;
         if (agentProfile3 != null && (agency = agentProfile3.getAgency()) != null) {
@@ -257,7 +257,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         ((TextView) viewFindViewById4).setText(location);
         View viewFindViewById5 = view.findViewById(R.id.tv_connect_with_agent);
         viewFindViewById5.getClass();
-        AgentProfile agentProfile4 = this.agent;
+        ListingRecord agentProfile4 = this.agent;
         ((TextView) viewFindViewById5).setText(getString(R.string.connect_with_agent, agentProfile4 != null ? agentProfile4.name : null));
         // Converts 4dp to pixels by truncation, not rounding. For example, density 2.625 gives
         // 10.5, stored as 10 px.
@@ -299,7 +299,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
             Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
-        AgentProfile agentProfile5 = this.agent;
+        ListingRecord agentProfile5 = this.agent;
         // The sale template is set first. The later setText replaces it once this.purpose picks
         // either sale or rent.
         editText3.setText(getString(R.string.contact_agent_message_sale, agentProfile5 != null ? agentProfile5.name : null));
@@ -321,7 +321,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
             Intrinsics.throwUninitializedPropertyAccessException("etMessage");
             throw null;
         }
-        AgentProfile agentProfile6 = this.agent;
+        ListingRecord agentProfile6 = this.agent;
         editText4.setText(getString(Intrinsics.areEqual(this.purpose, "sale") ? R.string.contact_agent_message_sale : R.string.contact_agent_message_rent, agentProfile6 != null ? agentProfile6.name : null));
         // With deselection off, a selected purpose cannot be cleared, so once one is chosen there
         // is always one.

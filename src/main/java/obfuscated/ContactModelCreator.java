@@ -54,6 +54,7 @@ public final class ContactModelCreator implements Parcelable.Creator {
                 entry.title = parcel.readString();
                 entry.orderIndex = parcel.readString();
                 entry.url = parcel.readString();
+                entry.category = parcel.readString();
                 return entry;
             }
             case 10:

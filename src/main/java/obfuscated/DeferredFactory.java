@@ -102,7 +102,7 @@ public final class DeferredFactory implements Function0 {
                 case 26:
                     return new CampaignSource(0, 0);
                 case 27:
-                    return new ContactActions();
+                    return new BottomSheetHelper();
                 case 28:
                     return new OptionsProvider();
                 default:

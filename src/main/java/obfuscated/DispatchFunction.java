@@ -194,24 +194,24 @@ public final class DispatchFunction implements Function1 {
             default:
                // Handles opcode 29 and every other unlisted value. Elements get indices in the
                // order of these calls, so reordering them changes each element's index.
-               DescriptorBuilder descriptorBuilder = (DescriptorBuilder)obj;
+               kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj;
                descriptorBuilder.getClass();
-               descriptorBuilder.element("appId", StringSerializer.descriptor);
-               descriptorBuilder.element("dataCenter", DataCenterSettings.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("cardConfig", CardConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("push", PushSettings.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("log", LogConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("trackingOptOut", TrackingOptOutConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("rtt", RttConfigData.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("inApp", InAppConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("dataSync", DataSyncConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("integrationPartner", BuiltinSerializersKt.getNullable(ParticleKind.Companion.serializer()).getDescriptor());
-               descriptorBuilder.element("storageSecurityConfig", StorageSecurityConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("networkRequestConfig", NetworkRequestSettings.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("userRegistrationConfig", UserRegistrationConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("environmentConfig", MoEngageEnvironmentConfig.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("source", InitialisationSource.Companion.serializer().getDescriptor());
-               descriptorBuilder.element("projectConfig", ProjectConfig.Companion.serializer().getDescriptor());
+               descriptorBuilder.element("appId", StringSerializer.DESCRIPTOR, kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("dataCenter", DataCenter.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("cardConfig", CardConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("push", PushConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("log", LogConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("trackingOptOut", TrackingOptOutConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("rtt", RttConfigData.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("inApp", InAppConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("dataSync", DataSyncConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("integrationPartner", BuiltinSerializersKt.getNullable(ParticleKind.Companion.serializer()).getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("storageSecurityConfig", StorageSecurityConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("networkRequestConfig", NetworkRequestConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("userRegistrationConfig", UserRegistrationConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("environmentConfig", MoEngageEnvironmentConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("source", InitialisationSource.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+               descriptorBuilder.element("projectConfig", ProjectConfig.Companion.serializer().getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {

@@ -63,6 +63,11 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySess
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy as StackTraceTrimmer
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers as Workers
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker as Worker
+import com.talrinia.browselisting.utils.clusteringLibrary.Cluster as MarkerCluster
+import com.talrinia.browselisting.utils.clusteringLibrary.ClusterItem
+import com.talrinia.browselisting.utils.clusteringLibrary.ClusterManager
+import com.talrinia.browselisting.utils.clusteringLibrary.IconGenerator
+import com.google.android.gms.maps.model.BitmapDescriptor
 
 /**
  * Each constructor gives the same seven fields different roles. Only the methods matching the
@@ -84,7 +89,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
     @JvmField
     var state: Any? = null
 
-    constructor(g: ReportTransport, a: EventTransformer, b: EventEncoding, c: EventDestination, d: EventScheduler, e: EventClock) {
+    constructor(g: com.google.android.datatransport.Transport<*>, a: com.google.android.datatransport.Transformer<*, *>, b: com.google.android.datatransport.Encoding, c: com.google.android.datatransport.runtime.Destination, d: com.google.android.datatransport.runtime.scheduling.Scheduler, e: com.google.android.datatransport.runtime.time.Clock) {
         state = g; primary = a; secondary = b; sourceData = c; rootDir = d; config = e
     }
 
@@ -312,7 +317,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
 
         @JvmStatic
         fun create(context: Context, f: InstallIdProvider, yc: ErrorHelper, ik: AppData, d: EventLogManager, e: ErrorHelper,
-                   trimmer: StackTraceTrimmer, ag: SettingsController, counter: OnDemandCounter, yh: SessionSubscriber,
+                   trimmer: StackTraceTrimmer, ag: com.google.firebase.crashlytics.internal.settings.SettingsProvider, counter: OnDemandCounter, yh: SessionSubscriber,
                    g: Workers): ErrorHelper {
             val collector = EventDataCollector(context, f, ik, trimmer, ag)
             val persistence = ReportPersistence(yc, ag, yh)
@@ -323,7 +328,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
             val transport = com.google.android.datatransport.runtime.TransportRuntime.getInstance()
                     .newFactory(com.google.android.datatransport.cct.CCTDestination(ReportSender.DESTINATION_URL, ReportSender.DESTINATION_KEY))
                     .getTransport("FIREBASE_CRASHLYTICS_REPORT", CrashReport::class.java, com.google.android.datatransport.Encoding.of("json"), ReportSender.REPORT_TO_BYTES)
-            val queue = ReportQueue(transport, ag.getSettings(), counter)
+            val queue = ReportQueue(transport, ag.getSettingsSync(), counter)
             val sender = ReportSender(queue)
             val helper = ErrorHelper()
             helper.primary = collector
@@ -337,7 +342,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         }
 
         @JvmStatic
-        fun buildSearchBundle(s: String, s1: String, filters: SearchFilters, list: List<*>): Bundle {
+        fun buildSearchBundle(s: String, s1: String, filters: FilterValues, list: List<*>): Bundle {
             val bundle = Bundle()
             bundle.putString("search_type", s)
             val target = EventTarget2.EVENT_TARGET
@@ -348,17 +353,17 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
                 bundle.putString("flow_type", s1)
             }
             bundle.putInt("page_number", 1)
-            SearchAnalytics.putFilters(bundle, filters)
+            AnalyticsBundles.putSearchDetails(bundle, filters)
             return bundle
         }
 
         // First visible cluster containing the given coordinates, or null.
         @JvmStatic
-        fun findClusterAt(list: ArrayList<*>, d: Double, d1: Double): MarkerCluster? {
+        fun findClusterAt(list: ArrayList<*>, d: Double, d1: Double): MarkerCluster<*>? {
             val size = list.size
             var i = 0
             while (i < size) {
-                val cluster = list[i] as MarkerCluster
+                val cluster = list[i] as MarkerCluster<*>
                 i++
                 if (cluster.hidden || !cluster.contains(d, d1)) {
                     continue
@@ -570,8 +575,10 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         (secondary as View).setVisibility(if (z) 0 else 8)
     }
 
-    fun setSearchFilters(filters: SearchFilters) {
-        sourceData = filters.copy()
+    fun setSearchFilters(filters: FilterValues) {
+        // Every mask bit set: the copy keeps all of filters' values.
+        sourceData = FilterValues.`copy$default`(filters, null, null, null, null, null, null, null, null, null, null, null,
+                false, 0L, 0L, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0, 0, 0.0, 0.0, null, null, null, null, -1)
     }
 
     // Validates the CRT components against the public key before building the private key.
@@ -656,21 +663,24 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
 
     override fun onMarkerClick(ej: com.google.android.gms.maps.model.Marker): Boolean {
         val o = ej.getTag()
-        if (o is MarkerCluster) {
-            val list = o.getItems()
+        if (o is MarkerCluster<*>) {
+            @Suppress("UNCHECKED_CAST")
+            val list = (o as MarkerCluster<ClusterItem>).items
             // Several items open the item list, and exactly one opens its listing. Any cluster tag
             // consumes the click even without a handler, while other markers return false.
             if (list.size > 1) {
-                val handler = state as ClusterClickHandler?
+                @Suppress("UNCHECKED_CAST")
+                val handler = state as ClusterManager.Callbacks<ClusterItem>?
                 if (handler != null) {
-                    (handler.screen as MapScreen).showClusterItems(list)
+                    handler.onClusterClick(list)
                     return true
                 }
             } else if (!list.isEmpty()) {
-                val handler = state as ClusterClickHandler?
+                @Suppress("UNCHECKED_CAST")
+                val handler = state as ClusterManager.Callbacks<ClusterItem>?
                 if (handler != null) {
                     val first = list.first()
-                    (handler.screen as MapScreen).showListing(first as MapListing)
+                    handler.onClusterItemClick(first)
                 }
             }
             return true
@@ -775,8 +785,8 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         }
     }
 
-    fun buildUserJson(s: String, s1: String, s2: String, d: Double?, d1: Double?, s3: String?): JsonObjectBuilder {
-        val json = JsonObjectBuilder()
+    fun buildUserJson(s: String, s1: String, s2: String, d: Double?, d1: Double?, s3: String?): JsonObject {
+        val json = JsonObject()
         // An empty name falls back to the string held in scheduler.
         if (s.length > 0) {
             json.addString("name", s)
@@ -788,10 +798,10 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         json.addString("session_id", s2)
         // Coordinates are written only when both latitude and longitude are present.
         if (d != null && d1 != null) {
-            val coordinates = JsonObjectBuilder()
+            val coordinates = JsonObject()
             coordinates.addNumber(d, "latitude")
             coordinates.addNumber(d1, "longitude")
-            json.addObject("coordinates", coordinates)
+            json.add("coordinates", coordinates)
         }
         if (s3 != null) {
             json.addString("address", s3)
@@ -847,15 +857,16 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         return ErrorResult(ErrorType.NO_INTERNET_CONNECTION)
     }
 
-    fun iconFor(cluster: MarkerCluster): MarkerIcon {
-        val list = cluster.getItems()
+    fun iconFor(cluster: MarkerCluster<ClusterItem>): BitmapDescriptor {
+        val list = cluster.items
         val size = list.size
-        val factory = config as MarkerIconFactory
+        @Suppress("UNCHECKED_CAST")
+        val factory = config as IconGenerator<ClusterItem>
         // Expects at least one item. A single item gets its own icon instead of a cluster icon.
         if (size > 1) {
-            return factory.clusterIcon(cluster)
+            return factory.getClusterIcon(cluster)
         }
-        return factory.itemIcon(list[0] as ClusterItem)
+        return factory.getClusterItemIcon(list[0])
     }
 
     fun getFile(s: String, s1: String): java.io.File {
@@ -974,7 +985,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         val e = b.firebaseAnalytics as FirebaseAnalytics
         val selectCity = FirebaseEventsEnums.SELECT_CITY
         e.logEvent("edit_search", bundle)
-        val destinations = EventLists.ALL
+        val destinations = kotlin.collections.emptyList<Any?>()
         val context = b.context as Context
         AnalyticsLogger2.trackEvent(bundle, "edit_search", context, true)
     }

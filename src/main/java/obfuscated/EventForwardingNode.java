@@ -1,9 +1,11 @@
 package obfuscated;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
-public final class EventForwardingNode extends Modifier.Node implements StringProperty {
+public final class EventForwardingNode extends Modifier.Node implements SemanticsModifierNode {
     public final boolean suspendable;
     /**
      * Not final, so the handler can be swapped without replacing the node.
@@ -18,17 +20,17 @@ public final class EventForwardingNode extends Modifier.Node implements StringPr
     }
 
     @Override
-    public final boolean getEnabled(){
+    public final boolean getShouldMergeDescendantSemantics(){
         return this.enabled;
     }
 
     @Override
-    public final boolean getSuspendable(){
+    public final boolean getShouldClearDescendantSemantics(){
         return this.suspendable;
     }
 
     @Override
-    public final void dispatchEvent(PropertyBuilder event){
+    public final void applySemantics(SemanticsPropertyReceiver event){
         // Each event goes to the handler held at dispatch time.
         this.handler.invoke(event);
     }

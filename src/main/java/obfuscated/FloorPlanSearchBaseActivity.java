@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -56,7 +57,7 @@ public abstract class FloorPlanSearchBaseActivity extends BaseActivity2 {
 
     @Override
     public final Class getViewModelClass() {
-        return FloorPlanSearchQueryViewModel.class;
+        return SearchViewModel5.class;
     }
 
     public final void showFragment(FloorPlanSearchFragment2 fragment, int containerId) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +23,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
     public boolean disableGetContextFix;
     public final Object componentLock;
     public boolean injected;
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public HiltFragment13() {
         super();
@@ -80,7 +82,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new HiltContextWrapper(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -89,7 +91,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // A second attach to a different activity fails this check, so instances must not be
         // retained across activities.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -102,7 +104,7 @@ public abstract class HiltFragment13 extends FloorPlanParentFragment implements 
         LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
         // The cloned inflater uses the wrapper context, so views inflated through it see this
         // fragment's component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectFragment() {

@@ -63,10 +63,10 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
                     // material gives a = 32.
                     parametersBuilder.a = keyProto.w().size();
                     parametersBuilder.b = keyProto.x().x();
-                    parametersBuilder.c = (wq6) br6.b.p(keyProto.x().w());
+                    parametersBuilder.c = (wq6) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyProto.x().w());
                     // The prefix type comes from the serialization wrapper's e field, not from the
                     // key proto.
-                    parametersBuilder.d = (xq6) br6.a.p(keySerialization.e);
+                    parametersBuilder.d = (xq6) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keySerialization.e);
                     yq6 parameters = parametersBuilder.J();
                     // second and third are cleared before anything is assigned, then filled once
                     // parameters are in place.
@@ -101,7 +101,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
         // order.
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).A(tagSize);
-        mh6 hashType = (mh6) br6.b.F(hmacParameters.d);
+        mh6 hashType = (mh6) HmacProtoConverters.hashTypeConverter.toProtoEnum(hmacParameters.d);
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).z(hashType);
         ar6 params = (ar6) paramsBuilder.a();
@@ -111,7 +111,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
         formatBuilder.d();
         ((uq6) formatBuilder.b).B(keySize);
         keyTemplate.g(((uq6) formatBuilder.a()).e());
-        keyTemplate.e((y0b) br6.a.F(hmacParameters.c));
+        keyTemplate.e((y0b) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacParameters.c));
         return l8c.k((g98) keyTemplate.a());
     }
 
@@ -133,8 +133,8 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
             // from key bytes.
             parametersBuilder.a = keyFormat.w();
             parametersBuilder.b = keyFormat.x().x();
-            parametersBuilder.c = (wq6) br6.b.p(keyFormat.x().w());
-            parametersBuilder.d = (xq6) br6.a.p(keyTemplate.w());
+            parametersBuilder.c = (wq6) HmacProtoConverters.hashTypeConverter.fromProtoEnum(keyFormat.x().w());
+            parametersBuilder.d = (xq6) HmacProtoConverters.outputPrefixConverter.fromProtoEnum(keyTemplate.w());
             return parametersBuilder.J();
         }
         uwh.h(keyTemplate.x(), "Wrong type URL in call to HmacProtoSerialization.parseParameters: ");
@@ -176,7 +176,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
         int tagSize = parameters.b;
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).A(tagSize);
-        mh6 hashType = (mh6) br6.b.F(parameters.d);
+        mh6 hashType = (mh6) HmacProtoConverters.hashTypeConverter.toProtoEnum(parameters.d);
         paramsBuilder.d();
         ((ar6) paramsBuilder.b).z(hashType);
         ar6 params = (ar6) paramsBuilder.a();
@@ -187,7 +187,7 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
         keyBuilder.d();
         ((rq6) keyBuilder.b).C(keyValue);
         cu1 serializedKey = ((rq6) keyBuilder.a()).e();
-        y0b outputPrefixType = (y0b) br6.a.F(hmacKey.s.c);
+        y0b outputPrefixType = (y0b) HmacProtoConverters.outputPrefixConverter.toProtoEnum(hmacKey.s.c);
         Integer idRequirement = hmacKey.v;
         return h8c.a("type.googleapis.com/google.crypto.tink.HmacKey", serializedKey, m88.SYMMETRIC, outputPrefixType, idRequirement);
     }

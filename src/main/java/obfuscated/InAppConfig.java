@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 public final class InAppConfig {
 
     public static final SerializerHolder21 Companion = new SerializerHolder21();
-    public static final KSerializer[] $childSerializers = {new ListItemSerializer(StringItemSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE), null};
     public final List optOutActivities;
     public final boolean isShowInAppInNewActivityEnabled;
     public final LinkedHashSet allOptOutActivities;
@@ -27,7 +27,7 @@ public final class InAppConfig {
 
     public InAppConfig(int i, List optOutActivities, boolean z) {
         if ((i & 1) == 0) {
-            optOutActivities = EmptyItemList.INSTANCE;
+            optOutActivities = CollectionsKt.emptyList();
         }
         this.optOutActivities = optOutActivities;
         if ((i & 2) == 0) {

@@ -16,8 +16,8 @@ public final class InAppUpdateStateHandler {
     /**
      * Only statuses 3 and 11 are acted on. Every other status is ignored.
      */
-    public final void onInstallStateChanged(com.google.android.play.core.install.zza state) {
-        int n = state.a;
+    public final void onInstallStateChanged(com.google.android.play.core.install.InstallState state) {
+        int n = state.installStatus();
         if (n != 3) {
             if (n != 11) {
                 return;

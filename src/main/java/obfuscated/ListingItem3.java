@@ -1939,7 +1939,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
      * Output follows filter order. A video whose category matches several filter entries is added
      * once per entry. Category comparison ignores case, and null videos yields an empty list.
      */
-    public ArrayList filterVideos(FilterList mVideoFilters) {
+    public ArrayList filterVideos(List mVideoFilters) {
         ArrayList filteredVideos = new ArrayList();
 
         if (videos != null) {

@@ -80,7 +80,7 @@ public final class MessageSupplier3 implements Function0 {
             case 23:
                 return "Core_BaseDao queryNumEntries() : ";
             case 24:
-                return new PolymorphicSerializerImpl(ReflectionUtils.getKotlinClass(ViewMetrics.class), new Annotation[0]);
+                return new kotlinx.serialization.PolymorphicSerializer(ReflectionUtils.getKotlinClass(ViewMetrics.class), new Annotation[0]);
             case 25:
                 // LatLngBounds takes the southwest corner first, so the first LatLng must hold the
                 // lower latitude and longitude. The box spans latitude 22.599412 to 26.096255 and

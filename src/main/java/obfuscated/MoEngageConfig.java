@@ -17,7 +17,7 @@ public final class MoEngageConfig {
    public static final KProperty[] $$delegatedProperties;
    public static final SerializerCompanion3 Companion;
    public ParticleKind sdkState;
-   public InitConfig initConfig;
+   public DataCenter initConfig;
    public final PropertyDelegate cardConfig$delegate;
    public final PropertyDelegate push$delegate;
    public final PropertyDelegate log$delegate;
@@ -63,7 +63,7 @@ public final class MoEngageConfig {
     */
    public MoEngageConfig(String instanceName) {
       instanceName.getClass();
-      initConfig = ConfigDefaults.DEFAULT;
+      initConfig = DataCenter.DATA_CENTER_1;
       // Each section starts from its own SdkLogMessages, so reading a section never set
       // explicitly yields that factory's default.
       this.cardConfig$delegate = new PropertyDelegate(new SdkLogMessages(5));

@@ -250,7 +250,9 @@ import java.util.Set;
 								command = null;
 							}
 							if (command == null) {
-								Object defaultMapping = v88.a.b;
+								// Reads the served default key mapping (the shrunk code read the common
+								// mapping inside it); the value is not used below.
+								Object defaultMapping = androidx.compose.foundation.text.KeyMappingKt.getDefaultKeyMapping();
 								int modifiers4 = nh9.g0(keyEvent);
 								// REDO is preset and survives on two paths only: modifier value 2
 								// with key n, and modifier value 10 with key o. Every other path

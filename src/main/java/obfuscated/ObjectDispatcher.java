@@ -16,6 +16,10 @@ import com.ixrotor.main.truestimate.portfolio.presentation.ui.PortfolioDataLayou
 import java.util.ArrayList;
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import com.talrinia.recommenderovation.ovations.models.OvationSync;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 
 public final class ObjectDispatcher implements Function1 {
     public final int dispatchId;
@@ -24,7 +28,7 @@ public final class ObjectDispatcher implements Function1 {
         this.dispatchId = dispatchId;
     }
 
-    public ObjectDispatcher(ViewClickHost host, int position, ClickArgs args) {
+    public ObjectDispatcher(MediaPagerAdapter host, int position, NodeLink args) {
         this.dispatchId = 9;
     }
 
@@ -46,9 +50,7 @@ public final class ObjectDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 2:
                     SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) data;
-                    ConfigKey configKey = FlagRegistry.properties[0];
-                    Boolean valueOf = Boolean.valueOf(true);
-                    builder2.set(ExperimentFlags.testTagsAsResourceId, valueOf);
+                    SemanticsProperties_androidKt.setTestTagsAsResourceId(builder2, true);
                     return Unit.INSTANCE;
                 case 3:
                     FilterState5 filterState5 = (FilterState5) data;
@@ -59,15 +61,15 @@ public final class ObjectDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     SQLiteConnection database2 = (SQLiteConnection) data;
-                    Cursor2 c0 = database2.prepare("SELECT * FROM ovation_leads_sync");
+                    SQLiteStatement c0 = database2.prepare("SELECT * FROM ovation_leads_sync");
                     try {
-                        int columnIndexOrThrow = s5e.r(c0, "endpoint");
-                        int columnIndexOrThrow2 = s5e.r(c0, "data");
-                        int columnIndexOrThrow3 = s5e.r(c0, "");
+                        int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(c0, "endpoint");
+                        int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(c0, "data");
+                        int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(c0, "");
                         ArrayList arrayList = new ArrayList();
                         while (c0.step()) {
-                            OvationLeadsSyncEntity ovationLeadsSyncEntity = new OvationLeadsSyncEntity(c0.getString(columnIndexOrThrow), c0.getString(columnIndexOrThrow2));
-                            ovationLeadsSyncEntity.localId = (int) c0.getLong(columnIndexOrThrow3);
+                            OvationSync ovationLeadsSyncEntity = new OvationSync(c0.getText(columnIndexOrThrow), c0.getText(columnIndexOrThrow2));
+                            ovationLeadsSyncEntity.setId((int) c0.getLong(columnIndexOrThrow3));
                             arrayList.add(ovationLeadsSyncEntity);
                         }
                         return arrayList;
@@ -91,7 +93,7 @@ public final class ObjectDispatcher implements Function1 {
                 case 9:
                     return Unit.INSTANCE;
                 case 10:
-                    throw StringUtils.castFailure(data);
+                    throw Util2.castFailure(data);
                 case 11:
                     return Unit.INSTANCE;
                 case 12:
@@ -152,7 +154,7 @@ public final class ObjectDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 24:
                     SQLiteConnection database22 = (SQLiteConnection) data;
-                    Cursor2 c02 = database22.prepare("DELETE FROM upload_progress");
+                    SQLiteStatement c02 = database22.prepare("DELETE FROM upload_progress");
                     try {
                         c02.step();
                         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.talrinia.browselisting.model.truestimate.ConfirmDetailsDataModel;
+import com.talrinia.browselisting.model.truestimate.TruEstimatePropertyDataModel;
 
 /**
  * Parcelable creator shared by several parcelable types. The {@code type} given to the
@@ -67,7 +69,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
                 String reportId = parcel.readString();
                 ClassLoader loader = TruEstimateReportModel.class.getClassLoader();
                 TruEstimateDataModel dataModel = (TruEstimateDataModel) parcel.readParcelable(loader);
-                EstimateDetails confirmDetails = (EstimateDetails) parcel.readParcelable(loader);
+                ConfirmDetailsDataModel confirmDetails = (ConfirmDetailsDataModel) parcel.readParcelable(loader);
                 TruEstimatePropertyDataModel propertyDetails = (TruEstimatePropertyDataModel) parcel.readParcelable(loader);
                 PartyRole selectedUserType = parcel.readInt() == 0 ? null : PartyRole.valueOf(parcel.readString());
                 return new TruEstimateReportModel(isPreview, userId, isPropertyFound, reportId, dataModel, confirmDetails, propertyDetails, selectedUserType);

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.facebook.FacebookRequestError;
+import androidx.media3.common.DrmInitData;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
@@ -96,13 +98,13 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 14:
                 return new IntValue(parcel.readInt());
             case 15:
-                TimedEntry timedEntry = new TimedEntry();
-                timedEntry.id = parcel.readString();
-                timedEntry.name = parcel.readString();
-                timedEntry.description = parcel.readString();
-                timedEntry.startTime = parcel.readLong();
-                timedEntry.endTime = parcel.readLong();
-                return timedEntry;
+                DeviceAuthRequestState requestState = new DeviceAuthRequestState();
+                requestState.authorizationUri = parcel.readString();
+                requestState.userCode = parcel.readString();
+                requestState.requestCode = parcel.readString();
+                requestState.interval = parcel.readLong();
+                requestState.lastPoll = parcel.readLong();
+                return requestState;
             case 16:
                 return new DeviceAuthMethodHandler(parcel);
             case 17:
@@ -113,9 +115,11 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 18:
                 return new CodedLabel(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString());
             case 19:
-                return new ParceledState(parcel);
+                // The served media library's DRM init data and its scheme data; their parcel
+                // constructors are package-private, so go through their own creators.
+                return DrmInitData.CREATOR.createFromParcel(parcel);
             case 20:
-                return new ParceledSnapshot(parcel);
+                return DrmInitData.SchemeData.CREATOR.createFromParcel(parcel);
             case 21:
                 ChartEntry chartEntry = new ChartEntry();
                 // These resets are overwritten for x and y. data is read only when the flag is
@@ -141,12 +145,10 @@ public final class ParcelFactory implements Parcelable.Creator {
                 }
                 return chartEntry2;
             case 23:
-                int readInt = parcel.readInt();
-                int readInt2 = parcel.readInt();
-                int readInt3 = parcel.readInt();
-                // Only three ints and four strings are on the wire. The last two strings and the
-                // boolean are always null, null and false after unparceling.
-                return new ItemDescriptor(readInt, readInt2, readInt3, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (String) null, (String) null, false);
+                // The served SDK's request error: three ints and four strings are on the wire, the
+                // rest of its fields come back null or false. Its parcel constructor is private,
+                // so go through its own creator, which reads exactly these.
+                return FacebookRequestError.CREATOR.createFromParcel(parcel);
             case 24:
                 return new Feature2(parcel);
             case 25:
@@ -255,7 +257,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 14:
                 return new IntValue[i];
             case 15:
-                return new TimedEntry[i];
+                return new DeviceAuthRequestState[i];
             case 16:
                 return new DeviceAuthMethodHandler[i];
             case 17:
@@ -263,15 +265,15 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 18:
                 return new CodedLabel[i];
             case 19:
-                return new ParceledState[i];
+                return new DrmInitData[i];
             case 20:
-                return new ParceledSnapshot[i];
+                return new DrmInitData.SchemeData[i];
             case 21:
                 return new ChartEntry[i];
             case 22:
                 return new dx4[i];
             case 23:
-                return new ItemDescriptor[i];
+                return new FacebookRequestError[i];
             case 24:
                 return new Feature2[i];
             case 25:

@@ -10,6 +10,7 @@ import com.ixrotor.main.truestimate.portfolio.presentation.models.TrendUiModel;
 
 import com.talrinia.browselisting.detail.model.PropertyHistoryData;
 import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -431,9 +432,9 @@ public final class ParcelableCreator3 implements Parcelable.Creator {
                 String readString59 = parcel.readString();
                 String readString60 = parcel.readString();
                 boolean flag8 = parcel.readInt() != 0;
-                Parcelable.Creator<RecordDetails> creator7 = RecordDetails.CREATOR;
-                // Record details have no presence int and are always read.
-                RecordDetails createFromParcel4 = creator7.createFromParcel(parcel);
+                Parcelable.Creator<ContactMethodAvailability> creator7 = ContactMethodAvailability.CREATOR;
+                // The contact-method availability has no presence int and is always read.
+                ContactMethodAvailability createFromParcel4 = creator7.createFromParcel(parcel);
                 String readString61 = parcel.readString();
                 String readString62 = parcel.readString();
                 String readString63 = parcel.readString();

@@ -3,10 +3,12 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 /**
  * Analytics event that is parcelled as numbered fields and rebuilt through CREATOR.
  */
-public final class ParcelableEvent extends SafeParcelableBase {
+public final class ParcelableEvent extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableEvent> CREATOR = new ParcelableCreator(18);
     public final String name;
     public final AnalyticsParams params;
@@ -23,7 +25,7 @@ public final class ParcelableEvent extends SafeParcelableBase {
     public ParcelableEvent(ParcelableEvent parcelableEvent, long j) {
         // A null source is rejected. Name, params and origin are shared with the source, and only
         // the timestamp is replaced.
-        ArgChecks.checkNotNull(parcelableEvent);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(parcelableEvent);
         this.name = parcelableEvent.name;
         this.params = parcelableEvent.params;
         this.origin = parcelableEvent.origin;

@@ -78,7 +78,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
             string4 = string4.toLowerCase(Locale.ROOT);
             str = string4;
         }
-        String strA = ((ListingType) categoryState.flow.getValue()).info.getKey();
+        String strA = ((ListingType) this.purposeState.getValue()).info.getKey();
         // Logs the apply event for "property_type_filter" on "dubai_transactions" with the
         // category key of the current state.
         this.repository.logQuickFiltersApply("property_type_filter", str2, "dubai_transactions", str3, null, str4, null, str, strA, null, null);

@@ -38,11 +38,11 @@ public final class PushNotificationHandler {
          AppError error = new AppError("Small icon is required for displaying push notification");
          // In debug mode a missing small icon also posts the error through the executor, but the
          // result stays false.
-         if (Constants.isDebugMode && config.getPush().iconConfig.smallIconId == -1) {
+         if (Constants.isDebugMode && config.getPush().iconConfig.smallIcon == -1) {
             ExecutorProvider.get().execute(new IndexedRunnable(24, error));
          }
 
-         if (config.getPush().iconConfig.smallIconId != -1) {
+         if (config.getPush().iconConfig.smallIcon != -1) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier(this, payload, 5), 7);
             return true;
          }

@@ -234,7 +234,7 @@ public final class RetryAction implements View.OnClickListener {
                 baseFragment7.clearSnackbar();
                 // The old snackbar is always cleared, and the no-internet one comes back only if
                 // the check still fails. Repeated taps therefore never stack snackbars.
-                if (!baseFragment7.getViewModel().isConnected()) {
+                if (!baseFragment7.getViewModel().isNetworkConnected()) {
                     baseFragment7.showNoInternetSnackbar(view6);
                 }
                 break;
@@ -274,7 +274,7 @@ public final class RetryAction implements View.OnClickListener {
                 int defaultFlag = CustomMortgageWebViewActivity.DEFAULT_FLAG;
                 // The URL is reloaded only while connected. Otherwise the error is shown again and
                 // the URL is kept in the continuation for the next tap.
-                if (((ApplicationViewModel4) customMortgageWebViewActivity.getViewModel()).isConnected()) {
+                if (((ApplicationViewModel4) customMortgageWebViewActivity.getViewModel()).isNetworkConnected()) {
                     Object url = continuationRef.element;
                     // getClass() throws NullPointerException if the continuation holds no URL.
                     url.getClass();

@@ -14,7 +14,7 @@ public final class RippleConfiguration {
         if (this != obj) {
             if (obj instanceof RippleConfiguration) {
                 long otherColor = ((RippleConfiguration) obj).color;
-                if (PackedValues.areEqual(this.color, otherColor)) {
+                if (this.color == otherColor) {
                     return true;
                 }
             }

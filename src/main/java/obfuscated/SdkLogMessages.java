@@ -39,9 +39,9 @@ public final class SdkLogMessages implements Function0 {
                 return new CardConfig(-1, -1, "MMM dd, hh:mm a", true);
             case 6:
                 NetworkDataSecurityConfig networkDataSecurityConfig = new NetworkDataSecurityConfig(false, "", "");
-                FlagsConfig flagsConfig = new FlagsConfig(false, false);
+                NetworkAuthorizationConfig flagsConfig = new NetworkAuthorizationConfig(false, false);
                 DomainConfig domainConfig = new DomainConfig("");
-                return new NetworkConfigBundle(networkDataSecurityConfig, flagsConfig, true, domainConfig);
+                return new NetworkRequestConfig(networkDataSecurityConfig, flagsConfig, true, domainConfig);
             case 7:
                 return new UserRegistrationConfig(false);
             case 8:
@@ -52,8 +52,8 @@ public final class SdkLogMessages implements Function0 {
             case 10:
                 NotificationConfig notificationConfig = new NotificationConfig(-1, -1, -1, false, true, true, false);
                 BatchingConfig batchingConfig = new BatchingConfig(true);
-                CompressionConfig compressionConfig = new CompressionConfig(false);
-                return new CoreConfig(20L, notificationConfig, batchingConfig, compressionConfig);
+                BatchingConfig compressionConfig = new BatchingConfig(false);
+                return new PushConfig(20L, notificationConfig, batchingConfig, compressionConfig);
             case 11:
                 return new LogConfig(3, false);
             case 12:
@@ -72,7 +72,7 @@ public final class SdkLogMessages implements Function0 {
             case 17:
                 InitialisationSource[] values = InitialisationSource.values();
                 // The serializer covers every InitialisationSource constant, in declaration order.
-                return new NamedEnumSerializer("com.moengage.core.internal.model.initialisation.InitialisationConfigSource", values);
+                return new kotlinx.serialization.internal.EnumSerializer("com.moengage.core.internal.model.initialisation.InitialisationConfigSource", values);
             case 18:
                 return "Core_InitialisationHandler processInitialization(): ";
             case 19:

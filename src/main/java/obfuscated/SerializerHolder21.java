@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder21 {
     /**
-     * Returns the same DataSerializer.INSTANCE on every call.
+     * Returns the same InAppConfigSerializer.INSTANCE on every call.
      */
     public final KSerializer serializer() {
-        return DataSerializer.INSTANCE;
+        return InAppConfigSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.recommenderovation.ovations.models.OvationSync;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -838,7 +840,7 @@ public final class SwitchingCallback implements ResultFunction {
                 case 4:
                     {
                         DatabaseHolder holder = (DatabaseHolder) target;
-                        OvationLeadsSyncEntity entity = (OvationLeadsSyncEntity) argument;
+                        OvationSync entity = (OvationSync) argument;
                         SQLiteConnection database = (SQLiteConnection) view;
                         holder.insertAdapter.insert(database, entity);
                         return unit;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.recommenderovation.ovations.models.OvationSync;
+
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 
@@ -32,10 +34,10 @@ public final class TableFactory extends EntityDeleteOrUpdateAdapter<Object> {
     protected final void bind(SQLiteStatement statement, Object value) {
         switch (kind) {
             case 0: {
-                OvationLeadsSyncEntity entity = (OvationLeadsSyncEntity) value;
+                OvationSync entity = (OvationSync) value;
                 statement.getClass();
                 entity.getClass();
-                statement.bindLong(1, entity.id);
+                statement.bindLong(1, entity.getId());
                 return;
             }
             case 2: {

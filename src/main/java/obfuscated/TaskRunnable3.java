@@ -51,6 +51,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import com.google.zxing.ResultMetadataType;
 
 /**
  * Runs one of many small jobs, picked by tag, and each tag fixes the runtime types expected in
@@ -324,7 +325,7 @@ public final class TaskRunnable3 implements Runnable {
             if (nestedScrollView != null) {
                 // The text view's current height is passed as the vertical value. A missing scroll
                 // view stops this branch.
-                nestedScrollView.v(0, view2.getHeight(), false);
+                nestedScrollView.smoothScrollTo(0, view2.getHeight());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("nestedScrollView");
                 throw null;

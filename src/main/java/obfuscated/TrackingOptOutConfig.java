@@ -69,7 +69,7 @@ public final class TrackingOptOutConfig {
         Companion = companion;
         // Entries follow field order. Only optOutActivities, at index 2, needs a child serializer:
         // a list of strings.
-        $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null};
+        $childSerializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null};
     }
 
     // Deserialization constructor: all four fields must be present.
@@ -88,7 +88,7 @@ public final class TrackingOptOutConfig {
             this.allowedActivities = new LinkedHashSet();
             // Filled only after optOutActivities is assigned, since the set is built from it.
             this.allowedActivities.addAll(CollectionsKt.toSet(this.optOutActivities));
-            this.allowedActivities.addAll(AllowedActivitiesDefaults.DEFAULTS);
+            this.allowedActivities.addAll(DefaultActivities.activities);
         }
     }
 
@@ -107,6 +107,6 @@ public final class TrackingOptOutConfig {
         // The defaults are added after the opt-out entries, so entries already present keep their
         // earlier position.
         this.allowedActivities.addAll(CollectionsKt.toSet(this.optOutActivities));
-        this.allowedActivities.addAll(AllowedActivitiesDefaults.DEFAULTS);
+        this.allowedActivities.addAll(DefaultActivities.activities);
     }
 }

@@ -153,7 +153,7 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
       this.errorStateView = new ErrorHelper(Objects.requireNonNull(this.requireContext()),
             Objects.requireNonNull(view.findViewById(R.id.cl_error_container)), R.id.iv_error_image,
             R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
-      this.errorStateView.setOnRetry(new LeaderboardInitializer(this, 1));
+      this.errorStateView.setActionClickListener(new LeaderboardInitializer(this, 1));
       this.loadingIndicator = new ErrorBanner(view, 0L, 0, false, 126);
       LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
       // Collection is tied to the view lifecycle, so it follows view recreation and not the

@@ -39,7 +39,7 @@ internal class TruBrokerStoriesViewDelegate(private val state: FavoritesViewMode
             R.id.tv_error_action_button
         )
         state.errorHelper = errorHelper
-        errorHelper.setActionListener(StoryCarouselAdapter(state, 0))
+        errorHelper.setActionClickListener(StoryCarouselAdapter(state, 0))
         val carousel: TruBrokerStoryCarouselLayout? = view.findViewById(R.id.tru_broker_story_carousel)
         state.storyCarousel = carousel
         carousel?.setStoryType(state.storiesRepo.getStoryType())

@@ -82,27 +82,27 @@ public final class TruEstimateAgentView extends FormViewBase {
             Intrinsics.throwUninitializedPropertyAccessException("tvConnectWithAgentsIn");
             throw null;
         }
-        // The description and the title both format agentName, which may be null.
-        tvConnectWithAgentsIn.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_desc, new Object[] { agent != null ? agent.agentName : null }));
+        // The description and the title both format name, which may be null.
+        tvConnectWithAgentsIn.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_desc, new Object[] { agent != null ? agent.name : null }));
         final TextView tvTruEstimateAgentsTitle = this.tvTruEstimateAgentsTitle;
         if (tvTruEstimateAgentsTitle == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTruEstimateAgentsTitle");
             throw null;
         }
-        tvTruEstimateAgentsTitle.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_title, new Object[] { agent != null ? agent.agentName : null }));
+        tvTruEstimateAgentsTitle.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_title, new Object[] { agent != null ? agent.name : null }));
         final TextView tvAgentLanguages = this.tvAgentLanguages;
         // The rest of the binding runs only when tvAgentLanguages is bound; otherwise the method
         // throws at the end.
         if (tvAgentLanguages != null) {
             tvAgentLanguages.setText((CharSequence)hostContext.getString(R.string.tru_estimate_logged_in_agent_lang, new Object[] {
-                agent != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(agent.languages, "[", "", false), "]", "", false), ",", ", ", false) : null
+                agent != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(agent.userLanguage, "[", "", false), "]", "", false), ",", ", ", false) : null
             }));
             final TextView tvAgentName = this.tvAgentName;
             if (tvAgentName == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvAgentName");
                 throw null;
             }
-            tvAgentName.setText((CharSequence)(agent != null ? agent.agentName : null));
+            tvAgentName.setText((CharSequence)(agent != null ? agent.name : null));
             final View imgTruBroker = this.imgTruBroker;
             if (imgTruBroker == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imgTruBroker");

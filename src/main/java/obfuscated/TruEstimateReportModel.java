@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.talrinia.browselisting.model.truestimate.ConfirmDetailsDataModel;
+import com.talrinia.browselisting.model.truestimate.TruEstimatePropertyDataModel;
 
 /**
  * Immutable report parsed from the listed JSON keys and passed between components as a Parcelable.
@@ -28,14 +30,14 @@ public final class TruEstimateReportModel implements Parcelable {
     private final TruEstimateDataModel dataModel;
 
     @SerializedName("confirm_details_default")
-    private final EstimateDetails confirmDetailsModel;
+    private final ConfirmDetailsDataModel confirmDetailsModel;
 
     @SerializedName("property_details")
     private final TruEstimatePropertyDataModel propertyDetails;
     public transient PartyRole selectedUserType;
     public static final Parcelable.Creator<TruEstimateReportModel> CREATOR = new ParcelCreator2(6);
 
-    public TruEstimateReportModel(boolean z, String userId, boolean z2, String str, TruEstimateDataModel dataModel, EstimateDetails estimateDetails, TruEstimatePropertyDataModel truEstimatePropertyDataModel, PartyRole partyRole) {
+    public TruEstimateReportModel(boolean z, String userId, boolean z2, String str, TruEstimateDataModel dataModel, ConfirmDetailsDataModel estimateDetails, TruEstimatePropertyDataModel truEstimatePropertyDataModel, PartyRole partyRole) {
         // Throws NullPointerException when dataModel is null. This lets hashCode call
         // dataModel.hashCode() without a check; the other object fields may be null.
         dataModel.getClass();
@@ -57,7 +59,7 @@ public final class TruEstimateReportModel implements Parcelable {
         return this.propertyDetails;
     }
 
-    public final EstimateDetails getConfirmDetailsModel() {
+    public final ConfirmDetailsDataModel getConfirmDetailsModel() {
         return this.confirmDetailsModel;
     }
 
@@ -94,7 +96,7 @@ public final class TruEstimateReportModel implements Parcelable {
         String reportId = this.reportId;
         int i2 = (i1 + (reportId == null ? 0 : reportId.hashCode())) * 31;
         int i3 = (this.dataModel.hashCode() + i2) * 31;
-        EstimateDetails confirmDetailsModel = this.confirmDetailsModel;
+        ConfirmDetailsDataModel confirmDetailsModel = this.confirmDetailsModel;
         int i4 = (i3 + (confirmDetailsModel == null ? 0 : confirmDetailsModel.hashCode())) * 31;
         TruEstimatePropertyDataModel propertyDetails = this.propertyDetails;
         int i5 = (i4 + (propertyDetails == null ? 0 : propertyDetails.hashCode())) * 31;

@@ -37,7 +37,7 @@ import java.util.Locale;
  * different estimate, price-per-area and trend fields.
  */
 public final class TruEstimateReportView extends BaseReportView {
-    public final AgentProfile agent;
+    public final ListingRecord agent;
     public final Lazy agentImageOptions$delegate;
     public TextView truEstimateMainTitle;
     public TextView priceAndUnit;
@@ -65,7 +65,7 @@ public final class TruEstimateReportView extends BaseReportView {
     public TextView currentEstimateLabel;
     public View trueDivider;
 
-    public TruEstimateReportView(final Context context, final TruEstimateFormViewModelContract viewModel, final ViewGroup viewGroup, final AgentProfile agent) {
+    public TruEstimateReportView(final Context context, final TruEstimateFormViewModelContract viewModel, final ViewGroup viewGroup, final ListingRecord agent) {
         super(context, viewModel, R.layout.tru_estimate_report_main, viewGroup);
         this.agent = agent;
         agentImageOptions$delegate = LazyKt.lazy(new MagicNumber(5, viewModel));

@@ -11,6 +11,7 @@ import android.support.v4.media.RatingCompat;
 import com.google.android.material.datepicker.RangeDateSelector;
 import com.talrinia.browselisting.trubrokerstories.data.model.ProjectDetail;
 import com.talrinia.common.model.LocationInfo;
+import com.talrinia.networking.models.api6.SavedSearchInfo;
 
 import com.talrinia.browselisting.model.truestimate.PropertyHistoryFields;
 
@@ -134,11 +135,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     imageInfo = (ImageInfo) ImageInfo.CREATOR.createFromParcel(parcel);
                 }
 
-                SavedSearchDetails details;
+                SavedSearchInfo details;
                 if (parcel.readInt() == 0) {
                     details = null;
                 } else {
-                    details = (SavedSearchDetails) SavedSearchDetails.CREATOR.createFromParcel(parcel);
+                    details = (SavedSearchInfo) SavedSearchInfo.CREATOR.createFromParcel(parcel);
                 }
 
                 String text5 = parcel.readString();

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 /**
  * Value type keyed only on identifier. The identifier must be non-null, since equals and hashCode
  * dereference it.
  */
-public final class User extends AbstractUser {
+public final class User extends CrashlyticsReport.Session.User {
     public final String identifier;
 
     public User(String identifier) {
@@ -12,11 +14,16 @@ public final class User extends AbstractUser {
     }
 
     @Override
+    public final String getIdentifier() {
+        return this.identifier;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof AbstractUser) {
+        if (obj instanceof CrashlyticsReport.Session.User) {
             return this.identifier.equals(((User) obj).identifier);
         }
         return false;

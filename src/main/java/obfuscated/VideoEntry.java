@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 
 /**
  * Parcelable entry for one embedded video. writeToParcel writes mediaId, host, title, orderIndex,
- * url in that order, so the reading side must use the same order.
+ * url, category in that order, so the reading side must use the same order.
  */
 public class VideoEntry extends BaseEntity implements Parcelable {
     @SerializedName("host")
@@ -30,6 +30,9 @@ public class VideoEntry extends BaseEntity implements Parcelable {
     public static final Creator<VideoEntry> CREATOR = new ContactModelCreator(4);
     @SerializedName("orderIndex")
     String orderIndex;
+    /** The video's category, matched against a listing's video filters. Parcelled last. */
+    @SerializedName("category")
+    public String category;
 
 
     public static String extractVideoId(String url) {
@@ -237,6 +240,7 @@ public class VideoEntry extends BaseEntity implements Parcelable {
         parcel.writeString(this.title);
         parcel.writeString(this.orderIndex);
         parcel.writeString(this.url);
+        parcel.writeString(this.category);
     }
 
     public VideoEntry(int type) {

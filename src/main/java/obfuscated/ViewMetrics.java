@@ -2,10 +2,13 @@ package obfuscated;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
-@SerializableType
+import kotlin.Lazy;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class ViewMetrics {
     public static final SerializerHolder23 Companion;
-    public static final LazyValue serializer;
+    public static final Lazy serializer;
 
     public abstract int getWidth();
 
@@ -14,7 +17,7 @@ public abstract class ViewMetrics {
     static {
         SerializerHolder23 holder = new SerializerHolder23();
         Companion = holder;
-        Task task = new Task(24);
+        MessageSupplier3 task = new MessageSupplier3(24);
         // Built on first use rather than when the class loads.
         serializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, task);
     }

@@ -23,8 +23,8 @@ import obfuscated.BackPressHandler;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.GuidesWebViewFragment;
 import obfuscated.MoeUtils;
-import obfuscated.OnBackPressedCallback;
-import obfuscated.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 /**
  * Guides web screen; the back callback is only enabled when the activity is opened from an intent
  * with an action and a data URI.
@@ -38,7 +38,7 @@ public final class GuidesWebViewActivity extends BaseWebContentActivity implemen
 
     public GuidesWebViewActivity() {
         addOnContextAvailableListener(new ActivityListenerFactory(this, 26));
-        backCallback2 = new BackPressHandler(this, 7);
+        backCallback2 = new BackPressHandler(7, this);
     }
 
     /**

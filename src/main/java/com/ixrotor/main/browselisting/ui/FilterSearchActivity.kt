@@ -33,7 +33,7 @@ import com.talrinia.recommenderovation.ovations.enums.MetricEntityEnum
 import obfuscated.AnalyticsScreen
 import com.ixrotor.main.base.AppBaseViewModel
 import com.ixrotor.main.analytics.EventParamsEnum
-import com.ixrotor.main.t.QuickSearchEventData
+import com.ixrotor.main.models.QuickSearchFirebaseEventModel
 import com.ixrotor.main.utils.AnalyticsBundleUtils
 import com.ixrotor.main.utils.NavigationUtils
 import com.ixrotor.main.utils.LoginUtils
@@ -234,7 +234,7 @@ class FilterSearchActivity : com.talrinia.browselisting.listing.ui.activity.Filt
                 // The quick-search event is only logged when the launching intent carried
                 // quickSearchEventData.
                 if (intent.extras?.containsKey("quickSearchEventData") == true) {
-                    val quickSearchEventData = intent.extras?.getParcelable<QuickSearchEventData>(
+                    val quickSearchEventData = intent.extras?.getParcelable<QuickSearchFirebaseEventModel>(
                         "quickSearchEventData"
                     )
                     quickSearchEventData?.let {

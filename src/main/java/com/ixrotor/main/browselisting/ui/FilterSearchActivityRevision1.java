@@ -58,7 +58,7 @@ import obfuscated.PriceFormatter;
 import obfuscated.ListingType;
 import obfuscated.PropertySearch;
 import obfuscated.PropertySearchBase;
-import obfuscated.QuickSearchEventData;
+import com.ixrotor.main.models.QuickSearchFirebaseEventModel;
 import obfuscated.RangeUtils;
 import obfuscated.ReflectionUtils;
 import obfuscated.SearchAttributes;
@@ -566,7 +566,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
         // under this key.
         if (getIntent() != null && getIntent().getExtras() != null) {
             if (getIntent().getExtras().containsKey("quickSearchEventData")) {
-                QuickSearchEventData quickSearchEventData = getIntent() != null ? getIntent().getParcelableExtra("quickSearchEventData") : null;
+                QuickSearchFirebaseEventModel quickSearchEventData = getIntent() != null ? getIntent().getParcelableExtra("quickSearchEventData") : null;
 
                 if (quickSearchEventData != null) {
                     SearchResultsViewModel viewModel = (SearchResultsViewModel) getViewModel();

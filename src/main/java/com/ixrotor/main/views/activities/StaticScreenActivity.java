@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 
 import com.bayut.bayutapp.R;
 import com.common.common.databinding.ActivityStaticViewBinding;
-import com.ixrotor.main.views.fragments.o_2;
+import obfuscated.AboutFragment;
 import obfuscated.ContactUsFragment;
-import com.ixrotor.main.y.z2;
+import obfuscated.QuotaViewModel;
 import com.talrinia.common.base.BaseActivity;
 import com.talrinia.common.model.PropertySearchQueryModel;
 import com.talrinia.pm.ui.fragment.AdManagementBaseFragment;
@@ -19,7 +19,7 @@ import com.talrinia.pm.ui.fragment.AdManagementBaseFragment;
  * Hosts one fragment chosen by the SCREEN_TYPE extra. Each open method sets that extra, and a
  * missing or unknown type adds no fragment.
  */
-public class StaticScreenActivity extends BaseActivity<z2, ActivityStaticViewBinding> {
+public class StaticScreenActivity extends BaseActivity<QuotaViewModel, ActivityStaticViewBinding> {
 
     private static String SCREEN_TYPE = "openScreenType";
     private static String SCREEN_TYPE_ABOUT_US = "screen_about_us";
@@ -79,8 +79,8 @@ public class StaticScreenActivity extends BaseActivity<z2, ActivityStaticViewBin
     }
 
     @Override
-    public Class<z2> getViewModel() {
-        return z2.class;
+    public Class<QuotaViewModel> getViewModel() {
+        return QuotaViewModel.class;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class StaticScreenActivity extends BaseActivity<z2, ActivityStaticViewBin
             propertySearchQueryModel =  getIntent().getParcelableExtra(EXTRA_PROPERTY_QUERY_MODEL);
         }
         if (SCREEN_TYPE_ABOUT_US.equals(openChatFrom)) {
-            initiateFragmentView(new o_2(), o_2.class.getCanonicalName(), true, binding.flContainer.getId());
+            initiateFragmentView(new AboutFragment(), AboutFragment.class.getCanonicalName(), true, binding.flContainer.getId());
         } else if (SCREEN_TYPE_CONTACT_US.equals(openChatFrom)) {
             initiateFragmentView(new ContactUsFragment(), ContactUsFragment.class.getCanonicalName(), true, binding.flContainer.getId());
         } else if (SCREEN_TYPE_QUOTA.equals(openChatFrom)) {

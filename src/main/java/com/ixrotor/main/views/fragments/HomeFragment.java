@@ -21,7 +21,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.browselisting.ui.FilterSearchActivity;
 import com.ixrotor.main.detail.ui.PropertyDetailsActivity;
 import com.ixrotor.main.databinding.FragmentHomeBinding;
-import com.ixrotor.main.s.c;
+import obfuscated.AppUserManager;
 import com.ixrotor.main.ui.a;
 import com.ixrotor.main.views.activities.home.HomeActivity;
 import com.ixrotor.main.viewmodels.HomeViewModel;
@@ -86,7 +86,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         return R.layout.fragment_home;
     }
 
-    c appUserManager;
+    AppUserManager appUserManager;
     AreaRepository areaRepository;
 
     @Override
@@ -355,11 +355,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
      * Main thread delivery is needed because the handler touches the binding.
      */
     @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onUserLoginStatusChanged(com.ixrotor.main.n.a event) { // update views if any user login successfully
+    public void onUserLoginStatusChanged(com.ixrotor.main.models.UserLoginStatusEvent event) { // update views if any user login successfully
         binding.setVm(viewModel);
         binding.notifyChange();
 
-        com.ixrotor.main.n.a stickyEvent = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.ixrotor.main.n.a.class);
+        com.ixrotor.main.models.UserLoginStatusEvent stickyEvent = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.ixrotor.main.models.UserLoginStatusEvent.class);
         // Better check that an event was actually posted before
         if (stickyEvent != null) {
             // "Consume" the sticky event

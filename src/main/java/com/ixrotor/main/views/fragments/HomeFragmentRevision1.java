@@ -875,7 +875,7 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
    * delivery is handled.
    */
   @org.greenrobot.eventbus.Subscribe(sticky = true, threadMode = org.greenrobot.eventbus.ThreadMode.MAIN)
-  public void onUserLoginStatusChanged(com.ixrotor.main.n.a event) {
+  public void onUserLoginStatusChanged(com.ixrotor.main.models.UserLoginStatusEvent event) {
     if (skipFirstLoginChange) {
       if (viewModel.isConnectedToInternet()) {
         hideNoInternetLayout();
@@ -923,8 +923,8 @@ public class HomeFragmentRevision1 extends BaseFragment<HomeViewModel, FragmentH
 
     skipFirstLoginChange = true;
 
-    com.ixrotor.main.n.a eventSticky =
-        EventBus.getDefault().getStickyEvent(com.ixrotor.main.n.a.class);
+    com.ixrotor.main.models.UserLoginStatusEvent eventSticky =
+        EventBus.getDefault().getStickyEvent(com.ixrotor.main.models.UserLoginStatusEvent.class);
 
     if (eventSticky != null) {
       EventBus.getDefault().removeStickyEvent(eventSticky);

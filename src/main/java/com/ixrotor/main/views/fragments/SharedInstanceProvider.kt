@@ -1,6 +1,6 @@
 package com.ixrotor.main.views.fragments
 
-import shared.SharedInstance
+import obfuscated.SharedInstance
 
 class SharedInstanceProvider : () -> SharedInstance {
 

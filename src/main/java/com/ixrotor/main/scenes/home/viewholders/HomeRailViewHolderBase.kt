@@ -9,7 +9,7 @@ import com.ixrotor.main.enums.HomeItemType
 import com.ixrotor.main.scenes.home.adapters.HomeRailAdapterBase
 import com.ixrotor.main.ui.DirectionalRecyclerView
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator
-import listeners.HomeItemSelectListener
+import com.ixrotor.main.scenes.home.listeners.HomeItemSelectListener
 import com.talrinia.common.util.ItemClickHandler
 
 open class HomeRailViewHolderBase(

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import com.bayut.bayutapp.R
 import com.ixrotor.main.base.AppBaseViewModel
-import com.ixrotor.main.s.c
+import com.ixrotor.main.models.UserLoginStatusEvent
 import com.ixrotor.main.utils.LoginUtils
 import com.ixrotor.main.utils.v
 import com.ixrotor.main.y.j0
@@ -17,16 +17,17 @@ import com.talrinia.common.enums.analytics.PageNamesEnum
 import com.talrinia.common.model.useraccounts.UserDataInfo
 import com.talrinia.login.k.x
 import com.talrinia.login.viewmodels.LoginViewModel
+import obfuscated.AppUserManager
 import org.greenrobot.eventbus.EventBus
 
 class LoginActivityApp : x<j0>() {
 
     private val appBaseViewModel: AppBaseViewModel by viewModels { viewModelFactory }
 
-    lateinit var appUserManager: c
+    lateinit var appUserManager: AppUserManager
 
     override fun postEventBusEvent() {
-        EventBus.getDefault().post(com.ixrotor.main.n.a(true))
+        EventBus.getDefault().post(UserLoginStatusEvent(true))
     }
 
     override fun postFirebaseEvent() {

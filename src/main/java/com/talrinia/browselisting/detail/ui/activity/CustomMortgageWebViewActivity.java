@@ -166,7 +166,7 @@ public final class CustomMortgageWebViewActivity extends BaseActivity2 implement
     // Set WebChromeClient
     webView.setWebChromeClient(new SwitchingWebChromeClient(2, this));
     // Load the initial URL only if connected
-    if (getViewModel().isConnected()) {
+    if (((ApplicationViewModel4) getViewModel()).isNetworkConnected()) {
       if (urlHolder.element != null) {
         loadUrl((String) urlHolder.element);
       }

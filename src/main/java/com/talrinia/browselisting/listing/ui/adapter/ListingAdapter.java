@@ -96,7 +96,7 @@ import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import storyads.StoryAdsViewHolder;
+import com.talrinia.browselisting.listing.ui.adapter.adapterviewholder.StoryAdsRowViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -186,8 +186,8 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
             }
             // findViewHolderForAdapterPosition gives null when that row is not laid out, so
             // off-screen story rows are skipped.
-            if (recyclerView.getAdapter() != null && recyclerView.findViewHolderForAdapterPosition(storyAdPosition) instanceof StoryAdsViewHolder) {
-                StoryAdsViewHolder viewHolder = (StoryAdsViewHolder) recyclerView.findViewHolderForAdapterPosition(storyAdPosition);
+            if (recyclerView.getAdapter() != null && recyclerView.findViewHolderForAdapterPosition(storyAdPosition) instanceof StoryAdsRowViewHolder) {
+                StoryAdsRowViewHolder viewHolder = (StoryAdsRowViewHolder) recyclerView.findViewHolderForAdapterPosition(storyAdPosition);
                 if (viewHolder != null) {
                     if (viewHolder.getRecyclerView() != null) {
                         viewHolder.getRecyclerView().getAdapter().notifyItemRangeChanged(viewPosition, storyViewCurrentCard);
@@ -848,9 +848,9 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
                             leadsButtonClickListener);
                 }
 
-                else if (holder instanceof StoryAdsViewHolder) {
+                else if (holder instanceof StoryAdsRowViewHolder) {
                     StoryAdsModel storyAdsModel = (StoryAdsModel) listingItems.getListingData().get(position);
-                    StoryAdsViewHolder storyAdsViewHolder = ((StoryAdsViewHolder) holder);
+                    StoryAdsRowViewHolder storyAdsViewHolder = ((StoryAdsRowViewHolder) holder);
                     storyAdsViewHolder.bindData(
                             storyAdsModel.getPropertyInfoList(),
                             onClickListener,
@@ -1192,8 +1192,8 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         return new FatCardViewHolder(view, appConfig);
     }
 
-    public StoryAdsViewHolder getStoryAdsContainerViewHolder(View view) {
-        return new StoryAdsViewHolder(view, appConfig);
+    public StoryAdsRowViewHolder getStoryAdsContainerViewHolder(View view) {
+        return new StoryAdsRowViewHolder(view, appConfig);
     }
 
     protected ItemNativeAdsRevision1Holder getNativeAdsViewHolder(View view) {
@@ -1371,8 +1371,8 @@ public class ListingAdapter extends RecyclerView.Adapter implements ItemListingV
         // findViewHolderForAdapterPosition gives null and nothing happens.
         if (recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > position) {
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
-            if(holder instanceof StoryAdsViewHolder) {
-                StoryAdsViewHolder storyAdsViewHolder = (StoryAdsViewHolder) holder;
+            if(holder instanceof StoryAdsRowViewHolder) {
+                StoryAdsRowViewHolder storyAdsViewHolder = (StoryAdsRowViewHolder) holder;
                 if (storyAdsViewHolder != null && storyAdsViewHolder.getRecyclerView() != null) {
                     int prevCount = storyAdsViewHolder.getAdapterPosition();
                     storyAdsViewHolder.getPropertyInfoList().addAll(propertyInfoArrayList);

@@ -91,7 +91,7 @@ import com.talrinia.common.util.StringUtils
 import com.talrinia.locations.ui.activity.AddLocationActivity
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import uk.co.samuelwall.materialtaptargetprompt.extras.focals.RectanglePromptFocal
-import storyads.StoryAdsRowViewHolder
+import com.talrinia.browselisting.listing.ui.adapter.adapterviewholder.StoryAdsRowViewHolder
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View.GONE
