@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function3;
@@ -91,7 +93,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.snackbar_btn_retry_rev_1, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.snackbar_btn_retry_rev_1, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
           0, 0, TypographyStyles.snackbarAction, composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -106,7 +108,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.share_report, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.share_report, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.linkLabel,
           composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -123,8 +125,8 @@ public final class ActionContentLambda implements Function3 {
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       // The same resource is resolved for the icon's description and, below, for the visible
       // label, so a change to the resource updates both.
-      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_checked_icon, composer, 0), StringResolver.resolve(R.string.STR_CHECKED, composer), null, ColorUtil.iconTint, composer, 3080, 4);
-      String label = StringResolver.resolve(R.string.STR_CHECKED, composer);
+      IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_checked_icon, composer, 0), StringResources_androidKt.stringResource(R.string.STR_CHECKED, composer, 0), null, ColorUtil.iconTint, composer, 3080, 4);
+      String label = StringResources_androidKt.stringResource(R.string.STR_CHECKED, composer, 0);
       TextStyleSpec style = AppTypography.checkedText;
       TextCalls.text(label, null, ColorUtil.textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 384, 0, 131066);
     } else {
@@ -141,7 +143,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.bottom_sheet_btn_cancel, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.bottom_sheet_btn_cancel, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1,
           0, TypographyStyles.buttonLabel, composer, 0, 12607872, 110590);
     } else {
       composer.skipToGroupEnd();
@@ -156,7 +158,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.reset_all, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.reset_all, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.buttonLabel, composer,
           0, 12607872, 110590);
     } else {
       composer.skipToGroupEnd();
@@ -172,7 +174,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.back, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.back, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.leave, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.leave, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer, 0,
           12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -196,7 +198,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.continue_editing, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.continue_editing, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
           TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -208,7 +210,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.STR_CANCEL, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.STR_CANCEL, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.buttonLabel, composer,
           0, 12582912, 131070);
     } else {
       composer.skipToGroupEnd();
@@ -223,7 +225,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-      TextCalls.text(StringResolver.resolve(R.string.read_more_on_guides, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
+      TextCalls.text(StringResources_androidKt.stringResource(R.string.read_more_on_guides, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
           TypographyStyles.linkLabel, composer, 0, 12582912, 131070);
       // The same spacing constant sits between icon and text in cases 10 to 12.
       float spacing = LayoutDefaults.iconSpacing;
@@ -1275,7 +1277,7 @@ public final class ActionContentLambda implements Function3 {
           IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_add_18, composer, 0), null, SizeModifiers.size(base, 16.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
           // The text style is buttonText copied with one field set to 21 sp.
-          TextCalls.text(StringResolver.resolve(R.string.add_property, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
+          TextCalls.text(StringResources_androidKt.stringResource(R.string.add_property, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
               0, 0, TextStyleCalls.copy(AppTypography.buttonText, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(21), null, null, 16646143), composer,
               0, 0, 131070);
         } else {
@@ -1290,7 +1292,7 @@ public final class ActionContentLambda implements Function3 {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_share_report, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
-          TextCalls.text(StringResolver.resolve(R.string.STR_SHARE, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
+          TextCalls.text(StringResources_androidKt.stringResource(R.string.STR_SHARE, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0,
               0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
           composer.skipToGroupEnd();
@@ -1303,7 +1305,7 @@ public final class ActionContentLambda implements Function3 {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           IconComposable.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_download_report, composer, 0), null, SizeModifiers.size(base, 18.0F), 0L, composer, 440, 8);
           SpacerKt.Spacer(SizeModifiers.width(base, LayoutDefaults.iconSpacing), composer, 0);
-          TextCalls.text(StringResolver.resolve(R.string.str_download, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
+          TextCalls.text(StringResources_androidKt.stringResource(R.string.str_download, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false,
               0, 0, TypographyStyles.buttonLabel, composer, 0, 12582912, 131070);
         } else {
           composer.skipToGroupEnd();
@@ -1367,7 +1369,7 @@ public final class ActionContentLambda implements Function3 {
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
-          String label = StringResolver.resolve(R.string.STR_CANCEL, composer);
+          String label = StringResources_androidKt.stringResource(R.string.STR_CANCEL, composer, 0);
           TextStyleSpec style = AppTypography.cancelText;
           TextCalls.text(label, null, ThemeColors.DEFAULT.cancelColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
         } else {

@@ -344,7 +344,7 @@ open class ActivityLogViewModel(
                     }
 
                 // Each date gets a header row placed before its cards.
-                listingUpdateHelper.add(ActivityLogItem(ActivityLogItemType.VIEW_TYPE_DATE, null, label))
+                listingUpdateHelper.add(ActivityLogItem(ActivityLogViewType.VIEW_TYPE_DATE, null, label))
                 val group = ratioKeeper[input]
 
                 if (group != null) {
@@ -353,7 +353,7 @@ open class ActivityLogViewModel(
                         position++
                         listing.setPosition(position)
                         listingUpdateHelper.add(
-                            ActivityLogItem(ActivityLogItemType.VIEW_TYPE_FAT_CARD, listing, null),
+                            ActivityLogItem(ActivityLogViewType.VIEW_TYPE_FAT_CARD, listing, null),
                         )
                     }
                 }

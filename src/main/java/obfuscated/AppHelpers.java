@@ -21,6 +21,8 @@ import android.util.Base64;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.window.layout.WindowMetricsCalculatorCompat;
+
 import com.ixrotor.main.trubroker.TruBrokerActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -39,6 +41,12 @@ import java.security.cert.CertificateException;
 import java.util.Arrays;
 import java.util.Objects;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okio.ByteString;
+
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
@@ -49,7 +57,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * Implements many unrelated interfaces with no instance fields, so every shared instance below
  * behaves the same and differs only in the name callers use.
  */
-public final class AppHelpers implements WindowBoundsProvider, Injectable, ValueReader, ValueValidator, Resettable, Listener3, ModelLoaderFactory, BinderAdapter, CipherProvider, ValueProvider6, com.bumptech.glide.load.Option.CacheKeyUpdater {
+public final class AppHelpers implements Injectable, ValueReader, ValueValidator, Resettable, Listener3, com.bumptech.glide.load.model.ModelLoaderFactory, BinderAdapter, CipherProvider, ValueProvider6, com.bumptech.glide.load.Option.CacheKeyUpdater {
 
     public static boolean enabledFlag;
     public static boolean activeFlag;
@@ -73,7 +81,7 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
      * Bits in mask choose defaults. Bit 4 opens the ABOUT tab, otherwise PROPERTIES. Bits 8 and 16
      * replace flowType and storyId with null. The context and id are always used.
      */
-    public static void openAgency$default(Context context, String agencyExternalId, String flowType, String storyId, int mask) {
+    public static void openAgency(Context context, String agencyExternalId, String flowType, String storyId, int mask) {
         int entryCode = TruBrokerActivity.ENTRY_CODE;
         TruBrokerDetailTabEnum defaultTab = (mask & 4) != 0 ? TruBrokerDetailTabEnum.ABOUT : TruBrokerDetailTabEnum.PROPERTIES;
         String flow = (mask & 8) != 0 ? null : flowType;
@@ -91,7 +99,7 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
      * Each set mask bit replaces its argument with a default: 4 gives the OVERVIEW tab, 8/16/32
      * give null, 64/128 give false, and 256 gives an empty name.
      */
-    public static void openAgent$default(Context context, String agentExternalId, TruBrokerDetailTabEnum defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName, int mask) {
+    public static void openAgent(Context context, String agentExternalId, TruBrokerDetailTabEnum defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName, int mask) {
         int entryCode = TruBrokerActivity.ENTRY_CODE;
         TruBrokerDetailTabEnum tab = (mask & 4) != 0 ? TruBrokerDetailTabEnum.OVERVIEW : defaultTab;
         String flow = (mask & 8) != 0 ? null : flowType;
@@ -104,7 +112,7 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
     }
 
     @Override
-    public WindowMetrics getWindowBounds(ContextWrapper uiContext, DensityProvider density) {
+    public WindowMetrics getWindowMetrics(ContextWrapper uiContext, WindowMetricsOptions density) {
         Context context = uiContext;
         // Unwrap to the nearest Activity or InputMethodService context
         while (true) {
@@ -126,20 +134,21 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
             ActivityRectProvider.DEFAULT.getClass();
             int sdkInt = Build.VERSION.SDK_INT;
             // The window rect is read by a strategy chosen by API level: 30 and up, 29, 28, then
-            // older.
-            Rect rect = (sdkInt >= 30 ? WindowMetricsHelper.INSTANCE
-                    : sdkInt >= 29 ? AnalyticsLogger2.VARIANT_1
-                    : sdkInt >= 28 ? SchedulerImpl.LEGACY
-                    : LegacyRectCalculator.INSTANCE).getWindowRect(activity);
-            WindowBounds windowBounds = new WindowBounds(rect);
-            float densityValue = density.getDensity(activity);
-            return new WindowMetrics(windowBounds, densityValue);
+            // older (24 and up, and before 24); the window library's calculator holds the ones
+            // before 30.
+            WindowMetricsCalculatorCompat calculator = WindowMetricsCalculatorCompat.INSTANCE;
+            Rect rect = sdkInt >= 30 ? WindowMetricsHelper.INSTANCE.getWindowRect(activity)
+                    : sdkInt >= 29 ? calculator.computeWindowBoundsQ$window_release(activity)
+                    : sdkInt >= 28 ? calculator.computeWindowBoundsP$window_release(activity)
+                    : sdkInt >= 24 ? calculator.computeWindowBoundsN$window_release(activity)
+                    : calculator.computeWindowBoundsIceCreamSandwich$window_release(activity);
+            float densityValue = density.getDisplayDensity(activity);
+            return new WindowMetrics(rect, densityValue);
         }
         // Any context that is neither an InputMethodService nor an Application has no usable
-        // bounds, so null is returned.
+        // bounds: the requirement fails with IllegalArgumentException.
         if (!(context instanceof InputMethodService) && !(context instanceof Application)) {
-            Logger.warn("Must provide a UiContext or Application Context");
-            return null;
+            throw new IllegalArgumentException("Must provide a UiContext or Application Context");
         }
         Object systemService = uiContext.getSystemService("window");
         Display defaultDisplay = ((WindowManager) systemService).getDefaultDisplay();
@@ -150,13 +159,13 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
         int x = point.x;
         int y = point.y;
         Rect rect = new Rect(0, 0, x, y);
-        float densityValue = density.getDensity(uiContext);
+        float densityValue = density.getDisplayDensity(uiContext);
         return new WindowMetrics(rect, densityValue);
     }
 
     @Override
     public Object readValue(ValueHolder readValueHolder) {
-        return readValueHolder.value;
+        return readValueHolder.getValue();
     }
 
     @Override
@@ -191,8 +200,8 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.play.core.integrity.protocol.IIntegrityService");
         // A local stub means the service lives in this process, so it is used directly without a
         // proxy.
-        if (queryLocalInterface instanceof IntegrityServiceStub) {
-            return (IntegrityServiceStub) queryLocalInterface;
+        if (queryLocalInterface instanceof ResultsCallback) {
+            return (ResultsCallback) queryLocalInterface;
         }
         return new IntegrityServiceProxy(iBinder, "com.google.android.play.core.integrity.protocol.IIntegrityService", 0);
     }
@@ -202,12 +211,20 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
     }
 
     @Override
-    public void setIndexed(int index, Object value) {
+    public void onReset() {
     }
 
     @Override
-    public ModelLoader createLoader(BaseIconLookup proxyFactory) {
-        return new UriFileLoader(proxyFactory.getModelLoaders(Uri.class, ParcelFileDescriptor.class), 0);
+    public void onUpdate(int index, Object value) {
+    }
+
+    @Override
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory proxyFactory) {
+        return new com.bumptech.glide.load.model.StringLoader(proxyFactory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -245,26 +262,26 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
      * Case-sensitive. Any unlisted value, including empty, falls back to PROPERTY_UPGRADES. A null
      * argument throws.
      */
-    public static ListingType2 parseSectionType(String str) {
+    public static ReportSection parseSectionType(String str) {
         if (str.equals("property_history")) {
-            return ListingType2.PROPERTY_HISTORY;
+            return ReportSection.PROPERTY_HISTORY;
         }
         if (str.equals("similar_transactions")) {
-            return ListingType2.SIMILAR_TRANSACTIONS;
+            return ReportSection.SIMILAR_TRANSACTIONS;
         }
         if (str.equals("similar_listings_advertised")) {
-            return ListingType2.SIMILAR_LISTINGS_ADVERTISED;
+            return ReportSection.SIMILAR_LISTINGS_ADVERTISED;
         }
         if (str.equals("listings_by_agent")) {
-            return ListingType2.LISTINGS_BY_AGENT;
+            return ReportSection.LISTINGS_BY_AGENT;
         }
         if (str.equals("agent_transactions")) {
-            return ListingType2.AGENTS_TRANSACTIONS;
+            return ReportSection.AGENTS_TRANSACTIONS;
         }
         if (str.equals("neighbourhood_overview")) {
-            return ListingType2.NEIGHBOURHOOD_OVERVIEW;
+            return ReportSection.NEIGHBOURHOOD_OVERVIEW;
         }
-        return ListingType2.PROPERTY_UPGRADES;
+        return ReportSection.PROPERTY_UPGRADES;
     }
 
     public static Intent buildAgentIntent(Context context, String agentExternalId, TruBrokerDetailTabEnum defaultTab, String flowType, String storyId, String storyExternalId, boolean isStoryLinkExpired, boolean isStoryLinkInvalid, String agentName) {
@@ -313,19 +330,19 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
         try {
             // Empty or already-prefixed input is returned unchanged, so encrypting twice never
             // wraps a value twice.
-            if (data.length() == 0 || StringMatching.startsWith(data, "enc:v1:", false)) {
+            if (data.length() == 0 || StringsKt.startsWith(data, "enc:v1:", false)) {
                 return data;
             }
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is encrypt. No IV is passed because the key requires randomized encryption,
             // so the cipher picks one.
             instance.init(1, getOrCreateKey());
-            byte[] bytes = data.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = data.getBytes(Charsets.UTF_8);
             byte[] encrypted = instance.doFinal(bytes);
             byte[] iv = instance.getIV();
             // Flag 2 is NO_WRAP, giving no line breaks. For 5 plaintext bytes: 12 IV + 5 + 16 tag
             // = 33 bytes, which is 44 Base64 characters after the prefix.
-            return TextJoin.join("enc:v1:", Base64.encodeToString(ByteArrayOps.plus(iv, encrypted), 2));
+            return Intrinsics.stringPlus("enc:v1:", Base64.encodeToString(ArraysKt.plus(iv, encrypted), 2));
         } catch (Throwable thrown) {
             // Any failure, including keystore errors, propagates unchecked.
             throw rethrow(thrown);
@@ -335,24 +352,23 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
     public static String decrypt(String encryptedData) {
         try {
             // Values without the prefix pass through as stored plaintext.
-            if (encryptedData.length() == 0 || !StringMatching.startsWith(encryptedData, "enc:v1:", false)) {
+            if (encryptedData.length() == 0 || !StringsKt.startsWith(encryptedData, "enc:v1:", false)) {
                 return encryptedData;
             }
-            byte[] decode = Base64.decode(StringEditing.removePrefix(encryptedData, "enc:v1:"), 2);
-            // The first 12 bytes are the IV, so anything no longer than that has no ciphertext. It
-            // yields null instead of throwing.
+            byte[] decode = Base64.decode(StringsKt.removePrefix(encryptedData, "enc:v1:"), 2);
+            // The first 12 bytes are the IV, so anything no longer than that has no ciphertext: the
+            // requirement fails with IllegalArgumentException, which is rethrown below.
             if (decode.length <= 12) {
-                Logger.warn("Failed requirement.");
-                return null;
+                throw new IllegalArgumentException("Failed requirement.");
             }
-            byte[] iv = ByteArrayOps.copyOfRange(decode, 0, 12);
-            byte[] cipherText = ByteArrayOps.copyOfRange(decode, 12, decode.length);
+            byte[] iv = ArraysKt.copyOfRange(decode, 0, 12);
+            byte[] cipherText = ArraysKt.copyOfRange(decode, 12, decode.length);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 2 is decrypt. The tag is 128 bits. A wrong key or altered bytes make doFinal
             // throw, and that is rethrown.
             instance.init(2, getOrCreateKey(), new GCMParameterSpec(128, iv));
             byte[] decrypted = instance.doFinal(cipherText);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             return new String(decrypted, charset);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -383,15 +399,15 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
         return instance.generateKey();
     }
 
-    public static ListItem fromBytes(byte[] array) {
+    public static ByteString fromBytes(byte[] array) {
         int length = array.length;
         // Offset 0 with the full length always passes. The result holds a copy, not the caller's
         // array.
         RangeChecks.checkOffsetAndCount(array.length, 0L, length);
-        return new ListItem(ByteArrayOps.copyOfRange(array, 0, length));
+        return new ByteString(ArraysKt.copyOfRange(array, 0, length));
     }
 
-    public static ListItem decodeBase64(String base64) {
+    public static ByteString decodeBase64(String base64) {
         // Accepts both the standard (+ /) and URL-safe (- _) alphabets. Whitespace is skipped
         // anywhere. An '=' before the end makes the input invalid and returns null.
         byte[] alphabet = Base64Tables.ALPHABET;
@@ -474,32 +490,31 @@ public final class AppHelpers implements WindowBoundsProvider, Injectable, Value
             break;
         }
         if (out != null) {
-            return new ListItem(out);
+            return new ByteString(out);
         }
         return null;
     }
 
     /**
-     * An odd length is logged and yields null. Each pair of characters forms one byte, high nibble
-     * first.
+     * An odd length fails the requirement with IllegalArgumentException. Each pair of characters
+     * forms one byte, high nibble first.
      */
-    public static ListItem decodeHex(String hex) {
+    public static ByteString decodeHex(String hex) {
         if (hex.length() % 2 == 0) {
             byte[] bytes = new byte[hex.length() / 2];
             int length = bytes.length;
             for (int i = 0; i < length; i++) {
                 bytes[i] = (byte) ((CoroutineRunner.hexValue(hex.charAt(i * 2)) << 4) + CoroutineRunner.hexValue(hex.charAt((i * 2) + 1)));
             }
-            return new ListItem(bytes);
+            return new ByteString(bytes);
         }
-        Logger.error("Unexpected hex string: " + hex);
-        return null;
+        throw new IllegalArgumentException("Unexpected hex string: " + hex);
     }
 
-    public static ListItem fromString(String text) {
-        ListItem item = new ListItem(Objects.requireNonNull(text.getBytes(TextCharsets.DEFAULT)));
+    public static ByteString fromString(String text) {
+        ByteString item = new ByteString(Objects.requireNonNull(text.getBytes(Charsets.UTF_8)));
         // Keeps the source text so it need not be decoded back from the bytes.
-        item.cachedString = text;
+        item.setUtf8$okio(text);
         return item;
     }
 

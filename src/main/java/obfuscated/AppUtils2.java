@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.VorbisUtil;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.Shape;
@@ -248,16 +249,17 @@ public abstract class AppUtils2 {
      * vendor string, a comment count, one length-prefixed UTF-8 string per comment, and an
      * optional framing byte.
      */
-    public static VorbisSetup readVorbisCommentHeader(
+    public static VorbisUtil.CommentHeader readVorbisCommentHeader(
             ParsableByteArray headerData, boolean readMetadataTypePrefix, boolean requireFramingBit)
             throws e8b {
+        // The header's length is the number of bytes read from here on.
+        int headerStart = headerData.getPosition();
         if (readMetadataTypePrefix) {
             // false makes a bad prefix throw e8b instead of returning false.
             checkVorbisHeader(3, headerData, false);
         }
 
-        // The vendor string is read only to move the position past it; its value is dropped.
-        headerData.readString((int) headerData.readUnsignedInt(), StandardCharsets.UTF_8);
+        String vendor = headerData.readString((int) headerData.readUnsignedInt(), StandardCharsets.UTF_8);
         long numberOfComments = headerData.readUnsignedInt();
         String[] commentStrings = new String[(int) numberOfComments];
         for (int m = 0; m < numberOfComments; m++) {
@@ -270,7 +272,7 @@ public abstract class AppUtils2 {
         if (requireFramingBit && (headerData.readUnsignedByte() & 0x01) == 0) {
             throw e8b.a(null, "framing bit expected to be set");
         }
-        return new VorbisSetup(commentStrings);
+        return new VorbisUtil.CommentHeader(vendor, commentStrings, headerData.getPosition() - headerStart);
 
     }
 

@@ -2,9 +2,13 @@ package obfuscated;
 
 import androidx.core.os.BundleKt;
 
-import okio.Buffer;import kotlin.collections.CollectionsKt;
+import okio.Buffer;
+import okhttp3.Protocol;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Application;
 import android.content.Context;
 import android.media.MediaExtractor;
@@ -15,7 +19,15 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.events.Subscriber;
+
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -39,13 +51,21 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.impl.JavaCronetProvider;
 import org.json.JSONObject;
 
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper;
+import com.facebook.appevents.iap.InAppPurchaseSkuDetailsWrapper;
+import com.facebook.appevents.iap.InAppPurchaseUtils;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.settings.Settings;
+
 /**
  * One instance serves several unrelated interfaces; in this class only toString reads type, and
  * every other method behaves the same for each TYPE_ constant.
  */
-public final class AreaFormatter implements BodyConverter, AppBootstrapper, WindowInsetsListener, ComponentProvider,
-        DataSourceSetter, RetryPolicyParser, TokenProvider, ResponseMapper, LogWriter, MetadataSourceSetter,
-        ConfigValueSupplier {
+public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper, WindowInsetsListener,
+        com.google.firebase.components.ComponentFactory, DataSourceSetter, RetryPolicyParser, EngineWrapper,
+        ResponseMapper, LogWriter, MetadataSourceSetter, ValueProvider6 {
     /**
      * Set once by bootstrap and never replaced after that, so the first bootstrap's component
      * graph is the one every later call uses.
@@ -80,14 +100,17 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
      * returned, and it must be a String or the cast throws.
      */
     @Override
-    public Object get() {
+    public Object provide() {
         FlagSupplier.INSTANCE.get();
         return (String) ConfigKeys.CURRENT.get();
     }
 
     @Override
-    public Object create(ComponentLookup request) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(request);
+    public Object create(ComponentContainer request) {
+        // The registrar's own factory: the connector for the app, its context and its event
+        // subscriber.
+        return AnalyticsConnectorImpl.getInstance(request.get(FirebaseApp.class), request.get(Context.class),
+                request.get(Subscriber.class));
     }
 
     /**
@@ -113,27 +136,27 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
      * expiry.
      */
     @Override
-    public RetryPolicy parse(ValueHelper logTagSupplier, JSONObject response) {
+    public Settings parse(CurrentTimeProvider logTagSupplier, JSONObject response) {
         return createRetryPolicy(logTagSupplier);
     }
 
     /**
      * The sums are written back into initialPadding, so each call adds the current insets on top
-     * of what earlier calls stored. Layout direction 1 is RTL: start padding then takes the end
-     * inset and end padding the start inset. For example, start inset 8 and end inset 0 in RTL put
+     * of what earlier calls stored. Layout direction 1 is RTL: start padding then takes the right
+     * inset and end padding the left inset. For example, left inset 8 and right inset 0 in RTL put
      * 8 on the end side.
      */
     @Override
-    public InsetValues applyInsets(View view, InsetValues insets, DottedVersion initialPadding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, DottedVersion initialPadding) {
         int bottom = initialPadding.fourth;
-        initialPadding.fourth = insets.getBottomInset() + bottom;
+        initialPadding.fourth = insets.getSystemWindowInsetBottom() + bottom;
         int layoutDirection = view.getLayoutDirection();
         int rtl = 1;
         if (layoutDirection != 1) {
             rtl = 0;
         }
-        int startInset = insets.getStartInset();
-        int endInset = insets.getEndInset();
+        int startInset = insets.getSystemWindowInsetLeft();
+        int endInset = insets.getSystemWindowInsetRight();
         int start = initialPadding.first += rtl != 0 ? endInset : startInset;
         int end = initialPadding.third += rtl == 0 ? endInset : startInset;
         view.setPaddingRelative(start, initialPadding.second, end, initialPadding.fourth);
@@ -241,24 +264,23 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
         // area is used both as the key that can switch individual checks off and as the owner that
         // failures are reported under.
         AreaFormatter area = TYPE_0;
-        Set ignored = CrashGuard.ignoredTypes;
         boolean sensitive = false;
-        // When the class itself is in ignoredTypes, no check runs and the answer is false.
-        if (!ignored.contains(AreaFormatter.class)) {
+        // When the class itself is marked as crashing, no check runs and the answer is false.
+        if (!CrashShieldHandler.isObjectCrashing(AreaFormatter.class)) {
             try {
                 if (view instanceof TextView) {
                     TextView textView = (TextView) view;
                     boolean isPasswordField;
                     // Each check has its own try block, so a throwing check is reported and counts
                     // as not matching, and the remaining checks still run.
-                    if (!ignored.contains(area)) {
+                    if (!CrashShieldHandler.isObjectCrashing(area)) {
                         try {
                             // The input type is compared by equality, not by mask, so a value that
                             // carries extra flag bits does not match these constants.
                             isPasswordField = textView.getInputType() == 128 ? true
                                     : textView.getTransformationMethod() instanceof PasswordTransformationMethod;
                         } catch (Throwable e) {
-                            CrashGuard.report(area, e);
+                            CrashShieldHandler.handleThrowable(e, area);
                             isPasswordField = false;
                         }
                     } else {
@@ -268,35 +290,35 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                     // getting through all checks without a match returns false.
                     checks: {
                         if (!isPasswordField && !area.isCardNumber(textView)) {
-                            if (!CrashGuard.ignoredTypes.contains(area)) {
+                            if (!CrashShieldHandler.isObjectCrashing(area)) {
                                 try {
                                     if (textView.getInputType() == 96) {
                                         break checks;
                                     }
                                 } catch (Throwable e) {
-                                    CrashGuard.report(area, e);
+                                    CrashShieldHandler.handleThrowable(e, area);
                                 }
                             }
-                            if (!CrashGuard.ignoredTypes.contains(area)) {
+                            if (!CrashShieldHandler.isObjectCrashing(area)) {
                                 try {
                                     if (textView.getInputType() == 112) {
                                         break checks;
                                     }
                                 } catch (Throwable e) {
-                                    CrashGuard.report(area, e);
+                                    CrashShieldHandler.handleThrowable(e, area);
                                 }
                             }
-                            if (!CrashGuard.ignoredTypes.contains(area)) {
+                            if (!CrashShieldHandler.isObjectCrashing(area)) {
                                 try {
                                     if (textView.getInputType() == 3) {
                                         break checks;
                                     }
                                 } catch (Throwable e) {
-                                    CrashGuard.report(area, e);
+                                    CrashShieldHandler.handleThrowable(e, area);
                                 }
                             }
                             boolean isEmail;
-                            if (!CrashGuard.ignoredTypes.contains(area)) {
+                            if (!CrashShieldHandler.isObjectCrashing(area)) {
                                 try {
                                     // The e-mail input type counts on its own; otherwise the
                                     // current text must match the platform e-mail pattern as a
@@ -304,7 +326,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                                     if (textView.getInputType() == 32) {
                                         isEmail = true;
                                     } else {
-                                        String s = ViewTextHelper.getTextOf(textView);
+                                        String s = ViewHierarchy.getTextOfView(textView);
                                         if (s != null && s.length() != 0) {
                                             isEmail = Patterns.EMAIL_ADDRESS.matcher(s).matches();
                                         } else {
@@ -312,7 +334,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                                         }
                                     }
                                 } catch (Throwable e) {
-                                    CrashGuard.report(area, e);
+                                    CrashShieldHandler.handleThrowable(e, area);
                                     isEmail = false;
                                 }
                             } else {
@@ -328,7 +350,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
             } catch (Throwable e2) {
                 // Any failure outside the per-check blocks is reported against the class and
                 // treated as not sensitive.
-                CrashGuard.report(AreaFormatter.class, e2);
+                CrashShieldHandler.handleThrowable(e2, AreaFormatter.class);
                 return false;
             }
         }
@@ -339,9 +361,9 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
     public boolean isCardNumber(TextView view) {
         // Non-digits other than whitespace fail the check. Null text fails through the NPE from
         // getClass, which the catch turns into false.
-        if (!CrashGuard.ignoredTypes.contains(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                String text = ViewTextHelper.getTextOf(view);
+                String text = ViewHierarchy.getTextOfView(view);
                 Pattern whitespace = Pattern.compile("\\s");
                 whitespace.getClass();
                 text.getClass();
@@ -381,7 +403,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                     }
                 }
             } catch (Throwable e) {
-                CrashGuard.report(this, e);
+                CrashShieldHandler.handleThrowable(e, this);
                 return false;
             }
         }
@@ -390,7 +412,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
     // Bits of defaultsMask select the default value of the matching optional argument.
     public static void showPropertyTypeSheet(
-            PropertyCategory category,
+            PropertyType category,
             List<Integer> selected,
             String pageGroup,
             String flowType,
@@ -449,7 +471,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
      * Each name is written as its length followed by the name itself, in list order; HTTP_1_0
      * entries are left out.
      */
-    public static byte[] encodeProtocols(List<? extends ProtocolVersion> protocols) {
+    public static byte[] encodeProtocols(List<? extends Protocol> protocols) {
         Buffer buffer2 = new Buffer();
         for (Object item : filterAndMapProtocols(protocols)) {
             String name = (String) item;
@@ -462,11 +484,11 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
     /**
      * Order is kept and duplicates are kept. Only HTTP_1_0 is dropped, compared by identity.
      */
-    public static ArrayList filterAndMapProtocols(List<? extends ProtocolVersion> protocols) {
-        List<ProtocolVersion> filtered = new ArrayList<>();
+    public static ArrayList filterAndMapProtocols(List<? extends Protocol> protocols) {
+        List<Protocol> filtered = new ArrayList<>();
 
-        for (ProtocolVersion protocol : protocols) {
-            if (protocol != ProtocolVersion.HTTP_1_0) {
+        for (Protocol protocol : protocols) {
+            if (protocol != Protocol.HTTP_1_0) {
                 filtered.add(protocol);
             }
         }
@@ -475,8 +497,8 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                 CollectionsKt.collectionSizeOrDefault(filtered, 10)
         );
 
-        for (ProtocolVersion protocol : filtered) {
-            result.add(protocol.name);
+        for (Protocol protocol : filtered) {
+            result.add(protocol.toString());
         }
 
         return (ArrayList) result;
@@ -515,22 +537,22 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
     }
 
     public static BillingWrapper createBillingWrapper(Context context) {
-        ClassReference2 references;
-        // The shared pool is read under ClassReference2.monitor; if it is absent or unreadable, a
-        // new instance is created instead.
-        synchronized (ClassReference2.monitor) {
-            ClassReference2 cached;
-            if (!CrashGuard.ignoredTypes.contains(ClassReference2.class)) {
+        InAppPurchaseSkuDetailsWrapper references;
+        // The shared sku-details wrapper is read under its class lock; if it is absent or
+        // unreadable, it is asked for again.
+        synchronized (InAppPurchaseSkuDetailsWrapper.class) {
+            InAppPurchaseSkuDetailsWrapper cached;
+            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseSkuDetailsWrapper.class)) {
                 try {
-                    cached = ClassReference2.pool;
+                    cached = InAppPurchaseSkuDetailsWrapper.getOrCreateInstance();
                 } catch (Throwable th) {
-                    CrashGuard.report(ClassReference2.class, th);
+                    CrashShieldHandler.handleThrowable(th, InAppPurchaseSkuDetailsWrapper.class);
                     cached = null;
                 }
             } else {
                 cached = null;
             }
-            references = cached == null ? LruCache2.createInstance() : cached;
+            references = cached == null ? InAppPurchaseSkuDetailsWrapper.getOrCreateInstance() : cached;
         }
 
         if (references == null) {
@@ -539,13 +561,13 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
         // Every billing class is looked up by name, so a missing billing library gives a logged
         // warning and a null result instead of a crash.
-        Class key = PropertyComposables.loadClassOrNull("com.android.billingclient.api.BillingClient");
-        Class purchase = PropertyComposables.loadClassOrNull("com.android.billingclient.api.Purchase");
-        Class purchaseResult = PropertyComposables.loadClassOrNull("com.android.billingclient.api.Purchase$PurchasesResult");
-        Class skuDetails = PropertyComposables.loadClassOrNull("com.android.billingclient.api.SkuDetails");
-        Class historyRecord = PropertyComposables.loadClassOrNull("com.android.billingclient.api.PurchaseHistoryRecord");
-        Class skuListener = PropertyComposables.loadClassOrNull("com.android.billingclient.api.SkuDetailsResponseListener");
-        Class historyListener = PropertyComposables.loadClassOrNull("com.android.billingclient.api.PurchaseHistoryResponseListener");
+        Class key = InAppPurchaseUtils.getClass("com.android.billingclient.api.BillingClient");
+        Class purchase = InAppPurchaseUtils.getClass("com.android.billingclient.api.Purchase");
+        Class purchaseResult = InAppPurchaseUtils.getClass("com.android.billingclient.api.Purchase$PurchasesResult");
+        Class skuDetails = InAppPurchaseUtils.getClass("com.android.billingclient.api.SkuDetails");
+        Class historyRecord = InAppPurchaseUtils.getClass("com.android.billingclient.api.PurchaseHistoryRecord");
+        Class skuListener = InAppPurchaseUtils.getClass("com.android.billingclient.api.SkuDetailsResponseListener");
+        Class historyListener = InAppPurchaseUtils.getClass("com.android.billingclient.api.PurchaseHistoryResponseListener");
 
         if (key == null ||
                 purchaseResult == null ||
@@ -561,30 +583,30 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
         } else {
 
-            Method queryPurchases = PropertyComposables.findPublicMethod(key, "queryPurchases", String.class);
-            Method getPurchasesList = PropertyComposables.findPublicMethod(purchaseResult, "getPurchasesList");
-            Method purchaseJson = PropertyComposables.findPublicMethod(purchase, "getOriginalJson");
-            Method skuJson = PropertyComposables.findPublicMethod(skuDetails, "getOriginalJson");
-            Method historyJson = PropertyComposables.findPublicMethod(historyRecord, "getOriginalJson");
+            Method queryPurchases = InAppPurchaseUtils.getMethod(key, "queryPurchases", String.class);
+            Method getPurchasesList = InAppPurchaseUtils.getMethod(purchaseResult, "getPurchasesList");
+            Method purchaseJson = InAppPurchaseUtils.getMethod(purchase, "getOriginalJson");
+            Method skuJson = InAppPurchaseUtils.getMethod(skuDetails, "getOriginalJson");
+            Method historyJson = InAppPurchaseUtils.getMethod(historyRecord, "getOriginalJson");
 
             Class paramsClass;
-            if (!CrashGuard.ignoredTypes.contains(references)) {
+            if (!CrashShieldHandler.isObjectCrashing(references)) {
                 try {
                     // The stored value must be a Class; any other value throws on the cast, which
                     // is reported, and the parameter type becomes null for the lookup below.
-                    paramsClass = (Class) references.viewOrKeySize;
+                    paramsClass = references.getSkuDetailsParamsClazz();
                 } catch (Throwable th) {
-                    CrashGuard.report(references, th);
+                    CrashShieldHandler.handleThrowable(th, references);
                     paramsClass = null;
                 }
             } else {
                 paramsClass = null;
             }
 
-            Method querySkuDetails = PropertyComposables.findPublicMethod(
+            Method querySkuDetails = InAppPurchaseUtils.getMethod(
                     key, "querySkuDetailsAsync", paramsClass, skuListener
             );
-            Method queryPurchaseHistory = PropertyComposables.findPublicMethod(
+            Method queryPurchaseHistory = InAppPurchaseUtils.getMethod(
                     key, "queryPurchaseHistoryAsync", String.class, historyListener
             );
 
@@ -597,26 +619,26 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                     querySkuDetails != null &&
                     queryPurchaseHistory != null) {
 
-                Class builderClass = PropertyComposables.loadClassOrNull(
+                Class builderClass = InAppPurchaseUtils.getClass(
                         "com.android.billingclient.api.BillingClient$Builder");
 
                 Object billingClientInstance = null;
 
-                Class listenerClass = PropertyComposables.loadClassOrNull(
+                Class listenerClass = InAppPurchaseUtils.getClass(
                         "com.android.billingclient.api.PurchasesUpdatedListener");
 
                 if (builderClass != null && listenerClass != null) {
 
-                    Method newBuilder = PropertyComposables.findPublicMethod(
+                    Method newBuilder = InAppPurchaseUtils.getMethod(
                             key, "newBuilder", Context.class);
 
-                    Method enablePending = PropertyComposables.findPublicMethod(
+                    Method enablePending = InAppPurchaseUtils.getMethod(
                             builderClass, "enablePendingPurchases");
 
-                    Method setListener = PropertyComposables.findPublicMethod(
+                    Method setListener = InAppPurchaseUtils.getMethod(
                             builderClass, "setListener", listenerClass);
 
-                    Method build = PropertyComposables.findPublicMethod(
+                    Method build = InAppPurchaseUtils.getMethod(
                             builderClass, "build");
 
                     if (newBuilder != null &&
@@ -627,8 +649,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                         // newBuilder is static, so the receiver is null. The builder steps run in
                         // the order setListener, enablePendingPurchases, build, and a null result
                         // at any step stops the chain.
-                        Object builder = PropertyComposables.invokeSafely(
-                                key, null, newBuilder, context);
+                        Object builder = InAppPurchaseUtils.invokeMethod(key, newBuilder, null, context);
 
                         if (builder != null) {
 
@@ -637,20 +658,17 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                             Object listener = Proxy.newProxyInstance(
                                     listenerClass.getClassLoader(),
                                     new Class[]{listenerClass},
-                                    new PurchaseUpdateListener(0));
+                                    new InAppPurchaseBillingClientWrapper.PurchasesUpdatedListenerWrapper());
 
-                            builder = PropertyComposables.invokeSafely(
-                                    builderClass, builder, setListener, listener);
+                            builder = InAppPurchaseUtils.invokeMethod(builderClass, setListener, builder, listener);
 
                             if (builder != null) {
 
-                                builder = PropertyComposables.invokeSafely(
-                                        builderClass, builder, enablePending);
+                                builder = InAppPurchaseUtils.invokeMethod(builderClass, enablePending, builder);
 
                                 if (builder != null) {
 
-                                    billingClientInstance = PropertyComposables.invokeSafely(
-                                            builderClass, builder, build);
+                                    billingClientInstance = InAppPurchaseUtils.invokeMethod(builderClass, build, builder);
                                 }
                             }
                         }
@@ -677,21 +695,21 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                             queryPurchaseHistory,
                             references);
 
-                    // The new wrapper replaces any previous instance. If BillingWrapper is in
-                    // ignoredTypes, the wrapper is built but null is returned.
-                    if (!CrashGuard.ignoredTypes.contains(BillingWrapper.class)) {
+                    // The new wrapper replaces any previous instance. If BillingWrapper is marked
+                    // as crashing, the wrapper is built but null is returned.
+                    if (!CrashShieldHandler.isObjectCrashing(BillingWrapper.class)) {
                         try {
                             BillingWrapper.instance = wrapper;
                         } catch (Throwable th) {
-                            CrashGuard.report(BillingWrapper.class, th);
+                            CrashShieldHandler.handleThrowable(th, BillingWrapper.class);
                         }
                     }
 
-                    if (!CrashGuard.ignoredTypes.contains(BillingWrapper.class)) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingWrapper.class)) {
                         try {
                             return BillingWrapper.instance;
                         } catch (Throwable th) {
-                            CrashGuard.report(BillingWrapper.class, th);
+                            CrashShieldHandler.handleThrowable(th, BillingWrapper.class);
                         }
                     }
 
@@ -706,13 +724,15 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
         }
     }
 
-    public static RetryPolicy createRetryPolicy(ValueHelper valueHelper) {
-        ErrorCodes errorCodes = new ErrorCodes(8, 13);
-        BackoffConfig backoffConfig = new BackoffConfig(3, true, false, false);
+    public static Settings createRetryPolicy(CurrentTimeProvider valueHelper) {
+        Settings.SessionData errorCodes = new Settings.SessionData(8, 13);
+        // The 3 is the settings version, passed to Settings below.
+        Settings.FeatureFlagData backoffConfig = new Settings.FeatureFlagData(true, false, false);
         long currentTime = System.currentTimeMillis();
         // 60 × 60 × 1000 = 3,600,000 ms, so the policy expires one hour after it is created.
         long expirationTime = currentTime + 60 * 60 * 1000L;
-        return new RetryPolicy(expirationTime, errorCodes, backoffConfig, 10.0, 1.2, 60);
+        // Cache duration 3,600 s is the same hour as the expiry above.
+        return new Settings(expirationTime, errorCodes, backoffConfig, 3, 3600, 10.0, 1.2, 60);
     }
 
     public AreaFormatter(int i) {
@@ -723,7 +743,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
      * Builds the whole dependency graph on every call, but only the first call's graph is stored
      * and used to run the fetch.
      */
-    public Object bootstrap(Application application, String serviceKey, long flags, CollectContinuation continuation) {
+    public Object bootstrap(Application application, String serviceKey, long flags, Continuation continuation) {
         CardHolder cardHolder = new CardHolder(25);
         ConnectionPolicy connectionPolicy = new ConnectionPolicy(2);
 
@@ -750,7 +770,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
         ServiceWrapper clientWrapper = new ServiceWrapper(cronetClient);
         EventBuffer eventBuffer = new EventBuffer(29);
         MultiFacade multiFacade = new MultiFacade(18, new TransportBinding(24, eventBuffer, cronetClient));
-        VorbisSetup clientSetup = new VorbisSetup(cronetClient);
+        EventStore clientSetup = new EventStore(cronetClient);
 
         // Any Exception here leaves the settings null, so hostDelegate.delegate is null.
         try {
@@ -764,7 +784,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
         }
 
         SharedHostDelegate hostDelegate = new SharedHostDelegate();
-        hostDelegate.delegate = sharedSettings;
+        hostDelegate.target = sharedSettings;
 
         AppConfig appConfig = new AppConfig(0);
         appConfig.facade = multiFacade;
@@ -780,7 +800,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
         DeviceInfo deviceInfo = new DeviceInfo(application);
         NetworkHelper networkHelper = new NetworkHelper(application, deviceInfo);
-        RequestContext requestContext = new RequestContext(appConfig, networkHelper, new VorbisSetup(26));
+        RequestContext requestContext = new RequestContext(appConfig, networkHelper, new EventStore(26));
         Clock3 clock3 = new Clock3(3);
         MultiFacade contextFacade = new MultiFacade(19, new ContextHolder(application));
         AppStorage appStorage = new AppStorage(application);
@@ -817,7 +837,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
 
         ScopedTextSource scopedTextSource = new ScopedTextSource(appStorage, sharedHostDelegate, 0);
 
-        MarkerInterface4 parser = SettingsProto.parser();
+        com.google.protobuf.Parser parser = SettingsProto.parser();
         ApiServiceImpl apiServiceImpl = new ApiServiceImpl(
                 contextFacade,
                 sharedHostDelegate,
@@ -929,7 +949,7 @@ public final class AreaFormatter implements BodyConverter, AppBootstrapper, Wind
                 null
         );
 
-        return CoroutineRunner.runCoroutine(zucchiniKerb.value, fetchCoroutine, continuation);
+        return BuildersKt.withContext(zucchiniKerb.value, fetchCoroutine, continuation);
     }
 
     /**

@@ -801,7 +801,7 @@ public final class BackgroundTask3 implements Runnable {
                     return;
                 }
                 case 1: {
-                    final EventSender eventSender = (EventSender)this.payload;
+                    final FcmConfig eventSender = (FcmConfig)this.payload;
                     final SdkInstance sdkInstance = eventSender.sdkInstance;
                     final String name = (String)this.context;
                     final Context context5 = (Context)this.data;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;

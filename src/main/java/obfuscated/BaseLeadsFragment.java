@@ -116,7 +116,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
         ClickUtils.setClickAction(flAction, new ClickActionHandler3(this, 2));
 
         getChildFragmentManager().b(new IndexedItem(this, 1));
-        CoroutineLauncher.launch(Util2.getViewLifecycleScope(getViewLifecycleOwner()), null, null, new ProgressBarUpdater(this, null, 4), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ProgressBarUpdater(this, null, 4), 3);
         // If the current child is neither step yet, neither branch matches and the button keeps
         // its layout state.
         updateActionButton();

@@ -144,13 +144,8 @@ public abstract class BaseWebContentActivity extends BaseActivity2 {
         Fragment fragment;
         if (data != null) {
             String key = data.toString();
-            HashMap entries = (HashMap) ConfigEntry2.getInstance().entries;
-            Map map;
-            if (entries != null && entries.containsKey(key)) {
-                map = (Map) entries.get(key);
-            } else {
-                map = null;
-            }
+            // The data of the in-app message whose action URL is this link, or null.
+            Map map = com.talrinia.common.util.InAppMessagingHandler.getInstance().getAdditionalData(key);
 
             String urlToLoad;
             String title;

@@ -37,17 +37,17 @@ public final class BillingEventLogger {
             if (billingVersion == 3) {
                 // The cached client is read and, if it is absent, created under the same lock, so
                 // only one instance is built.
-                synchronized (BillingCacheHolder.LOCK) {
-                    if (!CrashShieldHandler.isObjectCrashing(BillingCacheHolder.class)) {
+                synchronized (BillingWrapper.class) {
+                    if (!CrashShieldHandler.isObjectCrashing(BillingWrapper.class)) {
                         try {
-                            client = BillingCacheHolder.instance;
+                            client = BillingWrapper.instance;
                         } catch (Throwable t) {
                             // A failed read leaves client null, so the fallback below creates one.
-                            CrashShieldHandler.handleThrowable(t, BillingCacheHolder.class);
+                            CrashShieldHandler.handleThrowable(t, BillingWrapper.class);
                         }
                     }
                     if (client == null) {
-                        client = AreaFormatter.createInstance(context);
+                        client = AreaFormatter.createBillingWrapper(context);
                     }
                 }
                 ref.element = client;

@@ -47,7 +47,7 @@ public final class BouncyCastleAlpnAdapter implements AlpnProtocolHandler2 {
             BCSSLSocket bcSslSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSslSocket.getParameters();
             Platform2 platform = Platform2.INSTANCE;
-            parameters.setApplicationProtocols((String[]) AreaFormatter.protocolNames(protocols).toArray(new String[0]));
+            parameters.setApplicationProtocols((String[]) AreaFormatter.filterAndMapProtocols(protocols).toArray(new String[0]));
             // The updated parameters take effect only after they are passed back through
             // setParameters.
             bcSslSocket.setParameters(parameters);

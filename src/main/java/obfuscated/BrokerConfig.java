@@ -448,7 +448,7 @@ public final class BrokerConfig {
                 String requestId = IntHashUtils.generateId();
                 launchContactJob(this, listing, ContactChannel.PHONE, requestId);
                 BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
-                ArrayList options = ContactActionsHelper.buildOptions(context, listing.getDeletionReason());
+                ArrayList options = OptionsProvider.buildCallOptions(context, listing.getDeletionReason());
                 ActionOptions actionOptions = new ActionOptions();
                 Broker agent = listing.getAgent();
                 String agentName = null;

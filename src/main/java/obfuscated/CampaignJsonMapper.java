@@ -1101,7 +1101,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
         FileWriter fileWriter = null;
         if (obj2!=null) {
             JSONObject jSONObject = (JSONObject) obj2;
-            CrashSettings settings = ((VorbisSetup) controller.settingsParser).parseSettings(jSONObject);
+            com.google.firebase.crashlytics.internal.settings.Settings settings = ((com.google.firebase.crashlytics.internal.settings.SettingsJsonParser) controller.settingsParser).parseSettingsJson(jSONObject);
             RepoOwner cache = (RepoOwner) controller.settingsCache;
             long expiresAt = settings.expiresAtMillis;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {

@@ -16,7 +16,7 @@ public abstract class CloseableStatement implements Cursor2 {
    public final void checkOpen() {
       if (this.closed) {
          // throw null is reached only if raiseError returns, and then raises NullPointerException.
-         StringResolver.raiseError(21, "statement is closed");
+         androidx.sqlite.SQLite.throwSQLiteException(21, "statement is closed");
          throw null;
       }
    }

@@ -1412,7 +1412,7 @@ abstract class CommonUtils3 {
             composer.startRestartGroup(1148100615)
             val dirty = (if (composer.changed(flags2)) 4 else 2) or flags or (if (composer.changedInstance(content)) 32 else 16)
             if (((dirty and 0x13) != 18 || !composer.skipping)) {
-                val html: Spanned = Html.fromHtml(StringResolver.getString(R.string.tru_check_str, composer), 63)
+                val html: Spanned = Html.fromHtml((composer.consume(LocalContext) as Context).resources.getString(R.string.tru_check_str), 63)
                 val label = TextComposable.toAnnotated(html)
                 SurfaceKit.ClickableSurface(
                     flags2, content, SurfaceColors(ColorUtils.BACKGROUND_COLOR), 0.0f, 0L, 0.0f,

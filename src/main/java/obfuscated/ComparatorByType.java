@@ -202,10 +202,10 @@ public final class ComparatorByType implements Comparator {
             }
             case 27: {
                 // Descending by hierarchy level. Cases 27 and 28 are identical.
-                return kotlin.comparisons.ComparisonsKt.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TransactionAlert.Hierarchy) f2).getLevel(), ((TransactionAlert.Hierarchy) f1).getLevel());
             }
             case 28: {
-                return kotlin.comparisons.ComparisonsKt.compareValues(((QuotaPayload.Hierarchy) f2).getLevel(), ((QuotaPayload.Hierarchy) f1).getLevel());
+                return kotlin.comparisons.ComparisonsKt.compareValues(((TransactionAlert.Hierarchy) f2).getLevel(), ((TransactionAlert.Hierarchy) f1).getLevel());
             }
             default: {
                 // Any other type value, including negative ones, orders by the binding key's

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -84,7 +86,7 @@ public final class ComposableContent implements Function3 {
                 if (((intValue & 17) != 16 || !composer2.getSkipping())) {
                     // The resource id is resolved through the composer, so the text follows its
                     // current resources.
-                    TextCalls.text(StringResolver.resolve(i, composer2), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,
+                    TextCalls.text(StringResources_androidKt.stringResource(i, composer2, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 0, 0,
                             131070);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundCalls;
@@ -473,7 +475,7 @@ public final class ComposableLambda3 implements Function2 {
                             ComposeUiUtils.set(pillContent, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8);
                             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer8);
                             ComposeUiUtils.set(tabPaddingMl2, ComposeUiNode.Companion.getSetModifier(), composer8);
-                            String tabTitle = StringResolver.resolve(tab.titleRes, composer8);
+                            String tabTitle = StringResources_androidKt.stringResource(tab.titleRes, composer8, 0);
                             TextStyle tabStyle = tabSelected ? TextColors.SELECTED_LABEL : TextColors.UNSELECTED_LABEL;
                             long tabColor = tabSelected ? ColorPalette.SELECTED_TEXT : ColorPalette.PRIMARY;
                             TextCalls.text(tabTitle, PaddingCalls.padding(Modifier.Companion, 0.0f, 6.0f, 1), tabColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, tabStyle, composer8, 48, 0, 131064);
@@ -484,7 +486,7 @@ public final class ComposableLambda3 implements Function2 {
                         // Separate group key for the empty branch.
                         composer8.startReplaceableGroup(-721428435);
                         Modifier emptyPlaceholder = filterSourceFactory.applyFilter(Modifier.Companion, end);
-                        String selectEditText02 = StringResolver.resolve(R.string.STR_FAB_MAP, composer8);
+                        String selectEditText02 = StringResources_androidKt.stringResource(R.string.STR_FAB_MAP, composer8, 0);
                         // The placeholder uses BODY_TEXT tinted with the same ICON_TINT as the
                         // back arrow.
                         TextStyle emptyStyle = TextStyleCalls.copy(TextColors.BODY_TEXT, it, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);

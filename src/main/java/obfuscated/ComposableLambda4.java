@@ -211,7 +211,7 @@ public final class ComposableLambda4 implements Function2 {
                                 cachedClose = closeAction;
                             }
                             Function0 thunkSupplier2 = (Function0) cachedClose;
-                            StringResolver.ErrorScreen(errorType2, thunkSupplier, thunkSupplier2, composer, 0);
+                            ComposeHelpers.renderItem(null, errorType2, thunkSupplier, thunkSupplier2, composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2094123338);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeCalls;
 import androidx.compose.runtime.Composer;
@@ -35,7 +37,7 @@ public final class ComposeAdapter implements l06 {
                 Composer composer22 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (((intValue & 17) != 16 || !composer22.getSkipping())) {
-                    sdf.b(StringResolver.string(R.string.view_more_properties, new Object[]{listingsByAgentSection2.moreLabel}, composer22), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
+                    sdf.b(StringResources_androidKt.stringResource(R.string.view_more_properties, new Object[]{listingsByAgentSection2.moreLabel}, composer22, 0), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                     float gap = Spacing.itemGap;
                     Modifier modifier = Modifier.Companion;
                     DpUtils.spacer(composer22, SizeCalls.width(modifier, gap));

@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.foundation.BackgroundCalls;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -61,6 +62,62 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ClickableCalls;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.ShapeCalls;
+import androidx.compose.material3.ButtonCalls;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconCalls;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilterCalls;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import com.talrinia.common.util.DropShadowCalls;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextInclusionStrategy;
+import androidx.compose.ui.text.TextLayoutCalls;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.core.view.ViewKt;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import java.util.Iterator;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnitKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 /**
  * Shared helpers for text selection, Compose screens, Parcel field writing and coroutine starts,
@@ -74,8 +131,8 @@ public abstract class ComposeHelpers
    */
   public static final int FLAG_NONE;
   public static final int FLAG_ZERO = 0;
-  public static final ComposableLambda FIRST_CONTENT_LAMBDA;
-  public static final ComposableLambda SECOND_CONTENT_LAMBDA;
+  public static final androidx.compose.runtime.internal.ComposableLambda FIRST_CONTENT_LAMBDA;
+  public static final androidx.compose.runtime.internal.ComposableLambda SECOND_CONTENT_LAMBDA;
   public static final String[] MESSAGE_COLUMNS;
   public static final LockHolder LOCK_HOLDER;
 
@@ -83,9 +140,9 @@ public abstract class ComposeHelpers
   {
     FLAG_NONE = 0;
     ComposableSingletonLambda firstContent = new ComposableSingletonLambda(3);
-    FIRST_CONTENT_LAMBDA = new ComposableLambda(firstContent, 727590744, false);
+    FIRST_CONTENT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(727590744, false, firstContent);
     ComposableSingletonLambda secondContent = new ComposableSingletonLambda(4);
-    SECOND_CONTENT_LAMBDA = new ComposableLambda(secondContent, -1449877850, false);
+    SECOND_CONTENT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(-1449877850, false, secondContent);
     // Code that reads message rows by column position depends on this order.
     MESSAGE_COLUMNS = new String[] { "_id", "gtime", "msg", "msgclicked", "msgttl", "msg_tag", "campaign_id" };
     LOCK_HOLDER = new LockHolder(1);
@@ -95,18 +152,18 @@ public abstract class ComposeHelpers
    * Returns Unspecified as soon as either handle has no line range. Otherwise the start comes from
    * the high 32 bits of the first range and the end from the low 32 bits of the second.
    */
-  public static final long computeRange(TextFieldState state, Rect startHandle, Rect endHandle, int granularity)
+  public static final long computeRange(LegacyTextFieldState state, Rect startHandle, Rect endHandle, int granularity)
   {
     long startRange = getLineRange(state, startHandle, granularity);
-    if (SelectionDefaults.isUnspecified(startRange))
-      return SelectionDefaults.Unspecified;
+    if (TextLayoutCalls.isZeroRange(startRange))
+      return TextLayoutCalls.ZERO_RANGE;
     long endRange = getLineRange(state, endHandle, granularity);
-    if (SelectionDefaults.isUnspecified(endRange))
-      return SelectionDefaults.Unspecified;
+    if (TextLayoutCalls.isZeroRange(endRange))
+      return TextLayoutCalls.ZERO_RANGE;
     int start = (int) (startRange >> 32);
     int min = Math.min(start, start);
     int end = (int) (endRange & 0xffffffffL);
-    return ComposeUiHost.packTextRange(min, Math.max(end, end));
+    return TextRangeKt.TextRange(min, Math.max(end, end));
   }
 
   /**
@@ -115,7 +172,7 @@ public abstract class ComposeHelpers
    */
   public static final View getRootView2(Activity activity)
   {
-    if (CrashShield.disabledClasses.contains(ComposeHelpers.class))
+    if (CrashShieldHandler.isObjectCrashing(ComposeHelpers.class))
       return null;
     if (activity == null)
       return null;
@@ -131,7 +188,7 @@ public abstract class ComposeHelpers
     }
     catch (Throwable throwable)
     {
-      CrashShield.handleThrowable(ComposeHelpers.class, throwable);
+      CrashShieldHandler.handleThrowable(throwable, ComposeHelpers.class);
     }
     return null;
   }
@@ -161,9 +218,9 @@ public abstract class ComposeHelpers
    * character. At a line start or end, it compares the paragraph direction with the run. Since
    * offset is not the line start in the first branch, offset - 1 never goes before the line.
    */
-  public static final boolean isBoundary(ScrollEvent layoutResult, int offset)
+  public static final boolean isBoundary(TextLayoutResult layoutResult, int offset)
   {
-    LineLayout lineLayout = layoutResult.lineLayout;
+    MultiParagraph lineLayout = layoutResult.getMultiParagraph();
     int line = lineLayout.getLineForOffset(offset);
     if (offset != layoutResult.getLineStart(line) && offset != lineLayout.getLineEnd(line, false) ? layoutResult.getBidiRunDirection(offset) != layoutResult.getBidiRunDirection(offset - 1) : layoutResult.getParagraphDirection(offset) != layoutResult.getBidiRunDirection(offset))
       return true;
@@ -245,7 +302,7 @@ public abstract class ComposeHelpers
     return false;
   }
 
-  public static final ApiRequest newUploadStagingResourceRequest(AuthToken token, Uri uri, RequestCallback callback) throws FileNotFoundException
+  public static final GraphRequest newUploadStagingResourceRequest(AccessToken token, Uri uri, GraphRequest.Callback callback) throws FileNotFoundException
   {
     String path = uri.getPath();
     boolean isFile = "file".equalsIgnoreCase(uri.getScheme());
@@ -254,17 +311,17 @@ public abstract class ComposeHelpers
     {
       // Throws FileNotFoundException if the path cannot be opened.
       ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(new File(path), 268435456);
-      ParcelableResource resource = new ParcelableResource(descriptor);
+      GraphRequest.ParcelableResourceWithMimeType resource = new GraphRequest.ParcelableResourceWithMimeType(descriptor, "image/png");
       Bundle bundle = new Bundle(1);
       bundle.putParcelable("file", resource);
-      return new ApiRequest(token, "me/staging_resources", bundle, method, callback);
+      return new GraphRequest(token, "me/staging_resources", bundle, method, callback);
     }
     if (!"content".equalsIgnoreCase(uri.getScheme()))
-      throw new SdkException("The image Uri must be either a file:// or content:// Uri");
-    ParcelableResource resource = new ParcelableResource(uri);
+      throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
+    GraphRequest.ParcelableResourceWithMimeType resource = new GraphRequest.ParcelableResourceWithMimeType(uri, "image/png");
     Bundle bundle = new Bundle(1);
     bundle.putParcelable("file", resource);
-    return new ApiRequest(token, "me/staging_resources", bundle, method, callback);
+    return new GraphRequest(token, "me/staging_resources", bundle, method, callback);
   }
 
   /**
@@ -282,19 +339,19 @@ public abstract class ComposeHelpers
    * layer is removed and the failure is delivered to completion. The same cause is then rethrown
    * to the caller.
    */
-  public static final void resumeWithException(Continuation continuation, BaseValueSource completion)
+  public static final void resumeWithException(Continuation continuation, Continuation completion)
   {
     try
     {
       Continuation interceptedContinuation = intercepted(continuation);
-      CoroutineRunner.startCoroutine(Unit.INSTANCE, interceptedContinuation);
+      DispatchedContinuationKt.resumeCancellableWith(interceptedContinuation, Unit.INSTANCE);
     }
     catch (Throwable throwable)
     {
       Throwable cause = throwable;
       if (cause instanceof WrapperException)
         cause = ((WrapperException) cause).cause;
-      completion.resumeWith(new FailureResult(cause));
+      completion.resumeWith(ResultKt.createFailure(cause));
       throw sneakyThrow(cause);
     }
   }
@@ -303,7 +360,7 @@ public abstract class ComposeHelpers
    * Formats length elements starting at offset. For example, two elements give "[a, b]" and zero
    * elements give "[]". Capacity is a guess of three chars per element plus the brackets.
    */
-  public static final String appendArray(Object[] array, int offset, int length, Collection2 collection)
+  public static final String appendArray(Object[] array, int offset, int length, java.util.Collection collection)
   {
     StringBuilder builder = new StringBuilder(length * 3 + 2);
     builder.append("[");
@@ -387,9 +444,9 @@ public abstract class ComposeHelpers
    */
   public static Object startUndispatched(Function2 block, Object receiver, Continuation completion)
   {
-    ExecutionContext context = completion.getContext();
-    ContinuationImpl6 continuation = context == Dispatchers.EMPTY ? new EmptyContextContinuation(completion) : new ContextContinuation(completion, context);
-    ZoneMetadata.beforeCheckcastToFunctionOfArity(2, block);
+    CoroutineContext context = completion.getContext();
+    BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new EmptyContextContinuation(completion) : new ContextContinuation(completion, context);
+    TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
     return block.invoke(receiver, continuation);
   }
 
@@ -459,22 +516,22 @@ public abstract class ComposeHelpers
    * The body is skipped only when none of type, onBackClick or onButtonClick reports a change and
    * the call is not forced.
    */
-  public static final void renderItem(Combinable modifier, ErrorType type, Function0 onBackClick, Function0 onButtonClick, Composer composer, int changed)
+  public static final void renderItem(Modifier modifier, ErrorType type, Function0 onBackClick, Function0 onButtonClick, Composer composer, int changed)
   {
     composer.startRestartGroup(516982613);
     int dirty = changed | 6 | (composer.changed(type.ordinal()) ? 32 : 16) | (composer.changed(onBackClick) ? 256 : 128) | (composer.changed(onButtonClick) ? 2048 : 1024);
-    Combinable resultModifier;
+    Modifier resultModifier;
     if (((dirty & 0x493) != 1170 || !composer.getSkipping()))
     {
       SqlExecutor.prepareScreen(6, composer, true);
-      FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+      Modifier fillMaxSize = DpUtils.fillMaxSize;
       long background = ColorPalette.background;
-      Combinable rootModifier = InsetsModifiers.windowInsetsPadding(BackgroundCalls.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), InsetsModifiers.systemBars);
-      BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+      Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(BackgroundCalls.background(fillMaxSize, background, RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
+      Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
+      Modifier materializedRoot = ModifierMaterializer.materialize(composer, rootModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       // A node is created on first composition and reused on recomposition. The setters that
@@ -495,15 +552,15 @@ public abstract class ComposeHelpers
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedRoot, setModifier, composer);
       Modifier base = Modifier.Companion;
-      Combinable headerPadding = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 32.0F, 1);
-      BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-      FilterSourceFactory boxScope = FilterSourceFactory.INSTANCE;
-      Combinable headerModifier = boxScope.applyFilter(headerPadding, center);
-      HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
+      Modifier headerPadding = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 32.0F, 1);
+      Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      Modifier headerModifier = boxScope.align(headerPadding, center);
+      Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
       int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedColumn = AppHelpers2.withRememberedModifier(composer, headerModifier);
+      Modifier materializedColumn = ModifierMaterializer.materialize(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -515,30 +572,30 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(materializedColumn, setModifier, composer);
       androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(type.iconRes, composer, 0), null, null, null, null, 0.0F, null, composer, 56, 124);
       String title = StringResources_androidKt.stringResource(type.titleRes, composer, 0);
-      TextStyle3 titleStyle = Typography2.titleStyle;
+      TextStyle titleStyle = TextColors.titleStyle;
       long primary = ColorPalette.primary;
-      Combinable titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 8.0F, 1);
+      Modifier titleModifier = androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 8.0F, 1);
       resultModifier = base;
       TextCalls.text(title, titleModifier, primary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
-      Combinable messageModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
+      Modifier messageModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(resultModifier, 1.0F), 40.0F, 0.0F, 2);
       String message = StringResources_androidKt.stringResource(type.messageRes, composer, 0);
-      TextStyle3 messageStyle = Typography2.bodyStyle;
+      TextStyle messageStyle = TextColors.body;
       long textPrimary = ColorPalette.textPrimary;
       TextCalls.text(message, messageModifier, textPrimary, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, messageStyle, composer, 432, 12582912, 130040);
       // Closes the centered column. The button and back icon are later children of the outer box,
       // so they draw on top of it.
       composer.endNode();
-      Combinable buttonModifier = androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.applyFilter(SizeModifiers.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
-      RoundedCornerShape buttonShape = CornerShapes.rounded(8.0F);
-      ButtonStyleSet buttonStyles = ButtonStyles.INSTANCE;
-      ButtonComposable.button(buttonModifier, onButtonClick, buttonShape, ButtonStyles.buttonColors(primary, background, 0L, 0L, composer, 12), null, false, VisibilityTransition2.buttonContent, composer, dirty >> 6 & 0x70 | 0x180000, 48);
-      Combinable backSize = SizeModifiers.size(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 12.0F), 40.0F);
-      RoundedCornerShape circle = CornerShapes.circle;
-      Combinable backModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickable(SlideCalculatorBase.clip(BackgroundCalls.background(MoeUtils.shadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F, 24), background, circle), circle), onBackClick, false, 15), 8.0F);
+      Modifier buttonModifier = androidx.compose.foundation.layout.PaddingCalls.padding(boxScope.align(DpUtils.fillMaxWidth(resultModifier, 1.0F), androidx.compose.ui.Alignment.Companion.getBottomCenter()), 16.0F, 12.0F);
+      RoundedCornerShape buttonShape = ShapeCalls.roundedCornerShape(8.0F);
+      ButtonDefaults buttonStyles = ButtonDefaults.INSTANCE;
+      ButtonKt.Button(onButtonClick, buttonModifier, true, buttonShape, ButtonCalls.buttonColors(primary, background, composer, 0), null, null, buttonStyles.getContentPadding(), null, VisibilityTransition2.buttonContent, composer, 0, 0);
+      Modifier backSize = DpUtils.size(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 12.0F), 40.0F);
+      RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+      Modifier backModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ClickableCalls.clickable(ClipKt.clip(BackgroundCalls.background(DropShadowCalls.dropShadow(backSize, circle, ColorCalls.withAlpha(0.2F, ColorPalette.shadowBase), 10.0F, 0.0F), background, circle), circle), onBackClick), 8.0F);
       MeasurePolicy backPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
       int backKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap backLocalMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedBack = AppHelpers2.withRememberedModifier(composer, backModifier);
+      Modifier materializedBack = ModifierMaterializer.materialize(composer, backModifier);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -548,7 +605,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(backLocalMap, setLocalMap, composer);
       ComposeUiUtils.set(backKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedBack, setModifier, composer);
-      ImageKt.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow, composer, 0), null, null, textPrimary, composer, 3128, 4);
+      IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_back_arrow, composer, 0), null, null, textPrimary, composer, 3128, 4);
       composer.endNode();
       composer.endNode();
     }
@@ -612,12 +669,12 @@ public abstract class ComposeHelpers
    * Provides a composition local around the list content. It re-runs only when items or
    * sectionContent change, or when the call is forced.
    */
-  public static final void renderList(List items, ListSectionContent sectionContent, Composer composer, int changed)
+  public static final void renderList(List items, PropertyIconMap sectionContent, Composer composer, int changed)
   {
     composer.startRestartGroup(-986402016);
     int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(sectionContent) ? 32 : 16);
     if (((dirty & 0x13) != 18 || !composer.getSkipping()))
-      LocalProvider.provide(LocalProviders.INSTANCE.provides(null), ComposableLambdaFactory.composableLambda(1509652448, new ListSectionLambda(items, sectionContent), composer), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), ComposableLambdaKt.composableLambda(composer, 1509652448, true, new ListSectionLambda(items, sectionContent)), composer, 56);
     else
       composer.skipToGroupEnd();
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -659,8 +716,8 @@ public abstract class ComposeHelpers
 
   public static final int toColorInt(long value)
   {
-    int upper = CoercionHelpers.coerceInInt((int) (value >> 24 & 0xffL), 0, 255) << 24 | CoercionHelpers.coerceInInt((int) (value >> 16 & 0xffL), 0, 255) << 16 | CoercionHelpers.coerceInInt((int) (value >> 8 & 0xffL), 0, 255) << 8;
-    return CoercionHelpers.coerceInInt((int) (value & 0xffL), 0, 2555) | upper;
+    int upper = RangesKt.coerceIn((int) (value >> 24 & 0xffL), 0, 255) << 24 | RangesKt.coerceIn((int) (value >> 16 & 0xffL), 0, 255) << 16 | RangesKt.coerceIn((int) (value >> 8 & 0xffL), 0, 255) << 8;
+    return RangesKt.coerceIn((int) (value & 0xffL), 0, 2555) | upper;
   }
 
   /**
@@ -691,13 +748,13 @@ public abstract class ComposeHelpers
     int dirty = changed | (composer.changed(firstIcon) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondIcon) ? 256 : 128) | (composer.changed(secondText) ? 2048 : 1024);
     if (((dirty & 0x493) != 1170 || !composer.getSkipping()))
     {
-      VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      HorizontalArrangement start = Arrangement.horizontalStart;
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+      Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier base = Modifier.Companion;
-      Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
+      Modifier materializedRow = ModifierMaterializer.materialize(composer, base);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -715,11 +772,11 @@ public abstract class ComposeHelpers
       ComposeUiUtils.init(onAttach, composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedRow, setModifier, composer);
-      Combinable firstWeight = RowScopeWeights.weight(base, 1.0F);
-      androidx.compose.ui.layout.MeasurePolicy firstPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+      Modifier firstWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+      androidx.compose.ui.layout.MeasurePolicy firstPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
       int firstKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedFirst = AppHelpers2.withRememberedModifier(composer, firstWeight);
+      Modifier materializedFirst = ModifierMaterializer.materialize(composer, firstWeight);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -730,7 +787,7 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(firstKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedFirst, setModifier, composer);
       composer.startReplaceableGroup(-111828857);
-      PaintSource firstPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(firstIcon.intValue(), composer, 0);
+      Painter firstPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(firstIcon.intValue(), composer, 0);
       composer.endReplaceGroup();
       // A painter that cannot be loaded still gets its own empty group. This keeps the group
       // structure the same across recompositions.
@@ -743,30 +800,30 @@ public abstract class ComposeHelpers
       {
         composer.startReplaceableGroup(-111792091);
         long iconColor = ColorPalette.textPrimary;
-        PaintOptions tint = new PaintOptions(5, iconColor);
-        androidx.compose.foundation.ImageKt.Image(firstPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+        ColorFilter tint = ColorFilterCalls.tint(5, iconColor);
+        androidx.compose.foundation.ImageKt.Image(firstPainter, null, DpUtils.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
         composer.endReplaceGroup();
       }
-      ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
+      DpUtils.spacer(composer, DpUtils.width(base, 7.0F));
       composer.startReplaceableGroup(-111409272);
       FontFamily font = EmpgFonts.fontFamily;
-      ContentScale normalWeight = ContentScale.normal;
+      FontWeight normalWeight = FontWeight.Companion.getNormal();
       long textColor = ColorPalette.textPrimary;
       long firstLineHeight = TextUnitKt.getSp(24);
       TextCalls.text(firstText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, 0, firstLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0xd86180, 48, 259882);
       composer.endReplaceGroup();
       composer.endNode();
-      ComposableContent3.spacer(composer, SizeModifiers.width(base, 10.0F));
+      DpUtils.spacer(composer, DpUtils.width(base, 10.0F));
       // A zero second icon still emits an empty weighted row, so the first half keeps half the
       // width.
       if (secondIcon.intValue() != 0)
       {
         composer.startReplaceableGroup(606896961);
-        Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
-        androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        Modifier secondWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+        androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
-        Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
+        Modifier materializedSecond = ModifierMaterializer.materialize(composer, secondWeight);
         composer.startReusableNode();
         if (composer.getInserting())
           composer.createNode(factory);
@@ -777,7 +834,7 @@ public abstract class ComposeHelpers
         ComposeUiUtils.set(secondKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
         ComposeUiUtils.set(materializedSecond, setModifier, composer);
         composer.startReplaceableGroup(1037585090);
-        PaintSource secondPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(secondIcon.intValue(), composer, 0);
+        Painter secondPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(secondIcon.intValue(), composer, 0);
         composer.endReplaceGroup();
         if (secondPainter == null)
         {
@@ -787,11 +844,11 @@ public abstract class ComposeHelpers
         else
         {
           composer.startReplaceableGroup(1037622848);
-          PaintOptions tint = new PaintOptions(5, textColor);
-          androidx.compose.foundation.ImageKt.Image(secondPainter, null, SizeModifiers.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
+          ColorFilter tint = ColorFilterCalls.tint(5, textColor);
+          androidx.compose.foundation.ImageKt.Image(secondPainter, null, DpUtils.size(base, 24.0F), null, null, 0.0F, tint, composer, 1573304, 56);
           composer.endReplaceGroup();
         }
-        ComposableContent3.spacer(composer, SizeModifiers.width(base, 7.0F));
+        DpUtils.spacer(composer, DpUtils.width(base, 7.0F));
         long secondLineHeight = TextUnitKt.getSp(24);
         TextCalls.text(secondText, null, textColor, TextUnitKt.getSp(16), normalWeight, font, 0L, null, 0, secondLineHeight, 0, false, 0, 0, null, composer, dirty >> 9 & 0xe | 0xd86180, 48, 259882);
         composer.endNode();
@@ -800,11 +857,11 @@ public abstract class ComposeHelpers
       else
       {
         composer.startReplaceableGroup(607797294);
-        Combinable secondWeight = RowScopeWeights.weight(base, 1.0F);
-        androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
+        Modifier secondWeight = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
+        androidx.compose.ui.layout.MeasurePolicy secondPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
         int secondKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
-        Combinable materializedSecond = AppHelpers2.withRememberedModifier(composer, secondWeight);
+        Modifier materializedSecond = ModifierMaterializer.materialize(composer, secondWeight);
         composer.startReusableNode();
         if (composer.getInserting())
           composer.createNode(factory);
@@ -846,11 +903,11 @@ public abstract class ComposeHelpers
     if ((changed != 0 || !composer.getSkipping()))
     {
       Modifier base = Modifier.Companion;
-      Combinable cardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, CornerShapes.rounded(8.0F)), 12.0F, 8.0F);
-      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
+      Modifier cardModifier = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2), ColorPalette.surfaceVariant, ShapeCalls.roundedCornerShape(8.0F)), 12.0F, 8.0F);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementCalls.spacedBy(4.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedCard = AppHelpers2.withRememberedModifier(composer, cardModifier);
+      Modifier materializedCard = ModifierMaterializer.materialize(composer, cardModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -868,11 +925,11 @@ public abstract class ComposeHelpers
       ComposeUiUtils.init(onAttach, composer);
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materializedCard, setModifier, composer);
-      VerticalBias centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(4.0F, true, new Logger6(7)), centerVertically, composer, 54);
+      Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(4.0F), centerVertically, composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, base);
+      Modifier materializedRow = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -882,10 +939,10 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
       ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(onAttach, composer);
       ComposeUiUtils.set(materializedRow, setModifier, composer);
-      ImageKt.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_search_not_found, composer, 0), null, null, ColorUtils.iconTint, composer, 3128, 4);
+      IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_search_not_found, composer, 0), null, null, ColorPalette.ICON_TINT, composer, 3128, 4);
       String title = StringResources_androidKt.stringResource(R.string.no_result_ai_search, composer, 0);
       FontFamily font = EmpgFonts.fontFamily;
-      ContentScale boldWeight = ContentScale.bold;
+      FontWeight boldWeight = FontWeight.Companion.getBold();
       long titleSize = TextUnitKt.getSp(14);
       long titleLineHeight = TextUnitKt.getSp(21);
       long titleSpacing = TextUnitKt.getSp(0);
@@ -893,7 +950,7 @@ public abstract class ComposeHelpers
       TextCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.textStyle(titleColor, titleSize, boldWeight, font, titleSpacing, 0, 0, titleLineHeight, null, null, 16645976), composer, 0, 0, 131070);
       composer.endNode();
       String message = StringResources_androidKt.stringResource(R.string.ai_search_no_results, composer, 0);
-      ContentScale normalWeight = ContentScale.normal;
+      FontWeight normalWeight = FontWeight.Companion.getNormal();
       long messageSize = TextUnitKt.getSp(14);
       long messageLineHeight = TextUnitKt.getSp(21);
       long messageSpacing = TextUnitKt.getSp(0);
@@ -933,12 +990,12 @@ public abstract class ComposeHelpers
     int dirty = changed | (composer.changed(type.ordinal()) ? 4 : 2) | (composer.changed(onButtonClick) ? 32 : 16);
     if (((dirty & 0x13) != 18 || !composer.getSkipping()))
     {
-      Combinable rootModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true), 20.0F);
-      HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(Arrangement.verticalCenter, centerHorizontally, composer, 54);
+      Modifier rootModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ScrollKt.verticalScroll(DpUtils.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 20.0F);
+      Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedRoot = AppHelpers2.withRememberedModifier(composer, rootModifier);
+      Modifier materializedRoot = ModifierMaterializer.materialize(composer, rootModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -951,13 +1008,13 @@ public abstract class ComposeHelpers
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
       ComposeUiUtils.set(materializedRoot, ComposeUiNode.Companion.getSetModifier(), composer);
       Modifier base = Modifier.Companion;
-      Combinable imageModifier = SizeModifiers.size(base, 100.0F);
+      Modifier imageModifier = DpUtils.size(base, 100.0F);
       androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(type.iconRes, composer, 0), type.name(), imageModifier, null, null, 0.0F, null, composer, 392, 120);
-      ComposableContent3.spacer(composer, SizeModifiers.height(base, 20.0F));
-      ErrorScreenParts.title(type.titleRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
-      ComposableContent3.spacer(composer, SizeModifiers.height(base, 10.0F));
-      ErrorScreenParts.message(type.messageRes, SizeModifiers.fillMaxWidth(base, 1.0F), 3, composer, 3120);
-      ErrorScreenParts.actionButton(SpacerHelpers.spaceAndFillWidth(base, 16.0F, composer, base, 1.0F), type.buttonTextRes, 0.0F, false, onButtonClick, composer, dirty << 24 & 0x70000000 | 0x1b0036);
+      DpUtils.spacer(composer, DpUtils.height(base, 20.0F));
+      UiHelpers.tealLabel(type.titleRes, DpUtils.fillMaxWidth(base, 1.0F), 3, composer, 3120);
+      DpUtils.spacer(composer, DpUtils.height(base, 10.0F));
+      UiHelpers.greyLabelRes(type.messageRes, DpUtils.fillMaxWidth(base, 1.0F), 3, composer, 3120);
+      UiHelpers.actionButton(SpacerHelpers.spaceAndFillWidth(base, 16.0F, composer, base, 1.0F), type.actionRes, 0.0F, false, onButtonClick, composer, dirty << 24 & 0x70000000 | 0x1b0036);
       composer.endNode();
     }
     else
@@ -986,11 +1043,11 @@ public abstract class ComposeHelpers
    * Renders nothing once feedback has been submitted. Otherwise it shows a title, two feedback
    * buttons and a description.
    */
-  public static final void renderFeedbackForm(Combinable modifier, boolean isSubmitted, Function1 onFeedback, Composer composer, int changed)
+  public static final void renderFeedbackForm(Modifier modifier, boolean isSubmitted, Function1 onFeedback, Composer composer, int changed)
   {
     composer.startRestartGroup(-137101510);
     int dirty = changed | 6 | (composer.changed(isSubmitted) ? 32 : 16) | (composer.changed(onFeedback) ? 256 : 128);
-    Combinable resultModifier;
+    Modifier resultModifier;
     if (((dirty & 0x93) != 146 || !composer.getSkipping()))
     {
       // Ends the restart group early and re-registers the scope before returning, so a later
@@ -999,19 +1056,19 @@ public abstract class ComposeHelpers
       {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null)
-          scope.updateScope(new ToggleContent(isSubmitted, onFeedback, changed));
+          scope.updateScope(new LambdaDispatcher(modifier, isSubmitted, onFeedback, changed));
         return;
       }
       Modifier base = Modifier.Companion;
-      Combinable backgroundModifier = BackgroundCalls.background(SizeModifiers.fillMaxWidth(base, 1.0F), ColorUtils.lightBackground, RectangleShapeKt.getRectangleShape());
-      BorderStroke border = new BorderStroke(Colors.fromArgb(4294177779L));
-      Combinable formModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
-      BorderShape spacing = new BorderShape(16.0F, true, new Logger6(7));
-      HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      LayoutBuilder columnPolicy = RowColumnLayout.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
+      Modifier backgroundModifier = BackgroundCalls.background(DpUtils.fillMaxWidth(base, 1.0F), ColorPalette.neutralLight, RectangleShapeKt.getRectangleShape());
+      BorderStroke border = new BorderStroke(ColorKt.Color(4294177779L));
+      Modifier formModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
+      Arrangement.HorizontalOrVertical spacing = ArrangementCalls.spacedBy(16.0F);
+      Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedForm = AppHelpers2.withRememberedModifier(composer, formModifier);
+      Modifier materializedForm = ModifierMaterializer.materialize(composer, formModifier);
       Function0 factory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
       if (composer.getInserting())
@@ -1034,16 +1091,16 @@ public abstract class ComposeHelpers
       long titleLineHeight = TextUnitKt.getSp(30);
       long titleSpacing = TextUnitKt.getSp(0);
       FontFamily font = EmpgFonts.fontFamily;
-      ContentScale boldWeight = ContentScale.bold;
+      FontWeight boldWeight = FontWeight.Companion.getBold();
       long textPrimary = ColorPalette.textPrimary;
       int centered = 3;
       resultModifier = base;
       TextCalls.text(title, null, textPrimary, titleSize, boldWeight, font, titleSpacing, null, centered, titleLineHeight, 0, false, 0, 0, null, composer, 114844032, 48, 258602);
-      Combinable rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
-      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new BorderShape(8.0F, true, new TaggedDispatcher2(6, centerHorizontally)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+      Modifier rowModifier = DpUtils.fillMaxWidth(resultModifier, 1.0F);
+      androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementCalls.spacedBy(8.0F, centerHorizontally), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
       int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-      Combinable materializedRow = AppHelpers2.withRememberedModifier(composer, rowModifier);
+      Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting())
         composer.createNode(factory);
@@ -1055,8 +1112,8 @@ public abstract class ComposeHelpers
       ComposeUiUtils.set(materializedRow, setModifier, composer);
       int callbackBits = dirty & 0x380;
       int positiveChanged = callbackBits == 256 ? 1 : 0;
-      Object positiveCallback = composer.nextSlot();
-      SlotMarker empty = SharedLimits.EMPTY;
+      Object positiveCallback = composer.rememberedValue();
+      Object empty = Composer.Companion.getEmpty();
       // The callback is kept in a composition slot. It is rebuilt only when the onFeedback bits
       // report a change or the slot is still empty, so the button receives the same instance
       // across recompositions.
@@ -1067,7 +1124,7 @@ public abstract class ComposeHelpers
       }
       AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) positiveCallback, composer, 0, 15);
       int negativeChanged = callbackBits == 256 ? 1 : 0;
-      Object negativeCallback = composer.nextSlot();
+      Object negativeCallback = composer.rememberedValue();
       if (negativeChanged != 0 || negativeCallback == empty)
       {
         negativeCallback = new FeedbackCallback(onFeedback, 20);
@@ -1075,12 +1132,12 @@ public abstract class ComposeHelpers
       }
       AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) negativeCallback, composer, 384, 11);
       composer.endNode();
-      Combinable descriptionModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
+      Modifier descriptionModifier = DpUtils.fillMaxWidth(resultModifier, 1.0F);
       String description = StringResources_androidKt.stringResource(R.string.transaction_feedback_description, composer, 0);
       long descriptionSize = TextUnitKt.getSp(16);
       long descriptionLineHeight = TextUnitKt.getSp(24);
       long descriptionSpacing = TextUnitKt.getSp(0);
-      ContentScale normalWeight = ContentScale.normal;
+      FontWeight normalWeight = FontWeight.Companion.getNormal();
       TextCalls.text(description, descriptionModifier, ColorPalette.textSecondary, descriptionSize, normalWeight, font, descriptionSpacing, null, 3, descriptionLineHeight, 0, false, 0, 0, null, composer, 114844080, 48, 258600);
       composer.endNode();
     }
@@ -1091,7 +1148,7 @@ public abstract class ComposeHelpers
     }
     ScopeUpdateScope scope = composer.endRestartGroup();
     if (scope != null)
-      scope.updateScope(new FeedbackFormLambda(resultModifier, isSubmitted, onFeedback, changed));
+      scope.updateScope(new LambdaDispatcher(resultModifier, isSubmitted, onFeedback, changed));
   }
 
   /**
@@ -1114,17 +1171,17 @@ public abstract class ComposeHelpers
     TimeUnit unit = TimeUnit.MILLISECONDS;
     try
     {
-      int defaultDuration = DurationDefaults.DEFAULT;
+      Duration.Companion durationCompanion = Duration.Companion;
       JsonElement element = timeouts.get(String.valueOf(signalType.getNumber()));
-      return FlowUtils.toDuration(element.getAsLong(), unit);
+      return DurationKt.toDuration(element.getAsLong(), DurationUnitKt.toDurationUnit(unit));
     }
     catch (Exception e)
     {
       try
       {
-        int defaultDuration = DurationDefaults.DEFAULT;
+        Duration.Companion durationCompanion = Duration.Companion;
         JsonElement element = defaultTimeouts.get(String.valueOf(signalType.getNumber()));
-        return FlowUtils.toDuration(element.getAsLong(), unit);
+        return DurationKt.toDuration(element.getAsLong(), DurationUnitKt.toDurationUnit(unit));
       }
       catch (Exception e1)
       {
@@ -1189,14 +1246,14 @@ public abstract class ComposeHelpers
    */
   public static final void disposeAll(View view)
   {
-    SequenceIterator descendants = Launcher.createIterator(new LocationCoroutine(view, null, 4));
+    Iterator descendants = ViewKt.getAllViews(view).iterator();
     while (descendants.hasNext())
     {
       ArrayList listeners = getPoolingContainerListener((View) descendants.next()).items;
       // Iterates from the end so a listener that removes itself during dispose does not shift
       // entries that have not been visited yet.
       for (int index = listeners.size() - 1; -1 < index; index--)
-        ((ConfigHolder7) listeners.get(index)).source.dispose();
+        ((PoolingContainerListener) listeners.get(index)).onRelease();
     }
   }
 
@@ -1216,10 +1273,10 @@ public abstract class ComposeHelpers
    */
   public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block)
   {
-    if (block instanceof ContinuationImpl6)
-      return ((ContinuationImpl6) block).create(receiver, completion);
-    ExecutionContext context = completion.getContext();
-    if (context == Dispatchers.EMPTY)
+    if (block instanceof BaseContinuationImpl)
+      return ((BaseContinuationImpl) block).create(receiver, completion);
+    CoroutineContext context = completion.getContext();
+    if (context == EmptyCoroutineContext.INSTANCE)
       return new SuspendBlockCall(completion, receiver, block);
     return new SuspendInvoker2(completion, context, block, receiver);
   }
@@ -1262,11 +1319,11 @@ public abstract class ComposeHelpers
    * when y falls outside the nearest line's top and bottom widened by slop, or x falls outside
    * [-slop, width + slop].
    */
-  public static final int findLineIndex(LineLayout layout, long position, SizeSpec touchSlop)
+  public static final int findLineIndex(MultiParagraph layout, long position, ViewConfiguration touchSlop)
   {
     float slop;
     if (touchSlop != null)
-      slop = touchSlop.getCornerRadius();
+      slop = touchSlop.getHandwritingGestureLineMargin();
     else
       slop = 0.0F;
     int yBits = (int) (0xffffffffL & position);
@@ -1274,7 +1331,7 @@ public abstract class ComposeHelpers
     if (!(Float.intBitsToFloat(yBits) < layout.getLineTop(line) - slop) && !(Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + slop))
     {
       int xBits = (int) (position >> 32);
-      if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > layout.width + slop))
+      if (!(Float.intBitsToFloat(xBits) < -slop) && !(Float.intBitsToFloat(xBits) > layout.getWidth() + slop))
         return line;
     }
     return -1;
@@ -1283,23 +1340,23 @@ public abstract class ComposeHelpers
   /**
    * Returns -1 when there is no layout result, no coordinates, or no line under the position.
    */
-  public static final int getOffsetForPosition(TextFieldState state, long position, SizeSpec touchSlop)
+  public static final int getOffsetForPosition(LegacyTextFieldState state, long position, ViewConfiguration touchSlop)
   {
-    LayoutResultHolder result = state.getLayoutResult();
+    TextLayoutResultProxy result = state.getLayoutResult();
     if (result != null)
     {
-      LineLayout layout = result.value.lineLayout;
-      CoordinateSpace coordinates = state.getLayoutCoordinates();
+      MultiParagraph layout = result.getValue().getMultiParagraph();
+      LayoutCoordinates coordinates = state.getLayoutCoordinates();
       if (coordinates != null)
       {
-        long localPosition = coordinates.toLocal(position);
+        long localPosition = TextLayoutCalls.screenToLocal(coordinates, position);
         int line = findLineIndex(layout, localPosition, touchSlop);
         if (line != -1)
         {
           float top = layout.getLineTop(line);
           // Snaps y to the middle of the hit line, so the offset depends only on x within that
           // line.
-          return layout.getOffsetForPosition(OffsetValue.withY((layout.getLineBottom(line) + top) / 2.0F, 1, localPosition));
+          return TextLayoutCalls.offsetForPosition(layout, OffsetValue.withY((layout.getLineBottom(line) + top) / 2.0F, 1, localPosition));
         }
       }
     }
@@ -1333,19 +1390,19 @@ public abstract class ComposeHelpers
    * Returns Unspecified when either the layout or the coordinates are not available yet. The
    * handle is shifted by where the local origin lands before the range lookup.
    */
-  public static final long getLineRange(TextFieldState state, Rect handle, int granularity)
+  public static final long getLineRange(LegacyTextFieldState state, Rect handle, int granularity)
   {
-    LineBreaker2 strategy = SharedHelpers.highPriorityLimiter;
-    LayoutResultHolder result = state.getLayoutResult();
-    LineLayout layout;
+    TextInclusionStrategy strategy = TextInclusionStrategy.Companion.getContainsCenter();
+    TextLayoutResultProxy result = state.getLayoutResult();
+    MultiParagraph layout;
     if (result != null)
-      layout = result.value.lineLayout;
+      layout = result.getValue().getMultiParagraph();
     else
       layout = null;
-    CoordinateSpace coordinates = state.getLayoutCoordinates();
+    LayoutCoordinates coordinates = state.getLayoutCoordinates();
     if (layout != null && coordinates != null)
-      return layout.getRangeForRect(handle.translate(coordinates.toLocal(0L)), granularity, strategy);
-    return SelectionDefaults.Unspecified;
+      return TextLayoutCalls.rangeForRect(layout, TextLayoutCalls.translate(handle, TextLayoutCalls.screenToLocal(coordinates, 0L)), granularity, strategy);
+    return TextLayoutCalls.ZERO_RANGE;
   }
 
   /**
@@ -1365,7 +1422,7 @@ public abstract class ComposeHelpers
     }
     catch (Throwable e)
     {
-      AppHelpers2.reportException(e);
+      Exceptions.throwIfFatal(e);
       RxJavaPlugins.onError(e);
       NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
       wrapped.initCause(e);

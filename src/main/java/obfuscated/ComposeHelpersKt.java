@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -783,7 +785,7 @@ public abstract class ComposeHelpersKt {
                 int moreStyle = builder.pushStyle(new SpanStyleSpec(ColorPalette.textSecondary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65534));
                 try {
-                    builder.append(StringResolver.getFormattedString(R.string.count_more, new Object[]{moreCount}, composer));
+                    builder.append(StringResources_androidKt.stringResource(R.string.count_more, new Object[]{moreCount}, composer, 0));
                 } finally {
                     builder.pop(moreStyle);
                 }
@@ -1233,13 +1235,13 @@ public abstract class ComposeHelpersKt {
             composer.endDefaults();
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT, which separates block elements with single
             // line breaks.
-            Spanned titleSpanned = Html.fromHtml(StringResolver.getString(titleRes, composer), 63);
+            Spanned titleSpanned = Html.fromHtml(StringResources_androidKt.stringResource(titleRes, composer, 0), 63);
             titleSpanned.getClass();
             AnnotatedString title = PaintingString2.toAnnotatedText(titleSpanned);
-            Spanned descriptionSpanned = Html.fromHtml(StringResolver.getString(descriptionRes, composer), 63);
+            Spanned descriptionSpanned = Html.fromHtml(StringResources_androidKt.stringResource(descriptionRes, composer, 0), 63);
             descriptionSpanned.getClass();
             AnnotatedString description = PaintingString2.toAnnotatedText(descriptionSpanned);
-            Spanned actionSpanned = Html.fromHtml(StringResolver.getString(actionRes, composer), 63);
+            Spanned actionSpanned = Html.fromHtml(StringResources_androidKt.stringResource(actionRes, composer, 0), 63);
             actionSpanned.getClass();
             AnnotatedString action = PaintingString2.toAnnotatedText(actionSpanned);
             long white = ColorCalls.WHITE;
@@ -1388,13 +1390,13 @@ public abstract class ComposeHelpersKt {
             State busyState = SnapshotStateKt.collectAsState(viewModel.busyFlow, null, composer, 0, 1);
             State errorsState = SnapshotStateKt.collectAsState(viewModel.errorsFlow, null, composer, 0, 1);
             AnnotatedString[] tabTitles = new AnnotatedString[3];
-            Spanned estimateSpanned = Html.fromHtml(StringResolver.getString(R.string.lbl_tru_estimate, composer), 63);
+            Spanned estimateSpanned = Html.fromHtml(StringResources_androidKt.stringResource(R.string.lbl_tru_estimate, composer, 0), 63);
             estimateSpanned.getClass();
             AnnotatedString estimateTitle = PaintingString2.toAnnotatedText(estimateSpanned);
-            Spanned transactionsSpanned = Html.fromHtml(StringResolver.getString(R.string.lbl_transactions, composer), 63);
+            Spanned transactionsSpanned = Html.fromHtml(StringResources_androidKt.stringResource(R.string.lbl_transactions, composer, 0), 63);
             transactionsSpanned.getClass();
             AnnotatedString transactionsTitle = PaintingString2.toAnnotatedText(transactionsSpanned);
-            Spanned propertiesSpanned = Html.fromHtml(StringResolver.getString(R.string.lbl_properties, composer), 63);
+            Spanned propertiesSpanned = Html.fromHtml(StringResources_androidKt.stringResource(R.string.lbl_properties, composer, 0), 63);
             propertiesSpanned.getClass();
             // The tab order is fixed: properties at index 0, estimate at 1 and transactions at 2.
             // initialPage indexes into this list.
@@ -1718,7 +1720,7 @@ public abstract class ComposeHelpersKt {
                 title = LayoutShortcuts.stringResourceGroup(composer, -1891919837, R.string.tru_brokers, composer, false);
             } else {
                 composer.startReplaceGroup(-1891861805);
-                title = StringResolver.getFormattedString(R.string.trubrokers_in, new Object[]{location}, composer);
+                title = StringResources_androidKt.stringResource(R.string.trubrokers_in, new Object[]{location}, composer, 0);
                 composer.endReplaceGroup();
             }
             boolean titleChanged = composer.changed(title);
@@ -1967,12 +1969,12 @@ public abstract class ComposeHelpersKt {
                     heading = LayoutShortcuts.stringResourceGroup(composer, -1641181394, titleRes, composer, false);
                 } else {
                     composer.startReplaceGroup(-1641185244);
-                    heading = StringResolver.getFormattedString(R.string.count_with_title, new Object[]{rentCount, StringResolver.getString(titleRes, composer)}, composer);
+                    heading = StringResources_androidKt.stringResource(R.string.count_with_title, new Object[]{rentCount, StringResources_androidKt.stringResource(titleRes, composer, 0)}, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1641189308);
-                heading = StringResolver.getFormattedString(R.string.count_with_title, new Object[]{saleCount, StringResolver.getString(titleRes, composer)}, composer);
+                heading = StringResources_androidKt.stringResource(R.string.count_with_title, new Object[]{saleCount, StringResources_androidKt.stringResource(titleRes, composer, 0)}, composer, 0);
                 composer.endReplaceGroup();
             }
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
@@ -2017,7 +2019,7 @@ public abstract class ComposeHelpersKt {
             SpacerComposables.spacer(composer, SizeModifiers.height(defaultModifier, 12.0F));
             // The section label follows the selection: "sold at" for for_sale, "rented at" for
             // anything else.
-            String sectionTitle = StringResolver.getString((ListingType) selectedCategory.getValue() == forSale ? R.string.lbl_sold_at : R.string.lbl_rented_at, composer);
+            String sectionTitle = StringResources_androidKt.stringResource((ListingType) selectedCategory.getValue() == forSale ? R.string.lbl_sold_at : R.string.lbl_rented_at, composer, 0);
             boolean seeAllChanged = (dirty & 0x1c00000) == 8388608;
             boolean seeAllInvalid = composer.changed(selectedCategory) | seeAllChanged;
             Object onSeeAllClick = composer.rememberedValue();
@@ -2101,7 +2103,7 @@ public abstract class ComposeHelpersKt {
             resolvedModifier = defaultModifier;
             TextCalls.text(heading, headingModifier, textColor, 0L, null, null, 0L, null, startAlign, 0L, 0, false, 0, 0, headingStyle, composer, dirty & 0xe | 0x1b0, 12582912,
                     130040);
-            String subtitle = StringResolver.getFormattedString(R.string.similar_properties_sold_or_transferred_in, new Object[]{propertyType, location}, composer);
+            String subtitle = StringResources_androidKt.stringResource(R.string.similar_properties_sold_or_transferred_in, new Object[]{propertyType, location}, composer, 0);
             TextStyleSpec captionStyle = Typography2.caption;
             TextCalls.text(subtitle, androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, 5, 0L,
                     0, false, 0, 0, captionStyle, composer, 432, 12582912, 130040);
@@ -2157,7 +2159,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            String label = StringConcat.withSuffix(StringResolver.getString(R.string.transactions, composer), ":");
+            String label = StringConcat.withSuffix(StringResources_androidKt.stringResource(R.string.transactions, composer, 0), ":");
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
@@ -2229,7 +2231,7 @@ public abstract class ComposeHelpersKt {
             try {
                 // A non-breaking space keeps the number and its label on the same line.
                 builder.append("\u00a0");
-                builder.append(StringResolver.getString(labelRes, composer));
+                builder.append(StringResources_androidKt.stringResource(labelRes, composer, 0));
             } finally {
                 builder.pop(labelStyle);
             }
@@ -2260,7 +2262,7 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            String label = StringResolver.getString(R.string.str_tru_broker, composer);
+            String label = StringResources_androidKt.stringResource(R.string.str_tru_broker, composer, 0);
             boolean labelChanged = composer.changed(label);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;

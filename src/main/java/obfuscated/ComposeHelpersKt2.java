@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -931,7 +933,7 @@ public abstract class ComposeHelpersKt2 {
                             context.getResources().getQuantityString(R.plurals.numberOfBeds_alerts, intValue));
                 }
             }
-            String unitText = StringResolver.stringResourceWithArgs(R.string.unit_with_value, new Object[]{details.unitNumber}, composer);
+            String unitText = StringResources_androidKt.stringResource(R.string.unit_with_value, new Object[]{details.unitNumber}, composer, 0);
             boolean forSale = details.reportType.equals("sale");
             // The advanced badge needs both the "advanced" tier and z.
             boolean advanced = details.tier.equals("advanced") && z;
@@ -1085,7 +1087,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(1801135031);
         int dirty = (composer.changed(alert) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            String text = StringResolver.stringResource(alert.stringResId, composer);
+            String text = StringResources_androidKt.stringResource(alert.stringResId, composer, 0);
             boolean active = alert.active;
             // The toggle callback captures both onToggle and alert, so it is rebuilt when either
             // slot reports a change.
@@ -1210,7 +1212,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ImageComposables.Image(PaintSources.painterResource(R.drawable.ic_bulb, 0, composer), null,
                     Paddings.paddingSymmetric(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), ColorValue.UNSPECIFIED, composer, 3512, 0);
-            String hint = StringResolver.stringResource(R.string.ai_search_try_searching, composer);
+            String hint = StringResources_androidKt.stringResource(R.string.ai_search_try_searching, composer, 0);
             FontFamilyRef fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.BOLD;
             long fontSize = TextUnitKt.getSp(14);
@@ -1222,11 +1224,11 @@ public abstract class ComposeHelpersKt2 {
             // The list always has three entries, so the remembered slots used inside the loop line
             // up the same way on every pass.
             Pair[] filterPairArr = new Pair[3];
-            String example1 = StringResolver.stringResource(R.string.smart_search_example_1, composer);
+            String example1 = StringResources_androidKt.stringResource(R.string.smart_search_example_1, composer, 0);
             filterPairArr[0] = new Pair(SmartSearchExample.EXAMPLE_1, example1);
-            String example2 = StringResolver.stringResource(R.string.smart_search_example_2, composer);
+            String example2 = StringResources_androidKt.stringResource(R.string.smart_search_example_2, composer, 0);
             filterPairArr[1] = new Pair(SmartSearchExample.EXAMPLE_2, example2);
-            String example3 = StringResolver.stringResource(R.string.smart_search_example_3, composer);
+            String example3 = StringResources_androidKt.stringResource(R.string.smart_search_example_3, composer, 0);
             filterPairArr[2] = new Pair(SmartSearchExample.EXAMPLE_3, example3);
             List examples = CollectionsKt.listOf(filterPairArr);
             composer.startReplaceGroup(-1884419719);
@@ -1582,8 +1584,8 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // With showLabel set, sale shows STR_DLD_SALE and rent STR_RENT. Without it, the sale
             // or rent report label is shown. Background and text colors depend on forSale alone.
-            String label = StringResolver.stringResource(showLabel ? forSale ? R.string.STR_DLD_SALE : R.string.STR_RENT
-                    : forSale ? R.string.lbl_sale_report : R.string.lbl_rent_report, composer);
+            String label = StringResources_androidKt.stringResource(showLabel ? forSale ? R.string.STR_DLD_SALE : R.string.STR_RENT
+                    : forSale ? R.string.lbl_sale_report : R.string.lbl_rent_report, composer, 0);
             TextStyle captionStyle = Typography.captionStyle;
             TextCalls.text(label, null, forSale ? ColorPalette.SALE_TEXT : ColorPalette.RENT_TEXT, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0,
                     captionStyle, composer, 0, 24960, 110586);
@@ -2037,7 +2039,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            String text = StringResolver.stringResource(R.string.locked_entry_similar_properties_title, composer);
+            String text = StringResources_androidKt.stringResource(R.string.locked_entry_similar_properties_title, composer, 0);
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(30);
             FontWeightRef boldWeight = FontWeightRef.BOLD;
@@ -2052,7 +2054,7 @@ public abstract class ComposeHelpersKt2 {
             if (items.isEmpty() && !loading) {
                 composer.startReplaceGroup(-2078061776);
                 Modifier padding = Paddings.paddingEdges(DpUtils.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                String noResults = StringResolver.stringResource(R.string.STR_NO_RESULTS, composer);
+                String noResults = StringResources_androidKt.stringResource(R.string.STR_NO_RESULTS, composer, 0);
                 long mutedColor = ColorPalette.TEXT_MUTED;
                 FontWeightRef regularWeight = FontWeightRef.REGULAR;
                 long noResultsLineHeight = TextUnitKt.getSp(21);
@@ -2239,7 +2241,7 @@ public abstract class ComposeHelpersKt2 {
                 alertHolder = alert;
             }
             AlertType currentAlert = (AlertType) alertHolder;
-            String text = StringResolver.stringResourceWithArgs(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer);
+            String text = StringResources_androidKt.stringResource(R.string.tru_estimate_last_updated_on, new Object[]{details.lastUpdatedOn}, composer, 0);
             RoundedCornerShape roundCorners = CornerShapes.roundCorners(7.0F);
             Modifier fillMaxWidth = DpUtils.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorsRef cardColors = CardStyles.colors(ColorValue.WHITE, ColorValue.UNSPECIFIED, composer, 54, 12);

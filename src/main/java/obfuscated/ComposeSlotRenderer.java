@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
@@ -52,7 +54,7 @@ public final class ComposeSlotRenderer implements Function3 {
                     // 2 uses the reverse order with a chevron.
                     IconCalls.icon(ListingMapper.drawableIcon(R.drawable.ic_plus, 0, composer), null, DpUtils.paddingAbsolute(dimens, 18.0F), 0L, composer, 440, 8);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer, 0);
-                    TextCalls.text(StringResolver.resolve(cacheKey2, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
+                    TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextColors.defaultColor, composer, 0, 12582912, 131070);
                 } else {
                     // A skipped body must still consume its group so later slot reads stay
                     // aligned.
@@ -76,7 +78,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 labelScope2.getClass();
                 if (((intValue4 & 17) != 16 || !composer3.getSkipping())) {
-                    TextCalls.text(StringResolver.resolve(cacheKey2, composer3), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
+                    TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer3, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TypographyStyles.titleLarge, composer3, 0, 0, 131070);
                     SpacerKt.Spacer(DpUtils.paddingStart(dimens, Spacing.defaultStrokeWidth), composer3, 0);
                     IconCalls.icon(ListingMapper.drawableIcon(R.drawable.ic_chevron_next_21, 0, composer3), null, DpUtils.paddingAbsolute(dimens, 21.0F), 0L, composer3, 440, 8);
                 } else {
@@ -122,7 +124,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 int intValue5 = ((Integer) obj3).intValue();
                 labelScope3.getClass();
                 if (((intValue5 & 17) != 16 || !composer5.getSkipping())) {
-                    TextCalls.text(StringResolver.resolve(cacheKey2, composer5), null, ColorPalette.labelColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
+                    TextCalls.text(StringResources_androidKt.stringResource(cacheKey2, composer5, 0), null, ColorPalette.labelColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, TypographyStyles.titleSmall, composer5, 384, 0, 130042);
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.graphics.Shape;
@@ -249,7 +251,7 @@ public abstract class Constants {
         composer.startRestartGroup(-414730216);
         if (((i & 3) != 2 || !composer.getSkipping())) {
             Modifier modifier = PaddingCalls.padding(PaddingCalls.padding(Modifier.Companion, 24.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 24.0f, 5);
-            String text = StringResolver.resolve(R.string.no_relevant_data_found, composer);
+            String text = StringResources_androidKt.stringResource(R.string.no_relevant_data_found, composer, 0);
             TextStyle fontSpec = TextColors.body;
             TextCalls.text(text, modifier, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer, 384, 12582912, 131064);
         } else {

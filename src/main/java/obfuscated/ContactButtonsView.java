@@ -39,7 +39,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
     public boolean newCTAEnabled;
 
     public final View rootView;
-    public final ContactActionsHelper contactActionsHelper = new ContactActionsHelper();
+    public final OptionsProvider contactActionsHelper = new OptionsProvider();
     public final BottomSheetHelper bottomSheetHelper = new BottomSheetHelper();
 
 
@@ -119,7 +119,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
 
         contactActionsHelper.getClass();
 
-        ArrayList actions = ContactActionsHelper.buildActions(this.context, listingPayload);
+        ArrayList actions = OptionsProvider.buildCallOptions(this.context, listingPayload);
 
         ActionOptions actionOptions = ActionOptionsFactory.create(this.context.getResources().getString(R.string.STR_CALL_OPTIONS), listingItem3, this.stringResourceFormatter);
 
@@ -238,7 +238,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
                     ListingPayload listingPayload = adInfo.getListingPayload();
                     contactActionsHelper.getClass();
                     Context context = this.context;
-                    ArrayList actions = ContactActionsHelper.buildActions(context, listingPayload);
+                    ArrayList actions = OptionsProvider.buildCallOptions(context, listingPayload);
 
                     String callOptions = context.getResources().getString(R.string.STR_CALL_OPTIONS);
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
 
@@ -154,7 +156,7 @@ public final class ContentLambda4 implements l06 {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierApplyOnClick$default = ViewExtensions.applyOnClick$default(modifierWithPadding, (Function0) objRememberedValue, false, 15);
-                    String strResolve = StringResolver.resolve(R.string.btn_retry, composer2);
+                    String strResolve = StringResources_androidKt.stringResource(R.string.btn_retry, composer2, 0);
                     TextStyle textStyle = TextColors.actionText;
                     // The label uses the primary button text colour and the action text style.
                     TextCalls.text(strResolve, modifierApplyOnClick$default, ColorResources_androidKt.colorResource(R.color.primary_btn_text, composer2, 0), 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, textStyle, composer2, 0, 12582912, 130040);
@@ -173,7 +175,7 @@ public final class ContentLambda4 implements l06 {
                     // filter, the description is null.
                     boolean z2 = state.filter != null;
                     Modifier modifierWithPadding2 = PaddingCalls.padding(Modifier.Companion, 0.0f, 16.0f, 1);
-                    String strResolve2 = StringResolver.resolve(z2 ? R.string.no_active_listings_filtered_title : R.string.no_active_listings_found, composer3);
+                    String strResolve2 = StringResources_androidKt.stringResource(z2 ? R.string.no_active_listings_filtered_title : R.string.no_active_listings_found, composer3, 0);
                     String description;
                     if (z2) {
                         description = ParcelNumbers.stringResource(composer3, 1619406017, R.string.no_active_listings_empty_state_description, composer3, false);
@@ -378,12 +380,12 @@ public final class ContentLambda4 implements l06 {
                 switch (status) {
                     case for_sale:
                         composer6.startReplaceableGroup(-733009531);
-                        strResolve3 = StringResolver.resolve(R.string.STR_DLD_SALE, composer6) + " (" + super_marketListing.saleCount + ")";
+                        strResolve3 = StringResources_androidKt.stringResource(R.string.STR_DLD_SALE, composer6, 0) + " (" + super_marketListing.saleCount + ")";
                         composer6.endReplaceGroup();
                         break;
                     default:
                         composer6.startReplaceableGroup(-732846843);
-                        strResolve3 = StringResolver.resolve(R.string.STR_DLD_RENT, composer6) + " (" + super_marketListing.rentCount + ")";
+                        strResolve3 = StringResources_androidKt.stringResource(R.string.STR_DLD_RENT, composer6, 0) + " (" + super_marketListing.rentCount + ")";
                         composer6.endReplaceGroup();
                         break;
                 }
@@ -588,7 +590,7 @@ public final class ContentLambda4 implements l06 {
                 if (((intValue6 & 17) != 16 || !composer11.getSkipping())) {
                     TextStyle bodyStyle = TextColors.bodyText;
                     // The selected category's label is put into the "not found" message.
-                    dl0.d(null, StringResolver.resolveWithArgs(R.string.no_nearby_attraction_found, new Object[]{StringResolver.resolve(it2.selectedCategory.labelResId, composer11)}, composer11), null, 0.0f, 16.0f, 0.0f, 0.0f, bodyStyle, true, composer11, 113273856, 101);
+                    dl0.d(null, StringResources_androidKt.stringResource(R.string.no_nearby_attraction_found, new Object[]{StringResources_androidKt.stringResource(it2.selectedCategory.labelResId, composer11, 0)}, composer11, 0), null, 0.0f, 16.0f, 0.0f, 0.0f, bodyStyle, true, composer11, 113273856, 101);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -793,7 +795,7 @@ public final class ContentLambda4 implements l06 {
                         composer17.endReplaceGroup();
                     } else {
                         composer17.startReplaceableGroup(-1955205991);
-                        String createAlertText = StringResolver.resolve(R.string.str_create_alert, composer17);
+                        String createAlertText = StringResources_androidKt.stringResource(R.string.str_create_alert, composer17, 0);
                         uef labelStyle = ButtonTextStyles.label;
                         TextCalls.text(createAlertText, null, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer17, 0, 0, 130046);
                         composer17.endReplaceGroup();
@@ -922,7 +924,7 @@ public final class ContentLambda4 implements l06 {
                             throw null;
                         }
                         ReportUpgradeUiModel reportUpgradeUiModel = (ReportUpgradeUiModel) obj4;
-                        TruBrokerLocationFiltersKt.ComposeTitleSubtitle(StringResolver.resolve(reportUpgradeUiModel.labelResId, composer18), StringResolver.resolve(reportUpgradeUiModel.valueResId, composer18), composer18, 0);
+                        TruBrokerLocationFiltersKt.ComposeTitleSubtitle(StringResources_androidKt.stringResource(reportUpgradeUiModel.labelResId, composer18, 0), StringResources_androidKt.stringResource(reportUpgradeUiModel.valueResId, composer18, 0), composer18, 0);
                         // A divider goes between items but not after the last one. For 3 items,
                         // dividers follow indexes 0 and 1.
                         if (i14 != items.size() - 1) {

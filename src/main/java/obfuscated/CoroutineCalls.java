@@ -99,4 +99,34 @@ public final class CoroutineCalls {
     public static Object first(Flow flow, Continuation continuation) {
         return FlowKt.first(flow, continuation);
     }
+
+    /** Emits value to collector; the result may be COROUTINE_SUSPENDED. */
+    public static Object emit(kotlinx.coroutines.flow.FlowCollector collector, Object value, Continuation continuation) {
+        return collector.emit(value, continuation);
+    }
+
+    /** Asks the transactor whether a transaction is open; the suspending result is a Boolean. */
+    public static Object inTransaction(androidx.room.Transactor transactor, Continuation continuation) {
+        return transactor.inTransaction(continuation);
+    }
+
+    /** Runs block in a transaction of the given type on the transactor. */
+    public static Object withTransaction(androidx.room.Transactor transactor, androidx.room.Transactor.SQLiteTransactionType type, Function2 block, Continuation continuation) {
+        return transactor.withTransaction(type, block, continuation);
+    }
+
+    /** Awaits future while worker runs; cancelling the caller cancels the future. */
+    public static Object awaitWithin(com.google.common.util.concurrent.ListenableFuture future, androidx.work.ListenableWorker worker, Continuation continuation) {
+        return androidx.work.impl.WorkerWrapperKt.awaitWithin(future, worker, continuation);
+    }
+
+    /** Awaits the value of deferred; the result may be COROUTINE_SUSPENDED. */
+    public static Object await(Deferred deferred, Continuation continuation) {
+        return deferred.await(continuation);
+    }
+
+    /** Collects flow into collector; the result may be COROUTINE_SUSPENDED. */
+    public static Object collect(Flow flow, kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
 }

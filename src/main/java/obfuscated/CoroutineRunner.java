@@ -75,6 +75,23 @@ public abstract class CoroutineRunner implements Utf8Sink {
 
     public abstract int rightByteStep(int i);
 
+    /**
+     * The value of one hex digit: '0'..'9' give 0..9, 'a'..'f' and 'A'..'F' give 10..15. Any other
+     * character throws IllegalArgumentException.
+     */
+    public static int hexValue(char c) {
+        if ('0' <= c && c <= '9') {
+            return c - '0';
+        }
+        if ('a' <= c && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if ('A' <= c && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        throw new IllegalArgumentException("Unexpected hex digit: " + c);
+    }
+
     public static Modifier withAction(Modifier modifier2, Action2 action2) {
         return modifier2.andThen(new ActionWrapper(action2));
     }

@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -67,7 +68,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured = details
     }
 
-    constructor(activity: FragmentActivity?, verifier: HCaptchaVerifier?, timeout: CaptchaTimeout?, s1: String?, r: Continuation<*>?) : super(2, r) {
+    constructor(activity: FragmentActivity?, verifier: HCaptchaVerifier?, timeout: Duration?, s1: String?, r: Continuation<*>?) : super(2, r) {
         kind = 1
         owner = activity
         holder = verifier
@@ -96,7 +97,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val s5 = captured
         return when (kind) {
             0 -> CoroutineTask3(target as ConnectivityChecker?, completion, source as GeographyRepository?, text as String?, extra as String?, owner as String?, holder as String?, s5 as String?).also { it.receiver = value }
-            1 -> CoroutineTask3(owner as FragmentActivity?, holder as HCaptchaVerifier?, s5 as CaptchaTimeout?, text as String?, completion).also { it.receiver = value }
+            1 -> CoroutineTask3(owner as FragmentActivity?, holder as HCaptchaVerifier?, s5 as Duration?, text as String?, completion).also { it.receiver = value }
             2 -> CoroutineTask3(holder as u3e?, s5 as o3e?, completion)
             3 -> CoroutineTask3(s5 as ListingsMapFragment?, completion, 3).also { it.receiver = value }
             4 -> CoroutineTask3(s5 as ClusterMapFragment?, completion, 4).also { it.receiver = value }
@@ -213,7 +214,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     continuationRef = Ref.ObjectRef()
                     jobRef = Ref.ObjectRef()
                     outcome = try {
-                        val timeout = b_place as CaptchaTimeout?
+                        val timeout = b_place as Duration?
                         val siteKey = text as String?
                         receiver = scope
                         target = client
@@ -231,7 +232,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // With no timeout, jobRef stays null and the wait lasts until a listener
                         // or cancellation resumes the continuation.
                         jobRef.element = if (timeout != null) {
-                            CoroutineCalls.launch(scope, null, null, CaptchaTimeoutTask(timeout.value, verifier, continuation, null), 3)
+                            CoroutineCalls.launch(scope, null, null, CaptchaTimeoutTask(timeout.inWholeMilliseconds, verifier, continuation, null), 3)
                         } else {
                             null
                         }

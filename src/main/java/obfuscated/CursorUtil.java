@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -226,7 +228,7 @@ public abstract class CursorUtil implements Named {
             ComposeUiUtils.init(onReuse, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materializedModifier, setModifier, composer);
-            String title = StringResolver.resolve(R.string.what_is_advanced_report, composer);
+            String title = StringResources_androidKt.stringResource(R.string.what_is_advanced_report, composer, 0);
             TextStyle headingStyle = TextColors.HEADING;
             long textColor = ColorPalette.PRIMARY_TEXT;
             TextCalls.text(title, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.copy(headingStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x1FFFE);
@@ -257,9 +259,9 @@ public abstract class CursorUtil implements Named {
             ComposeUiUtils.set(cardLocalMap, setLocals, composer);
             ComposeUiUtils.set(cardKeyHash, setKeyHash, composer); ComposeUiUtils.init(onReuse, composer);
             ComposeUiUtils.set(cardMaterializedModifier, setModifier, composer);
-            Spanned audience = Html.fromHtml(StringResolver.resolve(R.string.advanced_report_is_for, composer), 0x3F);
+            Spanned audience = Html.fromHtml(StringResources_androidKt.stringResource(R.string.advanced_report_is_for, composer, 0), 0x3F);
             TextCalls.annotatedText(ColorUtils.fromSpanned(audience), null, 0L, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, TextStyleCalls.copy(bodyStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 0x3FFFE);
-            String howToBecome = StringResolver.resolve(R.string.how_to_become_trubroker, composer);
+            String howToBecome = StringResources_androidKt.stringResource(R.string.how_to_become_trubroker, composer, 0);
             TextStyle howToBecomeStyle = TextStyleCalls.copy(actionStyle, linkColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
             TextCalls.text(howToBecome, InteractionModifiers.clickable(DpUtils.fillMaxWidth(base, 1.0f), interactionSource, null, false, null, onHowToBecome, 0x1C), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, howToBecomeStyle, composer, 0, 0, 0x1FFFC);
             // The first end closes the card column and the second closes the outer column. They

@@ -1355,13 +1355,13 @@ public abstract class Curve25519Utils {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer2);
             ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer2);
             Modifier titlePadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 24.0f, 0.0f, 2);
-            String title = StringResolver.resolveString(R.string.unsaved_changes_title, composer2);
+            String title = StringResources_androidKt.stringResource(R.string.unsaved_changes_title, composer2, 0);
             TypographyStyles titleStyle = DialogTypography.headline;
             long textColor = ColorPalette.textPrimary;
             StyledText.text(title, titlePadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 432, 12582912, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 4.0f), composer2, 0);
             Modifier bodyPadding = androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 24.0f, 0.0f, 2);
-            StyledText.text(StringResolver.resolveString(R.string.unsaved_changes_body, composer2), bodyPadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            StyledText.text(StringResources_androidKt.stringResource(R.string.unsaved_changes_body, composer2, 0), bodyPadding, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     DialogTypography.body, composer2, 432, 12582912, 131064);
             androidx.compose.foundation.layout.SpacerKt.Spacer(DpUtils.height(dimens, 36.0f), composer2, 0);
             DialogButtons.render(dirty & 0x70 | 6 | dirty & 0x380, onCancel, onConfirm, composer2, androidx.compose.foundation.layout.PaddingCalls.padding(dimens, 16.0f, 0.0f, 2));

@@ -98,9 +98,11 @@ public final class DeferredFactory implements Function0 {
                 case 24:
                     return LaterDialogFragment.V();
                 case 25:
-                    return new ItemSpec(0, 0);
+                    // the initial value of a remembered grid scroll state: first item, no offset
+                    return new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0);
                 case 26:
-                    return new CampaignSource(0, 0);
+                    // the initial value of a remembered list scroll state: first item, no offset
+                    return new androidx.compose.foundation.lazy.LazyListState(0, 0);
                 case 27:
                     return new BottomSheetHelper();
                 case 28:

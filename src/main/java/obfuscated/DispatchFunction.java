@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -13,6 +14,10 @@ import com.google.android.gms.maps.MapView;
 
 import java.util.List;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One Function1 whose behaviour is picked by opcode. Each opcode casts its argument to a different
@@ -45,19 +50,22 @@ public final class DispatchFunction implements Function1 {
                slug.getClass();
                return slug;
             case 2:
-               ConfigRegistry.setIndex((SemanticsPropertyReceiver)obj, 0);
+               // role code 0: the node is announced as a button
+               ConfigRegistry.register((SemanticsPropertyReceiver)obj, 0);
                return Unit.INSTANCE;
             case 3:
-               efb scope = (efb)obj;
+               // A no-op lambda: its receiver (a shrunk scope type, efb, that nothing else names)
+               // is ignored, so it is taken as a plain Object.
+               Object scope = obj;
                return Unit.INSTANCE;
             case 4:
-               efb otherScope = (efb)obj;
+               Object otherScope = obj;
                return Unit.INSTANCE;
             case 5:
-               FilterState5 filterState = (FilterState5)obj;
+               JsonBuilder filterState = (JsonBuilder)obj;
                filterState.getClass();
-               filterState.flagE = true;
-               filterState.flagA = true;
+               filterState.setPrettyPrint(true);
+               filterState.setEncodeDefaults(true);
                return Unit.INSTANCE;
             case 6:
                String externalId = (String)obj;
@@ -109,8 +117,11 @@ public final class DispatchFunction implements Function1 {
                return "externalID:" + otherExternalId;
             case 17:
                // Notify every registered observer while holding the registry lock.
-               synchronized (ObserverRegistry.lock) {
-                  List observers = ObserverRegistry.observers;
+               // The lock and the global write observers are the snapshot system's own.
+               synchronized (SnapshotKt.getLock()) {
+                  // The list is private to the snapshot system; its public accessor is synthetic,
+                  // which javac does not resolve, so it is looked up at run time.
+                  List observers = (List)SnapshotKt.class.getMethod("access$getGlobalWriteObservers$p").invoke(null);
 
                   // The size is read once, so observers must not add or remove entries while this
                   // loop runs. The lock is reentrant, so it does not stop the same thread from
@@ -134,20 +145,20 @@ public final class DispatchFunction implements Function1 {
                tag.getClass();
                MapTag mapTag = (MapTag)tag;
                MapCallbacks callbacks = mapTag.callbacks;
-               LifecycleObserverCallback lifecycle = mapTag.lifecycle;
+               MapHolder lifecycle = mapTag.lifecycle;
                // Shape are unregistered before the lifecycle is moved. The tag is cleared
                // last, after both have been read from it.
                mapView.getContext().unregisterComponentCallbacks(callbacks);
                // Only a state ordered after INITIALIZED is moved to DESTROYED; a lifecycle still
                // at INITIALIZED or earlier is left as it is.
-               if (((LifecycleState)lifecycle.currentState).compareTo(LifecycleState.INITIALIZED) > 0) {
-                  lifecycle.setCurrentState(LifecycleState.DESTROYED);
+               if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) > 0) {
+                  lifecycle.moveToState(LifecycleState.DESTROYED);
                }
 
                mapView.setTag(null);
                return Unit.INSTANCE;
             case 20:
-               Cursor2 statement = ((SQLiteConnection)obj).prepare("DELETE FROM gpt_message");
+               SQLiteStatement statement = ((SQLiteConnection)obj).prepare("DELETE FROM gpt_message");
 
                try {
                   // Deletes every row of gpt_message. The finally block closes the statement even
@@ -171,25 +182,27 @@ public final class DispatchFunction implements Function1 {
                ApiResult result = (ApiResult)obj;
                return new OneShot(result);
             case 24:
-               efb lastScope = (efb)obj;
+               Object lastScope = obj;
                return Unit.INSTANCE;
             case 25:
-               GalleryItem item = (GalleryItem)obj;
+               // Gallery entries of every kind (images, videos, tours, floor plans, the slider)
+               // come here; they share no supertype in this tree, so the entry stays an Object.
+               Object item = obj;
                item.getClass();
                // instanceof also accepts subclasses of FloorPlanImageModel.
                return item instanceof FloorPlanImageModel;
             case 26:
-               GalleryItem sliderCandidate = (GalleryItem)obj;
+               Object sliderCandidate = obj;
                sliderCandidate.getClass();
                return sliderCandidate instanceof SliderItem;
             case 27:
-               ((ValueContext)obj).getClass();
-               long packed = UnitValues.fromInt(1);
-               return new PackedValue(packed);
+               // A grid item's span lambda: every item takes one cell.
+               ((LazyGridItemSpanScope)obj).getClass();
+               return GridSpans.boxedGridItemSpan(1);
             case 28:
                SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver)obj;
                builder.getClass();
-               ConfigRegistry.setTag(builder, "DragHandle");
+               SemanticsPropertiesKt.setTestTag(builder, "DragHandle");
                return Unit.INSTANCE;
             default:
                // Handles opcode 29 and every other unlisted value. Elements get indices in the

@@ -196,7 +196,7 @@ public final class EstimateAlertMapper implements SnapshotMarker {
         // Converts from square feet to the selected unit, cuts the text at "." to drop any
         // fraction, and appends that unit's compact label.
         return StringConcat.concat(
-                StringsKt.substringBefore(String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0)), ".", String.valueOf(AreaFormatter.convert(value, sourceUnit, targetUnit, 0))),
+                StringsKt.substringBefore(String.valueOf(AreaFormatter.convertAmountScaled(value, sourceUnit, targetUnit, 0)), ".", String.valueOf(AreaFormatter.convertAmountScaled(value, sourceUnit, targetUnit, 0))),
                 " ",
                 ((AreaUnit) unitFlow.getValue()).compactLabel(this.currency.getLanguage().locale)
         );

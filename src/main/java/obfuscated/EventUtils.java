@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
@@ -1398,7 +1400,7 @@ public abstract class EventUtils {
             ComposeUiUtils.init(setNode, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            String heading = StringResolver.string(R.string.property_upgradation, composer);
+            String heading = StringResources_androidKt.stringResource(R.string.property_upgradation, composer, 0);
             TextStyle titleStyle = TextColors.TITLE;
             long textColor = JsonCallback.TEXT_PRIMARY;
             TextCalls.text(heading, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0,
@@ -1430,7 +1432,7 @@ public abstract class EventUtils {
             ComposeUiUtils.set(chipKeyHash, setKeyHash, composer);
             ComposeUiUtils.init(setNode, composer);
             ComposeUiUtils.set(chipMaterialized, setModifier, composer);
-            String totalLabel = StringResolver.string(R.string.total_property_value, composer);
+            String totalLabel = StringResources_androidKt.stringResource(R.string.total_property_value, composer, 0);
             TextStyle bodyStyle = TextColors.BODY;
             TextCalls.text(totalLabel, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle,
                     composer, 384, 12582912, 131066);
@@ -1442,7 +1444,7 @@ public abstract class EventUtils {
             // the layout of slots stays the same whether or not the yearly label shows.
             if (info.yearly) {
                 composer.startReplaceGroup(1066876486);
-                TextCalls.text(StringResolver.string(R.string.lbl_add_property_yearly, composer), null, textColor, 0L, null,
+                TextCalls.text(StringResources_androidKt.stringResource(R.string.lbl_add_property_yearly, composer, 0), null, textColor, 0L, null,
                         null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131066);
             } else {
                 composer.startReplaceGroup(1062812076);
@@ -1482,7 +1484,7 @@ public abstract class EventUtils {
                         BorderHelper.clip(SizeModifiers.size(emptyModifier, 32.0F), CornerShapes.CIRCLE), ContentScale2.CROP,
                         null, composer, 1572912, 4024);
                 SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 8.0F), composer, 0);
-                TextCalls.text(StringResolver.format(R.string.note_from, new Object[]{info.agentName}, composer), null,
+                TextCalls.text(StringResources_androidKt.stringResource(R.string.note_from, new Object[]{info.agentName}, composer, 0), null,
                         textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer, 384,
                         12582912, 130042);
                 SpacerHelper.endWithSpacer(composer, true, emptyModifier, 8.0F, composer);

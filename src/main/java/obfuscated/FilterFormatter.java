@@ -183,6 +183,6 @@ public final class FilterFormatter {
      */
     public final String formatArea(double d) {
         AreaUnit value = (AreaUnit) this.localeState.selectedUnit.getValue();
-        return String.valueOf(AreaFormatter.format(d, value, AreaUnit.squareMeters, 3));
+        return String.valueOf(AreaFormatter.convertAmountScaled(d, value, AreaUnit2.squareMeters, 3));
     }
 }

@@ -188,7 +188,7 @@ public final class FilterTracker {
                             typeIds.add(category.getTypeId());
                         }
                         FragmentManager fragmentManager2 = transactionsView.getChildFragmentManager2();
-                        AreaFormatter.showPropertyTypePicker(originalPropertyType, typeIds, null, transactionsView.getListAdapter().flowType, TransactionsPropertyTypeTarget.class, fragmentManager2, transactionFilterPresenter.getHeading(), transactionsView.getListAdapter().isHostedByActivity().purpose.getKey(), transactionsView.getTransactionsKey(), null, null, 1540);
+                        AreaFormatter.showPropertyTypeSheet(originalPropertyType, typeIds, null, transactionsView.getListAdapter().flowType, TransactionsPropertyTypeTarget.class, fragmentManager2, transactionFilterPresenter.getHeading(), transactionsView.getListAdapter().isHostedByActivity().purpose.getKey(), transactionsView.getTransactionsKey(), null, null, 1540);
                         TransactionsViewModel transactionsViewModel2 = transactionsView.getListAdapter();
                         String propertyTypeValue;
                         // With no categories selected, the base property type's lowercase name is

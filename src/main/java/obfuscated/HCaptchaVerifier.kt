@@ -21,7 +21,15 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import obfuscated.Response
+import okhttp3.Response
+import okhttp3.Call
+import okhttp3.Callback
+import com.hcaptcha.sdk.HCaptcha
+import com.hcaptcha.sdk.HCaptchaException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineScope
 
 public class HCaptchaVerifier(
     val client: OkHttpClient,
@@ -33,7 +41,7 @@ public class HCaptchaVerifier(
     var activity: FragmentActivity? = null
 
     val pendingSession: AtomicReference<CancellableContinuation<*>?> = AtomicReference<CancellableContinuation<*>?>(null)
-    val waitGroup: ValueHolder10 = ValueHolder10()
+    val waitGroup: ExclusiveTaskGate = ExclusiveTaskGate()
 
     override fun layerId(): String = "hcaptcha"
 
@@ -45,34 +53,34 @@ public class HCaptchaVerifier(
         // getAndSet(null) makes sure only one of close or detachActivity cancels a given pending
         // challenge.
         pendingSession.getAndSet(null)?.cancel(
-            ChallengeClosedException("The hCaptcha layer was closed.", 2)
+            BadRequestException("The hCaptcha layer was closed.", 2)
         )
         waitGroup.close()
     }
 
     public override suspend fun requestToken(force: Boolean): Any? =
-        waitGroup.runExclusive(VerifierTask(this, null, 7))
+        waitGroup.runExclusive { verify() }
 
     public suspend fun verify(): Any {
         val key = siteKey
         // A blank site key counts the same as a missing one.
         if (key == null || key.isBlank()) {
-            return ErrorResult("missing_site_key")
+            return UnavailableResult("missing_site_key")
         }
         val act = activity
         // A finishing or destroyed activity cannot host the challenge.
         if (act == null || act.isFinishing || act.isDestroyed) {
-            return ErrorResult("no_activity")
+            return UnavailableResult("no_activity")
         }
-        val url = validationUrl ?: return ErrorResult("missing_validation_url")
+        val url = validationUrl ?: return UnavailableResult("missing_validation_url")
         val token: String = try {
-            withContext(Dispatchers.Main.immediate, ViewFragment(act, this, null, key, null))
+            withContext(Dispatchers.Main.immediate, CoroutineTask3(act, this, null, key, null) as suspend CoroutineScope.() -> String)
         } catch (t: CancellationException) {
             throw t
-        } catch (t: CaptchaException) {
+        } catch (t: HCaptchaException) {
             // Codes follow the error enum's ordinals, so reordering that enum changes the reported
             // codes.
-            val code = when (t.error.ordinal) {
+            val code = when (t.hCaptchaError.ordinal) {
                 0 -> "network_error"
                 1 -> "invalid_data"
                 2 -> "challenge_error"
@@ -117,7 +125,7 @@ public class HCaptchaVerifier(
         }
     }
 
-    public suspend fun showChallenge(requestedSiteKey: String?, options: Any): String? {
+    public suspend fun requestToken(requestedSiteKey: String?, timeout: Duration?): String? {
         // The requested key wins over the configured one. A blank result gives null.
         val sitekey: String = requestedSiteKey ?: siteKey ?: return null
         val trimmed = if (sitekey.isBlank()) null else sitekey
@@ -125,7 +133,7 @@ public class HCaptchaVerifier(
         val act = activity ?: return null
         if (act.isFinishing || act.isDestroyed) return null
         return try {
-            withContext(Dispatchers.Main.immediate, ViewFragment(act, this, options, trimmed, null))
+            withContext(Dispatchers.Main.immediate, CoroutineTask3(act, this, timeout, trimmed, null) as suspend CoroutineScope.() -> String?)
         } catch (t: CancellationException) {
             // Rethrows only when the calling coroutine itself was cancelled.
             coroutineContext.ensureActive()
@@ -149,7 +157,15 @@ public class HCaptchaVerifier(
         // running.
         val response = suspendCancellableCoroutine<Response> { cont ->
             cont.invokeOnCancellation { call.cancel() }
-            FirebasePerfOkHttpClient.enqueue(call, ContinuationCallback(cont))
+            FirebasePerfOkHttpClient.enqueue(call, object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
+                    cont.resumeWithException(e)
+                }
+
+                override fun onResponse(call: Call, response: Response) {
+                    cont.resume(response)
+                }
+            })
         }
         // use closes the response on every path, including the early results.
         return response.use { resp ->
@@ -185,7 +201,7 @@ public class HCaptchaVerifier(
         // replaced activity leaves the new one in place.
         if (this.activity === activity) {
             this.activity = null
-            pendingSession.getAndSet(null)?.cancel(ChallengeClosedException())
+            pendingSession.getAndSet(null)?.cancel(BadRequestException())
         }
     }
 
@@ -194,34 +210,19 @@ public class HCaptchaVerifier(
         val JSON_TYPE: MediaType = "application/json; charset=utf-8".toMediaType()
 
         @JvmStatic
-        fun release(repository: AuthRepository) {
+        fun disposeClient(client: HCaptcha) {
             try {
-                (repository.networkMonitor as CopyOnWriteArrayList<*>).clear()
-                (repository.preferences as CopyOnWriteArrayList<*>).clear()
-                (repository.loginState as CopyOnWriteArrayList<*>).clear()
-                (repository.ioScope as CopyOnWriteArrayList<*>).clear()
+                // The client's success, failure and open listener lists are emptied, so a late
+                // callback reaches no one.
+                client.removeAllListeners()
             } catch (t: Throwable) {
                 // Cleanup is best effort.
             }
             // A separate try keeps a failure while clearing the lists from skipping the session
-            // and holder teardown.
+            // teardown.
             try {
-                val oldSession = repository.captchaSession
-                if (oldSession != null) {
-                    oldSession.destroy()
-                    // Cleared after destroy, so a second release skips this step.
-                    repository.captchaSession = null
-                }
-                val oldHolder = repository.authHolder
-                if (oldHolder != null) {
-                    // The registry entry is removed only while FlowSource.enabled is set. The
-                    // holder is released either way.
-                    if (FlowSource.enabled.get()) {
-                        FlowSource.instances.remove(oldHolder)
-                    }
-                    oldHolder.release()
-                    repository.authHolder = null
-                }
+                // Drops the verification in progress; a second dispose finds nothing to drop.
+                client.reset()
             } catch (t: Throwable) {
                 // Cleanup is best effort.
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import androidx.lifecycle.AndroidViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -116,11 +116,11 @@ public final class HomesViewModel extends ViewModelBase {
       AreaUnit squareMeters = AreaUnit2.squareMeters;
       AreaUnit squareFeet = AreaUnit2.squareFeet;
       areaFormatter.getClass();
-      double convertedAreaMax = AreaFormatter.convert(areaMax, squareMeters, squareFeet, 4);
+      double convertedAreaMax = AreaFormatter.convertAmountScaled(areaMax, squareMeters, squareFeet, 4);
       areaFormatter = this.getFormatters().areaFormatter;
       double areaMin = searchParams.getAreaMin();
       areaFormatter.getClass();
-      double convertedAreaMin = AreaFormatter.convert(areaMin, squareMeters, squareFeet, 4);
+      double convertedAreaMin = AreaFormatter.convertAmountScaled(areaMin, squareMeters, squareFeet, 4);
       String purpose = searchParams.getPurpose().getValue();
       String frequency = searchParams.getFrequency();
 

@@ -111,7 +111,7 @@ public final class InstanceProvider2 implements Function0 {
                 final ConfigEntry2 converter = SdkTrackingStateNotifier.CONVERTER;
                 // The listener is registered before it is returned, so the caller gets one that is
                 // already active.
-                FlowUtils.from(sdkInstance).register(inboxEventListener);
+                SdkTrackingStateNotifier.from(sdkInstance).register(inboxEventListener);
                 return inboxEventListener;
             }
             case 17: {

@@ -63,7 +63,7 @@ public final class LambdaDispatcher implements Function2
       this.flag = flag;
    }
 
-   public LambdaDispatcher(Combinable modifier, boolean flag, Function1 content, int unused)
+   public LambdaDispatcher(Modifier modifier, boolean flag, Function1 content, int unused)
    {
       this.kind = 7;
       this.value = modifier;
@@ -239,7 +239,7 @@ public final class LambdaDispatcher implements Function2
          }
          case 7:
          {
-            Combinable modifier = (Combinable) state;
+            Modifier modifier = (Modifier) state;
             Function1 callback5 = (Function1) callback;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();

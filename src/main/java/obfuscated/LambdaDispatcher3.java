@@ -730,7 +730,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // The callbacks are registered on the context passed in, so removing them
                     // needs that same context.
                     context.registerComponentCallbacks(callbacks);
-                    ComponentCallbacksAdapter lifecycleObserver = new ComponentCallbacksAdapter(mapView);
+                    MapHolder lifecycleObserver = new MapHolder(mapView);
                     // The tag keeps both callback objects reachable from the map view itself.
                     mapView.setTag(new MapTag(callbacks, lifecycleObserver));
                     // Lifecycle forwarding follows the view's window attachment through this

@@ -68,7 +68,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
                     }
                 } else {
                     ResultKt.throwOnFailure(obj);
-                    VorbisSetup vorbisSetup = stringSourceLoader.storage;
+                    EventStore vorbisSetup = stringSourceLoader.storage;
                     // Label is set before the suspending load, so a resume continues at the save
                     // step.
                     this.label = 1;

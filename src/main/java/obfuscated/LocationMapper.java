@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -893,7 +895,7 @@ public class LocationMapper
       composer.endDefaults();
       // Flag 63 is Html.FROM_HTML_MODE_COMPACT, so block elements are separated by single line
       // breaks.
-      final Spanned title = Html.fromHtml(StringResolver.stringResource(titleRes, composer), 63);
+      final Spanned title = Html.fromHtml(StringResources_androidKt.stringResource(titleRes, composer, 0), 63);
       final StyledText titleText = HtmlText.toStyledText(title);
       StyledText subtitleText;
       // An explicit subtitle string wins over the subtitle resource
@@ -901,7 +903,7 @@ public class LocationMapper
         // The two branches use different group keys so each keeps its own slot state when the
         // subtitle source switches.
         composer.startReplaceGroup(-349241113);
-        final Spanned spanned = Html.fromHtml(StringResolver.stringResource(subtitleRes, composer), 63);
+        final Spanned spanned = Html.fromHtml(StringResources_androidKt.stringResource(subtitleRes, composer, 0), 63);
         subtitleText = HtmlText.toStyledText(spanned);
         composer.endReplaceGroup();
       }

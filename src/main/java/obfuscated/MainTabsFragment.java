@@ -94,7 +94,7 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
             view2.setVisibility(variant.equals("variant") ? 0 : 8);
         }
         ViewKtKt.setOnSafeClickListener(this.bottomBar, new ArgumentLambda(16, this));
-        getParentFragmentManager().l0("default_tab", getViewLifecycleOwner(), new TaggedDispatcher(0, this));
+        getParentFragmentManager().setFragmentResultListener("default_tab", getViewLifecycleOwner(), new TaggedDispatcher(0, this));
     }
 
     /**

@@ -21,7 +21,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
 
    @Override
    public final boolean isInitialized(Object message) {
-      throw Util2.unsupportedType(message);
+      throw Util2.castFailure(message);
    }
 
    @Override
@@ -30,7 +30,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
       if (generated.unknownFields == UnknownFieldStore.EMPTY) {
          generated.unknownFields = UnknownFieldStore.newInstance();
       }
-      throw Util2.unsupportedType(message);
+      throw Util2.castFailure(message);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
       if (unknownFields.mutable) {
          unknownFields.mutable = false;
       }
-      throw Util2.unsupportedType(message);
+      throw Util2.castFailure(message);
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
 
    @Override
    public final void writeTo(Object message, StateHolder2 writer) {
-      throw Util2.unsupportedType(message);
+      throw Util2.castFailure(message);
    }
 
    @Override

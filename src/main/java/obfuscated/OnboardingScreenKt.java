@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -127,7 +129,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // Any category other than Residential gets the commercial label.
-            String label = StringResolver.resolve(category == PropertyCategory.Residential ? R.string.onboarding_residential : R.string.onboarding_commercial, composer);
+            String label = StringResources_androidKt.stringResource(category == PropertyCategory.Residential ? R.string.onboarding_residential : R.string.onboarding_commercial, composer, 0);
             TextStyle textStyleSpec = isSelected ? TextStyles.selectedStyle : TextStyles.bodyStyle;
 
             TextCalls.text(label, null,
@@ -197,7 +199,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.set(Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(modifier2, ComposeUiNode.Companion.getSetModifier(), composer);
-            TextCalls.text(StringResolver.resolve(R.string.onboarding_property_type_title, composer), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
+            TextCalls.text(StringResources_androidKt.stringResource(R.string.onboarding_property_type_title, composer, 0), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorValues.defaultColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyles.sectionTitleStyle, composer, 432, 12582912, 131064);
             TextCalls.text(Formats.spacedString(7.0f, R.string.onboarding_property_type_subtitle, composer, composer, Modifier.Companion), QueryBaseRequest.padding(Modifier.Companion, 0.0f, 5.0f, 1), ColorTokens.Default.accent, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyles.bodyStyle, composer, 48, 12582912, 131064);
             float n = 32.0f;
             Modifier rowModifier = ParcelNumbers.spacer(Modifier.Companion, n, composer, Modifier.Companion, 1.0f);
@@ -576,7 +578,7 @@ public abstract class OnboardingScreenKt {
             // Closes the icon box before the label is added to the column.
             composer.endNode();
 
-            String str = StringResolver.resolve(R.string.onboarding_view_more_types, composer);
+            String str = StringResources_androidKt.stringResource(R.string.onboarding_view_more_types, composer, 0);
             long textColor = ColorTokens.Default.viewMoreContent;
 
             Modifier textModifier = QueryBaseRequest.padding(

@@ -250,7 +250,7 @@ public final class PortfolioParser implements JsonDeserializer {
                         if (nwOptObject4 != null && (statusElement = nwOptObject4.get("completionStatus")) != null) {
                             String status = optString(this, statusElement);
                             CompletionStatus.Companion.getClass();
-                            completionStatus = AppHelpers.parseCompletionStatus(status);
+                            completionStatus = AppHelpers.toTruBrokerCompletionStatus(status);
                         } else {
                             completionStatus = CompletionStatus.ALL;
                         }

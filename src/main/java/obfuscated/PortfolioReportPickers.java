@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.Alignment;
 
@@ -100,12 +102,12 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(rowModifier, setModifier, composer);
          // Weight 1 with fill lets the title take the row width left over after its siblings.
          WeightModifier titleWeight = new WeightModifier(1.0F, true);
-         String title = StringResolver.resolve(R.string.add_properties, composer);
+         String title = StringResources_androidKt.stringResource(R.string.add_properties, composer, 0);
          TextStyle titleStyle = TypographyStyles.bodyMedium;
          long textColor = ColorPalette.primaryText;
          TextCalls.text(title, titleWeight, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131064);
          composer.endNode();
-         String description = StringResolver.resolve(R.string.add_properties_desc, composer);
+         String description = StringResources_androidKt.stringResource(R.string.add_properties_desc, composer, 0);
          TextStyle descriptionStyle = TypographyStyles.subtitleLarge;
          TextCalls.text(description, null, textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 384, 0, 131066);
          // Moves onCreateReport's three change bits (7 to 9) into ReportOption's onClick slot (13
@@ -240,11 +242,11 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(columnLocals, setLocalMap, composer);
          ComposeUiUtils.set(columnKeyHash, setKeyHash, composer); ComposeUiUtils.init(binder, composer);
          ComposeUiUtils.set(columnModifier, setModifier, composer);
-         String title = StringResolver.resolve(titleRes, composer);
+         String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
          TextStyle titleStyle = TypographyStyles.titleSmall;
          TextCalls.text(title, null, ColorPalette.disabledText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 131066);
          // A left-to-right mark follows each trademark sign.
-         Spanned description = Html.fromHtml(StringsKt.replace(StringResolver.resolve(descriptionRes, composer), "\u2122", "\u2122\u200e", false), 63);
+         Spanned description = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(descriptionRes, composer, 0), "\u2122", "\u2122\u200e", false), 63);
          AnnotatedString descriptionText = Coroutines.fromSpanned(description);
          TextStyle descriptionStyle = TypographyStyles.subtitleMedium;
          TextCalls.annotatedText(descriptionText, null, ColorPalette.tertiaryText, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null, descriptionStyle, composer, 384, 0, 262138);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +79,7 @@ public abstract class PriceChangeChart {
                 if ((defaultMask & 32) != 0) {
                     // Clears the title's change bits once the default title replaces the argument.
                     dirty &= -458753;
-                    title = StringResolver.resolve(R.string.price_change, composer);
+                    title = StringResources_androidKt.stringResource(R.string.price_change, composer, 0);
                 }
                 if ((defaultMask & 128) != 0) {
                     showRangeSelector = true;

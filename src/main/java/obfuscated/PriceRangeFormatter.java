@@ -146,7 +146,7 @@ public final class PriceRangeFormatter {
      * The plain name is used as the English choice; a null for the current language gives "" with
      * no fallback to another language.
      */
-    public final String formatListing(QuotaPayload.Hierarchy hierarchy) {
+    public final String formatListing(TransactionAlert.Hierarchy hierarchy) {
         String picked = this.pickByLanguage(hierarchy.getName(), hierarchy.getNameL1(), hierarchy.getNameL2(), hierarchy.getNameL3(), hierarchy.getNameL4(), hierarchy.getNameL5(), hierarchy.getNameL6(), hierarchy.getNameL7(), hierarchy.getNameL8());
         return picked != null ? picked : "";
     }
@@ -154,9 +154,9 @@ public final class PriceRangeFormatter {
     /**
      * A location without a name map gives null for every language and so "".
      */
-    public final String formatListingPrice(QuotaPayload.Location2 location) {
+    public final String formatListingPrice(TransactionAlert.Location2 location) {
         String nl = null;
-        QuotaPayload.LangMap names = location.getName();
+        TransactionAlert.LangMap names = location.getName();
         String en = names != null ? names.getEn() : null;
         names = location.getName();
         String ar = names != null ? names.getAr() : null;

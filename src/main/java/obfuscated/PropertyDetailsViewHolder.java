@@ -147,7 +147,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 details.add(new EstimateDetailInfo(R.string.upgradation_title, label));
             }
         }
-        FurnishingOption furnishing = AppHelpers.parseFurnishing(property.getFurnishingStatus());
+        FurnishingOption furnishing = AppHelpers.toFurnishingOption(property.getFurnishingStatus());
         if (furnishing == FurnishingOption.UNKNOWN) {
             furnishing = null;
         }

@@ -114,7 +114,7 @@ public final class PropertyEventTracker {
 
          AreaUnit selectedUnit = (AreaUnit)localeState.selectedUnit.getValue();
          AreaUnit targetUnit = AreaUnit2.squareMeters;
-         bundle.putString("property_area", String.valueOf(AreaFormatter.convert(areaValue, selectedUnit, targetUnit, 2)));
+         bundle.putString("property_area", String.valueOf(AreaFormatter.convertAmountScaled(areaValue, selectedUnit, targetUnit, 2)));
       }
 
       if (expectedPrice.length() > 0) {

@@ -183,8 +183,8 @@ public final class QueryFunction implements Function1 {
                         ActivityLogItem item = (ActivityLogItem) it;
                         boolean matches;
                         // True only for an inactive fat card whose data is a listing with this id.
-                        if (item.viewType == ActivityLogViewType.VIEW_TYPE_FAT_CARD_INACTIVE) {
-                            Object data = item.data;
+                        if (item.type == ActivityLogViewType.VIEW_TYPE_FAT_CARD_INACTIVE) {
+                            Object data = item.payload;
                             ListingItem3 listing;
                             if (data instanceof ListingItem3) {
                                 listing = (ListingItem3) data;

@@ -253,7 +253,7 @@ public final class RecentSearchesCollector extends SuspendLambda implements Func
                                         groupedIndex++;
                                         // The count is int, so going past Integer.MAX_VALUE throws
                                         // instead of wrapping negative.
-                                        if (((ActivityLogItem)item).viewType == ActivityLogViewType.VIEW_TYPE_FAT_CARD && ++fatCardCount < 0) {
+                                        if (((ActivityLogItem)item).type == ActivityLogViewType.VIEW_TYPE_FAT_CARD && ++fatCardCount < 0) {
                                             CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }

@@ -38,8 +38,8 @@ public final class RequestManagerCache {
         public ImageRequestManager getOrCreateManager(Context context, Glide glide, final Lifecycle2 lifecycle2, final androidx.fragment.app.FragmentManager fragmentManager, boolean start) {
             // HashMap is not synchronized, so every access to managers must stay on the main
             // thread.
-            Util2.assertMainThread();
-            Util2.assertMainThread();
+            com.bumptech.glide.util.Util.assertMainThread();
+            com.bumptech.glide.util.Util.assertMainThread();
             ImageRequestManager mngr = (ImageRequestManager)this.managers.get((Object)lifecycle2);
             // A manager is created at most once per lifecycle key; later calls return the cached
             // one and ignore start.

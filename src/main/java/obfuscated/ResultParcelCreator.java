@@ -9,11 +9,11 @@ public final class ResultParcelCreator implements Parcelable.Creator {
         parcel.getClass();
         // Fields must be read in the order they were written; Java evaluates arguments left to
         // right. Each nullable value is preceded by an int flag, where 0 means null.
-        return new QuotaPayload.Category(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (QuotaPayload.LangMap) (parcel.readInt() == 0 ? null : QuotaPayload.LangMap.CREATOR.createFromParcel(parcel)), (QuotaPayload.LangMap) (parcel.readInt() == 0 ? null : QuotaPayload.LangMap.CREATOR.createFromParcel(parcel)), parcel.readString());
+        return new TransactionAlert.Category(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), (TransactionAlert.LangMap) (parcel.readInt() == 0 ? null : TransactionAlert.LangMap.CREATOR.createFromParcel(parcel)), (TransactionAlert.LangMap) (parcel.readInt() == 0 ? null : TransactionAlert.LangMap.CREATOR.createFromParcel(parcel)), parcel.readString());
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new QuotaPayload.Category[size];
+        return new TransactionAlert.Category[size];
     }
 }

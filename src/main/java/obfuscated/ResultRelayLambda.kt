@@ -64,7 +64,7 @@ class ResultRelayLambda(
                 } else {
                     ResultChecks.throwOnFailure(value)
                     session = input.session
-                    val flow = owner.sessionStore.sessionFlow
+                    val flow = owner.sessionStore.settings
                     // The input is no longer read after this step, so the instance stops
                     // referencing it while suspended.
                     this.data = null
@@ -146,7 +146,7 @@ class ResultRelayLambda(
                 }
                 // Reached on every path that neither suspends nor throws. The target is null on
                 // the stop path.
-                owner.resultState.l(null, ResultEnvelope(target, lg))
+                owner.resultState.value = ResultEnvelope(target, lg)
                 Unit
             }
         }

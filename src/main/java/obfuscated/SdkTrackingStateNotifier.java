@@ -5,10 +5,16 @@ public final class SdkTrackingStateNotifier
 {
     public static final ConfigEntry2 CONVERTER = new ConfigEntry2(11);
 
-    public final tmd tracker;
+    /** The notifier of the given instance: one per app id, made on first use. */
+    public static SdkTrackingStateNotifier from(SdkInstance sdkInstance)
+    {
+        return (SdkTrackingStateNotifier) CONVERTER.getOrCreate(sdkInstance.instanceMeta.name, new InstanceProvider2(sdkInstance, 28));
+    }
+
+    public final SdkInstance tracker;
 
 
-    public SdkTrackingStateNotifier(tmd tracker)
+    public SdkTrackingStateNotifier(SdkInstance tracker)
     {
         super(tracker, "Core_SdkTrackingStateNotifier");
         this.tracker = tracker;

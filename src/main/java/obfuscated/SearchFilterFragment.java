@@ -1018,7 +1018,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 } else {
                     area = 0.0;
                 }
-                String value = String.valueOf(AreaFormatter.convertArea(area, AreaUnit2.squareMeters, AreaUnit2.squareFeet, 2));
+                String value = String.valueOf(AreaFormatter.convertAmountScaled(area, AreaUnit2.squareMeters, AreaUnit2.squareFeet, 2));
                 BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "area_filter", value, this.pageType != null ? this.pageType.value : "searchresults", null);
             }
             key = FilterKey.AREA_MAX_FILTER;
@@ -1031,7 +1031,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 } else {
                     area = 0.0;
                 }
-                String value = String.valueOf(AreaFormatter.convertArea(area, AreaUnit2.squareMeters, AreaUnit2.squareFeet, 2));
+                String value = String.valueOf(AreaFormatter.convertAmountScaled(area, AreaUnit2.squareMeters, AreaUnit2.squareFeet, 2));
                 BaseSearchViewModel.filterTrackEvent((SearchResultsViewModel) getViewModel(), "area_max_filter", value, this.pageType != null ? this.pageType.value : "searchresults", null);
             }
             key = FilterKey.BATHS_FILTER;

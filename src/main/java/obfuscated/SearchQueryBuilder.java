@@ -31,7 +31,7 @@ public abstract class SearchQueryBuilder {
    */
   public static final String formatNumber(double areaValue, AreaUnit displayUnit) {
     double converted =
-        AreaFormatter.convert(areaValue, displayUnit, AreaUnit2.squareMeters, 3);
+        AreaFormatter.convertAmountScaled(areaValue, displayUnit, AreaUnit2.squareMeters, 3);
     return String.valueOf(converted);
   }
 

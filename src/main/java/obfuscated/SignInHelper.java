@@ -1,102 +1,43 @@
 package obfuscated;
 
-import com.google.android.gms.common.internal.Preconditions;
-import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 
 public final class SignInHelper {
-    public mai client;
+    public GoogleSignInClient client;
 
 
     /**
-     * A detached fragment with a null context starts nothing. The options copy the defaults, add
-     * three fixed scopes and drop scope r whenever scope s is present.
+     * A detached fragment with a null context starts nothing. The options copy the defaults and add
+     * the email, profile and openid scopes (the builder drops the games-lite scope whenever the games
+     * scope is present, and adds openid again when an id token is requested).
      */
     public final void startSignIn(androidx.fragment.app.Fragment fragment) {
-        GoogleSignInOptions build = GoogleSignInOptions.n;
-        new HashSet();
-        new HashMap();
-        Preconditions.checkNotNull(build);
-        ArrayList scopes = build.e;
-        HashSet<Scope> hashSet = new HashSet<>(scopes);
-
-        boolean serverAuthCodeRequested = build.h;
-        boolean forceCodeForRefreshToken = build.i;
-        boolean idTokenRequested = build.g;
-        String serverClientId = build.j;
-        Account account = build.f;
-        String hostedDomain = build.k;
-        HashMap extensions = GoogleSignInOptions.j(build.l);
-        String logSessionId = build.m;
-        hashSet.add(GoogleSignInOptions.p);
-        hashSet.add(GoogleSignInOptions.o);
-        hashSet.add(GoogleSignInOptions.q);
-        if (hashSet.contains(GoogleSignInOptions.s)) {
-            Scope scope = GoogleSignInOptions.r;
-            if (hashSet.contains(scope)) {
-                hashSet.remove(scope);
-            }
-        }
-        if (idTokenRequested && (account == null || !hashSet.isEmpty())) {
-            hashSet.add(GoogleSignInOptions.q);
-        }
-        ArrayList arrayList = new ArrayList<>(hashSet);
         // Every field except the scope list is carried over unchanged from the defaults.
-        GoogleSignInOptions options = new GoogleSignInOptions(3, arrayList, account, idTokenRequested, serverAuthCodeRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestProfile()
+                .requestId()
+                .build();
         Context context = fragment.getContext();
         if (context != null) {
-            IpcRequestHelper api = GoogleSignInApis.signInApi;
-            SchedulerImpl schedulerImpl = new SchedulerImpl(7);
-            Looper mainLooper = Looper.getMainLooper();
-            ResultHandler resultHandler = new ResultHandler(schedulerImpl, mainLooper);
-            this.client = new mai(context, null, api, options, resultHandler);
+            this.client = GoogleSignIn.getClient(context, options);
 
-            ServiceHolder instance = ServiceHolder.getInstance(context);
-            GoogleSignInAccount googleSignInAccount;
-            // The stored account is read under the instance's lock.
-            synchronized (instance) {
-                googleSignInAccount = (GoogleSignInAccount) instance.secondary;
-            }
-
-            // An existing signed-in account is refreshed before the intent is built.
+            // An existing signed-in account is signed out before the intent is built, so each
+            // sign-in starts afresh instead of reusing the stored account.
+            GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(context);
             if (googleSignInAccount != null) {
-                this.client.refreshAccount();
+                this.client.signOut();
             }
 
-            mai apiClient = this.client;
-            Object clientOptions = apiClient.options;
-            Context clientContext = apiClient.context;
-            int state = apiClient.getState();
-            // A state of 0 throws. State 3 gives the fallback action, state 4 the plain intent,
-            // and any other state the no-implementation action.
-            int i = state - 1;
-            if (state == 0) {
-                throw null;
-            }
-            Intent intent;
-            if (i == 2) {
-                GoogleSignInOptions signInOptions = (GoogleSignInOptions) clientOptions;
-                GoogleSignInIntents.LOGGER.log("getFallbackSignInIntent()");
-                intent = GoogleSignInIntents.getSignInIntent2(clientContext, signInOptions);
-                intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-            } else if (i != 3) {
-                GoogleSignInOptions signInOptions = (GoogleSignInOptions) clientOptions;
-                GoogleSignInIntents.LOGGER.log("getNoImplementationSignInIntent()");
-                intent = GoogleSignInIntents.getSignInIntent2(clientContext, signInOptions);
-                intent.setAction("com.google.android.gms.auth.NO_IMPL");
-            } else {
-                intent = GoogleSignInIntents.getSignInIntent2(clientContext, (GoogleSignInOptions) clientOptions);
-            }
+            // The client picks the sign-in intent that the device supports (the plain intent, the
+            // fallback action or the no-implementation action).
+            Intent intent = this.client.getSignInIntent();
             // The result arrives with request code 110, and the handler must match it.
             fragment.startActivityForResult(intent, 110);
         }

@@ -40,10 +40,10 @@ public final class SmsActionCallback implements Function0 {
                 string.getClass();
                 // The action is logged before the options are built or shown.
                 ActionOptionsFactory.logAction(string, fragment, viewModel.shareHelper);
-                ContactActionsHelper contactActions = (ContactActionsHelper)viewModel.smsJsonMapper.getValue();
+                OptionsProvider contactActions = (OptionsProvider)viewModel.smsJsonMapper.getValue();
                 ListingPayload smsScreenPayload = fragment.getDeletionReason();
                 contactActions.getClass();
-                ArrayList smsActions = ContactActionsHelper.buildSmsOptions(context, smsScreenPayload);
+                ArrayList smsActions = OptionsProvider.buildOptions(context, smsScreenPayload);
                 // The message text is built from the listing and the query, in the same way as the
                 // WhatsApp path.
                 String smsMessage = StringFormatter.formatMessage(context, fragment, query);
@@ -58,7 +58,7 @@ public final class SmsActionCallback implements Function0 {
                 Context context = viewModel.context;
                 String whatsappMessage = StringFormatter.formatMessage(context, fragment, query);
                 BottomSheetHelper whatsappSheetHelper = (BottomSheetHelper)viewModel.callJsonMapper.getValue();
-                ContactActionsHelper whatsappActions = (ContactActionsHelper)viewModel.smsJsonMapper.getValue();
+                OptionsProvider whatsappActions = (OptionsProvider)viewModel.smsJsonMapper.getValue();
                 ListingPayload whatsappScreenPayload = fragment.getDeletionReason();
                 whatsappActions.getClass();
                 ContactInfo2 contactInfo = whatsappScreenPayload.extraDetails;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -103,8 +105,8 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The label follows the direction: low_to_high when ascending, high_to_low otherwise.
-            String toggleText = StringResolver.resolve(ascending ? R.string.low_to_high : R.string.high_to_low,
-                    composer);
+            String toggleText = StringResources_androidKt.stringResource(ascending ? R.string.low_to_high : R.string.high_to_low,
+                    composer, 0);
             TextStyle toggleLabelStyle = TypographyStyles.titleLarge;
             long lineHeight = TextUnitKt.getSp(21);
             long textPrimaryColor = ColorPalette.textPrimary;
@@ -212,7 +214,7 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.set(headerHash, setHash, composer); ComposeUiUtils.init(initUpdater, composer);
             ComposeUiUtils.set(headerMaterialized, setModifier, composer);
             AutoSizeSpec autoSize = new AutoSizeSpec(1.0F, true);
-            String sectionTitle = StringResolver.resolve(R.string.sort_and_display, composer);
+            String sectionTitle = StringResources_androidKt.stringResource(R.string.sort_and_display, composer, 0);
             TextStyle bodyMedium = TypographyStyles.bodyMedium;
             long textSecondary = ColorPalette.textSecondary;
             resultModifier = base;
@@ -368,7 +370,7 @@ public abstract class SortFilterComposables {
             ComposeUiUtils.set(titleRowHash, choiceSetHash, composer); ComposeUiUtils.init(choiceInitUpdater, composer);
             ComposeUiUtils.set(titleRowMaterialized, choiceSetModifier, composer);
             // Uppercased with Locale.ROOT for the same reason as the sort heading.
-            String displayedTitle = StringResolver.resolve(R.string.displayed_gain_metric, composer)
+            String displayedTitle = StringResources_androidKt.stringResource(R.string.displayed_gain_metric, composer, 0)
                     .toUpperCase(Locale.ROOT);
             displayedTitle.getClass();
             TextCalls.text(displayedTitle, null, ColorPalette.textSecondary, 0L, null, null, 0L, null, 0, 0L, 0,
@@ -599,7 +601,7 @@ public abstract class SortFilterComposables {
             // different group keys, so their slots never mix.
             if (subtitle2 != null) {
                 composer.startReplaceGroup(30749648);
-                labelText = StringResolver.resolveFormatted(labelResId, new Object[] {subtitle2}, composer);
+                labelText = StringResources_androidKt.stringResource(labelResId, new Object[] {subtitle2}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 labelText = TextGroups.resolveInGroup(composer, 30821723, labelResId, composer, false);

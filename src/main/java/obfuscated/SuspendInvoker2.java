@@ -4,7 +4,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class SuspendInvoker2 extends ContinuationImpl {
   public final Function2 block;
   public final Continuation receiver;
 
-  public SuspendInvoker2(Continuation completion, CoroutineDispatcher context, Function2 block,
+  public SuspendInvoker2(Continuation completion, CoroutineContext context, Function2 block,
                          Continuation receiver) {
     super(completion, context);
     this.block = block;

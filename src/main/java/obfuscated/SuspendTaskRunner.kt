@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -6,10 +6,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-
-
-
-
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.tasks.asDeferred
+import kotlin.createFailure
+import kotlin.collections.mapCapacity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
 import kotlin.Unit
@@ -154,7 +162,7 @@ class SuspendTaskRunner :
         if (caseId == 0) {
             ResultChecks.throwOnFailure(result)
             if (!service.connectivity.isConnected()) {
-                return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+                return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
             }
         }
         val error: Exception = try {
@@ -179,7 +187,7 @@ class SuspendTaskRunner :
             val body = httpResponse.body() as okhttp3.ResponseBody?
             if (body == null) {
                 val code = httpResponse.raw().code
-                return ApiFailure(ErrorType.API_REQUEST_FAILURE, "Empty response body", 0, code, 20, 0)
+                return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, "Empty response body", 0, code, 20, 0)
             }
             val json = com.google.gson.JsonParser.parseString(body.string()).asJsonObject
             val payload = ReportService.parseResponse(json)
@@ -191,7 +199,7 @@ class SuspendTaskRunner :
         }
         // A null exception message is reported as an empty string.
         val message = error.message
-        return ApiFailure(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 0, 28, 0)
+        return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 0, 28, 0)
     }
 
     /**
@@ -210,7 +218,7 @@ class SuspendTaskRunner :
         if (caseId == 0) {
             ResultChecks.throwOnFailure(result)
             if (!service.connectivity.isConnected()) {
-                return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+                return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
             }
             // Insertion order is kept, so the text parts reach upload in this order. Entries whose
             // value is null are dropped below; for example, a null security token sends no
@@ -228,42 +236,42 @@ class SuspendTaskRunner :
             val file = thirdArg as File
             // The object key also serves as the filename in the file part's Content-Disposition.
             val fileName = spec.fields().key()
-            val octetStream = al0.p("application/octet-stream")
-            val fileBody = b1d(octetStream, file, 0)
-            val disposition = la4.o("form-data; name=")
-            d8h.h("file", disposition)
+            val octetStream = "application/octet-stream".toMediaType()
+            val fileBody = file.asRequestBody(octetStream)
+            val disposition = StringBuilder("form-data; name=")
+            with(okhttp3.MultipartBody.Companion) { disposition.appendQuotedString("file") }
             disposition.append("; filename=")
-            d8h.h(fileName, disposition)
+            with(okhttp3.MultipartBody.Companion) { disposition.appendQuotedString(fileName) }
             val dispositionValue = disposition.toString()
-            val headerBuilder = xh6(0)
-            headerBuilder.i("Content-Disposition", dispositionValue)
-            val headers = headerBuilder.j()
+            val headerBuilder = okhttp3.Headers.Builder()
+            headerBuilder.addUnsafeNonAscii("Content-Disposition", dispositionValue)
+            val headers = headerBuilder.build()
             // The part headers may carry only Content-Disposition, and the content type comes from
             // the file body, so these two names are rejected.
-            if (headers.a("Content-Type") != null) {
+            if (headers.get("Content-Type") != null) {
                 throw IllegalArgumentException("Unexpected header: Content-Type")
             }
-            if (headers.a("Content-Length") != null) {
+            if (headers.get("Content-Length") != null) {
                 throw IllegalArgumentException("Unexpected header: Content-Length")
             }
-            val filePart = b7a(headers, fileBody)
+            val filePart = okhttp3.MultipartBody.Part.create(headers, fileBody)
             val presentFields = LinkedHashMap<String, String?>()
             for (entry in fields.entries) {
                 if (entry.value != null) {
                     presentFields.put(entry.key, entry.value)
                 }
             }
-            val parts: MutableMap<String, Any?> = LinkedHashMap(bj9.q(presentFields.size))
+            val parts: MutableMap<String, Any?> = LinkedHashMap(mapCapacity(presentFields.size))
             for (entry in presentFields.entries) {
                 val key = entry.key
                 val text = entry.value as String
-                var textType: nq9? = null
+                var textType: okhttp3.MediaType? = null
                 try {
-                    textType = al0.p("text/plain")
+                    textType = "text/plain".toMediaType()
                 } catch (e: IllegalArgumentException) {
                     // an unparsable media type leaves the part untyped
                 }
-                parts.put(key, gah.s(text, textType))
+                parts.put(key, text.toRequestBody(textType))
             }
             val partMap = LinkedHashMap(parts)
             response = try {
@@ -275,7 +283,7 @@ class SuspendTaskRunner :
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return ApiFailure(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
             if (response === suspended) {
                 return suspended
@@ -287,7 +295,7 @@ class SuspendTaskRunner :
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return ApiFailure(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+                return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
             }
         }
         try {
@@ -301,14 +309,14 @@ class SuspendTaskRunner :
             val errorText = if (errorBody != null) errorBody.string() else null
             Log.e("S3_UPLOAD", "Upload FAILED code=" + httpResponse.raw().code)
             Log.e("S3_UPLOAD", "Error body = " + errorText)
-            return ApiFailure(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+            return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // reported as a generic failure below
         }
         // A failed cast of the response ends here and yields the same failure as an HTTP error.
-        return ApiFailure(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
+        return ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0)
     }
 
     /**
@@ -323,7 +331,7 @@ class SuspendTaskRunner :
         when (caseId) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val loading = Event(DefaultProvider.INSTANCE)
+                val loading = com.talrinia.common.util.Event(DefaultProvider.INSTANCE)
                 state.value = loading
                 val repository = holder.lookupRepository
                 val key = thirdArg as String
@@ -364,7 +372,7 @@ class SuspendTaskRunner :
                 firstArg = state
                 caseId = 1
                 fetched = if (!repository.connectivity.isConnected()) {
-                    ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
+                    ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0)
                 } else {
                     CoroutineCalls.withContext(repository.ioDispatcher, UserRequestTask(repository, id, null, 2), this)
                 }
@@ -394,7 +402,7 @@ class SuspendTaskRunner :
         when (caseId) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val collector = secondArg as vn5
+                val collector = secondArg as FlowCollector<Any?>
                 val client = (firstArg as ProfileDetails).searchClient
                 val locationId = thirdArg as String
                 secondArg = collector
@@ -403,11 +411,11 @@ class SuspendTaskRunner :
                 // excludes properties flagged as hidden.
                 caseId = 1
                 // location id is JSON-quoted so it cannot alter the query
-                val query = vxe.i0(
+                val query = (
                     "\n            {\"index\":\"truestimate_property_details_prod_alias\"}\n            {\"from\":0,\"size\":20,\"track_total_hits\":10000,\"query\":{\"bool\":{\"must\":[{\"term\":{\"bayut_location_id\":"
                         + JSONObject.quote(locationId)
                         + "}}],\"must_not\":[{\"term\":{\"is_hidden_from_truestimate_search\":1}}]}},\"sort\":[{\"property_number\":{\"order\":\"asc\"}}],\"_source\":[\"property_number\"]}\n            \n            "
-                )
+                ).trimIndent()
                 fetched = CoroutineCalls.withContext(client.ioDispatcher, SearchRequestTask(client, query, null, 2), this)
                 if (fetched === suspended) {
                     return suspended
@@ -425,21 +433,21 @@ class SuspendTaskRunner :
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
-        val collector = secondArg as vn5
+        val collector = secondArg as FlowCollector<Any?>
         val success = if (fetched is SuccessState<*>) fetched else null
         if (success != null) {
             // Data that is not a Number throws here instead of emitting false.
             val hasProperties: Boolean = (success.data as Number).toInt() > 0
             secondArg = collector
             caseId = 2
-            if (collector.emit(hasProperties, this) === suspended) {
+            if (CoroutineCalls.emit(collector, hasProperties, this) === suspended) {
                 return suspended
             }
         } else {
             val hasProperties: Boolean = false
             secondArg = null
             caseId = 3
-            if (collector.emit(hasProperties, this) === suspended) {
+            if (CoroutineCalls.emit(collector, hasProperties, this) === suspended) {
                 return suspended
             }
         }
@@ -451,7 +459,7 @@ class SuspendTaskRunner :
      */
     private fun emitUpdates(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val events: s8a
+        val events: MutableSharedFlow<Any?>
         val fetched: Any?
         when (caseId) {
             0 -> {
@@ -468,7 +476,7 @@ class SuspendTaskRunner :
                 }
             }
             1 -> {
-                events = firstArg as u7e
+                events = firstArg as MutableSharedFlow<Any?>
                 ResultChecks.throwOnFailure(result)
                 fetched = result
             }
@@ -482,7 +490,7 @@ class SuspendTaskRunner :
         // nothing stored.
         firstArg = null
         caseId = 2
-        if (events.emit(fetched, this) === suspended) {
+        if (CoroutineCalls.emit(events, fetched, this) === suspended) {
             return suspended
         }
         return Unit
@@ -493,12 +501,12 @@ class SuspendTaskRunner :
      */
     private fun emitSnapshot(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val collector: vn5
+        val collector: FlowCollector<Any?>
         val fetched: Any?
         when (caseId) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                collector = secondArg as vn5
+                collector = secondArg as FlowCollector<Any?>
                 val store = (thirdArg as SessionHolder).store
                 // The collector moves from secondArg to firstArg, which is where the resume path
                 // reads it.
@@ -511,7 +519,7 @@ class SuspendTaskRunner :
                 }
             }
             1 -> {
-                collector = firstArg as vn5
+                collector = firstArg as FlowCollector<Any?>
                 ResultChecks.throwOnFailure(result)
                 fetched = result
             }
@@ -524,7 +532,7 @@ class SuspendTaskRunner :
         secondArg = null
         firstArg = null
         caseId = 2
-        if (collector.emit(fetched, this) === suspended) {
+        if (CoroutineCalls.emit(collector, fetched, this) === suspended) {
             return suspended
         }
         return Unit
@@ -535,16 +543,16 @@ class SuspendTaskRunner :
      * merges them and collects the merge into a y2g built from thirdArg and spec.
      */
     private fun trackConstraints(result: Any?): Any? {
-        val spec = secondArg as nrh
+        val spec = secondArg as androidx.work.impl.model.WorkSpec
         val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val tracker = firstArg as h2a
-                val controllers = tracker.a_5 as List<*>
+                val tracker = firstArg as androidx.work.impl.constraints.WorkConstraintsTracker
+                val controllers = tracker.controllers as List<*>
                 val matching = ArrayList<Any?>()
                 for (controller in controllers) {
-                    if ((controller as iy2).c(spec)) {
+                    if ((controller as androidx.work.impl.constraints.controllers.ConstraintController).hasConstraint(spec)) {
                         matching.add(controller)
                     }
                 }
@@ -554,13 +562,13 @@ class SuspendTaskRunner :
                 while (i < size) {
                     val controller = matching.get(i)
                     i++
-                    flows.add((controller as iy2).b(spec.j))
+                    flows.add((controller as androidx.work.impl.constraints.controllers.ConstraintController).track(spec.constraints))
                 }
-                val flowArray = (flows.toList() as Collection<tn5>).toTypedArray()
-                val merged = mli.s(ok0(10, flowArray))
-                val collector = y2g(2, thirdArg as vta, spec)
+                val flowArray = (flows.toList() as Collection<kotlinx.coroutines.flow.Flow<androidx.work.impl.constraints.ConstraintsState>>).toTypedArray()
+                val merged = kotlinx.coroutines.flow.combine(flowArray.toList()) { states -> states.firstOrNull { it != androidx.work.impl.constraints.ConstraintsState.ConstraintsMet } ?: androidx.work.impl.constraints.ConstraintsState.ConstraintsMet }.distinctUntilChanged()
+                val collector = (thirdArg as androidx.work.impl.constraints.OnConstraintsStateChangedListener).let { listener -> FlowCollector<androidx.work.impl.constraints.ConstraintsState> { state -> listener.onConstraintsStateChanged(spec, state) } }
                 caseId = 1
-                if (merged.collect(collector, this) === suspended) {
+                if (CoroutineCalls.collect(merged, collector, this) === suspended) {
                     return suspended
                 }
             }
@@ -576,24 +584,24 @@ class SuspendTaskRunner :
      * without suspending.
      */
     private fun runWork(result: Any?): Any? {
-        val worker = secondArg as os8
-        val wrapper = firstArg as hsh
-        val spec = wrapper.a
+        val worker = secondArg as androidx.work.ListenableWorker
+        val wrapper = firstArg as androidx.work.impl.WorkerWrapper
+        val spec = wrapper.workSpec
         val suspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val context = wrapper.b
-                val foregroundUpdater = thirdArg as vqh
-                val database = wrapper.e
+                val context = wrapper.appContext
+                val foregroundUpdater = thirdArg as androidx.work.ForegroundUpdater
+                val database = wrapper.workTaskExecutor
                 // This is set before it is known whether anything suspends. The fall-through path
                 // ignores it, and a resume from 1 reaches the same startWork code.
                 caseId = 1
-                val expedited = spec.q
+                val expedited = spec.expedited
                 var outcome: Any? = Unit
                 if (expedited && Build.VERSION.SDK_INT < 31) {
-                    val executor = database.d
-                    val started = CoroutineCalls.withContext(mli.w(executor), u9d(worker, spec, foregroundUpdater, context, null, 26), this)
+                    val executor = database.mainThreadExecutor
+                    val started = CoroutineCalls.withContext(executor.asCoroutineDispatcher(), u9d(worker, spec, foregroundUpdater, context, null, 26), this)
                     if (started === suspended) {
                         outcome = started
                     }
@@ -609,12 +617,12 @@ class SuspendTaskRunner :
             }
             else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
         }
-        val tag = ish.a
-        ss2.i().e(tag, "Starting work for " + spec.c)
+        val tag = androidx.work.Logger.tagWithPrefix("WorkerWrapper")
+        androidx.work.Logger.get().debug(tag, "Starting work for " + spec.workerClassName)
         val future = worker.startWork()
         // 2 marks the await, and a resume from it returns the awaited value as the body's result.
         caseId = 2
-        val awaited = ish.a(future, worker, this)
+        val awaited = CoroutineCalls.awaitWithin(future, worker, this)
         if (awaited !== suspended) {
             return awaited
         }
@@ -629,7 +637,7 @@ class SuspendTaskRunner :
      */
     private fun requestToken(result: Any?): Any? {
         val requestHash = thirdArg as String
-        val client = firstArg as loi
+        val client = firstArg as RemoteDataSource
         val layer = ss2.F0
         val suspended = COROUTINE_SUSPENDED
         val label = caseId
@@ -640,11 +648,11 @@ class SuspendTaskRunner :
             }
             try {
                 if (label == 0) {
-                    val pending: ts7? = client.d as ym2?
+                    val pending: kotlinx.coroutines.Deferred<*>? = client.d as kotlinx.coroutines.CompletableDeferred<*>?
                     caseId = 1
                     // The !! throws NullPointerException when client.d is null. That is caught
                     // below and reported as ss2.I.
-                    val ready = pending!!.u(this)
+                    val ready = CoroutineCalls.await(pending!!, this)
                     if (ready === suspended) {
                         return suspended
                     }
@@ -652,9 +660,9 @@ class SuspendTaskRunner :
                     ResultChecks.throwOnFailure(result)
                 }
             } catch (e: Exception) {
-                return d6d(b6d(dvi(layer, ss2.I, null, 12)))
+                return Result.failure<Any?>(dvi(layer, ss2.I, null, 12))
             }
-            val proto = secondArg as shi?
+            val proto = secondArg as SettingsProto?
             val nonce: String?
             if (proto != null) {
                 val bytes = proto.z()
@@ -669,26 +677,26 @@ class SuspendTaskRunner :
                 nonce = null
             }
             if (nonce == null || nonce.length == 0) {
-                return d6d(b6d(dvi(layer, ss2.x0, null, 12)))
+                return Result.failure<Any?>(dvi(layer, ss2.x0, null, 12))
             }
             val request = l05()
             request.d = nonce
             request.e = requestHash
             val app = client.c as Application
-            val api: r96 = mai(app, null, mai.l, hf0.Bo, q96.c)
+            val api: com.google.android.gms.common.api.GoogleApi<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> = mai(app, null, mai.l, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS)
             tokenResponse = try {
-                val call = ol1.d()
-                call.e = arrayOf<d95>(ni3.d)
-                call.d = p59(27, request)
-                call.b = 34002
-                val task = api.c(0, call.c())
-                val awaitable = c43.G(task)
+                val call = com.google.android.gms.common.api.internal.TaskApiCall.builder<com.google.android.gms.common.api.Api.AnyClient, Any?>()
+                call.setFeatures(*arrayOf<com.google.android.gms.common.Feature>(ni3.d))
+                call.run(p59(27, request))
+                call.setMethodKey(34002)
+                val task = api.doRead(call.build())
+                val awaitable = task.asDeferred()
                 // 2 marks the awaited request, and the resume path for it takes the outer else
                 // branch.
                 caseId = 2
-                awaitable.u(this)
+                CoroutineCalls.await(awaitable, this)
             } catch (e: Exception) {
-                return d6d(b6d(dvi(layer, ss2.J, null, 12)))
+                return Result.failure<Any?>(dvi(layer, ss2.J, null, 12))
             }
             if (tokenResponse === suspended) {
                 return suspended
@@ -698,13 +706,13 @@ class SuspendTaskRunner :
                 ResultChecks.throwOnFailure(result)
                 result
             } catch (e: Exception) {
-                return d6d(b6d(dvi(layer, ss2.J, null, 12)))
+                return Result.failure<Any?>(dvi(layer, ss2.J, null, 12))
             }
         }
         val response = try {
             tokenResponse as m05
         } catch (e: Exception) {
-            return d6d(b6d(dvi(layer, ss2.J, null, 12)))
+            return Result.failure<Any?>(dvi(layer, ss2.J, null, 12))
         }
         val tokenBuilder = qii.v()
         tokenBuilder.g(requestHash)
@@ -715,64 +723,64 @@ class SuspendTaskRunner :
         // Base64 flag 0 is DEFAULT. After C() on the list builder, each entry from original.v() is
         // appended again with A(), so the rebuilt list keeps the original order.
         val original = fji.x(Base64.decode(encoded, 0))
-        val listBuilder: gei = original.i() as eji
-        listBuilder.c()
-        (listBuilder.b as fji).C()
+        val listBuilder: com.google.protobuf.GeneratedMessageLite.Builder<*, *> = original.i() as eji
+        listBuilder.copyOnWrite()
+        (listBuilder.instance as fji).C()
         for (entry in original.v() as Iterable<dji>) {
-            val entryBuilder: gei = entry.i() as bji
+            val entryBuilder: com.google.protobuf.GeneratedMessageLite.Builder<*, *> = entry.i() as bji
             if (entry.v()) {
                 try {
                     val bytes = Base64.decode(entry.w(), 0)
-                    val value = sdi.x(bytes, 0, bytes.size)
-                    entryBuilder.c()
-                    (entryBuilder.b as dji).E(value)
+                    val value = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.size)
+                    entryBuilder.copyOnWrite()
+                    (entryBuilder.instance as dji).E(value)
                 } catch (e: IllegalArgumentException) {
                     // not valid Base64: the field is cleared below
                 }
-                entryBuilder.c()
-                (entryBuilder.b as dji).C()
+                entryBuilder.copyOnWrite()
+                (entryBuilder.instance as dji).C()
             }
             if (entry.x()) {
                 try {
                     val bytes = Base64.decode(entry.y(), 0)
-                    val value = sdi.x(bytes, 0, bytes.size)
-                    entryBuilder.c()
-                    (entryBuilder.b as dji).F(value)
+                    val value = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.size)
+                    entryBuilder.copyOnWrite()
+                    (entryBuilder.instance as dji).F(value)
                 } catch (e: IllegalArgumentException) {
                     // not valid Base64: the field is cleared below
                 }
-                entryBuilder.c()
-                (entryBuilder.b as dji).D()
+                entryBuilder.copyOnWrite()
+                (entryBuilder.instance as dji).D()
             }
             // z() is checked on the entry as modified above, so it sees the values just set.
-            if ((entryBuilder.b as dji).z()) {
+            if ((entryBuilder.instance as dji).z()) {
                 try {
-                    val nestedBuilder: gei = pji.v((entryBuilder.b as dji).A()).i() as mji
-                    val optionsBuilder: gei = oji.v()
-                    optionsBuilder.c()
-                    (optionsBuilder.b as oji).w()
-                    nestedBuilder.c()
-                    (nestedBuilder.b as pji).x(optionsBuilder.e() as oji)
-                    val value = (nestedBuilder.e() as pji).c()
-                    entryBuilder.c()
-                    (entryBuilder.b as dji).E(value)
+                    val nestedBuilder: com.google.protobuf.GeneratedMessageLite.Builder<*, *> = pji.v((entryBuilder.instance as dji).A()).i() as mji
+                    val optionsBuilder: com.google.protobuf.GeneratedMessageLite.Builder<*, *> = oji.v()
+                    optionsBuilder.copyOnWrite()
+                    (optionsBuilder.instance as oji).w()
+                    nestedBuilder.copyOnWrite()
+                    (nestedBuilder.instance as pji).x(optionsBuilder.build() as oji)
+                    val value = (nestedBuilder.build() as pji).c()
+                    entryBuilder.copyOnWrite()
+                    (entryBuilder.instance as dji).E(value)
                 } catch (e: Exception) {
                     // the entry is kept unchanged when it cannot be re-encoded
                 }
             }
-            val rebuilt = entryBuilder.e() as dji
-            listBuilder.c()
-            (listBuilder.b as fji).A(rebuilt)
+            val rebuilt = entryBuilder.build() as dji
+            listBuilder.copyOnWrite()
+            (listBuilder.instance as fji).A(rebuilt)
         }
-        val wrapperBuilder: gei = uhi.v()
-        val rebuiltList = listBuilder.e() as fji
-        wrapperBuilder.c()
-        (wrapperBuilder.b as uhi).w(rebuiltList)
-        val wrapped = wrapperBuilder.e() as uhi
-        tokenBuilder.c()
-        (tokenBuilder.b as qii).A(wrapped)
-        val token = tokenBuilder.e() as qii
-        return d6d(token)
+        val wrapperBuilder: com.google.protobuf.GeneratedMessageLite.Builder<*, *> = uhi.v()
+        val rebuiltList = listBuilder.build() as fji
+        wrapperBuilder.copyOnWrite()
+        (wrapperBuilder.instance as uhi).w(rebuiltList)
+        val wrapped = wrapperBuilder.build() as uhi
+        tokenBuilder.copyOnWrite()
+        (tokenBuilder.instance as qii).A(wrapped)
+        val token = tokenBuilder.build() as qii
+        return Result.success(token)
     }
 
     /**
@@ -785,9 +793,9 @@ class SuspendTaskRunner :
         if (label != 0) {
             return result
         }
-        val scope = secondArg as m4j
-        val session = firstArg as yhi
-        val client = thirdArg as loi
+        val scope = secondArg as FlowCollector<Any?>
+        val session = firstArg as SessionState2
+        val client = thirdArg as RemoteDataSource
         val task = hp(session, client, scope, null, 24)
         caseId = 1
         val outcome = CoroutineCalls.coroutineScope(task, this)
@@ -850,8 +858,8 @@ class SuspendTaskRunner :
         if (label != 0) {
             return result
         }
-        val scope = secondArg as m4j
-        val proto = firstArg as shi
+        val scope = secondArg as FlowCollector<Any?>
+        val proto = firstArg as SettingsProto
         val validator = thirdArg as zri
         val task = zpi(proto, scope, validator, null)
         caseId = 1
@@ -870,11 +878,11 @@ class SuspendTaskRunner :
      */
     private fun validateAndInvoke(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val scope: m4j
+        val scope: FlowCollector<Any?>
         val action: Any?
         if (caseId == 0) {
             ResultChecks.throwOnFailure(result)
-            scope = secondArg as m4j
+            scope = secondArg as FlowCollector<Any?>
             val validator = firstArg as zri
             val config = validator.c
             val holder = validator.a
@@ -893,7 +901,7 @@ class SuspendTaskRunner :
                 ResultChecks.throwOnFailure(result)
                 return Unit
             }
-            scope = secondArg as m4j
+            scope = secondArg as FlowCollector<Any?>
             ResultChecks.throwOnFailure(result)
             action = result
         }
@@ -916,20 +924,20 @@ class SuspendTaskRunner :
         val third = thirdArg
         when (variant) {
             0 -> {
-                val task = SuspendTaskRunner(third as q7g, completion, 0)
+                val task = SuspendTaskRunner(third as androidx.room.TriggerBasedInvalidationTracker, completion, 0)
                 task.secondArg = receiver
                 return task
             }
             1 -> return SuspendTaskRunner(1, third as String, secondArg as DetailViewModel, completion)
             2 -> {
-                val task = SuspendTaskRunner(firstArg as SearchViewModel, third as String, completion, 2)
+                val task = SuspendTaskRunner(firstArg as BrokerAnalytics, third as String, completion, 2)
                 task.secondArg = receiver
                 return task
             }
-            3 -> return SuspendTaskRunner(3, firstArg as SearchViewModel, secondArg as List<*>, third as List<*>, completion)
+            3 -> return SuspendTaskRunner(3, firstArg as BrokerAnalytics, secondArg as List<*>, third as List<*>, completion)
             4 -> return SuspendTaskRunner(firstArg as ConnectivityChecker, completion, secondArg as RequestRepository, third as RequestInput, 4)
             5 -> {
-                val task = SuspendTaskRunner(third as StoryFragment, completion, 5)
+                val task = SuspendTaskRunner(third as TruBrokerStoryFragment, completion, 5)
                 task.secondArg = receiver
                 return task
             }
@@ -964,17 +972,17 @@ class SuspendTaskRunner :
                 task.secondArg = receiver
                 return task
             }
-            21 -> return SuspendTaskRunner(21, firstArg as h2a, secondArg as nrh, third as vta, completion)
-            22 -> return SuspendTaskRunner(22, firstArg as hsh, secondArg as os8, third as vqh, completion)
+            21 -> return SuspendTaskRunner(21, firstArg as androidx.work.impl.constraints.WorkConstraintsTracker, secondArg as androidx.work.impl.model.WorkSpec, third as androidx.work.impl.constraints.OnConstraintsStateChangedListener, completion)
+            22 -> return SuspendTaskRunner(22, firstArg as androidx.work.impl.WorkerWrapper, secondArg as androidx.work.ListenableWorker, third as androidx.work.ForegroundUpdater, completion)
             23 -> {
                 val request = third as yii
                 val task = SuspendTaskRunner(firstArg as vwa, request, completion, 23)
                 task.secondArg = receiver
                 return task
             }
-            24 -> return SuspendTaskRunner(24, firstArg as loi, secondArg as shi?, third as String, completion)
+            24 -> return SuspendTaskRunner(24, firstArg as RemoteDataSource, secondArg as SettingsProto?, third as String, completion)
             25 -> {
-                val task = SuspendTaskRunner(firstArg as yhi, third as loi, completion, 25)
+                val task = SuspendTaskRunner(firstArg as SessionState2, third as RemoteDataSource, completion, 25)
                 task.secondArg = receiver
                 return task
             }
@@ -984,7 +992,7 @@ class SuspendTaskRunner :
                 return task
             }
             27 -> {
-                val task = SuspendTaskRunner(firstArg as shi, third as zri, completion, 27)
+                val task = SuspendTaskRunner(firstArg as SettingsProto, third as zri, completion, 27)
                 task.secondArg = receiver
                 return task
             }
@@ -1008,13 +1016,13 @@ class SuspendTaskRunner :
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (variant) {
-            0 -> (create(receiver as k3g, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
-            18, 20 -> (create(receiver as vn5, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            0 -> (create(receiver as androidx.room.Transactor, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            18, 20 -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
             23, 26 -> (create(receiver as m3j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
-            24, 25, 27, 28 -> (create(receiver as m4j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            24, 25, 27, 28 -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
             1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 19, 21, 22 ->
                 (create(receiver as CoroutineScope, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
-            else -> (create(receiver as m4j, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
+            else -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as SuspendTaskRunner).invokeSuspend(unit)
         }
     }
 
@@ -1028,7 +1036,7 @@ class SuspendTaskRunner :
             0 -> {
                 val unit = Unit
                 val lock: ReentrantLock
-                val tableStates: wpa
+                val tableStates: androidx.room.ObservedTableStates
                 when (caseId) {
                     // Variant 0. The body returns before any lock is taken when transactor.d
                     // yields true, so nothing needs unlocking on that path. Otherwise lock e is
@@ -1037,27 +1045,27 @@ class SuspendTaskRunner :
                     // suspension, and is released only at the end, including after a resume in
                     // case 2.
                     0, 1 -> {
-                        val transactor: k3g
+                        val transactor: androidx.room.Transactor
                         val inTransaction: Any?
                         if (caseId == 0) {
                             ResultChecks.throwOnFailure(result)
-                            transactor = secondArg as k3g
+                            transactor = secondArg as androidx.room.Transactor
                             secondArg = transactor
                             caseId = 1
-                            inTransaction = transactor.d(this)
+                            inTransaction = CoroutineCalls.inTransaction(transactor, this)
                             if (inTransaction === suspended) {
                                 return suspended
                             }
                         } else {
-                            transactor = secondArg as k3g
+                            transactor = secondArg as androidx.room.Transactor
                             ResultChecks.throwOnFailure(result)
                             inTransaction = result
                         }
                         if (inTransaction as Boolean) {
                             return unit
                         }
-                        val tracker = thirdArg as q7g
-                        tableStates = tracker.h as wpa
+                        val tracker = thirdArg as androidx.room.TriggerBasedInvalidationTracker
+                        tableStates = tracker.observedTableStates as androidx.room.ObservedTableStates
                         lock = tableStates.e
                         lock.lock()
                         val stateLock: ReentrantLock = try {
@@ -1071,7 +1079,7 @@ class SuspendTaskRunner :
                             lock.unlock()
                             throw e
                         }
-                        val operations: Array<vpa>? = try {
+                        val operations: Array<androidx.room.ObservedTableStates.ObserveOp>? = try {
                             // d decides whether the operations are recomputed at all and is
                             // cleared here, so a pass with d false syncs nothing.
                             if (tableStates.d) {
@@ -1087,9 +1095,9 @@ class SuspendTaskRunner :
                                     if (observed != flags[index]) {
                                         flags[index] = observed
                                         changed = true
-                                        if (observed) vpa.ADD else vpa.REMOVE
+                                        if (observed) androidx.room.ObservedTableStates.ObserveOp.ADD else androidx.room.ObservedTableStates.ObserveOp.REMOVE
                                     } else {
-                                        vpa.NO_OP
+                                        androidx.room.ObservedTableStates.ObserveOp.NO_OP
                                     }
                                 }
                                 // When no slot changed the result is null, so transactor.a is not
@@ -1122,7 +1130,7 @@ class SuspendTaskRunner :
                                 secondArg = tableStates
                                 firstArg = lock
                                 caseId = 2
-                                transactor.a(j3g.IMMEDIATE, o7g(operations, tracker, transactor, null), this)
+                                CoroutineCalls.withTransaction(transactor, androidx.room.Transactor.SQLiteTransactionType.IMMEDIATE, o7g(operations, tracker, transactor, null), this)
                             } catch (e: Throwable) {
                                 try {
                                     tableStates.f = false
@@ -1139,7 +1147,7 @@ class SuspendTaskRunner :
                     }
                     2 -> {
                         lock = firstArg as ReentrantLock
-                        tableStates = secondArg as wpa
+                        tableStates = secondArg as androidx.room.ObservedTableStates
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -1171,14 +1179,14 @@ class SuspendTaskRunner :
             1 -> {
                 val viewModel = secondArg as DetailViewModel
                 val state = viewModel.state
-                val response: ApiResult
+                val response: ApiResult<*>
                 when (caseId) {
                     0, 1 -> {
                         val fetched: Any?
                         if (caseId == 0) {
                             ResultChecks.throwOnFailure(result)
                             do {
-                                val current = state.getValue()
+                                val current = state.value
                             } while (!state.compareAndSet(current, DefaultProvider.INSTANCE))
                             val repository = viewModel.repository
                             val id = thirdArg as String
@@ -1191,7 +1199,7 @@ class SuspendTaskRunner :
                             ResultChecks.throwOnFailure(result)
                             fetched = result
                         }
-                        response = fetched as ApiResult
+                        response = fetched as ApiResult<*>
                         // Kept in firstArg because tyi.n may suspend, and case 2 reads the
                         // response back from here.
                         firstArg = response
@@ -1201,7 +1209,7 @@ class SuspendTaskRunner :
                         }
                     }
                     2 -> {
-                        response = firstArg as ApiResult
+                        response = firstArg as ApiResult<*>
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -1209,7 +1217,7 @@ class SuspendTaskRunner :
                 if (response is SuccessState<*>) {
                     val details = response.data as PropertyDetails
                     do {
-                        val current = state.getValue()
+                        val current = state.value
                         // When disabled is true, all three enabled flags are published as false;
                         // otherwise each keeps its own value. Example: primaryEnabled true with
                         // disabled true publishes false.
@@ -1218,25 +1226,25 @@ class SuspendTaskRunner :
                         val tertiary = details.tertiaryEnabled && !disabled
                         val updated = PropertyDetails.copyWith(details, null, primary, details.secondaryEnabled && !disabled, tertiary, false, false, false, 0, -2817)
                     } while (!state.compareAndSet(current, SuccessState(-1, updated)))
-                } else if (response is ApiFailure) {
+                } else if (response is ErrorState5<*>) {
                     // The failure is republished with its error type only and a null message. A
                     // result that is neither success nor failure leaves DefaultProvider in place.
                     do {
-                        val current = state.getValue()
-                        val errorType = response.errorType()
-                    } while (!state.compareAndSet(current, ApiFailure(errorType, null, 0, 0, 30, 0)))
+                        val current = state.value
+                        val errorType = response.errorType
+                    } while (!state.compareAndSet(current, ErrorState5<Any?>(errorType, null, 0, 0, 30, 0)))
                 }
                 return Unit
             }
             2 -> {
                 val query = thirdArg as String
-                val viewModel = firstArg as SearchViewModel
+                val viewModel = firstArg as BrokerAnalytics
                 when (caseId) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val scope = secondArg as CoroutineScope
                         val useCase = viewModel.searchUseCase
-                        val filters = SearchFilters.copyWith(viewModel.filters, null, null, null, query, emptyList<Nothing>(), 0, false, 7423)
+                        val filters = StoryFilters.copy(viewModel.railData, null, null, null, query, emptyList<Nothing>(), 0, false, 7423)
                         val results = (useCase.repository as PropertyRepository).search(filters, true, true, true, 50)
                         val handler = SearchCallback(12, viewModel, query, scope, null)
                         // The scope has already been passed into the callback, so it is dropped
@@ -1256,7 +1264,7 @@ class SuspendTaskRunner :
             // list starts, and a resume from case 1 continues straight into that search.
             3 -> {
                 val selected = secondArg as List<*>
-                val viewModel = firstArg as SearchViewModel
+                val viewModel = firstArg as BrokerAnalytics
                 when (caseId) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
@@ -1274,30 +1282,30 @@ class SuspendTaskRunner :
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 val useCase = viewModel.searchUseCase
-                val filters = viewModel.filters
+                val filters = viewModel.railData
                 // Every field is copied from the current filters except the ninth, which is null,
                 // and the selected list.
-                val updated = SearchFilters(
+                val updated = StoryFilters(
                     filters.purpose,
-                    filters.categoryIds,
-                    filters.locationIds,
-                    filters.keyword,
-                    filters.tags,
-                    filters.minPrice,
-                    filters.maxPrice,
-                    filters.sort,
+                    filters.locations,
+                    filters.categoryExternalIds,
+                    filters.completionStatus,
+                    filters.beds,
+                    filters.agencySlug,
+                    filters.agencyId,
+                    filters.propertyId,
                     null,
-                    filters.page,
-                    filters.verified,
+                    filters.locationFallback,
+                    filters.withNeighboursFallback,
                     selected,
                     768
                 )
                 val results = (useCase.repository as PropertyRepository).search(updated, true, true, true, 50)
                 val previous = thirdArg as List<*>
                 val handled = fp5.a(results, SearchCallback(viewModel, previous, selected, null, 13))
-                val target = viewModel.results
+                val target = viewModel.uiState
                 caseId = 2
-                if (handled.collect(target, this) === suspended) {
+                if (CoroutineCalls.collect(handled, target, this) === suspended) {
                     return suspended
                 }
                 return Unit
@@ -1317,7 +1325,7 @@ class SuspendTaskRunner :
                     val response: Any?
                     if (label == 0) {
                         if (!(firstArg as ConnectivityChecker).isConnected()) {
-                            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
+                            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
                         }
                         val repository = secondArg as RequestRepository
                         val api = repository.api as RequestApi
@@ -1348,17 +1356,17 @@ class SuspendTaskRunner :
                     // The error body text is used first, and raw.message only when there is no error
                     // body.
                     val message = if (errorBody != null) errorBody.string() else raw.message
-                    ApiFailure(null, message, 0, code, 21, 0)
+                    ErrorState5<Any?>(null, message, 0, code, 21, 0)
                 } catch (e: Exception) {
                     val message = e.message
-                    ApiFailure(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 500, 20, 0)
+                    ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 500, 20, 0)
                 }
             }
             // Variant 5 finds the progress bar tagged with the current media item's id and resets
             // it to 0. It then updates the bar on every pass, passing 50 to tyi.n between passes.
             5 -> {
                 val unit = Unit
-                val fragment = thirdArg as StoryFragment
+                val fragment = thirdArg as TruBrokerStoryFragment
                 val scope = secondArg as CoroutineScope
                 val bar: ProgressBar
                 when (caseId) {
@@ -1366,8 +1374,8 @@ class SuspendTaskRunner :
                         ResultChecks.throwOnFailure(result)
                         val container = fragment.llStoryProgressBars
                         val player = fragment.player
-                        val mediaItem = if (player != null) (player as z15).i() else null
-                        val mediaId = if (mediaItem != null) mediaItem.a else null
+                        val mediaItem = if (player != null) (player as androidx.media3.common.Player).currentMediaItem else null
+                        val mediaId = if (mediaItem != null) mediaItem.mediaId else null
                         // When no bar carries that tag, the body ends without touching any bar.
                         val found = container.findViewWithTag<View>(mediaId) as ProgressBar?
                         if (found == null) {
@@ -1384,12 +1392,12 @@ class SuspendTaskRunner :
                 }
                 // The loop stops when the player is gone, when y86.w(scope) is false, or when y()
                 // on the player is false.
-                while (fragment.player != null && y86.w(scope)) {
-                    if (!(fragment.player as z15).y()) {
+                while (fragment.player != null && scope.isActive) {
+                    if (!(fragment.player as androidx.media3.common.Player).isPlaying) {
                         break
                     }
-                    val position = (fragment.player as z15).l()
-                    val duration = (fragment.player as z15).q()
+                    val position = (fragment.player as androidx.media3.common.Player).currentPosition
+                    val duration = (fragment.player as androidx.media3.common.Player).duration
                     // Example: position 30000, duration 60000 and max 100 give 50. A duration of 0
                     // or less divides by 1 instead, so the position scaled by max is passed.
                     val knownDuration: Long? = if (duration <= 0L) null else duration
@@ -1418,7 +1426,7 @@ class SuspendTaskRunner :
                     val response: Any?
                     if (label == 0) {
                         if (!(firstArg as ConnectivityChecker).isConnected()) {
-                            return ApiFailure(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
+                            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, 0, -1, 22, 0)
                         }
                         val api = (secondArg as StoryDataSource).api as StoryApi
                         val ids = (thirdArg as List<*>).joinToString(separator = ",")
@@ -1444,10 +1452,10 @@ class SuspendTaskRunner :
                     val code = raw.code
                     val errorBody = httpResponse.errorBody()
                     val message = if (errorBody != null) errorBody.string() else raw.message
-                    ApiFailure(null, message, 0, code, 21, 0)
+                    ErrorState5<Any?>(null, message, 0, code, 21, 0)
                 } catch (e: Exception) {
                     val message = e.message
-                    ApiFailure(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 500, 20, 0)
+                    ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE, message ?: "", 0, 500, 20, 0)
                 }
             }
             // Variant 7. Any Throwable from the load, including a cast failure on resume, becomes
@@ -1472,7 +1480,7 @@ class SuspendTaskRunner :
                             }
                             loaded as StoryDetails
                         } catch (e: Throwable) {
-                            b6d(e)
+                            createFailure(e)
                         }
                     }
                     1 -> {
@@ -1480,22 +1488,22 @@ class SuspendTaskRunner :
                             ResultChecks.throwOnFailure(result)
                             result as StoryDetails
                         } catch (e: Throwable) {
-                            b6d(e)
+                            createFailure(e)
                         }
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                if (outcome !is b6d) {
+                if (outcome !is Result.Failure) {
                     val story = outcome as StoryDetails
                     do {
-                        val current = storyState.getValue()
-                    } while (!storyState.j(current, story))
+                        val current = storyState.value
+                    } while (!storyState.compareAndSet(current, story))
                     viewModel.onStoryLoaded()
                 }
-                if (d6d.a(outcome) != null) {
+                if ((outcome as? Result.Failure)?.exception != null) {
                     do {
-                        val current = storyState.getValue()
-                    } while (!storyState.j(current, null))
+                        val current = storyState.value
+                    } while (!storyState.compareAndSet(current, null))
                 }
                 return Unit
             }
@@ -1512,12 +1520,12 @@ class SuspendTaskRunner :
                         val dataSource = tracker.dataSource as StoryDataSource
                         val connectivity = dataSource.connectivity as ConnectivityChecker
                         val request = StoryRequestTask(connectivity, null, dataSource, storyId, userId)
-                        val flow = io7.y(ok0(7, request), connectivity.ioDispatcher)
+                        val flow = ServiceWrapper(request).flowOn(connectivity.ioDispatcher)
                         val retry = RetryRule(3, 19, null)
                         val guarded = fp5.a(xg0(3, flow, retry), ErrorFallback(2, 22, null))
                         val collector = StoryStateCollector(18, viewModel)
                         caseId = 1
-                        if (guarded.collect(collector, this) === suspended) {
+                        if (CoroutineCalls.collect(guarded, collector, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1543,13 +1551,13 @@ class SuspendTaskRunner :
                             val events = viewModel.blockedEvents
                             secondArg = null
                             caseId = 1
-                            if (events.emit(unit, this) === suspended) {
+                            if (CoroutineCalls.emit(events, unit, this) === suspended) {
                                 return suspended
                             }
                         } else {
-                            val previous = jobs.get(key) as ks7?
+                            val previous = jobs.get(key) as kotlinx.coroutines.Job?
                             if (previous != null) {
-                                previous.j(null)
+                                previous.cancel(null)
                             }
                             jobs.put(key, CoroutineCalls.launch(scope, null, null, UiEventTask(viewModel, event, null, 1), 3))
                         }
@@ -1575,7 +1583,7 @@ class SuspendTaskRunner :
                             if (!holder.isReady()) {
                                 throw IllegalStateException("Check failed.")
                             }
-                            CoroutineCalls.launch(holder.viewModelScope, holder.workContext, null, AlertSyncTask(items, false, holder, alertId, null), 2)
+                            CoroutineCalls.launch((holder as androidx.lifecycle.ViewModel).viewModelScope, holder.viewModelScope, null, AlertSyncTask(items, false, holder, alertId, null), 2)
                             val client = holder.quotaClient
                             val userId = holder.currentUser().userId()
                             // A missing user id is sent as an empty string, and a missing plan or
@@ -1590,10 +1598,10 @@ class SuspendTaskRunner :
                                 }
                             }
                             val request = QuotaRequestTask(client, items, safeUserId, tierName, null)
-                            val flow = io7.y(ok0(7, request), client.ioDispatcher)
+                            val flow = ServiceWrapper(request).flowOn(client.ioDispatcher)
                             val collector = QuotaCollector(holder, items, alertId, 10)
                             caseId = 1
-                            if (flow.collect(collector, this) === suspended) {
+                            if (CoroutineCalls.collect(flow, collector, this) === suspended) {
                                 return suspended
                             }
                             return Unit
@@ -1620,23 +1628,23 @@ class SuspendTaskRunner :
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
                 // The loading flag is set to false before the error is emitted.
-                val loading = holder.loadingState
+                val loading = holder.uiStateFlow
                 do {
-                    val current = loading.getValue()
-                } while (!loading.j(current, LoadingState(false)))
-                val errors = holder.errors
+                    val current = loading.value
+                } while (!loading.compareAndSet(current, AlertsState2(false)))
+                val errors = holder.eventChannel
                 if (offline) {
                     val error = AlertError(ErrorType.NO_INTERNET_CONNECTION, 2)
                     // 2 and 3 both only return on resume; they differ just in which error was
                     // emitted.
                     caseId = 2
-                    if (errors.emit(error, this) === suspended) {
+                    if (CoroutineCalls.emit(errors, error, this) === suspended) {
                         return suspended
                     }
                 } else {
                     val error = AlertError(ErrorType.API_QUOTA_REQUEST_FAILURE, 2)
                     caseId = 3
-                    if (errors.emit(error, this) === suspended) {
+                    if (CoroutineCalls.emit(errors, error, this) === suspended) {
                         return suspended
                     }
                 }
@@ -1651,7 +1659,7 @@ class SuspendTaskRunner :
                 when (caseId) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val loading = Event(DefaultProvider.INSTANCE)
+                        val loading = com.talrinia.common.util.Event(DefaultProvider.INSTANCE)
                         target.value = loading
                         val repository = viewModel.lookupRepository
                         val key = thirdArg as String
@@ -1680,7 +1688,7 @@ class SuspendTaskRunner :
                 val unit = Unit
                 val viewModel = secondArg as ViewModelSimple
                 val userState = viewModel.userState
-                val response: ApiResult
+                val response: ApiResult<*>
                 when (caseId) {
                     0, 1, 2 -> {
                         val fetched: Any?
@@ -1691,7 +1699,7 @@ class SuspendTaskRunner :
                             ResultChecks.throwOnFailure(result)
                             if (caseId == 0) {
                                 caseId = 1
-                                userState.emit(Event(DefaultProvider.INSTANCE), this)
+                                CoroutineCalls.emit(userState, com.talrinia.common.util.Event(DefaultProvider.INSTANCE), this)
                             }
                             val repository = viewModel.userRepository
                             val id = thirdArg as String
@@ -1701,7 +1709,7 @@ class SuspendTaskRunner :
                                 return suspended
                             }
                         }
-                        response = fetched as ApiResult
+                        response = fetched as ApiResult<*>
                         if (response is SuccessState<*>) {
                             val profile = response.data as UserProfile
                             viewModel.firstName = profile.firstName()
@@ -1715,15 +1723,15 @@ class SuspendTaskRunner :
                                 val url = profile.avatar().url()
                                 viewModel.avatarUrl = url ?: ""
                             }
-                        } else if (response is ApiFailure) {
-                            val copy = ApiFailure(response.errorType(), response.message, 0, response.code, 20, 0)
+                        } else if (response is ErrorState5<*>) {
+                            val copy = ErrorState5<Any?>(response.errorType, response.message, 0, response.code, 20, 0)
                             firstArg = response
                             caseId = 3
-                            userState.emit(Event(copy), this)
+                            CoroutineCalls.emit(userState, com.talrinia.common.util.Event(copy), this)
                         }
                     }
                     3 -> {
-                        response = firstArg as ApiFailure
+                        response = firstArg as ErrorState5<*>
                         ResultChecks.throwOnFailure(result)
                     }
                     4 -> {
@@ -1734,7 +1742,7 @@ class SuspendTaskRunner :
                 }
                 firstArg = null
                 caseId = 4
-                userState.emit(Event(response), this)
+                CoroutineCalls.emit(userState, com.talrinia.common.util.Event(response), this)
                 return unit
             }
             // Variant 13. applySummary runs on the result before it is emitted, whatever kind of
@@ -1749,7 +1757,7 @@ class SuspendTaskRunner :
                         ResultChecks.throwOnFailure(result)
                         if (caseId == 0) {
                             caseId = 1
-                            summaryState.emit(DefaultProvider.INSTANCE, this)
+                            CoroutineCalls.emit(summaryState, DefaultProvider.INSTANCE, this)
                         }
                         val repository = viewModel.userRepository
                         // Both values are stored because the resume in case 2 reads them back from
@@ -1774,12 +1782,12 @@ class SuspendTaskRunner :
                     }
                     else -> throw IllegalStateException(RESUME_BEFORE_INVOKE)
                 }
-                val summary = fetched as ApiResult
+                val summary = fetched as ApiResult<*>
                 ViewModelSimple.applySummary(summary)
                 firstArg = null
                 secondArg = null
                 caseId = 3
-                summaryState.emit(summary, this)
+                CoroutineCalls.emit(summaryState, summary, this)
                 return unit
             }
             14 -> return submitReport(result)
@@ -1821,14 +1829,14 @@ class SuspendTaskRunner :
                 val key = thirdArg as String
                 val store = firstArg as p2d
                 val label = caseId
-                var scope: m4j? = null
+                var scope: FlowCollector<Any?>? = null
                 var retryAction: Any? = null
                 var retry = false
                 if (label == 0 || label == 1) {
                     if (label == 0) {
                         ResultChecks.throwOnFailure(result)
                     }
-                    scope = secondArg as m4j
+                    scope = secondArg as FlowCollector<Any?>
                     try {
                         val fetched: Any?
                         if (label == 0) {
@@ -1853,7 +1861,7 @@ class SuspendTaskRunner :
                     retryAction = e4j(zpi(store, null, 2))
                     retry = true
                 } else if (label == 2) {
-                    scope = secondArg as m4j
+                    scope = secondArg as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                     retryAction = result
                     retry = true

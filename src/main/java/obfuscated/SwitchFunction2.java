@@ -7,6 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.ui.geometry.Rect;
+import com.google.gson.Gson;
+import com.talrinia.browselisting.enums.AdvancedFilterEnum;
 
 /**
  * Function of one argument whose behaviour is chosen by kind. Each case casts obj to the type it
@@ -36,11 +44,12 @@ public final class SwitchFunction2 implements Function1 {
             case 1:
                 okhttp3.Interceptor requestInterceptor = (okhttp3.Interceptor) obj;
                 requestInterceptor.getClass();
-                // True for any of the five interceptor types and false for everything else.
-                if (!(requestInterceptor instanceof HeadersInterceptor)) {
-                    if (!(requestInterceptor instanceof SessionInterceptor)) {
+                // True for any of the app's five OkHttp interceptor classes and false for everything
+                // else.
+                if (!(requestInterceptor instanceof AuthInterceptor)) {
+                    if (!(requestInterceptor instanceof ConfigurableInterceptor)) {
                         if (!(requestInterceptor instanceof AuthRetryInterceptor)) {
-                            if (!(requestInterceptor instanceof ErrorInterceptor)) {
+                            if (!(requestInterceptor instanceof ClientInterceptor)) {
                                 if (!(requestInterceptor instanceof ProceedInterceptor)) {
                                     z = false;
                                 }
@@ -66,15 +75,15 @@ public final class SwitchFunction2 implements Function1 {
                 return Boolean.valueOf(activityLogItem.type == ActivityLogViewType.VIEW_TYPE_FAT_CARD_INACTIVE_HEADING);
             case 6:
                 // Yields null when no row has is_login = 1.
-                Cursor2 cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM user_data WHERE is_login = 1");
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM user_data WHERE is_login = 1");
                 try {
-                    int findColumnIndex = ColumnLookup.findColumnIndex(cursor, "id");
-                    int findColumnIndex2 = ColumnLookup.findColumnIndex(cursor, "profile");
-                    int findColumnIndex3 = ColumnLookup.findColumnIndex(cursor, "settings");
-                    int findColumnIndex4 = ColumnLookup.findColumnIndex(cursor, "user_type");
-                    int findColumnIndex5 = ColumnLookup.findColumnIndex(cursor, "is_login");
-                    int findColumnIndex6 = ColumnLookup.findColumnIndex(cursor, "password");
-                    int findColumnIndex7 = ColumnLookup.findColumnIndex(cursor, "login_type");
+                    int findColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int findColumnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "profile");
+                    int findColumnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "settings");
+                    int findColumnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "user_type");
+                    int findColumnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "is_login");
+                    int findColumnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "password");
+                    int findColumnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "login_type");
                     LoginUser loginUser = null;
                     // Only the first logged-in row is read
                     if (cursor.step()) {
@@ -82,13 +91,13 @@ public final class SwitchFunction2 implements Function1 {
                         loginUser.setId((int) cursor.getLong(findColumnIndex));
                         // Nullable columns are turned into null rather than read as text.
                         String string = cursor.isNull(findColumnIndex2) ? null : cursor.getText(findColumnIndex2);
-                        loginUser.setProfile(Converters.profileFromJson(string));
+                        loginUser.setProfile(JsonUtils.parseRecord(string));
                         if (cursor.isNull(findColumnIndex3)) {
                             abstractionData = null;
                         } else {
                             abstractionData = cursor.getText(findColumnIndex3);
                         }
-                        loginUser.setSettings((ProfileAttributes) new EventTracker().fromJson(abstractionData, new SettingsTypeRef().type));
+                        loginUser.setSettings((ProfileAttributes) new Gson().fromJson(abstractionData, new SettingsTypeRef().getType()));
                         loginUser.setUserType(cursor.isNull(findColumnIndex4) ? null : cursor.getText(findColumnIndex4));
                         // Stored as an integer, so any nonzero value counts as logged in.
                         loginUser.setLogin(((int) cursor.getLong(findColumnIndex5)) != 0);
@@ -102,7 +111,7 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 7:
                 // Clears the flag on every logged-in row and returns null.
-                Cursor2 updateCursor = ((SQLiteConnection) obj).prepare("UPDATE user_data SET is_login = 0 WHERE is_login = 1");
+                SQLiteStatement updateCursor = ((SQLiteConnection) obj).prepare("UPDATE user_data SET is_login = 0 WHERE is_login = 1");
                 try {
                     updateCursor.step();
                     return null;
@@ -111,82 +120,82 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 8:
                 float floatValue = ((Float) obj).floatValue();
-                return new FloatVector1(floatValue);
+                return new AnimationVector1D(floatValue);
             case 9:
                 int intValue = ((Integer) obj).intValue();
-                return new FloatVector1(intValue);
+                return new AnimationVector1D(intValue);
             case 10:
                 // The narrowing cast truncates toward zero, so 2.9 gives 2 and -2.9 gives -2.
-                return Integer.valueOf((int) ((FloatVector1) obj).value);
+                return Integer.valueOf((int) ((AnimationVector1D) obj).getValue());
             case 11:
-                DpFormatter dpFormatter = (DpFormatter) obj;
+                Dp dpFormatter = (Dp) obj;
                 float f = dpFormatter.value;
-                return new FloatVector1(f);
+                return new AnimationVector1D(f);
             case 12:
-                float f2 = ((FloatVector1) obj).value;
-                return new DpFormatter(f2);
+                float f2 = ((AnimationVector1D) obj).getValue();
+                return new Dp(f2);
             case 13:
                 long j = ((PackedFloatPair) obj).value;
                 // The high 32 bits hold the raw bits of the first float and the low 32 bits hold
                 // the second. For example, 0x3F80000000000000 unpacks to (1.0, 0.0).
-                return new FloatVector2(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
             case 14:
-                FloatVector2 vector = (FloatVector2) obj;
-                float a = vector.first;
-                float b = vector.second;
+                AnimationVector2D vector = (AnimationVector2D) obj;
+                float a = vector.getV1();
+                float b = vector.getV2();
                 // The mask stops the second value from sign-extending into the high half. Without
                 // it, a negative pattern such as -1.0f would overwrite the first value.
                 return new PackedFloatPair((4294967295L & Float.floatToRawIntBits(b)) | (((long) Float.floatToRawIntBits(a)) << 32));
             case 15:
-                long j3 = ((Units) obj).value;
-                return new FloatVector2(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));
+                long j3 = ((Units) obj).packedValue;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)));
             case 16:
-                FloatVector2 vector2 = (FloatVector2) obj;
-                float a2 = vector2.first;
-                float b2 = vector2.second;
+                AnimationVector2D vector2 = (AnimationVector2D) obj;
+                float a2 = vector2.getV1();
+                float b2 = vector2.getV2();
                 return new Units((4294967295L & Float.floatToRawIntBits(b2)) | (((long) Float.floatToRawIntBits(a2)) << 32));
             case 17:
-                long j5 = ((DurationValue) obj).value;
-                return new FloatVector2(Float.intBitsToFloat((int) (j5 >> 32)), Float.intBitsToFloat((int) (j5 & 4294967295L)));
+                long j5 = ((OffsetValue) obj).packedValue;
+                return new AnimationVector2D(Float.intBitsToFloat((int) (j5 >> 32)), Float.intBitsToFloat((int) (j5 & 4294967295L)));
             case 18:
-                FloatVector2 vector3 = (FloatVector2) obj;
-                float a3 = vector3.first;
-                float b3 = vector3.second;
-                return new DurationValue((4294967295L & Float.floatToRawIntBits(b3)) | (((long) Float.floatToRawIntBits(a3)) << 32));
+                AnimationVector2D vector3 = (AnimationVector2D) obj;
+                float a3 = vector3.getV1();
+                float b3 = vector3.getV2();
+                return new OffsetValue((4294967295L & Float.floatToRawIntBits(b3)) | (((long) Float.floatToRawIntBits(a3)) << 32));
             case 19:
-                long j7 = ((OffsetMath) obj).value;
+                long j7 = ((OffsetMath) obj).packedValue;
                 // Here the halves are signed ints widened to float, not float bits. For example,
                 // 0x0000000300000004 gives (3.0, 4.0).
-                return new FloatVector2((int) (j7 >> 32), (int) (j7 & 4294967295L));
+                return new AnimationVector2D((int) (j7 >> 32), (int) (j7 & 4294967295L));
             case 20:
-                FloatVector2 vector4 = (FloatVector2) obj;
-                int round = Math.round(vector4.first);
+                AnimationVector2D vector4 = (AnimationVector2D) obj;
+                int round = Math.round(vector4.getV1());
                 // Both components are rounded to the nearest int, and only the low half is masked.
-                long round2 = 4294967295L & Math.round(vector4.second);
+                long round2 = 4294967295L & Math.round(vector4.getV2());
                 return new OffsetMath(round2 | (((long) round) << 32));
             case 21:
                 long j9 = ((Duration2) obj).packedValue;
-                return new FloatVector2((int) (j9 >> 32), (int) (j9 & 4294967295L));
+                return new AnimationVector2D((int) (j9 >> 32), (int) (j9 & 4294967295L));
             case 22:
-                FloatVector2 vector5 = (FloatVector2) obj;
-                int round3 = Math.round(vector5.first);
+                AnimationVector2D vector5 = (AnimationVector2D) obj;
+                int round3 = Math.round(vector5.getV1());
                 // Negative components clamp to 0, so -0.6 rounds to -1 and then becomes 0.
                 int j11 = round3 < 0 ? 0 : round3;
-                int round4 = Math.round(vector5.second);
+                int round4 = Math.round(vector5.getV2());
                 int j12 = round4 >= 0 ? round4 : 0;
                 return new Duration2((((long) j11) << 32) | (4294967295L & j12));
             case 23:
-                Rect2 rect2 = (Rect2) obj;
-                return new FloatVector4(rect2.left, rect2.top, rect2.right, rect2.bottom);
+                Rect rect2 = (Rect) obj;
+                return new AnimationVector4D(rect2.getLeft(), rect2.getTop(), rect2.getRight(), rect2.getBottom());
             case 24:
-                FloatVector4 vector4d = (FloatVector4) obj;
-                return new Rect2(vector4d.left, vector4d.top, vector4d.right, vector4d.bottom);
+                AnimationVector4D vector4d = (AnimationVector4D) obj;
+                return new Rect(vector4d.getV1(), vector4d.getV2(), vector4d.getV3(), vector4d.getV4());
             case 25:
-                return Float.valueOf(((FloatVector1) obj).value);
+                return Float.valueOf(((AnimationVector1D) obj).getValue());
             case 26:
                 ((SQLiteConnection) obj).getClass();
                 // Keeps only the 50 most recently viewed properties and deletes the rest.
-                Cursor2 deleteCursor = ((SQLiteConnection) obj).prepare("DELETE FROM viewed_properties WHERE property_id NOT IN (SELECT property_id FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?)");
+                SQLiteStatement deleteCursor = ((SQLiteConnection) obj).prepare("DELETE FROM viewed_properties WHERE property_id NOT IN (SELECT property_id FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?)");
                 try {
                     deleteCursor.bindLong(1, 50L);
                     deleteCursor.step();
@@ -196,12 +205,12 @@ public final class SwitchFunction2 implements Function1 {
                 }
             case 27:
                 ((SQLiteConnection) obj).getClass();
-                Cursor2 selectCursor = ((SQLiteConnection) obj).prepare("SELECT * FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?");
+                SQLiteStatement selectCursor = ((SQLiteConnection) obj).prepare("SELECT * FROM viewed_properties ORDER BY viewed_timestamp DESC LIMIT ?");
                 try {
                     // Returns at most 15 rows, newest first.
                     selectCursor.bindLong(1, 15L);
-                    int findColumnIndex8 = ColumnLookup.findColumnIndex(selectCursor, "property_id");
-                    int findColumnIndex9 = ColumnLookup.findColumnIndex(selectCursor, "viewed_timestamp");
+                    int findColumnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(selectCursor, "property_id");
+                    int findColumnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(selectCursor, "viewed_timestamp");
                     ArrayList arrayList = new ArrayList();
                     while (selectCursor.step()) {
                         // The entity constructor takes the timestamp before the id.
@@ -214,13 +223,13 @@ public final class SwitchFunction2 implements Function1 {
             case 28:
                 String str = (String) obj;
                 // Any other feature type gives an empty string.
-                if (Intrinsics.areEqual(str, FeatureType.FLOOR_PLANS.type)) {
+                if (Intrinsics.areEqual(str, AdvancedFilterEnum.FLOOR_PLANS.getKey())) {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     return "floorplans";
-                } else if (Intrinsics.areEqual(str, FeatureType.VIRTUAL_TOURS.type)) {
+                } else if (Intrinsics.areEqual(str, AdvancedFilterEnum.VIRTUAL_TOURS.getKey())) {
                     EventTarget eventTarget2 = EventTarget.EVENT_TARGET;
                     return "360tours";
-                } else if (Intrinsics.areEqual(str, FeatureType.VIDEOS.type)) {
+                } else if (Intrinsics.areEqual(str, AdvancedFilterEnum.VIDEOS.getKey())) {
                     EventTarget eventTarget3 = EventTarget.EVENT_TARGET;
                     return "videotours";
                 } else {

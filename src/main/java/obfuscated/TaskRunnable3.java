@@ -110,11 +110,11 @@ public final class TaskRunnable3 implements Runnable {
         } else if (tag == 1) {
             ActivityHandler activityHandler = (ActivityHandler) this.target;
             AdjustThirdPartySharing thirdPartySharing = (AdjustThirdPartySharing) this.payload;
-            ActivityHandler.U(thirdPartySharing, activityHandler);
+            activityHandler.trackThirdPartySharing(thirdPartySharing);
         } else if (tag == 2) {
             ActivityHandler activityHandler = (ActivityHandler) this.target;
             AdjustConfig config = (AdjustConfig) this.payload;
-            ActivityHandler.g(activityHandler, config);
+            activityHandler.init(config);
         } else if (tag == 3) {
             Intent intent = (Intent) this.target;
             ResultDispatcher dispatcher = (ResultDispatcher) this.payload;
@@ -136,14 +136,14 @@ public final class TaskRunnable3 implements Runnable {
             // each check keeps it from continuing.
             TextView textView = (TextView) view.findViewById(R.id.tv_send_email);
             if (textView != null) {
-                contactAgentBottomSheet.tvSendEmail = textView;
+                contactAgentBottomSheet.sendEmailView = textView;
                 ViewKtKt.setOnSafeClickListener(textView, new DispatchingFunction(12, contactAgentBottomSheet));
             }
             LoadingDots loadingDots = (LoadingDots) view.findViewById(R.id.loading_dots);
             if (loadingDots != null) {
                 contactAgentBottomSheet.loadingDots = loadingDots;
             }
-            TextView textView2 = contactAgentBottomSheet.tvTitle;
+            TextView textView2 = contactAgentBottomSheet.titleView;
             String str = null;
             if (textView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
@@ -183,15 +183,15 @@ public final class TaskRunnable3 implements Runnable {
             if (profileDetails != null) {
                 ContactInfo contactInfo = profileDetails.contact;
                 if (contactInfo != null) {
-                    contactAgentBottomSheet.getNameView().setText(contactInfo.name);
-                    contactAgentBottomSheet.getEmailView().setText(contactInfo.email);
+                    contactAgentBottomSheet.getNameField().setText(contactInfo.name);
+                    contactAgentBottomSheet.getEmailField().setText(contactInfo.email);
                     // The first phone number is shown, or null when the list is empty.
-                    contactAgentBottomSheet.getPhoneView().setText((String) CollectionsKt.firstOrNull(contactInfo.phoneNumbers));
+                    contactAgentBottomSheet.getPhoneField().setText((String) CollectionsKt.firstOrNull(contactInfo.phoneNumbers));
                 }
             }
             // The send button is enabled or disabled only after the form has been prefilled, so it
             // reflects the filled values.
-            if (contactAgentBottomSheet.isFormValid(false)) {
+            if (contactAgentBottomSheet.validateForm(false)) {
                 contactAgentBottomSheet.enableSendButton();
             } else {
                 contactAgentBottomSheet.disableSendButton();
@@ -283,18 +283,18 @@ public final class TaskRunnable3 implements Runnable {
             // Only codes in retryCodes and not in ignoredCodes are retried. Each retry puts the
             // batch back at the front, so it goes ahead of newer events. When retryCount reaches
             // 5, the sixth failure clears all pending events and resets the count.
-            if (!CollectionsKt.contains(EventRetryPolicy.ignoredCodes, statusCode) && CollectionsKt.contains(EventRetryPolicy.retryCodes, statusCode)) {
+            if (!CollectionsKt.contains(EventRetryPolicy.successCodes, statusCode) && CollectionsKt.contains(EventRetryPolicy.retryCodes, statusCode)) {
                 if (EventRetryPolicy.retryCount >= 5) {
-                    EventRetryPolicy.pendingEvents().clear();
+                    EventRetryPolicy.getTransformedEvents().clear();
                     EventRetryPolicy.retryCount = 0;
                 } else {
-                    EventRetryPolicy.pendingEvents().addAll(0, batch);
+                    EventRetryPolicy.getTransformedEvents().addAll(0, batch);
                     EventRetryPolicy.retryCount++;
                 }
             }
         } else if (tag == 13) {
             Context context = (Context) this.target;
-            SdkCore core = (SdkCore) this.payload;
+            com.facebook.appevents.AppEventsLoggerImpl core = (com.facebook.appevents.AppEventsLoggerImpl) this.payload;
             Bundle bundle = new Bundle();
             // The classes and keys arrays are paired by index and must stay the same length and
             // order. Each class that can be loaded sets bit i. For example, finding only the first
@@ -431,7 +431,7 @@ public final class TaskRunnable3 implements Runnable {
         } else if (tag == 25) {
             BayutGptActivity bayutGptActivity = (BayutGptActivity) this.target;
             RecyclerView recyclerView = (RecyclerView) this.payload;
-            View view3 = bayutGptActivity.flScrollDown;
+            View view3 = bayutGptActivity.scrollDownLayout;
             if (view3 != null) {
                 // The view becomes VISIBLE (0) only when scroll-down is enabled and the list can
                 // still scroll down. Otherwise it becomes GONE (8).
@@ -498,10 +498,10 @@ public final class TaskRunnable3 implements Runnable {
             String id = ((UUID) this.payload).toString();
             ViewExtensions.assignId(idHolder, id);
         } else if (tag == 28) {
-            Holder holder = (Holder) this.target;
+            MultiTypeHolder holder = (MultiTypeHolder) this.target;
             TitleInfo titleInfo = (TitleInfo) this.payload;
             DecodeResult decodeResult = titleInfo.result;
-            CameraFragment cameraFragment = (CameraFragment) holder.value;
+            CameraFragment cameraFragment = (CameraFragment) holder.delegate;
             CaptureActivity captureActivity = cameraFragment.activity;
             String barcodeImagePath = null;
             // A scan image is produced only when returnImage is set. The frame is encoded to JPEG

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -36,7 +37,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 1:
                 ParamsStore paramsStore = (ParamsStore) obj;
-                if (!CrashGuard.crashedClasses.contains(ParamsStore.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(ParamsStore.class)) {
                     try {
                         Reference ref = paramsStore.activityRef;
                         View rootView2 = ComposeHelpers.getRootView2((Activity) ref.get());
@@ -46,7 +47,7 @@ public final class TaskRunner implements Runnable {
                                 Iterator it = ViewTreeHelper.collectViews(rootView2).iterator();
                                 while (it.hasNext()) {
                                     View view = (View) it.next();
-                                    if (!AreaFormatter.isSensitive(view)) {
+                                    if (!AreaFormatter.isSensitiveInput(view)) {
                                         String obj2 =
                                                 ViewTreeHelper.getText(view);
                                         if (obj2.length() > 0 && obj2.length() <= 300) {
@@ -62,7 +63,7 @@ public final class TaskRunner implements Runnable {
                         }
                     } catch (Exception e) {
                     } catch (Throwable th) {
-                        CrashGuard.onCrash(ParamsStore.class, th);
+                        CrashShieldHandler.handleThrowable(th, ParamsStore.class);
                     }
                 }
                 break;

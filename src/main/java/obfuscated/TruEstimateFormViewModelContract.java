@@ -526,7 +526,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       AreaUnit defaultUnit = AreaUnit2.squareFeet;
       AreaUnit selectedUnit = (AreaUnit) this.getUnitSettings().selectedUnit.state.getValue();
       formatter.getClass();
-      return StringsKt.substringBefore(String.valueOf(AreaFormatter.format(amount, defaultUnit, selectedUnit, 0)), ".", String.valueOf(AreaFormatter.format(amount, defaultUnit, selectedUnit, 0)));
+      return StringsKt.substringBefore(String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, selectedUnit, 0)), ".", String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, selectedUnit, 0)));
    }
 
    /**

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1125,7 +1127,7 @@ public abstract class UiHelpers {
             NodeUpdaters.setHashAndApply(headerHashCode, composer, setHash, composer, nodeInit);
             ComposeUiUtils.set(materializedHeader, setModifier, composer);
 
-            String text1Value = StringResolver.resolve(R.string.tru_estimate_feedback_title, composer);
+            String text1Value = StringResources_androidKt.stringResource(R.string.tru_estimate_feedback_title, composer, 0);
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(30);
             long titleLetterSpacing = TextUnitKt.getSp(0);
@@ -1136,7 +1138,7 @@ public abstract class UiHelpers {
                     fontFamily, titleLetterSpacing, null, 5, titleLineHeight, 0, false, 0, 0,
                     null, composer, 114844080, 48, 258600);
 
-            String text2Value = StringResolver.resolve(R.string.submit_sheet_description, composer);
+            String text2Value = StringResources_androidKt.stringResource(R.string.submit_sheet_description, composer, 0);
             long descriptionSize = TextUnitKt.getSp(16);
             long descriptionLineHeight = TextUnitKt.getSp(24);
             long descriptionLetterSpacing = TextUnitKt.getSp(0);
@@ -1182,7 +1184,7 @@ public abstract class UiHelpers {
             if (tooShort) {
                 composer.startReplaceGroup(-390255007);
                 TextCalls.text(
-                        StringResolver.resolveFormatted(R.string.feedback_min_characters_error, new Object[]{20}, composer),
+                        StringResources_androidKt.stringResource(R.string.feedback_min_characters_error, new Object[]{20}, composer, 0),
                         null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                         TextStyleCalls.copy(TextStyles.BASE, ColorPalette.ERROR, 0L, null, null, 0L, null, 5, 0L, null,
                                 null, 16744446),
@@ -1190,7 +1192,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-390004186);
-                TextCalls.text(StringResolver.resolve(R.string.feedback_sheet_hint, composer), null, 0L, 0L, null,
+                TextCalls.text(StringResources_androidKt.stringResource(R.string.feedback_sheet_hint, composer, 0), null, 0L, 0L, null,
                         null, 0L, null, 0, 0L, 0, false, 0, 0,
                         TextStyleCalls.copy(TextStyles.BASE, ColorPalette.TEXT_SECONDARY, 0L, null, null, 0L, null, 5, 0L,
                                 null, null, 16744446),
@@ -1199,7 +1201,7 @@ public abstract class UiHelpers {
             }
             composer.endNode();
             // Submit is enabled whenever the text is not too short, which includes empty text.
-            UiHelpers3.primaryButton(null, StringResolver.resolve(R.string.transaction_send_feedback, composer),
+            UiHelpers3.primaryButton(null, StringResources_androidKt.stringResource(R.string.transaction_send_feedback, composer, 0),
                     isSubmitting, !tooShort, onSubmit, composer, i2 >> 3 & 0x380 | shiftedDirty & 0xe000, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1340,7 +1342,7 @@ public abstract class UiHelpers {
                 composer.startReplaceGroup(-1165912292);
                 // Locale.ROOT keeps the uppercase label independent of device casing rules, such
                 // as the Turkish dotted i.
-                strResolve2 = StringResolver.resolve(R.string.str_off_plan, composer).toUpperCase(Locale.ROOT);
+                strResolve2 = StringResources_androidKt.stringResource(R.string.str_off_plan, composer, 0).toUpperCase(Locale.ROOT);
                 strResolve2.getClass();
                 composer.endReplaceGroup();
             } else {
@@ -1354,12 +1356,12 @@ public abstract class UiHelpers {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     composer.startReplaceGroup(-1165904324);
-                    strResolve = StringResolver.resolve(saleType.labelRes, composer).toUpperCase(Locale.ROOT);
+                    strResolve = StringResources_androidKt.stringResource(saleType.labelRes, composer, 0).toUpperCase(Locale.ROOT);
                     strResolve.getClass();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1165907428);
-                    strResolve = StringResolver.resolve(R.string.str_initial_sale, composer).toUpperCase(Locale.ROOT);
+                    strResolve = StringResources_androidKt.stringResource(R.string.str_initial_sale, composer, 0).toUpperCase(Locale.ROOT);
                     strResolve.getClass();
                     composer.endReplaceGroup();
                 }
@@ -1400,8 +1402,8 @@ public abstract class UiHelpers {
             }
             // Ordinals 1 and 2 use fixed strings; every other status uses its labelRes.
             int iOrdinal = status.ordinal();
-            String strResolve = StringResolver.resolve(iOrdinal != 1 ? iOrdinal != 2 ? status.labelRes : R.string.str_renewal
-                    : R.string.rent_contract_status_new, composer).toUpperCase(Locale.ROOT);
+            String strResolve = StringResources_androidKt.stringResource(iOrdinal != 1 ? iOrdinal != 2 ? status.labelRes : R.string.str_renewal
+                    : R.string.rent_contract_status_new, composer, 0).toUpperCase(Locale.ROOT);
             strResolve.getClass();
             LabelPair(strResolve, null, ColorPalette.CHIP_BACKGROUND, ColorPalette.CHIP_TEXT, false, resolvedModifier,
                     composer, e2 << 12 & 0x70000 | 0x6db0);

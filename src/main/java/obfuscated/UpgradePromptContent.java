@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -277,7 +279,7 @@ public final class UpgradePromptContent implements Function3 {
          // branch opens its own replace group so the two stay distinct.
          if((Boolean)priceError.getValue()) {
             composer.startReplaceGroup(978283121);
-            TextCalls.text(StringResolver.stringResource(R.string.upgrade_value_error, composer), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.copy(TextColors.caption, ColorPalette.error, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+            TextCalls.text(StringResources_androidKt.stringResource(R.string.upgrade_value_error, composer, 0), null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, TextStyleCalls.copy(TextColors.caption, ColorPalette.error, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
          } else {
             composer.startReplaceGroup(963172016);
          }

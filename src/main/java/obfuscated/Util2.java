@@ -1,5 +1,6 @@
 package obfuscated;
 
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -223,6 +224,14 @@ public abstract class Util2 {
       ads_mobile_sdk.rg3 builder = ads_mobile_sdk.hh3.a();
       builder.a(error);
       return builder.e();
+   }
+
+   /**
+    * Throws GeneralSecurityException with the message. Key parameter builders call it when a
+    * required value is missing, so it never returns.
+    */
+   public static void fail(String message) throws GeneralSecurityException {
+      throw new GeneralSecurityException(message);
    }
 
    /**

@@ -120,7 +120,7 @@ public final class ViewActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 JobDispatcher jobDispatcher = (JobDispatcher) obj2;
-                TaskHolder taskHolder = (TaskHolder) obj;
+                PendingAction taskHolder = (PendingAction) obj;
                 taskHolder.getClass();
                 Logger3.log(jobDispatcher.logger, 0, null, null, new ActionTask2(19, jobDispatcher, taskHolder), 7);
                 jobDispatcher.pending.remove(taskHolder.tag);
@@ -150,33 +150,34 @@ public final class ViewActionHandler implements Function1 {
             case 12:
                 AxisConfig axisConfig = (AxisConfig) obj2;
                 float floatValue = ((Float) obj).floatValue();
-                FloatCell floatCell = axisConfig.offset;
+                androidx.compose.runtime.MutableFloatState floatCell = axisConfig.offset;
                 float floatValue2 = floatCell.getFloatValue() + floatValue;
-                FloatCell floatCell2 = axisConfig.maxOffset;
+                androidx.compose.runtime.MutableFloatState floatCell2 = axisConfig.maxOffset;
                 // Clamp the delta so the offset stays within [0, max].
                 if (floatValue2 > floatCell2.getFloatValue()) {
                     floatValue = floatCell2.getFloatValue() - floatCell.getFloatValue();
                 } else if (floatValue2 < 0.0f) {
                     floatValue = -floatCell.getFloatValue();
                 }
-                floatCell.setFloat(floatCell.getFloatValue() + floatValue);
+                floatCell.setFloatValue(floatCell.getFloatValue() + floatValue);
                 return Float.valueOf(floatValue);
             case 13:
-                StyleSet styleSet = (StyleSet) obj2;
-                ValueRange valueRange = (ValueRange) obj;
-                RangeItem rangeItem = (RangeItem) valueRange.item;
-                if (rangeItem instanceof UrlLink) {
-                    UrlLink urlLink = (UrlLink) rangeItem;
-                    if (urlLink.styles == null) {
-                        String str = urlLink.value;
-                        return ValueRange.copy(valueRange, new UrlLink(str, styleSet), 0, 14);
+                androidx.compose.ui.text.TextLinkStyles styleSet = (androidx.compose.ui.text.TextLinkStyles) obj2;
+                androidx.compose.ui.text.AnnotatedString.Range valueRange = (androidx.compose.ui.text.AnnotatedString.Range) obj;
+                androidx.compose.ui.text.LinkAnnotation rangeItem = (androidx.compose.ui.text.LinkAnnotation) valueRange.getItem();
+                // A link without styles of its own takes the given ones; its listener is kept.
+                if (rangeItem instanceof androidx.compose.ui.text.LinkAnnotation.Url) {
+                    androidx.compose.ui.text.LinkAnnotation.Url urlLink = (androidx.compose.ui.text.LinkAnnotation.Url) rangeItem;
+                    if (urlLink.getStyles() == null) {
+                        String str = urlLink.getUrl();
+                        return valueRange.copy(new androidx.compose.ui.text.LinkAnnotation.Url(str, styleSet, urlLink.getLinkInteractionListener()), valueRange.getStart(), valueRange.getEnd(), valueRange.getTag());
                     }
                 }
-                if (rangeItem instanceof TagLink) {
-                    TagLink tagLink = (TagLink) rangeItem;
-                    if (tagLink.styles == null) {
-                        String str2 = tagLink.value;
-                        return ValueRange.copy(valueRange, new TagLink(str2, styleSet), 0, 14);
+                if (rangeItem instanceof androidx.compose.ui.text.LinkAnnotation.Clickable) {
+                    androidx.compose.ui.text.LinkAnnotation.Clickable tagLink = (androidx.compose.ui.text.LinkAnnotation.Clickable) rangeItem;
+                    if (tagLink.getStyles() == null) {
+                        String str2 = tagLink.getTag();
+                        return valueRange.copy(new androidx.compose.ui.text.LinkAnnotation.Clickable(str2, styleSet, tagLink.getLinkInteractionListener()), valueRange.getStart(), valueRange.getEnd(), valueRange.getTag());
                     }
                 }
                 return valueRange;
@@ -187,7 +188,7 @@ public final class ViewActionHandler implements Function1 {
                 ((LocationSearchEvent) obj2).action.invoke();
                 return Unit.INSTANCE;
             case 16:
-                QuotaPayload.Hierarchy hierarchy = (QuotaPayload.Hierarchy) obj;
+                TransactionAlert.Hierarchy hierarchy = (TransactionAlert.Hierarchy) obj;
                 hierarchy.getClass();
                 return ((PriceRangeFormatter) obj2).formatListing(hierarchy);
             case 17:
@@ -254,13 +255,13 @@ public final class ViewActionHandler implements Function1 {
                 androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) cardHolder.third;
                 // Open the transactions list only if it is not already shown.
                 if (fragmentManager != null && fragmentManager.findFragmentByTag("TransactionsListFragment") == null) {
-                    androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(fragmentManager);
+                    androidx.fragment.app.FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                     TransactionsListFragment transactionsListFragment = new TransactionsListFragment();
                     transactionsListFragment.setArguments(ComposeUiUtils.bundleOf(new Pair("selected_transactions_count", Integer.valueOf(i4))));
-                    backStackRecord.e(R.id.fragment_transactions_container, transactionsListFragment, "TransactionsListFragment", 1);
+                    backStackRecord.add(R.id.fragment_transactions_container, transactionsListFragment, "TransactionsListFragment");
                     backStackRecord.addToBackStack("TransactionsListFragment");
-                    backStackRecord.p = true;
-                    backStackRecord.j();
+                    backStackRecord.setReorderingAllowed(true);
+                    backStackRecord.commit();
                 }
                 AnalyticsLogger2 analyticsTracker2 = claimState.tracker;
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
@@ -285,7 +286,7 @@ public final class ViewActionHandler implements Function1 {
                 ((ActionRow) obj2).onClick.invoke();
                 return Unit.INSTANCE;
             default:
-                ((androidx.fragment.app.Fragment) obj2).requireActivity().getOnBackPressedDispatcher().d();
+                ((androidx.fragment.app.Fragment) obj2).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
         }
     }

@@ -8,16 +8,16 @@ import android.graphics.Rect;
  * density.
  */
 public final class WindowMetrics {
-    public final an1 _bounds;
+    public final WindowBounds _bounds;
     public final float density;
 
-    public WindowMetrics(an1 bounds, float density) {
+    public WindowMetrics(WindowBounds bounds, float density) {
         this._bounds = bounds;
         this.density = density;
     }
 
     public WindowMetrics(Rect bounds, float density) {
-        an1 wrappedBounds = new an1(bounds);
+        WindowBounds wrappedBounds = new WindowBounds(bounds);
         this._bounds = wrappedBounds;
         this.density = density;
     }
@@ -26,9 +26,9 @@ public final class WindowMetrics {
      * A new Rect is returned on each call, so callers may change it without affecting this object.
      */
     public final Rect getBounds() {
-        an1 bounds = this._bounds;
+        WindowBounds bounds = this._bounds;
         bounds.getClass();
-        return new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+        return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class WindowMetricsHelper implements ActivityRectProvider, Injectab
     public static final WindowMetricsHelper ALTERNATE_INSTANCE = new WindowMetricsHelper();
 
     @Override
-    public pph getWindowMetrics(ContextWrapper activityContext, WindowUtils windowUtils) {
+    public WindowMetrics getWindowMetrics(ContextWrapper activityContext, WindowMetricsOptions windowUtils) {
         WindowManager systemService = activityContext.getSystemService(WindowManager.class);
         float density = activityContext.getResources().getDisplayMetrics().density;
         // Returns the bounds together with the display density. Null bounds throw
         // NullPointerException.
-        return new pph(Objects.requireNonNull(systemService.getCurrentWindowMetrics().getBounds()), density);
+        return new WindowMetrics(Objects.requireNonNull(systemService.getCurrentWindowMetrics().getBounds()), density);
     }
 
     @Override

@@ -11,14 +11,14 @@ public final class WindowMetricsProvider implements WindowMetricsOptions, Inject
     public static final WindowMetricsProvider ALT_INSTANCE = new WindowMetricsProvider();
 
     @Override
-    public pph getWindowMetrics(ContextWrapper context, WindowMetricsOptions options) {
+    public WindowMetrics getWindowMetrics(ContextWrapper context, WindowMetricsOptions options) {
         // A non-UI context falls back to the application context's WindowManager. Bounds and
         // density both come from the current window metrics.
         WindowManager manager = context.isUiContext()
             ? context.getSystemService(WindowManager.class)
             : context.getApplicationContext().getSystemService(WindowManager.class);
 
-        return new pph(Objects.requireNonNull(manager.getCurrentWindowMetrics().getBounds()),
+        return new WindowMetrics(Objects.requireNonNull(manager.getCurrentWindowMetrics().getBounds()),
                 manager.getCurrentWindowMetrics().getDensity());
     }
 

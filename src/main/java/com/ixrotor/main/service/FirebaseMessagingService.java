@@ -146,7 +146,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         } else {
             // One FcmConfig per instance id, created on first use and reused afterwards.
             FcmConfig fcmConfig = (FcmConfig) Constants6.cache.getOrPut(sdkInstance.instanceMeta.name, new InstanceProvider2(sdkInstance, 9));
-            fcmConfig.instance.getTaskHandler().execute(new BackgroundTask3(fcmConfig, str, applicationContext, "App", 1));
+            fcmConfig.sdkInstance.getTaskHandler().execute(new BackgroundTask3(fcmConfig, str, applicationContext, "App", 1));
         }
         if ((getApplicationContext() instanceof AppApplication) && ((AppApplication) getApplicationContext()).d()) {
             Adjust.setPushToken(str, getApplicationContext());

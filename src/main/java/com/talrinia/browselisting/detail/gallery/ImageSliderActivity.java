@@ -611,7 +611,7 @@ public class ImageSliderActivity extends BaseActivity2
                 viewPager.setAdapter(mediaAdapter);
                 viewPager.setCurrentItem(currentPosition, false);
 
-                this.mediaAdapter.itemClickListener = new TaggedDispatcher(13, this);
+                this.mediaAdapter.taggedDispatcher = new TaggedDispatcher(13, this);
 
                 if (titleView != null) {
                     // The count includes one extra page for the TruScan slot. Example: 5 adapter

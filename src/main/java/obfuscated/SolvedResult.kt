@@ -1,0 +1,4 @@
+package obfuscated
+
+/** A layer that was passed: the header that proves it to the server. */
+data class SolvedResult(val header: SessionHeader)

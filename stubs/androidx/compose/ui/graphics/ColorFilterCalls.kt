@@ -1,0 +1,12 @@
+@file:JvmName("ColorFilterCalls")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.ui.graphics
+
+// Java can't call ColorFilter.tint(color, blendMode): it takes value classes (Color, BlendMode), so
+// it compiles to tint-xETnrds. This takes the colour as its packed value and the blend mode as its
+// int value (5 is SrcIn, tint's default).
+
+/** ColorFilter.tint(Color(color), BlendMode(blendMode)). */
+fun tint(blendMode: Int, color: Long): ColorFilter =
+    ColorFilter.tint(Color(color.toULong()), BlendMode(blendMode))
