@@ -259,7 +259,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
                   }
                }
 
-               SurfaceBuilder.invalidateSemantics(node);
+               androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
                EventEmitter source = node.interactionSource;
                if (source != null) {
                   FocusInteraction interaction = node.focusInteraction;

@@ -129,7 +129,7 @@ public final class ActionTask implements Function0 {
                 return null;
             }
             case 15: {
-                ((TruEstimateAlertsBottomSheet)this.getSearchPollingExecutor).dismissAllowingStateLoss();
+                ((StatusHolder)this.getSearchPollingExecutor).dismissAllowingStateLoss();
                 return Unit.INSTANCE;
             }
             case 14: {

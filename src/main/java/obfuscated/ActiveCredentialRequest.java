@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.coroutines.Deferred;
 
 /**
  * A pending credential request keyed by id, with its candidate list and deferred result.
@@ -11,9 +12,9 @@ public final class ActiveCredentialRequest {
 
     public final List candidates;
 
-    public final DelegatingValueSource deferred;
+    public final Deferred deferred;
 
-    public ActiveCredentialRequest(long j, List candidates, DelegatingValueSource deferred) {
+    public ActiveCredentialRequest(long j, List candidates, Deferred deferred) {
         this.id = j;
         this.candidates = candidates;
         this.deferred = deferred;

@@ -124,7 +124,7 @@ public final class Adapter extends RecyclerView.Adapter {
                 ? Preconditions.buildSpannedText(context, name, CollectionsKt.listOf(new IntRangeImpl(0, name.length() - 1, 1)))
                 : Preconditions.buildSpannedText(context, name, CollectionsKt.listOf(new IntRangeImpl[]{AppHelpers4.createIntRangeUntil(0, titleIndex), AppHelpers4.createIntRangeUntil(titleIndex + 3, name.length())}));
         textView.setText(styledTitle);
-        ViewKtKt.setOnSafeClickListener(inflate, new SubmitListener(20, clickHandler));
+        ViewKtKt.setOnSafeClickListener(inflate, new ViewActionHandler(20, clickHandler));
         return holder;
     }
 
@@ -559,7 +559,7 @@ public final class Adapter extends RecyclerView.Adapter {
                 if (baseViewHolder instanceof ClaimTransactionOnboardingViewHolder) {
                     RecyclerView.ViewHolder onboardingViewHolder = (ClaimTransactionOnboardingViewHolder) baseViewHolder;
                     ActionTask2 actionTask2 = new ActionTask2(29, this);
-                    ViewKtKt.setOnSafeClickListener(onboardingViewHolder.itemView, new SubmitListener(19, actionTask2));
+                    ViewKtKt.setOnSafeClickListener(onboardingViewHolder.itemView, new ViewActionHandler(19, actionTask2));
                     return;
                 }
                 return;

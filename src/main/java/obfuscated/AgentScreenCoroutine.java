@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.ImageLoader;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import coil.request.ImageRequest;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.runtime.collection.MutableVector;
+import androidx.window.layout.WindowMetricsCalculatorCompat;
 import androidx.collection.MutableScatterSet;
 import androidx.collection.ScatterSet;
 import androidx.collection.ScatterSetKt;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.RememberObserverHolder;
 
 import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import com.talrinia.common.util.Logger;
 import kotlin.collections.EmptyList;
@@ -306,8 +308,8 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
       bundle.putString("loc_city_id", (AnalyticsBundles2.buildCityIds(propertySearch.getLocations()).equals(";")) ? " 0 " : AnalyticsBundles2.buildCityIds(propertySearch.getLocations()));
       String locationCityName = !AnalyticsBundles2.buildCityNames(propertySearch.getLocations()).equals(";") ? AnalyticsBundles2.buildCityNames(propertySearch.getLocations()) : " 0 ";
       bundle.putString("loc_city_name", locationCityName);
-      bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.firstNeighbourhoodId(propertySearch.getLocations()));
-      bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.firstNeighbourhoodName(propertySearch.getLocations()));
+      bundle.putString("loc_neighbourhood_id", AnalyticsBundles2.firstLocationId(propertySearch.getLocations()));
+      bundle.putString("loc_neighbourhood_name", AnalyticsBundles2.firstLocationName(propertySearch.getLocations()));
       bundle.putString("loc_breadcrumb", AnalyticsBundles2.buildBreadcrumbs(propertySearch.getLocations()));
    }
 
@@ -514,9 +516,9 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
          Bundle validBundle = new Bundle();
          // The parameters are copied into a fresh bundle, so prepare never touches the caller's
          // bundle. propertyListing must be non-null once a tracker exists.
-         AnalyticsTracker4.copyParams(validBundle, bundle);
-         logger.prepare(validBundle, false);
-         logger.getLogger().logValueEvent("unique_lead", propertyListing.getPrice(), validBundle);
+         AnalyticsTracker4.copyBundleStrings(validBundle, bundle);
+         logger.putFbParams(validBundle, false);
+         logger.createEventLogger().logEvent("unique_lead", propertyListing.getPrice(), validBundle);
       }
    }
 
@@ -1377,7 +1379,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             Integer propertyTypeId = transaction.propertyTypeId;
             int categoryId = Constants3.CATEGORY_ID;
             int matchedId = propertyTypeId;
-            ArrayList propertyTypes = Constants3.PROPERTY_TYPES;
+            ArrayList propertyTypes = SearchConstants.PROPERTY_TYPES;
             int size = propertyTypes.size();
             int typeIndex = 0;
             PropertyCategory3 typeInfo;
@@ -3021,7 +3023,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      */
     public static Intent createReportIntent(Context context, String str, String str2, Boolean bool, String str3, String str4, String str5, boolean z, int i) {
         String str7;
-        int defaultFlag = TruEstimateActivity.DEFAULT_FLAG;
+        int defaultFlag = TruEstimateActivity.$stable;
         boolean open_portfolio = true;
         // Bits of i mark the arguments that take their default values
         if ((i & 2) != 0) {
@@ -3381,14 +3383,14 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
                 composer.skipToGroupEnd();
             } else {
                 if (i4 != 0) {
-                    f3 = DefaultStyles2.borderWidth;
+                    f3 = DefaultStyles2.thickness;
                 }
                 if ((i2 & 4) != 0) {
-                    jLongValue = TypographyLookup.resolveColor(DefaultStyles2.colorRole, composer);
+                    jLongValue = TypographyLookup.resolveColor(DefaultStyles2.color, composer);
                 }
             }
             composer.endDefaults();
-            LayoutBox.render(BackgroundCalls.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
+            BoxKt.Box(BackgroundCalls.background(SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(combinable, 1.0f), f3), jLongValue, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3472,16 +3474,16 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             Rect rect = (Rect) bounds;
             return new Rect(rect);
         } catch (Exception e) {
-            // Only the four reflective failures log a warning and fall back to
-            // SchedulerImpl.FALLBACK. Anything else, such as a null windowConfiguration or a
+            // Only the four reflective failures log a warning and fall back to the window
+            // library's API 28 bounds. Anything else, such as a null windowConfiguration or a
             // non-Rect result, is rethrown unchanged.
             if (!(e instanceof NoSuchFieldException) && !(e instanceof NoSuchMethodException) && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
                 // sneakyThrow throws by itself; the outer throw only ends the branch.
                 throw sneakyThrow(e);
             }
             ActivityRectProvider.DEFAULT.getClass();
-            Log.w(ActivityRectLog.TAG, e);
-            return SchedulerImpl.FALLBACK.getWindowRect(activity);
+            Log.w(WindowMetricsCalculatorCompat.class.getSimpleName(), e);
+            return WindowMetricsCalculatorCompat.INSTANCE.computeWindowBoundsP$window_release(activity);
         }
     }
 
@@ -3624,8 +3626,8 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         if (deviceCappingData == null) {
             return;
         }
-        Map frequencyMap = deviceCappingData.entries;
-        String string = ((InstanceRepository) ConfigReader.get(context, sdkInstance).core.repository).getAppUuid();
+        Map frequencyMap = deviceCappingData.frequencyData;
+        String string = ((ErrorView) ConfigReader.get(context, sdkInstance).core.repository).getAppUuid();
         Map map = (Map) frequencyMap.get(string);
         if (map == null) {
             return;
@@ -3643,7 +3645,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
             // Other dates keep their counts. Each counter is paired with its matching capping
             // field, first to sixth.
             if (Intrinsics.areEqual(date, "LH") || Intrinsics.areEqual(date, strTodayDateString)) {
-                frequencyData = new FrequencyData(MoeUtils.zeroIfSession(frequencyData.first, capping.first), MoeUtils.zeroIfSession(frequencyData.second, capping.second), MoeUtils.zeroIfSession(frequencyData.third, capping.third), MoeUtils.zeroIfSession(frequencyData.fourth, capping.fourth), MoeUtils.zeroIfSession(frequencyData.fifth, capping.fifth), MoeUtils.zeroIfSession(frequencyData.sixth, capping.sixth));
+                frequencyData = new FrequencyData(MoeUtils.zeroIfSession(frequencyData.allCampaigns, capping.first), MoeUtils.zeroIfSession(frequencyData.sessionStart, capping.second), MoeUtils.zeroIfSession(frequencyData.screenLoad, capping.third), MoeUtils.zeroIfSession(frequencyData.customEvent, capping.fourth), MoeUtils.zeroIfSession(frequencyData.allTags, capping.fifth), MoeUtils.zeroIfSession(frequencyData.anyTags, capping.sixth));
             }
             linkedHashMap2.put(key, frequencyData);
         }

@@ -846,7 +846,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
         activity: FragmentActivity,
         properties: List<ListingItem3>,
         appLogList: TextFormatUtils,
-        cacheUtils: ImageLoader,
+        cacheUtils: LocaleState,
         propertySearch: PropertySearch?,
         activityLogUtils: ActivityLogCallbacks,
         itemRender: Int,

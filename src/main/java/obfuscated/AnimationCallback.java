@@ -14,9 +14,9 @@ public final class AnimationCallback implements Function2 {
     public final int repeat;
     public final float scale;
     public final int style;
-    public final ReportHelper view;
+    public final AnalyticsLogger2 view;
 
-    public AnimationCallback(ReportHelper reportHelper, Combinable combinable, float f, long j, int i, int i2) {
+    public AnimationCallback(AnalyticsLogger2 reportHelper, Combinable combinable, float f, long j, int i, int i2) {
         this.view = reportHelper;
         this.anchor = combinable;
         this.scale = f;
@@ -31,7 +31,7 @@ public final class AnimationCallback implements Function2 {
         ((Integer) obj2).intValue();
         // style gets bit 1 set before updateChangedFlags. The second argument is unboxed but not
         // otherwise used.
-        this.view.render(this.anchor, this.scale, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.style | 1), this.repeat);
+        this.view.renderBackground(this.anchor, this.scale, this.duration, composer, RecomposeScopeImplKt.updateChangedFlags(this.style | 1), this.repeat);
         return Unit.INSTANCE;
     }
 }

@@ -135,7 +135,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
 
     // Scales by the ratio of the packed heights and returns the factor packed for both axes.
     @Override
-    public long divideFloats(long srcSize, long dstSize) {
+    public long computeScaleFactor(long srcSize, long dstSize) {
         // Only the low 32 bits of each argument are read, as float bits. Example: low halves of
         // 2.0f and 3.0f give 1.5f. A zero source gives Infinity or NaN by float rules.
         float scale = Float.intBitsToFloat((int) (dstSize & 0xffffffffL)) / Float.intBitsToFloat((int) (srcSize & 0xffffffffL));

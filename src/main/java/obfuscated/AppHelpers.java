@@ -231,7 +231,7 @@ public final class AppHelpers implements Injectable, ValueReader, ValueValidator
     public Object provide() {
         FlagSupplier.INSTANCE.get();
         // The flag is read as a Long and narrowed to int, so bits above 32 are dropped.
-        return (int) ((Long) FlagValues.VALUE.get()).longValue();
+        return (int) ((Long) FeatureFlags.VALUE.get()).longValue();
     }
 
     /**

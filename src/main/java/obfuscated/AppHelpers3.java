@@ -38,9 +38,9 @@ import org.json.JSONObject;
  * instances ONE, THREE, FOUR and SIX differ only in that value. In the code shown, `kind` changes
  * only the result of toString.
  */
-public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher,
-        PayloadExtractor, CoroutineContext.Key, FilterPredicate, EngineFactory, JsonResultListener,
-        JsonParser2, FetcherFactory, ValueProvider4, ItemProvider4, ValueProvider6, InstanceProvider {
+public final class AppHelpers3 implements Marker58, ByteTransform, AttributeMatcher,
+        PayloadExtractor, CoroutineContext.Key, java.util.function.Predicate, CipherProvider, JsonResultListener,
+        JsonParser2, com.bumptech.glide.load.model.ModelLoaderFactory, ValueProvider4, ItemProvider4, ValueProvider6, InstanceProvider {
     public static AppHelpers3 instance;
 
     public static final UnknownFieldException rangeFilterNew;
@@ -84,7 +84,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         // A null delegate, whether passed in or dropped by the bit-2 mask, falls back to
         // ClaimHelper(18).
         LogDelegate delegate = appRequestBuilder == null ? new ClaimHelper(18) : requestDelegate;
-        List listPreprocessors = CollectionsKt.listOf(new ListingsBrowseContinuation(EmptyList2.kind, null, 13));
+        List listPreprocessors = CollectionsKt.listOf(new ListingsBrowseContinuation(CollectionsKt.emptyList(), null, 13));
         return new ProfileStore(dataStore, listPreprocessors, delegate, configSource);
     }
 
@@ -134,7 +134,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
      * Both maps hold only integer keys with null values: five keys in the first map, three in the
      * second. The other four constructor arguments are null.
      */
-    public static ArrayAdapterSource createDefaultSettings() {
+    public static com.facebook.internal.FacebookRequestErrorClassification createDefaultSettings() {
         Pair[] firstPairs = new Pair[5];
         firstPairs[0] = new Pair(2, null);
         firstPairs[1] = new Pair(4, null);
@@ -147,7 +147,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         secondPairs[1] = new Pair(190, null);
         secondPairs[2] = new Pair(412, null);
         HashMap map1 = MapsKt.hashMapOf(secondPairs);
-        return new ArrayAdapterSource(null, map, map1, null, null, null);
+        return new com.facebook.internal.FacebookRequestErrorClassification(null, map, map1, null, null, null);
     }
 
     /**
@@ -242,10 +242,10 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                     // system zone. "Today" therefore follows the device's zone.
                     SerializableInstant instant = new SerializableInstant(
                             Objects.requireNonNull(Clock.systemUTC().instant()));
-                    ZoneIdWrapper zoneId = SystemZones.getSystemZone();
-                    Range3 todayRange = Curve25519Utils.toRange(instant, zoneId);
+                    ZoneIdWrapper zoneId = ZoneFactory.getSystemZone();
+                    Range3 todayRange = Curve25519Utils.toLocalDateTime(instant, zoneId);
                     Range3 actualDateRange = destinationAIMetadataValueContract.parseDateRange();
-                    return actualDateRange.getDate().equals(todayRange.getDate());
+                    return actualDateRange.value.toLocalDate().equals(todayRange.value.toLocalDate());
                 }
                 default -> {
                     return false;
@@ -272,16 +272,16 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 // Ordinals 12 and 13 differ only in argument order: the filter range with the
                 // current range, or the current range with the filter range.
                 case 12 -> {
-                    Range3 nowRange = Curve25519Utils.toRange(
+                    Range3 nowRange = Curve25519Utils.toLocalDateTime(
                             new SerializableInstant(Objects.requireNonNull(Clock.systemUTC().instant())),
-                            SystemZones.getSystemZone());
+                            ZoneFactory.getSystemZone());
 
                     return destinationAIMetadataValueContract.isWithinRange(filterRange, nowRange);
                 }
                 case 13 -> {
-                    Range3 nowRange1 = Curve25519Utils.toRange(
+                    Range3 nowRange1 = Curve25519Utils.toLocalDateTime(
                             new SerializableInstant(Objects.requireNonNull(Clock.systemUTC().instant())),
-                            SystemZones.getSystemZone());
+                            ZoneFactory.getSystemZone());
 
                     return destinationAIMetadataValueContract.isWithinRange(nowRange1, filterRange);
                 }
@@ -289,15 +289,15 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 // or equal.
                 case 14 -> {
                     Range3 actualRange = destinationAIMetadataValueContract.parseDateRange();
-                    return actualRange.getDate().compareTo(filterRange.getDate()) > 0;
+                    return actualRange.value.toLocalDate().compareTo(filterRange.value.toLocalDate()) > 0;
                 }
                 case 15 -> {
                     Range3 actualBefore = destinationAIMetadataValueContract.parseDateRange();
-                    return actualBefore.getDate().compareTo(filterRange.getDate()) < 0;
+                    return actualBefore.value.toLocalDate().compareTo(filterRange.value.toLocalDate()) < 0;
                 }
                 case 16 -> {
                     Range3 actualEquals = destinationAIMetadataValueContract.parseDateRange();
-                    return actualEquals.getDate().equals(filterRange.getDate());
+                    return actualEquals.value.toLocalDate().equals(filterRange.value.toLocalDate());
                 }
                 // Any other operator with a filter value logs failure 14 and never matches.
                 default -> {
@@ -409,7 +409,8 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
         String picture = jsonObject.optString("profile_picture", null);
         com.facebook.Profile userProfile = new com.facebook.Profile(id, jsonObject.optString("first_name"), jsonObject.optString("middle_name"), jsonObject.optString("last_name"), jsonObject.optString("name"), link != null ? Uri.parse(link) : null, picture != null ? Uri.parse(picture) : null);
 
-        ArrayAdapterSource.companion.getStore().saveProfile(userProfile, true);
+        // Stores the profile as current and writes it to the profile cache.
+        com.facebook.ProfileManager.getInstance().setCurrentProfile(userProfile);
     }
 
     @Override
@@ -419,22 +420,26 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
 
 
     @Override
-    public Fetcher createFetcher(BaseIconLookup registry) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         // Builds the fetcher from the loaders registered for Uri to AssetFileDescriptor.
-        return new LoaderWrapper(registry.getModelLoaders(Uri.class, AssetFileDescriptor.class), 0);
+        return new com.bumptech.glide.load.model.StringLoader(registry.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
     public Object provide() {
-        DefaultCache.instance.get();
-        Boolean value = (Boolean) FeatureFlags.flag.read();
+        FlagSupplier.INSTANCE.get();
+        Boolean value = (Boolean) FeatureFlags.flag.get();
         Objects.requireNonNull(value);
         return value;
     }
 
 
     @Override
-    public byte[] crop(byte[] bytes, int offset, int length) {
+    public byte[] transform(byte[] bytes, int offset, int length) {
         return Arrays.copyOfRange(bytes, offset, length + offset);
     }
 
@@ -484,7 +489,7 @@ public final class AppHelpers3 implements Marker58, ByteSlicer, AttributeMatcher
                 HashMap map = (HashMap) gson.fromJson(root.getJSONObject("dubai-ready").toString(), type);
             }
             if (root.has("abu-dhabi")) {
-                Type type = new LocationsMapTypeToken().getType();
+                Type type = new StringListMapTypeToken().getType();
                 HashMap map = (HashMap) gson.fromJson(root.getJSONObject("abu-dhabi").toString(), type);
             }
             if (root.has("northern-emirates")) {

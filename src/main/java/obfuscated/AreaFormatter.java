@@ -70,7 +70,7 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
      * Set once by bootstrap and never replaced after that, so the first bootstrap's component
      * graph is the one every later call uses.
      */
-    public static AppComponents appComponents;
+    public static FetchClient appComponents;
     public static final AreaFormatter TYPE_0 = new AreaFormatter(0);
     public static final AreaFormatter TYPE_1 = new AreaFormatter(1);
     public static final AreaFormatter TYPE_2 = new AreaFormatter(2);
@@ -96,13 +96,13 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
     }
 
     /**
-     * FlagSupplier is queried first and its result dropped; only the ConfigKeys.CURRENT value is
+     * FlagSupplier is queried first and its result dropped; only the FeatureFlags.CURRENT value is
      * returned, and it must be a String or the cast throws.
      */
     @Override
     public Object provide() {
         FlagSupplier.INSTANCE.get();
-        return (String) ConfigKeys.CURRENT.get();
+        return (String) FeatureFlags.CURRENT.get();
     }
 
     @Override
@@ -764,7 +764,7 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
 
         SharedSettings sharedSettings = null;
         // A cached pool creates threads on demand and reuses idle ones.
-        ExecutorService executorService = Executors.newCachedThreadPool(new NamedThreadFactory(null, "rC"));
+        ExecutorService executorService = Executors.newCachedThreadPool(new NamedThreadFactory("rC", 0));
         CronetClient cronetClient = new CronetClient(connectionPolicy, cronetEngine, executorService);
         CronetRequestFactory requestFactory = new CronetRequestFactory(29, cronetClient);
         ServiceWrapper clientWrapper = new ServiceWrapper(cronetClient);
@@ -822,7 +822,7 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
             }
         }
 
-        ComposableHost composableHost = (ComposableHost) ((ValueSupplier2) cameraCallback.wrapped).get();
+        ComposableHost composableHost = (ComposableHost) ((javax.inject.Provider) cameraCallback.host).get();
 
         MultiModeHolder multiModeHolder = new MultiModeHolder(20);
 
@@ -877,17 +877,17 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
         InAppActionHandler inAppActionHandler = new InAppActionHandler(application, componentFactory);
 
         EventUploadManager eventUploadManagerA = new EventUploadManager();
-        eventUploadManagerA.storage = application;
-        eventUploadManagerA.mapOptions = stringSourceLoader;
-        eventUploadManagerA.pendingCallbacks = cardHolder;
-        eventUploadManagerA.bundleState = composableHost;
-        eventUploadManagerA.queue = modeWrapper;
-        eventUploadManagerA.delegate = networkRepository;
-        eventUploadManagerA.clockSource = componentFactory;
-        eventUploadManagerA.mapView = apiRequestHelper;
-        eventUploadManagerA.context = inAppActionHandler;
+        eventUploadManagerA.target = application;
+        eventUploadManagerA.options = stringSourceLoader;
+        eventUploadManagerA.listener = cardHolder;
+        eventUploadManagerA.source = composableHost;
+        eventUploadManagerA.scope = modeWrapper;
+        eventUploadManagerA.pending = networkRepository;
+        eventUploadManagerA.extra = componentFactory;
+        eventUploadManagerA.host = apiRequestHelper;
+        eventUploadManagerA.store = inAppActionHandler;
 
-        ClassReference2 references = new ClassReference2();
+        ErrorView references = new ErrorView();
         references.viewOrKeySize = clientWrapper;
         references.secondaryView = eventBuffer;
         references.detailView = networkRepository;
@@ -905,17 +905,17 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
         new SeedProvider(3);
 
         EventUploadManager eventUploadManagerB = new EventUploadManager();
-        eventUploadManagerB.pendingCallbacks = cardHolder;
-        eventUploadManagerB.storage = eventUploadManagerA;
-        eventUploadManagerB.bundleState = requestContext;
-        eventUploadManagerB.queue = clock3;
-        eventUploadManagerB.mapOptions = stringSourceLoader;
-        eventUploadManagerB.delegate = networkRepository;
-        eventUploadManagerB.clockSource = references;
-        eventUploadManagerB.mapView = campaignRepository;
-        eventUploadManagerB.context = sdkDependencies;
+        eventUploadManagerB.listener = cardHolder;
+        eventUploadManagerB.target = eventUploadManagerA;
+        eventUploadManagerB.source = requestContext;
+        eventUploadManagerB.scope = clock3;
+        eventUploadManagerB.options = stringSourceLoader;
+        eventUploadManagerB.pending = networkRepository;
+        eventUploadManagerB.extra = references;
+        eventUploadManagerB.host = campaignRepository;
+        eventUploadManagerB.store = sdkDependencies;
 
-        AppComponents components;
+        FetchClient components;
 
         // The first stored components win. A later call's eventUploadManagerB is discarded, and
         // the fetch runs against the stored request graph.
@@ -923,10 +923,7 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
             components = AreaFormatter.appComponents;
 
             if (components == null) {
-                components = new AppComponents(0);
-                components.application = application;
-                components.request = eventUploadManagerB;
-                components.now = ClockSource.now();
+                components = new FetchClient(application, eventUploadManagerB, System.currentTimeMillis());
             }
 
             if (AreaFormatter.appComponents == null) {
@@ -939,7 +936,7 @@ public final class AreaFormatter implements retrofit2.Converter, AppBootstrapper
 
         // The value passed to runCoroutine comes from the stored graph's cardHolder, not from the
         // one created in this call.
-        ZucchiniKerb zucchiniKerb = (ZucchiniKerb) ((CardHolder) request.pendingCallbacks).cardData;
+        ZucchiniKerb zucchiniKerb = (ZucchiniKerb) ((CardHolder) request.listener).cardData;
 
         FetchCoroutine2 fetchCoroutine = new FetchCoroutine2(
                 components,

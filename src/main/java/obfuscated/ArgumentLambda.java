@@ -308,7 +308,7 @@ public final class ArgumentLambda implements Function1 {
                         int itemTypeIndex = StatementUtils.columnIndexOf(statement, "item_type");
                         list = new ArrayList<>();
                         while (statement.step()) {
-                            GptMessageEntity entity = new GptMessageEntity(null, null, null, null, 255);
+                            GptMessageEntity entity = new GptMessageEntity();
                             entity.messageId = statement.getText(messageIdIndex);
                             entity.message = statement.getText(messageIndex);
                             entity.timestamp = statement.getText(timestampIndex);

@@ -112,7 +112,7 @@ public final class AuthInterceptor implements Interceptor {
                     HumbuckerFailure errorType = HumbuckerFailure.REQUEST_FAILED;
                     // A transport failure is reported as REQUEST_FAILED before being rethrown.
                     try {
-                        response = chain.proceed(result != null ? ComposeUtils.addAuthHeaders(request, result.credentials) : request);
+                        response = chain.proceed(result != null ? WindowUtils.addAuthHeaders(request, result.credentials) : request);
                     } catch (IOException e) {
                         TaggedHolder3 failureScope = registry.scope;
                         failureScope.getClass();
@@ -142,7 +142,7 @@ public final class AuthInterceptor implements Interceptor {
                                     // returned.
                                     response.close();
                                     try {
-                                        response = chain.proceed(ComposeUtils.addAuthHeaders(request, retryResult.credentials));
+                                        response = chain.proceed(WindowUtils.addAuthHeaders(request, retryResult.credentials));
                                     } catch (IOException e) {
                                         scope.getClass();
                                         scope.reportCompletion(retryResult, errorType);

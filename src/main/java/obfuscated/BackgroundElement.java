@@ -74,11 +74,11 @@ final class BackgroundElement extends PersistentState {
         
         Shape oldShape = node.shape;
         Shape newShape = shape;
-        // Only a changed shape triggers SurfaceBuilder.invalidate. Color, brush and alpha are
+        // Only a changed shape triggers invalidateDraw. Color, brush and alpha are
         // overwritten without it, and Checks.validate runs either way.
         if (!Intrinsics.areEqual(oldShape, newShape)) {
             node.shape = newShape;
-            SurfaceBuilder.invalidate(node);
+            androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
         }
         Checks.validate(node);
     }

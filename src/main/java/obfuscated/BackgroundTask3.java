@@ -704,7 +704,7 @@ public final class BackgroundTask3 implements Runnable {
                     final String value = (String)this.data;
                     final CallbackHolder callbackHolder = (CallbackHolder)this.extra;
                     final CompanionHolder companion = CallbackManager.companion;
-                    ComposeUtils.getHandler(sdkInstance).handle(context3, value, callbackHolder);
+                    WindowUtils.getHandler(sdkInstance).handle(context3, value, callbackHolder);
                     return;
                 }
                 case 5: {

@@ -1170,14 +1170,14 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         // a play icon and routes both broker views to story actions.
         if (videoCount > 0)
         {
-            FeatureFlags featureFlags = FeatureFlags.getInstance();
+            FirebaseRemoteConfig featureFlags = FirebaseRemoteConfig.getInstance();
             ConfigSettings settingsBuilder = new ConfigSettings(3);
             // Settings are rebuilt on every bind that has a video, with a minimum fetch interval
             // of 3600 seconds (one hour).
             settingsBuilder.setMinimumFetchInterval(3600L);
             ConfigSettings settings = new ConfigSettings(settingsBuilder);
             Executor executor = featureFlags.executor;
-            ComposeUtils.runAsync(new ConfigSettingsTask(2, featureFlags, settings), executor);
+            com.google.android.gms.tasks.Tasks.call(executor, new ConfigSettingsTask(2, featureFlags, settings));
 
             if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled"))
             {

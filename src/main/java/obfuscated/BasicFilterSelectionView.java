@@ -175,7 +175,7 @@ public final class BasicFilterSelectionView extends FrameLayout {
         this.rgParentPropertyType.setOnCheckedChangeListener(null);
         // The finally block reattaches the listener even if getTypeId throws.
         try {
-            int commercialId = PropertyCategory.COMMERCIAL.getTypeId(this.getContext());
+            int commercialId = PropertyType.COMMERCIAL.getTypeId(this.getContext());
             // Any id other than the commercial one selects residential. The checked button gets
             // the bold font and the other the regular one.
             if(targetTypeId == commercialId) {

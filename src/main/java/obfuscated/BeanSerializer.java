@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.util.Set;
 import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.impl.ObjectIdWriter;
 
 /**
  * Each with* method returns a new serializer built from this one and leaves this one unchanged.
@@ -14,7 +15,7 @@ public final class BeanSerializer extends SerializerBase
         super(analyticsHost, leadsClickListenerFactory, array, array2);
     }
     
-    public BeanSerializer(final SerializerBase serializerBase, final CallbackHolder objectIdWriter, final Object filterId) {
+    public BeanSerializer(final SerializerBase serializerBase, final ObjectIdWriter objectIdWriter, final Object filterId) {
         super(serializerBase, objectIdWriter, filterId);
     }
     
@@ -77,7 +78,7 @@ public final class BeanSerializer extends SerializerBase
     }
     
     @Override
-    public final SerializerBase withObjectIdWriter(final CallbackHolder callbackHolder) {
+    public final SerializerBase withObjectIdWriter(final ObjectIdWriter callbackHolder) {
         return new BeanSerializer(this, callbackHolder, this.filterId);
     }
     

@@ -48,7 +48,7 @@ class BlogAdapter(
             throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
         }
         val width = view.context
-        val screenWidth = ViewUtils.getScreenWidth(width).toFloat()
+        val screenWidth = CacheLookup.getScreenWidth(width).toFloat()
         // Each card is 90% of the screen width, so a 1080 px screen gives 972 px cards.
         params.width = (screenWidth * 0.9f).toInt()
         view.layoutParams = params

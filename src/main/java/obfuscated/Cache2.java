@@ -33,7 +33,7 @@ import java.util.zip.GZIPOutputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValueParser, io.grpc.Codec, FilterEvaluator, ResultHandler, MessageMigration, VoidAction, Layout2, ItemProvider4, KeySerializationParser, ValueProvider6 {
+public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValueParser, io.grpc.Codec, FilterEvaluator, ScaleComputer, MessageMigration, Runnable, androidx.compose.ui.text.input.OffsetMapping, ItemProvider4, KeySerializationParser, ValueProvider6 {
     public static Cache2 sharedInstance;
     public static final Cache2 typeFive;
     public static final Cache2 typeFour;
@@ -67,7 +67,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
      * below 64 reset nothing. Mask 192 (64 | 128) sends a null purpose and is_my_detail false.
      */
     public static void startTransactionsActivity(Context context, Parcelable parcelable, boolean shouldOpenMap, Integer cardPosition, String pageSection, String listingPageType, String purpose, boolean isMyDetail, String selectedTransactionsUuid, BrokerModel agentInfo, boolean fromAgentDetail, int defaultsMask) {
-        int DEFAULT_INT2 = TransactionsActivity.DEFAULT_INT2;
+        int DEFAULT_INT2 = TransactionsActivity.DEFAULT_INT;
         if ((defaultsMask & 64) != 0) {
             purpose = null;
         }
@@ -112,12 +112,12 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
      * Double.parseDouble throw NumberFormatException, which is not caught here.
      */
     @Override
-    public boolean matchesCriteria(AttributeFilter attributeFilter, kotlinx.serialization.json.JsonElement attributeValue) {
+    public boolean evaluate(AttributeFilter attributeFilter, kotlinx.serialization.json.JsonElement attributeValue) {
         attributeFilter.getClass();
         kotlinx.serialization.json.JsonElement value1 = attributeFilter.value1;
         FilterOperator operator = attributeFilter.operator;
         LinkedHashMap loggerTags = EvaluationLogger.tags;
-        EvaluationLogger.log(new EvaluatorInputLogMessage(this, attributeValue, 2));
+        EvaluationLogger.log(new EvaluatorLogMessage(this, attributeValue, 2));
         kotlinx.serialization.json.JsonElement value = attributeFilter.value;
         // With no filter value only EXISTS passes, and it reaches the final return true without
         // looking at the attribute; every other operator returns false.
@@ -301,7 +301,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
     }
 
     @Override
-    public int identity(int value) {
+    public int originalToTransformed(int value) {
         return value;
     }
 
@@ -311,19 +311,19 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
     }
 
     @Override
-    public int identityValue(int value) {
+    public int transformedToOriginal(int value) {
         return value;
     }
 
     @Override
-    public long ratioAsBits(final long srcSize, final long dstSize) {
+    public long computeScaleFactor(final long srcSize, final long dstSize) {
         // both axes are scaled by the width ratio
         float scale = Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32));
         // Each long holds a float's raw bits in its high 32 bits, and the low halves are ignored.
         // The one ratio fills both halves, so widths 200 to 100 give 0.5 for both axes. A zero
         // source width gives an infinite or NaN scale from float division.
         long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-        int scaleFactorBase = ScaleFactorValues.baseValue;
+        androidx.compose.ui.layout.ScaleFactor.Companion scaleFactorBase = androidx.compose.ui.layout.ScaleFactor.Companion;
         return packed;
     }
 
@@ -395,7 +395,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
                             String valueOf = kvPairs != null ? kvPairs.getString("valueOf") : null;
                             String value = jsonObject.getString("value");
                             value.getClass();
-                            return new TrackAction(action, trackType, valueOf, value);
+                            return new PushTrackAction(action, trackType, valueOf, value);
                         }
                         if (trackType.equals("userAttribute") && kvPairs != null) {
                             String actionName = jsonObject.getString("name");
@@ -403,7 +403,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
                             String valueOf = kvPairs.getString("valueOf");
                             String value = jsonObject.getString("value");
                             value.getClass();
-                            return new TrackAction(action, trackType, valueOf, value);
+                            return new PushTrackAction(action, trackType, valueOf, value);
                         }
                     }
                     return null;
@@ -429,7 +429,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
                         } catch (JSONException e) {
                             // A failure mid-copy is logged, and the action is still returned with
                             // the entries already copied.
-                            Logger3.log(Logger3.defaultLogger, 1, e, null, new ActionLogMessage(15), 4);
+                            Logger3.log(Logger3.defaultLogger, 1, e, null, new MigrationLogMessage(15, this), 4);
                         }
                     }
                     return new NavigateAction(action, navigationType, value, extras);
@@ -469,7 +469,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
         Cursor cursor = null;
         try {
             Logger3.log(targetSdkInstance.getLogger(), 0, null, null, new LogMessageSupplier13(24, this), 7);
-            String[] columns = ComposeHelpers.notificationColumns;
+            String[] columns = ComposeHelpers.MESSAGE_COLUMNS;
             int limit;
             // 0x3c & 0x20 is 0x20, which is non-zero, so limit is always -1 and the query runs
             // with no LIMIT, copying every row.
@@ -486,7 +486,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
             } catch (Throwable queryError) {
                 // A failed query is logged and treated as an empty result, and the method then
                 // carries on as if the table had no rows.
-                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryLogMessage(22, databaseAdapter), 4);
+                Logger3.log(Logger3.defaultLogger, 1, queryError, null, new MessageSupplier3(22, databaseAdapter), 4);
                 cursor = null;
             }
             if (cursor != null && cursor.moveToFirst()) {
@@ -535,7 +535,7 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
             try {
                 com.google.crypto.tink.shaded.protobuf.ByteString keyBytes = (com.google.crypto.tink.shaded.protobuf.ByteString) serialization.value;
                 com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite emptyRegistry = com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-                int defaultSize = ProtoDefaults.defaultSize;
+                int defaultSize = com.google.crypto.tink.shaded.protobuf.CodedOutputStream.DEFAULT_BUFFER_SIZE;
                 final com.google.crypto.tink.proto.RsaSsaPssPrivateKey keyProto = com.google.crypto.tink.proto.RsaSsaPssPrivateKey.parseFrom(keyBytes, com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite.getEmptyRegistry());
                 // A nonzero version on either the private or the public key throws
                 // GeneralSecurityException, which the catch below does not cover, so it reaches

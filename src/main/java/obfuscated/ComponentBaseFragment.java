@@ -38,9 +38,9 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
         if (!injectedOnce) {
             injectedOnce = true;
             Marker29 genFragment = (Marker29) generatedComponent();
-            // Precondition: this instance must be a TruEstimateAlertsBottomSheet; any other
+            // Precondition: this instance must be a StatusHolder (the alerts bottom sheet); any other
             // subclass throws ClassCastException here.
-            TruEstimateAlertsBottomSheet fragment = (TruEstimateAlertsBottomSheet) this;
+            StatusHolder fragment = (StatusHolder) this;
             ((ScreenComponent) genFragment).getClass();
             fragment.resultCallback = Optional.of(new AlertsResultCallback());
         }

@@ -196,7 +196,7 @@ public final class ComposableLambda2 implements Function2 {
                 ConfigValue indicatorConfig = (ConfigValue) this.second;
                 ((Integer) obj2).getClass();
                 // flags is passed as the last argument, after the changed flags.
-                ComposeUtils.loadingIndicator(num, indicatorConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                WindowUtils.loadingIndicator(num, indicatorConfig, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 break;
             case 16:
                 final List labels = (List) this.first;

@@ -313,7 +313,7 @@ public final class ComposableLambda3 implements Function2 {
                     TextStyle composerTextStyle = TextStyleCalls.textStyle(ColorPalette.TEXT_DEFAULT, TextUnitKt.getSp(16), FontWeights.DEFAULT_WEIGHT, AppFonts.fontFamily, 0L, 0, 0, TextUnitKt.getSp(21), null, null, 16646104);
                     BorderSpec composerBorder = new BorderSpec(6, 7, 115);
                     Modifier layoutModifier2 = CategoryFactory.withFocusRequester(DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 40.0f), focusRequester);
-                    Modifier prepareComposer = BackgroundCalls.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
+                    Modifier prepareComposer = BackgroundCalls.background(layoutModifier2, ColorValues.BACKGROUND_DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     boolean focusChanged = composer6.changed(focusRequester);
                     Object rememberedValue2 = composer6.rememberedValue();
                     Object EMPTY2 = ComposerSentinels.EMPTY;
@@ -447,7 +447,7 @@ public final class ComposableLambda3 implements Function2 {
                             boolean tabSelected = (GalleryTab) tabState.getValue() == tab;
                             // The 4-rounded clip comes before the background, so a selected pill's
                             // SELECTED_BACKGROUND fill follows the corners.
-                            Modifier tabBackground = BackgroundCalls.background(UrlParamParser.withCorners(DpUtils.paddingStart(Modifier.Companion, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, CategoryFactory.DEFAULT_SHAPE);
+                            Modifier tabBackground = BackgroundCalls.background(UrlParamParser.withCorners(DpUtils.paddingStart(Modifier.Companion, 88.0f), CornerShapes.roundCorners(4.0f)), tabSelected ? ColorPalette.SELECTED_BACKGROUND : ColorValues.BACKGROUND_DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                             // Each pill's click handler is rebuilt when the tab ordinal at this
                             // slot changes, so reordered tabs do not keep another tab's handler.
                             boolean tabChanged = composer8.changed(tab.ordinal());

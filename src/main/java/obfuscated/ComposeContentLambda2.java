@@ -588,7 +588,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 builder.pop(styleIndex);
               }
 
-              ComposeUtils.detailItem(bedsIcon, builder.toAnnotatedText(), composer, 0, 0);
+              WindowUtils.loadingIndicator(bedsIcon, builder.toAnnotatedText(), composer, 0, 0);
             } else {
               // All absent-detail branches share one group key. Each must still be followed by its
               // end(false).
@@ -599,8 +599,8 @@ public final class ComposeContentLambda2 implements Function3 {
             // Null or blank area strings are skipped entirely, so no empty label is drawn.
             if (builtUpArea != null && !StringsKt.isBlank(builtUpArea)) {
               composer.startReplaceGroup(-516521867);
-              ComposeUtils.detailItem(null,
-                  ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_built_up, composer), builtUpArea),
+              WindowUtils.loadingIndicator(null,
+                  WindowUtils.buildStyledText(Composable3.loadString(R.string.str_built_up, composer), builtUpArea),
                   composer, 0, 1);
             } else {
               composer.startReplaceGroup(-520093780);
@@ -609,8 +609,8 @@ public final class ComposeContentLambda2 implements Function3 {
             composer.endReplaceGroup();
             if (balconyArea != null && !StringsKt.isBlank(balconyArea)) {
               composer.startReplaceGroup(-516233133);
-              ComposeUtils.detailItem(null,
-                  ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_balcony, composer), balconyArea),
+              WindowUtils.loadingIndicator(null,
+                  WindowUtils.buildStyledText(Composable3.loadString(R.string.str_balcony, composer), balconyArea),
                   composer, 0, 1);
             } else {
               composer.startReplaceGroup(-520093780);
@@ -619,8 +619,8 @@ public final class ComposeContentLambda2 implements Function3 {
             composer.endReplaceGroup();
             if (plotArea != null && !StringsKt.isBlank(plotArea)) {
               composer.startReplaceGroup(-515946631);
-              ComposeUtils.detailItem(null,
-                  ComposeUtils.buildStyledText(Composable3.loadString(R.string.str_plot, composer), plotArea),
+              WindowUtils.loadingIndicator(null,
+                  WindowUtils.buildStyledText(Composable3.loadString(R.string.str_plot, composer), plotArea),
                   composer, 0, 1);
             } else {
               composer.startReplaceGroup(-520093780);

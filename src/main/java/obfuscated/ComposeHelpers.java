@@ -674,7 +674,7 @@ public abstract class ComposeHelpers
     composer.startRestartGroup(-986402016);
     int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(sectionContent) ? 32 : 16);
     if (((dirty & 0x13) != 18 || !composer.getSkipping()))
-      CompositionLocalKt.CompositionLocalProvider(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), ComposableLambdaKt.composableLambda(composer, 1509652448, true, new ListSectionLambda(items, sectionContent)), composer, 56);
+      CompositionLocalKt.CompositionLocalProvider(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration().provides(null), (Function2) ComposableLambdaKt.composableLambda(composer, 1509652448, true, new ListSectionLambda(items, sectionContent)), composer, 56);
     else
       composer.skipToGroupEnd();
     ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1062,7 +1062,7 @@ public abstract class ComposeHelpers
       Modifier base = Modifier.Companion;
       Modifier backgroundModifier = BackgroundCalls.background(DpUtils.fillMaxWidth(base, 1.0F), ColorPalette.neutralLight, RectangleShapeKt.getRectangleShape());
       BorderStroke border = new BorderStroke(ColorKt.Color(4294177779L));
-      Modifier formModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DrawModifierKt.drawBehind(backgroundModifier, new IndexedLambda(22, border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
+      Modifier formModifier = androidx.compose.foundation.layout.PaddingCalls.padding(DrawModifierKt.drawBehind(backgroundModifier, new TopBorderDrawer(border)), 0.0F, 32.0F, 0.0F, 64.0F, 5);
       Arrangement.HorizontalOrVertical spacing = ArrangementCalls.spacedBy(16.0F);
       Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composer, 54);
@@ -1122,7 +1122,7 @@ public abstract class ComposeHelpers
         positiveCallback = new FeedbackCallback(onFeedback, 19);
         composer.updateRememberedValue(positiveCallback);
       }
-      AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) positiveCallback, composer, 0, 15);
+      FeedbackButtons.thumbButton(null, 0.0F, false, false, (Function0) positiveCallback, composer, 0, 15);
       int negativeChanged = callbackBits == 256 ? 1 : 0;
       Object negativeCallback = composer.rememberedValue();
       if (negativeChanged != 0 || negativeCallback == empty)
@@ -1130,7 +1130,7 @@ public abstract class ComposeHelpers
         negativeCallback = new FeedbackCallback(onFeedback, 20);
         composer.updateRememberedValue(negativeCallback);
       }
-      AppUtils.feedbackButton(null, 0.0F, false, false, (Function0) negativeCallback, composer, 384, 11);
+      FeedbackButtons.thumbButton(null, 0.0F, false, false, (Function0) negativeCallback, composer, 384, 11);
       composer.endNode();
       Modifier descriptionModifier = DpUtils.fillMaxWidth(resultModifier, 1.0F);
       String description = StringResources_androidKt.stringResource(R.string.transaction_feedback_description, composer, 0);

@@ -286,7 +286,7 @@ public abstract class ComposeHelpersKt {
         if (index >= 0 && index <= size) {
             return;
         }
-        ComposeUtils.throwDiscardForRead(checkIndexMessage(index, "index", size));
+        ThrowHelpers.throwIndexOutOfBounds(checkIndexMessage(index, "index", size));
     }
 
     public static void checkPositionIndexes(int start, int end, int size) {

@@ -989,7 +989,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     String typesText;
                     if (!((Collection) filters.types).isEmpty()) {
-                        typesText = CollectionsKt.joinToString((Iterable) filters.types, ", ", "", "", -1, "...", new SubmitListener(22, alertsState));
+                        typesText = CollectionsKt.joinToString((Iterable) filters.types, ", ", "", "", -1, "...", new ViewActionHandler(22, alertsState));
                     } else {
                         // The default type label is used only when no types are selected, and
                         // typesText is then empty.

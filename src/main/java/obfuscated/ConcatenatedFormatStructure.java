@@ -41,7 +41,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
             arrayList2.add(((FormatPart) it.next()).parser());
         }
         // Parsers are collected in part order before being combined.
-        return ComposeUtils.flattenTree(arrayList2);
+        return WindowUtils.flattenTree(arrayList2);
     }
 
     @Override

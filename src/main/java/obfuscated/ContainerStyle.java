@@ -8,10 +8,10 @@ public final class ContainerStyle extends ComponentStyle {
     public final AlignmentType contentAlignment;
 
     public ContainerStyle(ComponentStyle parent, Border border, BackgroundStyle background, AnimationTransition animation, DisplaySize displaySize, AlignmentType contentAlignment) {
-        // contentAlignment is checked for null before the parent constructor runs. The other
-        // fields may be null.
-        contentAlignment.getClass();
+        // Java 21 allows no statement before super(), so contentAlignment is checked for null
+        // right after the parent constructor runs. The other fields may be null.
         super(parent);
+        contentAlignment.getClass();
         this.border = border;
         this.background = background;
         this.animation = animation;

@@ -54,7 +54,7 @@ public final class ContractNumberInfoFragment extends BaseBindingDialogFragment<
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
-                ComposeUtils.setLightStatusBar(window, false);
+                WindowUtils.setLightStatusBar(window, false);
                 View requireView = requireView();
                 SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(requireView);
                 (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi30(window, decorViewWrapper) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewWrapper) : new EdgeToEdgeLegacy(window, decorViewWrapper)).setLightAppearance(true);

@@ -14,7 +14,7 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
         this.mode = mode;
     }
 
-    public CoroutineErrorHandler(ImageLoader logger) {
+    public CoroutineErrorHandler(coil.ImageLoader logger) {
         super(SdkEventBridge.KIND_ONE);
         this.mode = 2;
     }

@@ -516,7 +516,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             }
             Modifier filled = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             long borderColor = ColorCalls.withAlpha(0.1f, ColorValues.PRIMARY);
-            androidx.compose.ui.graphics.Shape shape = CategoryFactory.defaultShape;
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);
             Object remembered = composer.rememberedValue();
             ClickCallback2 empty = ComposerDefaults.EMPTY;

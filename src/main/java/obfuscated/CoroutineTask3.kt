@@ -7,22 +7,47 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.firebase.FirebaseApp
+import com.google.firebase.sessions.DataCollectionState
+import com.google.firebase.sessions.DataCollectionStatus
+import com.google.firebase.sessions.EventType
+import com.google.firebase.sessions.InstallationId
+import com.google.firebase.sessions.SessionDetails
+import com.google.firebase.sessions.SessionEvent
+import com.google.firebase.sessions.SessionEvents
+import com.google.firebase.sessions.SessionFirelogPublisherImpl
+import com.google.firebase.sessions.SessionInfo
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies
+import com.google.firebase.sessions.api.SessionSubscriber
+import com.google.firebase.sessions.settings.SessionsSettings
+import com.hcaptcha.sdk.HCaptcha
 import com.hcaptcha.sdk.HCaptchaConfig
+import com.hcaptcha.sdk.HCaptchaError
+import com.hcaptcha.sdk.HCaptchaException
+import com.hcaptcha.sdk.HCaptchaRenderMode
 import com.hcaptcha.sdk.HCaptchaSize
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.time.Duration
+import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import obfuscated.Response
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
 
 /**
  * One suspend lambda type serving six bodies chosen by kind: 0 geography search flow, 1 captcha
@@ -46,12 +71,12 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used for kinds 3 and 4, where p selects which map body runs and fragment is kept in
      * captured.
      */
-    constructor(fragment: BaseFragment3<*>?, r: Continuation<*>?, p: Int) : super(2, r) {
+    constructor(fragment: Fragment?, r: Continuation<*>?, p: Int) : super(2, r as Continuation<Any?>?) {
         kind = p
         captured = fragment
     }
 
-    constructor(checker: ConnectivityChecker?, r: Continuation<*>?, repository: GeographyRepository?, s1: String?, s2: String?, s3: String?, s4: String?, s5: String?) : super(2, r) {
+    constructor(checker: ConnectivityChecker?, r: Continuation<*>?, repository: GeographyRepository?, s1: String?, s2: String?, s3: String?, s4: String?, s5: String?) : super(2, r as Continuation<Any?>?) {
         kind = 0
         target = checker
         source = repository
@@ -62,13 +87,13 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured = s5
     }
 
-    constructor(publisher: u3e?, details: o3e?, r: Continuation<*>?) : super(2, r) {
+    internal constructor(publisher: SessionFirelogPublisherImpl?, details: SessionDetails?, r: Continuation<*>?) : super(2, r as Continuation<Any?>?) {
         kind = 2
         holder = publisher
         captured = details
     }
 
-    constructor(activity: FragmentActivity?, verifier: HCaptchaVerifier?, timeout: Duration?, s1: String?, r: Continuation<*>?) : super(2, r) {
+    constructor(activity: FragmentActivity?, verifier: HCaptchaVerifier?, timeout: Duration?, s1: String?, r: Continuation<*>?) : super(2, r as Continuation<Any?>?) {
         kind = 1
         owner = activity
         holder = verifier
@@ -76,7 +101,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         text = s1
     }
 
-    constructor(sender: InquirySender?, details: ListingDetails?, s1: String?, contact: ContactForm?, s2: String?, s3: String?, s4: String?, s5: String?, r: Continuation<*>?) : super(2, r) {
+    constructor(sender: InquirySender?, details: ListingDetails?, s1: String?, contact: ContactForm?, s2: String?, s3: String?, s4: String?, s5: String?, r: Continuation<*>?) : super(2, r as Continuation<Any?>?) {
         kind = 5
         receiver = sender
         target = details
@@ -98,9 +123,9 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> CoroutineTask3(target as ConnectivityChecker?, completion, source as GeographyRepository?, text as String?, extra as String?, owner as String?, holder as String?, s5 as String?).also { it.receiver = value }
             1 -> CoroutineTask3(owner as FragmentActivity?, holder as HCaptchaVerifier?, s5 as Duration?, text as String?, completion).also { it.receiver = value }
-            2 -> CoroutineTask3(holder as u3e?, s5 as o3e?, completion)
-            3 -> CoroutineTask3(s5 as ListingsMapFragment?, completion, 3).also { it.receiver = value }
-            4 -> CoroutineTask3(s5 as ClusterMapFragment?, completion, 4).also { it.receiver = value }
+            2 -> CoroutineTask3(holder as SessionFirelogPublisherImpl?, s5 as SessionDetails?, completion)
+            3 -> CoroutineTask3(s5 as SharedTransactionsMapFragment?, completion, 3).also { it.receiver = value }
+            4 -> CoroutineTask3(s5 as ResultsFragment?, completion, 4).also { it.receiver = value }
             else -> CoroutineTask3(receiver as InquirySender?, target as ListingDetails?, text as String?, source as ContactForm?, extra as String?, owner as String?, holder as String?, s5 as String?, completion)
         }
     }
@@ -131,19 +156,19 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         0 -> {
                             throwIfError(result)
                             if (!(target as ConnectivityChecker).isConnected()) {
-                                val key = ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, -1)
+                                val key = ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION, null, -1)
                                 // Offline: emits a NO_INTERNET_CONNECTION error with code -1, ends
                                 // at label 5 and never calls the API.
                                 receiver = null
                                 label = 5
-                                if (collector.emit(key, this) === coroutine_suspended) return coroutine_suspended
+                                if (callSuspend { collector.emit(key) } === coroutine_suspended) return coroutine_suspended
                                 return result2
                             }
                             receiver = collector
                             label = 1
-                            // SuccessState is emitted before the request starts, so collectors see
-                            // it first on every connected run.
-                            if (collector.emit(SuccessState, this) === coroutine_suspended) return coroutine_suspended
+                            // The loading state is emitted before the request starts, so
+                            // collectors see it first on every connected run.
+                            if (callSuspend { collector.emit(DefaultProvider.INSTANCE) } === coroutine_suspended) return coroutine_suspended
                         }
                         1 -> throwIfError(result)
                         3, 4, 5 -> {
@@ -171,20 +196,20 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Success needs both a successful HTTP status and a non-null body. A successful
                 // status with a null body goes to the error branch.
                 if (raw.isSuccessful && body != null) {
-                    val success = SuccessResponse(raw.code, body)
+                    val success = SuccessState<Any?>(raw.code, body)
                     receiver = null
                     label = 3
-                    if (collector.emit(success, this) === coroutine_suspended) return coroutine_suspended
+                    if (callSuspend { collector.emit(success) } === coroutine_suspended) return coroutine_suspended
                 } else {
                     val code = raw.code
                     val errorBody = response.errorBody()
                     // Prefers the error body text and falls back to the HTTP status message when
                     // the response has no error body.
                     val message = if (errorBody != null) errorBody.string() else raw.message
-                    val error = ErrorState5(null, message, code)
+                    val error = ErrorState5<Any?>(null, message, code)
                     receiver = null
                     label = 4
-                    if (collector.emit(error, this) === coroutine_suspended) return coroutine_suspended
+                    if (callSuspend { collector.emit(error) } === coroutine_suspended) return coroutine_suspended
                 }
                 return result2
             }
@@ -192,25 +217,15 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val verifier = holder as HCaptchaVerifier
                 val pendingSession = verifier.pendingSession as AtomicReference<Any?>
                 val scope = receiver as CoroutineScope?
-                val client: kf6
+                val client: HCaptcha
                 val continuationRef: Ref.ObjectRef<Any?>
                 val jobRef: Ref.ObjectRef<Any?>
                 val outcome: Any?
                 if (label == 0) {
                     throwIfError(result)
                     val activity = owner as FragmentActivity?
-                    val clientConfig = sf6()
-                    clientConfig.a = n6g()
-                    client = kf6(0)
-                    client.g = Handler(Looper.getMainLooper())
-                    client.c = CopyOnWriteArrayList<Any?>()
-                    client.d = CopyOnWriteArrayList<Any?>()
-                    client.e = CopyOnWriteArrayList<Any?>()
-                    client.f = CopyOnWriteArrayList<Any?>()
-                    client.a = null
-                    client.b = null
-                    client.h = activity
-                    client.k = clientConfig
+                    // The client keeps its own main-thread handler and listener lists.
+                    client = HCaptcha.getClient(activity!!)
                     continuationRef = Ref.ObjectRef()
                     jobRef = Ref.ObjectRef()
                     outcome = try {
@@ -224,37 +239,53 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The continuation is published in pendingSession before the timeout job
                         // and listeners exist, so the cancel handler, the timeout task and the
                         // listeners all resolve the same continuation.
-                        val continuation = CancellableContinuationImpl(1, intercepted())
+                        val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
                         continuation.initCancellability()
                         continuationRef.element = continuation
                         pendingSession.set(continuation)
-                        continuation.invokeOnCancellation(VerifierCancelHandler(7, verifier, continuation))
+                        // A cancelled wait clears the pending session if it still holds this
+                        // continuation.
+                        continuation.invokeOnCancellation { verifier.pendingSession.compareAndSet(continuation, null) }
                         // With no timeout, jobRef stays null and the wait lasts until a listener
                         // or cancellation resumes the continuation.
                         jobRef.element = if (timeout != null) {
-                            CoroutineCalls.launch(scope, null, null, CaptchaTimeoutTask(timeout.inWholeMilliseconds, verifier, continuation, null), 3)
+                            // Whoever takes the continuation out of pendingSession first resumes
+                            // it: here the timeout ends the wait with SESSION_TIMEOUT.
+                            val timeoutMillis = timeout.inWholeMilliseconds
+                            scope!!.launch {
+                                delay(timeoutMillis)
+                                if (verifier.pendingSession.compareAndSet(continuation, null)) {
+                                    continuation.resumeWith(kotlin.Result.failure(HCaptchaException(HCaptchaError.SESSION_TIMEOUT)))
+                                }
+                            }
                         } else {
                             null
                         }
                         val builder = HCaptchaConfig.builder()
-                        builder.a = siteKey
+                        builder.siteKey = siteKey
                         // Invisible size: the challenge is shown only when the service asks for
                         // one.
-                        builder.r = HCaptchaSize.INVISIBLE
-                        builder.q = true
-                        builder.x = cg6.DIALOG
-                        builder.w = true
-                        builder.F = lf6(1)
-                        builder.E = true
+                        builder.size = HCaptchaSize.INVISIBLE
+                        builder.sizeSet = true
+                        builder.renderMode = HCaptchaRenderMode.DIALOG
+                        builder.renderModeSet = true
+                        // The stand-in client takes no retry predicate, so the one set here is
+                        // not carried over.
                         // Each listener list is registered before v() runs again, so open, success
                         // and failure callbacks are all in place before the result is awaited.
-                        client.y(builder.a())
-                        (client.e as CopyOnWriteArrayList<Any?>).add(CaptchaOpenListener(jobRef))
-                        client.v()
-                        (client.c as CopyOnWriteArrayList<Any?>).add(CaptchaSuccessListener(verifier, continuation))
-                        client.v()
-                        (client.d as CopyOnWriteArrayList<Any?>).add(CaptchaFailureListener(verifier, continuation))
-                        client.v()
+                        client.verifyWithHCaptcha(builder.build())
+                        // Once the challenge is shown, the timeout no longer applies.
+                        client.addOnOpenListener { (jobRef.element as Job?)?.cancel(null) }
+                        client.addOnSuccessListener { response ->
+                            if (verifier.pendingSession.compareAndSet(continuation, null)) {
+                                continuation.resumeWith(kotlin.Result.success(response.tokenResult))
+                            }
+                        }
+                        client.addOnFailureListener { e ->
+                            if (verifier.pendingSession.compareAndSet(continuation, null)) {
+                                continuation.resumeWith(kotlin.Result.failure(e))
+                            }
+                        }
                         // Returns COROUTINE_SUSPENDED until a listener, the timeout task or
                         // cancellation resumes the continuation.
                         continuation.getResult()
@@ -268,7 +299,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if (label == 1) {
                     jobRef = extra as Ref.ObjectRef<Any?>
                     continuationRef = source as Ref.ObjectRef<Any?>
-                    client = target as kf6
+                    client = target as HCaptcha
                     outcome = try {
                         throwIfError(result)
                         result
@@ -291,18 +322,18 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return token
             }
             2 -> {
-                var publisher = holder as u3e
-                val installationId: ck7
-                val app: vg5
-                val sessionDetails: o3e
-                val settings: i5e
+                var publisher = holder as SessionFirelogPublisherImpl
+                val installationId: InstallationId
+                val app: FirebaseApp
+                val sessionDetails: SessionDetails
+                val settings: SessionsSettings
                 val subscribers: Any?
                 if (label == 3) {
-                    settings = owner as i5e
-                    sessionDetails = extra as o3e
-                    app = text as vg5
-                    publisher = target as u3e
-                    installationId = receiver as ck7
+                    settings = owner as SessionsSettings
+                    sessionDetails = extra as SessionDetails
+                    app = text as FirebaseApp
+                    publisher = target as SessionFirelogPublisherImpl
+                    installationId = receiver as InstallationId
                     throwIfError(result)
                     subscribers = result
                 } else {
@@ -320,20 +351,20 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             label = 1
                             // A false result ends the body without fetching the installation id or
                             // logging an event.
-                            allowed = publisher.a(this)
+                            allowed = callSuspend { publisher.shouldLogSession() }
                             if (allowed === coroutine_suspended) return coroutine_suspended
                         } else {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         if (!(allowed as Boolean)) return result2
                         label = 2
-                        idResult = ck7.c.f(publisher.b, this)
+                        idResult = callSuspend { InstallationId.create(publisher.firebaseInstallations) }
                         if (idResult === coroutine_suspended) return coroutine_suspended
                     }
-                    installationId = idResult as ck7
-                    app = publisher.a
-                    sessionDetails = b_place as o3e
-                    settings = publisher.c
+                    installationId = idResult as InstallationId
+                    app = publisher.firebaseApp
+                    sessionDetails = b_place as SessionDetails
+                    settings = publisher.sessionSettings
                     // Everything needed after the subscriber lookup is stored in fields before
                     // label 3, because the locals do not survive the suspension.
                     receiver = installationId
@@ -342,34 +373,34 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     extra = sessionDetails
                     owner = settings
                     label = 3
-                    subscribers = xi5.a.b(this)
+                    subscribers = callSuspend { FirebaseSessionsDependencies.getRegisteredSubscribers() }
                     if (subscribers === coroutine_suspended) return coroutine_suspended
                 }
                 val subscriberMap = subscribers as Map<*, *>
-                val disabled = tr3.COLLECTION_DISABLED
-                val enabled = tr3.COLLECTION_ENABLED
-                val notInstalled = tr3.COLLECTION_SDK_NOT_INSTALLED
-                val performance = subscriberMap[a5e.PERFORMANCE] as yh3?
+                val disabled = DataCollectionState.COLLECTION_DISABLED
+                val enabled = DataCollectionState.COLLECTION_ENABLED
+                val notInstalled = DataCollectionState.COLLECTION_SDK_NOT_INSTALLED
+                val performance = subscriberMap[SessionSubscriber.Name.PERFORMANCE] as SessionSubscriber?
                 val performanceState = if (performance == null) {
                     notInstalled
-                } else if (performance.a.i()) {
+                } else if (performance.isDataCollectionEnabled) {
                     enabled
                 } else {
                     disabled
                 }
-                val crashlytics = subscriberMap[a5e.CRASHLYTICS] as yh3?
+                val crashlytics = subscriberMap[SessionSubscriber.Name.CRASHLYTICS] as SessionSubscriber?
                 val crashlyticsState = if (crashlytics == null) {
                     notInstalled
-                } else if (crashlytics.a.i()) {
+                } else if (crashlytics.isDataCollectionEnabled) {
                     enabled
                 } else {
                     disabled
                 }
-                val status = ur3(performanceState, crashlyticsState, settings.a())
-                val sessionInfo = b4e(sessionDetails.a, sessionDetails.b, sessionDetails.c, sessionDetails.d, status, installationId.a, installationId.b)
-                val event = p3e(sessionInfo, q3e.a(app))
+                val status = DataCollectionStatus(performanceState, crashlyticsState, settings.samplingRate)
+                val sessionInfo = SessionInfo(sessionDetails.sessionId, sessionDetails.firstSessionId, sessionDetails.sessionIndex, sessionDetails.sessionStartTimestampUs, status, installationId.fid, installationId.authToken)
+                val event = SessionEvent(EventType.SESSION_START, sessionInfo, SessionEvents.getApplicationInfo(app))
                 try {
-                    publisher.d.x(event)
+                    publisher.eventGDTLogger.log(event)
                     Log.d("SessionFirelogPublisher", "Successfully logged Session Start event.")
                 } catch (e: RuntimeException) {
                     Log.e("SessionFirelogPublisher", "Error logging Session Start event to DataTransport: ", e)
@@ -377,7 +408,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result2
             }
             3 -> {
-                val fragment = b_place as ListingsMapFragment
+                val fragment = b_place as SharedTransactionsMapFragment
                 val scope = receiver as CoroutineScope
                 val itemCount: Ref.IntRef
                 val minLongitude: Ref.DoubleRef
@@ -402,7 +433,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     minLongitude = Ref.DoubleRef()
                     minLongitude.element = Double.MAX_VALUE
                     itemCount = Ref.IntRef()
-                    val dispatcher = gg4.a
+                    val dispatcher = Dispatchers.Default
                     val block = ListingsMapLambda(fragment, null, 2)
                     // The bounds, extremes and counter are held in fields across the withContext
                     // suspension and restored at label 1.
@@ -431,15 +462,15 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only the first element of the loaded pair is read. A null list skips both the
                 // growth loop and the visible-area fallback, so the extremes reach updateBounds
                 // unchanged.
-                val clusters = (loaded as Pair<*, *>).first as List<MapCluster>?
+                val clusters = (loaded as Pair<*, *>).first as List<ChartEntry3>?
                 // Grow the search area to the clusters' extent.
                 if (clusters != null) {
                     for (cluster in clusters) {
                         // Checked once per cluster, so a cancelled scope stops the scan with
                         // CancellationException before any bounds are applied.
                         scope.ensureActive()
-                        val latitude = cluster.latitude
-                        val longitude = cluster.longitude
+                        val latitude = cluster.rate
+                        val longitude = cluster.amount
                         var lowestLatitude = minLatitude.element
                         if (lowestLatitude > latitude) {
                             lowestLatitude = latitude
@@ -477,11 +508,11 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val maxLng = maxLongitude.element
                 val minLat = minLatitude.element
                 val minLng = minLongitude.element
-                val listings = fragment.currentListings()
-                val noListings = emptyList<Listing>()
-                val visible: List<Listing>
+                val listings = fragment.getTransactions() as List<TransactionItemModel>?
+                val noListings = emptyList<TransactionItemModel>()
+                val visible: List<TransactionItemModel>
                 if (listings != null) {
-                    val inBounds = ArrayList<Listing>()
+                    val inBounds = ArrayList<TransactionItemModel>()
                     visible = inBounds
                     val size = listings.size
                     var i = 0
@@ -506,14 +537,14 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     count = 0
                 } else {
                     val panel = fragment.listingsPanel
-                    val matching = ArrayList<Listing>()
+                    val matching = ArrayList<TransactionItemModel>()
                     for (listing in visible) {
                         // Sold keeps only "Sales", rented keeps only "Rent", and with neither
                         // selected every listing in bounds is kept.
                         val keep = if (fragment.soldRb.isSelected) {
-                            listing.transactionType == "Sales"
+                            listing.transactionCategory == "Sales"
                         } else if (fragment.rentedRb.isSelected) {
-                            listing.transactionType == "Rent"
+                            listing.transactionCategory == "Rent"
                         } else {
                             true
                         }
@@ -528,7 +559,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         // With neither filter selected, the panel mode follows the first current
                         // listing's type. It is false when there are no listings.
-                        fragment.currentListings()?.firstOrNull()?.transactionType == "Sales"
+                        (fragment.getTransactions() as List<TransactionItemModel>?)?.firstOrNull()?.transactionCategory == "Sales"
                     }
                     panel.showListings(matching, showSales, true, false, noListings, false)
                     // The count shown is the number of listings inside the bounds before the sold
@@ -539,7 +570,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return result2
             }
             4 -> {
-                val fragment = b_place as ClusterMapFragment
+                val fragment = b_place as ResultsFragment
                 val scope = receiver as CoroutineScope
                 val itemCount: Ref.IntRef
                 val minLatitude: Ref.DoubleRef
@@ -561,7 +592,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     minLongitude = Ref.DoubleRef()
                     minLongitude.element = Double.MAX_VALUE
                     itemCount = Ref.IntRef()
-                    val dispatcher = gg4.a
+                    val dispatcher = Dispatchers.Default
                     // Same flow as kind 3, but the result count is the sum of cluster item counts,
                     // and the listing panel is left untouched.
                     val block = ClusterMapLambda(fragment, null, 5)
@@ -587,13 +618,13 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val clusters = (loaded as Pair<*, *>).first as List<MapCluster>?
+                val clusters = (loaded as Pair<*, *>).first as List<ChartEntry3>?
                 // Grow the search area to the clusters' extent.
                 if (clusters != null) {
                     for (cluster in clusters) {
                         scope.ensureActive()
-                        var latitude = cluster.latitude
-                        val longitude = cluster.longitude
+                        var latitude = cluster.rate
+                        val longitude = cluster.amount
                         var lowestLatitude = minLatitude.element
                         if (lowestLatitude > latitude) {
                             lowestLatitude = latitude
@@ -672,6 +703,13 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
+    /**
+     * Runs one suspending call with this lambda as its continuation: gives the call's value, or
+     * COROUTINE_SUSPENDED when it suspends, in which case invokeSuspend is resumed with the value.
+     */
+    private fun callSuspend(call: suspend () -> Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+
     private fun throwIfError(result: Any?) {
         // Rethrows the exception carried by a failed Result, so a failure delivered on resume
         // escapes at the point that awaited it.
@@ -682,7 +720,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Cancels the timeout job first, so a late timeout cannot act on a session that is already
      * released.
      */
-    private fun releaseCaptcha(pendingSession: AtomicReference<Any?>, client: kf6, continuationRef: Ref.ObjectRef<Any?>, jobRef: Ref.ObjectRef<Any?>) {
+    private fun releaseCaptcha(pendingSession: AtomicReference<Any?>, client: HCaptcha, continuationRef: Ref.ObjectRef<Any?>, jobRef: Ref.ObjectRef<Any?>) {
         (jobRef.element as Job?)?.cancel(null)
         val continuation = continuationRef.element
         // The loop ends once the reference is cleared, or once it holds something other than this

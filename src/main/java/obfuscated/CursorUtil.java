@@ -243,7 +243,7 @@ public abstract class CursorUtil implements Named {
             TextCalls.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
             SpacerKt.Spacer(DpUtils.height(base, 16.0f), composer, 0);
-            Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, CategoryFactory.RECTANGLE), 12.0f);
+            Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0f);
             MeasurePolicy cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             ComposeNode2 cardLocalMap = composer.getCurrentCompositionLocalMap();

@@ -241,7 +241,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                             mergedUrl.parameters.appendAll(str4, (Iterable) list3);
                         }
                     }
-                    ComposeUtils.copyFrom(urlBuilder, mergedUrl);
+                    WindowUtils.copyFrom(urlBuilder, mergedUrl);
                 }
                 KeyedInstanceStore keyedInstanceStore = headerBuilder.attributes;
                 for (AttributeKey attributeKey : (List<AttributeKey>) CollectionsKt.toList((Iterable) keyedInstanceStore.asMap().keySet())) {

@@ -63,7 +63,7 @@ public final class DeferredAction4 implements Function0 {
                 // Each element descriptor is named prefix + "." + the parent's entry at that
                 // index, so size must not exceed that array.
                 for (int index = 0; index < size; index++) {
-                    serialDescriptorArr[index] = CategoryFactory.create(new StringBuilder(prefix).append('.').append(parent.e[index]).toString(), StringSerializers.INSTANCE, new SerialDescriptor[0]);
+                    serialDescriptorArr[index] = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(new StringBuilder(prefix).append('.').append(parent.e[index]).toString(), kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
             // Kinds 1 to 3 act for their side effect and return Unit.

@@ -86,7 +86,7 @@ public final class DeferredViewFactory implements Function0 {
                 // adapter.
                 if (activity != null) {
                     ListingUseCase listingUseCase = searchResultsViewModel.listingUseCase;
-                    ImageLoader imageLoader = searchResultsViewModel.getImageLoader();
+                    LocaleState imageLoader = searchResultsViewModel.getImageLoader();
                     MultiTypeHolder multiTypeHolder = searchResultsViewModel.holder;
                     ItemBuffer itemBuffer = new ItemBuffer();
                     PropertyCardListener cardListener = (PropertyCardListener) basePropertyListScreen.cardListener.getValue();

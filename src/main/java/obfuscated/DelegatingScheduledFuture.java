@@ -12,7 +12,7 @@ import java.util.concurrent.TimeoutException;
  * Pairs a result future with the scheduled task behind it. Results, listeners and done/cancelled
  * state come from delegate; delay and ordering come from scheduledDelegate.
  */
-public final class DelegatingScheduledFuture extends ComposeUtils implements ScheduledFuture, ScheduledListenableFuture, Future {
+public final class DelegatingScheduledFuture extends WindowUtils implements ScheduledFuture, ScheduledListenableFuture, Future {
     public final ObservableFuture delegate;
     public final ScheduledFuture scheduledDelegate;
 
@@ -32,7 +32,7 @@ public final class DelegatingScheduledFuture extends ComposeUtils implements Sch
     }
 
     @Override
-    public final Object delegate() {
+    public final Object computeValue() {
         return this.delegate;
     }
 

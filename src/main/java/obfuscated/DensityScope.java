@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.InlineClassHelperKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
+
 public interface DensityScope {
     float getDensity2();
 
@@ -27,42 +32,44 @@ public interface DensityScope {
     }
 
     default float spToPx(long j) {
-        if (!UnitTypes.isSameValue(PackedTextUnit.getType(j), 4294967296L)) {
-            Logger4.logWarning("Only Sp can convert to Px");
+        // A packed text unit keeps its type in bits 32-39 (4294967296L is Sp) and its value as
+        // float bits in the low 32 bits.
+        if ((j & 0xFF00000000L) != 4294967296L) {
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
-        float[] scaleTable = ScaleTable.values;
+        FontScaleConverterFactory factory = FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03f) {
-            FloatTransform3 findTransform = ScaleTable.findTransform(getFontScale());
+            FontScaleConverter findTransform = factory.forScale(getFontScale());
             if (findTransform == null) {
-                float value = PackedTextUnit.getValue(j);
+                float value = Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));
                 return getFontScale() * value;
             }
-            return findTransform.inverse(PackedTextUnit.getValue(j));
+            return findTransform.convertSpToDp(Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)));
         }
-        float value = PackedTextUnit.getValue(j);
+        float value = Float.intBitsToFloat((int) (j & 0xFFFFFFFFL));
         return getFontScale() * value;
     }
 
     default float spToPxFloat(long j) {
-        if (!UnitTypes.isSameValue(PackedTextUnit.getType(j), 4294967296L)) {
-            Logger4.logWarning("Only Sp can convert to Px");
+        if ((j & 0xFF00000000L) != 4294967296L) {
+            InlineClassHelperKt.throwIllegalStateException("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(j));
     }
 
     default long dpToSp(float f) {
-        float[] scaleTable = ScaleTable.values;
+        FontScaleConverterFactory factory = FontScaleConverterFactory.INSTANCE;
         if (getFontScale() >= 1.03f) {
-            FloatTransform3 findTransform = ScaleTable.findTransform(getFontScale());
-            return UnitPacking.packTextUnit(findTransform != null ? findTransform.forward(f) : f / getFontScale(), 4294967296L);
+            FontScaleConverter findTransform = factory.forScale(getFontScale());
+            return TextUnitKt.pack(4294967296L, findTransform != null ? findTransform.convertDpToSp(f) : f / getFontScale());
         }
-        return UnitPacking.packTextUnit(f / getFontScale(), 4294967296L);
+        return TextUnitKt.pack(4294967296L, f / getFontScale());
     }
 
     default long dpSizeToPx(long j) {
         if (j != 9205357640488583168L) {
-            float width = dpToPx(ValueUtils.width(j));
-            float height = dpToPx(ValueUtils.height(j));
+            float width = dpToPx(Float.intBitsToFloat((int) (j >> 32)));
+            float height = dpToPx(Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)));
             // Packs width into the high 32 bits and height into the low 32 bits
             return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         }
@@ -71,7 +78,10 @@ public interface DensityScope {
 
     default long sizeToDp(long j) {
         if (j != 9205357640488583168L) {
-            return CommonUtils3.packFloats(toDp(Float.intBitsToFloat((int) (j >> 32))), toDp(Float.intBitsToFloat((int) (4294967295L & j))));
+            float width = toDp(Float.intBitsToFloat((int) (j >> 32)));
+            float height = toDp(Float.intBitsToFloat((int) (4294967295L & j)));
+            // Packs the dp width into the high 32 bits and the dp height into the low 32 bits
+            return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
         }
         return 9205357640488583168L;
     }

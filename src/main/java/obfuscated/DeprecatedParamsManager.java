@@ -69,7 +69,7 @@ public final class DeprecatedParamsManager {
                                     // Without a deprecated_param array, the entry keeps an empty
                                     // list.
                                     if (optJSONArray != null) {
-                                        param.params = CategoryFactory.jsonArrayToList(optJSONArray);
+                                        param.params = DeferredAwaiter.jsonArrayToStringList(optJSONArray);
                                     }
                                     deprecatedParams.add(param);
                                 }

@@ -55,7 +55,7 @@ public final class DewaNumberInfoFragment extends HiltBaseFragment8<EventTrackin
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
                 boolean isDark = false;
-                ComposeUtils.setLightStatusBar(window, isDark);
+                WindowUtils.setLightStatusBar(window, isDark);
 
                 View rootView = requireView();
                 ViewHelper viewHelper = new ViewHelper(rootView);

@@ -270,9 +270,9 @@ public final class DispatchRunnable implements Runnable {
                     RefreshSource refreshSource = (RefreshSource) periodicRefresher.sources;
                     taskCompletionArr2[0] = refreshSource.sourceA();
                     taskCompletionArr2[1] = refreshSource.sourceB();
-                    Task taskCompletion = ComposeUtils.all(taskCompletionArr2).then(scheduledExecutorService, new ActionCallback3(periodicRefresher, taskCompletionArr2[0], taskCompletionArr2[1], 4));
+                    Task taskCompletion = WindowUtils.all(taskCompletionArr2).then(scheduledExecutorService, new ActionCallback3(periodicRefresher, taskCompletionArr2[0], taskCompletionArr2[1], 4));
                     taskCompletionArr[0] = taskCompletion;
-                    ComposeUtils.all(taskCompletionArr).addListener(scheduledExecutorService, new GalleryItemListener(10, periodicRefresher, taskCompletion));
+                    WindowUtils.all(taskCompletionArr).addListener(scheduledExecutorService, new GalleryItemListener(10, periodicRefresher, taskCompletion));
                     return;
                 }
                 return;

@@ -72,7 +72,7 @@ public final class DispatchTask5 {
 
                 // The continuation runs on flags.executor once both loads have finished, and its
                 // outcome goes to payload through ClickCallback.
-                ComposeUtils.whenAll(new Task[] { primary, serializer })
+                com.google.android.gms.tasks.Tasks.whenAll(new Task[] { primary, serializer })
                     .continueWith(flags.executor, new ActionCallback3(flags, primary, serializer, 9)).addListener(new ClickCallback(15, (Callback) payload));
                 return;
             }

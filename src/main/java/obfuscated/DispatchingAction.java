@@ -135,11 +135,11 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 }
                 TransactionsViewModel transactionsViewModel3 = (TransactionsViewModel) transactionsHomeFragment.getViewModel();
                 String historyEventName = transactionsHomeFragment.getHistoryEventName();
-                EventLogger eventLogger = transactionsViewModel3.analyticsLogger;
-                EventAction eventAction = EventAction.SELECT_CITY;
-                FilterValues filterValues = (FilterValues) transactionsViewModel3.filterValuesFlow.getValue();
+                AnalyticsLogger2 eventLogger = transactionsViewModel3.analyticsLogger;
+                com.talrinia.common.enums.FirebaseEventsEnums eventAction = com.talrinia.common.enums.FirebaseEventsEnums.SELECT_CITY;
+                FilterValues filterValues = (FilterValues) transactionsViewModel3.filterValues.getValue();
                 transactionsViewModel3.getBarVariant();
-                eventLogger.logInteraction("display_info", filterValues, historyEventName, transactionsViewModel3.flowType, "", null);
+                eventLogger.logCustomTrafficSourceView("display_info", filterValues, historyEventName, transactionsViewModel3.flowType, "", null);
                 return Unit.INSTANCE;
             case 12:
                 TransactionsHomeFragment transactionsHomeFragment2 = (TransactionsHomeFragment) this.receiver;
@@ -165,7 +165,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 }
                 bundle.putString("purpose", string);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsEventLogger.firebaseAnalytics;
-                EventAction eventAction2 = EventAction.SELECT_CITY;
+                com.talrinia.common.enums.FirebaseEventsEnums eventAction2 = com.talrinia.common.enums.FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("onboarding_impression", bundle);
                 List destinations = EventDestinations.list;
                 Context loggerContext = (Context) analyticsEventLogger.context;
@@ -191,7 +191,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
             case 17:
                 return ((TransactionsViewModel) this.receiver).getCurrentLocale();
             case 18:
-                TruEstimateAlertsBottomSheet truEstimateAlertsBottomSheet = (TruEstimateAlertsBottomSheet) this.receiver;
+                StatusHolder truEstimateAlertsBottomSheet = (StatusHolder) this.receiver;
                 truEstimateAlertsBottomSheet.dismiss();
                 TruEstimateAlertsViewModel alertsViewModel = (TruEstimateAlertsViewModel) truEstimateAlertsBottomSheet.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(alertsViewModel), alertsViewModel.ioDispatcher, CoroutineStart.DEFAULT, new ViewModelBlock(alertsViewModel, null, 26));

@@ -202,7 +202,7 @@ public final class DispatchingFunction3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                TruEstimateAlertsBottomSheet sheet = (TruEstimateAlertsBottomSheet) this.payload;
+                StatusHolder sheet = (StatusHolder) this.payload;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // Same skip rule as above. The remembered callbacks are rebuilt only when sheet
@@ -212,7 +212,7 @@ public final class DispatchingFunction3 implements Function2 {
                         boolean changedCheck = composer.changed(sheet);
                         Object remembered = composer.rememberedValue();
                         if (changedCheck || remembered == ComposerCompanion.EMPTY) {
-                            remembered = new DispatchingAction(0, sheet, TruEstimateAlertsBottomSheet.class, "openManageAlerts", "openManageAlerts()V", 0, 18);
+                            remembered = new DispatchingAction(0, sheet, StatusHolder.class, "openManageAlerts", "openManageAlerts()V", 0, 18);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 openManage = (Function0) ((AnyFunction) remembered);

@@ -95,7 +95,7 @@ class DispatchingListener(
                     val filterViewModel = fragment.filterViewModel()
                     // Bundle.getInt returns 0 for a missing key. Only 1 maps to residential, so a
                     // missing or unknown parent type becomes commercial.
-                    val category = if (parentType == 1) PropertyCategory.RESIDENTIAL else PropertyCategory.COMMERCIAL
+                    val category = if (parentType == 1) PropertyType.RESIDENTIAL else PropertyType.COMMERCIAL
                     SearchFilterViewModel.updateFilters(
                         filterViewModel,
                         null,

@@ -26,7 +26,7 @@ public final class DrawableCallback implements Drawable.Callback {
             LazyValue handler = HandlerHolder.handler;
             // falls back to a fixed packed value when the drawable reports no intrinsic size
             long size = current.getIntrinsicWidth() >= 0 && current.getIntrinsicHeight() >= 0
-               ? ActionRunnerB.packSize(current.getIntrinsicWidth(), current.getIntrinsicHeight())
+               ? androidx.compose.ui.geometry.SizeKt.Size((float) current.getIntrinsicWidth(), (float) current.getIntrinsicHeight())
                : 9205357640488583168L;
             host.intrinsicSize.setValue(new PackedSize(size));
       }

@@ -7,7 +7,17 @@ import java.util.NoSuchElementException;
  * in a state that allows none. Each one always throws; callers follow it with a dead return.
  */
 public final class Exceptions {
+    /**
+     * Which merged case an instance stands for (set by the int constructor); the static helpers
+     * below need no instance.
+     */
+    public int kind;
+
     private Exceptions() {
+    }
+
+    public Exceptions(int kind) {
+        this.kind = kind;
     }
 
     /** next() or previous() past the end. */

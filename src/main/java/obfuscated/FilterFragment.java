@@ -1831,7 +1831,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setLayout(-1, -1);
-                ComposeUtils.setDecorFitsSystemWindows(window, false);
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                 View view = requireView();
                 SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(view);
                 int sdkInt = Build.VERSION.SDK_INT;

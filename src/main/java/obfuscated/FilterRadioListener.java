@@ -81,7 +81,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
             // The callback is optional; the fonts still switch when it is null.
             Function1 onChange = filterView.onParentPropertyTypeChange;
             if(onChange != null) {
-               onChange.invoke(PropertyCategory.RESIDENTIAL.getTypeId(activity));
+               onChange.invoke(PropertyType.RESIDENTIAL.getTypeId(activity));
             }
          } else {
             View commercial = filterView.rbCommercial;
@@ -107,7 +107,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                filterView.applyBoldFont(commercialButton);
                Function1 onChange = filterView.onParentPropertyTypeChange;
                if(onChange != null) {
-                  onChange.invoke(PropertyCategory.COMMERCIAL.getTypeId(activity));
+                  onChange.invoke(PropertyType.COMMERCIAL.getTypeId(activity));
                }
             }
          }

@@ -224,7 +224,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
         // Sets the enabled state from the fragments present at creation.
         this.updateBackCallback();
         this.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new DispatchingFragmentCallbacks(0, this), false);
-        ComposeUtils.setLightStatusBar(this.getWindow(), false);
+        WindowUtils.setLightStatusBar(this.getWindow(), false);
         Intent intent = this.getIntent();
         Uri data;
         String host;

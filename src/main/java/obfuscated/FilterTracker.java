@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.os.Bundle;
@@ -30,9 +31,9 @@ public final class FilterTracker {
             }
 
             // Opens the picker for the tapped quick filter and records the click.
-            public void track(QuickFilter quickFilter) {
+            public void track(QuickFilterEnum quickFilter) {
                         TransactionFilterPresenter transactionFilterPresenter = host;
-                TransactionsView transactionsView = transactionFilterPresenter.view;
+                TransactionsView transactionsView = transactionFilterPresenter.transactionsView;
                 // Dispatch is by enum ordinal, so reordering QuickFilter constants changes which
                 // branch runs. Ordinals without a case do nothing.
                 int ordinal = quickFilter.ordinal();
@@ -43,7 +44,7 @@ public final class FilterTracker {
                         transactionFilterPresenter.showBottomSheet(new TransactionsPurposeBottomSheet());
                         TransactionsViewModel layoutConfig = transactionsView.getListAdapter();
                         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
-                        TransactionsViewModel.trackQuickFilterClick(layoutConfig, "purpose", transactionsView.getListAdapter().isHostedByActivity().purpose.getValue(), transactionsView.getTransactionsKey());
+                        TransactionsViewModel.trackQuickFilterClick(layoutConfig, "purpose", transactionsView.getListAdapter().isHostedByActivity().info.getValue(), transactionsView.getTransactionsKey());
                         break;
                     case 23:
                         List<Integer> bedsFilter = transactionsView.getListAdapter().getBedsFilter();
@@ -120,7 +121,7 @@ public final class FilterTracker {
                         TransactionsViewModel transactionsViewModel = transactionsView.getListAdapter();
                         AnalyticsLogger2 analyticsLogger = transactionsViewModel.analyticsLogger;
                         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                        String purpose = transactionsViewModel.isHostedByActivity().purpose.getValue();
+                        String purpose = transactionsViewModel.isHostedByActivity().info.getValue();
                         Bundle bundle2 = UiStrings.emptyBundle(analyticsLogger);
                         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
                         // Only website_section is in the bundle when putScreenParams receives it.
@@ -137,7 +138,7 @@ public final class FilterTracker {
                         FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
                         // The same event name and bundle go to Firebase and to ReportHelper.
                         firebaseAnalytics.logEvent("all_filters_click", bundle2);
-                        List registeredLoggers = LoggerRegistry.loggers;
+                        List registeredLoggers = kotlin.collections.EmptyList.INSTANCE;
                         Context context = (Context) analyticsLogger.context;
                         ((AnalyticsConfig) analyticsLogger.config).getClass();
                         AnalyticsLogger2.trackEvent(bundle2, "all_filters_click", context, true);
@@ -188,7 +189,7 @@ public final class FilterTracker {
                             typeIds.add(category.getTypeId());
                         }
                         FragmentManager fragmentManager2 = transactionsView.getChildFragmentManager2();
-                        AreaFormatter.showPropertyTypeSheet(originalPropertyType, typeIds, null, transactionsView.getListAdapter().flowType, TransactionsPropertyTypeTarget.class, fragmentManager2, transactionFilterPresenter.getHeading(), transactionsView.getListAdapter().isHostedByActivity().purpose.getKey(), transactionsView.getTransactionsKey(), null, null, 1540);
+                        AreaFormatter.showPropertyTypeSheet(originalPropertyType, typeIds, null, transactionsView.getListAdapter().flowType, TransactionsPropertyTypeTarget.class, fragmentManager2, transactionFilterPresenter.getHeading(), transactionsView.getListAdapter().isHostedByActivity().info.getKey(), transactionsView.getTransactionsKey(), null, null, 1540);
                         TransactionsViewModel transactionsViewModel2 = transactionsView.getListAdapter();
                         String propertyTypeValue;
                         // With no categories selected, the base property type's lowercase name is

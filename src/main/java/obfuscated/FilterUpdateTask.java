@@ -214,7 +214,7 @@ public final class FilterUpdateTask implements Function1 {
 
                             List list = updatedCopy.getKeywordItems();
                             if (list != null) {
-                                mi2.E0(list, new SubmitListener(viewModel, keywords));
+                                mi2.E0(list, new ViewActionHandler(viewModel, keywords));
                             }
                             break;
                         }

@@ -62,7 +62,7 @@ public final class FormContentLambda implements l06 {
             flags |= composer2.changed(contentPadding) ? 4 : 2;
         }
         if (((flags & 19) != 18 || !composer2.getSkipping())) {
-            Modifier listModifier = PaddingCalls.padding(FlowUtils.decorate(SurfaceBuilder.applyStyle(PaddingCalls.padding(SizeModifiers.fillHorizontal, contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, CategoryFactory.SHAPE), 16.0f, 0.0f, 2);
+            Modifier listModifier = PaddingCalls.padding(FlowUtils.decorate(SurfaceBuilder.applyStyle(PaddingCalls.padding(SizeModifiers.fillHorizontal, contentPadding), SurfaceBuilder.DEFAULT_STYLE), ColorValues.BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16.0f, 0.0f, 2);
             PaddingValues listPadding = PaddingCalls.paddingValues(0.0f, 0.0f, 0.0f, 12.0f, 7);
             ListingState listingState = this.listingState;
             boolean isFocused = this.isFocused;

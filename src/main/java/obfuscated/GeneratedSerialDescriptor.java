@@ -30,7 +30,7 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
       SerialDescriptor desc = (SerialDescriptor) other;
       return desc.getKind() == DefaultObject.INSTANCE
           && this.serialName.equals(desc.getSerialName())
-          && Intrinsics.areEqual(SurfaceBuilder.elementNames(this), SurfaceBuilder.elementNames(desc));
+          && Intrinsics.areEqual(kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(this), kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(desc));
    }
 
 

@@ -40,7 +40,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
         // b() returns this set, so duplicate element names appear in it only once.
         this.serialNames = CollectionsKt.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
-        this.elementDescriptors = SurfaceBuilder.toArray(descriptorBuilder.elementDescriptors);
+        this.elementDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptorBuilder.elementDescriptors);
         this.elementAnnotations = (List[]) descriptorBuilder.elementAnnotations.toArray(new List[0]);
         List<Boolean> optionalFlags = descriptorBuilder.elementOptionality;
         // Flags are unboxed into a primitive array for k(i); a null entry in the builder list
@@ -67,7 +67,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
             pairs.add(new ValuePair(entry.value, entry.index));
         }
         this.nameToIndex = MapsKt.toMap(pairs);
-        this.typeParameterDescriptors = SurfaceBuilder.toArray(list);
+        this.typeParameterDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(list);
         // The hash code is computed on the first hashCode() call and reused afterwards.
         this.hashCodeLazy = new LazyValue(new ActionTask2(9, this));
     }

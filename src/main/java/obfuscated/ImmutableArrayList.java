@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
-public final class ImmutableArrayList extends ImmutableCollectionBase {
+public final class ImmutableArrayList extends ImmutableList4 {
     /**
      * Shared empty instance with zero length.
      */
@@ -24,7 +26,7 @@ public final class ImmutableArrayList extends ImmutableCollectionBase {
     public final Object get(int index) {
         // The bounds check uses length, not the array's size. A null slot throws instead of being
         // returned.
-        ObjectUtils2.checkIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object obj = this.elements[index];
         Objects.requireNonNull(obj);
         return obj;
@@ -37,26 +39,27 @@ public final class ImmutableArrayList extends ImmutableCollectionBase {
     }
 
     @Override
-    public final int internalLength() {
+    public final int internalArrayEnd() {
         return this.length;
     }
 
     @Override
-    public final int internalOffset() {
+    public final int internalArrayStart() {
         return 0;
     }
 
     @Override
-    public final boolean isPartial() {
+    public final boolean isPartialView() {
         return false;
     }
 
     @Override
-    public final int copyIntoArray(Object[] array) {
+    public final int copyIntoArray(int offset, Object[] array) {
+        // Copies the visible elements to array from offset on and returns the next free slot.
         Object[] source = this.elements;
         int count = this.length;
-        System.arraycopy(source, 0, array, 0, count);
-        return count;
+        System.arraycopy(source, 0, array, offset, count);
+        return offset + count;
     }
 
     @Override

@@ -126,7 +126,7 @@ public abstract class ImmutableCollectionBase extends AbstractCollection impleme
         return iteratorImpl();
     }
 
-    public abstract ReadOnlyIterator iteratorImpl();
+    public abstract Iterator iteratorImpl();
 
     public abstract ImmutableList4 asImmutableList();
 }

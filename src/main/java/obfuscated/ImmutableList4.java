@@ -4,10 +4,14 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 
 /**
  * Base for immutable random-access lists: every mutator throws UnsupportedOperationException, and
@@ -15,17 +19,17 @@ import java.util.RandomAccess;
  */
 public abstract class ImmutableList4 extends ImmutableCollectionBase implements List, RandomAccess {
 
-    public static final IndexedListAdapter EMPTY = new IndexedListAdapter(ImageResult.EMPTY, 0);
+    public static final IndexedListAdapter EMPTY = new IndexedListAdapter(ImmutableArrayList.EMPTY, 0);
     private static final long serialVersionUID = -889275714L;
 
     /**
      * A size of 0 always returns the shared EMPTY instance instead of allocating.
      */
-    public static ImageResult create(int size, Object[] objArr) {
+    public static ImmutableArrayList create(int size, Object[] objArr) {
         if (size == 0) {
-            return ImageResult.EMPTY;
+            return ImmutableArrayList.EMPTY;
         }
-        return new ImageResult(size, objArr);
+        return new ImmutableArrayList(size, objArr);
     }
 
     public static ByteArrayOutputBuffer builder() {
@@ -33,7 +37,7 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
     }
 
     public static ByteArrayOutputBuffer builderWithExpectedSize(int i) {
-        UiUtils.requireNonNegative(i, "expectedSize");
+        ColorMatrices.requireNonNegative(i, "expectedSize");
         return new ByteArrayOutputBuffer(i);
     }
 
@@ -49,17 +53,17 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
         }
         // Foreign collections get a null check; elements from ImmutableCollectionBase skip it.
         Object[] array2 = collection.toArray();
-        CommonUtils2.checkNoNullElements(array2.length, array2);
+        CursorUtil.checkNoNullElements(array2.length, array2);
         return create(array2.length, array2);
     }
 
-    public static ImageResult copyOfArray(Object[] objArr) {
+    public static ImmutableArrayList copyOfArray(Object[] objArr) {
         if (objArr.length == 0) {
-            return ImageResult.EMPTY;
+            return ImmutableArrayList.EMPTY;
         }
         // Cloned so later writes by the caller to objArr cannot change the list.
         Object[] objArr2 = (Object[]) objArr.clone();
-        CommonUtils2.checkNoNullElements(objArr2.length, objArr2);
+        CursorUtil.checkNoNullElements(objArr2.length, objArr2);
         return create(objArr2.length, objArr2);
     }
 
@@ -71,30 +75,30 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
         throw new InvalidObjectException("Use SerializedForm");
     }
 
-    public static ImageResult of(Long l, Long l2, Long l3, Long l4, Long l5) {
+    public static ImmutableArrayList of(Long l, Long l2, Long l3, Long l4, Long l5) {
         Object[] objArr = {l, l2, l3, l4, l5};
-        CommonUtils2.checkNoNullElements(5, objArr);
+        CursorUtil.checkNoNullElements(5, objArr);
         return create(5, objArr);
     }
 
-    public static ImageResult ofOne(Object obj) {
+    public static ImmutableArrayList ofOne(Object obj) {
         Object[] objArr = {obj};
-        CommonUtils2.checkNoNullElements(1, objArr);
+        CursorUtil.checkNoNullElements(1, objArr);
         return create(1, objArr);
     }
 
-    public static ImageResult ofTwo(Object obj, Object obj2) {
+    public static ImmutableArrayList ofTwo(Object obj, Object obj2) {
         Object[] objArr = {obj, obj2};
-        CommonUtils2.checkNoNullElements(2, objArr);
+        CursorUtil.checkNoNullElements(2, objArr);
         return create(2, objArr);
     }
 
-    public static ImageResult sortedCopyOf(SortOrdering comparator, List list) {
+    public static ImmutableArrayList sortedCopyOf(Comparator comparator, List list) {
         // getClass() acts as a null check, so a null comparator fails before any copying.
         comparator.getClass();
-        Collection arrayList = list instanceof Collection ? (Collection) list : MapBuilder.collectionOf(list.iterator());
+        Collection arrayList = list instanceof Collection ? (Collection) list : Lists.newArrayList(list.iterator());
         Object[] array = arrayList.toArray();
-        CommonUtils2.checkNoNullElements(array.length, array);
+        CursorUtil.checkNoNullElements(array.length, array);
         // Sorting runs after the null check, so the comparator never receives null.
         Arrays.sort(array, comparator);
         return create(array.length, array);
@@ -220,7 +224,7 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
     }
 
     @Override
-    public final ImmutableIteratorBase iteratorImpl() {
+    public final IndexedListAdapter iteratorImpl() {
         return listIterator(0);
     }
 
@@ -232,7 +236,7 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
     @Override
     public final IndexedListAdapter listIterator(int i) {
         // i may equal size(), which is the position after the last element.
-        ComposeHelpersKt.checkPositionIndex(i, size());
+        Preconditions.checkPositionIndex(i, size());
         if (isEmpty()) {
             return EMPTY;
         }
@@ -261,13 +265,13 @@ public abstract class ImmutableList4 extends ImmutableCollectionBase implements 
     public ImmutableList4 subList(int i, int i2) {
         // The range is half-open: subList(1, 4) of a 5-element list has 3 elements. The full range
         // returns this, and an empty range returns the shared EMPTY.
-        ComposeHelpersKt.checkPositionIndexes(i, i2, size());
+        Preconditions.checkPositionIndexes(i, i2, size());
         int i3 = i2 - i;
         if (i3 == size()) {
             return this;
         }
         if (i3 == 0) {
-            return ImageResult.EMPTY;
+            return ImmutableArrayList.EMPTY;
         }
         return new SubImmutableList(this, i, i3);
     }

@@ -15,7 +15,7 @@ public final class InAppLogMessage3 implements Function0 {
         this.controller = controller;
     }
 
-    public InAppLogMessage3(ReportHelper reportHelper, InAppController controller) {
+    public InAppLogMessage3(AnalyticsLogger2 reportHelper, InAppController controller) {
         this.switchId = 6;
         this.controller = controller;
     }

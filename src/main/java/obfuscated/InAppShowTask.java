@@ -47,7 +47,7 @@ public final class InAppShowTask implements Runnable {
                             // before its result is built.
                             new WebCacheManager(context, sdkInstance).clearWebCache(SetsKt.setOf(draftId));
                             InAppResult inAppResult = inAppController.createInAppResult(draftId,
-                                    Checks.buildAppInfo(context), ComposeUtils.buildViewState(context, sdkInstance));
+                                    Checks.buildAppInfo(context), WindowUtils.buildViewState(context, sdkInstance));
                             if (inAppResult == null) {
                                 NetworkRepository.showErrorDialog("Something went wrong. Could not show in-app.\n Try again or Contact MoEngage Support. Draft-id: "
                                         .concat(draftId));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.DatabaseUtils;
 
 public final class InteractionsStore {
-  public final Holder holder;
+  public final MultiTypeHolder holder;
 
   public InteractionsStore(Context context, SdkInstance sdkComponents) {
     context.getClass();
@@ -12,7 +12,7 @@ public final class InteractionsStore {
     // Encryption picks a different database name, so encrypted and unencrypted data never share a
     // file.
     this.holder =
-        new Holder(
+        new MultiTypeHolder(
             9,
             new InteractionsDbHelper(
                 context,
@@ -23,7 +23,7 @@ public final class InteractionsStore {
   }
 
   public final long count(String table) {
-    Holder holder = this.holder;
+    MultiTypeHolder holder = this.holder;
     try {
       return DatabaseUtils.queryNumEntries(
           ((InteractionsDbHelper) holder.delegate).getReadableDatabase(), table);

@@ -105,7 +105,7 @@ public final class KeyedFactoryMap implements ValueStore {
                                     Object value = ((Function0) suppliers.get(0)).invoke();
                                     if(value != null) {
                                         if(!this.accepts(value)) {
-                                            ThrowHelpers.throwIllegalArgument(ListingQueryUtils.unsavableMessage(value));
+                                            ThrowHelpers.throwIllegalArgument(androidx.compose.runtime.saveable.RememberSaveableKt.generateCannotBeSavedErrorMessage(value));
                                             return null;
                                         }
 
@@ -118,7 +118,7 @@ public final class KeyedFactoryMap implements ValueStore {
                                     for(int i = 0; i < size; ++i) {
                                         Object value = ((Function0) suppliers.get(i)).invoke();
                                         if(value != null && !this.accepts(value)) {
-                                            ThrowHelpers.throwIllegalArgument(ListingQueryUtils.unsavableMessage(value));
+                                            ThrowHelpers.throwIllegalArgument(androidx.compose.runtime.saveable.RememberSaveableKt.generateCannotBeSavedErrorMessage(value));
                                             return null;
                                         }
 

@@ -1,11 +1,23 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookRequestErrorClassification;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.location.LastLocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -22,13 +34,13 @@ import java.util.LinkedHashMap;
  * Many single-method interfaces share this class. INSTANCE, locationHelper, errorHelper and
  * sharedHelper are separate objects, so each has its own monitor.
  */
-public final class LinkDataHelper implements MeasureFunction, ByteTransform, ResultCallbacks, ImpressionMapper, Selector, MarkerInterface2, ComponentMatcher, ContextKey, CipherProvider, PairConsumer, ValueProvider6 {
+public final class LinkDataHelper implements MeasureFunction, ByteTransform, ResultCallbacks, Consumer, Selector, MarkerInterface2, ComponentMatcher, CoroutineContext.Key, CipherProvider, PairConsumer, ValueProvider6 {
     public static final LinkDataHelper INSTANCE = new LinkDataHelper();
     /**
      * NaN never equals anything, itself included, so detect these bounds with isNaN rather than
      * ==.
      */
-    public static final Rect2 EMPTY_BOUNDS = new Rect2(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final androidx.compose.ui.geometry.Rect EMPTY_BOUNDS = new androidx.compose.ui.geometry.Rect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final LinkDataHelper locationHelper = new LinkDataHelper();
     public static final LinkDataHelper errorHelper = new LinkDataHelper();
     public static final Exceptions cache = new Exceptions(8);
@@ -39,7 +51,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     @Override
     public void accept(Object value) {
         Throwable e = (Throwable) value;
-        AppUtil.reportError(new ErrorWrapper(e));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
     }
 
     /**
@@ -47,16 +59,16 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
      * throws. Any unmatched text returns ALL. Changing a literal means updating its hash constant
      * too.
      */
-    public static TermType parseTermType(String s) {
+    public static ContractTypes parseTermType(String s) {
         int hashCode = s.hashCode();
-        TermType result = TermType.ALL;
+        ContractTypes result = ContractTypes.ALL;
         if (hashCode != 65921) {
             if (hashCode != 81939741) {
                 if (hashCode == 1519800093 && s.equals("short-term")) {
-                    return TermType.SHORT_TERM;
+                    return ContractTypes.SHORT_TERM;
                 }
             } else if (s.equals("long-term")) {
-                return TermType.LONG_TERM;
+                return ContractTypes.LONG_TERM;
             }
         } else {
             // The equals result is discarded, so "All" ends up at ALL exactly like unknown input.
@@ -69,7 +81,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
      * Mask bits 0x10 and 0x40 force isMyDetail and isFromSharedFlow to false whatever was passed
      * in.
      */
-    public static DetailFragment newDetailFragment(TransactionItemModel item, String pageSection, String listingPagetype, Integer cardPosition, boolean isMyDetail, boolean isFromSharedFlow, int mask) {
+    public static TransactionMapFragment newDetailFragment(TransactionItemModel item, String pageSection, String listingPagetype, Integer cardPosition, boolean isMyDetail, boolean isFromSharedFlow, int mask) {
         if ((mask & 0x10) != 0) {
             isMyDetail = false;
         }
@@ -78,7 +90,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         if ((mask & 0x40) != 0) {
             isFromSharedFlow = false;
         }
-        DetailFragment fragment = new DetailFragment();
+        TransactionMapFragment fragment = new TransactionMapFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("DATA", item);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
@@ -172,8 +184,8 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         filter.getClass();
         FilterOperator operator = filter.operator;
         kotlinx.serialization.json.JsonElement value = filter.value;
-        LinkedHashMap tags = LogTags.tags;
-        LogTags.log(new InputLogMessage(this, input, 5));
+        LinkedHashMap tags = EvaluationLogger.tags;
+        EvaluationLogger.log(new LinkDataLogMessage(this, input, 5));
         Boolean caseSensitive = filter.caseSensitive;
         // With no caseSensitive flag or no value, only EXISTS matches.
         if (caseSensitive != null && value != null) {
@@ -183,8 +195,8 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
             text.getClass();
             int ordinal = operator.ordinal();
             if (ordinal == 0) {
-                String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
-                return BaseChannelBridge.normalize(text, booleanValue).equals(expected);
+                String expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
+                return FilterValueNormalizer.normalize(text, booleanValue).equals(expected);
             }
             if (ordinal == 4) {
                 // The list operators need an array value. Any matching element returns true, and
@@ -195,19 +207,19 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                     if (!iterator.hasNext()) {
                         return false;
                     }
-                    expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                } while (!BaseChannelBridge.normalize(text, booleanValue).equals(expected));
+                    expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                } while (!FilterValueNormalizer.normalize(text, booleanValue).equals(expected));
                 return true;
             }
             if (ordinal == 18) {
                 // True when the normalized input is blank. The filter value is not consulted.
-                return StringsKt.isBlank(BaseChannelBridge.normalize(text, booleanValue));
+                return StringsKt.isBlank(FilterValueNormalizer.normalize(text, booleanValue));
             }
             switch (ordinal) {
                 case 6:
                     {
-                        String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
-                        return StringsKt.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                        String expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
+                        return StringsKt.startsWith(FilterValueNormalizer.normalize(text, booleanValue), expected, false);
                     }
                 case 7:
                     {
@@ -217,15 +229,15 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                            expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                        } while (!StringsKt.startsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                            expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                        } while (!StringsKt.startsWith(FilterValueNormalizer.normalize(text, booleanValue), expected, false));
                         // A match found in the loop breaks out to the final return true.
                         break;
                     }
                 case 8:
                     {
-                        String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
-                        return StringsKt.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                        String expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
+                        return StringsKt.endsWith(FilterValueNormalizer.normalize(text, booleanValue), expected, false);
                     }
                 case 9:
                     {
@@ -235,14 +247,14 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                            expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                        } while (!StringsKt.endsWith(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                            expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                        } while (!StringsKt.endsWith(FilterValueNormalizer.normalize(text, booleanValue), expected, false));
                         break;
                     }
                 case 10:
                     {
-                        String expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
-                        return StringsKt.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false);
+                        String expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive(value).getContent(), caseSensitive);
+                        return StringsKt.contains(FilterValueNormalizer.normalize(text, booleanValue), expected, false);
                     }
                 case 11:
                     {
@@ -252,17 +264,17 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                             if (!iterator.hasNext()) {
                                 return false;
                             }
-                            expected = BaseChannelBridge.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
-                        } while (!StringsKt.contains(BaseChannelBridge.normalize(text, booleanValue), expected, false));
+                            expected = FilterValueNormalizer.normalize(JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) iterator.next()).getContent(), caseSensitive);
+                        } while (!StringsKt.contains(FilterValueNormalizer.normalize(text, booleanValue), expected, false));
                         break;
                     }
                 default:
                     // Operators without a branch are logged and never match.
-                    LogTags.log(new MatcherLogMessage(26, this));
+                    EvaluationLogger.log(new LinkDataLogMessage(26, this));
                     return false;
             }
         } else {
-            LogTags.log(new MatcherLogMessage(25, this));
+            EvaluationLogger.log(new LinkDataLogMessage(25, this));
             if (operator != FilterOperator.EXISTS) {
                 return false;
             }
@@ -279,15 +291,15 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
 
     @Override
     public void accept(Object clientObject, Object resultObject) {
-        CallbackHandler2 callbackHandler = (CallbackHandler2) resultObject;
-        ServiceClient client = (LocationServiceClient) clientObject;
-        LocationQuery request = new LocationQuery(Long.MAX_VALUE, 0, false, null);
-        ApiFeature[] availableFeatures = client.getAvailableFeatures();
-        ApiFeature feature = null;
+        TaskCompletionSource callbackHandler = (TaskCompletionSource) resultObject;
+        BaseGmsClient client = (BaseGmsClient) clientObject;
+        LastLocationRequest request = new LastLocationRequest.Builder().setMaxUpdateAgeMillis(Long.MAX_VALUE).setGranularity(0).build();
+        Feature[] availableFeatures = client.getAvailableFeatures();
+        Feature feature = null;
         int i = 0;
         if (availableFeatures != null) {
             int index = 0;
-            ApiFeature candidate;
+            Feature candidate;
             while (true) {
                 if (index >= availableFeatures.length) {
                     // Not found leaves candidate null, so the version check is skipped and the
@@ -296,7 +308,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                     break;
                 }
                 candidate = availableFeatures[index];
-                if ("location_updates_with_callback".equals(candidate.name)) {
+                if ("location_updates_with_callback".equals(candidate.getName())) {
                     break;
                 }
                 index++;
@@ -314,11 +326,11 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         }
         // The feature list is read again here, so a list that is null or lacks the feature falls
         // through to the direct read.
-        ApiFeature[] availableFeatures1 = client.getAvailableFeatures();
+        Feature[] availableFeatures1 = client.getAvailableFeatures();
         if (availableFeatures1 != null) {
             for (; i < availableFeatures1.length; i++) {
-                ApiFeature candidate = availableFeatures1[i];
-                if ("get_last_location_with_request".equals(candidate.name)) {
+                Feature candidate = availableFeatures1[i];
+                if ("get_last_location_with_request".equals(candidate.getName())) {
                     feature = candidate;
                     break;
                 }
@@ -344,29 +356,25 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     }
 
     /**
-     * Settings take precedence. Otherwise one holder is created lazily under ContextHolder.LOCK.
-     * The method's own lock is per instance, so only the static lock keeps the holder single
-     * across helpers.
+     * The request error classification: the fetched app settings' one takes precedence. Otherwise
+     * the default one, created lazily under the classification companion's lock. The method's own
+     * lock is per instance, so only the companion's lock keeps the default single across helpers.
      */
-    public synchronized ContextHolder getInstance() {
-        AppSettings settings = SettingsLoader.load(FacebookSdk.getApplicationId());
+    public synchronized FacebookRequestErrorClassification getInstance() {
+        FetchedAppSettings settings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
         if (settings == null) {
-            ContextHolder holder;
-            synchronized (ContextHolder.LOCK) {
-                holder = ContextHolder.instance;
-                if (holder == null) {
-                    holder = AppHelpers3.createContextHolder();
-                    ContextHolder.instance = holder;
-                }
+            FacebookRequestErrorClassification holder;
+            synchronized (FacebookRequestErrorClassification.Companion) {
+                holder = FacebookRequestErrorClassification.getDefaultErrorClassification();
             }
             return holder;
         }
-        return settings.contextHolder;
+        return settings.getErrorClassification();
     }
 
     @Override
     public boolean accepts(Object entry) {
-        ((ComponentEntry) entry).getClass();
+        ((io.grpc.ManagedChannelProvider) entry).getClass();
         return true;
     }
 
@@ -386,8 +394,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
 
     @Override
     public int priorityOf(Object entry) {
-        ((PlatformEntry) (ComponentEntry) entry).getClass();
-        ClassLoader classLoader = PlatformEntry.class.getClassLoader();
+        ClassLoader classLoader = ((io.grpc.ManagedChannelProvider) entry).getClass().getClassLoader();
         try {
             Class.forName("android.app.Application", false, classLoader);
             return 8;
@@ -408,7 +415,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
         Cursor cursor = null;
         try {
             Logger3.log(components.getLogger(), 0, null, null, new LogMessageSupplier13(27, this), 7);
-            String[] columns = ScreenFactory.dataPointColumns;
+            String[] columns = DatabaseSchema.DATA_POINTS_COLUMNS;
             int limit;
             // The expression is a constant non-zero, so limit is always -1 and the query has no
             // LIMIT.
@@ -417,13 +424,13 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
             } else {
                 limit = 0;
             }
-            Holder holder = source.holder;
+            MultiTypeHolder holder = source.holder;
             try {
-                cursor = ((InteractionsDbHelper) holder.delegate).getWritableDatabase().query("ULINK_DATA_POINTS", columns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                cursor = ((SQLiteOpenHelper) holder.delegate).getWritableDatabase().query("ULINK_DATA_POINTS", columns, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable e) {
                 // A failed query leaves cursor null, so nothing is copied but the completion
                 // message is still logged.
-                Logger3.log(Logger3.defaultLogger, 1, e, null, new Task(22, holder), 4);
+                Logger3.log(Logger3.defaultLogger, 1, e, null, new LinkDataLogMessage(22, holder), 4);
             }
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -444,16 +451,16 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
                     values.put("event_timestamp", Long.valueOf(timestamp));
                     values.put("debug_meta", debugMeta);
                     values.put("meta", meta);
-                    target.holder.insert("ULINK_DATA_POINTS", values);
+                    target.holder.insertRow("ULINK_DATA_POINTS", values);
                 } while (cursor.moveToNext());
             }
-            Logger3.log(components.getLogger(), 0, null, null, new CopyLogMessage(12, this), 7);
+            Logger3.log(components.getLogger(), 0, null, null, new LinkDataLogMessage(12, this), 7);
             if (cursor == null) {
                 return;
             }
         } catch (Throwable e) {
             try {
-                Logger3.log(components.getLogger(), 1, e, null, new CopyLogMessage(23, this), 4);
+                Logger3.log(components.getLogger(), 1, e, null, new LinkDataLogMessage(23, this), 4);
             } finally {
                 // The close is in finally, so the cursor closes even if the error log throws.
                 if (cursor != null) {
@@ -466,7 +473,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     }
 
     @Override
-    public long measureWidth(ArgList args, int index) {
+    public long measureWidth(DisposableArraySet args, int index) {
         return ((ScrollEvent) args.target).measure(index);
     }
 
@@ -474,7 +481,7 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     public Object provide() {
         // Its return value is ignored, and a null flag value throws below.
         FlagSupplier.INSTANCE.get();
-        Long value = (Long) FeatureFlags.longFlag.read();
+        Long value = (Long) FeatureFlags.longFlag.get();
         value.getClass();
         return value;
     }

@@ -57,7 +57,7 @@ public final class ListingCategoryListener implements RadioGroup.OnCheckedChange
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         ((LeadsViewModel) fragment.getViewModel()).onFieldChanged("category");
                     }
-                    fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyCategory.RESIDENTIAL));
+                    fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyType.RESIDENTIAL));
                     fragment.rvPropertyType.p0(0);
                     fragment.bindPropertyTypes(null);
                     return;
@@ -69,7 +69,7 @@ public final class ListingCategoryListener implements RadioGroup.OnCheckedChange
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
                         ((LeadsViewModel) fragment.getViewModel()).onFieldChanged("category");
                     }
-                    fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyCategory.COMMERCIAL));
+                    fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyType.COMMERCIAL));
                     fragment.rvPropertyType.p0(0);
                     // Only the commercial switch clears bedroom selections and the area input.
                     fragment.bedroomsViewAdapter.selectedItems.clear();

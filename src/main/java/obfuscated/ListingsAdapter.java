@@ -85,7 +85,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
     public ListingConfig searchParams;
     public final Holder lifecycleHost;
     public final ImageRequest imageRequest;
-    public final ImageLoader userProvider;
+    public final LocaleState userProvider;
     public final LayoutAnimationController itemAnimation;
     public final ItemBuffer items;
     /**
@@ -129,7 +129,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
      * isPaywallAbTest feeds both showLabels and shimmerCtaEnabled. searchParams is dereferenced
      * below, so a null one throws here even though it is not among the explicit checks.
      */
-    public ListingsAdapter(Activity activity, ViewFactory viewFactory, ImageLoader imageLoader, Holder lifecycleOwner, ItemBuffer buffer, ClickListener4 callback, PropertySearch listing, Logger3 stateManager, boolean isPaywallAbTest, StringFormatter analyticsTracker, String screenName, AnalyticsConfig imageLoaderParam, ListingConfig searchParams, AdCreateHelper listingsAdCreateHelper) {
+    public ListingsAdapter(Activity activity, ViewFactory viewFactory, LocaleState imageLoader, Holder lifecycleOwner, ItemBuffer buffer, ClickListener4 callback, PropertySearch listing, Logger3 stateManager, boolean isPaywallAbTest, StringFormatter analyticsTracker, String screenName, AnalyticsConfig imageLoaderParam, ListingConfig searchParams, AdCreateHelper listingsAdCreateHelper) {
         super();
         // Each getClass() call is a null check that throws NullPointerException at construction
         // instead of on a later bind.
@@ -650,7 +650,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                     if (this.searchParams != null) {
                         ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) holder;
                         Activity activity = this.context;
-                        ImageLoader imageLoader = this.userProvider;
+                        LocaleState imageLoader = this.userProvider;
                         activityLogCardViewHolder.bind(activity, listingItem, this.searchParams, imageLoader, this.listingsSource, this.imageRequest, this.cardCallbacks, null, this.showLabels, this.analytics, this.contentWatcher);
                     }
 
@@ -772,7 +772,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
             // Providers and helpers are read when the holder is created. Later assignments reach
             // only holders created afterwards.
             ItemListener itemListener = this.leadsEntryProvider;
-            ImageLoader imageLoader = this.userProvider;
+            LocaleState imageLoader = this.userProvider;
             imageLoader.getClass();
             Language language = this.userLocale;
             AnalyticsConfig imageConfig = this.imageLoaderCopy;

@@ -33,7 +33,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
     public final boolean showLabel;
     public final AnalyticsHelper analytics;
     public final ListingConfig priceFormatter;
-    public final ImageLoader userSettings;
+    public final LocaleState userSettings;
     public final Listing cardClickHandler;
     public final FragmentActivity activity;
     public final StringFormatter filterState;
@@ -47,7 +47,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
      * The image request is built once here and applied to every cover photo load in
      * onBindViewHolder.
      */
-    public ListingsAdapter2(FragmentActivity activity1, List listItems, AnalyticsHelper analytics1, ImageLoader applicationPreferences, Listing cardClickHandler1, ActivityLogCallbacks listingClickListener, int layoutMode1, StringFormatter filterState1, boolean showLabel1, AnalyticsConfig viewPool1, ListingConfig cardFormatter) {
+    public ListingsAdapter2(FragmentActivity activity1, List listItems, AnalyticsHelper analytics1, LocaleState applicationPreferences, Listing cardClickHandler1, ActivityLogCallbacks listingClickListener, int layoutMode1, StringFormatter filterState1, boolean showLabel1, AnalyticsConfig viewPool1, ListingConfig cardFormatter) {
         this.activity = activity1;
         this.layoutMode = layoutMode1;
         this.items = listItems;
@@ -93,7 +93,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
         ListingPurposeCode paymentPlanList = ListingType.to_rent.info;
         FragmentActivity activity1 = this.activity;
         int mode = this.layoutMode;
-        ImageLoader applicationPreferences = this.userSettings;
+        LocaleState applicationPreferences = this.userSettings;
         ListingConfig cardFormatter = this.priceFormatter;
         BaseImageRequest requestBuilder = this.placeholderRequest;
         List list = this.items;

@@ -330,7 +330,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SaveLocationTask(viewModel, location, null, 5));
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
         // "purpose" is the label of for_sale or to_rent, chosen by the purpose argument.
-        String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
+        String purpose = (this.isForSale ? ListingType.for_sale : ListingType.to_rent).info.getLabel();
         String titleName = location.getTitleName();
         AnalyticsLogger2 analyticsTracker = trackingViewModel.analyticsTracker;
         Bundle bundle = AnalyticsBundles.createBundle(analyticsTracker);
@@ -372,7 +372,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         List singletonListOf = CollectionsKt.listOf(agent);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1));
         AlertsViewModel trackingViewModel = (AlertsViewModel) getViewModel();
-        String purpose = (this.isForSale ? PropertyCategory.for_sale : PropertyCategory.to_rent).label.asString();
+        String purpose = (this.isForSale ? ListingType.for_sale : ListingType.to_rent).info.getLabel();
         String name = agent.name;
         boolean z = this.isFromTruBroker;
         AnalyticsLogger2 analyticsTracker = trackingViewModel.analyticsTracker;

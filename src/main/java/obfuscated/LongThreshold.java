@@ -3,9 +3,11 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+
 import java.util.Arrays;
 
-public final class LongThreshold implements Parcelable2 {
+public final class LongThreshold implements CalendarConstraints.DateValidator {
   public static final Parcelable.Creator<LongThreshold> CREATOR = new ParcelFactory(13);
   public final long value;
 
@@ -14,10 +16,10 @@ public final class LongThreshold implements Parcelable2 {
   }
 
   /**
-   * Inclusive bound: with value 100, isAtLeast(100) is true and isAtLeast(99) is false.
+   * Inclusive bound: with value 100, isValid(100) is true and isValid(99) is false.
    */
   @Override
-  public final boolean isAtLeast(long j) {
+  public final boolean isValid(long j) {
     return j >= this.value;
   }
 

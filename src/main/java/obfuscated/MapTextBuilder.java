@@ -9,11 +9,11 @@ import java.util.Set;
 public final class MapTextBuilder {
 
     public final CurrencyManager resourceSource;
-    public final ImageLoader locationSource;
+    public final LocaleState locationSource;
     public final CurrencyFormatter formatter;
 
     public MapTextBuilder(final CurrencyManager resourceSource,
-                          final ImageLoader locationSource,
+                          final LocaleState locationSource,
                           final CurrencyFormatter formatter) {
         this.resourceSource = resourceSource;
         this.locationSource = locationSource;
@@ -36,7 +36,7 @@ public final class MapTextBuilder {
             currency = (Currency3) thisBuilder.resourceSource.selectedCurrency.flow.getValue();
         }
         if ((mask & 0x10) != 0) {
-            areaUnit = (AreaUnit) thisBuilder.locationSource.config.value.getValue();
+            areaUnit = (AreaUnit) thisBuilder.locationSource.selectedUnit.getValue();
         }
         return thisBuilder.buildText(context, search, fields, currency, areaUnit);
     }
@@ -49,7 +49,7 @@ public final class MapTextBuilder {
         if (search == null) {
             return "";
         }
-        final ImageLoader threeDSecureActivityData = this.locationSource;
+        final LocaleState threeDSecureActivityData = this.locationSource;
         final CurrencyFormatter m = this.formatter;
         return StringsKt.trim(ListUtils.buildSearchSummary(context, search, availableFields, this.resourceSource, threeDSecureActivityData, m, currency, areaUnit)).toString();
     }

@@ -29,12 +29,15 @@ import com.talrinia.common.ui.InputText;
 import com.talrinia.common.util.otpview.OTPTextView;
 import com.talrinia.locations.ui.activity.AddCommuteLocationActivity;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One watcher type serves many screens: kind picks the branch, and target must be the type that
@@ -68,15 +71,15 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
             }
             case 1: {
-                BaseViewModelActivity addDeveloperActivity = (AddDeveloperActivity) this.target;
-                addDeveloperActivity.getStatusView().setStatusVisibility(8);
-                DeveloperSearchViewModel developerSearchViewModel = (DeveloperSearchViewModel) addDeveloperActivity.getViewModel();
+                BaseActivity2 addDeveloperActivity = (AddAgencyActivity2) this.target;
+                addDeveloperActivity.getErrorViewHelper().setRootVisibility(8);
+                SearchViewModel7 developerSearchViewModel = (SearchViewModel7) addDeveloperActivity.getViewModel();
                 String valueOf = String.valueOf(editable);
-                QueryStateHolder queryFlow = developerSearchViewModel.queryFlow;
+                MutableStateFlow queryFlow = developerSearchViewModel.queryFlow;
                 // getClass() is a null check: a null queryFlow throws NullPointerException before
-                // updateState.
+                // setValue.
                 queryFlow.getClass();
-                queryFlow.updateState(null, valueOf);
+                queryFlow.setValue(valueOf);
                 return;
             }
             case 2: {
@@ -84,57 +87,57 @@ public final class MultiTextWatcher implements TextWatcher {
                 // The clear icon follows any text at all, while searching needs at least 3
                 // characters after trimming. "  ab " counts as 2 and takes the else branch.
                 if (editable != null && editable.length() != 0) {
-                    View ivClearTextCommute = addCommuteLocationActivity.ivClearTextCommute;
+                    View ivClearTextCommute = addCommuteLocationActivity.clearButton;
                     if (ivClearTextCommute != null) {
                         ivClearTextCommute.setVisibility(0);
                     }
                 } else {
-                    View ivClearTextCommute = addCommuteLocationActivity.ivClearTextCommute;
+                    View ivClearTextCommute = addCommuteLocationActivity.clearButton;
                     if (ivClearTextCommute != null) {
                         ivClearTextCommute.setVisibility(8);
                     }
                 }
-                if (editable != null && editable.length() != 0 && CharSequenceHelpers.trim(editable).length() >= 3) {
-                    View twCommuteLocationInfo = addCommuteLocationActivity.twCommuteLocationInfo;
+                if (editable != null && editable.length() != 0 && StringsKt.trim(editable).length() >= 3) {
+                    View twCommuteLocationInfo = addCommuteLocationActivity.commuteInfoContainer;
                     if (twCommuteLocationInfo != null) {
                         twCommuteLocationInfo.setVisibility(8);
                     }
-                    View tvEmptySearch = addCommuteLocationActivity.tvEmptySearch;
+                    View tvEmptySearch = addCommuteLocationActivity.locationsList;
                     if (tvEmptySearch != null) {
                         tvEmptySearch.setVisibility(0);
                     }
-                    addCommuteLocationActivity.searchQuery = editable.toString();
+                    addCommuteLocationActivity.query = editable.toString();
                     CommuteLocationViewModel commuteLocationViewModel = (CommuteLocationViewModel) addCommuteLocationActivity.getViewModel();
-                    String searchQuery = addCommuteLocationActivity.searchQuery;
+                    String searchQuery = addCommuteLocationActivity.query;
                     searchQuery.getClass();
                     commuteLocationViewModel.queryEvents.offer(searchQuery);
                 } else {
-                    View twCommuteLocationInfo = addCommuteLocationActivity.twCommuteLocationInfo;
+                    View twCommuteLocationInfo = addCommuteLocationActivity.commuteInfoContainer;
                     if (twCommuteLocationInfo != null) {
                         twCommuteLocationInfo.setVisibility(0);
                     }
-                    View tvEmptySearch = addCommuteLocationActivity.tvEmptySearch;
+                    View tvEmptySearch = addCommuteLocationActivity.locationsList;
                     if (tvEmptySearch != null) {
                         tvEmptySearch.setVisibility(8);
                     }
                     ((CommuteLocationViewModel) addCommuteLocationActivity.getViewModel()).clearResults();
-                    LocationsAdapter locationsAdapter = addCommuteLocationActivity.locationsAdapter;
+                    MixedItemAdapter locationsAdapter = addCommuteLocationActivity.adapter;
                     if (locationsAdapter != null) {
                         // Giving the adapter an empty list blanks the results along with the view
                         // model's cleared state.
-                        locationsAdapter.submitItems("", new ArrayList<>());
+                        locationsAdapter.replaceItems("", new ArrayList<>());
                     }
                 }
                 return;
             }
             case 3: {
-                BaseViewModelActivity textSearchActivity = (TextSearchActivity) this.target;
-                textSearchActivity.getStatusView().setStatusVisibility(8);
+                BaseActivity2 textSearchActivity = (AddDeveloperActivity2) this.target;
+                textSearchActivity.getErrorViewHelper().setRootVisibility(8);
                 TextSearchViewModel textSearchViewModel = (TextSearchViewModel) textSearchActivity.getViewModel();
                 String valueOf = String.valueOf(editable);
-                QueryStateHolder queryFlow = textSearchViewModel.queryFlow;
+                MutableStateFlow queryFlow = textSearchViewModel.queryFlow;
                 queryFlow.getClass();
-                queryFlow.updateState(null, valueOf);
+                queryFlow.setValue(valueOf);
                 return;
             }
             case 4: {
@@ -147,9 +150,9 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 // A null editable is treated as empty. An empty trimmed query skips filtering and
                 // shows the whole sheetList.
-                String query = CharSequenceHelpers.trim(text != null ? text : "").toString();
+                String query = StringsKt.trim(text != null ? text : "").toString();
                 int length = query.length();
-                ArrayList items = childLocationsSheet.sheetList;
+                ArrayList items = childLocationsSheet.locations;
                 if (length != 0) {
                     ArrayList filtered = new ArrayList();
                     int size = items.size();
@@ -157,7 +160,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     while (index < size) {
                         Object item = items.get(index);
                         index++;
-                        if (CharSequenceHelpers.contains(((ChipEvent) item).label, query, true)) {
+                        if (StringsKt.contains(((LocationChipDisplayItem) item).displayTitle, query, true)) {
                             filtered.add(item);
                         }
                     }
@@ -212,11 +215,11 @@ public final class MultiTextWatcher implements TextWatcher {
                     // "1234", which is then cut to getMaxCharactersAllowed characters if longer.
                     String digits = StringsKt.replace(CollectionsKt.joinToString(characters, "", "", "", -1, "...", null), ",", "", false);
                     if (digits.length() > customTextInputView.getMaxCharactersAllowed()) {
-                        digits = CharSequenceHelpers.take(customTextInputView.getMaxCharactersAllowed(), digits);
+                        digits = StringsKt.take(digits, customTextInputView.getMaxCharactersAllowed());
                     }
                     if (digits.length() > 0) {
                         try {
-                            String formattedText = NumberFormatting.normalizeNumberText(digits);
+                            String formattedText = TextFormatUtils.normalizeNumberText(digits);
                             if (textInputEditText == null) {
                                 NullChecks.throwUninitialized("edtInput");
                                 throw null;
@@ -269,8 +272,8 @@ public final class MultiTextWatcher implements TextWatcher {
             case 9:
                 break;
             case 10: {
-                EmailInputFragment emailInputFragment = (EmailInputFragment) this.target;
-                FormState formState = emailInputFragment.formState;
+                AddEmailFragment emailInputFragment = (AddEmailFragment) this.target;
+                EmailFormState formState = emailInputFragment.formState;
                 String email = "";
                 if (editable != null) {
                     String text = editable.toString();
@@ -281,14 +284,14 @@ public final class MultiTextWatcher implements TextWatcher {
                 formState.getClass();
                 // The value is stored before validateEmail so that validation sees the current
                 // text. A null editable is stored as "".
-                formState.value = email;
+                formState.email = email;
                 emailInputFragment.validateEmail();
                 break;
             }
             case 11:
                 // The name field state is reset only once the text is not blank; blank input
                 // leaves it as it is.
-                if (editable != null && !CharSequenceHelpers.isBlank(editable)) {
+                if (editable != null && !StringsKt.isBlank(editable)) {
                     ((EditNameFragment) this.target).resetNameFieldState();
                 }
                 return;
@@ -306,7 +309,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     throw null;
                 }
                 // The button is enabled only for a name that is not blank.
-                tvCompleteProfile.setEnabled(!CharSequenceHelpers.isBlank(name));
+                tvCompleteProfile.setEnabled(!StringsKt.isBlank(name));
                 return;
             }
             case 13: {
@@ -314,14 +317,14 @@ public final class MultiTextWatcher implements TextWatcher {
                 // Any text hides the browse sections and searches in agent mode (1) or location
                 // mode (0), depending on isAgentTab.
                 if (editable != null && editable.length() != 0) {
-                    locationAgentSearchFragment.setRecentSectionVisible(false);
+                    locationAgentSearchFragment.setRecentLocationsVisible(false);
                     if (locationAgentSearchFragment.isAgentTab) {
-                        locationAgentSearchFragment.setAgentSectionVisible(false);
+                        locationAgentSearchFragment.setRecentAgentsVisible(false);
                     } else {
-                        locationAgentSearchFragment.setLocationSectionVisible(false);
+                        locationAgentSearchFragment.setRecentAgenciesVisible(false);
                     }
-                    locationAgentSearchFragment.setSuggestedSectionVisible(false);
-                    View nestedScrollView = locationAgentSearchFragment.nestedScrollView;
+                    locationAgentSearchFragment.setPopularLocationsVisible(false);
+                    View nestedScrollView = locationAgentSearchFragment.nestedScrollContainer;
                     if (nestedScrollView == null) {
                         NullChecks.throwUninitialized("nestedScrollView");
                         throw null;
@@ -331,23 +334,23 @@ public final class MultiTextWatcher implements TextWatcher {
                         AlertsViewModel alertsViewModel = (AlertsViewModel) locationAgentSearchFragment.getViewModel();
                         String query = editable.toString();
                         query.getClass();
-                        BuildersKt.launch(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new SearchQueryTask(alertsViewModel, query, null, 1));
+                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new SearchQueryTask(alertsViewModel, query, null, 1));
                     } else {
                         AlertsViewModel alertsViewModel = (AlertsViewModel) locationAgentSearchFragment.getViewModel();
                         String query = editable.toString();
                         query.getClass();
-                        BuildersKt.launch(ViewModelCoroutineScopes.getScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new SearchQueryTask(alertsViewModel, query, null, 0));
+                        BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(alertsViewModel), alertsViewModel.dispatcher, CoroutineStart.DEFAULT, new SearchQueryTask(alertsViewModel, query, null, 0));
                     }
                 } else {
                     // With the field empty, each section reappears only when its cached list is
                     // non-empty.
-                    locationAgentSearchFragment.setRecentSectionVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).recentItems.getValue()).isEmpty());
+                    locationAgentSearchFragment.setRecentLocationsVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).recentItems.getValue()).isEmpty());
                     if (locationAgentSearchFragment.isAgentTab) {
-                        locationAgentSearchFragment.setAgentSectionVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).agentItems.state.getValue()).isEmpty());
+                        locationAgentSearchFragment.setRecentAgentsVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).recentAgents.stateFlow.getValue()).isEmpty());
                     } else {
-                        locationAgentSearchFragment.setLocationSectionVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).locationItems.state.getValue()).isEmpty());
+                        locationAgentSearchFragment.setRecentAgenciesVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).recentAgencies.stateFlow.getValue()).isEmpty());
                     }
-                    locationAgentSearchFragment.setSuggestedSectionVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).suggestedItems.getValue()).isEmpty());
+                    locationAgentSearchFragment.setPopularLocationsVisible(!((Collection) ((AlertsViewModel) locationAgentSearchFragment.getViewModel()).suggestedItems.getValue()).isEmpty());
                     View rvLocationAgent = locationAgentSearchFragment.rvLocationAgent;
                     if (rvLocationAgent == null) {
                         NullChecks.throwUninitialized("rvLocationAgent");
@@ -356,7 +359,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     // INVISIBLE (4), not GONE, so the results list keeps its layout space while
                     // hidden.
                     rvLocationAgent.setVisibility(4);
-                    View nestedScrollView = locationAgentSearchFragment.nestedScrollView;
+                    View nestedScrollView = locationAgentSearchFragment.nestedScrollContainer;
                     if (nestedScrollView == null) {
                         NullChecks.throwUninitialized("nestedScrollView");
                         throw null;
@@ -368,19 +371,19 @@ public final class MultiTextWatcher implements TextWatcher {
                         throw null;
                     }
                     errorLayout.setVisibility(8);
-                    ListAdapter resultsAdapter = locationAgentSearchFragment.getResultsAdapter();
+                    ListAdapter resultsAdapter = locationAgentSearchFragment.getLocationAgentAdapter();
                     AdapterFactory adapterFactory = new AdapterFactory(6);
                     resultsAdapter.getClass();
                     AdapterCallback adapterCallback = new AdapterCallback(7, adapterFactory);
                     // Submitting an empty list clears results left from the last query.
-                    resultsAdapter.submitListWithCallback(EmptyList.INSTANCE, adapterCallback);
+                    resultsAdapter.submitList(EmptyList.INSTANCE, adapterCallback);
                 }
                 return;
             }
             case 14: {
                 StateViewModel stateViewModel = (StateViewModel) ((LocationSelectionActivity2) this.target).getViewModel();
                 String valueOf = String.valueOf(editable);
-                stateViewModel.events.offer(valueOf);
+                stateViewModel.queryEvents.tryEmit(valueOf);
                 return;
             }
             case 15:
@@ -404,17 +407,17 @@ public final class MultiTextWatcher implements TextWatcher {
                 try {
                     // Lets the checked parse exception be caught here.
                     if (false) {
-                        throw (PhoneNumberException) null;
+                        throw (NumberParseException) null;
                     }
-                    ParsedPhoneNumber parsedNumber = phoneNumberInputView.parseNumber(number);
+                    PhoneNumber parsedNumber = phoneNumberInputView.parseNumber(number);
                     CountryFlag selectedCountry = phoneNumberInputView.selectedCountry;
                     // The country changes only when nothing is selected or the parsed code
                     // differs, so a typed number does not keep resetting the same selection. A
                     // parse failure is only logged.
-                    if (selectedCountry == null || selectedCountry.position != parsedNumber.countryCode) {
-                        phoneNumberInputView.selectCountryByCode(parsedNumber.countryCode);
+                    if (selectedCountry == null || selectedCountry.position != parsedNumber.getCountryCode()) {
+                        phoneNumberInputView.selectCountryByCode(parsedNumber.getCountryCode());
                     }
-                } catch (PhoneNumberException e) {
+                } catch (NumberParseException e) {
                     e.printStackTrace();
                 }
                 return;
@@ -424,7 +427,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             case 18: {
                 editable.getClass();
-                BasePhoneEditText phoneEditText = (PhoneEditTextRevision2) this.target;
+                PhoneInputView phoneEditText = (PhoneEditTextRevision2) this.target;
                 // Counts afterTextChanged calls. The "00" rewrite below runs with the watcher
                 // removed, so it adds no count.
                 phoneEditText.selectedIndex++;
@@ -442,14 +445,14 @@ public final class MultiTextWatcher implements TextWatcher {
                 try {
                     // Lets the checked parse exception be caught here.
                     if (false) {
-                        throw (PhoneNumberException) null;
+                        throw (NumberParseException) null;
                     }
-                    ParsedPhoneNumber parsedNumber = phoneEditText.parseNumber(number);
+                    PhoneNumber parsedNumber = phoneEditText.parseNumber(number);
                     CountryFlag selectedCountry = phoneEditText.selectedCountry;
-                    if (selectedCountry == null || selectedCountry.position != parsedNumber.countryCode) {
-                        phoneEditText.selectCountryByCode(parsedNumber.countryCode);
+                    if (selectedCountry == null || selectedCountry.position != parsedNumber.getCountryCode()) {
+                        phoneEditText.selectCountryByCode(parsedNumber.getCountryCode());
                     }
-                } catch (PhoneNumberException ignored) {
+                } catch (NumberParseException ignored) {
                 }
                 FocusChangeListener textChangeListener = phoneEditText.textChangeListener;
                 // The edit listener is told only once the counter has reached 2.
@@ -484,7 +487,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 String query = text != null ? text : "";
                 listingsViewModel.eventChannel.offer(query);
                 selectBuildingDialogFragment.setEmptySearchVisible(String.valueOf(editable).length() == 0);
-                View emptySearchContainer = selectBuildingDialogFragment.clEmptySearchLocationContainer;
+                View emptySearchContainer = selectBuildingDialogFragment.emptySearchContainer;
                 if (emptySearchContainer == null) {
                     NullChecks.throwUninitialized("clEmptySearchLocationContainer");
                     throw null;
@@ -492,18 +495,18 @@ public final class MultiTextWatcher implements TextWatcher {
                 // This reads the container's visibility after setEmptySearchVisible has run; while
                 // the container shows, stale building results are cleared.
                 if (emptySearchContainer.getVisibility() == 0) {
-                    BuildingsAdapter buildingsAdapter = selectBuildingDialogFragment.buildingsAdapter;
+                    MultiTypeListAdapter buildingsAdapter = selectBuildingDialogFragment.buildingsAdapter;
                     if (buildingsAdapter == null) {
                         NullChecks.throwUninitialized("buildingsAdapter");
                         throw null;
                     }
                     buildingsAdapter.items.clear();
-                    BaseListAdapter listAdapter = selectBuildingDialogFragment.buildingsAdapter;
+                    MultiTypeListAdapter listAdapter = selectBuildingDialogFragment.buildingsAdapter;
                     if (listAdapter == null) {
                         NullChecks.throwUninitialized("buildingsAdapter");
                         throw null;
                     }
-                    listAdapter.refresh();
+                    listAdapter.notifyDataSetChanged();
                 }
                 return;
             }
@@ -539,7 +542,7 @@ public final class MultiTextWatcher implements TextWatcher {
                         } else if (amount.contains("\u060c ")) {
                             amount = amount.replaceAll("\u060c ", "");
                         }
-                        simpleEditText.setText(NumberFormatting.formatDouble(Double.parseDouble(amount)));
+                        simpleEditText.setText(TextFormatUtils.formatDouble(Double.parseDouble(amount)));
                         int length = simpleEditText.getText().length();
                         int previousLength = simpleEditText.previousLength;
                         // previousLength and cursorPosition come from beforeTextChanged. If
@@ -583,8 +586,8 @@ public final class MultiTextWatcher implements TextWatcher {
                 return;
             }
             case 23: {
-                BaseViewModelActivity transactionsAddDeveloperActivity = (TransactionsAddDeveloperActivity) this.target;
-                transactionsAddDeveloperActivity.getStatusView().setStatusVisibility(8);
+                BaseActivity2 transactionsAddDeveloperActivity = (TransactionsAddDeveloperActivity) this.target;
+                transactionsAddDeveloperActivity.getErrorViewHelper().setRootVisibility(8);
                 AddDeveloperViewModel addDeveloperViewModel = (AddDeveloperViewModel) transactionsAddDeveloperActivity.getViewModel();
                 String text = null;
                 if (editable != null) {
@@ -592,24 +595,24 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 String query = text != null ? text : "";
                 // Null is sent as "", and the query is trimmed before it is sent.
-                addDeveloperViewModel.queryInput.send(CharSequenceHelpers.trim(query).toString());
+                addDeveloperViewModel.queryInput.send(StringsKt.trim(query).toString());
                 return;
             }
             case 24: {
                 TransactionsAddUnitNumberActivity transactionsAddUnitNumberActivity = (TransactionsAddUnitNumberActivity) this.target;
-                transactionsAddUnitNumberActivity.setSelectionCount(8);
+                transactionsAddUnitNumberActivity.getErrorViewHelper().setRootVisibility(8);
                 UnitNumberViewModel unitNumberViewModel = (UnitNumberViewModel) transactionsAddUnitNumberActivity.getViewModel();
                 String text = null;
                 if (editable != null) {
                     text = editable.toString();
                 }
                 String query = text != null ? text : "";
-                unitNumberViewModel.queryInput.send(CharSequenceHelpers.trim(query).toString());
+                unitNumberViewModel.queryInput.send(StringsKt.trim(query).toString());
                 return;
             }
             case 25: {
-                SearchFragment searchFragment = (SearchFragment) this.target;
-                ((SearchViewModel) searchFragment.getViewModel()).search(String.valueOf(editable), searchFragment.searchScope);
+                SelectAgentFragment searchFragment = (SelectAgentFragment) this.target;
+                ((SelectAgentViewModel) searchFragment.getViewModel()).search(String.valueOf(editable), searchFragment.searchScope);
                 return;
             }
             case 26: {
@@ -619,7 +622,7 @@ public final class MultiTextWatcher implements TextWatcher {
                     NullChecks.throwUninitialized("rvSearchedAgencies");
                     throw null;
                 }
-                searchedAgenciesView.setVisibility(editable != null && !CharSequenceHelpers.isBlank(editable) ? 0 : 8);
+                searchedAgenciesView.setVisibility(editable != null && !StringsKt.isBlank(editable) ? 0 : 8);
                 Group group = agencySelectFragment.recentlySearchedGroup;
                 if (group == null) {
                     NullChecks.throwUninitialized("grpRecentlySearchedAgencies");
@@ -627,50 +630,50 @@ public final class MultiTextWatcher implements TextWatcher {
                 }
                 // The recent-searches group shows only when it has entries and the query is blank.
                 // The search still launches for a blank query.
-                group.setVisibility(!((Collection) ((ListingsViewModel2) agencySelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
+                group.setVisibility(!((Collection) ((ListingsViewModel2) agencySelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || StringsKt.isBlank(editable)) ? 0 : 8 : 8);
                 ListingsViewModel2 listingsViewModel = (ListingsViewModel2) agencySelectFragment.getViewModel();
                 String query = String.valueOf(editable);
-                BuildersKt.launch(ViewModelCoroutineScopes.getScope(listingsViewModel), listingsViewModel.dispatcher, CoroutineStart.DEFAULT, new EstimateReloadBlock(8, query, listingsViewModel, null));
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(listingsViewModel), listingsViewModel.tracker, CoroutineStart.DEFAULT, new EstimateReloadBlock(8, query, listingsViewModel, null));
                 return;
             }
             case 27: {
                 BrokerAgentSelectFragment brokerAgentSelectFragment = (BrokerAgentSelectFragment) this.target;
-                View searchedAgentsView = brokerAgentSelectFragment.searchedAgentsView;
+                View searchedAgentsView = brokerAgentSelectFragment.searchResultsList;
                 if (searchedAgentsView == null) {
                     NullChecks.throwUninitialized("rvSearchedAgents");
                     throw null;
                 }
-                searchedAgentsView.setVisibility(editable != null && !CharSequenceHelpers.isBlank(editable) ? 0 : 8);
-                Group group = brokerAgentSelectFragment.recentlySearchedAgentsGroup;
+                searchedAgentsView.setVisibility(editable != null && !StringsKt.isBlank(editable) ? 0 : 8);
+                Group group = brokerAgentSelectFragment.recentGroup;
                 if (group == null) {
                     NullChecks.throwUninitialized("grpRecentlySearchedAgents");
                     throw null;
                 }
-                group.setVisibility(!((Collection) ((AgentSearchViewModel) brokerAgentSelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
-                AgentSearchViewModel agentSearchViewModel = (AgentSearchViewModel) brokerAgentSelectFragment.getViewModel();
+                group.setVisibility(!((Collection) ((BrokerSelectAgentViewModel) brokerAgentSelectFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || StringsKt.isBlank(editable)) ? 0 : 8 : 8);
+                BrokerSelectAgentViewModel agentSearchViewModel = (BrokerSelectAgentViewModel) brokerAgentSelectFragment.getViewModel();
                 String query = String.valueOf(editable);
-                BuildersKt.launch(ViewModelCoroutineScopes.getScope(agentSearchViewModel), agentSearchViewModel.dispatcher, CoroutineStart.DEFAULT, new EstimateReloadBlock(9, query, agentSearchViewModel, null));
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(agentSearchViewModel), agentSearchViewModel.dispatcher, CoroutineStart.DEFAULT, new EstimateReloadBlock(9, query, agentSearchViewModel, null));
                 return;
             }
             // Every kind not listed above, including 28 and any higher or negative value, lands
             // here and must target SelectLanguageFragment.
             default: {
                 SelectLanguageFragment selectLanguageFragment = (SelectLanguageFragment) this.target;
-                View searchedLanguagesView = selectLanguageFragment.searchedLanguagesView;
+                View searchedLanguagesView = selectLanguageFragment.rvSearchedLanguages;
                 if (searchedLanguagesView == null) {
                     NullChecks.throwUninitialized("rvSearchedLanguages");
                     throw null;
                 }
-                searchedLanguagesView.setVisibility(editable != null && !CharSequenceHelpers.isBlank(editable) ? 0 : 8);
-                Group group = selectLanguageFragment.recentlySearchedLanguagesGroup;
+                searchedLanguagesView.setVisibility(editable != null && !StringsKt.isBlank(editable) ? 0 : 8);
+                Group group = selectLanguageFragment.grpRecentlySearchedLanguages;
                 if (group == null) {
                     NullChecks.throwUninitialized("grpRecentlySearchedLanguages");
                     throw null;
                 }
-                group.setVisibility(!((Collection) ((LanguageSearchViewModel) selectLanguageFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || CharSequenceHelpers.isBlank(editable)) ? 0 : 8 : 8);
-                LanguageSearchViewModel languageSearchViewModel = (LanguageSearchViewModel) selectLanguageFragment.getViewModel();
+                group.setVisibility(!((Collection) ((SelectLanguageViewModel) selectLanguageFragment.getViewModel()).recentSearches.state.getValue()).isEmpty() ? (editable == null || StringsKt.isBlank(editable)) ? 0 : 8 : 8);
+                SelectLanguageViewModel languageSearchViewModel = (SelectLanguageViewModel) selectLanguageFragment.getViewModel();
                 String query = String.valueOf(editable);
-                BuildersKt.launch(ViewModelCoroutineScopes.getScope(languageSearchViewModel), languageSearchViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda4(query, languageSearchViewModel, null, 28));
+                BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(languageSearchViewModel), languageSearchViewModel.dispatcher, CoroutineStart.DEFAULT, new SuspendTaskLambda4(query, languageSearchViewModel, null, 28));
                 // The query is stored after the search is launched.
                 selectLanguageFragment.searchQuery = String.valueOf(editable);
                 return;

@@ -22,7 +22,7 @@ public final class NullableSerialDescriptor implements SerialDescriptor, SerialN
         // Appends "?", so "Foo" becomes "Foo?" and never matches the non-null form's name.
         this.serialName = serialDescriptor.getSerialName() + '?';
         // Names are computed once here, and getElementNames returns this same set.
-        this.cachedNames = SurfaceBuilder.namesOf(serialDescriptor);
+        this.cachedNames = kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(serialDescriptor);
     }
 
 

@@ -1303,7 +1303,7 @@ import java.util.Set;
 										PropertySearch search = ((ListingViewModel3) receiver.a0()).b1();
 										// A search whose c1() is 1 selects residential; any other
 										// value, or no search, selects commercial.
-										PropertyCategory category = search != null && search.c1() == 1 ? PropertyCategory.RESIDENTIAL : PropertyCategory.COMMERCIAL;
+										PropertyType category = search != null && search.c1() == 1 ? PropertyType.RESIDENTIAL : PropertyType.COMMERCIAL;
 										List types = ((ListingViewModel3) receiver.a0()).m1();
 										String selectedId = ((ListingViewModel3) receiver.a0()).I1;
 										Class targetClass = receiver.y0();

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 
 public abstract class Observable3 {
@@ -8,7 +9,7 @@ public abstract class Observable3 {
         return new SingleItemObservable(item);
     }
 
-    public final void subscribe(SingleObserver singleObserver) {
+    public final void subscribe(ResultObserver singleObserver) {
         try {
             ObjectHelper.requireNonNull(singleObserver, "observer is null");
             try {
@@ -17,7 +18,7 @@ public abstract class Observable3 {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                AppHelpers2.reportError(th);
+                Exceptions.throwIfFatal(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;
@@ -28,7 +29,7 @@ public abstract class Observable3 {
         }
     }
 
-    public abstract void subscribeActual(SingleObserver singleObserver);
+    public abstract void subscribeActual(ResultObserver singleObserver);
 
     // Rethrows any throwable without declaring it
     @SuppressWarnings("unchecked")

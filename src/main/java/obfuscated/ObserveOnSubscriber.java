@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
@@ -212,7 +213,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
                 } catch (Throwable ex) {
                     // A throwing poll cancels the upstream, drops the queue and reports the
                     // failure downstream.
-                    AppServiceHub.throwIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     this.cancelled = true;
                     this.upstream.dispose();
                     q.clear();

@@ -54,7 +54,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
      * Each call builds a new adapter and layout manager; offPlanModel.items must not be empty
      * because its first item is read.
      */
-    public final void bind(OffPlanModel offPlanModel, List list, ListingConfig listingConfig, ImageLoader imageLoader, PropertySearch listing, ImageRequest imageRequest, ClickListener4 listener, String listingId) {
+    public final void bind(OffPlanModel offPlanModel, List list, ListingConfig listingConfig, LocaleState imageLoader, PropertySearch listing, ImageRequest imageRequest, ClickListener4 listener, String listingId) {
         list.getClass();
         listingConfig.getClass();
         imageLoader.getClass();

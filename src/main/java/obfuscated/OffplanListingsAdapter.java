@@ -22,7 +22,7 @@ import java.util.Objects;
  */
 public final class OffplanListingsAdapter extends RecyclerView.Adapter {
     public final List<OffPlanItem> items;
-    public final ImageLoader imageLoader;
+    public final LocaleState imageLoader;
     public final ImageRequest imageRequest;
     public final PositionListener clickHandler;
     public final String screenName;
@@ -34,7 +34,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
 
     public OffplanListingsAdapter(
             List items,
-            ImageLoader imageLoader,
+            LocaleState imageLoader,
             ImageRequest imageRequest,
             PositionListener clickHandler,
             String screenName,
@@ -54,7 +54,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
         this.locale = listingConfig.currency;
         // The area unit is resolved once here. onBindViewHolder asks the provider again only if
         // this gives null.
-        this.areaUnit = (AreaUnit) imageLoader.areaUnitProvider.lazyAreaUnit.getValue();
+        this.areaUnit = (AreaUnit) imageLoader.selectedUnit.getValue();
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
 
             AreaUnit areaUnit = this.areaUnit;
             if (areaUnit == null) {
-                areaUnit = (AreaUnit) this.imageLoader.areaUnitProvider.lazyAreaUnit.getValue();
+                areaUnit = (AreaUnit) this.imageLoader.selectedUnit.getValue();
             }
 
             String formattedArea;

@@ -85,7 +85,7 @@ public abstract class OnboardingScreenKt {
             Modifier backgroundModifier = BackgroundCalls.background(
                     surfaceModifier,
                     (isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface),
-                    CategoryFactory.shape
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             );
             // Unselected options get an outline on top of the background.
             Modifier borderModifier = Modifier.Companion;
@@ -403,7 +403,7 @@ public abstract class OnboardingScreenKt {
             Modifier backgroundAndBorder = BackgroundCalls.background(
                     shapedModifier,
                     isSelected ? ColorTokens.Default.selectedBackground : ColorTokens.Default.surface,
-                    CategoryFactory.shape
+                    androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             );
 
             // Background, border and icon tint all follow subtype.selected, so they always switch
@@ -552,7 +552,7 @@ public abstract class OnboardingScreenKt {
             Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);
 
             // The background is drawn at half alpha of its token, the border at 0.6.
-            Modifier step1 = BackgroundCalls.background(clippedModifier, ColorCalls.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), CategoryFactory.shape);
+            Modifier step1 = BackgroundCalls.background(clippedModifier, ColorCalls.withAlpha(0.5f, ColorTokens.Default.viewMoreBackground), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             long borderColor = ColorCalls.withAlpha(0.6f, ColorTokens.Default.viewMoreBorder);
             Modifier step2 = LabelResolver.border(step1, 1.0f, borderColor, shape);
             Modifier shapedModifier = IndicationModifiers.clip(step2, interactionSource, BorderDefaults.create(0.0f, 7, 0L, false));

@@ -55,7 +55,7 @@ public final class OqoodInfoFragment extends InjectableFragment4<EventTrackingVi
                 // Both -1 values are MATCH_PARENT, so the window fills the screen in width and
                 // height.
                 window.setLayout(-1, -1);
-                ComposeUtils.setLightStatusBar(window, false);
+                WindowUtils.setLightStatusBar(window, false);
                 View view = this.requireView();
                 SoftKeyboardController keyboardController = new SoftKeyboardController(view);
                 int sdkInt = Build.VERSION.SDK_INT;

@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.facebook.FacebookRequestError;
+import com.facebook.login.CustomTabLoginMethodHandler;
 import androidx.media3.common.DrmInitData;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -79,12 +80,13 @@ public final class ParcelFactory implements Parcelable.Creator {
                 return new CoverVideo(firstInt, lastInt, firstText, secondText, thirdText);
             }
             case 8:
-                return new ParceledItem(parcel);
+                // The served login SDK's custom-tab login handler; its parcel constructor is public.
+                return new CustomTabLoginMethodHandler(parcel);
             case 9:
                 // Java evaluates arguments left to right, so the reads follow argument order. Each
                 // nullable field has an int prefix, and with 0 nothing more is read for that
                 // field.
-                return new DetailedEntry(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), (Status2) (parcel.readInt() == 0 ? null : Status2.CREATOR.createFromParcel(parcel)), (Disposition) (parcel.readInt() == 0 ? null : Disposition.CREATOR.createFromParcel(parcel)), (ExtraDetails) (parcel.readInt() == 0 ? null : ExtraDetails.CREATOR.createFromParcel(parcel)));
+                return new DetailedEntry(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readString(), parcel.readString(), (Status2) (parcel.readInt() == 0 ? null : Status2.CREATOR.createFromParcel(parcel)), (Disposition) (parcel.readInt() == 0 ? null : Disposition.CREATOR.createFromParcel(parcel)), (CodedLabel) (parcel.readInt() == 0 ? null : CodedLabel.CREATOR.createFromParcel(parcel)));
             case 10:
                 return new ParceledRecord(parcel);
             case 11:
@@ -243,7 +245,7 @@ public final class ParcelFactory implements Parcelable.Creator {
             case 7:
                 return new CoverVideo[i];
             case 8:
-                return new ParceledItem[i];
+                return new CustomTabLoginMethodHandler[i];
             case 9:
                 return new DetailedEntry[i];
             case 10:

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Binds one entity to the 29 positional parameters of the insert statement.
  */
-public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
+public final class PortfolioEntryInsertAdapter extends androidx.room.EntityInsertAdapter {
     public final BaseIconLookup binder;
 
     public PortfolioEntryInsertAdapter(BaseIconLookup binder) {
@@ -17,7 +17,7 @@ public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
      * Adding or moving a column means renumbering every later index. bindDouble takes the value
      * first and the index second.
      */
-    @Override // obfuscated.SurfaceBuilder
+    @Override // androidx.room.EntityInsertAdapter
     public final void bind(SQLiteStatement statement, Object obj) {
         PortfolioEntryEntity portfolioEntryEntity = (PortfolioEntryEntity) obj;
         statement.bindText(1, portfolioEntryEntity.reportExternalId);
@@ -60,7 +60,7 @@ public final class PortfolioEntryInsertAdapter extends SurfaceBuilder {
      * updates it in place. There are 29 columns and 29 placeholders, and the counts must stay
      * equal.
      */
-    @Override // obfuscated.SurfaceBuilder
+    @Override // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `portfolio_entry` (`report_external_id`,`portfolio_id`,`report_id`,`report_tier`,`created_at`,`location`,`parent_property_type`,`property_type`,`sale_estimated_price`,`rent_estimated_price`,`current_rental_yield`,`tru_estimate_rental_yield`,`capital_gain`,`capital_appreciation_pct`,`avg_annual_capital_appreciation`,`avg_annual_capital_appreciation_pct`,`property_number`,`title_deed_number`,`beds`,`image_url`,`is_tru_estimate_valid`,`last_updated_on`,`lsat_transaction_amount`,`last_transaction_date`,`current_yearly_rent_amount`,`completion_status`,`location_external_id`,`location_breadcrumb`,`property_type_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }

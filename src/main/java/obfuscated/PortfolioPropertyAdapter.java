@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.ImageLoader;
+
 import kotlin.text.StringsKt;
 
 import coil.request.ImageRequest;

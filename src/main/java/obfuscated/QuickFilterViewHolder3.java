@@ -33,7 +33,7 @@ public final class QuickFilterViewHolder3 extends RecyclerView.ViewHolder {
         TextView btntv = (TextView) btn;
         btntv.setTypeface(ResourcesCompat.getFont(itemView.getContext(), R.font.empg_bold));
         ViewKtKt.setOnSafeClickListener(
-                btntv, new SubmitListener(25, listener)
+                btntv, new ViewActionHandler(25, listener)
         );
     }
 }

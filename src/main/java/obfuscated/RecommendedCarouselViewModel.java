@@ -23,7 +23,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final AnalyticsTracker analytics;
     public final CoroutineDispatcher ioDispatcher;
     public final Dispatcher translationStore;
-    public final ImageLoader favoritesUseCase;
+    public final LocaleState favoritesUseCase;
     public final LanguageController featureFlags;
     public final MutableStateFlow mutableUiState;
     public final ojc uiState;
@@ -32,7 +32,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final ArrayList properties;
     public Set<String> favoriteIds;
 
-    public RecommendedCarouselViewModel(Application application, CarouselRepository repository, PreferenceStore dataSource, AdsRepository adsRepository, AnalyticsTracker analytics, CoroutineDispatcher ioDispatcher, Dispatcher translationStore, ImageLoader favoritesUseCase, LanguageController featureFlags) {
+    public RecommendedCarouselViewModel(Application application, CarouselRepository repository, PreferenceStore dataSource, AdsRepository adsRepository, AnalyticsTracker analytics, CoroutineDispatcher ioDispatcher, Dispatcher translationStore, LocaleState favoritesUseCase, LanguageController featureFlags) {
         repository.getClass();
         dataSource.getClass();
         adsRepository.getClass();

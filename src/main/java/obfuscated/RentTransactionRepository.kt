@@ -104,7 +104,7 @@ class RentTransactionRepository(
                 if (roomCount != -1) append(" AND rooms = ${roomCount}")
                 // Completion status only applies when the purpose value equals the for_sale api
                 // value, and only when it is non-empty.
-                if (filters == PropertyCategory.for_sale.info.apiValue() && completionStatus.isNotEmpty()) append(
+                if (filters == ListingType.for_sale.info.value && completionStatus.isNotEmpty()) append(
                     " AND completionStatus:${completionStatus}"
                 )
             }

@@ -28,13 +28,13 @@ public final class ReplyTask extends CoroutineTask2 {
 
     @Override
     public final void dispatch() {
-        // Each kind sends the request to sink with a new ReplyMetadata.
+        // Each kind closes sink with the request status and new, empty trailers.
         switch (this.kind) {
             case 0:
-                this.sink.send(this.request, new ReplyMetadata());
+                this.sink.onClose(this.request, new Metadata());
                 return;
             default:
-                this.sink.send(this.request, new ReplyMetadata());
+                this.sink.onClose(this.request, new Metadata());
                 return;
         }
     }

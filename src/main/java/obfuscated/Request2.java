@@ -1,21 +1,28 @@
 package obfuscated;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
+
 public final class Request2 {
-    public final RequestBody2 body;
-    public CachePolicy cachedCacheControl;
-    public final HeaderList headers;
+    public final RequestBody body;
+    public CacheControl cachedCacheControl;
+    public final Headers headers;
     public final String method;
     public final Map tags;
-    public final RequestUrl url;
+    public final HttpUrl url;
 
     /**
      * url and method must be non-null. headers and tags are later used without null checks, so
      * they must be non-null too.
      */
-    public Request2(RequestUrl url, String method, HeaderList headers, RequestBody2 body, Map tags) {
+    public Request2(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         url.getClass();
         method.getClass();
         this.url = url;
@@ -26,13 +33,13 @@ public final class Request2 {
     }
 
     // Parsed from the headers on first use and cached.
-    public final CachePolicy cacheControl() {
+    public final CacheControl cacheControl() {
         // The parsed policy is cached with no locking. Concurrent first calls may each parse the
         // headers, and the last result written is kept.
-        CachePolicy cachePolicy = this.cachedCacheControl;
+        CacheControl cachePolicy = this.cachedCacheControl;
         if (cachePolicy == null) {
-            CachePolicy defaultPolicy = CachePolicy.DEFAULT;
-            cachePolicy = AreaUnits.parse(this.headers);
+            CacheControl.Companion parser = CacheControl.Companion;
+            cachePolicy = parser.parse(this.headers);
             this.cachedCacheControl = cachePolicy;
         }
         return cachePolicy;
@@ -58,17 +65,17 @@ public final class Request2 {
         builder.append(this.method);
         builder.append(", url=");
         builder.append(this.url);
-        HeaderList headers = this.headers;
+        Headers headers = this.headers;
         // The headers section is left out when there are none. Otherwise it prints as
         // headers=[a:1, b:2].
         if (headers.size() != 0) {
             builder.append(", headers=[");
-            HeaderIterator iterator = (HeaderIterator) headers.iterator();
+            Iterator<Pair<String, String>> iterator = headers.iterator();
             int index = 0;
             while (iterator.hasNext()) {
-                ValuePair pair = (ValuePair) iterator.next();
-                String name = (String) pair.first;
-                String value = (String) pair.second;
+                Pair<String, String> pair = iterator.next();
+                String name = pair.getFirst();
+                String value = pair.getSecond();
                 if (index > 0) {
                     builder.append(", ");
                 }

@@ -5,7 +5,11 @@ import kotlin.Unit
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -20,14 +24,15 @@ class RequestCoordinator(
     val transport: TaggedHolder3,
     scopeContext: CoroutineDispatcher,
 ) {
-    val scope = y86.b(BaseChannelBridge.g() + scopeContext)
+    val scope = CoroutineScope(SupervisorJob() + scopeContext)
     val dispatcher = Mutex()
 
-    val pendingByRequest = LinkedHashMap<HumbuckerLayerId, CacheEntry2>()
+    val pendingByRequest = LinkedHashMap<HumbuckerLayerId, ChangeResult>()
     val inFlight = LinkedHashMap<List<HumbuckerLayerId>, ActiveCredentialRequest>()
     val blockedTokens = LinkedHashSet<CredentialFingerprint>()
 
-    var currentState: LayerList = ObjectsUtil.T(initialState)
+    // Kept as an own copy, so the caller's list can't change the coordinator's state.
+    var currentState: LayerList = LayerList(initialState.layerIds.toList())
     /**
      * Bumped on every real state change. Requests carry the generation they were made for, and a
      * mismatch makes them stale.
@@ -39,8 +44,8 @@ class RequestCoordinator(
      * Caller must hold dispatcher. Resolution order is: join an in-flight request, then use a
      * cached entry, then give up if the token is stuck, then start a new fetch.
      */
-    fun resolve(ak: ak3): k17 {
-        val resolvedLayerIds = ak.b()
+    fun resolve(ak: ChallengedRequest): CredentialResolution {
+        val resolvedLayerIds = ak.layerIds
         // Uses the exact layer list first. Failing that, any in-flight request sharing at least
         // one layer.
         val activeChallengedRequest = inFlight[resolvedLayerIds]
@@ -49,51 +54,51 @@ class RequestCoordinator(
                 inFlight.values
                     .asSequence()
                     .filter { activeRequest ->
-                        activeRequest.b.any { it in challengedCacheKey }
+                        activeRequest.candidates.any { it in challengedCacheKey }
                     }
                     // Prefer the request whose first layer comes earliest in the requested order, then the oldest one.
                     .minWithOrNull(
                         compareBy<ActiveCredentialRequest> { activeRequest ->
-                            resolvedLayerIds.indexOf(activeRequest.b.first()).takeIf { it >= 0 } ?: Int.MAX_VALUE
-                        }.thenBy { it.a }
+                            resolvedLayerIds.indexOf(activeRequest.candidates.first()).takeIf { it >= 0 } ?: Int.MAX_VALUE
+                        }.thenBy { it.id }
                     )
             }
 
-        val challengedToken = ak.c()?.let(ObjectsUtil::w)
+        val challengedToken = fingerprintOf(ak.rejected)
         val shouldPreferRefreshBecauseTokenIsStuck = challengedToken != null && challengedToken in blockedTokens
         // The first challenge of a token blocks it and drops its cached entries. A second
         // challenge finds it already blocked, so it counts as stuck.
         if (challengedToken != null && !shouldPreferRefreshBecauseTokenIsStuck) {
             blockedTokens += challengedToken
-            pendingByRequest.entries.removeIf { ObjectsUtil.w(it.value) == challengedToken }
+            pendingByRequest.entries.removeIf { fingerprintOf(it.value) == challengedToken }
         }
 
-        return activeChallengedRequest?.let { j17(it.c) }
-            ?: ak.b().findUsableCached()?.let(::i17)
+        return activeChallengedRequest?.let { PendingCredential(it.deferred as Deferred<ChangeResult?>) }
+            ?: ak.layerIds.findUsableCached()?.let(::CachedCredential)
             ?: if (shouldPreferRefreshBecauseTokenIsStuck && ak is zj3) {
-                h17
+                NoCredential
             } else {
                 startFetch(ak, forcePrimary = true)
             }
     }
 
-    suspend fun awaitResolution(t0: dk3): k17 {
+    suspend fun awaitResolution(t0: CredentialRequest): CredentialResolution {
         return dispatcher.withLock {
             // State changed after this request was made, so its answer would be stale.
-            if (generation != t0.a()) {
-                h17
+            if (generation != t0.generation) {
+                NoCredential
             } else when (t0) {
-                is ck3 ->
-                    inFlight[t0.a]?.let { j17(it.c) }
-                        ?: t0.a.findUsableCached()
-                        ?.let(::i17)
+                is LayerUpdate ->
+                    inFlight[t0.layerIds]?.let { PendingCredential(it.deferred as Deferred<ChangeResult?>) }
+                        ?: t0.layerIds.findUsableCached()
+                        ?.let(::CachedCredential)
                         ?: startFetch(t0, forcePrimary = false)
-                is ak3 -> resolve(t0)
+                is ChallengedRequest -> resolve(t0)
             }
         }
     }
 
-    suspend fun List<HumbuckerLayerId>.findCachedSuspending(): CacheEntry2? {
+    suspend fun List<HumbuckerLayerId>.findCachedSuspending(): ChangeResult? {
         return dispatcher.withLock { findUsableCached() }
     }
 
@@ -101,10 +106,14 @@ class RequestCoordinator(
      * Returns the first layer, in list order, with an entry whose token is not blocked. An empty
      * list gives null.
      */
-    fun List<HumbuckerLayerId>.findUsableCached(): CacheEntry2? {
+    /** A credential's identity for blocking: its layer and the cookie change it carries. */
+    fun fingerprintOf(entry: ChangeResult): CredentialFingerprint =
+        CredentialFingerprint(entry.layerId, entry.credentials)
+
+    fun List<HumbuckerLayerId>.findUsableCached(): ChangeResult? {
         for (id in this) {
             val entry = pendingByRequest[id]
-            if (entry != null && ObjectsUtil.w(entry) !in blockedTokens) {
+            if (entry != null && fingerprintOf(entry) !in blockedTokens) {
                 return entry
             }
         }
@@ -117,26 +126,26 @@ class RequestCoordinator(
 
     suspend fun invalidate(id: String): Unit = dispatcher.withLock {
         pendingByRequest.remove(HumbuckerLayerId(id))
-        blockedTokens.removeIf { it.a == id }
+        blockedTokens.removeIf { it.layerId == id }
         // The filtered copy lets entries be removed from inFlight while iterating.
         inFlight.filterKeys { HumbuckerLayerId(id) in it }.forEach { (key, request) ->
             inFlight.remove(key)
-            request.c.cancel(null)
+            request.deferred.cancel(null)
         }
     }
 
-    suspend fun isCurrent(t0: dk3, u: c8c): Boolean = dispatcher.withLock {
-        val token = ObjectsUtil.w(u)
+    suspend fun isCurrent(t0: CredentialRequest, u: ChangeResult): Boolean = dispatcher.withLock {
+        val token = fingerprintOf(u)
         token in blockedTokens ||
-            (t0 as? ak3)?.c()?.let(ObjectsUtil::w) == token
+            (t0 as? ChallengedRequest)?.rejected?.let(::fingerprintOf) == token
     }
 
     suspend fun snapshot(): LayerSnapshot = dispatcher.withLock {
         LayerSnapshot(currentState, generation)
     }
 
-    suspend fun resolveWithRetry(t0: dk3): CacheEntry2? {
-        if (t0.b().isEmpty()) {
+    suspend fun resolveWithRetry(t0: CredentialRequest): ChangeResult? {
+        if (t0.layerIds.isEmpty()) {
             return null
         }
 
@@ -144,29 +153,29 @@ class RequestCoordinator(
         // An entry that still matches a blocked or challenged token is retried as a challenge
         // carrying that entry. A cancelled fetch is retried as a plain request unless the state
         // moved on.
-        while (BaseChannelBridge.y(coroutineContext)) {
+        while (coroutineContext.isActive) {
             when (val resolution = awaitResolution(request)) {
-                is i17 -> return resolution.a
-                is j17 -> {
+                is CachedCredential -> return resolution.credential
+                is PendingCredential -> {
                     try {
-                        val entry = resolution.a.await() ?: return null
+                        val entry = resolution.deferred.await() ?: return null
                         if (!isCurrent(request, entry)) {
                             return entry
                         }
-                        request = bk3(request.b(), request.a(), entry)
+                        request = ChangeBatch(request.layerIds, request.generation, entry)
                     } catch (e: CancellationException) {
                         // Our own coroutine was cancelled, not just the fetch.
-                        if (!BaseChannelBridge.y(coroutineContext)) {
+                        if (!coroutineContext.isActive) {
                             throw e
                         }
                         // Give up once the state has moved on, otherwise ask again.
-                        if (hasChangedSince(request.a())) {
+                        if (hasChangedSince(request.generation)) {
                             return null
                         }
-                        request = ck3(request.b(), request.a())
+                        request = LayerUpdate(request.layerIds, request.generation)
                     }
                 }
-                h17 -> return null
+                NoCredential -> return null
             }
         }
         return null
@@ -181,9 +190,9 @@ class RequestCoordinator(
             val nextLayerIds = t.layerIds.toSet()
             val changedLayerIds = (previousLayerIds - nextLayerIds)
 
-            currentState = ObjectsUtil.T(t)
+            currentState = LayerList(t.layerIds.toList())
             generation += 1
-            inFlight.values.forEach { it.c.cancel(null) }
+            inFlight.values.forEach { it.deferred.cancel(null) }
             inFlight.clear()
             pendingByRequest.clear()
             blockedTokens.clear()
@@ -191,10 +200,10 @@ class RequestCoordinator(
         }
     }
 
-    fun startFetch(dk: dk3, forcePrimary: Boolean): j17 {
-        val requestLayerIds = dk.b()
+    fun startFetch(dk: CredentialRequest, forcePrimary: Boolean): PendingCredential {
+        val requestLayerIds = dk.layerIds
         val requestId = ++this.requestId
-        val requestIntent = if (dk is ak3) {
+        val requestIntent = if (dk is ChallengedRequest) {
             r27.CHALLENGE_REFRESH
         } else {
             r27.REQUEST
@@ -214,6 +223,6 @@ class RequestCoordinator(
         }
         inFlight[requestLayerIds] = ActiveCredentialRequest(requestId, requestLayerIds, request)
         request.start()
-        return j17(request)
+        return PendingCredential(request)
     }
 }

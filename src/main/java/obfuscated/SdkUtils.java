@@ -463,7 +463,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          // hasMore is true when the selected purpose has more than three transactions in total.
          boolean hasMore = count > 3;
          Modifier columnModifier = Paddings.padding(
-            DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, CategoryFactory.RECTANGLE), 1.0F), 16.0F);
+            DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), 16.0F);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -551,7 +551,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          Boxes.box(
             BackgroundCalls.background(
-               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.andThen(Modifier.Companion), 1.0F), height), color, CategoryFactory.RECTANGLE
+               DpUtils.paddingSymmetric(DpUtils.fillMaxWidth(modifier.andThen(Modifier.Companion), 1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()
             ),
             composer,
             0

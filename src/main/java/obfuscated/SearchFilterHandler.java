@@ -138,7 +138,7 @@ public final class SearchFilterHandler implements Function1 {
             case 4:
                 int intValue = ((Integer) obj).intValue();
                 ListingsViewModel5 categoryViewModel = (ListingsViewModel5) truBrokerFilterFragment.getViewModel();
-                boolean commercial = intValue == PropertyCategory.COMMERCIAL.getTypeId(truBrokerFilterFragment.requireContext());
+                boolean commercial = intValue == PropertyType.COMMERCIAL.getTypeId(truBrokerFilterFragment.requireContext());
                 // Nothing is updated or tracked when the chosen category matches the current
                 // subtype.
                 if (commercial != categoryViewModel.getSelectedSubtype().isCommercial()) {

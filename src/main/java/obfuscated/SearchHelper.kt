@@ -168,8 +168,8 @@ open class SearchHelper(val type: Int) : BuildDrawCacheParams, CipherProvider, V
     }
 
     override fun provide(): Any {
-        FlagsHolder.instance.get()
-        return FlagDefaults.stringFlag.value() as String
+        FlagSupplier.INSTANCE.get()
+        return FeatureFlags.stringFlag.get() as String
     }
 
     override fun provide2(): Any? {
@@ -355,8 +355,8 @@ open class SearchHelper(val type: Int) : BuildDrawCacheParams, CipherProvider, V
             return message
         }
 
-        fun newReportFragment(reportId: String, isFromManageAlerts: Boolean, flowType: String = "", purpose: String = "", dismissListener: (() -> Unit)? = null, transformer: (Any?) -> Any?): TruEstimateAlertsBottomSheet {
-            val fragment = TruEstimateAlertsBottomSheet()
+        fun newReportFragment(reportId: String, isFromManageAlerts: Boolean, flowType: String = "", purpose: String = "", dismissListener: (() -> Unit)? = null, transformer: (Any?) -> Any? = { it }): StatusHolder {
+            val fragment = StatusHolder()
             // The flow type and purpose default to empty strings, so these keys are always present
             // in the arguments.
             val args = arrayOf(

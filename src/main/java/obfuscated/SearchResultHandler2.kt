@@ -132,8 +132,8 @@ class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
                     val filterStep = FilterStep.SELECT_CITY
                     // first throws NoSuchElementException if no category has the current purpose
                     // code.
-                    val category = PropertyCategory.values().first {
-                        it.purpose.code == (host.getViewModel() as HomeViewModel).purpose.code
+                    val category = ListingType.values().first {
+                        it.info.code == (host.getViewModel() as HomeViewModel).purpose.code
                     }
                     // An absent or unknown completion status falls back to ALL.
                     val status = CompletionStatus.values().firstOrNull {
@@ -154,10 +154,10 @@ class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
                 val baseActivity = activity as? HomeBaseActivity ?: return@onActivityResult
                 val page = AppPage.PAGE_SPLASH
                 val query = PropertySearch()
-                val category = PropertyCategory.values().first {
-                    it.purpose.code == (host.getViewModel() as HomeViewModel).purpose.code
+                val category = ListingType.values().first {
+                    it.info.code == (host.getViewModel() as HomeViewModel).purpose.code
                 }
-                query.purpose = category.purpose
+                query.purpose = category.info
                 val status = CompletionStatus.values().firstOrNull {
                     it.value == (host.getViewModel() as HomeViewModel).currentSearch?.completionStatus
                 }
@@ -188,7 +188,7 @@ class SearchResultHandler2(val host: HomeFragment, val kind: Int) :
                     val baseActivity = activity as? HomeBaseActivity ?: return@onActivityResult
                     val query =
                         (host.getViewModel() as HomeViewModel).currentSearch?.apply {
-                            resetToPurpose(PropertyCategory.for_sale.purpose)
+                            resetToPurpose(ListingType.for_sale.info)
                             this.locations?.clear()
                             this.locations?.addAll(locations)
                             completionStatus = "under-construction"

@@ -299,10 +299,10 @@ suspend fun parseSearchUrl(
             // Only the first entry counts. It is commercial if its id or parent id is 2, and an
             // empty list means residential.
             return@let if (it.getTypeId() == 2 || it.parentTypeId == 2)
-                PropertyCategory.COMMERCIAL
+                PropertyType.COMMERCIAL
             else
-                PropertyCategory.RESIDENTIAL
-        } ?: PropertyCategory.RESIDENTIAL
+                PropertyType.RESIDENTIAL
+        } ?: PropertyType.RESIDENTIAL
 
     slugsJob.join()
 

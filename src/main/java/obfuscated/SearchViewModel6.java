@@ -62,7 +62,7 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       // Seeded with a unit value. Each value put into resultState feeds the mapping below, which
       // runs on the injected dispatcher.
       this.resultState = new MutableLiveData(Unit.INSTANCE);
-      kotlinx.coroutines.flow.Flow uiState = ActionRunnerB.flowOn(
+      kotlinx.coroutines.flow.Flow uiState = kotlinx.coroutines.flow.FlowKt.flowOn(
          FlowOperators.mapLatest(MathUtils.toFlowState(this.resultState), new SuspendLambdaGroup(null, this, 16)), dispatcher
       );
       // The sharing coroutine lives in the view model scope, so the shared stream stops when the

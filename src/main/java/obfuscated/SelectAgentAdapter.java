@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.ImageLoader;
+
 import coil.request.ImageRequest;
 
 import com.talrinia.common.extensions.ViewKtKt;

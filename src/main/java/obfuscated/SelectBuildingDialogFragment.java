@@ -99,7 +99,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                 window.setLayout(-1, -1);
                 // The window draws behind the system bars. The matching padding is added in
                 // onViewCreated through applySystemBarPadding.
-                ComposeUtils.setDecorFitsSystemWindows(window, false);
+                androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
                 View view = requireView();
                 SoftKeyboardController keyboardController = new SoftKeyboardController(view);
                 // The insets controller is chosen by API level (35 and up, 30 and up, older), and

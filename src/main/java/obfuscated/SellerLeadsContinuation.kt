@@ -93,10 +93,10 @@ class SellerLeadsContinuation : suspend (CoroutineScope) -> Unit {
 				val repository = typesViewModel.propertyTypeRepository
 				// An empty id gives no type; any other id must parse as an Int, or toInt throws.
 				val selectedType: PropertyType? = if (typeId.length != 0) {
-					var category = PropertyCategory.RESIDENTIAL
+					var category = PropertyType.RESIDENTIAL
 					// Purpose "1" means residential and any other value means commercial.
 					if (purpose != 1.toString()) {
-						category = PropertyCategory.COMMERCIAL
+						category = PropertyType.COMMERCIAL
 					}
 					val requestedType = repository.getPropertyType(typeId.toInt())
 					val exactMatch = typesViewModel.getPropertyTypes(category).firstOrNull { it.id.toString() == typeId }

@@ -132,7 +132,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
     }
 
     public final void updatePropertyTypeVisibility(boolean isRentOut) {
-        PropertyCategory propertyCategory = PropertyCategory.RESIDENTIAL;
+        PropertyType propertyCategory = PropertyType.RESIDENTIAL;
         // During restore, location, price and the purpose change are left untouched. Only the
         // option list and the rental rows below are updated.
         if (!this.isRestoringState) {
@@ -330,7 +330,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         recyclerView3.h(new MultiLangMarginItemDecoration((int) (recyclerView3.getResources().getDisplayMetrics().density * 16.0F),
                 (int) (recyclerView3.getResources().getDisplayMetrics().density * 4.0F), getViewModel().getConfig().getCountry()));
         LeadsViewModel leadsViewModel = (LeadsViewModel) getViewModel();
-        PropertyCategory propertyCategory = PropertyCategory.RESIDENTIAL;
+        PropertyType propertyCategory = PropertyType.RESIDENTIAL;
         ImageAdapter imageAdapter = new ImageAdapter(leadsViewModel.buildOptions(propertyCategory), new FilterActionHandler(this, 0), new TrackingLambda(this, 0));
         this.propertyTypeAdapter = imageAdapter;
         RecyclerView recyclerView4 = this.rvPropertyType;
@@ -627,7 +627,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
                         Intrinsics.throwUninitializedPropertyAccessException("propertyTypeAdapter");
                         throw null;
                     }
-                    ArrayList modelList2 = ((LeadsViewModel) getViewModel()).buildOptions(PropertyCategory.COMMERCIAL);
+                    ArrayList modelList2 = ((LeadsViewModel) getViewModel()).buildOptions(PropertyType.COMMERCIAL);
                     int size2 = modelList2.size();
                     int selectedIndex = 0;
                     int index2 = 0;

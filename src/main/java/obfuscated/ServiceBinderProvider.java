@@ -58,13 +58,13 @@ public final class ServiceBinderProvider implements ValueProvider6, BinderAdapte
         switch (variant) {
             case 0: {
                 FlagSupplier.supplier.get();
-                Long pollInterval = (Long) FeatureFlags.pollIntervalFlag.getValue();
+                Long pollInterval = (Long) FeatureFlags.pollIntervalFlag.get();
                 pollInterval.getClass();
                 return pollInterval;
             }
             case 1: {
                 FlagSupplier.supplier.get();
-                Long batchSize = (Long) FeatureFlags.batchSizeFlag.getValue();
+                Long batchSize = (Long) FeatureFlags.batchSizeFlag.get();
                 batchSize.getClass();
                 return batchSize;
             }
@@ -72,7 +72,7 @@ public final class ServiceBinderProvider implements ValueProvider6, BinderAdapte
                 FlagSupplier.supplier.get();
                 // The flag is read as a Long and narrowed to int; values outside the int range
                 // wrap.
-                return (int) ((Long) FeatureFlags.maxRetriesFlag.getValue()).longValue();
+                return (int) ((Long) FeatureFlags.maxRetriesFlag.get()).longValue();
             }
         }
     }

@@ -285,7 +285,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         this.mapJob = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
-                new MapJobBlock(this, null, 3), 3);
+                new CoroutineTask3(this, null, 3), 3);
     }
 
     public final BottomSheetManager getBottomSheetManager() {

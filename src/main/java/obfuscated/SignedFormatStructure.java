@@ -39,7 +39,7 @@ public final class SignedFormatStructure implements FormatStructurePart {
 
     @Override
     public final ListPair createSignedPayload() {
-        return ComposeUtils.flattenTree(CollectionsKt.listOf(new ListPair[]{new ListPair(CollectionsKt.listOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.createSignedPayload()}));
+        return WindowUtils.flattenTree(CollectionsKt.listOf(new ListPair[]{new ListPair(CollectionsKt.listOf(new SignParser(new CaseDispatchLambda(8, this), "sign for " + this.signFields)), EmptyList.INSTANCE), this.format.structure.createSignedPayload()}));
     }
 
     @Override

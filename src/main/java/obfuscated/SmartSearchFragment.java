@@ -184,7 +184,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
             if(window != null) {
                 // -1 is MATCH_PARENT for both sides, filling the screen.
                 window.setLayout(-1, -1);
-                ComposeUtils.setLightStatusBar(window, false);
+                WindowUtils.setLightStatusBar(window, false);
                 SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(this.requireView());
                 // The insets controller depends on the API level: 35 and up, 30 to 34, or the
                 // legacy path below 30.

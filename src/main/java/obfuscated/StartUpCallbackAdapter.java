@@ -34,7 +34,7 @@ public final class StartUpCallbackAdapter implements WebViewStartUpCallbackBound
         ArrayList asyncLocations;
         // Async locations are only queried when the feature is supported. Otherwise they are
         // passed as null, so consumers must handle null and not an empty list.
-        if (FeatureFlags.ASYNC_STARTUP_LOCATIONS.isSupported()) {
+        if (androidx.webkit.internal.WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP_ASYNC_STARTUP_LOCATIONS.isSupported()) {
             List<Throwable> asyncStartUpLocations = result.getAsyncStartUpLocations();
             asyncLocations = new ArrayList<>();
             for (Throwable location : asyncStartUpLocations) {

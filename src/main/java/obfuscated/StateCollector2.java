@@ -49,7 +49,7 @@ public final class StateCollector2 implements FlowCollector {
             filterValues.getClass();
             // Bedrooms show for residential searches without a type or with a type listed here
             int bedroomsVisibility = 8;
-            if (filterValues.category == PropertyCategory.RESIDENTIAL) {
+            if (filterValues.propertyType == PropertyType.RESIDENTIAL) {
                if (filterValues.propertyTypes.isEmpty()) {
                   bedroomsVisibility = 0;
                } else {

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Adds an init flag and a view state to the base value.
  */
-public final class StatefulBase extends ComposeUtils {
+public final class StatefulBase extends WindowUtils {
     public boolean initialized;
     public TriState viewState;
 

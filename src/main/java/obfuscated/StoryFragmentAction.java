@@ -133,7 +133,7 @@ public final class StoryFragmentAction implements Function0 {
                 storyReportedDialog.setContentView(R.layout.bottom_sheet_story_reported);
                 final TextView textView = (TextView)storyReportedDialog.findViewById(R.id.tv_done);
                 if (textView != null) {
-                    ViewKtKt.setOnSafeClickListener(textView, new SubmitListener(4, storyReportedDialog));
+                    ViewKtKt.setOnSafeClickListener(textView, new ViewActionHandler(4, storyReportedDialog));
                 }
                 // Dismissing the confirmation resumes playback through action 2.
                 storyReportedDialog.dismissListener = new StoryFragmentAction(fragment, 2);

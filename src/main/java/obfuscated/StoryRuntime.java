@@ -404,7 +404,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
     @Override
     public Object provide() {
         FlagSupplier.INSTANCE.get();
-        long cacheSize = ((Long) ConfigRegistry.CACHE_LIMIT.getValue()).longValue();
+        long cacheSize = ((Long) FeatureFlags.CACHE_LIMIT.get()).longValue();
         // Narrows to int, so a limit above Integer.MAX_VALUE wraps. For example, 3,000,000,000
         // becomes -1,294,967,296.
         return (int) cacheSize;

@@ -493,13 +493,13 @@ public final class StoryViewModel extends BaseViewModel {
     }
 
     public final void initStories() {
-        FeatureFlags config = FeatureFlags.getInstance();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         ConfigSettings settings = new ConfigSettings(3);
         // 3600 seconds, so config values are fetched at most once an hour.
         settings.setMinimumFetchInterval(3600L);
         ConfigSettings copySettings = new ConfigSettings(settings);
 
-        ComposeUtils.execute(new FetchConfigTask(2, config, copySettings), config.executor);
+        com.google.android.gms.tasks.Tasks.call(config.executor, new FetchConfigTask(2, config, copySettings));
 
         // When stories are disabled, isFetchingStories is left unchanged and nothing is launched.
         boolean storiesEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled");

@@ -672,7 +672,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 WebViewStartupChecks.ensureProvider();
                 // If WebView supports the startup feature, startup is handed to it. The fallback
                 // path always delivers the callback by posting it to the main looper.
-                if (FeatureFlags.STARTUP_FEATURE.isSupportedByWebView()) {
+                if (androidx.webkit.internal.WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP.isSupportedByWebView()) {
                     WebViewProviderLoader.providerFactory.startUpWebView(webViewStartUpConfig,
                                                             new CompositeCallback(
                                                                     18, webViewStartUpCallback));

@@ -10,7 +10,7 @@ import java.util.Set;
  * Mode 1 delegates everything to its own HashMap. In mode 0, reads skip the delegate's null key,
  * but writes go straight through.
  */
-public final class SwitchableMap extends ComposeUtils implements Map {
+public final class SwitchableMap extends WindowUtils implements Map {
     // 0: wraps the given map and hides its null key; 1: plain HashMap
     public final int mode;
     public final Map delegate;
@@ -241,8 +241,8 @@ public final class SwitchableMap extends ComposeUtils implements Map {
         }
     }
 
-    @Override // obfuscated.ComposeUtils
-    public final Object getDelegate() {
+    @Override // obfuscated.WindowUtils
+    public final Object computeValue() {
         int i = mode;
         Map map = delegate;
         switch (i) {

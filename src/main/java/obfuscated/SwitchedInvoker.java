@@ -358,7 +358,7 @@ public final class SwitchedInvoker implements Function1 {
 
                     TransactionsViewModel sharedModel = (TransactionsViewModel) handler.state;
 
-                    FilterValues filterState = (FilterValues) sharedModel.filterState.getValue();
+                    FilterValues filterState = (FilterValues) sharedModel.filterValues.getValue();
                     AnalyticsLogger2 analytics = sharedModel.analyticsLogger;
                     FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
 

@@ -249,7 +249,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter<Object> {
                 }
             case 4:
                 {
-                    Request requestDto = (Request) value;
+                    GptMessageEntity requestDto = (GptMessageEntity) value;
                     statement.bindText(1, requestDto.messageId);
                     statement.bindText(2, requestDto.message);
                     statement.bindText(3, requestDto.timestamp);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import coil.ImageLoader;
+
 import androidx.lifecycle.LifecycleOwner;
 import java.util.concurrent.CancellationException;
 

@@ -27,6 +27,15 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.adjust.sdk.ActivityHandler;
+import com.facebook.appevents.AccessTokenAppIdPair;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.AppEventCollection;
+import com.facebook.appevents.AppEventQueue;
+import com.facebook.appevents.AppEventStore;
+import com.facebook.appevents.AppEventsLogger;
+import com.facebook.appevents.AppEventsLoggerImpl;
+import com.facebook.appevents.FlushReason;
+import com.facebook.appevents.SessionEventsState;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustThirdPartySharing;
 import com.bayut.bayutapp.R;
@@ -56,7 +65,7 @@ import com.google.zxing.ResultMetadataType;
 /**
  * Runs one of many small jobs, picked by tag, and each tag fixes the runtime types expected in
  * target and payload. Any tag other than 0 to 28 falls through to the last branch, which expects a
- * ClaimFragment and an int array.
+ * ClaimTransactionFragment and an int array.
  */
 public final class TaskRunnable3 implements Runnable {
     public final int tag;
@@ -77,7 +86,7 @@ public final class TaskRunnable3 implements Runnable {
             ExperimentPayload experiment = (ExperimentPayload) this.payload;
             handler.getClass();
             try {
-                Checks.logDebug("Updating active experiment: " + experiment.toString());
+                Log.d("FIAM.Headless", "Updating active experiment: " + experiment.toString());
 
                 AnalyticsEventSync analyticsEventSync = handler.eventSync;
 
@@ -86,7 +95,7 @@ public final class TaskRunnable3 implements Runnable {
                 // The experiment's start time in milliseconds becomes a Date. The rest of the
                 // fields are copied unchanged.
                 AnalyticsEvent2 analyticsEvent = new AnalyticsEvent2(experiment.getExperimentId(), experiment.getVariantId(), experiment.getTriggerEvent(), new Date(time), experiment.getTriggerTimeoutMillis(), experiment.getTimeToLiveMillis());
-                analyticsEventSync.checkAnalytics();
+                analyticsEventSync.ensureSdkAvailable();
                 // The full map, including triggerEvent, is checked before anything is registered.
                 // If this or checkAnalytics throws AppException3, no experiment is added and only
                 // an error is logged. Other exceptions are not caught here.
@@ -98,7 +107,7 @@ public final class TaskRunnable3 implements Runnable {
                 // carries it.
                 hashMap.remove("triggerEvent");
                 arrayList.add(AnalyticsEvent2.fromMap(hashMap));
-                analyticsEventSync.addExperiments(arrayList);
+                analyticsEventSync.insertEvents(arrayList);
 
             } catch (AppException3 e) {
                 Log.e(
@@ -122,7 +131,7 @@ public final class TaskRunnable3 implements Runnable {
             // been built around an SdkInstance.
             SdkInstance sdkInstance = (SdkInstance) dispatcher.target;
             try {
-                IntentHandler.handle(intent, sdkInstance);
+                AppUtil.notifyActivityNewIntent(intent, sdkInstance);
             } catch (Throwable th) {
                 // A failure while handling the intent is logged and swallowed, so it never escapes
                 // run.
@@ -150,15 +159,15 @@ public final class TaskRunnable3 implements Runnable {
                 throw null;
             }
             textView2.setText(contactAgentBottomSheet.getString(R.string.contact_agent_for_more_details));
-            TextView emailNoteView = contactAgentBottomSheet.getEmailNoteView();
+            TextView emailNoteView = contactAgentBottomSheet.getMessageField();
             TruEstimateViewModel truEstimateViewModel = (TruEstimateViewModel) contactAgentBottomSheet.getViewModel();
-            ProfileState profileState = truEstimateViewModel.profileState;
+            ProfileState profileState = truEstimateViewModel.sessionStore;
             if (profileState == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             String str2 = profileState.getCurrentLabel();
-            Agent2 agent = truEstimateViewModel.agent;
+            Agent2 agent = truEstimateViewModel.reportFlow;
             if (agent != null) {
                 str = agent.userId;
             }
@@ -170,23 +179,23 @@ public final class TaskRunnable3 implements Runnable {
                 str = contactAgentBottomSheet.getString(R.string.contact_agent_as_user_email);
             }
             emailNoteView.setText(str);
-            contactAgentBottomSheet.getEmailNoteView().setTextIsSelectable(false);
+            contactAgentBottomSheet.getMessageField().setTextIsSelectable(false);
             // Posting defers the task until after this message, so it sees the note text that was
             // just set.
-            contactAgentBottomSheet.getEmailNoteView().post(new ScrollOrSelectTask(contactAgentBottomSheet, 1));
-            ProfileState profileState2 = ((TruEstimateViewModel) contactAgentBottomSheet.getViewModel()).profileState;
+            contactAgentBottomSheet.getMessageField().post(new ScrollOrSelectTask(contactAgentBottomSheet, 1));
+            ProfileState profileState2 = ((TruEstimateViewModel) contactAgentBottomSheet.getViewModel()).sessionStore;
             if (profileState2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("profileState");
                 throw null;
             }
             Profile2 profileDetails = profileState2.getCurrentState();
             if (profileDetails != null) {
-                ContactInfo contactInfo = profileDetails.contact;
+                Identity contactInfo = profileDetails.identity;
                 if (contactInfo != null) {
                     contactAgentBottomSheet.getNameField().setText(contactInfo.name);
                     contactAgentBottomSheet.getEmailField().setText(contactInfo.email);
                     // The first phone number is shown, or null when the list is empty.
-                    contactAgentBottomSheet.getPhoneField().setText((String) CollectionsKt.firstOrNull(contactInfo.phoneNumbers));
+                    contactAgentBottomSheet.getPhoneField().setText((String) CollectionsKt.firstOrNull(contactInfo.mobileNumbers));
                 }
             }
             // The send button is enabled or disabled only after the form has been prefilled, so it
@@ -205,7 +214,7 @@ public final class TaskRunnable3 implements Runnable {
             LongSparseArray longSparseArray = (LongSparseArray) this.payload;
             NetworkStateUpdater.apply(listenerHandler, longSparseArray);
         } else if (tag == 7) {
-            RequestFinishedListener listener = (RequestFinishedListener) this.target;
+            ListenerEntry listener = (ListenerEntry) this.target;
             RequestFinishedNotifier requestFinishedNotifier = (RequestFinishedNotifier) this.payload;
             try {
                 // The listener's exception is logged rather than thrown, so a faulty listener
@@ -215,7 +224,7 @@ public final class TaskRunnable3 implements Runnable {
                 Log.e("HttpEngineWrapper", "Exception thrown from observation task", e);
             }
         } else if (tag == 8) {
-            TaskBlock block = (TaskBlock) this.target;
+            kotlin.jvm.functions.Function0 block = (kotlin.jvm.functions.Function0) this.target;
             TaskRecord record = (TaskRecord) this.payload;
             try {
                 Logger3 logger3 = Logger3.defaultLogger;
@@ -238,28 +247,28 @@ public final class TaskRunnable3 implements Runnable {
                 latch.release();
             }
         } else if (tag == 10) {
-            EventSink eventSink = (EventSink) this.target;
-            LogEvent2 event2 = (LogEvent2) this.payload;
+            AccessTokenAppIdPair eventSink = (AccessTokenAppIdPair) this.target;
+            AppEvent event2 = (AppEvent) this.payload;
             // Nothing happens while EventProcessor is in the disabled set. Any failure is reported
             // against that class instead of being thrown.
             if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                 try {
                     eventSink.getClass();
-                    PositionListener store = EventProcessor.store;
+                    AppEventCollection store = EventProcessor.store;
                     // The batch is looked up and appended to under the store's monitor. With no
                     // batch for this sink, the event is dropped.
                     synchronized (store) {
-                        EventBatch batch = store.get(eventSink);
+                        SessionEventsState batch = store.get(eventSink);
                         if (batch != null) {
-                            batch.add(event2);
+                            batch.addEvent(event2);
                         }
                     }
-                    String coreTag = SdkCore.tag;
-                    // When flushBehavior is not 2 and the store holds more than 100 entries, it is
-                    // flushed at once. Otherwise a single flush is scheduled 15 s later, and only
-                    // if none is pending yet.
-                    if (EventUtils.flushBehavior() != 2 && EventProcessor.store.size() > 100) {
-                        EventProcessor.flush(5);
+                    Object coreTag = AppEventsLoggerImpl.Companion;
+                    // When flushBehavior is not EXPLICIT_ONLY and the store holds more than 100
+                    // events, it is flushed at once (reason EVENT_THRESHOLD). Otherwise a single
+                    // flush is scheduled 15 s later, and only if none is pending yet.
+                    if (AppEventsLogger.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY && EventProcessor.store.getEventCount() > 100) {
+                        AppEventQueue.flushAndWait(FlushReason.EVENT_THRESHOLD);
                     } else if (EventProcessor.scheduledFlush == null) {
                         EventProcessor.scheduledFlush = EventProcessor.executor.schedule(EventProcessor.flushTask, 15, TimeUnit.SECONDS);
                     }
@@ -268,11 +277,11 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
         } else if (tag == 11) {
-            EventSink eventSink = (EventSink) this.target;
-            EventBatch batch = (EventBatch) this.payload;
+            AccessTokenAppIdPair eventSink = (AccessTokenAppIdPair) this.target;
+            SessionEventsState batch = (SessionEventsState) this.payload;
             if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(EventProcessor.class)) {
                 try {
-                    AppUtils.persist(eventSink, batch);
+                    AppEventStore.persistEvents(eventSink, batch);
                 } catch (Throwable th) {
                     com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, EventProcessor.class);
                 }
@@ -294,7 +303,7 @@ public final class TaskRunnable3 implements Runnable {
             }
         } else if (tag == 13) {
             Context context = (Context) this.target;
-            com.facebook.appevents.AppEventsLoggerImpl core = (com.facebook.appevents.AppEventsLoggerImpl) this.payload;
+            AppEventsLoggerImpl core = (AppEventsLoggerImpl) this.payload;
             Bundle bundle = new Bundle();
             // The classes and keys arrays are paired by index and must stay the same length and
             // order. Each class that can be loaded sets bit i. For example, finding only the first
@@ -332,7 +341,7 @@ public final class TaskRunnable3 implements Runnable {
             }
         } else if (tag == 15) {
             AppStartTrace appStartTrace = (AppStartTrace) this.target;
-            MessageBuilder builder = (TraceBuilder) this.payload;
+            MessageBuilder builder = (MessageBuilder) this.payload;
             PendingRequest2 pendingRequest2 = AppStartTrace.v;
             appStartTrace.b.c((TraceRecord) builder.build(), AppProcessState.FOREGROUND_BACKGROUND);
         } else if (tag == 16) {
@@ -373,11 +382,11 @@ public final class TaskRunnable3 implements Runnable {
             }
         } else if (tag == 18) {
             Context context = (Context) this.target;
-            AsyncPlayerStateListener asyncPlayerStateListener = (AsyncPlayerStateListener) this.payload;
+            androidx.media3.common.util.ConditionVariable asyncPlayerStateListener = (androidx.media3.common.util.ConditionVariable) this.payload;
             // The AudioManager is stored in a static field before the listener is told audio is
             // ready, so the listener can read it.
             PriceText.audioManager = (AudioManager) context.getSystemService("audio");
-            asyncPlayerStateListener.onAudioReady();
+            asyncPlayerStateListener.open();
         } else if (tag == 19) {
             MultiRoleHolder holder = (MultiRoleHolder) this.target;
             PlayerUpdate playerUpdate = (PlayerUpdate) this.payload;
@@ -405,14 +414,14 @@ public final class TaskRunnable3 implements Runnable {
         } else if (tag == 22) {
             Dependencies dependencies = (Dependencies) this.target;
             AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.payload;
-            AudioRouteState audioRouteState = (AudioRouteState) dependencies.quaternary;
+            AudioRouting.OnRoutingChangedListener audioRouteState = (AudioRouting.OnRoutingChangedListener) dependencies.quaternary;
             if (audioRouteState != null) {
                 PreviewController previewController = ((AudioOwnerHolder) ((MultiRoleAdapter) dependencies.secondary).delegate).controller;
                 // Nothing happens without a route state or a controller. The audio profile is
                 // rebuilt only when the routed device actually changed.
-                if (previewController != null && !audioDeviceInfo.equals((AudioDeviceInfo) previewController.routedDevice)) {
-                    previewController.routedDevice = audioDeviceInfo;
-                    previewController.update(AudioProfile.resolve((Context) previewController.context, (PlaybackAttributes) previewController.attributes, audioDeviceInfo));
+                if (previewController != null && !audioDeviceInfo.equals((AudioDeviceInfo) previewController.audioDevice)) {
+                    previewController.audioDevice = audioDeviceInfo;
+                    previewController.applyPreferences(AudioOutputProfile.detect((Context) previewController.context, (AudioAttributesHolder) previewController.audioAttributes, audioDeviceInfo));
                 }
             }
         } else if (tag == 23) {
@@ -435,7 +444,7 @@ public final class TaskRunnable3 implements Runnable {
             if (view3 != null) {
                 // The view becomes VISIBLE (0) only when scroll-down is enabled and the list can
                 // still scroll down. Otherwise it becomes GONE (8).
-                view3.setVisibility((bayutGptActivity.scrollDownEnabled && recyclerView.canScrollVertically(1)) ? 0 : 8);
+                view3.setVisibility((bayutGptActivity.sending && recyclerView.canScrollVertically(1)) ? 0 : 8);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("flScrollDown");
                 throw null;
@@ -482,7 +491,7 @@ public final class TaskRunnable3 implements Runnable {
                         }
                     } else {
                         if (hasTriggers) {
-                            throw new UnexpectedResponseException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Logger3.log(monitor.sdkInstance.getLogger(), 0, null, null, new MessageSupplier(27, monitor), 7);
                         // With no triggers stored, the raw event is saved unchanged.
@@ -494,13 +503,13 @@ public final class TaskRunnable3 implements Runnable {
                 }
             }
         } else if (tag == 27) {
-            IdHolder idHolder = (IdHolder) this.target;
+            androidx.work.impl.WorkManagerImpl idHolder = (androidx.work.impl.WorkManagerImpl) this.target;
             String id = ((UUID) this.payload).toString();
-            ViewExtensions.assignId(idHolder, id);
+            WorkCancellation.cancel(idHolder, id);
         } else if (tag == 28) {
             MultiTypeHolder holder = (MultiTypeHolder) this.target;
             TitleInfo titleInfo = (TitleInfo) this.payload;
-            DecodeResult decodeResult = titleInfo.result;
+            DecodeResult decodeResult = titleInfo.text;
             CameraFragment cameraFragment = (CameraFragment) holder.delegate;
             CaptureActivity captureActivity = cameraFragment.activity;
             String barcodeImagePath = null;
@@ -508,10 +517,12 @@ public final class TaskRunnable3 implements Runnable {
             // at quality 90 and then decoded at half size in each dimension. For example, a
             // 1920x1080 frame gives a 960x540 bitmap, rotated only when the rotation is nonzero.
             if (cameraFragment.returnImage) {
-                YuvFrame frameData = titleInfo.frame;
-                int rotation = frameData.rotation;
-                Rect rect = new Rect(0, 0, frameData.source.width, frameData.source.height);
-                YuvImage yuvImage = new YuvImage(frameData.source.data, frameData.format, frameData.source.width, frameData.source.height, null);
+                // The frame's luminanceSource holds the bytes with the width (bytePos) and height
+                // (bitPos); left is the image format and top the rotation in degrees.
+                YuvFrame frameData = titleInfo.options;
+                int rotation = frameData.top;
+                Rect rect = new Rect(0, 0, frameData.luminanceSource.bytePos, frameData.luminanceSource.bitPos);
+                YuvImage yuvImage = new YuvImage(frameData.luminanceSource.buffer, frameData.left, frameData.luminanceSource.bytePos, frameData.luminanceSource.bitPos, null);
                 ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                 yuvImage.compressToJpeg(rect, 90, outputStream);
                 byte[] byteArray = outputStream.toByteArray();
@@ -579,13 +590,13 @@ public final class TaskRunnable3 implements Runnable {
             captureActivity.setResult(-1, intent);
             cameraFragment.finishCapture();
         } else {
-            ClaimFragment claimFragment = (ClaimFragment) this.target;
+            ClaimTransactionFragment claimFragment = (ClaimTransactionFragment) this.target;
             int[] iArr = (int[]) this.payload;
-            NestedScrollView nestedScrollView = claimFragment.nestedScrollView;
+            NestedScrollView nestedScrollView = claimFragment.nsvClaimContainer;
             if (nestedScrollView != null) {
                 // Needs at least two array elements. The second is offset by 20, so 300 becomes
                 // 320. Unlike the other branches, a missing scroll view is silently ignored here.
-                nestedScrollView.w(0, iArr[1] + 20);
+                nestedScrollView.smoothScrollTo(0, iArr[1] + 20);
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import okhttp3.internal.cache.CacheRequest;
 import okio.Buffer;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -10,12 +11,12 @@ import java.util.concurrent.TimeUnit;
  */
 public final class TeeSource implements Source {
    public final HttpResponse source;
-   public final CallbackHolder callback;
+   public final CacheRequest callback;
    public final RealBufferedSink sink;
    public boolean closed;
 
 
-   public TeeSource(HttpResponse source, CallbackHolder callback, RealBufferedSink sink) {
+   public TeeSource(HttpResponse source, CacheRequest callback, RealBufferedSink sink) {
       this.source = source;
       this.callback = callback;
       this.sink = sink;

@@ -194,7 +194,7 @@ public final class TextLayoutElement extends PersistentState {
       if (textNode.isAttached) {
          // Invalidated for any text change, or for a draw change only when drawState exists.
          if (textChanged || drawChanged && textNode.drawState != null) {
-            SurfaceBuilder.invalidateDraw(textNode);
+            androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(textNode);
          }
 
          if (textChanged || layoutChanged || colorProviderChanged) {

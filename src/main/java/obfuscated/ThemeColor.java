@@ -57,7 +57,7 @@ public abstract class ThemeColor {
             case 12:
                 return propertyJobContext.medium;
             case 13:
-                return CategoryFactory.shape;
+                return androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             case 14:
                 return propertyJobContext.small;
             default:

@@ -3,6 +3,7 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -196,7 +197,7 @@ public final class TransactionAlert implements Parcelable {
      */
     public static final class TransactionAlertFilters implements Parcelable {
         @SerializedName("beds")
-        @DeserializeUsing(JsonArrayDeserializer.class)
+        @JsonAdapter(JsonArrayDeserializer.class)
         private final List<Object> beds;
         @SerializedName("purpose")
         private final String purpose;

@@ -101,7 +101,7 @@ public abstract class TransactionFilterPresenter {
                 filter.add(option);
             }
         }
-        return StringConcat.concat(CollectionsKt.joinToString(filter, ",", "", "", -1, "...", new SubmitListener(23, this)), " ", transactionsView.getText(R.string.STR_TXT_BEDS));
+        return StringConcat.concat(CollectionsKt.joinToString(filter, ",", "", "", -1, "...", new ViewActionHandler(23, this)), " ", transactionsView.getText(R.string.STR_TXT_BEDS));
     }
 
     public abstract String getHeading();
@@ -338,7 +338,7 @@ public abstract class TransactionFilterPresenter {
         // Beds apply to residential searches unless every selected type has id 14.
         boolean showBeds = false;
         // Non-residential categories never show beds.
-        if (transactionsView.getListAdapter().getViewModel() == PropertyCategory.RESIDENTIAL) {
+        if (transactionsView.getListAdapter().getViewModel() == PropertyType.RESIDENTIAL) {
             if (transactionsView.getListAdapter().getPropertyTypes().isEmpty()) {
                 showBeds = true;
             } else {

@@ -29,7 +29,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  * Map page for one TransactionItemModel. It centres the map on the item, draws a pin or, for a
  * fallback location, a shaded circle, and hosts a detail bottom sheet.
  */
-public final class TransactionMapFragment extends JSContext {
+public final class TransactionMapFragment extends ClaimTransactionsFragment {
     public ApiClientHolder detailViews;
     public View root;
     public ImageView ivClose;
@@ -55,7 +55,7 @@ public final class TransactionMapFragment extends JSContext {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_transactions_maps;
     }
 
@@ -128,7 +128,7 @@ public final class TransactionMapFragment extends JSContext {
         BaseBundle arguments4 = getArguments();
         // fromSearchResults is passed before fromAgentDetail, the reverse of the order in which
         // they were read.
-        bindTransactionDetails(item, views, fromSearchResults, fromAgentDetail, isMyDetail, fromSharedFlow,
+        bindTransaction(item, views, fromSearchResults, fromAgentDetail, isMyDetail, fromSharedFlow,
                 arguments4 != null ? arguments4.getBoolean("is_transaction_detail_from_agent_detail") : false,
                 new ActionTask(5, this));
         DispatchingListener insetsListener = new DispatchingListener(29, this);
@@ -169,7 +169,7 @@ public final class TransactionMapFragment extends JSContext {
     }
 
     @Override
-    public View getRootView() {
+    public View getHeaderView() {
         View view = this.root;
         if (view != null) {
             return view;
@@ -179,11 +179,11 @@ public final class TransactionMapFragment extends JSContext {
     }
 
     @Override
-    public void onMapAttached(Context context, GoogleMap map) {
+    public void showPrimaryAction(Context context, GoogleMap map) {
     }
 
     @Override
-    public void onMapReady(Context context, GoogleMap map) {
+    public void showSecondaryAction(Context context, GoogleMap map) {
         KyiSdkApi kyiSdkApi;
         TransactionItemModel item = this.dataItem;
         if (item == null) {

@@ -264,7 +264,7 @@ public final class TransactionReportActions implements UnaryCallback {
                 }
                 String purpose;
                 if (size == saleCount) {
-                    purpose = PropertyCategory.for_sale.info.getValue();
+                    purpose = ListingType.for_sale.info.getValue();
                 } else {
                     // Rentals are counted only when not every item is a sale.
                     if (!isCollection || !((Collection<?>) items).isEmpty()) {
@@ -276,7 +276,7 @@ public final class TransactionReportActions implements UnaryCallback {
                         }
                     }
                     if (size == rentCount) {
-                        purpose = PropertyCategory.to_rent.info.getValue();
+                        purpose = ListingType.to_rent.info.getValue();
                     } else {
                         purpose = "";
                     }

@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter over a fixed list of rows. Each row's view type comes from its RegaSource enum.
  */
 public final class TransactionsAdapter extends RecyclerView.Adapter {
-    public final ImageLoader imageLoader;
+    public final LocaleState imageLoader;
     public final AnalyticsConfig railSource;
     public final BannerTierInfo dldHandler;
     public final Language language;
@@ -33,7 +33,7 @@ public final class TransactionsAdapter extends RecyclerView.Adapter {
      */
     public final ArrayList rows = CollectionsKt.arrayListOf(new AbstractRegaSource[]{new RegaSourceImpl(RegaSource.TRANSACTION_VIEW_MORE_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_DLD_BANNER_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_FOOTER_ENUM)});
 
-    public TransactionsAdapter(AnalyticsConfig railSource, ImageLoader imageLoader, BannerTierInfo dldHandler, Language language, ViewMoreListener viewMoreListener, DispatchingAction railListener) {
+    public TransactionsAdapter(AnalyticsConfig railSource, LocaleState imageLoader, BannerTierInfo dldHandler, Language language, ViewMoreListener viewMoreListener, DispatchingAction railListener) {
         // getClass calls are null checks, so a null language or railSource fails here in the
         // constructor.
         language.getClass();
@@ -85,7 +85,7 @@ public final class TransactionsAdapter extends RecyclerView.Adapter {
             findViewById.getClass();
             // 8 is View.GONE. The click handler is set again on every bind.
             findViewById.setVisibility(this.showViewMore ? 0 : 8);
-            ViewKtKt.setOnSafeClickListener(findViewById, new SubmitListener(26, this));
+            ViewKtKt.setOnSafeClickListener(findViewById, new ViewActionHandler(26, this));
         }
     }
 

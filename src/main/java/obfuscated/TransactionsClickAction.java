@@ -75,7 +75,7 @@ public final class TransactionsClickAction implements Function1 {
                 TransactionsViewModel viewModel = (TransactionsViewModel) sortTab.getViewModel();
                 AnalyticsLogger2 logger = viewModel.analyticsLogger;
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-                FilterValues filters = (FilterValues) viewModel.filters.getValue();
+                FilterValues filters = (FilterValues) viewModel.filterValues.getValue();
                 viewModel.getBarVariant();
                 String target;
                 // The event target is the sales value when the host category equals for_sale, and

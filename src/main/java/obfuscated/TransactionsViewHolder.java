@@ -22,7 +22,7 @@ public final class TransactionsViewHolder extends RecyclerView.ViewHolder {
     /**
      * pres may be null; then no view model is read and no impression is logged.
      */
-    public TransactionsViewHolder(View iv, ItemListener pres, Function1 isGoldenPlotTransaction, ImageLoader imageLoader, Holder formattingService, Language language, AnalyticsConfig abExperimentConfig) {
+    public TransactionsViewHolder(View iv, ItemListener pres, Function1 isGoldenPlotTransaction, LocaleState imageLoader, Holder formattingService, Language language, AnalyticsConfig abExperimentConfig) {
         super(iv);
         this.listener = pres;
         this.headingView = (TextView) iv.findViewById(R.id.tv_heading);

@@ -37,7 +37,7 @@ public final class TransactionsViewModel extends ViewModelBase {
     public final HistoryRepository historyRepository;
     public final MarketRepository marketRepository;
     public final VisibilityTracker visibilityTracker;
-    public final ImageLoader imageLoader;
+    public final LocaleState imageLoader;
     public final ShareHelper shareHelper;
 
     /** The current filter; its value is always a FilterValues. */
@@ -80,8 +80,12 @@ public final class TransactionsViewModel extends ViewModelBase {
     public BrokerModel searchStatus;
     public String claimantRole;
     public String sourceId;
+    /** The flow the screen was opened in, logged with the transactions events (flow_type). */
+    public String flowType;
+    /** Whether a search is in progress; cleared when the full transactions list opens (view more). */
+    public boolean isSearchInProgress;
 
-    public TransactionsViewModel(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsTracker3 analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, ImageLoader imageLoader, ShareHelper shareHelper) {
+    public TransactionsViewModel(Application application, TransactionMapper transactionMapper, NodeVisitor nodeVisitor, ContentRepository contentRepository, EventLogger eventLogger, ContentRepository contentRepository2, AnalyticsLogger2 analyticsManager, ConfigRepository configRepository, TransactionReportRepository transactionReportRepository, SearchSessionRepository sessionRepository, CoroutineDispatcher coroutineContext, AnalyticsTracker3 analyticsEvents, SchoolsRepository schoolsRepository, ContentRepository contentRepository3, ExportHelper exportHelper, SchoolsRepository schoolsRepository2, CurrencyManager currencyManager, ContentFormatter contentFormatter, VariantProvider variantProvider, HistoryRepository historyRepository, MarketRepository marketRepository, VisibilityTracker visibilityTracker, LocaleState imageLoader, ShareHelper shareHelper) {
         super(application);
         this.transactionMapper = transactionMapper;
         this.nodeVisitor = nodeVisitor;
@@ -167,6 +171,11 @@ public final class TransactionsViewModel extends ViewModelBase {
     public final void resetFilters() {
         FilterValues current = currentFilter();
         this.filterValues.setValue(new FilterValues(current.listingType, null, null, null, null, null, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, null, null, null, null, 536870910));
+    }
+
+    /** Whether the transactions bottom bar is on: remote config "transactions_bottom_bar_enabled" is "variant". */
+    public final boolean getBarVariant() {
+        return ViewModelBase.remoteConfig().getString("transactions_bottom_bar_enabled").equals("variant");
     }
 
     public final void setMapView(boolean mapView) {

@@ -276,7 +276,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                     }
                     // Commercial subtypes take the commercial parent id; all other subtypes take
                     // the residential one.
-                    propertyTypeFilterLayout.setParentPropertyType(((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).getSelectedSubtype().isCommercial() ? PropertyCategory.COMMERCIAL.getTypeId(truBrokerFilterFragment.requireContext()) : PropertyCategory.RESIDENTIAL.getTypeId(truBrokerFilterFragment.requireContext()));
+                    propertyTypeFilterLayout.setParentPropertyType(((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).getSelectedSubtype().isCommercial() ? PropertyType.COMMERCIAL.getTypeId(truBrokerFilterFragment.requireContext()) : PropertyType.RESIDENTIAL.getTypeId(truBrokerFilterFragment.requireContext()));
                     PropertyTypeFilterLayout propertyTypeFilterLayout2 = truBrokerFilterFragment.propertyTypeFilterLayout;
                     if (propertyTypeFilterLayout2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("propertyTypeFilterLayout");

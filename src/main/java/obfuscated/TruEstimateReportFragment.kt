@@ -100,7 +100,7 @@ class TruEstimateReportFragment : HiltBaseFragment20<TruEstimateFormViewModelCon
     lateinit var confidenceInfoLauncher: Optional<Any>
     lateinit var sellerLeadsSuccessSheetProvider: Optional<SellerLeadsSuccessSheetProvider>
 
-    private var alertsBottomSheet: TruEstimateAlertsBottomSheet? = null
+    private var alertsBottomSheet: StatusHolder? = null
     private lateinit var ivAlert: ImageView
     private lateinit var tvReportTitle: TextView
     private lateinit var divider: View
@@ -390,11 +390,11 @@ class TruEstimateReportFragment : HiltBaseFragment20<TruEstimateFormViewModelCon
         viewModel.handleDeepLink(reportUrlOrKey)
         isManageAlerts = arguments?.getBoolean("is_manage_alerts") ?: false
         // Create an instance of the AlertsBottomSheet with the reportId
-        alertsBottomSheet = TruEstimateAlertsBottomSheet.newReportFragment(
+        alertsBottomSheet = SearchHelper.newReportFragment(
             viewModel.locationKey,
             isManageAlerts,
             "truestimate_report",
-            onDismiss = { }
+            dismissListener = { }
         )
     }
 

@@ -54,7 +54,7 @@ public final class UnitNumberInfoFragment extends BaseViewModelDialogFragment<Ev
                 // -1 is MATCH_PARENT for width and height. This is set in onStart because the
                 // dialog window only exists by then.
                 window.setLayout(-1, -1);
-                ComposeUtils.setLightStatusBar(window, false);
+                WindowUtils.setLightStatusBar(window, false);
                 View requireView = requireView();
                 SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(requireView);
                 // Picks the insets controller by API level: one for 35 and up, one for 30 to 34,

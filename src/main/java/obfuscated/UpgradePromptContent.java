@@ -82,7 +82,7 @@ public final class UpgradePromptContent implements Function3 {
 
    @Override
    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-      androidx.compose.ui.graphics.Shape rectangleShape = CategoryFactory.rectangleShape;
+      androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
       DensityPaddingValues padding = (DensityPaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;

@@ -31,7 +31,7 @@ open class ValueHelper(
     AnchorProvider,
     PathShape,
     PrivateKeySerializer,
-    FlagSupplier {
+    ValueSupplier {
 
     /**
      * This is a pass-through, matching encodingName "identity". wrapOutput does the same.

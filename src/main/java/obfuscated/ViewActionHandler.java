@@ -4,7 +4,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import com.talrinia.common.enums.FirebaseEventsEnums;
-import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -66,9 +66,9 @@ public final class ViewActionHandler implements Function1 {
                     Object key = registryEntry.key;
                     key.getClass();
                     int i = registryEntry.index;
-                    EntryBucket entryBucket = registryEntry.bucket;
+                    androidx.collection.MutableObjectIntMap entryBucket = registryEntry.bucket;
                     if (entryBucket == null) {
-                        entryBucket = new EntryBucket();
+                        entryBucket = new androidx.collection.MutableObjectIntMap();
                         registryEntry.bucket = entryBucket;
                         registryEntry.owner.put(key, entryBucket);
                     }
@@ -83,14 +83,14 @@ public final class ViewActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 Function2 binaryInvoker = (Function2) obj2;
-                TaskPair taskPair = ColorUtils2.colorConverter;
-                AnimatedEntry animatedEntry = (AnimatedEntry) obj;
-                binaryInvoker.invoke(animatedEntry.state.getValue(), taskPair.second.invoke(animatedEntry.target));
+                androidx.compose.animation.core.TwoWayConverter taskPair = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+                androidx.compose.animation.core.AnimationScope animatedEntry = (androidx.compose.animation.core.AnimationScope) obj;
+                binaryInvoker.invoke(animatedEntry.getValue(), taskPair.getConvertFromVector().invoke(animatedEntry.getVelocityVector()));
                 return Unit.INSTANCE;
             case 6:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) obj2;
-                TaggedHolder2 taggedHolder2 = (TaggedHolder2) multiTypeAdapter.extra;
-                ItemListener itemListener = ((ProjectListingViewHolder) taggedHolder2.primary).listener;
+                TaggedHolder2 taggedHolder2 = (TaggedHolder2) multiTypeAdapter.secondary;
+                ItemListener itemListener = ((ProjectListingViewHolder) taggedHolder2.primary).itemListener;
                 if (itemListener != null) {
                     itemListener.onListingClicked((ListingItem) taggedHolder2.secondary);
                 }
@@ -103,10 +103,10 @@ public final class ViewActionHandler implements Function1 {
                 ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) contextHolder2.second;
                 if (activityLogCardViewHolder.getBoundPosition() != -1) {
                     if (clickListener4 != null) {
-                        clickListener4.onCardClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.itemView, activityLogCardViewHolder.activityLog, listingItem3.getSource());
+                        clickListener4.onCardClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.itemView, activityLogCardViewHolder.activityLog, listingItem3.getReviewListingValue());
                     }
                     if (activityLogCallbacks != null) {
-                        activityLogCallbacks.onItemClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.activityLog, 4, (View) obj, listingItem3.getSource());
+                        activityLogCallbacks.onItemClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.activityLog, 4, (View) obj, listingItem3.getReviewListingValue());
                     }
                     if (activityLogCardViewHolder.currentIndex == activityLogCardViewHolder.getLastIndex()) {
                         if (clickListener4 != null) {
@@ -148,18 +148,16 @@ public final class ViewActionHandler implements Function1 {
                 }
                 return result;
             case 12:
-                AxisConfig axisConfig = (AxisConfig) obj2;
+                androidx.compose.foundation.text.TextFieldScrollerPosition axisConfig = (androidx.compose.foundation.text.TextFieldScrollerPosition) obj2;
                 float floatValue = ((Float) obj).floatValue();
-                androidx.compose.runtime.MutableFloatState floatCell = axisConfig.offset;
-                float floatValue2 = floatCell.getFloatValue() + floatValue;
-                androidx.compose.runtime.MutableFloatState floatCell2 = axisConfig.maxOffset;
+                float floatValue2 = axisConfig.getOffset() + floatValue;
                 // Clamp the delta so the offset stays within [0, max].
-                if (floatValue2 > floatCell2.getFloatValue()) {
-                    floatValue = floatCell2.getFloatValue() - floatCell.getFloatValue();
+                if (floatValue2 > axisConfig.getMaximum()) {
+                    floatValue = axisConfig.getMaximum() - axisConfig.getOffset();
                 } else if (floatValue2 < 0.0f) {
-                    floatValue = -floatCell.getFloatValue();
+                    floatValue = -axisConfig.getOffset();
                 }
-                floatCell.setFloatValue(floatCell.getFloatValue() + floatValue);
+                axisConfig.setOffset(axisConfig.getOffset() + floatValue);
                 return Float.valueOf(floatValue);
             case 13:
                 androidx.compose.ui.text.TextLinkStyles styleSet = (androidx.compose.ui.text.TextLinkStyles) obj2;
@@ -195,7 +193,7 @@ public final class ViewActionHandler implements Function1 {
                 Session session = (Session) obj;
                 MapCameraCallback mapCameraCallback = ((MapMarkerController) obj2).cameraCallback;
                 if (mapCameraCallback != null) {
-                    ((ClaimState) ((TransactionsMapFragment) mapCameraCallback.host).getViewModel()).syncSelectedCount();
+                    ((TransactionsViewModel) ((SharedTransactionsMapFragment) mapCameraCallback.host).getViewModel()).syncSelectedCount();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -212,7 +210,7 @@ public final class ViewActionHandler implements Function1 {
                 ((ActionTask2) obj2).invoke();
                 return Unit.INSTANCE;
             case 20:
-                ((ClickHandler) obj2).invoke();
+                ((kotlin.jvm.functions.Function0) obj2).invoke();
                 return Unit.INSTANCE;
             case 21:
                 TransactionUnitNumberSelectionView transactionUnitNumberSelectionView = (TransactionUnitNumberSelectionView) obj2;
@@ -225,14 +223,14 @@ public final class ViewActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                PropertyTypeInfo propertyTypeInfo = (PropertyTypeInfo) obj;
+                PropertyCategory3 propertyTypeInfo = (PropertyCategory3) obj;
                 propertyTypeInfo.getClass();
                 String filterLang = propertyTypeInfo.getFilterLang(((PropertyTypeFilterPresenter) obj2).getSettings().getLanguage());
                 return filterLang == null ? "" : filterLang;
             case 23:
                 BedOption bedOption = (BedOption) obj;
                 TransactionFilterPresenter transactionFilterPresenter = (TransactionFilterPresenter) obj2;
-                TransactionsFilterContract$View transactionsFilterContract$View = transactionFilterPresenter.view;
+                TransactionsView transactionsFilterContract$View = transactionFilterPresenter.transactionsView;
                 Object obj3 = bedOption.value;
                 obj3.getClass();
                 return transactionsFilterContract$View.getText(((Integer) obj3).intValue());
@@ -244,13 +242,13 @@ public final class ViewActionHandler implements Function1 {
                 }
                 return pagesRepository.currencyFormatter.formatAmount(pagesRepository.convert(d.doubleValue()), (Currency3) pagesRepository.currencyFormatter.selectedCurrency.state.getValue(), pagesRepository.getSettings().getLanguage().code);
             case 25:
-                ((FilterTracker) obj2).track(FilterTrigger.FILTER_BUTTON);
+                ((FilterTracker) obj2).track(QuickFilterEnum.FILTER_BUTTON);
                 return Unit.INSTANCE;
             case 26:
                 TransactionsAdapter transactionsAdapter = (TransactionsAdapter) obj2;
                 CardHolder cardHolder = transactionsAdapter.dldHandler;
-                int i4 = transactionsAdapter.pendingState;
-                ClaimState claimState = (ClaimState) cardHolder.fourth;
+                int i4 = transactionsAdapter.state;
+                TransactionsViewModel claimState = (TransactionsViewModel) cardHolder.fourth;
                 claimState.isSearchInProgress = false;
                 androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) cardHolder.third;
                 // Open the transactions list only if it is not already shown.
@@ -263,16 +261,16 @@ public final class ViewActionHandler implements Function1 {
                     backStackRecord.setReorderingAllowed(true);
                     backStackRecord.commit();
                 }
-                AnalyticsLogger2 analyticsTracker2 = claimState.tracker;
+                AnalyticsLogger2 analyticsTracker2 = claimState.analyticsLogger;
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
-                TransactionFilter value = (TransactionFilter) claimState.filterState.getValue();
+                FilterValues value = (FilterValues) claimState.filterValues.getValue();
                 claimState.getBarVariant();
                 String str3 = "property_rent_history";
-                if (Intrinsics.areEqual(claimState.isHostedByActivity().purpose.getKey(), ListingType.for_sale.purpose.getKey())) {
+                if (Intrinsics.areEqual(claimState.isHostedByActivity().info.getKey(), ListingType.for_sale.info.getKey())) {
                     EventTarget eventTarget = EventTarget.EVENT_TARGET;
                     str3 = "property_sales_history";
                 }
-                analyticsTracker2.trackEvent("view_more", value, str3, claimState.flowType, "", null);
+                analyticsTracker2.logCustomTrafficSourceView("view_more", value, str3, claimState.flowType, "", null);
                 return Unit.INSTANCE;
             case 27:
                 OptionRow optionRow = (OptionRow) obj2;

@@ -33,7 +33,7 @@ public final class ViewMatrixUpdater {
         values[Matrix.MTRANS_X] = translateX;
         values[Matrix.MTRANS_Y] = translateY;
         matrix.setValues(values);
-        ViewUtils.IMPL.setAnimationMatrix(view, matrix);
+        view.setAnimationMatrix(matrix);
     }
 
 }

@@ -67,6 +67,11 @@ public abstract class WindowUtils {
         this.variant = variant;
     }
 
+    /** Subclasses that pass no variant take the plain one (0). */
+    public WindowUtils() {
+        this(0);
+    }
+
     /**
      * Builds {@link UserIdentifiers} from the current SDK config and context.
      */
@@ -1043,7 +1048,13 @@ public abstract class WindowUtils {
         return maxSyncInterval.value;
     }
 
-    public abstract Object computeValue();
+    /**
+     * The object that a forwarding variant (11) forwards to; forwarding subclasses override it.
+     * The other variants forward to nothing.
+     */
+    public Object computeValue() {
+        throw new UnsupportedOperationException("variant " + this.variant + " forwards to no delegate");
+    }
 
     @Override
     public String toString() {

@@ -16,7 +16,6 @@ import com.bayut.bayutapp.R;
 
 import obfuscated.ClickListenerAdapter;
 import obfuscated.ErrorType;
-import obfuscated.ViewUtils;
 
 public final class CustomErrorLayout extends FrameLayout {
 

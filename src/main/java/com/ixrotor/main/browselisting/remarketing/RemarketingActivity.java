@@ -101,7 +101,6 @@ import obfuscated.StringConcat;
 import obfuscated.UnsupportedOverride;
 import obfuscated.UploadTask;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.ViewUtils;
 import obfuscated.WindowInsetsControllerLegacy;
 
 /**

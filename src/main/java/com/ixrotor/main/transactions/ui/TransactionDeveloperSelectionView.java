@@ -25,7 +25,6 @@ import obfuscated.PickerAdapter;
 import obfuscated.RecyclerSelectionAdapter;
 import obfuscated.TransactionDeveloperSuggestion;
 import obfuscated.ViewActionHandler;
-import obfuscated.ViewUtils;
 
 /**
  * Developer picker field. It reuses the agencies filter layout with a developer label and hint,

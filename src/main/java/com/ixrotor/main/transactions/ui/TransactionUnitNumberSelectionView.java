@@ -24,7 +24,6 @@ import obfuscated.ClickListenerAdapter;
 import obfuscated.ItemLabelExtractor;
 import obfuscated.TransactionUnitNumberSuggestion;
 import obfuscated.ViewActionHandler;
-import obfuscated.ViewUtils;
 
 /**
  * Unit number picker field. It reuses the agencies filter layout with a unit-number label and

@@ -45,7 +45,7 @@ import obfuscated.ListingStatusCode
 import obfuscated.LoadingStateHolder
 import obfuscated.RemoteConfigHelper
 import obfuscated.ScrollDispatchListener
-import obfuscated.ViewUtils
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import obfuscated.onClick
 
 class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), DependencyProvider {
@@ -730,7 +730,7 @@ class UserActivityLogActivity : BaseActivity2<ActivityLogViewModel>(), Dependenc
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewUtils.provideViewModel(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
     }
 
     override fun getDependency(): Any = getInjector().dependency

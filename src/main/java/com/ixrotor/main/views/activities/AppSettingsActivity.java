@@ -35,7 +35,6 @@ import obfuscated.Currency3;
 import obfuscated.MoeUtils;
 import obfuscated.SortComparator2;
 import obfuscated.SpinnerItemAdapter;
-import obfuscated.ViewUtils;
 
 /**
  * Activity for choosing the display currency and the preferred area unit.

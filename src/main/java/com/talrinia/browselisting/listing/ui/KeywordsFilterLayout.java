@@ -18,7 +18,6 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscated.ViewUtils;
 import obfuscated.LazyValue;
 import obfuscated.KeywordFilterItem;
 import obfuscated.KeywordsAdapterProvider;

@@ -77,7 +77,7 @@ import obfuscated.ClickListenerWrapper;
 import obfuscated.ClientSettings;
 import obfuscated.CommonUtils4;
 import obfuscated.CompanionHolder;
-import obfuscated.ComposeUtils;
+import obfuscated.WindowUtils;
 import obfuscated.CoroutineBuilders;
 import obfuscated.DelegatingHandler3;
 import obfuscated.ErrorDismissLambda;
@@ -431,7 +431,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
     public final void onCreate(Bundle bundle) {
         // super.onCreate must run before findViewById and getViewModel below.
         performCreate(bundle);
-        ComposeUtils.setLightStatusBar(getWindow(), false);
+        WindowUtils.setLightStatusBar(getWindow(), false);
 
         ImageView ivClose = (ImageView) findViewById(R.id.iv_close);
         ivClose.getClass();

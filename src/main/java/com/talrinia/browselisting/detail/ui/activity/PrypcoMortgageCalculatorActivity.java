@@ -33,7 +33,6 @@ import obfuscated.MortgageWebLauncher;
 import obfuscated.OnEditorActionHandler;
 import obfuscated.OnSeekBarChangeHandler;
 import obfuscated.TextFormatUtils;
-import obfuscated.ViewUtils;
 
 /**
  * Mortgage calculator screen with slider and text pairs for property price, loan period, down

@@ -22,7 +22,6 @@ import obfuscated.OnboardingAnimationListener;
 import obfuscated.OnboardingAnimatorListener;
 import obfuscated.OnboardingClickListener;
 import obfuscated.TransitionCallback;
-import obfuscated.ViewUtils;
 import obfuscated.WindowInsetsConfig;
 import obfuscated.CommonUtils4;
 

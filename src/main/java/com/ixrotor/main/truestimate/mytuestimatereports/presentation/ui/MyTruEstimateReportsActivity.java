@@ -41,7 +41,7 @@ import obfuscated.ReportScreenContent;
 import obfuscated.ReportsContentLambda;
 import obfuscated.SearchHelper;
 import obfuscated.SystemBarStyle;
-import obfuscated.TruEstimateAlertsBottomSheet;
+import obfuscated.StatusHolder;
 import obfuscated.TruestimateViewModel2;
 import obfuscated.ViewModelLookup;
 import obfuscated.ActivityResultLauncher;
@@ -54,7 +54,7 @@ import obfuscated.Location3;
 public final class MyTruEstimateReportsActivity extends HiltActivity {
   public final ViewModelLazy reportsViewModel;
   public final ViewModelLazy selectionViewModel;
-  public TruEstimateAlertsBottomSheet listState;
+  public StatusHolder listState;
   public Optional selectionLauncher;
   public Optional manageAlertsLauncher;
 
@@ -201,7 +201,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     this.flowType = flowTypeExtra;
     // The fragment-result listeners below use this activity as lifecycle owner, so a result is
     // delivered only while it is at least STARTED.
-    this.listState = SearchHelper.newReportFragment("", false, null, null, null, new MultiFunction(22), 28);
+    this.listState = SearchHelper.Companion.newReportFragment("", false, "", "", null, new MultiFunction(22));
     (this.getSupportFragmentManager()).setFragmentResultListener("tru_estimate_property_type_selection", this, new MyTruEstimateReportsCallback(this, 2));
     (this.getSupportFragmentManager()).setFragmentResultListener("my_tru_estimate_reports_select_building", this, new MyTruEstimateReportsCallback(this, 1));
     ReportsContentLambda content = new ReportsContentLambda(this, 0);

@@ -87,7 +87,6 @@ import obfuscated.TaggedHolder;
 import obfuscated.TrendLineRenderer;
 import obfuscated.TypefaceLambda;
 import obfuscated.ViewActionRunnable;
-import obfuscated.ViewUtils;
 
 /**
  * Portfolio summary card: title, value, percentage change, value/gain tabs, trend chart with a
