@@ -146,7 +146,7 @@ public final class ActivityTrackingHelper {
             Set<String> ignoredActivities = sdkInstance.settings.getTrackingSettings().ignoredActivities;
             str.getClass();
             if (ignoredActivities.isEmpty() || !ignoredActivities.contains(str)) {
-                CallbackHolder callbackHolder = new CallbackHolder(10);
+                EventProperties callbackHolder = new EventProperties(10);
                 callbackHolder.put(str, "ACTIVITY_NAME");
                 callbackHolder.interactive = false;
                 String instanceId = sdkInstance.instanceMeta.name;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Holds the alert-search UI state and a one-shot event flow for the screen.
  */
-public final class AlertStateHolder extends pa1 {
+public final class AlertStateHolder extends ViewModelBase {
 
     public final CoroutineDispatcher viewModelScope;
 

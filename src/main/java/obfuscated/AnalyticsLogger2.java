@@ -3152,7 +3152,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         }
         if (bundle != null && str != null) {
             try {
-                CallbackHolder callbackHolder = new CallbackHolder(10);
+                EventProperties callbackHolder = new EventProperties(10);
                 Iterator<String> it2 = bundle.keySet().iterator();
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 if (!str.equals("added_to_portfolio_impression") && !str.equals("location_track_event")) {

@@ -2,11 +2,12 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable filter. All nine properties are required when it is decoded.
  */
-@t1e
+@kotlinx.serialization.Serializable
 public final class AttributeFilter {
     public static final AttributeFilterCompanion Companion = new AttributeFilterCompanion();
     public static final KSerializer[] childSerializers;
@@ -35,9 +36,9 @@ public final class AttributeFilter {
             this.arrayFilterType = arrayFilterType;
             return;
         }
-        // Reports the missing fields through sej.G. The throw null that follows ensures the
+        // Reports the missing fields through throwMissingFieldException. The throw null that follows ensures the
         // constructor never returns with fields unset.
-        sej.G(seen, 511, AttributeFilterSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 511, AttributeFilterSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -9,6 +9,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * kotlinx serializer for AttributeFilter with nine elements at fixed indices. The descriptor,
@@ -38,10 +42,10 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = AttributeFilter.childSerializers;
-        BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
-        KSerializer nullableSerializer = AppHelpers2.asNullableSerializer(booleanSerializer);
-        JsonElementSerializer2 jsonElementSerializer2 = JsonElementSerializer2.instance;
-        return new KSerializer[]{StringValueSerializer.INSTANCE, booleanSerializer, nullableSerializer, AppHelpers2.asNullableSerializer(jsonElementSerializer2), AppHelpers2.asNullableSerializer(jsonElementSerializer2), AppHelpers2.asNullableSerializer(kSerializerArr[5]), kSerializerArr[6], AppHelpers2.asNullableSerializer(kSerializerArr[7]), AppHelpers2.asNullableSerializer(kSerializerArr[8])};
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+        JsonElementSerializer jsonElementSerializer2 = JsonElementSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, booleanSerializer, nullableSerializer, BuiltinSerializersKt.getNullable(jsonElementSerializer2), BuiltinSerializersKt.getNullable(jsonElementSerializer2), BuiltinSerializersKt.getNullable(kSerializerArr[5]), kSerializerArr[6], BuiltinSerializersKt.getNullable(kSerializerArr[7]), BuiltinSerializersKt.getNullable(kSerializerArr[8])};
     }
 
     @Override
@@ -51,14 +55,14 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = AttributeFilter.childSerializers;
         MatchMode arrayFilterType = null;
         boolean z = true;
-        FilterDataType dataType = null;
+        ValueType2 dataType = null;
         int i = 0;
         String name = null;
         boolean negate = false;
         Boolean caseSensitive = null;
         kotlinx.serialization.json.JsonElement value = null;
         kotlinx.serialization.json.JsonElement value1 = null;
-        ValueType2 valueType = null;
+        FilterDataType valueType = null;
         FilterOperator filterOperator = null;
         while (z) {
             int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
@@ -77,19 +81,19 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
                 case 2:
                     // The value decoded so far is passed back as the previous value for this
                     // index.
-                    caseSensitive = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanValueSerializer.INSTANCE, caseSensitive);
+                    caseSensitive = (Boolean) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, caseSensitive);
                     i |= 4;
                     continue;
                 case 3:
-                    value = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, JsonElementSerializer2.instance, value);
+                    value = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, JsonElementSerializer.INSTANCE, value);
                     i |= 8;
                     continue;
                 case 4:
-                    value1 = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, JsonElementSerializer2.instance, value1);
+                    value1 = (kotlinx.serialization.json.JsonElement) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, JsonElementSerializer.INSTANCE, value1);
                     i |= 16;
                     continue;
                 case 5:
-                    valueType = (ValueType2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], valueType);
+                    valueType = (FilterDataType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], valueType);
                     i |= 32;
                     continue;
                 case 6:
@@ -97,7 +101,7 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
                     i |= 64;
                     continue;
                 case 7:
-                    dataType = (FilterDataType) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], dataType);
+                    dataType = (ValueType2) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, kSerializerArr[7], dataType);
                     i |= 128;
                     continue;
                 case 8:
@@ -129,8 +133,8 @@ public final class AttributeFilterSerializer implements GeneratedSerializer {
         KSerializer[] kSerializerArr = AttributeFilter.childSerializers;
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, attributeFilter.name);
         beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, attributeFilter.negate);
-        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanValueSerializer.INSTANCE, attributeFilter.caseSensitive);
-        JsonElementSerializer2 jsonElementSerializer2 = JsonElementSerializer2.instance;
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, BooleanSerializer.INSTANCE, attributeFilter.caseSensitive);
+        JsonElementSerializer jsonElementSerializer2 = JsonElementSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, jsonElementSerializer2, attributeFilter.value);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, jsonElementSerializer2, attributeFilter.value1);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, kSerializerArr[5], attributeFilter.valueType);

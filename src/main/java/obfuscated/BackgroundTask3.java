@@ -702,7 +702,7 @@ public final class BackgroundTask3 implements Runnable {
                     final SdkInstance sdkInstance = (SdkInstance)this.payload;
                     final Context context3 = (Context)this.context;
                     final String value = (String)this.data;
-                    final CallbackHolder callbackHolder = (CallbackHolder)this.extra;
+                    final EventProperties callbackHolder = (EventProperties)this.extra;
                     final CompanionHolder companion = CallbackManager.companion;
                     WindowUtils.getHandler(sdkInstance).handle(context3, value, callbackHolder);
                     return;

@@ -33,7 +33,7 @@ class CaptchaTokenProvider(
             .requestToken(siteKey, TIMEOUT)
             ?.let {
                 SuccessState(-1, CaptchaToken(it, "hcaptcha"))
-            } ?: ErrorState5(ErrorType.API_REQUEST_FAILURE)
+            } ?: ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
 
     }
 }

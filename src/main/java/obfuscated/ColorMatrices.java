@@ -76,7 +76,7 @@ public abstract class ColorMatrices {
         }
         // Built on first use and cached in cachedKeyboardArrowRight. Later calls return the cached
         // instance.
-        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultFlags = ViewDefaults.DEFAULT_FLAGS;
         SolidColorBrush fill = new SolidColorBrush(ColorValues.iconFillColor);
         ArrayList path = new ArrayList(32);
@@ -90,22 +90,22 @@ public abstract class ColorMatrices {
         path.add(new PathRelativeLineTo(-6.0F, 6.0F));
         path.add(new PathRelativeLineTo(-1.41F, -1.41F));
         path.add(DefaultLimit.DEFAULT);
-        VectorBuilder.addPath(builder, path, fill);
+        ImageVectorBuilder.addPath(builder, path, fill);
         TextLayoutKey icon = builder.build();
         cachedKeyboardArrowRight = icon;
         return icon;
     }
 
     /**
-     * The selection is a packed long whose start and end are read through Pixel. When start equals
+     * The selection is a packed long: start in the high 32 bits, end in the low. When start equals
      * end, the result is empty.
      */
     public static final AnnotatedString getSelectedText(PropertyRef r) {
         AnnotatedString text = r.text;
         long j = r.selection;
 
-        int start = Pixel.rangeStart(j);
-        int end = Pixel.rangeEnd(j);
+        int start = ((int) (j >> 32));
+        int end = ((int) j);
 
         return text.subSequence(start, end);
     }
@@ -118,10 +118,10 @@ public abstract class ColorMatrices {
         AnnotatedString text = r.text;
         AnnotatedString annotatedText = r.text;
         long selection = r.selection;
-        int end = Pixel.rangeEnd(selection);
-        int temp = Pixel.rangeEnd(selection) + n;
+        int end = ((int) selection);
+        int temp = ((int) selection) + n;
         // On int overflow the end is clamped to the text length
-        int end2 = ((n ^ temp) & (Pixel.rangeEnd(selection) ^ temp)) < 0 ? annotatedText.getText().length() : temp;
+        int end2 = ((n ^ temp) & (((int) selection) ^ temp)) < 0 ? annotatedText.getText().length() : temp;
         return text.subSequence(end, Math.min(end2, annotatedText.getText().length()));
     }
 
@@ -132,10 +132,10 @@ public abstract class ColorMatrices {
     public static final AnnotatedString takeCharsBeforeSelection(PropertyRef r, int n) {
         AnnotatedString text = r.text;
         long selection = r.selection;
-        int maxStart = Pixel.rangeStart(selection) - n;
+        int maxStart = ((int) (selection >> 32)) - n;
         // On int overflow the start is clamped to 0
-        int start = ((Pixel.rangeStart(selection) ^ maxStart) & (Pixel.rangeStart(selection) ^ n)) < 0 ? 0 : maxStart;
-        int end = Pixel.rangeStart(selection);
+        int start = ((((int) (selection >> 32)) ^ maxStart) & (((int) (selection >> 32)) ^ n)) < 0 ? 0 : maxStart;
+        int end = ((int) (selection >> 32));
         return text.subSequence(Math.max(0, start), end);
     }
 
@@ -168,7 +168,7 @@ public abstract class ColorMatrices {
         float fy = yr;
         float fz = zr2;
 
-        return ColorUtilsKt.xyzToArgb(fx * whitePointD65[0], fy * whitePointD65[1], fz * whitePointD65[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(fx * whitePointD65[0], fy * whitePointD65[1], fz * whitePointD65[2]);
     }
 
     /**
@@ -528,7 +528,7 @@ public abstract class ColorMatrices {
         return builder.build();
     }
 
-    public static final void emailAlertSheet(List list, FocusHandle focusHandle, NoArgCallback onDismiss, Function0 onSubmit, Composer composer, int changed) {
+    public static final void emailAlertSheet(List list, androidx.compose.ui.focus.FocusRequester focusHandle, Function0 onDismiss, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(-1461433752);
         // Each parameter has a 3-bit slot in dirty. The low bit of the slot pair means unchanged
         // and the next bit means changed: 2 or 4 for list, 128 or 256 for onDismiss, 1024 or 2048
@@ -544,12 +544,12 @@ public abstract class ColorMatrices {
         // unchanged and bit 0 is clear.
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier modifier = Modifier.Companion;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(
-                    ModifierExtras.applyStyle(SizeModifiers.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
-                    ScrollModifiers.rememberScrollState(composer), true);
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(
+                    ModifierExtras.applyStyle(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), ModifierExtras.DEFAULT_STYLE),
+                    androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier);
@@ -575,24 +575,24 @@ public abstract class ColorMatrices {
             // rememberedValue calls here have no keys and read slots in call order. Adding,
             // removing or reordering them shifts which value each call receives.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Validity starts true, so the error text stays hidden until the state is set
                 // false.
-                remembered = StateFactories.mutableStateOf(Boolean.TRUE);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState isValidState = (MutableValueState) remembered;
+            androidx.compose.runtime.MutableState isValidState = (androidx.compose.runtime.MutableState) remembered;
             Object rememberedEmail = composer.rememberedValue();
             if (rememberedEmail == empty) {
-                rememberedEmail = StateFactories.mutableStateOf("");
+                rememberedEmail = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedEmail);
             }
-            MutableValueState emailState = (MutableValueState) rememberedEmail;
+            androidx.compose.runtime.MutableState emailState = (androidx.compose.runtime.MutableState) rememberedEmail;
 
             // Header: drag handle and banner image
-            Modifier headerModifier = Paddings.paddingDefault(modifier, 17.0F, 0.0F, 2);
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 17.0F, 0.0F, 2);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier);
@@ -604,7 +604,8 @@ public abstract class ColorMatrices {
             }
             ComposeUiUtils.set(headerPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(headerLocalMap, setLocalMap, composer);
-            SharedHelpers.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(headerHash, setCompositeKeyHash, composer);
+            ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(headerMaterialized, setModifier, composer);
             dragHandle(null, composer, 0);
             emailAlertBanner(0, composer);
@@ -613,8 +614,8 @@ public abstract class ColorMatrices {
             composer.endNode();
 
             // Body: description, email list and input field
-            Modifier bodyModifier = Paddings.padding(modifier, 25.0F, 16.0F);
-            ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifier, 25.0F, 16.0F);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int bodyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap bodyLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ModifierMaterializer.materializeModifier(composer, bodyModifier);
@@ -626,12 +627,13 @@ public abstract class ColorMatrices {
             }
             ComposeUiUtils.set(bodyPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(bodyLocalMap, setLocalMap, composer);
-            SharedHelpers.setCompositeKeyHash(bodyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(bodyHash, setCompositeKeyHash, composer);
+            ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(bodyMaterialized, setModifier, composer);
             emailAlertDescription(0, composer);
-            SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), composer, 0);
             emailList(list, null, composer, dirty & 0xe);
-            SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 20.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.height(modifier, 20.0F), composer, 0);
             Object valueSetter = composer.rememberedValue();
             if (valueSetter == empty) {
                 valueSetter = new StateValueSetter(emailState, 7);
@@ -648,7 +650,7 @@ public abstract class ColorMatrices {
                 dismissCallback = new CallbackAdapter(5, onDismiss);
                 composer.updateRememberedValue(dismissCallback);
             }
-            NoArgCallback cancelAction = (NoArgCallback) dismissCallback;
+            Function0 cancelAction = (Function0) dismissCallback;
             boolean submitChanged = (dirty & 0x1c00) == 2048;
             Object submitCallback = composer.rememberedValue();
             if (submitChanged || submitCallback == empty) {
@@ -657,7 +659,7 @@ public abstract class ColorMatrices {
                 submitCallback = new SubmitHandler(onSubmit, isValidState, emailState, 8);
                 composer.updateRememberedValue(submitCallback);
             }
-            actionButtons(0, cancelAction, (NoArgCallback) submitCallback, composer, null);
+            actionButtons(0, cancelAction, (Function0) submitCallback, composer, null);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -668,7 +670,7 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void actionButtons(int changed, NoArgCallback onCancel, NoArgCallback onConfirm, Composer composer, Modifier modifier) {
+    public static final void actionButtons(int changed, Function0 onCancel, Function0 onConfirm, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-491973610);
         // 0x180 pre-fills the modifier slot. The body always uses EmptyModifier, and that value is
         // also what the restart receives.
@@ -676,7 +678,7 @@ public abstract class ColorMatrices {
         Modifier usedModifier;
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 25.0F, 8.0F), 1.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(base, 25.0F, 8.0F), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -695,30 +697,30 @@ public abstract class ColorMatrices {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
             // Cancel takes 0.4 and confirm 0.6 of the width left after the 16dp spacer.
-            Modifier cancelModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.4F), 40.0F);
-            RoundedCornerShape cancelShape = ShapeFactories.roundedPercent(10);
+            Modifier cancelModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.4F, true), 40.0F);
+            RoundedCornerShape cancelShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
             boolean cancelChanged = (dirty & 0xe) == 4;
             Object cancelCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cancelChanged || cancelCallback == empty) {
                 cancelCallback = new CallbackAdapter(6, onCancel);
                 composer.updateRememberedValue(cancelCallback);
             }
-            MaterialComposables.outlinedButton((NoArgCallback) cancelCallback, cancelModifier, false, cancelShape, null, null, null,
+            MaterialComposables.outlinedButton((Function0) cancelCallback, cancelModifier, false, cancelShape, null, null, null,
                     EmailAlertLabels.outlinedButtonLabel, composer, 805306368, 500);
-            SpacerComposables.spacer(composer, SizeModifiers.width(base, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeCalls.width(base, 16.0F), composer, 0);
             boolean confirmChanged = (dirty & 0x70) == 32;
             Object confirmCallback = composer.rememberedValue();
             if (confirmChanged || confirmCallback == empty) {
                 confirmCallback = new CallbackAdapter(4, onConfirm);
                 composer.updateRememberedValue(confirmCallback);
             }
-            NoArgCallback confirmAction = (NoArgCallback) confirmCallback;
-            Modifier confirmModifier = SizeModifiers.height(RowScopeModifiers.weight(base, 0.6F), 40.0F);
-            RoundedCornerShape confirmShape = ShapeFactories.roundedPercent(10);
+            Function0 confirmAction = (Function0) confirmCallback;
+            Modifier confirmModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true), 40.0F);
+            RoundedCornerShape confirmShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
             ButtonColorSet defaultColors = ButtonDefaultsHolder.defaults;
             MaterialComposables.filledButton(confirmAction, confirmModifier, false, confirmShape,
-                    ButtonDefaultsHolder.buttonColors(AppColors.primary, 0L, 0L, 0L, composer, 14), null, null, null,
+                    ButtonDefaultsHolder.buttonColors(ColorValues.primary, 0L, 0L, 0L, composer, 14), null, null, null,
                     EmailAlertLabels.filledButtonLabel, composer, 805306368, 484);
             composer.endNode();
             usedModifier = base;
@@ -746,7 +748,7 @@ public abstract class ColorMatrices {
             // When bit 0 of changed is set and defaults are still valid, the passed values are
             // kept. On every other path, size, boxSize, cornerRadius, both colours and the icon
             // are replaced by the values below.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 usedIcon = icon;
                 // 0xf1ffffff clears the 0x0e000000 slot, the one following uncheckedColor's
@@ -762,14 +764,14 @@ public abstract class ColorMatrices {
                 boxSize = 22.0F;
             }
             composer.endDefaults();
-            RoundedCornerShape shape = ShapeFactories.roundedDp(cornerRadius);
+            RoundedCornerShape shape = androidx.compose.foundation.shape.ShapeCalls.roundedCornerShape(cornerRadius);
             AnimatedState background = ColorAnimations.animateColor(checked ? checkedColor : ColorValues.uncheckedFillColor, null, "checkboxBg", composer, 384, 10);
             AnimatedState border = ColorAnimations.animateColor(checked ? checkedColor : uncheckedColor, null, "checkboxBorder", composer, 384, 10);
             AnimatedState checkAlpha = FloatAnimations.animateFloat(checked ? 1.0F : 0.0F, null, "checkAlpha", composer, 3072, 22);
-            Modifier sizedModifier = SizeModifiers.size(modifier, size);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeCalls.size(modifier, size);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
-            InteractionSource interactionSource = (InteractionSource) (remembered == empty ? SharedHelpers.rememberInteractionSource(composer) : remembered);
+            Object empty = Composer.Companion.getEmpty();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? SharedHelpers.rememberInteractionSource(composer) : remembered);
             // CheckedToggle captures both onCheckedChange and checked, so a change in either slot
             // rebuilds it.
             boolean toggleChanged = (dirtyDefaults & 0x380) == 256 | (dirtyDefaults & 0x70) == 32;
@@ -778,9 +780,9 @@ public abstract class ColorMatrices {
                 toggle = new CheckedToggle(onCheckedChange, checked, 2);
                 composer.updateRememberedValue(toggle);
             }
-            Modifier clickableModifier = ClickModifiers.clickable(sizedModifier, interactionSource, null, false, null, (NoArgCallback) toggle, 28);
-            BoxAlignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            BoxMeasurePolicy outerPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            Modifier clickableModifier = ClickModifiers.clickable(sizedModifier, interactionSource, null, false, null, (Function0) toggle, 28);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, clickableModifier);
@@ -805,10 +807,10 @@ public abstract class ColorMatrices {
 
             Modifier base = Modifier.Companion;
             Modifier boxModifier = BorderModifiers.border(
-                    BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(base, boxSize), shape),
-                            ((ColorUtils) background.getValue()).value, BasicShapes.RECTANGLE),
+                    androidx.compose.foundation.BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeCalls.size(base, boxSize), shape),
+                            ((ColorUtils) background.getValue()).value, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                     2.0F, ((ColorUtils) border.getValue()).value, shape);
-            BoxMeasurePolicy innerPolicy = BoxComposables.boxMeasurePolicy(center, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier);
@@ -820,7 +822,8 @@ public abstract class ColorMatrices {
             }
             ComposeUiUtils.set(innerPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(innerLocalMap, setLocalMap, composer);
-            SharedHelpers.setCompositeKeyHash(innerHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(innerHash, setCompositeKeyHash, composer);
+            ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(innerMaterialized, setModifier, composer);
             long tint = ColorValues.checkMarkColor;
             boolean alphaChanged = composer.changed(checkAlpha);
@@ -831,7 +834,7 @@ public abstract class ColorMatrices {
                 alphaBlock = new AlphaLayerBlock(checkAlpha, 1);
                 composer.updateRememberedValue(alphaBlock);
             }
-            IconComposables.icon(usedIcon, null, SizeModifiers.size(LayerModifiers.graphicsLayer(base, (Function0) alphaBlock), 16.0F), tint, composer, 3120, 0);
+            IconComposables.icon(usedIcon, null, androidx.compose.foundation.layout.SizeCalls.size(LayerModifiers.graphicsLayer(base, (Function0) alphaBlock), 16.0F), tint, composer, 3120, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -850,8 +853,8 @@ public abstract class ColorMatrices {
         Modifier usedModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             usedModifier = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(usedModifier, 1.0F);
-            ComposableLambdaHolder content = ComposableLambdas.rememberComposableLambda(154415602, new EmailListItems(list, 0), composer);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(usedModifier, 1.0F);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(154415602, true, new EmailListItems(list, 0), composer, 54);
             FlowLayouts.flowRow(rowModifier, Arrangement.INSTANCE.getSpaceBetween(), null, null, 0, 0, content, composer, 1572912, 60);
         } else {
             composer.skipToGroupEnd();
@@ -867,9 +870,9 @@ public abstract class ColorMatrices {
         composer.startRestartGroup(1325713770);
         int dirty = (composer.changed(R.drawable.ic_email_alert_bg) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            ImageComposables.image(PainterResources.painterResource(R.drawable.ic_email_alert_bg, dirty & 0xe, composer), null,
-                    ClipModifiers.clip(SizeModifiers.fillMaxWidth(Paddings.paddingAll(Modifier.Companion, 0.0F), 1.0F), ShapeFactories.roundedPercent(10)),
-                    null, ContentScales.FILL_WIDTH, 0.0F, null, composer, 24632, 104);
+            ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_email_alert_bg, composer, dirty & 0xe), null,
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 0.0F), 1.0F), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10)),
+                    null, androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(), 0.0F, null, composer, 24632, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -883,13 +886,13 @@ public abstract class ColorMatrices {
         composer.startRestartGroup(-2094972345);
         int dirty = (composer.changed(R.string.str_email_alert_desc) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            String description = StringResources.stringResource(R.string.str_email_alert_desc, composer);
-            long fontSize = TextUnits.sp(19);
+            String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_email_alert_desc, composer, 0);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
             FontFamilyRef fontFamily = AppFonts.appFont;
             FontWeightValue fontWeight = FontWeightValue.titleWeight;
-            long lineHeight = TextUnits.sp(27);
-            long color = AppColors.textDark;
-            TextCalls.text(description, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(27);
+            long color = ColorValues.dark;
+            TextCalls.text(description, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), color, fontSize, fontWeight, fontFamily, 0L, null,
                     3, lineHeight, 0, false, 0, 0, null, composer, 14180784, 48, 258856);
         } else {
             composer.skipToGroupEnd();
@@ -905,9 +908,9 @@ public abstract class ColorMatrices {
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
-            Modifier columnModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F);
-            HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materializeModifier(composer, columnModifier);
@@ -923,8 +926,8 @@ public abstract class ColorMatrices {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            BoxComposables.box(BackgroundModifiers.background(SizeModifiers.size(Paddings.paddingEach(base, 0.0F, 7.0F, 0.0F, 12.0F, 5), 40.0F, 5.0F),
-                    AppColors.handleColor, ShapeFactories.roundedDp(3.0F)), composer, 0);
+            BoxComposables.box(androidx.compose.foundation.BackgroundCalls.background(androidx.compose.foundation.layout.SizeCalls.size(androidx.compose.foundation.layout.PaddingCalls.padding(base, 0.0F, 7.0F, 0.0F, 12.0F, 5), 40.0F, 5.0F),
+                    AppColors.handleColor, androidx.compose.foundation.shape.ShapeCalls.roundedCornerShape(3.0F)), composer, 0);
             composer.endNode();
             modifier = base;
         } else {
@@ -936,17 +939,17 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailAlertScreen(List list, NoArgCallback onDismiss, Function0 onSubmit, Composer composer, int changed) {
+    public static final void emailAlertScreen(List list, Function0 onDismiss, Function0 onSubmit, Composer composer, int changed) {
         composer.startRestartGroup(881010495);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
-                remembered = new FocusHandle();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new androidx.compose.ui.focus.FocusRequester();
                 composer.updateRememberedValue(remembered);
             }
-            FocusHandle focusHandle = (FocusHandle) remembered;
+            androidx.compose.ui.focus.FocusRequester focusHandle = (androidx.compose.ui.focus.FocusRequester) remembered;
             int shifted = dirty << 3;
             // emailAlertSheet takes focusHandle as its second parameter, so the onDismiss and
             // onSubmit slots shift up by three bits. Example: onDismiss changed (32) becomes 256,
@@ -962,7 +965,7 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void emailInputField(FocusHandle focusHandle, MutableValueState isValid, Function0 onValueChange, Composer composer, int changed) {
+    public static final void emailInputField(androidx.compose.ui.focus.FocusRequester focusHandle, androidx.compose.runtime.MutableState isValid, Function0 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1267201627);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,12 +981,12 @@ public abstract class ColorMatrices {
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerSentinels.EMPTY) {
-                remembered = StateFactories.mutableStateOf("");
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableValueState textState = (MutableValueState) remembered;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) remembered;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
@@ -1000,18 +1003,18 @@ public abstract class ColorMatrices {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            long selectionColor = AppColors.primary;
+            long selectionColor = ColorValues.primary;
             MaterialComposables.provideLocal(SelectionColorsLocal.LOCAL.provides(new SelectionColors(selectionColor, selectionColor)),
-                    ComposableLambdas.rememberComposableLambda(856775441, new CapturingLambda(focusHandle, isValid, onValueChange, textState, 6), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(856775441, true, new CapturingLambda(focusHandle, isValid, onValueChange, textState, 6), composer, 54),
                     composer, 56);
             if (!((Boolean) isValid.getValue())) {
                 // The two branches open replace groups with different keys, so switching between
                 // error and no error is seen as a structural change.
                 composer.startReplaceGroup(366891184);
-                String errorText = StringResources.stringResource(R.string.STR_VALID_EMAIL_REQUIRED, composer);
+                String errorText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.STR_VALID_EMAIL_REQUIRED, composer, 0);
                 long errorColor = ColorValues.errorTextColor;
-                long fontSize = TextUnits.sp(12);
-                TextCalls.text(errorText, Paddings.paddingEach(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, fontSize, null, null, 0L, null, 0, 0L,
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                TextCalls.text(errorText, androidx.compose.foundation.layout.PaddingCalls.padding(base, 5.0F, 0.0F, 0.0F, 0.0F, 14), errorColor, fontSize, null, null, 0L, null, 0, 0L,
                         0, false, 0, 0, null, composer, 25008, 0, 262120);
             } else {
                 composer.startReplaceGroup(359717009);
@@ -1029,14 +1032,14 @@ public abstract class ColorMatrices {
         }
     }
 
-    public static final void sinceRow(Modifier modifier, String since, PersistentItemList items, NoArgCallback onClick, Composer composer, int changed) {
+    public static final void sinceRow(Modifier modifier, String since, PersistentItemList items, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(110821549);
         int dirty = changed | 0x36 | (composer.changed(since) ? 256 : 128) | (composer.changed(items) ? 2048 : 1024)
                 | (composer.changedInstance(onClick) ? 16384 : 8192);
         Modifier usedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
-            VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignmentAdapter(6, start), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1061,11 +1064,11 @@ public abstract class ColorMatrices {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             composer.startReplaceGroup(1205694130);
-            LabelComposables.labelValueText(null, new AnnotatedString(StringResources.stringResource(R.string.str_since, composer), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new AnnotatedString(since, CollectionsKt.emptyList(), CollectionsKt.emptyList()), composer, 0);
+            LabelComposables.labelValueText(null, new AnnotatedString(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_since, composer, 0), CollectionsKt.emptyList(), CollectionsKt.emptyList()), new AnnotatedString(since, CollectionsKt.emptyList(), CollectionsKt.emptyList()), composer, 0);
 
             // Items overlap with negative spacing in a layer rotated by 180 degrees
-            Modifier stackModifier = LayerModifiers.rotate(base, 180.0F);
-            ColumnMeasurePolicy stackPolicy = ColumnPolicies.columnMeasurePolicy(new Arrangement.SpacedAligned(-10.0F, true, new ErrorLogger(7), null), start, composer, 6);
+            Modifier stackModifier = androidx.compose.ui.draw.RotateKt.rotate(base, 180.0F);
+            androidx.compose.ui.layout.MeasurePolicy stackPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(-10.0F, true, new ErrorLogger(7), null), start, composer, 6);
             int stackHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap stackLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier stackMaterialized = ModifierMaterializer.materializeModifier(composer, stackModifier);
@@ -1077,7 +1080,8 @@ public abstract class ColorMatrices {
             }
             ComposeUiUtils.set(stackPolicy, setMeasurePolicy, composer);
             ComposeUiUtils.set(stackLocalMap, setLocalMap, composer);
-            SharedHelpers.setCompositeKeyHash(stackHash, composer, setCompositeKeyHash, composer, applyKeyHash);
+            ComposeUiUtils.set(stackHash, setCompositeKeyHash, composer);
+            ComposeUiUtils.init(applyKeyHash, composer);
             ComposeUiUtils.set(stackMaterialized, setModifier, composer);
             composer.startReplaceGroup(1673647803);
             for (int index = items.size() - 1; index >= 0; index--) {
@@ -1122,7 +1126,7 @@ public abstract class ColorMatrices {
      */
     public static void checkRangeBounds(int start, int end, int size) {
         if (start < 0 || end > size) {
-            DnErrorsReporter.reportIndexOutOfBounds(size, StringConcat.concat("startIndex: ", start, ", endIndex: ", end, ", size: "));
+            ThrowHelpers.throwIndexOutOfBounds(StringConcat.concat("startIndex: ", start, ", endIndex: ", end, ", size: ") + size);
             return;
         }
         if (start > end) {
@@ -1141,12 +1145,12 @@ public abstract class ColorMatrices {
             }
             return;
         }
-        NullChecks.throwNullPointer(SharedHelpers.concatAfter(value, "null key in entry: null="));
+        NullChecks.throwNullPointer(StringConcat.concat("null key in entry: null=", String.valueOf(value)));
     }
 
     public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            DnErrorsReporter.reportIndexOutOfBounds(size, StringConcat.concat("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
+            ThrowHelpers.throwIndexOutOfBounds(StringConcat.concat("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ") + size);
             return;
         }
         if (fromIndex > toIndex) {
@@ -1243,7 +1247,7 @@ public abstract class ColorMatrices {
      * {start, end} x positions, or null. counters must be at least pattern.length long and is
      * reset here.
      */
-    public static int[] findGuardPattern(ImageSource matrix, int startX, int whiteFirst, int width, int[] pattern, int[] counters) {
+    public static int[] findGuardPattern(com.google.zxing.common.BitMatrix matrix, int startX, int whiteFirst, int width, int[] pattern, int[] counters) {
         Arrays.fill(counters, 0, counters.length, 0);
 
         // Step back over up to three set pixels before the start column
@@ -1359,8 +1363,8 @@ public abstract class ColorMatrices {
      * 2 and 3. All four are null when no row matched or the matched rows span fewer than
      * minRowCount rows.
      */
-    public static ScanPoint[] findFinderPatterns(ImageSource image, int height, int width, int startRow, int startColumn, int minRowCount, int[] pattern) {
-        ScanPoint[] result = new ScanPoint[4];
+    public static com.google.zxing.ResultPoint[] findFinderPatterns(com.google.zxing.common.BitMatrix image, int height, int width, int startRow, int startColumn, int minRowCount, int[] pattern) {
+        com.google.zxing.ResultPoint[] result = new com.google.zxing.ResultPoint[4];
         int[] stateCount = new int[pattern.length];
         boolean foundGuard = false;
         int firstRow;
@@ -1390,8 +1394,8 @@ public abstract class ColorMatrices {
                     range = previousRange;
                 }
 
-                result[0] = new ScanPoint(range[0], firstRow);
-                result[1] = new ScanPoint(range[1], firstRow);
+                result[0] = new com.google.zxing.ResultPoint(range[0], firstRow);
+                result[1] = new com.google.zxing.ResultPoint(range[1], firstRow);
                 foundGuard = true;
                 break;
             }
@@ -1400,7 +1404,7 @@ public abstract class ColorMatrices {
 
         int endY = firstRow + 1;
         if (foundGuard) {
-            int[] fallbackRange = new int[]{(int) result[0].x, (int) result[1].x};
+            int[] fallbackRange = new int[]{(int) result[0].getX(), (int) result[1].getX()};
 
             int note;
             // note counts consecutive misses. A row counts as a hit only if both ends lie within 4
@@ -1424,8 +1428,8 @@ public abstract class ColorMatrices {
             // misses on rows 41 to 66, break at 67, and 67 - 27 = 40. Example at the image edge:
             // height 50, last hit at 47, two misses, and 50 - 3 = 47.
             endY -= note + 1;
-            result[2] = new ScanPoint(fallbackRange[0], endY);
-            result[3] = new ScanPoint(fallbackRange[1], endY);
+            result[2] = new com.google.zxing.ResultPoint(fallbackRange[0], endY);
+            result[3] = new com.google.zxing.ResultPoint(fallbackRange[1], endY);
         }
 
         // When nothing was found, endY - firstRow is 1. The slots are already null in that case,

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import android.database.Cursor;
 import android.media.MediaFormat;
 import android.os.Looper;
 import android.text.Html;
@@ -35,6 +36,8 @@ import android.text.Spanned;
 import android.view.MotionEvent;
 
 import com.bayut.bayutapp.R;
+
+import com.google.protobuf.ByteString;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -57,11 +60,11 @@ public abstract class CursorUtil implements Named {
     public static final int DEFAULT_VALUE;
     public static final int INITIAL_VALUE = 0;
     public static final ArrayEntry[] EMPTY_ENTRIES;
-    public static final ComposableLambdaHolder COMPOSABLE_LAMBDA;
+    public static final androidx.compose.runtime.internal.ComposableLambda COMPOSABLE_LAMBDA;
     public static final AttributeKey IMAGE_DESTINATION;
     public static final AttributeKey IMAGE_REPLACEMENT_TEXT_IS_LINK;
     public static final AttributeKey IMAGE_SIZE;
-    public static final ShapeToken CORNER_SHAPE;
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens CORNER_SHAPE;
     public static final float SMALL_SPACING;
     public static final float LARGE_SPACING;
     public static final DefaultFactory DEFAULT_FACTORY;
@@ -70,11 +73,11 @@ public abstract class CursorUtil implements Named {
         DEFAULT_VALUE = 0;
         EMPTY_ENTRIES = new ArrayEntry[0];
         ComposableContent content = new ComposableContent(0);
-        COMPOSABLE_LAMBDA = new ComposableLambdaHolder(content, 2049255319, false);
+        COMPOSABLE_LAMBDA = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2049255319, false, content);
         IMAGE_DESTINATION = new AttributeKey("image-destination");
         IMAGE_REPLACEMENT_TEXT_IS_LINK = new AttributeKey("image-replacement-text-is-link");
         IMAGE_SIZE = new AttributeKey("image-size");
-        CORNER_SHAPE = ShapeToken.CornerFull;
+        CORNER_SHAPE = androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull;
         SMALL_SPACING = 8.0f;
         LARGE_SPACING = 24.0f;
         DEFAULT_FACTORY = new DefaultFactory(27);
@@ -92,7 +95,7 @@ public abstract class CursorUtil implements Named {
         int index;
         for(index = 0; index < count; index++) {
             if(elements[index] == null) {
-                RequestParams3.throwNullPointer(StringConcat.concat(index, "at index "));
+                ThrowHelpers.throwNullPointer(StringConcat.concat(index, "at index "));
                 break;
             }
         }
@@ -104,7 +107,7 @@ public abstract class CursorUtil implements Named {
 
     public static final ArrayList toTextItems(List names) {
         Iterable iterable = (Iterable)names;
-        ArrayList items = new ArrayList(IterableUtil1.collectionSizeOrDefault(iterable, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for(String name: (Iterable<String>)iterable) {
             items.add(new TransactionDeveloperSuggestion(name, 6));
         }
@@ -168,7 +171,7 @@ public abstract class CursorUtil implements Named {
     }
 
     public static final int findColumnIndex(Cursor cursor, String name) {
-        int index = BitmapCacheHolder.findColumnIndex(cursor, name);
+        int index = androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
         if(index >= 0) {
             return index;
         }
@@ -177,10 +180,8 @@ public abstract class CursorUtil implements Named {
         for(int column = 0; column < columnCount; ++column) {
             columnNames.add(cursor.getColumnName(column));
         }
-        // The message lists every available column to help find a misspelled name. The 0 returned
-        // afterwards is never a found index.
-        DnErrorsReporter.failWithMessage(93, "Column \'", name, "\' does not exist. Available columns: [", CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null));
-        return 0;
+        // The message lists every available column to help find a misspelled name.
+        throw new IllegalArgumentException("Column \'" + name + "\' does not exist. Available columns: [" + CollectionsKt.joinToString(columnNames, ", ", "", "", -1, "...", null) + "]");
     }
 
     public static void logThrowable(Throwable throwable) {
@@ -197,15 +198,15 @@ public abstract class CursorUtil implements Named {
         int dirty = changed | (composer.changedInstance(onLearnMore) ? 4 : 2) | (composer.changedInstance(onHowToBecome) ? 0x20 : 16);
         // When neither callback changed and recomposition may be skipped, the previous output is
         // kept through skipToGroupEnd.
-        if(composer.P(dirty & 1, (dirty & 0x13) != 18)) {
+        if(((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Object remembered = composer.rememberedValue();
             EventEmitter interactionSource = (EventEmitter)(remembered == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : remembered);
             Modifier base = Modifier.Companion;
             Modifier outerModifier = PaddingCalls.padding(base, 24.0f, 24.0f);
-            AlignmentValue start = androidx.compose.ui.Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = LayoutFactory.createPolicy(StackSet.TOP, start, composer, 0);
+            androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeNode2 localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters that follow
@@ -243,10 +244,10 @@ public abstract class CursorUtil implements Named {
             TextCalls.text(learnMore, ViewExtensions.clickable(30, onLearnMore, null, base, false), 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, learnMoreStyle, composer, 0, 0, 0x1FFFC);
             // This 16 dp gap separates the learn-more link from the card below it.
             SpacerKt.Spacer(DpUtils.height(base, 16.0f), composer, 0);
-            Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(UrlParamParser.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0f);
+            Modifier cardModifier = PaddingCalls.padding(BackgroundCalls.background(androidx.compose.ui.draw.ClipKt.clip(base, CornerShapes.rounded(8.0f)), ColorPalette.CARD_BACKGROUND, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 12.0f);
             MeasurePolicy cardPolicy = LayoutFactory.createPolicy(new ClipParams(8.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeNode2 cardLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterializedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if(composer.getInserting()) {
@@ -291,7 +292,7 @@ public abstract class CursorUtil implements Named {
         if((changed & 0x180) == 0) {
             dirty |= (composer.changedInstance(secondAction) ? 0x100 : 0x80);
         }
-        if(composer.P(dirty & 1, (dirty & 0x93) != 146)) {
+        if(((dirty & 0x93) != 146 || !composer.getSkipping())) {
             // dirty & 14 passes on only the bits for onDismiss.
             ViewUtils.modalSheet(onDismiss, null, null, 0.0f, false, CornerShapes.roundedTop(20.0f, 20.0f), ColorPalette.SHEET_BACKGROUND, 0L, 0L, ActionOptionsFactory.DEFAULT, null, null, ComposeHelpers2.rememberSideEffectHolder(909630704, new ComposeLambda6(secondAction, firstAction, 0), composer), composer, dirty & 14 | 0x180000, 3078, 7070);
         }
@@ -539,33 +540,33 @@ public abstract class CursorUtil implements Named {
         return result;
     }
 
-    public static int readBytesField(byte[] buffer, int position, ParseState state) throws InvalidProtocolBufferException {
+    public static int readBytesField(byte[] buffer, int position, ParseState state) throws ProtocolParseException {
         position = CursorUtil.readVarint32(buffer, position, state);
         int length = state.intValue;
         if(length < 0) {
-            throw InvalidProtocolBufferException.negativeSize();
+            throw ProtocolParseException.negativeSize();
         }
         if(length > buffer.length - position) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtocolParseException.truncatedInput();
         }
         if(length == 0) {
             // A zero length shares EMPTY instead of copying.
-            state.object = ByteString.EMPTY;
+            state.objectValue = ByteString.EMPTY;
             return position;
         }
-        state.object = ByteString.copyFrom(buffer, position, length);
+        state.objectValue = ByteString.copyFrom(buffer, position, length);
         return position + length;
     }
 
-    public static int readGroupField(Object message, SchemaOps schema, byte[] buffer, int position, int limit, int endGroup, ParseState state) throws InvalidProtocolBufferException {
+    public static int readGroupField(Object message, SchemaOps schema, byte[] buffer, int position, int limit, int endGroup, ParseState state) throws ProtocolParseException {
         WireParser parser = (WireParser)schema;
         // Depth is counted before the group is parsed. Reaching 100 levels rejects the message.
-        if(++state.depth >= 100) {
-            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        if(++state.recursionDepth >= 100) {
+            throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
         position = parser.parseMessage(message, buffer, position, limit, endGroup, state);
-        --state.depth;
-        state.object = message;
+        --state.recursionDepth;
+        state.objectValue = message;
         return position;
     }
 
@@ -581,7 +582,7 @@ public abstract class CursorUtil implements Named {
         return ((long)buffer[position] & 0xFFL) | ((long)buffer[position + 1] & 0xFFL) << 8 | ((long)buffer[position + 2] & 0xFFL) << 16 | ((long)buffer[position + 3] & 0xFFL) << 0x18 | ((long)buffer[position + 4] & 0xFFL) << 0x20 | ((long)buffer[position + 5] & 0xFFL) << 40 | ((long)buffer[position + 6] & 0xFFL) << 0x30 | ((long)buffer[position + 7] & 0xFFL) << 56;
     }
 
-    public static int readLengthDelimited(Object message, SchemaOps schema, byte[] buffer, int position, int limit, ParseState state) throws InvalidProtocolBufferException {
+    public static int readLengthDelimited(Object message, SchemaOps schema, byte[] buffer, int position, int limit, ParseState state) throws ProtocolParseException {
         int next = position + 1;
         // A first byte of 0 to 127 is the whole length. A negative byte means a longer varint,
         // which is finished with the first byte already in hand.
@@ -593,27 +594,27 @@ public abstract class CursorUtil implements Named {
         // The length is checked against the caller's limit, not the buffer end, so a nested
         // message cannot read past its enclosing one.
         if(length < 0 || length > limit - next) {
-            throw InvalidProtocolBufferException.truncatedMessage();
+            throw ProtocolParseException.truncatedInput();
         }
         // Depth goes up before the nested parse and down only after it returns. Nesting of 100
         // levels or more is rejected.
-        if(++state.depth >= 100) {
-            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+        if(++state.recursionDepth >= 100) {
+            throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
         // limit now marks the end of the nested message, and it is also the position returned to
         // the caller.
         limit = next + length;
         schema.mergeFrom(message, buffer, next, limit, state);
-        --state.depth;
-        state.object = message;
+        --state.recursionDepth;
+        state.objectValue = message;
         return limit;
     }
 
-    public static int readMessageList(SchemaOps schema, int tag, byte[] buffer, int position, int limit, SortedListView list, ParseState state) throws InvalidProtocolBufferException {
+    public static int readMessageList(SchemaOps schema, int tag, byte[] buffer, int position, int limit, SortedListView list, ParseState state) throws ProtocolParseException {
         Object message = schema.newInstance();
         position = CursorUtil.readLengthDelimited(message, schema, buffer, position, limit, state);
         schema.makeImmutable(message);
-        state.object = message;
+        state.objectValue = message;
         list.add(message);
         while(position < limit) {
             int next = CursorUtil.readVarint32(buffer, position, state);
@@ -625,7 +626,7 @@ public abstract class CursorUtil implements Named {
             message = schema.newInstance();
             position = CursorUtil.readLengthDelimited(message, schema, buffer, next, limit, state);
             schema.makeImmutable(message);
-            state.object = message;
+            state.objectValue = message;
             list.add(message);
         }
         return position;
@@ -635,9 +636,9 @@ public abstract class CursorUtil implements Named {
      * The low 3 bits of the tag are the wire type and the rest is the field number. Field number 0
      * is never valid.
      */
-    public static int parseField(int tag, byte[] buffer, int position, int limit, UnknownFieldSet2 unknownFields, ParseState state) throws InvalidProtocolBufferException {
+    public static int parseField(int tag, byte[] buffer, int position, int limit, UnknownFieldSet2 unknownFields, ParseState state) throws ProtocolParseException {
         if(tag >>> 3 == 0) {
-            throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
+            throw new ProtocolParseException("Protocol message contained an invalid tag (zero).");
         }
         switch(tag & 7) {
             case 0: {
@@ -655,11 +656,11 @@ public abstract class CursorUtil implements Named {
                 int start = CursorUtil.readVarint32(buffer, position, state);
                 int length = state.intValue;
                 if(length < 0) {
-                    throw InvalidProtocolBufferException.negativeSize();
+                    throw ProtocolParseException.negativeSize();
                 }
                 // The length is bounded by the buffer end here, not by limit.
                 if(length > buffer.length - start) {
-                    throw InvalidProtocolBufferException.truncatedMessage();
+                    throw ProtocolParseException.truncatedInput();
                 }
                 if(length == 0) {
                     unknownFields.storeField(tag, ByteString.EMPTY);
@@ -674,8 +675,8 @@ public abstract class CursorUtil implements Named {
                 // The end-group tag keeps the field number and sets wire type 4. For example, 0x0B
                 // (field 1, type 3) pairs with 0x0C.
                 int endGroupTag = (tag & -8) | 4;
-                if(++state.depth >= 100) {
-                    throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                if(++state.recursionDepth >= 100) {
+                    throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                 }
                 int lastTag = 0;
                 while(position < limit) {
@@ -686,14 +687,14 @@ public abstract class CursorUtil implements Named {
                     }
                     position = CursorUtil.parseField(lastTag, buffer, position, limit, group, state);
                 }
-                --state.depth;
+                --state.recursionDepth;
                 // The group is accepted only if its end tag was read within the limit. Running out
                 // of input throws instead.
                 if(position <= limit && lastTag == endGroupTag) {
                     unknownFields.storeField(tag, group);
                     return position;
                 }
-                throw InvalidProtocolBufferException.parseFailure();
+                throw ProtocolParseException.parseFailure();
             }
             case 5: {
                 unknownFields.storeField(tag, CursorUtil.readIntLe(position, buffer));
@@ -701,7 +702,7 @@ public abstract class CursorUtil implements Named {
             }
             // Wire type 4 outside a group, and types 6 and 7, end up here.
             default: {
-                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
+                throw new ProtocolParseException("Protocol message contained an invalid tag (zero).");
             }
         }
     }

@@ -6,6 +6,9 @@ import android.text.TextUtils;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public final class DataPointsManager {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier25(3, holder), 7);
             try {
                 Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier25(14, holder), 7);
-                ((AppComponent) holder.second).campaignQueryHelper.multiTypeHolder.clearTable("ULINK_DATA_POINTS");
+                ((AppComponent) holder.second).campaignQueryHelper.holder.deleteAll("ULINK_DATA_POINTS");
             } catch (Throwable e) {
                 Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier25(14, holder), 4);
             }
@@ -75,9 +78,9 @@ public final class DataPointsManager {
             CampaignQueryHelper campaignQueryHelper = ((AppComponent) holder.second).campaignQueryHelper;
             // The id is bound as a selection argument instead of being spliced into the SQL.
             String[] selectionArgs = {String.valueOf(i)};
-            MultiTypeHolder dataProvider = campaignQueryHelper.multiTypeHolder;
+            MultiTypeHolder dataProvider = campaignQueryHelper.holder;
             try {
-                return ((DatabaseHelper) dataProvider.delegate).getWritableDatabase().delete("ULINK_DATA_POINTS", "_id = ?", selectionArgs);
+                return ((SQLiteOpenHelper) dataProvider.delegate).getWritableDatabase().delete("ULINK_DATA_POINTS", "_id = ?", selectionArgs);
             } catch (Throwable e) {
                 Logger3.log(Logger3.defaultLogger, 1, e, null, new CloseDatabaseAction(dataProvider, 1), 4);
                 return -1;
@@ -102,24 +105,24 @@ public final class DataPointsManager {
         query:
         {
             try {
-                Logger3.log(sdkInstance.getLogger(), 0, null, null, new QueryLogMessageSupplier(16, holder), 7);
+                Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier22(16, holder), 7);
                 CampaignQueryHelper campaignQueryHelper = ((AppComponent) holder.second).campaignQueryHelper;
                 String[] columns = DatabaseSchema.DATA_POINTS_COLUMNS;
                 String orderBy = "event_timestamp ASC";
                 int limit = 100;
-                MultiTypeHolder dataProvider = campaignQueryHelper.multiTypeHolder;
+                MultiTypeHolder dataProvider = campaignQueryHelper.holder;
                 try {
-                    cursor = ((DatabaseHelper) dataProvider.delegate).getWritableDatabase()
+                    cursor = ((SQLiteOpenHelper) dataProvider.delegate).getWritableDatabase()
                             .query("ULINK_DATA_POINTS", columns, null, null, null, null, orderBy,
                             limit != -1 ? String.valueOf(limit) : null);
                 } catch (Throwable e) {
-                    Logger3.log(Logger3.defaultLogger, 1, e, null, new QueryErrorLogSupplier(22, dataProvider), 4);
+                    Logger3.log(Logger3.defaultLogger, 1, e, null, new MessageSupplier3(22, dataProvider), 4);
                     cursor = null;
                 }
                 // The column indexes 0 to 4 must follow the order of DATA_POINTS_COLUMNS.
                 // Reordering that array silently swaps the fields.
                 if (cursor != null && cursor.getCount() != 0) {
-                    MutableListBuilder builder = ListBuilders.newBuilder();
+                    java.util.List builder = CollectionsKt.createListBuilder();
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(0);
                         String campaignId = cursor.getString(1);
@@ -128,9 +131,9 @@ public final class DataPointsManager {
                         String metaData = cursor.getString(4);
                         builder.add(new DataPointEntity(id, timestamp, campaignId, clickData, metaData));
                     }
-                    dataPoints = ListBuilders.build(builder);
+                    dataPoints = CollectionsKt.build(builder);
                 } else {
-                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new QueryLogMessageSupplier(22, holder), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier22(22, holder), 7);
                     // With no cursor there is nothing to close, so the block is left before the
                     // shared close.
                     if (cursor == null) {
@@ -141,7 +144,7 @@ public final class DataPointsManager {
                 // If logging the failure throws as well, the cursor is closed before that error is
                 // rethrown, so it is not leaked.
                 try {
-                    Logger3.log(sdkInstance.getLogger(), 1, e, null, new QueryLogMessageSupplier(16, holder), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier22(16, holder), 4);
                 } catch (Throwable e1) {
                     if (cursor != null) {
                         cursor.close();
@@ -162,12 +165,12 @@ public final class DataPointsManager {
             String campaignId = dataPointEntity.campaignId;
             long timestamp = dataPointEntity.timestamp;
             String clickData = dataPointEntity.clickData;
-            DataPointPayload dataPointPayload;
+            UniversalLinkClickDebugMetaData dataPointPayload;
             // A null or empty clickData gives a null payload. metaData is always decoded.
             if (!TextUtils.isEmpty(clickData)) {
                 JsonFormat jsonFormat = JsonHolder.json;
                 jsonFormat.getClass();
-                dataPointPayload = (DataPointPayload) jsonFormat.decodeFromString((SerialCodec) DataPointPayload.Companion.serializer(), clickData);
+                dataPointPayload = (UniversalLinkClickDebugMetaData) jsonFormat.decodeFromString((SerialCodec) UniversalLinkClickDebugMetaData.Companion.serializer(), clickData);
             } else {
                 dataPointPayload = null;
             }
@@ -187,7 +190,7 @@ public final class DataPointsManager {
         TaggedHolder3 holder = this.dataContext;
         SdkInstance sdkInstance = (SdkInstance) holder.third;
         try {
-            Logger3.log(sdkInstance.getLogger(), 0, null, null, new TimeLogMessageSupplier(holder, time, 1), 7);
+            Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier15(holder, time, 1), 7);
             ((AppComponent) holder.second).dataStore.putLong(time, "campaigns_core_identifiers_update_time");
         } catch (Throwable e) {
             Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier22(8, holder), 4);
@@ -221,36 +224,36 @@ public final class DataPointsManager {
         String requestId = metaData.requestId;
         // An empty linked account id is sent as null rather than as an empty string.
         String linkedId = !TextUtils.isEmpty(instanceMeta.getLinkedAccount().id) ? instanceMeta.getLinkedAccount().id : null;
-        String currentTime = String.valueOf(TimeUtils.currentMillis());
+        String currentTime = String.valueOf(System.currentTimeMillis());
         String retryCount = String.valueOf(trackingState.retryCount);
         ClickRequestMeta requestMeta = new ClickRequestMeta(appId, requestId, linkedId, currentTime, retryCount, deviceId, userId);
         String campaignId = request.campaignId;
         long timestamp = request.timestamp;
-        DataPointInfo dataPointInfo = new DataPointInfo(timestamp, campaignId);
-        DataPointPayload payload = request.payload;
+        UniversalLinkClickTrackData dataPointInfo = new UniversalLinkClickTrackData(timestamp, campaignId);
+        UniversalLinkClickDebugMetaData payload = request.payload;
         kotlinx.serialization.json.JsonObject payloadJson;
         if (payload != null) {
             JsonFormat jsonFormat = JsonHolder.json;
             jsonFormat.getClass();
-            payloadJson = (kotlinx.serialization.json.JsonObject) jsonFormat.encodeToJsonElement((SerialEncoder) CoreUtils.nullable(DataPointPayload.Companion.serializer()), payload);
+            payloadJson = (kotlinx.serialization.json.JsonObject) jsonFormat.encodeToJsonElement((SerializationStrategy) BuiltinSerializersKt.getNullable(UniversalLinkClickDebugMetaData.Companion.serializer()), payload);
         } else {
             payloadJson = null;
         }
-        ClickTrackPayload clickTrackPayload = new ClickTrackPayload(requestMeta, dataPointInfo, payloadJson);
+        UniversalClickTrackPayload clickTrackPayload = new UniversalClickTrackPayload(requestMeta, dataPointInfo, payloadJson);
         ClickTrackRequest clickTrackRequest = new ClickTrackRequest(baseRequest, headers, clickTrackPayload);
         CustomTabsHelper apiHelper = this.sdkInstance;
-        Logger3.log(((SdkInstance) apiHelper.sdk).getLogger(), 0, null, null, new NetworkLogMessage(1, apiHelper), 7);
-        ApiManager apiManager = (ApiManager) apiHelper.apiManager;
+        Logger3.log(((SdkInstance) apiHelper.getFirst()).getLogger(), 0, null, null, new NetworkLogMessage(1, apiHelper), 7);
+        ApiManager apiManager = (ApiManager) apiHelper.getSecond();
         SdkInstance apiSdk = apiManager.sdkInstance;
         NetworkResponse response;
         try {
             Logger3.log(apiSdk.getLogger(), 0, null, null, new ApiLogMessage(16, apiManager), 7);
-            Uri uri = CoreUtils.getBaseUriBuilder(apiSdk).appendEncodedPath("v1/sdk/track/click").build();
+            Uri uri = AppHelpers2.buildEndpointUri(apiSdk).appendEncodedPath("v1/sdk/track/click").build();
             RequestBuilder requestBuilder = CoreUtils.newRequestBuilder(uri, apiSdk, (RequestInfo) clickTrackRequest.baseRequest, false);
-            ClickTrackPayload body = (ClickTrackPayload) clickTrackRequest.payload;
+            UniversalClickTrackPayload body = (UniversalClickTrackPayload) clickTrackRequest.payload;
             JsonFormat jsonFormat = JsonHolder.json;
             jsonFormat.getClass();
-            requestBuilder.body = (kotlinx.serialization.json.JsonObject) jsonFormat.encodeToJsonElement((SerialEncoder) ClickTrackPayload.Companion.serializer(), body);
+            requestBuilder.body = (kotlinx.serialization.json.JsonObject) jsonFormat.encodeToJsonElement((SerializationStrategy) UniversalClickTrackPayload.Companion.serializer(), body);
             Map requestHeaders = (Map) clickTrackRequest.headers;
             ((LinkedHashMap) requestBuilder.headers).putAll(requestHeaders);
             HttpRequest httpRequest = requestBuilder.build();

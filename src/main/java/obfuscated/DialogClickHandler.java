@@ -43,7 +43,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     // 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(context, "Coupon code copied to clipboard", 0).show();
                 }
-                CallbackHolder properties = new CallbackHolder(10);
+                EventProperties properties = new EventProperties(10);
                 properties.put(str, "coupon_code");
                 String instanceId = sdkComponents.instanceMeta.name;
                 Object registry = SdkInstanceRegistry.INSTANCE;

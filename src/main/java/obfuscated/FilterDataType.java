@@ -3,6 +3,9 @@ package obfuscated;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.EnumsKt;
+
+import java.lang.annotation.Annotation;
 
 /**
  * How a date filter value is read: a number of days before now, a number of days after now, or
@@ -17,5 +20,8 @@ public enum FilterDataType {
     public static final SerializerHolder17 Companion = new SerializerHolder17();
 
     /** The enum serializer, built on first use. */
-    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultLocalProvider(0, 16));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            // The body of DefaultLocalProvider's case 16: names pair with values() by position.
+            () -> EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.DateValueType",
+                    values(), new String[]{"relative_past", "relative_future", "absolute"}, new Annotation[][]{null, null, null}));
 }

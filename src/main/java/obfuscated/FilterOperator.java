@@ -3,6 +3,10 @@ package obfuscated;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
+import java.lang.annotation.Annotation;
+import java.util.Locale;
 
 /**
  * The serializer is created lazily on first access rather than when the enum loads.
@@ -30,5 +34,18 @@ public enum FilterOperator {
     EMPTY;
 
     public static final SerializerHolder15 Companion = new SerializerHolder15();
-    public static final kotlin.Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CompositionLocal2.filterOperatorSerializer);
+    /**
+     * The merged lambda that built this serializer is lost. Its sibling enums of the same filter
+     * model (ArrayFilterType, DateValueType) encode each constant as its lower-case name
+     * ("any_of", "relative_past"), so the operators are named the same way ("equal_to",
+     * "in_the_last", ...), paired with values() by position.
+     */
+    public static final kotlin.Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
+        FilterOperator[] operators = values();
+        String[] names = new String[operators.length];
+        for (int i = 0; i < operators.length; i++) {
+            names[i] = operators[i].name().toLowerCase(Locale.ROOT);
+        }
+        return EnumsKt.createMarkedEnumSerializer("obfuscated.FilterOperator", operators, names, new Annotation[operators.length][]);
+    });
 }

@@ -555,9 +555,9 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             sdkInstance.logger.log { "trackEvent() : Event name is blank, campaign: $campaignId" }
             return
         }
-        val properties = CallbackHolder(10)
+        val properties = EventProperties(10)
         for ((key, value) in action.attributes) {
-            properties.addAttribute(value, key)
+            properties.addAttribute(value, key as String)
         }
         val activity = first as Activity
         val trimmedName = eventName.trim().toString()

@@ -30,26 +30,26 @@ import kotlin.math.round
 
 class ListingCache(
     val ioDispatcher: CoroutineDispatcher,
-    settings: AppFeatureConfig,
-    val serializer: Serializer,
-    computation: Computation,
-    connectionFactory: HttpConnectionFactory,
-    tracer: Tracer,
-    dataBufferStore: DataBufferStore,
-    queryError: QueryError,
-    convertData: ConvertData,
-    baseContainer: BaseContainer,
-    secondContainer: BaseContainer,
-    locationSearchRepository: LocationSearchRepository,
-    appDependencies4: AppDependencies4,
-    viewDependency: d1h,
-    recentlyViewedDao: RecentlyViewedDao,
+    settings: SettingsDao,
+    val serializer: AnalyticsTracker3,
+    computation: ConnectivityChecker,
+    connectionFactory: ListingsApi,
+    tracer: ApiService,
+    dataBufferStore: PreferenceStore,
+    queryError: AdsRepository,
+    convertData: CurrencyManager,
+    baseContainer: LocaleState,
+    secondContainer: LocaleState,
+    locationSearchRepository: CardHolder,
+    appDependencies4: PropertyTypeStore,
+    viewDependency: RecentAgencyLeadDao,
+    recentlyViewedDao: ActivitySearchQueryDao,
     propertySearchDatabase: PropertySearchDatabase,
     val preferenceStore: PreferenceStore,
-    val cardHolder: CardHolder,
+    cardHolder: CardHolder,
     configProvider: ConfigProvider,
     languageController: LanguageController,
-    environmentProvider: EnvironmentProvider,
+    environmentProvider: AnalyticsConfig,
     context: Context
 ) : AppDependencies(
     ioDispatcher, settings, serializer, cardHolder, computation, connectionFactory, tracer, dataBufferStore,
@@ -175,25 +175,25 @@ class ListingCache(
         }
     }
 
-    val queryRepository: PropertySearchQueryRepository = PropertySearchQueryRepository(configProvider)
+    val queryRepository: BaseIconLookup = BaseIconLookup(configProvider)
 
-    override val activeCardHolder: CardHolder get() = cardHolder
+    override fun provideCardHolder(): CardHolder = cardHolder
 
-    override val searchSerializer: BufferedSource2 get() = serializer
+    override fun provideAnalyticsTracker(): AnalyticsTracker3 = serializer
 
-    override val iconLookup: BaseIconLookup get() = queryRepository
+    override fun provideListingParser(): BaseIconLookup = queryRepository
 
     suspend fun loadPropertyCard(context: Context, search: PropertySearch?): Boolean {
         if (search == null) return false
         // A null search or a failed mapping both report false.
-        val searchCopy: PropertySearch = PropertySearch.mapFrom(Gson(), search) ?: return false
-        searchCopy.setSource("DIRECT_FROM_DEVELOPER")
+        val searchCopy: PropertySearch = PropertySearch.deepCopy(Gson(), search) ?: return false
+        searchCopy.setSaleType("DIRECT_FROM_DEVELOPER")
         val indexName = serializer.indexName(searchCopy, "en", false)
-        val params = SearchParamsBuilder().apply {
-            setPage(0)
+        val params = Query().apply {
+            page = 0
             // One hit is enough, because only nbHits is read to tell whether any listing matches.
-            setHitsPerPage(1)
-            setFilters(serializer.buildFilters(context, searchCopy, true, true, true, false))
+            hitsPerPage = 1
+            filters = (serializer.buildFilters(context, searchCopy, true, true, true, false))
         }
         val result = serializer.searchIndex(indexName, params)
         // A non-success result or missing data counts as zero hits.
@@ -264,15 +264,15 @@ class ListingCache(
             }
         }
         // Exceptions from runCoroutine are not caught here and reach the caller.
-        return if (NetworkState.isConnected()) {
+        return if (connectivityChecker.isConnected()) {
             withContext(ioDispatcher) { runCoroutine(jsonObject) }
         } else {
-            FailureResult(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
     }
 
     suspend fun fetchRecord(id: String) = try {
-        val response = tracer.getRecord(id)
+        val response = apiService.getRecord(id)
         // A non-successful response or any exception gives null, so callers cannot tell the two
         // apart.
         if (response.isSuccessful) response.body() else null
@@ -281,14 +281,14 @@ class ListingCache(
     }
 
     suspend fun runQuery(query: String): ApiResult<*> {
-        return if (NetworkState.isConnected()) {
+        return if (connectivityChecker.isConnected()) {
             try {
                 withContext(ioDispatcher) { runCoroutine(query) }
             } catch (e: Exception) {
-                FailureResult(ErrorType.API_REQUEST_FAILURE)
+                ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
             }
         } else {
-            FailureResult(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
     }
 
@@ -302,21 +302,21 @@ class ListingCache(
         rangeEnd: Double,
         label: String
     ): ApiResult<*> {
-        if (!NetworkState.isConnected()) {
-            return FailureResult(ErrorType.NO_INTERNET_CONNECTION)
+        if (!connectivityChecker.isConnected()) {
+            return ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
         return try {
             val indexName = serializer.indexName(null, null, false)
             val query = Query().apply {
-                u = 0
+                hitsPerPage = 0
             }
             ListingQueryUtils.applySearchFilters(
                 query, keyword, primaryValues, rangeStart, rangeEnd, label, attributes, count
             )
             ListingQueryUtils.applyRangeFilters(query, rangeStart, rangeEnd, secondaryValues)
             when (val result = cardHolder.search(Pair(indexName, query))) {
-                is DefaultProvider, is FailureResult -> result
-                is SuccessState -> {
+                is DefaultProvider, is ErrorState5<*> -> result
+                is SuccessState<*> -> {
                     // On success only the hit count is returned, not the hits.
                     val nbHits = checkNotNull((result.data as ResponseSearch).nbHitsOrNull)
                     SuccessState(result.code, nbHits.toInt())
@@ -325,15 +325,15 @@ class ListingCache(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FailureResult(ErrorType.API_REQUEST_FAILURE)
+            ErrorState5<Any?>(ErrorType.API_REQUEST_FAILURE)
         }
     }
 
     suspend fun fetchSearchResults(query: String): ApiResult<*> {
-        return if (NetworkState.isConnected()) {
+        return if (connectivityChecker.isConnected()) {
             withContext(ioDispatcher) { runCoroutine(query) }
         } else {
-            FailureResult(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
     }
 
@@ -358,15 +358,15 @@ class ListingCache(
             val titleDeedNumber = data.titleDeedNumber
             // reportType is written both at the top level and again inside propertyData.
             add("reportType", JsonPrimitive(reportType))
-            Companion.putIfNotBlank("bayutLocationID", data.locationId, nw)
-            Companion.putIfNotBlank("bayutPropertyTypeID", data.propertyTypeId, nw)
+            Companion.putIfNotBlank("bayutLocationID", data.bayutLocationID, nw)
+            Companion.putIfNotBlank("bayutPropertyTypeID", data.bayutPropertyTypeID, nw)
             Companion.putIfNotBlank("propertyNumber", data.propertyNumber, nw)
             val dewaPremiseNumber = data.dewaPremiseNumber
             if (dewaPremiseNumber != null && !dewaPremiseNumber.isBlank()) {
                 // The premise number is sent wrapped in brackets, so "12345" becomes "[12345]".
                 nw.add("dewaPremiseNumber", JsonPrimitive("[${dewaPremiseNumber}]"))
             }
-            Companion.putIfNotBlank("ejari", data.ejari, nw)
+            Companion.putIfNotBlank("ejari", data.ejariContractNumber, nw)
             // The title deed fields are dropped when searching by unit or DEWA number, even when
             // they are filled.
             if (titleDeedNumber != null && !titleDeedNumber.isBlank() && searchBy != "unit_number" && searchBy != "dewa_number") {
@@ -379,15 +379,15 @@ class ListingCache(
                 nw.add("titleDeedType", JsonPrimitive(titleDeedType))
             }
             Companion.putIfNotBlank("bedrooms", data.bedrooms, nw)
-            Companion.putIfNotBlank("builtUpAreaSQFT", data.builtUpArea, nw)
-            Companion.putIfNotBlank("plotAreaSQFT", data.plotArea, nw)
+            Companion.putIfNotBlank("builtUpAreaSQFT", data.builtUpAreaSQFT, nw)
+            Companion.putIfNotBlank("plotAreaSQFT", data.plotAreaSQFT, nw)
             Companion.putIfNotBlank("mortgageStatus", data.mortgageStatus, nw)
             Companion.putIfNotBlank("propertyView", data.propertyView, nw)
             Companion.putIfNotBlank("upgradation", data.upgradation, nw)
             Companion.putIfNotBlank("furnishingStatus", data.furnishingStatus, nw)
             // An unmatched code yields "", which putIfNotBlank then omits.
             val completionStatus = CompletionStatus.values().find { status ->
-                status.code == data.completionStatus
+                status.code == data.propertyCompletionStatus
             }
             Companion.putIfNotBlank("completionStatus", completionStatus?.value ?: "", nw)
             Companion.putIfNotBlank("reportType", data.reportType, nw)
@@ -408,18 +408,18 @@ class ListingCache(
      * type.
      */
     suspend fun fetchPropertyDetails(context: Context, search: PropertySearch): Any {
-        return if (NetworkState.isConnected()) {
+        return if (connectivityChecker.isConnected()) {
             withContext(ioDispatcher) { loadPropertyCard(context, search) }
         } else {
-            FailureResult(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
     }
 
     suspend fun fetchDefaultItems(): ApiResult<*> {
-        return if (NetworkState.isConnected()) {
+        return if (connectivityChecker.isConnected()) {
             withContext(ioDispatcher) { runCoroutine(null) }
         } else {
-            FailureResult(ErrorType.NO_INTERNET_CONNECTION)
+            ErrorState5<Any?>(ErrorType.NO_INTERNET_CONNECTION)
         }
     }
 }

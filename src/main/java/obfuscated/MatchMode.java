@@ -4,6 +4,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlinx.serialization.Serializable;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.EnumsKt;
+
+import java.lang.annotation.Annotation;
 
 @Serializable
 public enum MatchMode {
@@ -15,5 +18,8 @@ public enum MatchMode {
      * Built lazily in publication mode: concurrent first calls may each build one, but only one
      * value is kept.
      */
-    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultValueSupplier.arrayFilterTypeSupplier);
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            // The body of DefaultValueSupplier's case 15: names pair with values() by position.
+            () -> EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.ArrayFilterType",
+                    values(), new String[]{"any_of", "all_of"}, new Annotation[][]{null, null}));
 }

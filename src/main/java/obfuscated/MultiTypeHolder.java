@@ -41,4 +41,17 @@ public final class MultiTypeHolder {
             return -1L;
         }
     }
+
+    /**
+     * Deletes every row of the table through the wrapped open helper. Returns the number of rows
+     * deleted, or -1 when the delete fails, so a failure is told apart from an empty table; the
+     * failure is not thrown to the caller.
+     */
+    public final int deleteAll(String table) {
+        try {
+            return ((SQLiteOpenHelper) this.delegate).getWritableDatabase().delete(table, null, null);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
 }

@@ -3,6 +3,11 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.BaseBundle;
@@ -36,7 +41,7 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
         // Cancelling the sheet stops the view model's searchJob when one is set. A null job means
         // there is nothing to cancel.
         AlertStateHolder alertStateHolder = (AlertStateHolder) getViewModel();
-        JobHandle jobHandle = alertStateHolder.searchJob;
+        Job jobHandle = alertStateHolder.searchJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -60,7 +65,7 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        SheetDialog sheetDialog = (SheetDialog) super.onCreateDialog(bundle);
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         // Open fully expanded and keep the sheet draggable
         sheetDialog.getBehavior().setState(3);
         sheetDialog.getBehavior().setDraggable(true);
@@ -77,7 +82,7 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
         super.onViewCreated(view, bundle);
         ComposeView composeView = (ComposeView) view.findViewById(R.id.composeView);
         // The composition is disposed when the view detaches from its window.
-        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_DETACHED);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
         AlertStateHolder alertStateHolder = (AlertStateHolder) getViewModel();
         String str = this.flowType;
         if (str == null) {
@@ -103,6 +108,6 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
         // comparison is case-sensitive.
         alertStateHolder3.searchPending = str3.equals("truestimate_advanced_report");
         SheetContent sheetContent = new SheetContent(8, this);
-        composeView.setContent(new ComposableContentLambda(sheetContent, -129545909, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-129545909, true, sheetContent));
     }
 }

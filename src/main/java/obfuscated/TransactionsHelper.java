@@ -504,7 +504,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
      */
     @Override
     public boolean evaluate(AttributeFilter attributeFilter, kotlinx.serialization.json.JsonElement actualValue) {
-        kotlinx.serialization.json.JsonElement upperValue = attributeFilter.upperValue;
+        kotlinx.serialization.json.JsonElement upperValue = attributeFilter.value1;
         FilterOperator operator = attributeFilter.operator;
 
         LinkedHashMap logEntries = ConditionLogs.entries;

@@ -334,11 +334,11 @@ public abstract class UiHelpers2 {
      * Sending is left to the instance's task queue under the "TRACK_EVENT" tag.
      */
     public static final void trackAutoDismiss(Context context, SdkInstance sdkInstance, InAppConfigMeta payload, String source) {
-        CallbackHolder callback = new CallbackHolder(10);
+        EventProperties callback = new EventProperties(10);
         PayloadHelper.addBaseAttributes(callback, payload.campaignId, payload.campaignName, payload.campaignContext);
         // constructor takes the value first and the attribute key second.
-        callback.constructor(source, "source");
-        callback.enabled = false;
+        callback.addAttribute(source, "source");
+        callback.interactive = false;
         String appId = sdkInstance.instanceMeta.name;
         Object lock = SessionRegistry.lock;
         SdkInstance sdkComponents = SessionRegistry.get(appId);
@@ -353,12 +353,12 @@ public abstract class UiHelpers2 {
      * context, or the casts throw before anything is queued.
      */
     public static final void trackInAppClicked(Context context, SdkInstance sdkInstance, BaseIconLookup clickContext, Object widgetId) {
-        CallbackHolder callback = new CallbackHolder(10);
+        EventProperties callback = new EventProperties(10);
         PayloadHelper.addBaseAttributes(callback, (String) clickContext.primary, (String) clickContext.secondary, (JsonConfigHolder) clickContext.context);
         // && binds tighter than ||. widget_id is attached only for an Integer above 0 or a
         // non-blank String. Zero, negatives, null and other types such as Long are left out.
         if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringsKt.isBlank((CharSequence) widgetId)) {
-            callback.constructor(widgetId, "widget_id");
+            callback.addAttribute(widgetId, "widget_id");
         }
         String appId = sdkInstance.instanceMeta.name;
         Object lock = SessionRegistry.lock;
@@ -374,10 +374,10 @@ public abstract class UiHelpers2 {
      * differs.
      */
     public static final void trackInAppDismissed(Context context, SdkInstance sdkInstance, BaseIconLookup clickContext, Object widgetId) {
-        CallbackHolder callback = new CallbackHolder(10);
+        EventProperties callback = new EventProperties(10);
         PayloadHelper.addBaseAttributes(callback, (String) clickContext.primary, (String) clickContext.secondary, (JsonConfigHolder) clickContext.context);
         if (widgetId instanceof Integer && ((Number) widgetId).intValue() > 0 || widgetId instanceof String && !StringsKt.isBlank((CharSequence) widgetId)) {
-            callback.constructor(widgetId, "widget_id");
+            callback.addAttribute(widgetId, "widget_id");
         }
         String appId = sdkInstance.instanceMeta.name;
         Object lock = SessionRegistry.lock;
