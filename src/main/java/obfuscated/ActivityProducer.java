@@ -1,16 +1,17 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
-import com.ixrotor.main.ui.AddAgencyActivityRevision1;
+import androidx.activity.ComponentActivity;
 
 /**
- * The producers of the add-agency screen's activity-scoped view model, chosen by which.
+ * The producers of an activity-scoped view model (the add-agency and add-developer screens), chosen
+ * by which.
  */
 public final class ActivityProducer extends AbstractArityFunction implements Function0 {
     public final int which;
-    public final AddAgencyActivityRevision1 activity;
+    public final ComponentActivity activity;
 
-    public ActivityProducer(AddAgencyActivityRevision1 activity, int which) {
+    public ActivityProducer(ComponentActivity activity, int which) {
         super(0);
         this.which = which;
         this.activity = activity;
@@ -21,7 +22,7 @@ public final class ActivityProducer extends AbstractArityFunction implements Fun
      */
     @Override
     public final Object invoke() {
-        AddAgencyActivityRevision1 host = this.activity;
+        ComponentActivity host = this.activity;
         switch (this.which) {
             case 0:
                 return host.getDefaultViewModelProviderFactory();

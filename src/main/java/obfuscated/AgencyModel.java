@@ -4,27 +4,35 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.List;
 
-@t1e
+@kotlinx.serialization.Serializable
 public final class AgencyModel extends BaseModel {
     public static final AgencyModelCompanion Companion = new AgencyModelCompanion();
     public static final Parcelable.Creator<AgencyModel> CREATOR = new ParcelableCreator3(25);
     // One entry per property; only the two list properties carry a lazily built serializer.
-    public static final xg8[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
-        ChildSerializerFactory serviceAreasSerializer = new ChildSerializerFactory(13);
-        dl8 mode = dl8.PUBLICATION;
+        Function0<KSerializer> serviceAreasSerializer = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the serialization constructor's parameter order, 21 entries in all. Slot 4
         // is serviceAreas and slot 8 is trubrokerAgentsProfileImageIDs. A new property needs a
         // slot inserted here at the same position.
-        childSerializers = new xg8[]{null, null, null, null, b0i.x(mode, serviceAreasSerializer), null, null, null,
-                b0i.x(mode, new ChildSerializerFactory(14)), null, null, null, null, null, null, null, null, null,
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, serviceAreasSerializer), null, null, null,
+                LazyKt.lazy(mode, (Function0<KSerializer>) () -> new ArrayListSerializer(IntSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null,
                 null, null, null};
     }
 
@@ -117,6 +125,7 @@ public final class AgencyModel extends BaseModel {
                        boolean isDowngraded,
                        String matchedWords,
                        int serviceAreasCount) {
+        super();
         // Every non-nullable reference argument is checked for null with a NullPointerException
         // before any field is assigned. Only contactModel may be null.
         externalId.getClass();
@@ -128,7 +137,6 @@ public final class AgencyModel extends BaseModel {
         location.getClass();
         ranking.getClass();
         matchedWords.getClass();
-        super();
         this.externalId = externalId;
         this.name = name;
         this.slug = slug;
@@ -174,6 +182,7 @@ public final class AgencyModel extends BaseModel {
                        int extraCount,
                        int extraFlags,
                        String extraLabel) {
+        super();
         // Bit n of the marker means property n was present, in parameter order. The low seven bits
         // (0x7f = 127) must all be set. A marker of 0x3f lacks agentCount and fails.
         if (127 != (serializationConstructorMarker & 0x7f)) {
@@ -184,7 +193,6 @@ public final class AgencyModel extends BaseModel {
             // construction never continues with required fields absent.
             throw null;
         }
-        super();
         this.externalId = externalId;
         this.name = name;
         this.slug = slug;

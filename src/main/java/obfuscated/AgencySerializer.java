@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.internal.IntSerializer;
@@ -9,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.Lazy;
 import java.util.List;
@@ -156,7 +158,7 @@ public final class AgencySerializer implements GeneratedSerializer {
                break;
             case 4:
                // The list decoded so far is passed in as the previous value for this element.
-               serviceAreas = (List)composite.decodeSerializableElement(desc, 4, (SerialCodec)lazySerializers[4].getValue(), serviceAreas);
+               serviceAreas = (List)composite.decodeSerializableElement(desc, 4, (DeserializationStrategy)lazySerializers[4].getValue(), serviceAreas);
                elementIndex = flags | 16;
                flags = elementIndex;
                break;
@@ -176,7 +178,7 @@ public final class AgencySerializer implements GeneratedSerializer {
                flags = elementIndex;
                break;
             case 8:
-               profileImageIds = (List)composite.decodeSerializableElement(desc, 8, (SerialCodec)lazySerializers[8].getValue(), profileImageIds);
+               profileImageIds = (List)composite.decodeSerializableElement(desc, 8, (DeserializationStrategy)lazySerializers[8].getValue(), profileImageIds);
                elementIndex = flags | 256;
                flags = elementIndex;
                break;
@@ -286,64 +288,64 @@ public final class AgencySerializer implements GeneratedSerializer {
       composite.encodeStringElement(desc, 2, value.slug);
       composite.encodeStringElement(desc, 3, value.imageId);
       composite.encodeSerializableElement(desc, 4, (SerializationStrategy)lazySerializers[4].getValue(), value.serviceAreas);
-      composite.n(5, value.adsCount, desc);
-      composite.n(6, value.agentCount, desc);
-      // From here on, each element is skipped only when E(desc) is false and the value equals the
+      composite.encodeIntElement(desc, 5, value.adsCount);
+      composite.encodeIntElement(desc, 6, value.agentCount);
+      // From here on, each element is skipped only when shouldEncodeElementDefault is false and the value equals the
       // one tested: 0, EmptyList.INSTANCE, null, "" or false.
-      if (composite.E(desc) || trubrokerAgentCount != 0) {
-         composite.n(7, trubrokerAgentCount, desc);
+      if (composite.shouldEncodeElementDefault(desc, 7) || trubrokerAgentCount != 0) {
+         composite.encodeIntElement(desc, 7, trubrokerAgentCount);
       }
 
-      if (composite.E(desc) || !Intrinsics.areEqual(profileImageIds, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(profileImageIds, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 8, (SerializationStrategy)lazySerializers[8].getValue(), profileImageIds);
       }
 
-      if (composite.E(desc) || contactModel != null) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || contactModel != null) {
          composite.encodeNullableSerializableElement(desc, 9, AgencyContactModelSerializer.INSTANCE, contactModel);
       }
 
-      if (composite.E(desc) || !Intrinsics.areEqual(location, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(location, "")) {
          composite.encodeStringElement(desc, 10, location);
       }
 
-      if (composite.E(desc) || !Intrinsics.areEqual(ranking, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(ranking, "")) {
          composite.encodeStringElement(desc, 11, ranking);
       }
 
       // For agencySg the skipped value is 1, not 0, so an agencySg of 0 is still written.
-      if (composite.E(desc) || agencySg != 1) {
-         composite.n(12, agencySg, desc);
+      if (composite.shouldEncodeElementDefault(desc, 12) || agencySg != 1) {
+         composite.encodeIntElement(desc, 12, agencySg);
       }
 
-      if (composite.E(desc) || exStatus != 0) {
-         composite.n(13, exStatus, desc);
+      if (composite.shouldEncodeElementDefault(desc, 13) || exStatus != 0) {
+         composite.encodeIntElement(desc, 13, exStatus);
       }
 
-      if (composite.E(desc) || eliteStatus) {
+      if (composite.shouldEncodeElementDefault(desc, 14) || eliteStatus) {
          composite.encodeBooleanElement(desc, 14, eliteStatus);
       }
 
-      if (composite.E(desc) || isDowngraded) {
+      if (composite.shouldEncodeElementDefault(desc, 15) || isDowngraded) {
          composite.encodeBooleanElement(desc, 15, isDowngraded);
       }
 
-      if (composite.E(desc) || !Intrinsics.areEqual(matchedWords, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(matchedWords, "")) {
          composite.encodeStringElement(desc, 16, matchedWords);
       }
 
-      if (composite.E(desc) || serviceAreasCount != 0) {
-         composite.n(17, serviceAreasCount, desc);
+      if (composite.shouldEncodeElementDefault(desc, 17) || serviceAreasCount != 0) {
+         composite.encodeIntElement(desc, 17, serviceAreasCount);
       }
 
-      if (composite.E(desc) || value.extraCount != 0) {
-         composite.n(18, value.extraCount, desc);
+      if (composite.shouldEncodeElementDefault(desc, 18) || value.extraCount != 0) {
+         composite.encodeIntElement(desc, 18, value.extraCount);
       }
 
-      if (composite.E(desc) || value.extraFlags != 0) {
-         composite.n(19, value.extraFlags, desc);
+      if (composite.shouldEncodeElementDefault(desc, 19) || value.extraFlags != 0) {
+         composite.encodeIntElement(desc, 19, value.extraFlags);
       }
 
-      if (composite.E(desc) || !Intrinsics.areEqual(extraLabel, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 20) || !Intrinsics.areEqual(extraLabel, "")) {
          composite.encodeStringElement(desc, 20, extraLabel);
       }
 

@@ -3,6 +3,9 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.Image;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +18,7 @@ import java.util.Map;
 public class AgentInfo implements Serializable, Parcelable {
 
     private static final long serialVersionUID = 2519155623678466538L;
-    @FieldAlias("agent_id")
+    @SerializedName("agent_id")
     private String agentId;
     public String name;
     public HashMap localizedNames;
@@ -27,21 +30,21 @@ public class AgentInfo implements Serializable, Parcelable {
     public String address;
     public String logoUrl;
     public String description;
-    @FieldAlias("gov_reg_number_1")
+    @SerializedName("gov_reg_number_1")
     private String govRegNumber1;
-    @FieldAlias("gov_reg_authority_1")
+    @SerializedName("gov_reg_authority_1")
     private String govRegAuthority1;
-    @FieldAlias("gov_reg_authority_2")
+    @SerializedName("gov_reg_authority_2")
     private String govRegAuthority2;
-    @FieldAlias("gov_reg_number_2")
+    @SerializedName("gov_reg_number_2")
     private String govRegNumber2;
-    @FieldAlias("cdn_logo")
-    private ImageAsset cdnLogo;
-    @FieldAlias("email")
+    @SerializedName("cdn_logo")
+    private Image cdnLogo;
+    @SerializedName("email")
     String email;
-    @FieldAlias("images_list")
+    @SerializedName("images_list")
     ArrayList<PropertyImage> imagesList;
-    @FieldAlias("reg_authority")
+    @SerializedName("reg_authority")
     ArrayList<GovRegistration> regAuthorities;
 
     public AgentInfo() {
@@ -88,7 +91,7 @@ public class AgentInfo implements Serializable, Parcelable {
         govRegAuthority1 = in.readString();
         govRegAuthority2 = in.readString();
         govRegNumber2 = in.readString();
-        cdnLogo = (ImageAsset) in.readSerializable();
+        cdnLogo = (Image) in.readSerializable();
         email = in.readString();
         imagesList = in.createTypedArrayList(PropertyImage.CREATOR);
         // The list is created here so readList has a target to fill. This field therefore never

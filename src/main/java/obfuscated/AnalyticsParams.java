@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -46,8 +47,8 @@ public final class AnalyticsParams extends AbstractSafeParcelable implements Ite
     public final void writeToParcel(Parcel parcel, int i) {
         // The bundle is written as field 2 inside the framed block. The reader must use the same
         // field id.
-        int iWriteHeader = ComposeHelpers.writeHeader(20293, parcel);
-        ComposeHelpers.writeBundle(parcel, 2, getBundle());
-        ComposeHelpers.finishHeader(iWriteHeader, parcel);
+        int iWriteHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 2, getBundle(), false);
+        SafeParcelWriter.finishObjectHeader(parcel, iWriteHeader);
     }
 }

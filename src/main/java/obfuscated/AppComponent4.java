@@ -168,6 +168,12 @@ public final class AppComponent4 extends ComponentBase {
     public final Provider binding123;
     public final Provider binding124;
     public final Provider binding125;
+    /**
+     * The navigator that the fragments and activities take into their appConfig / navigator field
+     * (an EmptyMarkerB: nothing calls a member of it). It is binding 125, the one singleton binding
+     * of a class with no members that nothing else reads.
+     */
+    public final Provider navigatorProvider;
     public final Provider binding126;
     public final Provider binding127;
     public final Provider binding129;
@@ -373,6 +379,7 @@ public final class AppComponent4 extends ComponentBase {
         this.binding123 = DoubleCheck.provider(new ProviderFactory(this, 123, 2));
         this.binding124 = DoubleCheck.provider(new ProviderFactory(this, 124, 2));
         this.binding125 = DoubleCheck.provider(new ProviderFactory(this, 125, 2));
+        this.navigatorProvider = this.binding125;
         this.binding126 = SingleCheck.provider(new ProviderFactory(this, 126, 2));
         this.binding127 = DoubleCheck.provider(new ProviderFactory(this, 127, 2));
         this.binding129 = DoubleCheck.provider(new ProviderFactory(this, 129, 2));

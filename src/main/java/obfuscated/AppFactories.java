@@ -221,7 +221,7 @@ public abstract class AppFactories implements ContentMarker {
         return new AccountViewModel(app, facade, auth, analyticsHelper, currencyHelper, languageConfig, uiScope);
     }
 
-    public static EventTrackingViewModel createEventTrackingViewModel(Application app, MessageRouter socketInteractor, ApiClientHolder accountManager, RepoOwner interactor,
+    public static EventTrackingViewModel createEventTrackingViewModel(Application app, MessageRouter socketInteractor, ApiClientHolder accountManager, ListingCoordinator interactor,
                                                                       ComponentHolder locationHelper, AnalyticsLogger analyticsHelper, AnalyticsConfig analyticsHelper2) {
         return new EventTrackingViewModel(app, socketInteractor, accountManager, interactor, locationHelper, analyticsHelper, analyticsHelper2);
     }
@@ -309,7 +309,7 @@ public abstract class AppFactories implements ContentMarker {
     }
 
     public static ContactUsViewModel createContactUsViewModel(Application application, MessageRouter socketInteractor,
-                                                              ApiClientHolder accountManager, RepoOwner interactor,
+                                                              ApiClientHolder accountManager, ListingCoordinator interactor,
                                                               ComponentHolder locationHelper, AnalyticsLogger analyticsHelper,
                                                               AnalyticsConfig analyticsHelper2) {
         ContactUsViewModel viewModel = new ContactUsViewModel(application, socketInteractor, accountManager, interactor,

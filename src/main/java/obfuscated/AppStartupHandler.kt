@@ -19,7 +19,7 @@ class AppStartupHandler(
     application: Application,
     messageRouter: MessageRouter,
     apiClientHolder: ApiClientHolder,
-    repoOwner: RepoOwner,
+    repoOwner: ListingCoordinator,
     componentHolder: ComponentHolder,
     analyticsLogger: AnalyticsLogger2,
     listingCache: ListingCache,

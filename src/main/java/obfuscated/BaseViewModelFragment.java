@@ -13,18 +13,18 @@ import com.bayut.bayutapp.R;
 
 import java.lang.reflect.Modifier;
 
-public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends BottomSheetDialogFragment {
+public abstract class BaseViewModelFragment<VM extends ApplicationScopedViewModel> extends BottomSheetDialogFragment {
 
     public View progressBar;
 
-    public ViewModelBase viewModel;
+    public VM viewModel;
 
     /**
      * Throws until onCreate has assigned a view model, including when onCreate skipped an abstract
      * view model class.
      */
-    public final ViewModelBase getViewModel() {
-        ViewModelBase viewModel = this.viewModel;
+    public final VM getViewModel() {
+        VM viewModel = this.viewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -51,7 +51,7 @@ public abstract class BaseViewModelFragment<VM extends ViewModelBase> extends Bo
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewModelBase viewModelBase;
+        VM viewModelBase;
         super.onCreate(savedInstanceState);
 
         Class<VM> viewModelClass = getViewModelClass();

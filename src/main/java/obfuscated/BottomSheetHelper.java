@@ -105,7 +105,7 @@ public final class BottomSheetHelper {
    * @param number number to be dialled
    * @param callback callback listener to track action
    */
-  public static void dialPhone(Context context, String number, final DialListener callback) {
+  public static void dialPhone(Context context, String number, final ScrollListener3 callback) {
     try {
       // Devices without telephony skip the dial, but the callback still runs.
       if (context.getPackageManager()
@@ -115,9 +115,9 @@ public final class BottomSheetHelper {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
       }
-      // The callback may be null here. An exception thrown inside onDialed is caught and printed.
+      // The callback may be null here. An exception thrown inside onScrollEnd is caught and printed.
       if(callback != null)
-        callback.onDialed();
+        callback.onScrollEnd();
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -161,20 +161,20 @@ public final class BottomSheetHelper {
    * @param callback callback listener to track action
    */
   public final void showContactPicker(Context context, final ArrayList<LookupKey> contactList,
-                         ActionOptions actionOptions, EmptyMarker30 bottomSheetDialogManager, final DialListener callback) {
+                         ActionOptions actionOptions, EmptyMarker30 bottomSheetDialogManager, final ScrollListener3 callback) {
     // No numbers: shows a toast and skips the callback. One number: dials directly. Two or more:
     // the user picks from a dialog.
     if (contactList.size() == 0) {
       Toast.makeText(context, context.getString(R.string.STR_NO_NUMB_AVAILABLE), Toast.LENGTH_SHORT).show();
     } else if (contactList.size() == 1) {
-      callback.onDialRequested();
+      callback.onScrollStart();
       dialPhone(context, contactList.get(0).namespace,callback);
     } else {
-      callback.onDialRequested();
+      callback.onScrollStart();
       ArrayAdapterSource numberListener = new ArrayAdapterSource(this, context, callback);
 
       Dialog dialog = new Dialog(context);
-      ContactNumberAdapter contactListAdapter = new ContactNumberAdapter(context, contactList,
+      SpinnerItemAdapter contactListAdapter = new SpinnerItemAdapter(context, contactList,
               new ArrayAdapterSource(numberListener, contactList, dialog, 16));
 
       // The window background is cleared only when the dialog has a window.
@@ -250,7 +250,7 @@ public final class BottomSheetHelper {
       okBtn.setOnClickListener(
               new SendEmailClickListener(this,contactListAdapter,context,message,listener,dialog));
 
-      cancelBtn.setOnClickListener(new DialogClickListener(dialog));
+      cancelBtn.setOnClickListener(view -> dialog.dismiss());
 
       dialog.setCancelable(true);
       dialog.show();

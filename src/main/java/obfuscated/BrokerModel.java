@@ -3,6 +3,12 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,9 +77,9 @@ public final class BrokerModel extends BaseModel {
     public String listSource;
 
     static {
-        AdapterFactory adapterFactory = new AdapterFactory(15);
-        LazyMode lazyModePublication = LazyMode.PUBLICATION;
-        SERIALIZERS = new Lazy[] { null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, adapterFactory), null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, new AdapterFactory(16)), null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, new AdapterFactory(17)), null, null, null, null, null, null, null, null };
+        Function0<KSerializer> adapterFactory = () -> new ArrayListSerializer(StringSerializer.INSTANCE);
+        LazyThreadSafetyMode lazyModePublication = LazyThreadSafetyMode.PUBLICATION;
+        SERIALIZERS = new Lazy[] { null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, adapterFactory), null, null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, (Function0<KSerializer>) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null, null, null, null, kotlin.LazyKt.lazy(lazyModePublication, (Function0<KSerializer>) () -> new ArrayListSerializer(StringSerializer.INSTANCE)), null, null, null, null, null, null, null, null };
     }
 
     /**
@@ -171,7 +177,7 @@ public final class BrokerModel extends BaseModel {
             LeaderboardFilters defaultLeaderboardFilters, String activeInEmirate, int comboXp,
             BrokerContactModel contactModel, int agentAdStoriesCount, String matchedWords, List specialities,
             int experience, String blnNumber, String brnNumber, boolean isAgencyDowngraded,
-            String locationExternalID, int listPosition, int pageNumber, String listSource) {
+            String locationExternalID, int pageNumber, int listPosition, String listSource) {
         super();
         // Required elements are 0 to 19 except isSuperLister (bit 10) and dailyRentCount (bit 16).
         // 0xefbff keeps exactly those 18 bits, and 982015 is the same value in decimal. If any of
@@ -179,7 +185,7 @@ public final class BrokerModel extends BaseModel {
         if (982015 != (seen0 & 0xefbff)) {
             int[] seen = {seen0, seen1};
             int[] required = {982015, 0};
-            SerialDescriptor descriptor = BrokerModelSerializer.INSTANCE.getDescriptor();
+            SerialDescriptor descriptor = BrokerSerializer.INSTANCE.getDescriptor();
             ArrayList<String> missingFields = new ArrayList<>();
             for (int word = 0; word < 2; word++) {
                 // These are bits that are required but not seen. The element index is word * 32 +
@@ -197,7 +203,7 @@ public final class BrokerModel extends BaseModel {
             }
             // Every missing required name is reported at once under the descriptor's serial name,
             // not just the first one found.
-            throw new MissingFieldsException(descriptor.getSerialName(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         this.externalId = externalId;
         this.slug = slug;
@@ -296,17 +302,18 @@ public final class BrokerModel extends BaseModel {
         } else {
             this.locationExternalID = locationExternalID;
         }
-        // seen1 bits 3 to 5 cover the mutable elements 35 to 37. Decoding is the only path that
-        // fills them at construction.
+        // seen1 bits 3 to 5 cover the mutable elements 35 to 37 (serial names "pageNumber",
+        // "position" and "storyExternalId", in BrokerSerializer's order). Decoding is the only path
+        // that fills them at construction.
         if ((seen1 & 8) == 0) {
-            this.listPosition = 0;
-        } else {
-            this.listPosition = listPosition;
-        }
-        if ((seen1 & 0x10) == 0) {
             this.pageNumber = 0;
         } else {
             this.pageNumber = pageNumber;
+        }
+        if ((seen1 & 0x10) == 0) {
+            this.listPosition = 0;
+        } else {
+            this.listPosition = listPosition;
         }
         if ((seen1 & 0x20) == 0) {
             this.listSource = "";
@@ -526,10 +533,10 @@ public final class BrokerModel extends BaseModel {
     @Override
     public final String toString() {
         // The text form lists the 35 constructor fields and leaves out the three mutable ones.
-        StringBuilder builder = StringBuilderHelpers.newBuilder("BrokerModel(externalId=", externalId, ", slug=",
+        StringBuilder builder = StringConcat.builderOf("BrokerModel(externalId=", externalId, ", slug=",
                 slug, ", name=");
         HashUtils.appendFields(builder, name, ", imageId=", imageId, ", serviceAreas=");
-        ToStringHelpers.appendValueAndLabels(", agencyName=", agencyName, ", agencyExternalId=", builder,
+        StringUtils.u(", agencyName=", agencyName, ", agencyExternalId=", builder,
                 serviceAreas);
         HashUtils.appendFields(builder, agencyExternalId, ", agencyLogo=", agencyLogo, ", isTruBroker=");
         HashUtils.appendFields(builder, isTruBroker, ", isQualityLister=", isQualityLister, ", isSuperLister=");
@@ -557,7 +564,7 @@ public final class BrokerModel extends BaseModel {
         HashUtils.appendFields(builder, matchedWords, ", specialities=", specialities, ", experience=");
         HashUtils.appendFields(builder, experience, ", blnNumber=", blnNumber, ", brnNumber=");
         HashUtils.appendFields(builder, brnNumber, ", isAgencyDowngraded=", isAgencyDowngraded, ", locationExternalID=");
-        return StringBuilderHelpers.appendAndBuild(builder, locationExternalID, ")");
+        return EnumValueMaps.appendAndBuild(builder, locationExternalID, ")");
     }
 
     @Override
@@ -588,7 +595,7 @@ public final class BrokerModel extends BaseModel {
         if (dailyRentCount == null) {
             parcel.writeInt(0);
         } else {
-            DataClassHelpers.writeMarkedInt(parcel, 1, dailyRentCount);
+            HashUtils.writeFlaggedInt(parcel, 1, dailyRentCount);
         }
         parcel.writeStringList(languages);
         parcel.writeInt(truPoints);

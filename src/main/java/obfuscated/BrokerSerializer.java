@@ -6,6 +6,11 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 
@@ -78,7 +83,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // The lazy entries at 4, 17 and 29 are the list fields serviceAreas, languages and
       // specialities. deserialize and serialize read the same three slots.
-      LazyValue[] lazySerializers = BrokerModel.SERIALIZERS;
+      Lazy[] lazySerializers = BrokerModel.SERIALIZERS;
       // Entries 16, 26 and 34 are nullable forms. They match the nullable decode and encode calls
       // for dailyRentCount, contactModel and locationExternalId.
       KSerializer[] serializers = new KSerializer[]{
@@ -98,7 +103,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
-         AppHelpers2.asNullableSerializer(IntSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
          (KSerializer) lazySerializers[17].getValue(),
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE,
@@ -108,7 +113,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
          IntRangeSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          IntSerializer.INSTANCE,
-         AppHelpers2.asNullableSerializer(BrokerContactModelSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(BrokerContactModelSerializer.INSTANCE),
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          (KSerializer) lazySerializers[29].getValue(),
@@ -116,7 +121,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
          StringSerializer.INSTANCE,
          StringSerializer.INSTANCE,
          BooleanSerializer.INSTANCE,
-         AppHelpers2.asNullableSerializer(StringSerializer.INSTANCE),
+         BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
          IntSerializer.INSTANCE,
          IntSerializer.INSTANCE,
          StringSerializer.INSTANCE
@@ -132,7 +137,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = BrokerSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = BrokerModel.SERIALIZERS;
+      Lazy[] lazySerializers = BrokerModel.SERIALIZERS;
       // An element that never appears in the input keeps the starting value set here. The masks
       // show whether a value was actually read.
       List specialities = null;
@@ -207,7 +212,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
             case 4:
                // The current value is passed as the previous value, so the decoder can merge it
                // with an earlier occurrence of the same key.
-               serviceAreas = (List) composite.decodeSerializableElement(descriptor, 4, (SerialCodec) lazySerializers[4].getValue(), serviceAreas);
+               serviceAreas = (List) composite.decodeSerializableElement(descriptor, 4, (DeserializationStrategy) lazySerializers[4].getValue(), serviceAreas);
                seenFields |= 0x10;
                continue;
             case 5:
@@ -261,7 +266,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
                fieldBit = 65536;
                break;
             case 17:
-               languages = (List) composite.decodeSerializableElement(descriptor, 17, (SerialCodec) lazySerializers[17].getValue(), languages);
+               languages = (List) composite.decodeSerializableElement(descriptor, 17, (DeserializationStrategy) lazySerializers[17].getValue(), languages);
                fieldBit = 131072;
                break;
             case 18:
@@ -309,7 +314,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
                fieldBit = 268435456;
                break;
             case 29:
-               specialities = (List) composite.decodeSerializableElement(descriptor, 29, (SerialCodec) lazySerializers[29].getValue(), specialities);
+               specialities = (List) composite.decodeSerializableElement(descriptor, 29, (DeserializationStrategy) lazySerializers[29].getValue(), specialities);
                fieldBit = 536870912;
                break;
             case 30:
@@ -378,7 +383,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
       BrokerModel model = (BrokerModel) value;
       // Calling getClass on a null value throws NullPointerException before any encoding starts.
       model.getClass();
-      String locationExternalId = model.locationExternalId;
+      String locationExternalId = model.locationExternalID;
       boolean isAgencyDowngraded = model.isAgencyDowngraded;
       String brnNumber = model.brnNumber;
       String blnNumber = model.blnNumber;
@@ -389,7 +394,7 @@ public final class BrokerSerializer implements GeneratedSerializer {
       BrokerContactModel contactModel = model.contactModel;
       SerialDescriptor descriptor = BrokerSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LazyValue[] lazySerializers = BrokerModel.SERIALIZERS;
+      Lazy[] lazySerializers = BrokerModel.SERIALIZERS;
       String externalId = model.externalId;
       int comboXp = model.comboXp;
       String activeInEmirate = model.activeInEmirate;
@@ -403,14 +408,14 @@ public final class BrokerSerializer implements GeneratedSerializer {
       composite.encodeStringElement(descriptor, 1, model.slug);
       composite.encodeStringElement(descriptor, 2, model.name);
       composite.encodeStringElement(descriptor, 3, model.imageId);
-      composite.encodeSerializableElement(descriptor, 4, (SerialWriter) lazySerializers[4].getValue(), model.serviceAreas);
+      composite.encodeSerializableElement(descriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), model.serviceAreas);
       composite.encodeStringElement(descriptor, 5, model.agencyName);
       composite.encodeStringElement(descriptor, 6, model.agencyExternalId);
       composite.encodeStringElement(descriptor, 7, model.agencyLogo);
       composite.encodeBooleanElement(descriptor, 8, model.isTruBroker);
       composite.encodeBooleanElement(descriptor, 9, model.isQualityLister);
       // isSuperLister is skipped when false.
-      if (composite.shouldEncodeElementDefault(descriptor) || isSuperLister) {
+      if (composite.shouldEncodeElementDefault(descriptor, 10) || isSuperLister) {
          composite.encodeBooleanElement(descriptor, 10, isSuperLister);
       }
 
@@ -421,90 +426,90 @@ public final class BrokerSerializer implements GeneratedSerializer {
       composite.encodeIntElement(descriptor, 15, model.saleCount);
       // The default here is 0, not null. A null dailyRentCount is therefore written out
       // explicitly.
-      if (composite.shouldEncodeElementDefault(descriptor) || dailyRentCount == null || dailyRentCount.intValue() != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 16) || dailyRentCount == null || dailyRentCount.intValue() != 0) {
          composite.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, dailyRentCount);
       }
 
-      composite.encodeSerializableElement(descriptor, 17, (SerialWriter) lazySerializers[17].getValue(), model.languages);
+      composite.encodeSerializableElement(descriptor, 17, (SerializationStrategy) lazySerializers[17].getValue(), model.languages);
       composite.encodeIntElement(descriptor, 18, model.truPoints);
       composite.encodeStringElement(descriptor, 19, model.ranking);
-      if (composite.shouldEncodeElementDefault(descriptor) || shouldShowTruPoints) {
+      if (composite.shouldEncodeElementDefault(descriptor, 20) || shouldShowTruPoints) {
          composite.encodeBooleanElement(descriptor, 20, shouldShowTruPoints);
       }
 
       // The condition is inverted: shouldShowRanking is skipped when true and written only when
       // false.
-      if (composite.shouldEncodeElementDefault(descriptor) || !shouldShowRanking) {
+      if (composite.shouldEncodeElementDefault(descriptor, 21) || !shouldShowRanking) {
          composite.encodeBooleanElement(descriptor, 21, shouldShowRanking);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || isHighlighted) {
+      if (composite.shouldEncodeElementDefault(descriptor, 22) || isHighlighted) {
          composite.encodeBooleanElement(descriptor, 22, isHighlighted);
       }
 
       // Compared with a fresh LeaderboardFilters(). Skipping relies on the value being equal to a
       // new instance.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(leaderboardFilters, new LeaderboardFilters())) {
+      if (composite.shouldEncodeElementDefault(descriptor, 23) || !Intrinsics.areEqual(leaderboardFilters, new LeaderboardFilters())) {
          composite.encodeSerializableElement(descriptor, 23, IntRangeSerializer.INSTANCE, leaderboardFilters);
       }
 
       // The same empty-string test skips matchedWords, blnNumber, brnNumber and storyExternalId.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(activeInEmirate, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 24) || !Intrinsics.areEqual(activeInEmirate, "")) {
          composite.encodeStringElement(descriptor, 24, activeInEmirate);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || comboXp != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 25) || comboXp != 0) {
          composite.encodeIntElement(descriptor, 25, comboXp);
       }
 
       // contactModel and locationExternalId are skipped only when null.
-      if (composite.shouldEncodeElementDefault(descriptor) || contactModel != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 26) || contactModel != null) {
          composite.encodeNullableSerializableElement(descriptor, 26, BrokerContactModelSerializer.INSTANCE, contactModel);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || agentAdStoriesCount != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 27) || agentAdStoriesCount != 0) {
          composite.encodeIntElement(descriptor, 27, agentAdStoriesCount);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(matchedWords, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 28) || !Intrinsics.areEqual(matchedWords, "")) {
          composite.encodeStringElement(descriptor, 28, matchedWords);
       }
 
-      // specialities is skipped only when equal to EmptyList2.INSTANCE.
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(specialities, EmptyList.INSTANCE)) {
-         composite.encodeSerializableElement(descriptor, 29, (SerialWriter) lazySerializers[29].getValue(), specialities);
+      // specialities is skipped only when equal to EmptyList.INSTANCE.
+      if (composite.shouldEncodeElementDefault(descriptor, 29) || !Intrinsics.areEqual(specialities, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(descriptor, 29, (SerializationStrategy) lazySerializers[29].getValue(), specialities);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || experience != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 30) || experience != 0) {
          composite.encodeIntElement(descriptor, 30, experience);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(blnNumber, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 31) || !Intrinsics.areEqual(blnNumber, "")) {
          composite.encodeStringElement(descriptor, 31, blnNumber);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(brnNumber, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 32) || !Intrinsics.areEqual(brnNumber, "")) {
          composite.encodeStringElement(descriptor, 32, brnNumber);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || isAgencyDowngraded) {
+      if (composite.shouldEncodeElementDefault(descriptor, 33) || isAgencyDowngraded) {
          composite.encodeBooleanElement(descriptor, 33, isAgencyDowngraded);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || locationExternalId != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 34) || locationExternalId != null) {
          composite.encodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, locationExternalId);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || model.pageNumber != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 35) || model.pageNumber != 0) {
          composite.encodeIntElement(descriptor, 35, model.pageNumber);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || model.position != 0) {
-         composite.encodeIntElement(descriptor, 36, model.position);
+      if (composite.shouldEncodeElementDefault(descriptor, 36) || model.listPosition != 0) {
+         composite.encodeIntElement(descriptor, 36, model.listPosition);
       }
 
-      if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(model.storyExternalId, "")) {
-         composite.encodeStringElement(descriptor, 37, model.storyExternalId);
+      if (composite.shouldEncodeElementDefault(descriptor, 37) || !Intrinsics.areEqual(model.listSource, "")) {
+         composite.encodeStringElement(descriptor, 37, model.listSource);
       }
 
       // Closing must come after the last conditional element.

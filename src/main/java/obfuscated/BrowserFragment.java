@@ -78,7 +78,7 @@ public abstract class BrowserFragment<VM extends ViewModelBase> extends BaseFrag
      * Whether the cookies from {@link #getCookieString()} are synced into the WebView.
      */
     public boolean isSpecialPage() {
-        return this instanceof TruscanFragment;
+        return ((Object) this) instanceof TruscanFragment;
     }
 
     public void onPageReady() {

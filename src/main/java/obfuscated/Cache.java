@@ -751,8 +751,8 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
     }
 
     @Override
-    public long measureWidth(DisposableArraySet source, int offset) {
-        String text = ((ScrollEvent) source.payload).textData.content.text;
+    public long measureWidth(androidx.compose.foundation.text.selection.SelectableInfo source, int offset) {
+        String text = source.getTextLayoutResult().getLayoutInput().getText().getText();
         // The start and end of the boundary around offset are packed into one long.
         return LengthHelper.packTextRange(AreaUnits.findBoundaryStart(offset, text), AreaUnits.findBoundaryEnd(offset, text));
     }

@@ -648,14 +648,14 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
         // fails with NullPointerException.
         switch (type) {
             case 28: {
-                BooleanFlagSource.instance.get();
-                Boolean enabled = (Boolean) BooleanFlags.flag.value();
+                FlagSupplier.INSTANCE.get();
+                Boolean enabled = (Boolean) FeatureFlags.flag.get();
                 enabled.getClass();
                 return enabled;
             }
             default: {
-                LongFlagSource.instance.get();
-                Long value = (Long) LongFlags.flag.value();
+                FlagSupplier.INSTANCE.get();
+                Long value = (Long) FeatureFlags.longFlag.get();
                 value.getClass();
                 return value;
             }

@@ -3,6 +3,9 @@ package obfuscated;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 @Serializable
 public enum CacheDuration {
@@ -17,7 +20,8 @@ public enum CacheDuration {
     }
 
     static {
-        ErrorReporter2 initializer = new ErrorReporter2(14);
+        // Builds the serializer of the constants by name.
+        Function0 initializer = () -> EnumsKt.createSimpleEnumSerializer("obfuscated.CacheDuration", values());
         lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

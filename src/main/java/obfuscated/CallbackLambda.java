@@ -77,7 +77,7 @@ public final class CallbackLambda implements Function1 {
                         snackbar.showFavouriteState(listingId, (Boolean) ((SuccessResult) result).data, flag);
                     }
                 }
-                if (result instanceof FailureResult && ((FailureResult) result).getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
+                if (result instanceof ErrorState5 && ((ErrorState5) result).getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                     fragment.showNoInternetError();
                 }
                 return unit;
@@ -114,8 +114,8 @@ public final class CallbackLambda implements Function1 {
                     if ((Boolean) ((SuccessResult) result).data) {
                         fragment.onFavouriteAdded(listing, fragment.sourceScreen, flag);
                     }
-                } else if (result instanceof FailureResult) {
-                    FailureResult failure = (FailureResult) result;
+                } else if (result instanceof ErrorState5) {
+                    ErrorState5 failure = (ErrorState5) result;
                     if (failure.getErrorType() == ErrorType.NO_INTERNET_CONNECTION) {
                         fragment.showNoInternetError();
                     } else if (failure.statusCode == 412) {

@@ -27,7 +27,7 @@ public final class CameraAnimator implements Callback2 {
         // Without a map, the continuation fails with a CancellationException, the error is
         // reported, and nothing is animated or stored.
         if (googleMapWrapper == null) {
-            continuationImpl.resumeWith(new FailureResult(new CancellationException("internal error; no GoogleMap available")));
+            continuationImpl.resumeWith(kotlin.ResultKt.createFailure(new CancellationException("internal error; no GoogleMap available")));
             ThrowHelpers.throwIllegalState("internal error; no GoogleMap available to animate position");
             return;
         }
@@ -58,6 +58,6 @@ public final class CameraAnimator implements Callback2 {
      */
     @Override
     public final void cancel() {
-        this.continuation.resumeWith(new FailureResult(new CancellationException("Animation cancelled")));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(new CancellationException("Animation cancelled")));
     }
 }

@@ -2,10 +2,12 @@ package obfuscated;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import sun.misc.Unsafe;
 import unnamed.UnsafeAccess;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds in state either nothing (null), a stored result, or a waiting Continuation.
@@ -39,7 +41,7 @@ public final class CancellableContinuation implements Continuation {
    public final void cancel(Throwable cause) {
       // A null cause fails here, before any state changes.
       cause.getClass();
-      this.resumeWith(new Failure(cause));
+      this.resumeWith(ResultKt.createFailure(cause));
       // getAndSet to null means that, among concurrent calls, only one gets the handler and
       // disposes it.
       DisposableHandler handler = (DisposableHandler) UnsafeAccess.UNSAFE.getAndSetObject(this, JOB_CANCELLATION_HANDLER_OFFSET, null);
@@ -61,9 +63,9 @@ public final class CancellableContinuation implements Continuation {
                   // Only one caller can move state from null to complete. A loser re-reads state
                   // and may return a result instead.
                   if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, null, complete)) {
-                     Job2 job = (Job2) complete.getContext().get(SchedulerImpl.JOB_KEY);
+                     Job job = (Job) complete.getContext().get(Job.Key);
                      DisposableHandler jobCancellationHandler = (DisposableHandler) this.jobCancellationHandler;
-                     Job2 selectedJob =
+                     Job selectedJob =
                         (jobCancellationHandler == null ? null : jobCancellationHandler.job);
                      // The handler is replaced only when the waiting continuation's job differs
                      // from the one already tracked.
@@ -128,7 +130,7 @@ public final class CancellableContinuation implements Continuation {
       }
    }
 
-   public final void cancelFromJob(Job2 job, Throwable cause) {
+   public final void cancelFromJob(Job job, Throwable cause) {
       while (true) {
          Object localState = this.state;
          // Only a waiting continuation whose context job is the given job is cancelled. Anything
@@ -138,14 +140,14 @@ public final class CancellableContinuation implements Continuation {
          }
 
          Continuation continuation = (Continuation) localState;
-         if (continuation.getContext().get(SchedulerImpl.JOB_KEY) != job) {
+         if (continuation.getContext().get(Job.Key) != job) {
             return;
          }
 
          do {
             // state is cleared before resuming, so the continuation is resumed only once.
             if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, STATE_OFFSET, localState, null)) {
-               continuation.resumeWith(new Failure(cause));
+               continuation.resumeWith(ResultKt.createFailure(cause));
                return;
             }
          } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, STATE_OFFSET) == localState);
@@ -169,8 +171,8 @@ public final class CancellableContinuation implements Continuation {
          }
       }
 
-      // Dispatchers.EMPTY is returned when nothing is waiting or the waiting context is null.
-      return Dispatchers.EMPTY;
+      // The empty context is returned when nothing is waiting or the waiting context is null.
+      return EmptyCoroutineContext.INSTANCE;
    }
 
    @Override
@@ -183,7 +185,7 @@ public final class CancellableContinuation implements Continuation {
          // Nothing is waiting, so the result is stored: the Throwable for a failure, or the value
          // itself.
          if (state == null) {
-            exceptionOrNull = Result.exceptionOrNull(result);
+            exceptionOrNull = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
             newState = exceptionOrNull;
             if (exceptionOrNull == null) {
                ResultKt.throwOnFailure(result);

@@ -107,7 +107,7 @@ public final class ChannelIteratorImpl implements ItemActionListener {
                                                         pending.resumeWith(Boolean.FALSE);
                                                         break suspension;
                                                     }
-                                                    pending.resumeWith(new FailureResult(closeCause));
+                                                    pending.resumeWith(kotlin.ResultKt.createFailure(closeCause));
                                                     break suspension;
                                                 }
                                                 long nextIndex = SearchPager.RECEIVERS_UPDATER.getAndIncrement(suspendingChannel);

@@ -32,20 +32,20 @@ public final class CheckableItemAdapter extends ArrayAdapter {
 
   @Override
   public final View getView(int position, View convertView, ViewGroup parent) {
-    CheckableItemViewHolder holder;
+    NumberViewHolder holder;
     if (convertView == null) {
       convertView = LayoutInflater.from(this.context).inflate(R.layout.sms_dialog_list_item, parent, false);
-      holder = new CheckableItemViewHolder(convertView);
+      holder = new NumberViewHolder(convertView);
       convertView.setTag(holder);
     } else {
       // Recycled rows reuse the holder stored in their tag.
-      holder = (CheckableItemViewHolder) convertView.getTag();
+      holder = (NumberViewHolder) convertView.getTag();
     }
 
-    // Every element of items must be a LookupKey, or this cast throws.
-    String key = ((LookupKey) this.items.get(position)).key;
+    // Every element of items must be a LookupKey, or this cast throws. Its number is the row's key.
+    String key = ((LookupKey) this.items.get(position)).namespace;
 
-    holder.label.setText(key);
+    holder.numberText.setText(key);
     // The old listener is removed before setChecked, so restoring a recycled row's state does not
     // fire the previous row's listener.
     holder.checkBox.setOnCheckedChangeListener(null);

@@ -283,7 +283,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             case 15: {
-                ((NumberViewHolder) target).toggleView.toggle();
+                ((NumberViewHolder) target).checkBox.toggle();
                 return;
             }
 

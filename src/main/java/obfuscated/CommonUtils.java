@@ -2394,10 +2394,10 @@ public abstract class CommonUtils {
         return new JsonObject(linkedHashMap);
     }
 
-    public static final FailureResult wrapError(Throwable th) {
+    public static final Object wrapError(Throwable th) {
         // Rejects a null throwable up front. throwIfFailure later rethrows the stored one.
         th.getClass();
-        return new FailureResult(th);
+        return kotlin.ResultKt.createFailure(th);
     }
 
     // Keeps the index when the key still sits there, otherwise looks the key up again
@@ -2502,13 +2502,13 @@ public abstract class CommonUtils {
     }
 
     /**
-     * Any value that is not a FailureResult, null included, passes silently. A failure's exception
+     * Any value that is not a Result.Failure, null included, passes silently. A failure's exception
      * is rethrown unchecked.
      */
     public static final void throwIfFailure(Object obj) {
         try {
-            if (obj instanceof FailureResult) {
-                throw ((FailureResult) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

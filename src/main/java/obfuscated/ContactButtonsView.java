@@ -115,7 +115,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
         if (listingItem3 == null) {
             return;
         }
-        ListingPayload listingPayload = listingItem3.getDeletionReason();
+        ListingContactInfo listingPayload = listingItem3.getDeletionReason();
 
         contactActionsHelper.getClass();
 
@@ -133,7 +133,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
 
     }
 
-    public final void updateButtonVisibility(ListingPayload listingPayload, boolean isWhatsappVisible) {
+    public final void updateButtonVisibility(ListingContactInfo listingPayload, boolean isWhatsappVisible) {
         try {
             boolean isNewCtaEnabled = newCTAEnabled;
             View smsButton = this.btnSms;
@@ -146,7 +146,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
                 if (whatsappButton != null) whatsappButton.setVisibility(View.VISIBLE);
                 if (smsButton != null) smsButton.setVisibility(View.GONE);
             } else {
-                ContactInfo2 contactInfo2 = listingPayload.extraDetails;
+                ContactPhones contactInfo2 = listingPayload.extraDetails;
                 if (contactInfo2 != null && !TextUtils.isEmpty(contactInfo2.getMobile())) {
                     if (smsButton != null) smsButton.setVisibility(View.VISIBLE);
                     if (whatsappButton != null) whatsappButton.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
             }
 
             // Show/hide call button based on phone number availability
-            ContactInfo2 contactInfo2 = listingPayload.extraDetails;
+            ContactPhones contactInfo2 = listingPayload.extraDetails;
             boolean hasMobile = contactInfo2 != null && !TextUtils.isEmpty(contactInfo2.getMobile());
             boolean hasPhone = contactInfo2 != null && !TextUtils.isEmpty(contactInfo2.getPhone());
             if (contactInfo2 != null) {
@@ -235,7 +235,7 @@ public final class ContactButtonsView extends ConstraintLayout implements View.O
             } else {
                 AdInfo adInfo = this.adInfo;
                 if (adInfo != null) {
-                    ListingPayload listingPayload = adInfo.getListingPayload();
+                    ListingContactInfo listingPayload = adInfo.getListingPayload();
                     contactActionsHelper.getClass();
                     Context context = this.context;
                     ArrayList actions = OptionsProvider.buildCallOptions(context, listingPayload);

@@ -2,9 +2,9 @@ package obfuscated;
 
 public final class ContinuationResultCallback implements ResultCallback3 {
     public final int kind;
-    public final PendingContinuation continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ContinuationResultCallback(PendingContinuation continuation, int i) {
+    public ContinuationResultCallback(kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.kind = i;
         this.continuation = continuation;
     }
@@ -13,7 +13,7 @@ public final class ContinuationResultCallback implements ResultCallback3 {
     @Override // obfuscated.ResultCallback3
     public final void onResult(Object obj) {
         int i = this.kind;
-        PendingContinuation continuation = this.continuation;
+        kotlinx.coroutines.CancellableContinuation continuation = this.continuation;
         switch (i) {
             case 0:
                 // The completion check lets a late or repeated callback pass without resuming the
@@ -28,7 +28,7 @@ public final class ContinuationResultCallback implements ResultCallback3 {
                 // ClassCastException.
                 Throwable error = (Throwable) obj;
                 if (!continuation.isCompleted()) {
-                    continuation.resumeWith(new FailureResult(error));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(error));
                     break;
                 }
                 break;

@@ -839,7 +839,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         try {
             obj = FirebaseRemoteConfig.getInstance().getString(str);
         } catch (Throwable th) {
-            obj = new FailureResult(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         ExperimentResult result = ExperimentEmpty.INSTANCE;
         if (FailureWrapper.exceptionOrNull(obj) == null) {
@@ -901,7 +901,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
                     }
                     parsed = result;
                 } catch (Throwable th2) {
-                    parsed = new FailureResult(th2);
+                    parsed = kotlin.ResultKt.createFailure(th2);
                 }
             }
             if (FailureWrapper.exceptionOrNull(parsed) == null) {

@@ -419,10 +419,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         stream.close();
                     }
                 } catch (Throwable e) {
-                    outcome = new FailureResult(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 // True only when every step above finished without throwing.
-                return !(outcome instanceof FailureResult);
+                return !(outcome instanceof kotlin.Result.Failure);
             }
             case 9: {
                 ResultKt.throwOnFailure(result);
@@ -729,9 +729,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                                     try {
                                         payloadResult = firstDetails.getPayload();
                                     } catch (Throwable e) {
-                                        payloadResult = new FailureResult(e);
+                                        payloadResult = kotlin.ResultKt.createFailure(e);
                                     }
-                                    if (payloadResult instanceof FailureResult) {
+                                    if (payloadResult instanceof kotlin.Result.Failure) {
                                         payloadResult = null;
                                     }
                                     String payloadText = (String) payloadResult;

@@ -50,8 +50,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.Response
 
 /**
- * One suspend lambda type serving six bodies chosen by kind: 0 geography search flow, 1 captcha
- * token, 2 session start logging, 3 and 4 map searches, and anything else an inquiry send. Fields
+ * One suspend lambda type serving five bodies chosen by kind: 0 geography search flow, 2 session
+ * start logging, 3 and 4 map searches, and anything else an inquiry send (kind 1, the captcha
+ * token, stands in HCaptchaChallengeTask). Fields
  * other than label, kind and captured double as storage for values that must survive a suspension,
  * so their meaning depends on kind.
  */
@@ -93,14 +94,6 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured = details
     }
 
-    constructor(activity: FragmentActivity?, verifier: HCaptchaVerifier?, timeout: Duration?, s1: String?, r: Continuation<*>?) : super(2, r as Continuation<Any?>?) {
-        kind = 1
-        owner = activity
-        holder = verifier
-        captured = timeout
-        text = s1
-    }
-
     constructor(sender: InquirySender?, details: ListingDetails?, s1: String?, contact: ContactForm?, s2: String?, s3: String?, s4: String?, s5: String?, r: Continuation<*>?) : super(2, r as Continuation<Any?>?) {
         kind = 5
         receiver = sender
@@ -114,7 +107,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Builds a fresh instance with the same inputs for each start. Kinds 0, 1, 3 and 4 store value
+     * Builds a fresh instance with the same inputs for each start. Kinds 0, 3 and 4 store value
      * in receiver, where invokeSuspend reads it as the flow collector or coroutine scope. Kinds 2
      * and 5 ignore value; kind 5 keeps its sender in receiver instead.
      */
@@ -122,7 +115,6 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val s5 = captured
         return when (kind) {
             0 -> CoroutineTask3(target as ConnectivityChecker?, completion, source as GeographyRepository?, text as String?, extra as String?, owner as String?, holder as String?, s5 as String?).also { it.receiver = value }
-            1 -> CoroutineTask3(owner as FragmentActivity?, holder as HCaptchaVerifier?, s5 as Duration?, text as String?, completion).also { it.receiver = value }
             2 -> CoroutineTask3(holder as SessionFirelogPublisherImpl?, s5 as SessionDetails?, completion)
             3 -> CoroutineTask3(s5 as SharedTransactionsMapFragment?, completion, 3).also { it.receiver = value }
             4 -> CoroutineTask3(s5 as ResultsFragment?, completion, 4).also { it.receiver = value }
@@ -212,114 +204,6 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (callSuspend { collector.emit(error) } === coroutine_suspended) return coroutine_suspended
                 }
                 return result2
-            }
-            1 -> {
-                val verifier = holder as HCaptchaVerifier
-                val pendingSession = verifier.pendingSession as AtomicReference<Any?>
-                val scope = receiver as CoroutineScope?
-                val client: HCaptcha
-                val continuationRef: Ref.ObjectRef<Any?>
-                val jobRef: Ref.ObjectRef<Any?>
-                val outcome: Any?
-                if (label == 0) {
-                    throwIfError(result)
-                    val activity = owner as FragmentActivity?
-                    // The client keeps its own main-thread handler and listener lists.
-                    client = HCaptcha.getClient(activity!!)
-                    continuationRef = Ref.ObjectRef()
-                    jobRef = Ref.ObjectRef()
-                    outcome = try {
-                        val timeout = b_place as Duration?
-                        val siteKey = text as String?
-                        receiver = scope
-                        target = client
-                        source = continuationRef
-                        extra = jobRef
-                        label = 1
-                        // The continuation is published in pendingSession before the timeout job
-                        // and listeners exist, so the cancel handler, the timeout task and the
-                        // listeners all resolve the same continuation.
-                        val continuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
-                        continuation.initCancellability()
-                        continuationRef.element = continuation
-                        pendingSession.set(continuation)
-                        // A cancelled wait clears the pending session if it still holds this
-                        // continuation.
-                        continuation.invokeOnCancellation { verifier.pendingSession.compareAndSet(continuation, null) }
-                        // With no timeout, jobRef stays null and the wait lasts until a listener
-                        // or cancellation resumes the continuation.
-                        jobRef.element = if (timeout != null) {
-                            // Whoever takes the continuation out of pendingSession first resumes
-                            // it: here the timeout ends the wait with SESSION_TIMEOUT.
-                            val timeoutMillis = timeout.inWholeMilliseconds
-                            scope!!.launch {
-                                delay(timeoutMillis)
-                                if (verifier.pendingSession.compareAndSet(continuation, null)) {
-                                    continuation.resumeWith(kotlin.Result.failure(HCaptchaException(HCaptchaError.SESSION_TIMEOUT)))
-                                }
-                            }
-                        } else {
-                            null
-                        }
-                        val builder = HCaptchaConfig.builder()
-                        builder.siteKey = siteKey
-                        // Invisible size: the challenge is shown only when the service asks for
-                        // one.
-                        builder.size = HCaptchaSize.INVISIBLE
-                        builder.sizeSet = true
-                        builder.renderMode = HCaptchaRenderMode.DIALOG
-                        builder.renderModeSet = true
-                        // The stand-in client takes no retry predicate, so the one set here is
-                        // not carried over.
-                        // Each listener list is registered before v() runs again, so open, success
-                        // and failure callbacks are all in place before the result is awaited.
-                        client.verifyWithHCaptcha(builder.build())
-                        // Once the challenge is shown, the timeout no longer applies.
-                        client.addOnOpenListener { (jobRef.element as Job?)?.cancel(null) }
-                        client.addOnSuccessListener { response ->
-                            if (verifier.pendingSession.compareAndSet(continuation, null)) {
-                                continuation.resumeWith(kotlin.Result.success(response.tokenResult))
-                            }
-                        }
-                        client.addOnFailureListener { e ->
-                            if (verifier.pendingSession.compareAndSet(continuation, null)) {
-                                continuation.resumeWith(kotlin.Result.failure(e))
-                            }
-                        }
-                        // Returns COROUTINE_SUSPENDED until a listener, the timeout task or
-                        // cancellation resumes the continuation.
-                        continuation.getResult()
-                    } catch (e: Throwable) {
-                        // Every exit path, normal or thrown, goes through releaseCaptcha, so the
-                        // timeout job, the pending session and the client never outlive this call.
-                        releaseCaptcha(pendingSession, client, continuationRef, jobRef)
-                        throw e
-                    }
-                    if (outcome === coroutine_suspended) return coroutine_suspended
-                } else if (label == 1) {
-                    jobRef = extra as Ref.ObjectRef<Any?>
-                    continuationRef = source as Ref.ObjectRef<Any?>
-                    client = target as HCaptcha
-                    outcome = try {
-                        throwIfError(result)
-                        result
-                    } catch (e: Throwable) {
-                        releaseCaptcha(pendingSession, client, continuationRef, jobRef)
-                        throw e
-                    }
-                } else {
-                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                val token = try {
-                    // The token may be null. The cast runs inside a try block so that a failing
-                    // cast still releases the captcha first.
-                    outcome as String?
-                } catch (e: Throwable) {
-                    releaseCaptcha(pendingSession, client, continuationRef, jobRef)
-                    throw e
-                }
-                releaseCaptcha(pendingSession, client, continuationRef, jobRef)
-                return token
             }
             2 -> {
                 var publisher = holder as SessionFirelogPublisherImpl
@@ -434,7 +318,8 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     minLongitude.element = Double.MAX_VALUE
                     itemCount = Ref.IntRef()
                     val dispatcher = Dispatchers.Default
-                    val block = ListingsMapLambda(fragment, null, 2)
+                    // ListingsMapCoroutine's kind 2 gives the clusters and the selection flag.
+                    val block = ListingsMapCoroutine(fragment, null, 2)
                     // The bounds, extremes and counter are held in fields across the withContext
                     // suspension and restored at label 1.
                     receiver = scope
@@ -445,7 +330,7 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     owner = minLongitude
                     holder = itemCount
                     label = 1
-                    loaded = CoroutineCalls.withContext(dispatcher, block, this)
+                    loaded = CoroutineCalls.withContext(dispatcher, block::invoke as Function2<Any?, Any?, Any?>, this)
                     if (loaded === coroutine_suspended) return coroutine_suspended
                 } else if (label == 1) {
                     itemCount = holder as Ref.IntRef
@@ -714,24 +599,5 @@ class CoroutineTask3 : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Rethrows the exception carried by a failed Result, so a failure delivered on resume
         // escapes at the point that awaited it.
         ResultChecks.throwOnFailure(result)
-    }
-
-    /**
-     * Cancels the timeout job first, so a late timeout cannot act on a session that is already
-     * released.
-     */
-    private fun releaseCaptcha(pendingSession: AtomicReference<Any?>, client: HCaptcha, continuationRef: Ref.ObjectRef<Any?>, jobRef: Ref.ObjectRef<Any?>) {
-        (jobRef.element as Job?)?.cancel(null)
-        val continuation = continuationRef.element
-        // The loop ends once the reference is cleared, or once it holds something other than this
-        // continuation. A newer session stored there is never erased.
-        if (continuation != null) {
-            // Clear the pending session only while it still holds this continuation.
-            while (!pendingSession.compareAndSet(continuation, null) && pendingSession.get() === continuation) {
-            }
-        }
-        // Runs whether or not a continuation was published, so the client is disposed on every
-        // path.
-        HCaptchaVerifier.disposeClient(client)
     }
 }

@@ -19,6 +19,9 @@ public final class CriticalActionTracker extends BaseTracker {
     private int truEstimateCount;
     @SerializedName("dubaiTransactionCount")
     private int dubaiTransactionCount;
+    // Leads sent so far; EventTrackingViewModel.applyLeadAction raises it and checks it against a
+    // threshold of 1.
+    private int leadCount;
 
     public CriticalActionTracker() {}
 
@@ -42,6 +45,14 @@ public final class CriticalActionTracker extends BaseTracker {
 
     public final void trackTruEstimate() {
         trackIfDue(++truEstimateCount, 1, AnalyticsScreen2.TRU_ESTIMATE);
+    }
+
+    public final int getLeadCount() {
+        return leadCount;
+    }
+
+    public final void setLeadCount(int leadCount) {
+        this.leadCount = leadCount;
     }
 
     public final boolean hasNewSession() {

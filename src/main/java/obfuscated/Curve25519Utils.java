@@ -762,7 +762,7 @@ public abstract class Curve25519Utils {
                         }
                         // If starting fails, the continuation is completed with the unwrapped
                         // cause before that cause is rethrown.
-                        resumableContinuation.resumeWith(new FailureResult(it));
+                        resumableContinuation.resumeWith(kotlin.ResultKt.createFailure(it));
                         throw it;
                     }
                     Unsafe unsafe;

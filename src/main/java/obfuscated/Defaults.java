@@ -8,7 +8,7 @@ public abstract class Defaults {
 
     static {
         DEFAULT_VALUE = 0;
-        // Reading the field triggers initialization of ConfigHolder.
-        ConfigValue val = ConfigHolder.DEFAULT;
+        // Reading the field triggers initialization of ConfigValues.
+        ConfigValue val = ConfigValues.EMPTY;
     }
 }

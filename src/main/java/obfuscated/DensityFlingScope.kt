@@ -69,7 +69,7 @@ class DensityFlingScope : DensityScope, Continuation<Any?> {
             val continuation = this.continuation
             if (continuation != null) {
                 // Only the pending awaitEvent fails here; block still runs afterwards.
-                continuation.resumeWith(FailureResult(PointerTimeoutException(timeMillis)))
+                continuation.resumeWith(kotlin.Result.failure(PointerTimeoutException(timeMillis)))
             }
         }
         // The watcher runs in the node's scope alongside block, and the finally cancels it even

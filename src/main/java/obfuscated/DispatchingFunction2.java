@@ -283,10 +283,10 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     try {
                         convertedPrice = currencyManager.convert(price, currencyManager.currencyConfig.getBaseCurrency(), selectedCurrency.code);
                     } catch (Throwable th) {
-                        convertedPrice = new FailureResult(th);
+                        convertedPrice = kotlin.ResultKt.createFailure(th);
                     }
                     Double originalPrice = price;
-                    double displayPrice = ((Number) (convertedPrice instanceof FailureResult ? originalPrice : convertedPrice)).doubleValue();
+                    double displayPrice = ((Number) (convertedPrice instanceof kotlin.Result.Failure ? originalPrice : convertedPrice)).doubleValue();
                     formatted = ppvm.analyticsTracker.format(displayPrice, selectedCurrency, ppvm.getLocaleManager().getCurrentLocale().languageCode);
                 }
             }
@@ -323,10 +323,10 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     try {
                         convertedPrice = currencyManager.convert(price2, currencyManager.currencyConfig.getBaseCurrency(), ((Currency3) currencyManager.selectedCurrency.state.getValue()).code);
                     } catch (Throwable th) {
-                        convertedPrice = new FailureResult(th);
+                        convertedPrice = kotlin.ResultKt.createFailure(th);
                     }
                     Double absolutePriceInAed = price2;
-                    targetCurrency = ((Number) (convertedPrice instanceof FailureResult ? absolutePriceInAed : convertedPrice)).doubleValue();
+                    targetCurrency = ((Number) (convertedPrice instanceof kotlin.Result.Failure ? absolutePriceInAed : convertedPrice)).doubleValue();
                 }
                 str5 = currencyManager.format(targetCurrency, (Currency3) currencyManager.selectedCurrency.state.getValue(), listingsViewModel.getLocaleManager().getCurrentLocale().languageCode);
             }

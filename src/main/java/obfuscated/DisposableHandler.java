@@ -2,6 +2,8 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
@@ -9,27 +11,27 @@ import sun.misc.Unsafe;
  * there was a failure cause, cancels the task with it.
  */
 public final class DisposableHandler implements Function1 {
-    public final CancellableTask owner;
-    public final Job2 job;
-    public DelayContinuation2 handle;
+    public final CancellableContinuation owner;
+    public final Job job;
+    public DisposableHandle handle;
 
-    public DisposableHandler(CancellableTask cont, Job2 job) {
+    public DisposableHandler(CancellableContinuation cont, Job job) {
         this.owner = cont;
         this.job = job;
         // The completion handle is kept only if the job is still active; if the job has already
         // finished, dispose has nothing to release.
-        DelayContinuation2 completionHandle = job.invokeOnCompletion(this, true, true);
+        DisposableHandle completionHandle = job.invokeOnCompletion(true, true, this);
         if (job.isActive()) {
             this.handle = completionHandle;
         }
     }
 
     public void dispose() {
-        DelayContinuation2 current = this.handle;
-        // handle is cleared before execute, so later calls do nothing.
+        DisposableHandle current = this.handle;
+        // handle is cleared before it is disposed, so later calls do nothing.
         if (current != null) {
             this.handle = null;
-            current.execute();
+            current.dispose();
         }
     }
 
@@ -38,12 +40,12 @@ public final class DisposableHandler implements Function1 {
         Throwable error = (Throwable)cause;
         Unsafe unsafe;
         long offset;
-        CancellableTask task;
+        CancellableContinuation task;
         // Clear the owner's handler slot while it still points to this handler
         do {
-            CancellableTask current = this.owner;
-            unsafe = unnamed.Holder.UNSAFE;
-            offset = CancellableTask.JOB_CANCELLATION_HANDLER_OFFSET;
+            CancellableContinuation current = this.owner;
+            unsafe = unnamed.UnsafeAccess.UNSAFE;
+            offset = CancellableContinuation.JOB_CANCELLATION_HANDLER_OFFSET;
             task = current;
             // The retry continues only while the slot still holds this handler; if another handler
             // has taken the slot, it is left in place.
@@ -55,7 +57,7 @@ public final class DisposableHandler implements Function1 {
         this.dispose();
         // A null cause means normal completion, so the task is cancelled only on failure.
         if (error != null) {
-            this.owner.cancel(this.job, error);
+            this.owner.cancelFromJob(this.job, error);
         }
 
         return Unit.INSTANCE;

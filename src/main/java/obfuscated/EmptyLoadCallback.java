@@ -1,7 +1,7 @@
 package obfuscated;
 
 /**
- * Declares no members of its own. It only marks the type as a Serializer.
+ * Declares no members of its own: it takes every default of DragOffsetHelper.
  */
-public final class EmptyLoadCallback implements Serializer {
+public final class EmptyLoadCallback implements DragOffsetHelper {
 }

@@ -37,7 +37,7 @@ import org.json.JSONException;
 public class EventTrackingViewModel extends ViewModelBase {
     public final MessageRouter eventDispatcher;
     public final ApiClientHolder recommenderRepository;
-    public final RepoOwner leadRepository;
+    public final ListingCoordinator leadRepository;
     public final ComponentHolder userSession;
     public final AnalyticsLogger2 analyticsHelper;
     public final AnalyticsConfig config;
@@ -45,7 +45,7 @@ public class EventTrackingViewModel extends ViewModelBase {
     public AppUpdateController inAppUpdateManager;
     public KeycloakSessionManager featureFlags;
 
-    public EventTrackingViewModel(Application context, MessageRouter messageRouter, ApiClientHolder recommenderRepository, RepoOwner leadRepository, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger2, AnalyticsConfig analyticsConfig) {
+    public EventTrackingViewModel(Application context, MessageRouter messageRouter, ApiClientHolder recommenderRepository, ListingCoordinator leadRepository, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger2, AnalyticsConfig analyticsConfig) {
         super(context);
         this.eventDispatcher = messageRouter;
         this.recommenderRepository = recommenderRepository;
@@ -547,38 +547,39 @@ public class EventTrackingViewModel extends ViewModelBase {
     }
 
     /**
-     * Branches on declaration order: 0 adds a lead, 1 advances, 2 skips, 3 completes. Reordering
+     * Branches on declaration order: 0 counts a lead, 1 a favorite, 2 a TruEstimate, 3 a Dubai
+     * transaction, each checked against its prompt threshold in the stored tracker. Reordering
      * AnalyticsScreen2 constants changes which action runs. Any other ordinal returns before
      * saving, so the state is left untouched.
      */
     public final void applyLeadAction(AnalyticsScreen2 actionType) {
-        LeadState state;
-        RepoOwner repoOwner = this.leadRepository;
-        state = repoOwner.getLeadState();
+        CriticalActionTracker state;
+        ListingCoordinator repoOwner = this.leadRepository;
+        state = repoOwner.loadTracker();
         int ordinal = actionType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal == 3) {
-                        state.complete();
+                        state.trackDubaiTransaction();
                     } else {
                         AesKeyManager.throwUnsupported();
                         return;
                     }
                 } else {
-                    state.skip();
+                    state.trackTruEstimate();
                 }
             } else {
-                state.advance();
+                state.trackFavorite();
             }
         } else {
             AnalyticsScreen2 value = AnalyticsScreen2.LEADS;
             // The count is raised first, so the recorded value is the new count; for example, 2 is
             // recorded as 3.
-            state.setCount(state.getCount() + 1);
-            state.record(state.getCount(), 1, value);
+            state.setLeadCount(state.getLeadCount() + 1);
+            state.trackIfDue(state.getLeadCount(), 1, value);
         }
-        repoOwner.saveLeadState(state);
+        repoOwner.saveTracker(state);
     }
 
     /**

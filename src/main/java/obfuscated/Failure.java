@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Failed result holding a painter, which may be null, and an error result, which must be non-null
  * because equals and hashCode dereference it.
  */
-public final class Failure extends Result {
-   public final Context2 painter;
-   public final ImageErrorResult result;
+public final class Failure extends ValueProvider9 {
+   public final PaintSource painter;
+   public final ErrorCause result;
 
-   public Failure(Context2 painter, ImageErrorResult result) {
+   public Failure(PaintSource painter, ErrorCause result) {
       this.painter = painter;
       this.result = result;
    }
 
    @Override
-   public final Context2 build() {
+   public final PaintSource build() {
       return this.painter;
    }
 
@@ -40,7 +40,7 @@ public final class Failure extends Result {
 
    @Override
    public final int hashCode() {
-      Context2 painter = this.painter;
+      PaintSource painter = this.painter;
       int hash;
       if(painter == null) {
          hash = 0;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Failure outcome carrying the cause, a retry flag and a reason text.
  */
-public final class FailureResult implements Result {
+public final class FailureResult implements HumbuckerLayerResult {
 
    public final Throwable throwable;
    public final boolean retryable;

@@ -98,7 +98,7 @@ public class FloorPlanParentFragment extends BaseFragment3<SearchViewModel5> {
         super.insertItem(i, modelList);
         // Codes 0, 1 and 5 show an error screen, 2 hides the content and shows the loader, and 3
         // hides the loader. Any other code changes nothing.
-        switch (Status.toStatusCode(i)) {
+        switch (AnalyticsBundleKt.ordinalOf(i)) {
             case 0:
                 showStatus(ErrorType.NO_INTERNET_CONNECTION);
                 return;
@@ -139,9 +139,9 @@ public class FloorPlanParentFragment extends BaseFragment3<SearchViewModel5> {
         if (((SearchViewModel5) viewModel).errorConfig != null && getContext() != null) {
             ErrorConfig current = ((SearchViewModel5) viewModel).getErrorConfig();
             errorImage.setImageResource(current != null ? current.iconRes : R.drawable.ic_error_small_nodata);
-            errorTitle.setText(((SearchViewModel5) viewModel).getErrorTitle(getContext()));
-            errorDesc.setText(((SearchViewModel5) viewModel).getErrorDescription(getContext()));
-            retryButton.setText(((SearchViewModel5) viewModel).getRetryLabel(getContext()));
+            errorTitle.setText(((SearchViewModel5) viewModel).getNameText(getContext()));
+            errorDesc.setText(((SearchViewModel5) viewModel).getSubtitleText(getContext()));
+            retryButton.setText(((SearchViewModel5) viewModel).getHintText(getContext()));
         }
         // The tag records which error screen is shown.
         retryButton.setTag(errorScreenType);

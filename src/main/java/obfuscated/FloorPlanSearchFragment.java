@@ -44,7 +44,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
     public final ArrayList floorPlansList = new ArrayList<>();
     public FloorPlanAdapter adapter;
     public FloorPlanLocation location;
-    public FloorPlanSearchHost searchActivity;
+    public FloorPlanSearchBaseActivity searchActivity;
     /**
      * Defaults to empty. It is replaced by the location's slug whenever a location argument was
      * given.
@@ -157,7 +157,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         if (searchActivity != null && location != null) {
             String name = location.getName();
             if (!TextUtils.isEmpty(name)) {
-                searchActivity.searchInput.setText(name);
+                searchActivity.searchField.setText(name);
             }
         }
     }

@@ -2,22 +2,24 @@ package obfuscated;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
 
 import com.ixrotor.main.floorplan.ui.activity.FloorPlanSearchActivity;
 
-public final class FloorPlanSearchFragment2 extends FloorPlanSearchBaseFragment {
-    public final khh viewModel;
+public final class FloorPlanSearchFragment2 extends FloorPlanSearchFragment {
+    public final ViewModelLazy viewModel;
 
     /**
-     * khh receives the store, factory and extras producers, in that order. The view model is read
-     * through getValue only when an event is logged.
+     * ViewModelLazy receives the store, factory and extras producers, in that order. The view
+     * model is read through getValue only when an event is logged.
      */
     public FloorPlanSearchFragment2() {
-        hb2 viewModelClass = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
+        KClass viewModelClass = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
         ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 0);
         ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 1);
         ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 2);
-        this.viewModel = new khh(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -30,8 +32,8 @@ public final class FloorPlanSearchFragment2 extends FloorPlanSearchBaseFragment 
         }
     }
 
-    @Override // obfuscated.FloorPlanSearchBaseFragment
-    public final void logSearchEvent(boolean isProject, LocationDetails locationDetails) {
+    @Override // obfuscated.FloorPlanSearchFragment
+    public final void onFilterApplied(boolean isProject, LocationDetails locationDetails) {
         // Project searches use the project page type; all others use the neighbourhood one.
         PageNamesEnum pageType = PageNamesEnum.PAGE_FLOOR_PLAN_PROJECT;
         if (!isProject) {

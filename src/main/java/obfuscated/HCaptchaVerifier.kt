@@ -74,7 +74,7 @@ public class HCaptchaVerifier(
         }
         val url = validationUrl ?: return UnavailableResult("missing_validation_url")
         val token: String = try {
-            withContext(Dispatchers.Main.immediate, CoroutineTask3(act, this, null, key, null) as suspend CoroutineScope.() -> String)
+            withContext(Dispatchers.Main.immediate, HCaptchaChallengeTask(act, this, null, key, null) as suspend CoroutineScope.() -> String)
         } catch (t: CancellationException) {
             throw t
         } catch (t: HCaptchaException) {
@@ -133,7 +133,7 @@ public class HCaptchaVerifier(
         val act = activity ?: return null
         if (act.isFinishing || act.isDestroyed) return null
         return try {
-            withContext(Dispatchers.Main.immediate, CoroutineTask3(act, this, timeout, trimmed, null) as suspend CoroutineScope.() -> String?)
+            withContext(Dispatchers.Main.immediate, HCaptchaChallengeTask(act, this, timeout, trimmed, null) as suspend CoroutineScope.() -> String?)
         } catch (t: CancellationException) {
             // Rethrows only when the calling coroutine itself was cancelled.
             coroutineContext.ensureActive()

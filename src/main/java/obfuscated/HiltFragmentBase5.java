@@ -46,7 +46,9 @@ public abstract class HiltFragmentBase5<VM extends ViewModelBase> extends Browse
         }
         this.injected = true;
         WebFragmentInjector injector = (WebFragmentInjector) generatedComponent();
-        ((WebViewFragment2) this).webDependency = (WebDependency) ((ScreenComponent) injector).appComponent.webDependencyProvider.get();
+        // The injected field is BaseFragment3's appConfig, which every fragment on that base needs
+        // before onCreate ends; it gets the navigator, as in the other generated fragment bases.
+        ((WebViewFragment2) this).appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
     }
 
     @Override

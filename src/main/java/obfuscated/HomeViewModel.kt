@@ -45,7 +45,7 @@ class HomeViewModel(
     val savedSearchRepository: SavedSearchRepository,
     messageRouter: MessageRouter,
     detailViews: ApiClientHolder,
-    coordinator: RepoOwner,
+    coordinator: ListingCoordinator,
     componentHolder: ComponentHolder,
     analyticsLogger: AnalyticsLogger2,
     val adsRepository: AdsRepository,

@@ -8,14 +8,15 @@ import kotlinx.serialization.encoding.Encoder;
 public final class JsonElementSerializer2 implements KSerializer {
     public static final JsonElementSerializer2 instance = new JsonElementSerializer2();
     /**
-     * The descriptor is SEALED, with no element descriptors given up front.
+     * The descriptor is SEALED, with no element descriptors given up front: the one of the JSON
+     * element serializer that the serialization library ships.
      */
-    public static final GeneratedSerialDescriptor2 descriptor = CategoryFactory.buildDescriptor("kotlinx.serialization.json.JsonElement", SerialKinds.SEALED, new SerialDescriptor[0], new JsonDescriptorBuilder(3));
+    public static final SerialDescriptor descriptor = kotlinx.serialization.json.JsonElementSerializer.INSTANCE.getDescriptor();
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Requires a JSON decoder and reads one whole element.
-        return CacheLookup.asJsonDecoder(decoder).decodeJsonElement();
+        return kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder).decodeJsonElement();
     }
 
     @Override
@@ -28,17 +29,17 @@ public final class JsonElementSerializer2 implements KSerializer {
         kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
         element.getClass();
         // Encoding likewise requires a JSON encoder.
-        CacheLookup.requireJsonEncoder(encoder);
-        // Dispatches on the concrete element class. Anything unmatched goes to
-        // AesKeyManager.throwUnsupported.
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
+        // Dispatches on the concrete element class. Anything unmatched throws
+        // NoWhenBranchMatchedException.
         if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
-            encoder.v(PrimitiveValueKind.INSTANCE, element);
+            encoder.encodeSerializableValue(kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE, (kotlinx.serialization.json.JsonPrimitive) element);
         } else if (element instanceof kotlinx.serialization.json.JsonObject) {
-            encoder.v(ObjectKind.INSTANCE, element);
+            encoder.encodeSerializableValue(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, (kotlinx.serialization.json.JsonObject) element);
         } else if (element instanceof kotlinx.serialization.json.JsonArray) {
-            encoder.v(ArrayKind.INSTANCE, element);
+            encoder.encodeSerializableValue(kotlinx.serialization.json.JsonArraySerializer.INSTANCE, (kotlinx.serialization.json.JsonArray) element);
         } else {
-            AesKeyManager.throwUnsupported();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -473,8 +473,8 @@ public final class LinkDataHelper implements MeasureFunction, ByteTransform, Res
     }
 
     @Override
-    public long measureWidth(DisposableArraySet args, int index) {
-        return ((ScrollEvent) args.target).measure(index);
+    public long measureWidth(androidx.compose.foundation.text.selection.SelectableInfo args, int index) {
+        return TextLayoutBoundary.wordBoundary(args.getTextLayoutResult(), index);
     }
 
     @Override

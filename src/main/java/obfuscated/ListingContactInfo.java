@@ -2,17 +2,18 @@ package obfuscated;
 
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.api6.ListingAgent;
+import com.talrinia.common.model.api6.ListingContact;
 import com.talrinia.common.model.api6.ProxyNumber;
 public class ListingContactInfo {
     @SerializedName("listing_contact")
     private ListingContact listingContact;
     @SerializedName("agent_details")
-    private AgentDetails agentDetails;
+    private ListingAgent agentDetails;
     @SerializedName("proxy_numbers")
     private ProxyNumber proxyNumbers;
-    public ContactInfo extraDetails;
     /** The listing's own phone numbers, which the listing copies in when it builds its contact info. */
-    public ContactPhones phoneNumbers;
+    public ContactPhones extraDetails;
 
     public ListingContactInfo() {}
 

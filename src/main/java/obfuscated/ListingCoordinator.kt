@@ -116,22 +116,22 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         }
     }
 
-    fun saveTracker(state: TrackerState) {
+    fun saveTracker(state: CriticalActionTracker) {
         val store = target as PreferenceStore
-        val json = EventTracker().toJson(state)
+        val json = com.google.gson.Gson().toJson(state)
         store.storage.putString(DeviceIds.KEY_TRACKER, json)
     }
 
-    fun loadTracker(): TrackerState {
+    fun loadTracker(): CriticalActionTracker {
         val store = target as PreferenceStore
-        var state: BaseTrackerState = TrackerState(0)
+        var state: BaseTracker = CriticalActionTracker(0)
         try {
             val prefs = store.storage
             val key = DeviceIds.KEY_TRACKER
-            // An empty default stands for a missing key, which keeps TrackerState(0).
+            // An empty default stands for a missing key, which keeps CriticalActionTracker(0).
             val stored = prefs.getString(key, "")
             if (!TextUtils.isEmpty(stored)) {
-                val parsed = EventTracker().fromJson(stored, TypeRef(TrackerState::class.java)) as BaseTrackerState?
+                val parsed = com.google.gson.Gson().fromJson(stored, com.google.gson.reflect.TypeToken.get(CriticalActionTracker::class.java)) as BaseTracker?
                 if (parsed != null) {
                     state = parsed
                 }
@@ -139,7 +139,7 @@ class ListingCoordinator() : ResultLabelProvider, FilterSelectionListener, Actio
         } catch (e: Exception) {
             // An unreadable stored value falls back to the default state.
         }
-        return state as TrackerState
+        return state as CriticalActionTracker
     }
 
     override fun logEvent(str: String) {

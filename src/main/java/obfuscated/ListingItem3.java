@@ -1127,7 +1127,7 @@ public class ListingItem3 extends ItemBuffer implements Parcelable, ListingModel
                 numbers.setPhone(phoneNumber.getProxyPhone());
             }
         }
-        contactInfoModel.phoneNumbers = phoneNumber;
+        contactInfoModel.extraDetails = phoneNumber;
         contactInfoModel.setProxyNumbers(numbers);
         return contactInfoModel;
     }

@@ -34,7 +34,7 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
     public final FlowDelegate stateFlowWrapper;
 
     public ListingViewModel2(Application application, MessageRouter messageRouter, ApiClientHolder
-                                    apiClientHolder, RepoOwner repoOwner, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig, CoroutineDispatcher coroutineContext) {
+                                    apiClientHolder, ListingCoordinator repoOwner, ComponentHolder componentHolder, AnalyticsLogger2 analyticsLogger, DeepLinkRouter deepLinkRouter, AnalyticsConfig analyticsConfig, CoroutineDispatcher coroutineContext) {
         super(application, messageRouter, apiClientHolder, repoOwner, componentHolder, analyticsLogger, analyticsConfig);
         eventTracker = coroutineContext;
         searchQuery = new MutableLiveData();

@@ -4,5 +4,5 @@ public interface MeasureFunction {
     /**
      * A single abstract method, so a lambda can implement it.
      */
-    long measureWidth(final DisposableArraySet p0, final int p1);
+    long measureWidth(final androidx.compose.foundation.text.selection.SelectableInfo p0, final int p1);
 }

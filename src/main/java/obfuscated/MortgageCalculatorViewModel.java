@@ -111,7 +111,7 @@ public class MortgageCalculatorViewModel extends BaseViewModel {
                         .setScale(0, RoundingMode.HALF_UP)
                         .toPlainString();
             } catch (Throwable throwable) {
-                result = new FailureResult(throwable);
+                result = kotlin.ResultKt.createFailure(throwable);
             }
             if (FailureWrapper.exceptionOrNull(result) != null) {
                 result = BigDecimal.valueOf(downPayment).setScale(0, RoundingMode.HALF_UP).toPlainString();

@@ -42,17 +42,17 @@ public final class MultiClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0 dials the number from the chosen entry, then always dismisses the dialog,
                 // even when nothing was dialled.
-                ArrayAdapterSource listSource = (ArrayAdapterSource) ((SpinnerItemAdapter) obj).context;
+                ArrayAdapterSource listSource = (ArrayAdapterSource) ((SpinnerItemAdapter) obj).items;
                 ArrayList list = (ArrayList) listSource.helper;
                 ArrayAdapterSource arrayAdapterSource = (ArrayAdapterSource) listSource.dialog;
-                ContactActions contactActions = (ContactActions) arrayAdapterSource.context;
+                BottomSheetHelper contactActions = (BottomSheetHelper) arrayAdapterSource.context;
                 Context context = (Context) arrayAdapterSource.dialog;
-                PhoneCallback phoneCallback = (PhoneCallback) arrayAdapterSource.helper;
+                ScrollListener3 phoneCallback = (ScrollListener3) arrayAdapterSource.helper;
                 // Only the upper bound is checked, so position must not be negative.
                 if (i2 < list.size()) {
                     String str = ((LookupKey) list.get(i2)).namespace;
                     contactActions.getClass();
-                    ContactActions.dialPhone(context, str, phoneCallback);
+                    BottomSheetHelper.dialPhone(context, str, phoneCallback);
                 }
                 ((Dialog) listSource.context).dismiss();
                 return;

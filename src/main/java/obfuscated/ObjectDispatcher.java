@@ -20,6 +20,16 @@ import androidx.sqlite.SQLiteStatement;
 import com.talrinia.recommenderovation.ovations.models.OvationSync;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.OverscrollConfiguration_androidKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.material3.tokens.MotionTokens;
+import kotlin.jvm.functions.Function0;
 
 public final class ObjectDispatcher implements Function1 {
     public final int dispatchId;
@@ -28,11 +38,11 @@ public final class ObjectDispatcher implements Function1 {
         this.dispatchId = dispatchId;
     }
 
-    public ObjectDispatcher(MediaPagerAdapter host, int position, NodeLink args) {
+    public ObjectDispatcher(MediaPagerAdapter host, int position, Object args) {
         this.dispatchId = 9;
     }
 
-    public ObjectDispatcher(UnsupportedSource source) {
+    public ObjectDispatcher(Object source) {
         this.dispatchId = 10;
     }
 
@@ -41,7 +51,7 @@ public final class ObjectDispatcher implements Function1 {
         try {
             switch (this.dispatchId) {
                 case 0:
-                    ClosureInvoker closureInvoker = ((ActionItem) data).onClick;
+                    Function0 closureInvoker = ((ActionItem) data).onClick;
                     if (closureInvoker != null) {
                         closureInvoker.invoke();
                     }
@@ -54,10 +64,10 @@ public final class ObjectDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 case 3:
                     FilterState5 filterState5 = (FilterState5) data;
-                    filterState5.flagC = true;
-                    filterState5.flagD = true;
-                    filterState5.flagB = false;
-                    filterState5.flagA = true;
+                    filterState5.thirdFlag = true;
+                    filterState5.fourthFlag = true;
+                    filterState5.secondFlag = false;
+                    filterState5.firstFlag = true;
                     return Unit.INSTANCE;
                 case 4:
                     SQLiteConnection database2 = (SQLiteConnection) data;
@@ -77,18 +87,18 @@ public final class ObjectDispatcher implements Function1 {
                         c0.close();
                     }
                 case 5:
-                    CompositionLocalReader reader = (CompositionLocalReader) data;
-                    Context localContext = (Context) Launcher.currentValueOf(reader, AndroidCompositionLocals_androidKt.b);
-                    DensityScope density = (DensityScope) Launcher.currentValueOf(reader, MediaFilter.localDensity);
-                    OverscrollConfiguration configuration = (OverscrollConfiguration) Launcher.currentValueOf(reader, OverscrollLocals.configuration);
-                    return configuration != null ? new GlowOverscrollEffect(localContext, density, configuration.glowColor, configuration.drawPadding) : null;
+                    CompositionLocalAccessorScope reader = (CompositionLocalAccessorScope) data;
+                    Context localContext = (Context) reader.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
+                    Density density = (Density) reader.getCurrentValue(CompositionLocalsKt.getLocalDensity());
+                    androidx.compose.foundation.OverscrollConfiguration configuration = (androidx.compose.foundation.OverscrollConfiguration) reader.getCurrentValue(OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration());
+                    return configuration != null ? new GlowOverscrollEffect(localContext, density, OverscrollColors.glowColor(configuration), configuration.getDrawPadding()) : null;
                 case 6:
                     return Unit.INSTANCE;
                 case 7:
                     return Boolean.valueOf(CollectionsKt.listOf(new String[]{"", "", "", ""}).contains((String) data));
                 case 8:
                     FilterState5 filterState52 = (FilterState5) data;
-                    filterState52.flagC = true;
+                    filterState52.thirdFlag = true;
                     return Unit.INSTANCE;
                 case 9:
                     return Unit.INSTANCE;
@@ -150,7 +160,7 @@ public final class ObjectDispatcher implements Function1 {
                     return sessionIdentity != null ? sessionIdentity.identity : null;
                 case 23:
                     FilterState5 filterState53 = (FilterState5) data;
-                    filterState53.flagC = true;
+                    filterState53.thirdFlag = true;
                     return Unit.INSTANCE;
                 case 24:
                     SQLiteConnection database22 = (SQLiteConnection) data;
@@ -162,22 +172,21 @@ public final class ObjectDispatcher implements Function1 {
                         c02.close();
                     }
                 case 25:
-                    KeyframeTimeline timeline = (KeyframeTimeline) data;
-                    timeline.durationMillis = 6000;
-                    timeline.at(300, Float.valueOf(90.0f)).easing = EasingCurves.STANDARD;
-                    timeline.at(1500, Float.valueOf(90.0f));
-                    timeline.at(1800, Float.valueOf(180.0f));
-                    timeline.at(3000, Float.valueOf(180.0f));
-                    timeline.at(3300, Float.valueOf(270.0f));
-                    timeline.at(4500, Float.valueOf(270.0f));
-                    timeline.at(4800, Float.valueOf(360.0f));
-                    timeline.at(6000, Float.valueOf(360.0f));
+                    KeyframesSpec.KeyframesSpecConfig timeline = (KeyframesSpec.KeyframesSpecConfig) data;
+                    timeline.setDurationMillis(6000);
+                    timeline.using(timeline.at(Float.valueOf(90.0f), 300), MotionTokens.INSTANCE.getEasingStandardCubicBezier());
+                    timeline.at(Float.valueOf(90.0f), 1500);
+                    timeline.at(Float.valueOf(180.0f), 1800);
+                    timeline.at(Float.valueOf(180.0f), 3000);
+                    timeline.at(Float.valueOf(270.0f), 3300);
+                    timeline.at(Float.valueOf(270.0f), 4500);
+                    timeline.at(Float.valueOf(360.0f), 4800);
+                    timeline.at(Float.valueOf(360.0f), 6000);
                     return Unit.INSTANCE;
                 case 26:
                     SemanticsPropertyReceiver builder22 = (SemanticsPropertyReceiver) data;
-                    PropertyValue propertyValue = PropertyValue.PRESET;
-                    ConfigKey configKey2 = ConfigRegistry.properties[1];
-                    builder22.set(ConfigOptions.modeKey, propertyValue);
+                    // The progress-bar range info property, set to the indeterminate preset.
+                    SemanticsPropertiesKt.setProgressBarRangeInfo(builder22, ProgressBarRangeInfo.Companion.getIndeterminate());
                     return Unit.INSTANCE;
                 case 27:
                     String id = ((SavedSearch) data).getId();
@@ -186,8 +195,9 @@ public final class ObjectDispatcher implements Function1 {
                 case 28:
                     return "alert";
                 default:
-                    ck8 scope = (ck8) data;
-                    ck8.Y(scope, 3, null, Constants.DEFAULT_CONTENT, 6);
+                    LazyListScope scope = (LazyListScope) data;
+                    // Three items with the default key and content type.
+                    LazyListScope.items$default(scope, 3, null, null, Constants.DEFAULT_CONTENT, 6, null);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -26,7 +26,7 @@ public final class OptionsProvider {
      * row holds the number, its label ("mobile : number") and type 1 (mobile).
      */
     public static ArrayList buildOptions(Context context, ListingContactInfo contactInfo) {
-        ContactPhones phones = contactInfo != null ? contactInfo.phoneNumbers : null;
+        ContactPhones phones = contactInfo != null ? contactInfo.extraDetails : null;
         return formatEntries(context, nonEmpty(mobileOf(phones)), 1);
     }
 
@@ -35,13 +35,13 @@ public final class OptionsProvider {
      * a number the listing lacks gives no row.
      */
     public static ArrayList buildCallOptions(Context context, ListingContactInfo contactInfo) {
-        ContactPhones phones = contactInfo != null ? contactInfo.phoneNumbers : null;
+        ContactPhones phones = contactInfo != null ? contactInfo.extraDetails : null;
         ArrayList rows = formatEntries(context, nonEmpty(telephoneOf(phones)), 2);
         rows.addAll(formatEntries(context, nonEmpty(mobileOf(phones)), 1));
         return rows;
     }
 
-    // The listing copies its own numbers, proxy ones included, into phoneNumbers.
+    // The listing copies its own numbers, proxy ones included, into extraDetails.
     private static String mobileOf(ContactPhones phones) {
         if (phones == null) {
             return null;

@@ -150,7 +150,7 @@ public abstract class PhoneInputView extends LinearLayout {
         int verifyButtonId = getResources().getIdentifier("ib_verify", "id", getContext().getPackageName());
         this.verifyButton = (ImageButton) rootView.findViewById(verifyButtonId);
         applyDesignBackground();
-        countryPicker = new PhoneDialog(getContext(), CountryList.countries,
+        countryPicker = new PhoneDialog(getContext(), CountryList.COUNTRIES,
                 new ClickCallback(5, revision)
         );
         selectionLayout.setOnClickListener(new DispatchClickListener(6, revision));
@@ -358,12 +358,12 @@ public abstract class PhoneInputView extends LinearLayout {
     }
 
     /**
-     * The first entry in CountryList.countries with this phone code wins. With no match, the
+     * The first entry in CountryList.COUNTRIES with this phone code wins. With no match, the
      * selection and flag stay as they were. Unlike setCountryAgainstCountryCode, this does not
      * refresh the hint.
      */
     public final void selectCountryByCode(int countryCode) {
-        List<CountryFlag> list = CountryList.countries;
+        List<CountryFlag> list = CountryList.COUNTRIES;
         int listLength = list.size();
         for (int i = 0; i < listLength; ++i) {
             CountryFlag nextFlag = list.get(i);
@@ -380,7 +380,7 @@ public abstract class PhoneInputView extends LinearLayout {
      * match leaves selectedCountry unchanged.
      */
     private final void setCountryAgainstCountryCode(String isoCode) {
-        List<CountryFlag> list = CountryList.countries;
+        List<CountryFlag> list = CountryList.COUNTRIES;
         int listLength = list.size();
         for (int i = 0; i < listLength; ++i) {
             CountryFlag nextFlag = list.get(i);

@@ -1304,17 +1304,17 @@ public final class PortfolioViewModel extends BaseViewModel {
         CurrencyInfo currency = (CurrencyInfo) manager.selection.state.getValue();
         Object result;
         // Any Throwable from the rate lookup or the conversion is caught and turned into a
-        // FailureResult, so this method never throws for a failed conversion.
+        // Result.Failure, so this method never throws for a failed conversion.
         try {
             result = manager.convert(amount, manager.rateSource.current(), currency.code);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         // The unconverted amount is used when conversion fails
         Double fallback = amount;
         // Rounds half-up to whole units. For example, 1234.5 gives "1235" and -2.5 gives "-3",
         // because HALF_UP rounds away from zero.
-        String formatted = BigDecimal.valueOf(((Number) (result instanceof FailureResult ? fallback : result)).doubleValue())
+        String formatted = BigDecimal.valueOf(((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).doubleValue())
                 .setScale(0, RoundingMode.HALF_UP).toPlainString();
         return formatted;
     }

@@ -88,12 +88,12 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
         try {
             result = BigDecimal.valueOf(this.repository.convert(value, sourceCode, targetCode)).setScale(scale, RoundingMode.HALF_UP).doubleValue();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // on a failed conversion the unconverted value is rounded instead
         Double fallback = BigDecimal.valueOf(value).setScale(scale, RoundingMode.HALF_UP).doubleValue();
-        return ((Number) (result instanceof FailureResult ? fallback : result)).doubleValue();
+        return ((Number) (result instanceof kotlin.Result.Failure ? fallback : result)).doubleValue();
     }
 
     public final double getDownPaymentAmount() {

@@ -244,10 +244,10 @@ public class PropertySearchViewModel extends BaseViewModel {
             } catch (Throwable throwable) {
                 // Any Throwable, including a failure while reading the selected currency, is
                 // turned into the fallback below.
-                converted = new FailureResult(throwable);
+                converted = kotlin.ResultKt.createFailure(throwable);
             }
             // A failed conversion keeps the unconverted amount
-            if (converted instanceof FailureResult) {
+            if (converted instanceof kotlin.Result.Failure) {
                 converted = (double) value;
             }
             result = ((Number) converted).doubleValue();

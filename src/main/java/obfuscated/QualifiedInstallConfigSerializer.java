@@ -5,6 +5,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -27,11 +32,11 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrotor.main.analytics.qualifiedinstall.QualifiedInstallConfig", serializer, 5);
         // The names are listed in index order: enabled 0, min_ram_mb 1, min_sdk 2,
         // budget_soc_manufacturers 3, budget_soc_model_patterns 4.
-        serialDescriptor.l("enabled", false);
-        serialDescriptor.l("min_ram_mb", false);
-        serialDescriptor.l("min_sdk", false);
-        serialDescriptor.l("budget_soc_manufacturers", false);
-        serialDescriptor.l("budget_soc_model_patterns", false);
+        serialDescriptor.addElement("enabled", false);
+        serialDescriptor.addElement("min_ram_mb", false);
+        serialDescriptor.addElement("min_sdk", false);
+        serialDescriptor.addElement("budget_soc_manufacturers", false);
+        serialDescriptor.addElement("budget_soc_model_patterns", false);
         descriptor = (SerialDescriptor)serialDescriptor;
     }
 
@@ -47,7 +52,7 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
     public Object deserialize(Decoder decoder) {
         boolean decoding = true;
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = QualifiedInstallConfig.CHILD_SERIALIZERS;
         boolean enabled = false;
         long minRamMb = 0L;
@@ -61,7 +66,7 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
         while(true) {
             int index;
             if(decoding) {
-                index = compositeDecoder.s(serialDescriptor);
+                index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop. Elements never read keep false, 0 or null.
                 if(index != -1) {
                     if(index != 0) {
@@ -69,34 +74,34 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
                             if(index != 2) {
                                 if(index != 3) {
                                     if(index == 4) {
-                                        modelPatterns = (List)compositeDecoder.w(serialDescriptor, 4, (DeserializationStrategy)lazySerializers[4].getValue(), modelPatterns);
+                                        modelPatterns = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy)lazySerializers[4].getValue(), modelPatterns);
                                         seenFields |= 16;
                                         continue;
                                     }
 
                                     // An index outside 0 to 4 is reported and no object is
                                     // returned.
-                                    DecodingErrors.unknownField(index);
+                                    UnknownFieldException.throwUnknownField(index);
                                     return null;
                                 }
 
-                                manufacturers = (List)compositeDecoder.w(serialDescriptor, 3, (DeserializationStrategy)lazySerializers[3].getValue(), manufacturers);
+                                manufacturers = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy)lazySerializers[3].getValue(), manufacturers);
                                 seenFields |= 8;
                                 continue;
                             }
 
-                            index = compositeDecoder.m(serialDescriptor, 2);
+                            index = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                             seenFields |= 4;
                             minSdk = index;
                             continue;
                         }
 
-                        minRamMb = compositeDecoder.i(serialDescriptor, 1);
+                        minRamMb = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                         seenFields |= 2;
                         continue;
                     }
 
-                    enabled = compositeDecoder.p(serialDescriptor, 0);
+                    enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
@@ -105,7 +110,7 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
                 continue;
             }
 
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new QualifiedInstallConfig(seenFields, enabled, minRamMb, minSdk, manufacturers, modelPatterns);
         }
     }
@@ -125,13 +130,13 @@ public final class QualifiedInstallConfigSerializer implements GeneratedSerializ
     public void serialize(Encoder encoder, Object value) {
         QualifiedInstallConfig config = (QualifiedInstallConfig)value;
         SerialDescriptor serialDescriptor = this.getDescriptor();
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = QualifiedInstallConfig.CHILD_SERIALIZERS;
-        compositeEncoder.t(serialDescriptor, 0, config.enabled);
-        compositeEncoder.D(serialDescriptor, 1, config.minRamMb);
-        compositeEncoder.n(2, config.minSdk, serialDescriptor);
-        compositeEncoder.q(serialDescriptor, 3, (SerializationStrategy)lazySerializers[3].getValue(), config.budgetSocManufacturers);
-        compositeEncoder.q(serialDescriptor, 4, (SerializationStrategy)lazySerializers[4].getValue(), config.budgetSocModelPatterns);
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.encodeBooleanElement(serialDescriptor, 0, config.enabled);
+        compositeEncoder.encodeLongElement(serialDescriptor, 1, config.minRamMb);
+        compositeEncoder.encodeIntElement(serialDescriptor, 2, config.minSdk);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (SerializationStrategy)lazySerializers[3].getValue(), config.budgetSocManufacturers);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy)lazySerializers[4].getValue(), config.budgetSocModelPatterns);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -58,11 +58,11 @@ public final class ResetFlagContinuation extends SuspendLambda implements Functi
       case 0:
          // The result is checked before the flag is cleared.
          ResultKt.throwOnFailure(result);
-         owner.loading.set(false);
+         owner.getLoading().set(false);
          return unit;
       default:
          ResultKt.throwOnFailure(result);
-         owner.refreshing.set(false);
+         owner.getRefreshing().set(false);
          return unit;
       }
    }

@@ -20,7 +20,7 @@ import java.util.List;
 public class SearchQuery2 implements Parcelable {
 
     public static final Currency2 formatter = new Currency2(7);
-    public static final Parcelable.Creator<SearchQuery2> CREATOR = new ParcelableCreators(13);
+    public static final Parcelable.Creator<SearchQuery2> CREATOR = new TypedParcelCreator(21);
     @SerializedName("baths_in")
     private String bathsIn;
     @SerializedName("baths_min")
@@ -208,7 +208,7 @@ public class SearchQuery2 implements Parcelable {
      * exactly "0". A max of 0 after conversion shows as the STR_ANY text, while a min of 0 stays
      * "0".
      */
-    public final String getAreaText(Context context, AreaUnit dest, AreaUnit src, Language lang) {
+    public final String getAreaText(Context context, AreaUnit dest, AreaUnit src, ResourceProvider lang) {
         if ((areaMin == null || areaMin.equals("0")) && (areaMax == null || areaMax.equals("0"))) {
             // no area range set
             return "";
@@ -251,7 +251,7 @@ public class SearchQuery2 implements Parcelable {
      * Returns "" only when both bounds are present and each is "0" or "0.0". A null bound does not
      * take this early return and is treated as 0 below.
      */
-    public final String getAreaRangeLabel(Context context, AreaUnit dest, AreaUnit src, Language lang) {
+    public final String getAreaRangeLabel(Context context, AreaUnit dest, AreaUnit src, ResourceProvider lang) {
         if (areaMin != null && (areaMin.equals("0") || areaMin.equals("0.0"))
                 && areaMax != null && (areaMax.equals("0") || areaMax.equals("0.0"))) {
             return "";
@@ -356,7 +356,7 @@ public class SearchQuery2 implements Parcelable {
         return label;
     }
 
-    public final int getPurposeCode() {
+    public final String getPurposeCode() {
         return ListingType.fromCode(purposeId).getCode();
     }
 
@@ -369,7 +369,7 @@ public class SearchQuery2 implements Parcelable {
      * Removes ">=" and "+" markers, so "2,>=5" gives "2,5". For any language other than English,
      * the whole string is reversed character by character, so "2,5" becomes "5,2".
      */
-    public final String getBathsText(Language language) {
+    public final String getBathsText(ResourceProvider language) {
         String text = "";
         if (bathsIn == null || bathsIn.equals("")) {
             return text;
@@ -381,7 +381,7 @@ public class SearchQuery2 implements Parcelable {
 
         newString = TextUtils.join(",", bathsArray);
 
-        if (Language.English.equals(language)) {
+        if (ResourceProvider.English.equals(language)) {
             text = newString;
         } else {
             text = newString;
@@ -474,7 +474,7 @@ public class SearchQuery2 implements Parcelable {
      * Example: "3,0,>=5" sorts as strings to "0,3,>=5". The 0 entry is dropped and the markers
      * stripped, giving "3,5" in English and "5,3" in other languages.
      */
-    public final String getBedsText(Language language) {
+    public final String getBedsText(ResourceProvider language) {
         String text = "";
         if (bedsIn == null || bedsIn.equals("")) {
             return text;
@@ -495,7 +495,7 @@ public class SearchQuery2 implements Parcelable {
         newString = newString.replace(">=", "");
         newString = newString.replace("+", "");
 
-        if (Language.English.equals(language)) {
+        if (ResourceProvider.English.equals(language)) {
             text = newString;
         } else {
             text = newString;

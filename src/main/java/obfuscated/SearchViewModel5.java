@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
-public class SearchViewModel5 extends BaseViewModel {
+public class SearchViewModel5 extends ViewModelBase {
     public Holder paginator;
     public String query;
     public AnalyticsTracker searchClient;
@@ -16,7 +16,7 @@ public class SearchViewModel5 extends BaseViewModel {
 
     public final MutableLiveData search(String str) {
         AnalyticsTracker repository = this.searchClient;
-        String str2 = getLanguageModel().getLanguage().code;
+        String str2 = getLanguageStore().getLanguage().code;
         repository.getClass();
         MutableLiveData response = new MutableLiveData();
         if (((ConnectivityChecker) repository.second).isConnected()) {
@@ -31,7 +31,7 @@ public class SearchViewModel5 extends BaseViewModel {
             floorPlanTree.addListener(new ApiResponseHandler(this, this, response, 1));
         } else {
             // Offline, error 1 is posted and the returned LiveData never receives a value.
-            postError(1, null);
+            notifyItemInserted(1, null);
         }
         return response;
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public class SearchViewModel7 extends AndroidViewModel {
     public final BaseInteractor repository;
@@ -18,7 +19,7 @@ public class SearchViewModel7 extends AndroidViewModel {
     public final ArrayList history;
     public final ArrayList favorites;
     public final int maxSize;
-    public final DataFlow stateFlow;
+    public final CombinedFlow2 stateFlow;
     public final ArrayList recentQueries;
     public final MutableStateFlow queryFlow;
     public final MutableStateFlow resultsFlow;
@@ -39,6 +40,6 @@ public class SearchViewModel7 extends AndroidViewModel {
         this.queryFlow = StateFlowKt.MutableStateFlow("");
         this.resultsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.currentFlow = this.resultsFlow;
-        this.stateFlow = new DataFlow(FlowKt.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(FlowKt.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), StartPolicy.DEFAULT, DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
+        this.stateFlow = new CombinedFlow2(FlowKt.stateIn(FlowBuildersKt.flowFromBlock(EventUtils.wrapWithDefaults(FlowKt.debounce(this.queryFlow, 300L)), new SuspendTask4(this, null, 7)), ViewModelCoroutineScopes.getViewModelCoroutineScope(this), SharingStarted.Companion.getEagerly(), DefaultProvider.INSTANCE), this.currentFlow, new CombineTransform(3, 0, null));
     }
 }

@@ -41,7 +41,7 @@ public final class SmsActionCallback implements Function0 {
                 // The action is logged before the options are built or shown.
                 ActionOptionsFactory.logAction(string, fragment, viewModel.shareHelper);
                 OptionsProvider contactActions = (OptionsProvider)viewModel.smsJsonMapper.getValue();
-                ListingPayload smsScreenPayload = fragment.getDeletionReason();
+                ListingContactInfo smsScreenPayload = fragment.getDeletionReason();
                 contactActions.getClass();
                 ArrayList smsActions = OptionsProvider.buildOptions(context, smsScreenPayload);
                 // The message text is built from the listing and the query, in the same way as the
@@ -59,9 +59,9 @@ public final class SmsActionCallback implements Function0 {
                 String whatsappMessage = StringFormatter.formatMessage(context, fragment, query);
                 BottomSheetHelper whatsappSheetHelper = (BottomSheetHelper)viewModel.callJsonMapper.getValue();
                 OptionsProvider whatsappActions = (OptionsProvider)viewModel.smsJsonMapper.getValue();
-                ListingPayload whatsappScreenPayload = fragment.getDeletionReason();
+                ListingContactInfo whatsappScreenPayload = fragment.getDeletionReason();
                 whatsappActions.getClass();
-                ContactInfo2 contactInfo = whatsappScreenPayload.extraDetails;
+                ContactPhones contactInfo = whatsappScreenPayload.extraDetails;
                 // If extraDetails is missing, a null number is passed on to openWhatsapp.
                 String whatsappNumber = contactInfo != null ? contactInfo.getWhatsapp() : null;
                 ActionCallback3 whatsappCallback = new ActionCallback3(13, fragment, viewModel, query);

@@ -8,6 +8,11 @@ public final class StateHolder {
    public final boolean enabled;
    public final AtomicReference reference;
    public final ParcelableSnapshotMutableFloatState state;
+   /**
+    * Whether the observed lifecycle is started: set on ON_START and cleared on ON_STOP by
+    * LifecycleEventHandler (type 1).
+    */
+   public boolean isStarted;
 
    /**
     * reference starts as null and state starts at 0.0.

@@ -362,7 +362,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                                         joined = CollectionStrings.joinToString(indices, ", ", null, null, 0,
                                                 new JsonIndexMapper(adLocationArray, locationParser, 1), 30);
                                     } catch (Throwable e) {
-                                        joined = new FailureResult(e);
+                                        joined = kotlin.ResultKt.createFailure(e);
                                     }
                                     if (FailureWrapper.exceptionOrNull(joined) != null) {
                                         joined = "";
@@ -728,10 +728,10 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                             remoteDataSource.source = SdkUtils.asDeferred(taskCompletionEnqueue);
                             outcome = new FailureWrapper(Unit.INSTANCE);
                         } else {
-                            outcome = new FailureWrapper(new FailureResult(new RetryException(domain, ErrorCodes.CODE_NOT_READY, null, 12)));
+                            outcome = new FailureWrapper(kotlin.ResultKt.createFailure(new RetryException(domain, ErrorCodes.CODE_NOT_READY, null, 12)));
                         }
                     } else {
-                        outcome = new FailureWrapper(new FailureResult(new RetryException(domain, ErrorCodes.CODE_FAILED, null, 12)));
+                        outcome = new FailureWrapper(kotlin.ResultKt.createFailure(new RetryException(domain, ErrorCodes.CODE_FAILED, null, 12)));
                     }
                     return outcome;
                 }

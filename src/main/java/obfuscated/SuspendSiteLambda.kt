@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package obfuscated
 
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.animation.core.Animatable
@@ -7,6 +10,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameMillis
 import androidx.core.os.bundleOf
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,7 +24,12 @@ import com.ixrotor.main.views.activities.MoreFavouriteSaveSearchActivity
 import com.talrinia.browselisting.ui.SendEmailActivityRevision1
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies
+import com.google.firebase.sessions.api.SessionSubscriber
 import java.util.Objects
+import com.google.android.gms.tasks.OnCompleteListener
+import kotlin.Unit
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.android.awaitFrame
@@ -30,6 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.serialization.json.Json
 
 /**
  * Suspend function object whose body is picked by siteIndex. Each branch casts the receiver to one
@@ -42,6 +52,9 @@ class SuspendSiteLambda(
     private val siteIndex: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
+    // Java callers pass the completion slot of a fresh lambda, which is always null here.
+    constructor(receiver: Any, completion: kotlin.coroutines.Continuation<*>?, siteIndex: Int) : this(receiver, siteIndex)
+
     override suspend fun invoke(scope: CoroutineScope): Any? =
         when (siteIndex) {
             0 -> runMagnifier(receiver as MagnifierNode)
@@ -53,7 +66,7 @@ class SuspendSiteLambda(
             6 -> runLoadingAnimation(receiver as AnimatableHolder)
             7 -> runAnimator(receiver as Animatable<Float, AnimationVector1D>)
             8 -> runFavouriteSaveSearch(receiver as MoreFavouriteSaveSearchActivity)
-            9 -> runScroller(receiver as Scroller2)
+            9 -> runScroller(receiver as FlingBehavior)
             10 -> runTruEstimate(receiver as MyTruEstimateReportsActivity)
             11 -> runPortfolioCollect(receiver as PortfolioViewModel2)
             12 -> runMapFilter(receiver as MapFilterViewModel)
@@ -127,7 +140,7 @@ class SuspendSiteLambda(
         uiFlow.collect(ReceiverCollector(25, v))
     }
 
-    private suspend fun runScroller(v: Scroller2): Any? {
+    private suspend fun runScroller(v: FlingBehavior): Any? {
         return coroutineScope(ChannelSuspendLambda(v.events, null, 27))
     }
 
@@ -166,8 +179,9 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runMapFilter(v: MapFilterViewModel) {
-        // A null repository means nothing is collected and the call returns at once.
-        v.repository?.collect(ReceiverCollector(28, v))
+        // With no pending request (no search applied yet) nothing is collected and the call
+        // returns at once.
+        v.pendingRequest?.collect(ReceiverCollector(28, v))
     }
 
     // Waits for the job of the holder's context, then shuts every entry down, also on failure.
@@ -203,11 +217,11 @@ class SuspendSiteLambda(
 
     // Shows the survey sheet for a pending lead purpose once the activity is resumed.
     private suspend fun runPropertyDetail(v: PropertyDetailActivityRevision3) {
-        val surveyManager = v.dpvSurveyManager
+        val surveyManager = v.dpvSurveyRepository
         // The pending value is consumed before waiting for resume. With nothing pending, no sheet
         // is shown.
         val leadPurpose = surveyManager.consumePendingValue() ?: return
-        v.getLifecycle().withResumed {
+        v.lifecycle.withResumed {
             // The tag lookup stops a second sheet from stacking if one is already showing.
             if (v.getSupportFragmentManager().findFragmentByTag("DpvSurveyBottomSheet") == null) {
                 val sheet = SurveyBottomSheetFragment()
@@ -221,7 +235,7 @@ class SuspendSiteLambda(
         var result = Tier.NOT_EVALUATED
         val prefs = v.prefs
         // Once evaluated, it returns without fetching remote config.
-        if (prefs.get(PrefKeys.booleanKey("qualified_first_install_evaluated"), false)) {
+        if (prefs.get(booleanPreferencesKey("qualified_first_install_evaluated"), false)) {
             return
         }
 
@@ -232,7 +246,7 @@ class SuspendSiteLambda(
                 .setMinimumFetchIntervalInSeconds(3600L)
                 .build()
             remoteConfig.setConfigSettingsAsync(settings)
-            val onComplete = FetchCompletionCallback(8, continuation)
+            val onComplete = OnCompleteListener<Boolean> { continuation.resume(Unit) }
             // The fetch task is cached, so later calls attach to the same fetchAndActivate instead
             // of starting another one. A complete listener runs on both success and failure.
             val task = RemoteConfigCache.fetchTask
@@ -244,22 +258,22 @@ class SuspendSiteLambda(
         val device = v.deviceInfo()
         // Malformed or missing JSON gives a null config, and the result stays NOT_EVALUATED.
         val config = runCatching {
-            qualifiedInstallJson.decodeFromString(QualifiedInstallConfig.serializer(), configJson)
+            Json.decodeFromString(QualifiedInstallConfig.serializer(), configJson)
         }.getOrNull()
         if (config != null && config.enabled) {
             val patterns = runCatching {
-                config.budgetModelPatterns.map { DevicePattern(it, 0) }
+                config.budgetSocModelPatterns.map { Regex(it as String) }
             }.getOrNull()
             if (patterns != null) {
                 // The minimum memory is configured in megabytes.
-                result = if (device.totalMemoryBytes > config.minMemoryMb * 1048576L &&
-                    device.cpuCount >= config.minCpuCount
+                result = if (device.totalMemoryBytes > config.minRamMb * 1048576L &&
+                    Build.VERSION.SDK_INT >= config.minSdk
                 ) {
                     val model = device.model
                     when {
                         // Manufacturer names match case-insensitively. A null model skips the
                         // pattern check.
-                        config.budgetManufacturers.any { it.equals(device.manufacturer, ignoreCase = true) } -> Tier.BUDGET
+                        config.budgetSocManufacturers.any { (it as String).equals(device.manufacturer, ignoreCase = true) } -> Tier.BUDGET
                         model != null && patterns.any { it.matches(model) } -> Tier.BUDGET
                         else -> Tier.QUALIFIED
                     }
@@ -284,7 +298,7 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runAppBootstrap(v: AppBootstrap) {
-        v.initialize()
+        v.loadProvider()
     }
 
     private suspend fun runSearchViewModel(v: SearchViewModel) {
@@ -323,14 +337,14 @@ class SuspendSiteLambda(
     }
 
     private suspend fun runSendEmailBase(v: SendEmailBaseActivity) {
-        val uiState = (v.getViewModel() as SendEmailViewModel).uiState
-            .flowWithLifecycle(v.getLifecycle(), Lifecycle.State.STARTED)
+        val uiState = (v.getViewModel() as ListingEmailViewModel).emailFlow
+            .flowWithLifecycle(v.lifecycle, Lifecycle.State.STARTED)
         uiState.collect(ActivityCollector(8, v))
     }
 
     private suspend fun runSendEmailRevision1(v: SendEmailActivityRevision1) {
         val uiState = (v.getViewModel() as SendEmailViewModel).uiState
-            .flowWithLifecycle(v.getLifecycle(), Lifecycle.State.STARTED)
+            .flowWithLifecycle(v.lifecycle, Lifecycle.State.STARTED)
         uiState.collect(ActivityCollector(9, v))
     }
 
@@ -341,25 +355,15 @@ class SuspendSiteLambda(
 
     // Passes the new session id to every registered subscriber.
     private suspend fun runSessionChanged(v: String) {
-        val subscribers = SessionsDependencies.getRegisteredSubscribers() as Map<*, CrashlyticsSessionsSubscriber>
+        val subscribers = FirebaseSessionsDependencies.getRegisteredSubscribers()
         for (subscriber in subscribers.values) {
-            val details = SessionDetails(v)
+            val details = SessionSubscriber.SessionDetails(v)
 
-            val s = "App Quality Sessions session changed: $details"
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", s, null)
-            }
-            val store = subscriber.store
-            // The subscriber's store is locked so the comparison and the write happen together.
-            // The same id is never persisted twice.
-            synchronized(store) {
-                if (!Objects.equals(store.sessionId, v)) {
-                    SessionsStore.persist(store.fileStore, store.appSessionId, v)
-                    store.sessionId = v
-                }
-            }
-            Log.d("SessionLifecycleClient", "Notified " + SubscriberName.CRASHLYTICS + " of new session " + v)
+            // The crashlytics subscriber logs "App Quality Sessions session changed" and, under its
+            // store's lock, persists the id only when it differs from the stored one, so the same
+            // id is never persisted twice.
+            subscriber.onSessionChanged(details)
+            Log.d("SessionLifecycleClient", "Notified " + subscriber.sessionSubscriberName + " of new session " + v)
         }
     }
 

@@ -822,9 +822,9 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                                 formatted = OffsetDateTime.parse(dateUpdated).toLocalDate()
                                         .format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH));
                             } catch (Throwable t) {
-                                formatted = new FailureResult(t);
+                                formatted = kotlin.ResultKt.createFailure(t);
                             }
-                            if (formatted instanceof FailureResult) {
+                            if (formatted instanceof kotlin.Result.Failure) {
                                 formatted = null;
                             }
                             formattedDate = (String) formatted;
@@ -1276,7 +1276,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                 String body = ((HttpBody) ((obfuscated.SuccessState) mkt).data).readString();
                 parsed = (TransactionsItemResponse) mapper.parse(body, new TypeTokenHolder<>(TransactionsItemResponse.class));
             } catch (Throwable t) {
-                parsed = new FailureResult(t);
+                parsed = kotlin.ResultKt.createFailure(t);
             }
 
             Throwable error = ResultUtils.exceptionOrNull(parsed);

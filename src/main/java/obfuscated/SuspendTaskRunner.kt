@@ -4,6 +4,7 @@ package obfuscated
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.FlowCollector
@@ -81,7 +82,7 @@ class SuspendTaskRunner :
         variant: Int,
         text: String,
         viewModel: ViewModelBase,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         // The view model lands in secondArg, where variants 1, 11, 12, 16, 17 and 19 read it.
         this.variant = variant
@@ -96,7 +97,7 @@ class SuspendTaskRunner :
     constructor(
         first: Any?,
         third: Any?,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -110,7 +111,7 @@ class SuspendTaskRunner :
      */
     constructor(
         third: Any?,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -123,7 +124,7 @@ class SuspendTaskRunner :
      */
     constructor(
         checker: ConnectivityChecker,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
         second: Any?,
         third: Any?,
         variant: Int,
@@ -139,7 +140,7 @@ class SuspendTaskRunner :
         first: Any?,
         second: Any?,
         third: Any?,
-        completion: Continuation<Any?>,
+        completion: Continuation<Any?>?,
     ) : super(2, completion) {
         this.variant = variant
         this.firstArg = first
@@ -497,7 +498,8 @@ class SuspendTaskRunner :
     }
 
     /**
-     * Variant 20 emits whatever store.load returns to the collector received as secondArg.
+     * Variant 20 emits whatever the holder's repository.loadAccount returns to the collector
+     * received as secondArg.
      */
     private fun emitSnapshot(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -507,13 +509,16 @@ class SuspendTaskRunner :
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 collector = secondArg as FlowCollector<Any?>
-                val store = (thirdArg as SessionHolder).store
+                val store = (thirdArg as SessionHolder).repository
                 // The collector moves from secondArg to firstArg, which is where the resume path
                 // reads it.
                 secondArg = null
                 firstArg = collector
                 caseId = 1
-                fetched = store.load(this)
+                // loadAccount is a suspend function: it is started with this runner as its
+                // continuation, which resumes in case 1 with the session.
+                val load: suspend () -> Session? = { store.loadAccount() }
+                fetched = load.startCoroutineUninterceptedOrReturn(this)
                 if (fetched === suspended) {
                     return suspended
                 }

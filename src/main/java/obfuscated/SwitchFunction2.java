@@ -60,7 +60,7 @@ public final class SwitchFunction2 implements Function1 {
                 return Boolean.valueOf(z);
             case 2:
                 // Kind 2 always throws and never returns.
-                throw Util2.unexpected(obj);
+                throw Util2.castFailure(obj);
             case 3:
                 ((Integer) obj).getClass();
                 return "unit";

@@ -59,6 +59,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlinx.serialization.KSerializer;
+import com.google.protobuf.ByteString;
 
 import org.json.JSONObject;
 

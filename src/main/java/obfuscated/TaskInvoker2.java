@@ -40,7 +40,7 @@ public final class TaskInvoker2 implements Function1 {
                PendingResume pending = (PendingResume) arg;
                Function1 onResult = pending.onResult;
                // Resumes only when both the callback and the continuation are set. If the callback
-               // throws, the continuation resumes with a FailureResult and the exception does not
+               // throws, the continuation resumes with a Result.Failure and the exception does not
                // propagate.
                if (onResult != null) {
                   Resumable continuation = pending.continuation;
@@ -49,7 +49,7 @@ public final class TaskInvoker2 implements Function1 {
                      try {
                         result = onResult.invoke(value);
                      } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = kotlin.ResultKt.createFailure(e);
                      }
 
                      continuation.resumeWith(result);

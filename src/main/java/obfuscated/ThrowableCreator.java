@@ -27,12 +27,12 @@ public final class ThrowableCreator extends AbstractArityFunction implements Fun
          try {
             result = (Throwable)this.constructor.newInstance(it.getMessage(), it);
          } catch (Throwable failure) {
-            result = new FailureResult(failure);
+            result = kotlin.ResultKt.createFailure(failure);
          }
 
          // Any construction failure yields null instead of propagating, so callers must handle
          // null.
-         return (Throwable)(!(result instanceof FailureResult) ? result : null);
+         return (Throwable)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
       case 1: {
          Throwable it = (Throwable)value;
@@ -40,10 +40,10 @@ public final class ThrowableCreator extends AbstractArityFunction implements Fun
          try {
             result = (Throwable)this.constructor.newInstance(it);
          } catch (Throwable failure) {
-            result = new FailureResult(failure);
+            result = kotlin.ResultKt.createFailure(failure);
          }
 
-         return (Throwable)(!(result instanceof FailureResult) ? result : null);
+         return (Throwable)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
       case 2: {
          Throwable it = (Throwable)value;
@@ -55,10 +55,10 @@ public final class ThrowableCreator extends AbstractArityFunction implements Fun
             // is caught above and the result becomes null.
             created.initCause(it);
          } catch (Throwable failure) {
-            result = new FailureResult(failure);
+            result = kotlin.ResultKt.createFailure(failure);
          }
 
-         return (Throwable)(!(result instanceof FailureResult) ? result : null);
+         return (Throwable)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
       default: {
          Throwable it = (Throwable)value;
@@ -68,10 +68,10 @@ public final class ThrowableCreator extends AbstractArityFunction implements Fun
             result = created;
             created.initCause(it);
          } catch (Throwable failure) {
-            result = new FailureResult(failure);
+            result = kotlin.ResultKt.createFailure(failure);
          }
 
-         return (Throwable)(!(result instanceof FailureResult) ? result : null);
+         return (Throwable)(!(result instanceof kotlin.Result.Failure) ? result : null);
       }
       }
    }

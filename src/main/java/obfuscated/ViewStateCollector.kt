@@ -439,7 +439,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                 (this.target as AuthPreferences).store.read("user_auth")
             }
             16 -> {
-                (this.target as KeycloakSessionManager).checkSession()
+                (this.target as KeycloakSessionManager).syncTokensFromState()
             }
             17 -> {
                 val selectionItem = value as SelectionItem

@@ -23,8 +23,8 @@ import obfuscated.BaseActivity2;
 import obfuscated.Curve25519Utils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import obfuscated.MoeUtils;
-import obfuscated.RepoOwner;
-import obfuscated.SessionTracker;
+import obfuscated.ListingCoordinator;
+import obfuscated.CriticalActionTracker;
 import obfuscated.SplashScreenController;
 import obfuscated.SuspendSiteLambda;
 import obfuscated.TaggedHolder2;
@@ -123,11 +123,11 @@ public class SplashActivity extends BaseActivity2 implements GeneratedComponentM
       // activity.
       ActivityTracker.appContext = applicationContext.getApplicationContext();
 
-      RepoOwner repoOwner = ((AppStartupHandler) getViewModel()).leadRepository;
+      ListingCoordinator repoOwner = ((AppStartupHandler) getViewModel()).leadRepository;
 
-      SessionTracker tracker = repoOwner.getSessionTracker();
+      CriticalActionTracker tracker = repoOwner.loadTracker();
       tracker.recordSessionStart();
-      repoOwner.register(tracker);
+      repoOwner.saveTracker(tracker);
 
       String temp =
           ((AppStartupHandler) getViewModel())

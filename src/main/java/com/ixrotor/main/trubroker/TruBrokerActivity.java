@@ -78,6 +78,8 @@ import obfuscated.vfh;
  * back to the broker home screen.
  */
 public final class TruBrokerActivity extends BaseActivity2 implements FilterHostListener, GeneratedComponentManager {
+    // Read by AppHelpers.openAgency and openAgent to make sure the class is initialized first.
+    public static final int ENTRY_CODE = 0;
     public volatile fa componentManager;
     public final Object lock;
     public ErrorBanner snackbar;

@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityListenerFactory;
 import obfuscated.AddDeveloperActivity2;
-import obfuscated.DeveloperProducer;
-import obfuscated.DeveloperViewModel;
+import obfuscated.ActivityProducer;
+import obfuscated.AddDeveloperViewModel;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.MoeUtils;
 import obfuscated.ReflectionUtils;
@@ -53,7 +53,7 @@ public final class AddDeveloperActivity extends AddDeveloperActivity2 implements
 
     @Override
     public final Class getViewModelClass() {
-        return DeveloperViewModel.class;
+        return AddDeveloperViewModel.class;
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class AddDeveloperActivity extends AddDeveloperActivity2 implements
     public AddDeveloperActivity() {
         super();
         this.addOnContextAvailableListener(new ActivityListenerFactory(this, 5));
-        DeveloperProducer factoryProducer2 = new DeveloperProducer(this, 0);
-        this.viewModel11 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new DeveloperProducer(this, 1), factoryProducer2, new DeveloperProducer(this, 2));
+        ActivityProducer factoryProducer2 = new ActivityProducer(this, 0);
+        this.viewModel11 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ActivityProducer(this, 1), factoryProducer2, new ActivityProducer(this, 2));
     }
 
     @Override

@@ -19,8 +19,8 @@ import obfuscated.BackPressHandler;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.BlogWebViewFragment;
 import obfuscated.MoeUtils;
-import obfuscated.OnBackPressedCallback;
-import obfuscated.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 public final class BlogActivity extends BaseWebContentActivity implements GeneratedComponentManager {
 
 	public volatile ActivityComponentManager componentManager;
@@ -32,7 +32,7 @@ public final class BlogActivity extends BaseWebContentActivity implements Genera
 
 	public BlogActivity() {
 		addOnContextAvailableListener(new ActivityListenerFactory(this, 12));
-		backCallback3 = new BackPressHandler(this, 3);
+		backCallback3 = new BackPressHandler(3, this);
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class DataBindingAdapters {
         requestOptions = (RequestOptions) requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         requestOptions = (RequestOptions) requestOptions.priority(Priority.HIGH);
         ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(url).apply(requestOptions)
-                .thumbnail(requestBuilder).listener(listener).override(width, height)).o()).into(imageView);
+                .thumbnail(requestBuilder).listener(listener).override(width, height)).dontAnimate()).into(imageView);
     }
 
     @BindingAdapter({"default_image", "error_image", "is_center_crop", "is_center_inside", "corner_radius"})
