@@ -67,7 +67,7 @@ def kotlinc(kt, java, cp, out):
                 'kotlin-serialization-compiler-plugin')]
     args = os.path.join(WORK, 'kotlinc.args')
     with open(args, 'w') as f:
-        f.write('\n'.join(['-language-version', '1.9', '-jvm-target', '21', '-nowarn',
+        f.write('\n'.join(['-language-version', '1.9', '-jvm-target', '21', '-nowarn', '-Xnullability-annotations=@android.annotation:warn',
                            '-Xsuppress-version-warnings', '-no-stdlib', '-no-reflect',
                            '-cp', ':'.join(cp), '-d', out] + ['-Xplugin=' + p for p in plugins] +
                           kt + java))

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlinx.serialization.Serializable;
+import com.algolia.search.model.ClientDate;
 import com.algolia.search.model.analytics.Variant;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -10,7 +11,7 @@ public final class ABTest {
 
     public static final com.algolia.search.model.analytics.ABTest.Companion Companion = com.algolia.search.model.analytics.ABTest.Companion;
     public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
-    public final DateValue endAt;
+    public final ClientDate endAt;
     public final String name;
     public final Variant variantA;
     public final Variant variantB;
@@ -18,13 +19,13 @@ public final class ABTest {
     static {
         // Elements follow field order name, endAt, variantA, variantB, and 4 is their total.
         PluginGeneratedSerialDescriptor descriptor = AnalyticsBundleKt.pluginDescriptor("com.algolia.search.model.analytics.ABTest", null, 4, "name", false);
-        descriptor.l("endAt", false);
-        descriptor.l("variantA", false);
-        descriptor.l("variantB", false);
+        descriptor.addElement("endAt", false);
+        descriptor.addElement("variantA", false);
+        descriptor.addElement("variantB", false);
         DESCRIPTOR = descriptor;
     }
 
-    public ABTest(String str, DateValue dateValue, Variant variant, Variant variant2) {
+    public ABTest(String str, ClientDate dateValue, Variant variant, Variant variant2) {
         this.name = str;
         this.endAt = dateValue;
         this.variantA = variant;
@@ -49,7 +50,7 @@ public final class ABTest {
     public final int hashCode() {
         // Every field is dereferenced, so any null field throws; the result is (combine + variantA
         // hash) * 31 + variantB hash.
-        return this.variantB.hashCode() + ((this.variantA.hashCode() + HashUtils.combine(this.name.hashCode() * 31, this.endAt.raw, 31)) * 31);
+        return this.variantB.hashCode() + ((this.variantA.hashCode() + HashUtils.combine(this.name.hashCode() * 31, this.endAt.getRaw(), 31)) * 31);
     }
 
     public final String toString() {

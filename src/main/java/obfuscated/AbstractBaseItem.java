@@ -1,3 +1,3 @@
 package obfuscated;
 
-public abstract class AbstractBaseItem extends BaseTask {}
+public abstract class AbstractBaseItem extends ItemBuffer {}

@@ -129,8 +129,8 @@ public final class ActionDispatcher4 implements Function1 {
                     ClickEvent.drawCircle(launcher, color, outerRadius - halfStroke, 0L, stroke, 108);
                     // The fill is drawn only for a radius above zero. With zero or less, only the
                     // ring is drawn.
-                    if (DpFormatter.compareFloats(((DpFormatter) radiusState.getValue()).value, 0.0f) > 0) {
-                        ClickEvent.drawCircle(launcher, ((ColorUtils) colorState.getValue()).value, launcher.toPx(((DpFormatter) radiusState.getValue()).value) - halfStroke, 0L, DefaultBlend.INSTANCE, 108);
+                    if (Dp.compareFloats(((Dp) radiusState.getValue()).value, 0.0f) > 0) {
+                        ClickEvent.drawCircle(launcher, ((ColorUtils) colorState.getValue()).value, launcher.toPx(((Dp) radiusState.getValue()).value) - halfStroke, 0L, DefaultBlend.INSTANCE, 108);
                     }
                     return Unit.INSTANCE;
                 }

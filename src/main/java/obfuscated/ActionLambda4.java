@@ -137,8 +137,8 @@ public final class ActionLambda4 implements Function0 {
 
                     for(String s : alternatives) {
                         // The message says "enum value" when the descriptor kind equals
-                        // DefaultObject.INSTANCE, and "property" otherwise.
-                        String suggestedNameInfo = Intrinsics.areEqual(descriptor.getKind(), DefaultObject.INSTANCE)?
+                        // SerialKind.ENUM, and "property" otherwise.
+                        String suggestedNameInfo = Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)?
                                 "enum value":"property";
                         // A repeated name throws and cites both elements. For example, "a" on
                         // element 1 after "a" on element 0 reports element 0 as the earlier owner.

@@ -144,7 +144,7 @@ public final class ActionTask2 implements Function0 {
                             // The counter is bumped before the emit, so each emitted request gets
                             // a new id; 4 becomes 5.
                             long requestId = viewModel.lastRequestTime += 1L;
-                            viewModel.pageRequest.tryEmit(null, new QueryRequest(query, viewModel.searchFilter, RetryMode.RETRY, true, requestId));
+                            viewModel.pageRequest.tryEmit(null, new QueryRequest(query, viewModel.searchFilter, QueryTrigger.RETRY, true, requestId));
                         }
                     }
                     return Unit.INSTANCE;

@@ -16,13 +16,15 @@ public final class ActivityHandlerRunner implements IRunActivityHandler {
 
     @Override // com.adjust.sdk.IRunActivityHandler
     public final void run(ActivityHandler activityHandler) {
-        // Mode 0 calls z; any other mode calls t, with the same two strings and handler.
+        // Mode 0 adds a global callback parameter; any other mode adds a global partner parameter
+        // (which mode is which is inferred from the SDK's order of the two calls), with the same
+        // two strings and handler.
         switch (this.mode) {
             case 0:
-                ActivityHandler.z(this.param, this.uuid, activityHandler);
+                activityHandler.addGlobalCallbackParameterI(this.param, this.uuid);
                 return;
             default:
-                ActivityHandler.t(this.param, this.uuid, activityHandler);
+                activityHandler.addGlobalPartnerParameterI(this.param, this.uuid);
                 return;
         }
     }

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ActivityStoreSupplier extends Lambda implements Function0 {
-    public final Fragment2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final int kind;
 
-    public ActivityStoreSupplier(Fragment2 fragment2, int i) {
+    public ActivityStoreSupplier(androidx.fragment.app.Fragment fragment2, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment2;
@@ -16,7 +16,7 @@ public final class ActivityStoreSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Fragment2 fragment2 = this.fragment;
+        androidx.fragment.app.Fragment fragment2 = this.fragment;
         switch (i) {
             case 0:
                 return fragment2.requireActivity().getViewModelStore();

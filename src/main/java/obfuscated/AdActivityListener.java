@@ -36,7 +36,7 @@ public interface AdActivityListener {
     /**
      * The default returns Unit.INSTANCE at once and never suspends.
      */
-    default Object onSuspendEvent(AdContentError error, Continuation $completion) {
+    default Object onSuspendEvent(FullScreenContentError error, Continuation $completion) {
         return Unit.INSTANCE;
     }
 

@@ -5,20 +5,22 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Every operation except getName and handleTouch returns a ScheduledListenable rather than a
  * direct result.
  */
 public interface AdProvider {
-    ScheduledListenable getAd();
+    ListenableFuture getAd();
 
     String getName();
 
-    ScheduledListenable loadAd(Context context);
+    ListenableFuture loadAd(Context context);
 
     void handleTouch(MotionEvent motionEvent);
 
-    ScheduledListenable showAd(Context context, String unitId, View view, Activity activity);
+    ListenableFuture showAd(Context context, String unitId, View view, Activity activity);
 
-    ScheduledListenable showAdIfReady(Context context, String unitId, View view, Activity activity);
+    ListenableFuture showAdIfReady(Context context, String unitId, View view, Activity activity);
 }

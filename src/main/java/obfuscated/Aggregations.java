@@ -30,10 +30,10 @@ public final class Aggregations {
     private EmptyBase2 rentFrequency;
 
     @SerializedName("beds")
-    private BedsFilter beds;
+    private com.talrinia.browselisting.model.Beds beds;
 
     @SerializedName("bath")
-    private BathFilter bath;
+    private com.talrinia.browselisting.model.Bath bath;
 
     @SerializedName("furnishing_status")
     private AbstractPlaceholder furnishingStatus;

@@ -15,8 +15,8 @@ public class ApiStatusException extends Exception {
      * The builder is sized exactly for that text.
      */
     private static String buildMessage(Status status) {
-        int code = status.d;
-        String message = status.e;
+        int code = status.getStatusCode();
+        String message = status.getStatusMessage();
         if (message == null) {
             message = "";
         }

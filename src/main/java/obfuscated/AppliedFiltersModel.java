@@ -37,7 +37,7 @@ public final class AppliedFiltersModel {
         while (i < size) {
             Object value = bedValues.get(i);
             i++;
-            Integer bedCount = StringParsing.toIntOrNull((String) value);
+            Integer bedCount = StringsKt.toIntOrNull((String) value);
             if (bedCount != null) {
                 bedCounts.add(bedCount);
             }
@@ -64,7 +64,7 @@ public final class AppliedFiltersModel {
             joined = CollectionsKt.joinToString(labels, ", ", "", "", -1, "...", null);
         }
         // The suffix is appended after a space even when no labels remain.
-        return StringHelper.concat(joined, " ", context.getString(R.string.STR_BEDS_ALERT));
+        return StringConcat.concat(joined, " ", context.getString(R.string.STR_BEDS_ALERT));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class AppliedFiltersModel {
         Iterable parts = (Iterable) StringsKt.split(text, delimiters, false, 0);
         ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            InlineHelpers.addTrimmed(part, trimmedParts);
+            IntHashUtils.add(part, trimmedParts);
         }
         ArrayList arrayList = new ArrayList();
         int partCount = trimmedParts.size();
@@ -111,7 +111,7 @@ public final class AppliedFiltersModel {
     @Override
     public final int hashCode() {
         // Hashes the same four fields that equals compares, so both must change together.
-        return this.locationName.hashCode() + InlineHelpers.mixInt(this.parentCategoryNameRes, HashUtils.mixString(this.beds.hashCode() * 31, this.categoryName, 31), 31);
+        return this.locationName.hashCode() + IntHashUtils.mixInt(this.parentCategoryNameRes, HashUtils.mixString(this.beds.hashCode() * 31, this.categoryName, 31), 31);
     }
 
     /**

@@ -4,7 +4,7 @@ package obfuscated;
  * Equality and hash depend only on the flag, so two instances with the same flag are
  * interchangeable.
  */
-public final class AreaInputValidity extends ViewState3 {
+public final class AreaInputValidity extends BaseEntity2 {
   public final boolean isAreaInputValid;
 
   public AreaInputValidity(boolean z) {

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class AscendingSort extends NamedTag {
-    public final SortAttribute attribute;
+    public final com.algolia.search.model.Attribute attribute;
 
-    public AscendingSort(SortAttribute attribute) {
+    public AscendingSort(com.algolia.search.model.Attribute attribute) {
         // The tag name has the form "asc(<attribute>)".
         super("asc(" + attribute + ")");
         this.attribute = attribute;
@@ -22,11 +22,11 @@ public final class AscendingSort extends NamedTag {
     }
 
     /**
-     * Hashes only attribute.key while equals compares whole attributes. This stays consistent only
-     * if equal attributes have equal keys.
+     * Hashes only the attribute's raw name while equals compares whole attributes. This stays consistent only
+     * if equal attributes have equal raw names.
      */
     public final int hashCode() {
-        return this.attribute.key.hashCode();
+        return this.attribute.getRaw().hashCode();
     }
 
     public final String toString() {

@@ -8,8 +8,8 @@ public final class AsciiMarshalledKey extends MetadataKey
 	{
 		super(codec, name, false);
 		// ASCII keys must not end in "-bin", because that suffix is for binary headers.
-		Assertions.checkArgumentWithTwoObjects(name.endsWith("-bin") ^ true, "ASCII header is named %s.  Only binary headers may end with %s", name, "-bin");
-		Assertions.checkNotNull(codec, "marshaller");
+		com.google.common.base.Preconditions.checkArgument(name.endsWith("-bin") ^ true, "ASCII header is named %s.  Only binary headers may end with %s", name, "-bin");
+		com.google.common.base.Preconditions.checkNotNull(codec, "marshaller");
 		this.codec = codec;
 	}
 
@@ -17,7 +17,7 @@ public final class AsciiMarshalledKey extends MetadataKey
 	public Object parseBytes(byte[] bytes)
 	{
 		// Bytes are read as US-ASCII before the codec decodes them.
-		String text = new String(bytes, Charsets3.US_ASCII);
+		String text = new String(bytes, java.nio.charset.StandardCharsets.US_ASCII);
 		return this.codec.decode(text);
 	}
 
@@ -26,8 +26,8 @@ public final class AsciiMarshalledKey extends MetadataKey
 	{
 		String text = this.codec.encode(value);
 		// The codec must not return null text.
-		Assertions.checkNotNull(text, "null marshaller.toAsciiString()");
+		com.google.common.base.Preconditions.checkNotNull(text, "null marshaller.toAsciiString()");
 		// Characters outside ASCII cannot be encoded and are replaced.
-		return text.getBytes(Charsets3.US_ASCII);
+		return text.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
 	}
 }

@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonReader;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
-public class AtomicIntegerArrayAdapter extends pvg {
+public class AtomicIntegerArrayAdapter extends com.google.gson.TypeAdapter {
     @Override
     public final Object read(final JsonReader jsonReader) throws IOException {
         final ArrayList list = new ArrayList();
@@ -15,7 +15,7 @@ public class AtomicIntegerArrayAdapter extends pvg {
                 list.add(jsonReader.nextInt());
             }
             catch (NumberFormatException cause) {
-                throw new wx7(cause);
+                throw new com.google.gson.JsonSyntaxException(cause);
             }
         }
         jsonReader.endArray();
@@ -28,7 +28,7 @@ public class AtomicIntegerArrayAdapter extends pvg {
     }
     
     @Override
-    public final void write(final az7 jsonWriter, final Object o) {
+    public final void write(final com.google.gson.stream.JsonWriter jsonWriter, final Object o) throws IOException {
         final AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray)o;
         jsonWriter.beginArray();
         for (int length = atomicIntegerArray.length(), i = 0; i < length; ++i) {

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class AttributeDescriptor extends CustomRanking {
-    public final AttributeSpec attribute;
+    public final com.algolia.search.model.Attribute attribute;
 
-    public AttributeDescriptor(AttributeSpec attribute) {
+    public AttributeDescriptor(com.algolia.search.model.Attribute attribute) {
         // The name has the form "desc(" + attribute + ")".
         super("desc(" + attribute + ')');
         this.attribute = attribute;
@@ -22,12 +22,12 @@ public final class AttributeDescriptor extends CustomRanking {
     }
 
     /**
-     * The hash uses only attribute.key while equals compares whole attributes, so equal attributes
-     * must have equal keys.
+     * The hash uses only the attribute's raw name while equals compares whole attributes, so equal attributes
+     * must have equal raw names.
      */
     @Override
     public final int hashCode() {
-        return this.attribute.key.hashCode();
+        return this.attribute.getRaw().hashCode();
     }
 
     @Override

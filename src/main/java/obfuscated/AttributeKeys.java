@@ -4,5 +4,5 @@ public abstract class AttributeKeys {
     /**
      * Shared list of five short keys; the strings are matched exactly as written.
      */
-    public static final kob keys = kob.J("nm", "p", "s", "hd", "d");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options keys = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("nm", "p", "s", "hd", "d");
 }

@@ -7,7 +7,7 @@ public abstract class AuthScopes {
 
     static {
         // These Scope objects are built and discarded; only DEFAULT_CONFIG is kept.
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoDismissCache {
     public final String campaignId;
-    public final ec1 dismissRunnable;
+    public final Runnable dismissRunnable;
 
-    public AutoDismissCache(String campaignId, ec1 dismissRunnable) {
+    public AutoDismissCache(String campaignId, Runnable dismissRunnable) {
         // Throws on a null campaignId.
         campaignId.getClass();
         this.campaignId = campaignId;

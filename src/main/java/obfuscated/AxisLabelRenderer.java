@@ -39,17 +39,17 @@ public final class AxisLabelRenderer extends AxisRenderer {
             float left = viewPortRect.left;
             float top = viewPortRect.top;
             ErrorHelper trans = this.projection;
-            ChartPointD bottomLeft = ChartPointD.obtain(0.0, 0.0);
+            PooledPointD bottomLeft = PooledPointD.obtain(0.0, 0.0);
             trans.getValuesByTouchPoint(left, top, bottomLeft);
             float right = viewPortRect.right;
             float top2 = viewPortRect.top;
-            ChartPointD topRight = ChartPointD.obtain(0.0, 0.0);
+            PooledPointD topRight = PooledPointD.obtain(0.0, 0.0);
             trans.getValuesByTouchPoint(right, top2, topRight);
             param1 = (float) bottomLeft.x;
             param2 = (float) topRight.x;
             // Both points come from a pool and must be recycled once their x has been read.
-            ChartPointD.recycle(bottomLeft);
-            ChartPointD.recycle(topRight);
+            PooledPointD.recycle(bottomLeft);
+            PooledPointD.recycle(topRight);
         }
         this.computeTicks(param1, param2);
     }

@@ -46,19 +46,19 @@ public abstract class AxisRenderer extends ChartRendererBase {
                 float top = contentRect.top;
                 ErrorHelper projection = this.projection;
                 projection.getClass();
-                ChartPointD topLeft = ChartPointD.obtain(0.0d, 0.0d);
+                PooledPointD topLeft = PooledPointD.obtain(0.0d, 0.0d);
                 projection.getValuesByTouchPoint(left, top, topLeft);
                 float bottomLeftX = contentRect.left;
                 float bottom = contentRect.bottom;
-                ChartPointD bottomLeft = ChartPointD.obtain(0.0d, 0.0d);
+                PooledPointD bottomLeft = PooledPointD.obtain(0.0d, 0.0d);
                 projection.getValuesByTouchPoint(bottomLeftX, bottom, bottomLeft);
                 // Pixel y grows downward, so the bottom edge gives the minimum and the top edge
                 // the maximum.
                 min = (float) bottomLeft.y;
                 max = (float) topLeft.y;
                 // Pooled points must be returned after use.
-                ChartPointD.recycle(topLeft);
-                ChartPointD.recycle(bottomLeft);
+                PooledPointD.recycle(topLeft);
+                PooledPointD.recycle(bottomLeft);
             }
         }
         computeTicks(min, max);

@@ -777,8 +777,8 @@ public final class BackgroundTask3 implements Runnable {
                     final TestInAppSession session = CacheRegistry4.getController(sdkInstance3);
                     final String campaignId = testInAppCampaignData.campaignId;
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final String campaignName = testInAppCampaignData.campaignName;
-                    final TestInAppMeta meta = new TestInAppMeta(currentTimeMillis, campaignId, campaignName, campaignAttributes);
+                    final String campaignName = testInAppCampaignData.testInAppVersion;
+                    final TestInAppMeta meta = new TestInAppMeta(campaignId, campaignAttributes, currentTimeMillis, campaignName);
                     final SdkInstance sessionInstance = session.sdkInstance;
                     Logger3.log(sessionInstance.getLogger(), 0, null, null, new InAppLogMessage2(session, meta, 0), 7);
                     // While a test session is active, the new campaign is stored as pending and

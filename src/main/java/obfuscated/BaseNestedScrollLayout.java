@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.core.view.NestedScrollingParentHelper;
 import androidx.core.widget.NestedScrollView;
 
 /**
@@ -12,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public abstract class BaseNestedScrollLayout extends NestedScrollView implements NestedScrollCallbacks {
 
-    public final Padding scrollHelper = new Padding(6);
+    public final NestedScrollingParentHelper scrollHelper = new NestedScrollingParentHelper(this);
 
     public BaseNestedScrollLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,24 +22,20 @@ public abstract class BaseNestedScrollLayout extends NestedScrollView implements
 
     @Override
     public final void onNestedScrollAccepted2(View view, View child, int axes, int type) {
-        scrollHelper.touchAxes = axes;
-        x(2, type);
+        scrollHelper.onNestedScrollAccepted(view, child, axes, type);
+        startNestedScroll(2, type);
     }
 
     @Override
     public int getNestedScrollAxes() {
-        return scrollHelper.getAxes();
+        return scrollHelper.getNestedScrollAxes();
     }
 
     @Override
     public final void onStopNestedScroll2(int type, View target) {
         // Type 1 is a non-touch (fling) scroll; any other type clears the touch axes instead.
-        if (type == 1) {
-            scrollHelper.nonTouchAxes = 0;
-        } else {
-            scrollHelper.touchAxes = 0;
-        }
-        z(type);
+        scrollHelper.onStopNestedScroll(target, type);
+        stopNestedScroll(type);
     }
 
     @Override
@@ -49,7 +46,7 @@ public abstract class BaseNestedScrollLayout extends NestedScrollView implements
         // For example, with dyUnconsumed 30 and only 12 px left to scroll, 12 is kept here and 18
         // is passed on.
         int myConsumed = getScrollY() - oldScrollY;
-        z.d(0, myConsumed, 0, dyUnconsumed - myConsumed, null, type, null);
+        dispatchNestedScroll(0, myConsumed, 0, dyUnconsumed - myConsumed, null, type, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package obfuscated;
 
 /**
- * Abstract type with no members of its own; everything comes from BaseTask.
+ * Abstract type with no members of its own; everything comes from ItemBuffer.
  */
-public abstract class BasePolicy extends BaseTask {
+public abstract class BasePolicy extends ItemBuffer {
 }

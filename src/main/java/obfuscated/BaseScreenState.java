@@ -1,7 +1,7 @@
 package obfuscated;
 
 /**
- * Empty subtype of BaseState that gives screen states a common type to match on.
+ * Marker serializer type that stands for "no serializer given" in SerializationOptions.
  */
-public abstract class BaseScreenState extends BaseState {
+public abstract class BaseScreenState extends com.fasterxml.jackson.databind.JsonSerializer {
 }

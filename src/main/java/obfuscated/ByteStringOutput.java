@@ -24,7 +24,7 @@ public final class ByteStringOutput extends OutputStream {
     }
 
     public final void grow(int minSize) {
-        ByteStringBuilder buf = new ByteStringBuilder(buffer);
+        com.google.protobuf.ByteString buf = com.google.protobuf.UnsafeByteOperations.unsafeWrap(buffer);
         buffers.add(buf);
         // grow is only called with a full buffer, so the whole array counts toward flushedBytes.
         flushedBytes += buffer.length;

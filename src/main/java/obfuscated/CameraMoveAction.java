@@ -19,14 +19,14 @@ public final class CameraMoveAction implements Function1 {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       LatLng target = this.target;
-      CameraHolder holder = (CameraHolder)value;
+      com.google.maps.android.compose.CameraPositionState holder = (com.google.maps.android.compose.CameraPositionState)value;
       // Kind 0 zooms to 10 and any other kind to 14; tilt and bearing are always 0.
       switch(kind) {
       case 0:
-         holder.move(new CameraPosition(target, 10.0F, 0.0F, 0.0F));
+         holder.setPosition(new CameraPosition(target, 10.0F, 0.0F, 0.0F));
          return unit;
       default:
-         holder.move(new CameraPosition(target, 14.0F, 0.0F, 0.0F));
+         holder.setPosition(new CameraPosition(target, 14.0F, 0.0F, 0.0F));
          return unit;
       }
    }

@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.io.File;
 
-public final class CampaignFilter implements ImpressionMapper, CampaignPredicate {
+public final class CampaignFilter implements ValueConsumer, CampaignPredicate {
 
     public final int kind;
 

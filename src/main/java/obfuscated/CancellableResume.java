@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.JobNode;
 
 public final class CancellableResume
 extends JobNode {

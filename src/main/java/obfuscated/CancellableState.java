@@ -26,13 +26,13 @@ public final class CancellableState extends os7 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isOnCancelling() {
         return true;
     }
 
     // State 2 marks an interrupt in progress, 3 a delivered interrupt.
     @Override
-    public final void n(Throwable throwable) {
+    public final void onCompletion(Throwable throwable) {
         int i;
         do {
             Unsafe unsafe = UnsafeAccess.UNSAFE;

@@ -12,7 +12,7 @@ public final class CenterOffsetCalculator implements Reader2 {
     }
 
     @Override
-    public final long readLong(ContinuationFrame windowRegion, long windowSize, lf8 textDirection, long contentSize) {
+    public final long readLong(ContinuationFrame windowRegion, long windowSize, TextDirection textDirection, long contentSize) {
         int left = windowRegion.left;
         int width = windowRegion.width();
         // contentSize packs width high and height low. For example, left 100, region width 200 and

@@ -693,7 +693,7 @@ class ChangeCollector : FlowCollector<Any?> {
             val queryKind = (history.kinds as Map<*, *>)[normalized] as QueryKind?
             when (queryKind) {
                 null -> {}
-                QueryKind.SUGGESTION, QueryKind.RECENT -> if (trigger == TriggerType.SUBMIT) return
+                QueryKind.SUGGESTION, QueryKind.RECENT -> if (trigger == QueryTrigger.SUBMIT) return
                 QueryKind.TYPED -> {}
             }
             collector.emit(value)

@@ -2,7 +2,12 @@ package obfuscated;
 
 import java.util.Iterator;
 
-public final class CharRange implements Iterable, ReadOnlyMarker {
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.CharProgressionIterator;
+
+public final class CharRange implements Iterable, KMappedMarker {
    public final char first;
    public final char last;
 
@@ -12,7 +17,7 @@ public final class CharRange implements Iterable, ReadOnlyMarker {
 
    public CharRange(char start, char end) {
       this.first = start;
-      this.last = (char) ProgressionMath.getLastElement(start, end, 1);
+      this.last = (char) ProgressionUtilKt.getProgressionLastElement(start, end, 1);
    }
 
    @Override
@@ -45,7 +50,7 @@ public final class CharRange implements Iterable, ReadOnlyMarker {
 
    public final boolean isEmpty() {
       boolean empty;
-      if (RuntimeChecks.compare(this.first, this.last) > 0) {
+      if (Intrinsics.compare(this.first, this.last) > 0) {
          empty = true;
       } else {
          empty = false;
@@ -56,7 +61,7 @@ public final class CharRange implements Iterable, ReadOnlyMarker {
 
    @Override
    public final Iterator iterator() {
-      return new CharRangeIterator(this.first, this.last);
+      return new CharProgressionIterator(this.first, this.last, 1);
    }
 
    @Override

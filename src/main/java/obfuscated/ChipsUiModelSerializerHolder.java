@@ -5,9 +5,9 @@ import kotlinx.serialization.KSerializer;
 public final class ChipsUiModelSerializerHolder
 {
 	/**
-	 * Always returns the same shared ChipsUiModelSerializer instance.
+	 * Always returns the same shared ReportPayloadSerializer instance.
 	 */
 	public final KSerializer serializer() {
-		return ChipsUiModelSerializer.INSTANCE;
+		return ReportPayloadSerializer.INSTANCE;
 	}
 }

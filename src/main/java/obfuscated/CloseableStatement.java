@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Base for statements bound to one connection; operations must call checkOpen first.
  */
-public abstract class CloseableStatement implements Cursor2 {
+public abstract class CloseableStatement implements androidx.sqlite.SQLiteStatement {
    public final androidx.sqlite.db.SupportSQLiteDatabase connection;
    public boolean closed;
    public final String sql;

@@ -1152,7 +1152,7 @@ public abstract class CommonUtils {
     }
 
     public static final void ComposeListingOverlay(ListingDetailsUi listing, Function1 onBadgeClick, Function1 onActionClick, Composer composer, int changed) {
-        BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(1278141626);
         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
         int dirty;
@@ -1511,7 +1511,7 @@ public abstract class CommonUtils {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clipped = Clipping.clip(DpUtils.width(resolvedModifier, 165.0F), Shapes.roundedTop(8.0F, 8.0F));
             androidx.compose.ui.Modifier clickable = UiDefaults.clickable(30, onClick, Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, ColorValues.DARK), false), clipped, false);
-            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -8,11 +8,11 @@ import java.util.Map;
  */
 public final class ComparableEntry implements Map.Entry, Comparable {
 
-    public final EntryOwner owner;
+    public final ArraySortedMap owner;
     public final Comparable key;
     public Object value;
 
-    public ComparableEntry(EntryOwner owner, Comparable key, Object value) {
+    public ComparableEntry(ArraySortedMap owner, Comparable key, Object value) {
         this.owner = owner;
         this.key = key;
         this.value = value;

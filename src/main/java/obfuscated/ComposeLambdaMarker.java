@@ -1,6 +1,6 @@
 package obfuscated;
 
 /**
- * Adds no members; it only narrows FunctionRef to a separate type.
+ * Adds no members; it only narrows KFunction to a separate type.
  */
-public interface ComposeLambdaMarker extends FunctionRef {}
+public interface ComposeLambdaMarker extends kotlin.reflect.KFunction {}

@@ -42,7 +42,7 @@ public final class ConcatIterator implements Iterator {
                 }
                 // Both iterators are exhausted here. Kinds 0 and 2 instead leave exhaustion to
                 // second.next().
-                Exceptions.fail();
+                Exceptions.throwNoSuchElement();
                 return null;
             default:
                 return this.first.hasNext() ? this.first.next() : this.second.next();

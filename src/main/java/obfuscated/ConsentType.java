@@ -1,16 +1,18 @@
 package obfuscated;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 /**
  * STORAGE groups two consent settings and DMA groups one. The array field is public and can be
  * changed.
  */
 public enum ConsentType {
-    STORAGE(ConsentSetting.AD_STORAGE, ConsentSetting.ANALYTICS_STORAGE),
-    DMA(ConsentSetting.AD_USER_DATA);
+    STORAGE(FirebaseAnalytics.ConsentType.AD_STORAGE, FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE),
+    DMA(FirebaseAnalytics.ConsentType.AD_USER_DATA);
 
-    public final ConsentSetting[] consentTypes;
+    public final FirebaseAnalytics.ConsentType[] consentTypes;
 
-    ConsentType(ConsentSetting... types) {
+    ConsentType(FirebaseAnalytics.ConsentType... types) {
         this.consentTypes = types;
     }
 }

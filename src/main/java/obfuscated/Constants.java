@@ -214,7 +214,7 @@ public abstract class Constants {
             final RoundedCornerShape RoundedCornerShape = CornerShapes.roundCorners(40.0f);
             // Three gradient stops sit at 0.0868, 0.4757 and 0.8646 of the gradient length.
             final GradientBrush brush = Gradients.linearGradient(new Pair[]{new Pair(Float.valueOf(0.0868f), new ColorUtils(Palette.DEFAULT.gradientStart)), new Pair(Float.valueOf(0.4757f), new ColorUtils(Palette.DEFAULT.gradientMiddle)), new Pair(Float.valueOf(0.8646f), new ColorUtils(Palette.DEFAULT.gradientEnd))}, 0L, 9187343241974906880L);
-            EventUtils.ComposeProviderScope(LocalValues.elevation.provides(new DpFormatter(0.0f)), ComposeHelpers2.composableLambda(2055024626, new GradientIndicatorContent(thunkSupplier, RoundedCornerShape, brush), composer), composer, 56);
+            EventUtils.ComposeProviderScope(LocalValues.elevation.provides(new Dp(0.0f)), ComposeHelpers2.composableLambda(2055024626, new GradientIndicatorContent(thunkSupplier, RoundedCornerShape, brush), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class ConstraintStateParser {
         this.dimensionThree = Float.NaN;
         this.dimensionOne = Float.NaN;
         this.layoutId = -1;
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), Styleables.STATE);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), androidx.constraintlayout.widget.R.styleable.Variant);
         int indexCount = typedArrayObtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = typedArrayObtainStyledAttributes.getIndex(i);
@@ -33,7 +33,7 @@ public final class ConstraintStateParser {
                 String resourceTypeName = context.getResources().getResourceTypeName(resourceId);
                 context.getResources().getResourceName(this.layoutId);
                 if ("layout".equals(resourceTypeName)) {
-                    new BaseHelper().cloneFrom((ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, (ViewGroup) null));
+                    new androidx.constraintlayout.widget.ConstraintSet().clone((ConstraintLayout) LayoutInflater.from(context).inflate(this.layoutId, (ViewGroup) null));
                 }
             } else if (index == 1) {
                 this.dimensionOne = typedArrayObtainStyledAttributes.getDimension(index, this.dimensionOne);

@@ -1,10 +1,10 @@
 package obfuscated;
 
 public final class ConsumerObservable extends ForwardingWrapper {
-    public final ImpressionMapper onNext;
-    public final ImpressionMapper onError;
+    public final ValueConsumer onNext;
+    public final ValueConsumer onError;
 
-    public ConsumerObservable(Observable3 source, ImpressionMapper onNext, ImpressionMapper onError) {
+    public ConsumerObservable(Observable3 source, ValueConsumer onNext, ValueConsumer onError) {
         super(source);
         this.onNext = onNext;
         this.onError = onError;

@@ -45,7 +45,7 @@ public final class ContentProviderFlagLoader {
      * class.
      */
     public static synchronized void unregisterAll() {
-        for (ContentProviderFlagLoader loader : (Iterable<ContentProviderFlagLoader>) (CacheValues) loaderCache.values()) {
+        for (ContentProviderFlagLoader loader : (Iterable<ContentProviderFlagLoader>) loaderCache.values()) {
             loader.resolver.unregisterContentObserver(loader.observer);
         }
         loaderCache.clear();

@@ -16,12 +16,12 @@ public final class ContextMapper extends AbstractArityFunction implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        // Only 0 returns a value, a ContextHolder on the stored context; every other value throws.
+        // Only 0 returns a value, a MeasurementManagerCompat on the stored context; every other value throws.
         // getClass() fails fast on a null argument.
         switch (this.arityVal) {
             case 0:
                 ((Context) obj).getClass();
-                return new ContextHolder(this.context, 0);
+                return new MeasurementManagerCompat(this.context, 0);
             default:
                 ((Context) obj).getClass();
                 this.context.getClass();

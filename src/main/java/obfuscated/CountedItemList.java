@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Size comes from count. Subclasses supply count and itemAt.
  */
-public abstract class CountedItemList extends AbstractList implements List, RequestMarker {
+public abstract class CountedItemList extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public CountedItemList() {}
 
     public abstract int count();

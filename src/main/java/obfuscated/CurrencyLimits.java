@@ -19,9 +19,9 @@ public abstract class CurrencyLimits {
         ListingType propertyCategory2 = ListingType.to_rent;
         // The rent types are to_rent, daily_rent and wanted_rent; the set holds their purpose
         // keys.
-        rentTypes = ArraysKt.toSet(new String[]{propertyCategory2.purpose.getKey(),
-                ListingType.daily_rent.purpose.getKey(),
-                ListingType.wanted_rent.purpose.getKey()});
+        rentTypes = ArraysKt.toSet(new String[]{propertyCategory2.info.getKey(),
+                ListingType.daily_rent.info.getKey(),
+                ListingType.wanted_rent.info.getKey()});
         // Both maps cover the same 15 currencies. A currency outside them has no entry, so callers
         // must handle that case.
         highLimitsByCurrency = MapsKt.mapOf(new Pair[]{new Pair("EGP", 35000000L),

@@ -4,10 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class CurrentState {
-    public static final CurrentStateCompanion Companion = new CurrentStateCompanion();
+    public static final CurrentStateSerializerCompanion Companion = new CurrentStateSerializerCompanion();
     public static final KSerializer[] childSerializers;
     public final String screenName;
     public final Set<String> context;
@@ -50,7 +51,7 @@ public final class CurrentState {
     static {
         // Entries follow field order: none for screenName, and a string-set serializer for
         // context.
-        childSerializers = new KSerializer[]{null, new CollectionKindSerializer(StringSerializer.INSTANCE, 2)};
+        childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.LinkedHashSetSerializer(StringSerializer.INSTANCE)};
     }
 
     // Used by the generated serializer; both fields must be present.
@@ -58,7 +59,7 @@ public final class CurrentState {
         // Bit 0 of seen1 marks screenName and bit 1 marks context; both are required. For example,
         // seen1 = 1 means context is missing, so this throws.
         if ((seen1 & 3) != 3) {
-            PluginHostView.throwMissingFields(seen1, 3, CurrentState$$serializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, CurrentStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.screenName = screenName;

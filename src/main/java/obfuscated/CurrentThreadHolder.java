@@ -1,14 +1,17 @@
 package obfuscated;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public abstract class CurrentThreadHolder
 {
-    public static final ThreadLocal<ThreadContext> threadLocal = new ThreadLocal<>();
+    public static final ThreadLocal<EventLoop> threadLocal = new ThreadLocal<>();
 
-    public static ThreadContext current() {
-        final ThreadLocal<ThreadContext> local = CurrentThreadHolder.threadLocal;
-        ThreadContext context;
+    public static EventLoop current() {
+        final ThreadLocal<EventLoop> local = CurrentThreadHolder.threadLocal;
+        EventLoop context;
         if ((context = local.get()) == null) {
-            context = new ThreadContextImpl(Thread.currentThread());
+            context = new BlockingEventLoop(Thread.currentThread());
             local.set(context);
         }
         return context;

@@ -3,7 +3,7 @@ package obfuscated;
 import java.util.Date;
 
 public abstract class DateAdapter {
-    public static final l14 DATE_ADAPTER;
+    public static final DateAdapter DATE_ADAPTER;
 
     public abstract Date convert(Date date);
 
@@ -12,8 +12,14 @@ public abstract class DateAdapter {
 
     static {
         // One shared adapter for java.util.Date, built once at class load.
-        l14 adapter;
-        adapter = new l14(Date.class);
+        DateAdapter adapter;
+        // The adapter for java.util.Date itself hands the parsed date back unchanged.
+        adapter = new DateAdapter(Date.class) {
+            @Override
+            public Date convert(Date date) {
+                return date;
+            }
+        };
         DATE_ADAPTER = adapter;
     }
 }

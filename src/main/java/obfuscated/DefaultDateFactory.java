@@ -5,14 +5,14 @@ import java.util.Date;
 /**
  * Supplies the Date adapter only for exactly java.util.Date.
  */
-public class DefaultDateFactory implements AdapterFactory {
+public class DefaultDateFactory implements com.google.gson.TypeAdapterFactory {
 
    @Override
-   public final ValueAdapter create(DtoMapper dtoMapper, TypeDescriptor typeToken) {
-      ValueAdapter adapter;
+   public final com.google.gson.TypeAdapter create(com.google.gson.Gson dtoMapper, com.google.gson.reflect.TypeToken typeToken) {
+      com.google.gson.TypeAdapter adapter;
       // An exact class match, so subclasses of Date get null.
-      if (typeToken.rawType == Date.class) {
-         adapter = new DateValueAdapter(DateAdapter.DATE_ADAPTER, 0);
+      if (typeToken.getRawType() == Date.class) {
+         adapter = new DefaultDateTypeAdapter(DateAdapter.DATE_ADAPTER, 0);
       } else {
          adapter = null;
       }

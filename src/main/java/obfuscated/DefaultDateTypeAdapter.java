@@ -19,7 +19,7 @@ import java.util.TimeZone;
  * date-time when the locale is not US, then "MMM d, yyyy h:mm:ss a" when SdkInfo.majorVersion is
  * at least 9. DateParser is the last fallback.
  */
-public final class DefaultDateTypeAdapter extends TypeAdapter {
+public final class DefaultDateTypeAdapter extends com.google.gson.TypeAdapter {
     public static final DefaultDateFactory FACTORY = new DefaultDateFactory();
     public final DateAdapter converter;
     public final ArrayList formats;
@@ -32,7 +32,7 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
         if (!Locale.getDefault().equals(locale)) {
             this.formats.add(DateFormat.getDateTimeInstance(2, 2));
         }
-        if (SdkInfo.majorVersion >= 9) {
+        if (com.google.gson.internal.JavaVersion.getMajorJavaVersion() >= 9) {
             ArrayList formatList = this.formats;
             StringBuilder pattern = new StringBuilder();
             pattern.append("MMM d, yyyy");
@@ -74,9 +74,9 @@ public final class DefaultDateTypeAdapter extends TypeAdapter {
         // JsonSyntaxException is thrown carrying the text and the JSON path.
         if (date == null) {
             try {
-                date = DateParser.parse(value, new ParsePosition(0));
+                date = com.google.gson.internal.bind.util.ISO8601Utils.parse(value, new ParsePosition(0));
             } catch (ParseException e) {
-                throw new JsonSyntaxException(new StringBuilder("Failed parsing '").append(value).append("' as Date; at path ").append(in.getPath()).toString(), e);
+                throw new com.google.gson.JsonSyntaxException(new StringBuilder("Failed parsing '").append(value).append("' as Date; at path ").append(in.getPath()).toString(), e);
             }
         }
         return this.converter.convert(date);

@@ -1,5 +1,9 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEvent;
+import com.facebook.appevents.eventdeactivation.EventDeactivationManager;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,7 +31,7 @@ public final class DeprecatedParamsManager {
                 if (enabled) {
                     Iterator it = params.iterator();
                     while (it.hasNext()) {
-                        if (deprecatedEvents.contains(((ClassListAnnotation) it.next()).eventName)) {
+                        if (deprecatedEvents.contains(((AppEvent) it.next()).getName())) {
                             it.remove();
                         }
                     }
@@ -44,9 +48,9 @@ public final class DeprecatedParamsManager {
     public final synchronized void refreshConfig() {
         if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             try {
-                AppSettings settings = SettingsLoader.loadAppSettings(FacebookSdk.getApplicationId(), false);
+                FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
                 if (settings != null) {
-                    String str = settings.restrictiveParams;
+                    String str = settings.getRestrictiveDataSetting();
                     if (str != null && str.length() > 0) {
                         JSONObject jSONObject = new JSONObject(str);
                         // Only deprecatedParams is rebuilt; deprecatedEvents keeps names added by
@@ -63,13 +67,13 @@ public final class DeprecatedParamsManager {
                                 } else {
                                     JSONArray optJSONArray = eventObject.optJSONArray("deprecated_param");
                                     ArrayList arrayList = new ArrayList();
-                                    DeprecatedParam param = new DeprecatedParam();
-                                    param.eventName = next;
-                                    param.params = arrayList;
+                                    EventDeactivationManager.DeprecatedParamFilter param = new EventDeactivationManager.DeprecatedParamFilter(next, arrayList);
+                                    param.setEventName(next);
+                                    param.setDeprecateParams(arrayList);
                                     // Without a deprecated_param array, the entry keeps an empty
                                     // list.
                                     if (optJSONArray != null) {
-                                        param.params = DeferredAwaiter.jsonArrayToStringList(optJSONArray);
+                                        param.setDeprecateParams(DeferredAwaiter.jsonArrayToStringList(optJSONArray));
                                     }
                                     deprecatedParams.add(param);
                                 }

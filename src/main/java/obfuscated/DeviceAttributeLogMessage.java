@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DeviceAttributeLogMessage implements Function0 {
     public final int index;
-    public final jg0 logger;
+    public final DeepLinkParams logger;
     public final Boolean value;
 
-    public DeviceAttributeLogMessage(jg0 logger, Boolean value, int index) {
+    public DeviceAttributeLogMessage(DeepLinkParams logger, Boolean value, int index) {
         this.index = index;
         this.logger = logger;
         this.value = value;
@@ -21,7 +21,7 @@ public final class DeviceAttributeLogMessage implements Function0 {
     public final Object invoke() {
         int index = this.index;
         Boolean value = this.value;
-        jg0 logger = this.logger;
+        DeepLinkParams logger = this.logger;
         switch (index) {
             case 0: {
                 logger.getClass();

@@ -4,8 +4,10 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import io.ktor.utils.io.pool.DefaultPool;
+
 public final class DirectByteBufferPool
-    extends BasePool {
+    extends DefaultPool {
   public final int capacity;
 
   public DirectByteBufferPool(int i, int i2) {

@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2 {
                 return unit;
             default:
                 BarChartData barChartData = (BarChartData) obj8;
-                DpFormatter dpFormatter = (DpFormatter) obj7;
+                Dp dp = (Dp) obj7;
                 ColorUtils colorValues = (ColorUtils) obj6;
                 Integer num2 = (Integer) obj5;
                 FloatTransform floatTransform = (FloatTransform) obj4;
@@ -80,7 +80,7 @@ public final class DispatchLambda implements Function2 {
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(224641);
                 // For the bar chart, modifier and number come second and third, unlike in the
                 // other two variants.
-                CommonUtils.ComposeBarChart(barChartData, this.modifier, this.number, dpFormatter, colorValues, num2, floatTransform, composer3, flags3);
+                CommonUtils.ComposeBarChart(barChartData, this.modifier, this.number, dp, colorValues, num2, floatTransform, composer3, flags3);
                 return unit;
         }
     }
@@ -89,12 +89,12 @@ public final class DispatchLambda implements Function2 {
      * Variant 2 stores the bar chart arguments. The slots hold formatter, colours, second integer
      * and transform, in that order.
      */
-    public DispatchLambda(BarChartData barChartData, Modifier modifier, Integer num, DpFormatter dpFormatter, ColorUtils colorValues, Integer num2, FloatTransform floatTransform, int i) {
+    public DispatchLambda(BarChartData barChartData, Modifier modifier, Integer num, Dp dp, ColorUtils colorValues, Integer num2, FloatTransform floatTransform, int i) {
         this.variant = 2;
         this.first = barChartData;
         this.modifier = modifier;
         this.number = num;
-        this.second = dpFormatter;
+        this.second = dp;
         this.third = colorValues;
         this.fourth = num2;
         this.fifth = floatTransform;

@@ -1,5 +1,5 @@
 package obfuscated;
 
 public interface DispatcherOwner extends LifecycleHolder {
-    fta getOnBackPressedDispatcher();
+    androidx.activity.OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

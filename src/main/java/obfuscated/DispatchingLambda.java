@@ -162,7 +162,7 @@ public final class DispatchingLambda implements Function2 {
                     Integer secondOption = ((SimilarPropertiesState) viewModel.currentState()).secondOption;
                     boolean fromNotification = this.flag;
                     EmptyValue empty = ComposerDefaults.EMPTY;
-                    FunctionRef openProperty;
+                    kotlin.reflect.KFunction openProperty;
                     if (fromNotification) {
                         // Each branch opens and closes its own group under a distinct key, even
                         // when empty, so the group structure stays stable when fromNotification
@@ -179,7 +179,7 @@ public final class DispatchingLambda implements Function2 {
                             composer.updateRememberedValue(ref);
                             remembered = ref;
                         }
-                        openProperty = (FunctionRef) remembered;
+                        openProperty = (kotlin.reflect.KFunction) remembered;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2010673307);
@@ -189,7 +189,7 @@ public final class DispatchingLambda implements Function2 {
                         openProperty = null;
                     }
                     Function2 onPropertyClick = (Function2) openProperty;
-                    FunctionRef openSearch;
+                    kotlin.reflect.KFunction openSearch;
                     if (fromNotification) {
                         composer.startReplaceGroup(2010750467);
                         boolean changedModel = composer.changed(viewModel);
@@ -200,7 +200,7 @@ public final class DispatchingLambda implements Function2 {
                             composer.updateRememberedValue(ref);
                             remembered = ref;
                         }
-                        openSearch = (FunctionRef) remembered;
+                        openSearch = (kotlin.reflect.KFunction) remembered;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2010784411);

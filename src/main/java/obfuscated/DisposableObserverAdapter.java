@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Adapts one upstream to a downstream by kind. Kind 0 forwards completion and errors. Kind 1
  * reports completion as TRUE and a value as FALSE to a ResultObserver. Other kinds do the same for
- * a SingleResultObserver.
+ * an Observer2.
  */
 public final class DisposableObserverAdapter implements ResultObserver2, Disposable2, ResultObserver {
 
@@ -56,7 +56,7 @@ public final class DisposableObserverAdapter implements ResultObserver2, Disposa
             default: {
                 if (DisposableHelper.validate(this.upstreamDisposable, d)) {
                     this.upstreamDisposable = d;
-                    ((SingleResultObserver) this.downstream).onSubscribe(this);
+                    ((Observer2) this.downstream).onSubscribe(this);
                 }
                 break;
             }
@@ -79,7 +79,7 @@ public final class DisposableObserverAdapter implements ResultObserver2, Disposa
             }
             default: {
                 this.upstreamDisposable = DisposableHelper.DISPOSED;
-                ((SingleResultObserver) this.downstream).onSuccess(Boolean.TRUE);
+                ((Observer2) this.downstream).onSuccess(Boolean.TRUE);
                 break;
             }
         }
@@ -99,7 +99,7 @@ public final class DisposableObserverAdapter implements ResultObserver2, Disposa
             }
             default: {
                 this.upstreamDisposable = DisposableHelper.DISPOSED;
-                ((SingleResultObserver) this.downstream).onError(e);
+                ((Observer2) this.downstream).onError(e);
                 break;
             }
         }
@@ -114,7 +114,7 @@ public final class DisposableObserverAdapter implements ResultObserver2, Disposa
             }
             default: {
                 this.upstreamDisposable = DisposableHelper.DISPOSED;
-                ((SingleResultObserver) this.downstream).onSuccess(Boolean.FALSE);
+                ((Observer2) this.downstream).onSuccess(Boolean.FALSE);
                 break;
             }
         }

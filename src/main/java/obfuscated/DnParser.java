@@ -31,7 +31,7 @@ public final class DnParser {
 
         // Both digits must lie inside the name, so the last usable offset is length - 2.
         if (offset + 1 >= length) {
-            DnErrors.throwStateMessage(dn, "Malformed DN: ");
+            ThrowHelpers.throwIllegalState("Malformed DN: ".concat(dn));
             return 0;
         }
 
@@ -43,7 +43,7 @@ public final class DnParser {
         } else if (b1 >= 'A' && b1 <= 'F') {
             b1 = b1 - 'A' + 10;
         } else {
-            DnErrors.throwStateMessage(dn, "Malformed DN: ");
+            ThrowHelpers.throwIllegalState("Malformed DN: ".concat(dn));
             return 0;
         }
 
@@ -55,7 +55,7 @@ public final class DnParser {
         } else if (b2 >= 'A' && b2 <= 'F') {
             b2 = b2 - 'A' + 10;
         } else {
-            DnErrors.throwStateMessage(dn, "Malformed DN: ");
+            ThrowHelpers.throwIllegalState("Malformed DN: ".concat(dn));
             return 0;
         }
 
@@ -76,7 +76,7 @@ public final class DnParser {
         // advances past it.
         pos += 1;
         if (pos == length) {
-            DnErrorsReporter.report(dn, "Unexpected end of DN: ");
+            ThrowHelpers.throwIllegalState("Unexpected end of DN: ".concat(dn));
             return '\0';
         }
 
@@ -206,12 +206,12 @@ public final class DnParser {
                 // Blanks may sit between the type and '=', but something other than '=' after them
                 // is an error.
                 if (pos == length || chars[pos] != '=') {
-                    DnErrors.throwStateMessage(dn, "Unexpected end of DN: ");
+                    ThrowHelpers.throwIllegalState("Unexpected end of DN: ".concat(dn));
                     return null;
                 }
             }
         } else {
-            DnErrors.throwStateMessage(dn, "Unexpected end of DN: ");
+            ThrowHelpers.throwIllegalState("Unexpected end of DN: ".concat(dn));
             return null;
         }
 

@@ -1,11 +1,13 @@
 package obfuscated;
 
-public final class DoubleCheckProvider implements d9c {
+import javax.inject.Provider;
+
+public final class DoubleCheckProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile d9c delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
-    public static d9c of(d9c p) {
+    public static Provider of(Provider p) {
         if (p instanceof DoubleCheckProvider) {
             return p;
         }

@@ -19,8 +19,8 @@ public final class DownstreamDisposableObserver extends AtomicReference implemen
     @Override
     public final void dispose() {
         // Disposing clears both the upstream reference and this object's own slot.
-        DisposableSupport.dispose(this.upstream);
-        DisposableSupport.dispose(this);
+        DisposableHelper.dispose(this.upstream);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class DownstreamDisposableObserver extends AtomicReference implemen
 
     @Override
     public final void onSubscribe(final Disposable2 disposable2) {
-        // The upstream disposable is stored through DisposableSupport.set rather than a plain
+        // The upstream disposable is stored through DisposableHelper.set rather than a plain
         // assignment.
-        DisposableSupport.set(this.upstream, disposable2);
+        DisposableHelper.set(this.upstream, disposable2);
     }
 }

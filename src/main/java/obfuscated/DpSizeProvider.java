@@ -32,6 +32,6 @@ public final class DpSizeProvider implements Function0 {
         minPx = density.dpToPx(minSize);
         // the larger of the minimum size and that sum, converted back to dp
         result = Math.max(minPx, lowerBoundPx);
-        return new DpFormatter(density.toDp(result));
+        return new Dp(density.toDp(result));
     }
 }

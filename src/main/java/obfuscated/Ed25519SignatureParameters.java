@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.util.Objects;
 
-public final class Ed25519SignatureParameters extends KeyParameters {
+public final class Ed25519SignatureParameters extends com.google.crypto.tink.signature.SignatureParameters {
     public final OutputPrefixType3 variant;
 
     public Ed25519SignatureParameters(OutputPrefixType3 variant) {
@@ -10,7 +10,7 @@ public final class Ed25519SignatureParameters extends KeyParameters {
     }
 
     @Override
-    public final boolean hasVariant() {
+    public final boolean hasIdRequirement() {
         // Only NO_PREFIX counts as having no variant.
         return this.variant != OutputPrefixType3.NO_PREFIX;
     }

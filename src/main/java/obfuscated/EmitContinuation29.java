@@ -2,12 +2,12 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation29 extends BaseContinuation {
+public final class EmitContinuation29 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
-    public final FlowEmitter collector;
+    public final kotlinx.coroutines.flow.FlowCollector collector;
 
-    public EmitContinuation29(FlowEmitter collector, Continuation completion) {
+    public EmitContinuation29(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import io.reactivex.internal.fuseable.ScalarCallable;
+
 /**
  * Stateless singleton. Each subscriber gets a subscription, then completion at once, with no
  * items.
  */
-public final class EmptyCompletable extends Observable3 implements ScalarValueSource {
+public final class EmptyCompletable extends Observable3 implements ScalarCallable {
 
     public static final EmptyCompletable INSTANCE;
 

@@ -2,7 +2,7 @@ package obfuscated;
 
 public abstract class EmptyStrings2 {
     /**
-     * Shared empty string value whose two type arguments are both STRING.
+     * Shared default map entry whose key and value types are both STRING, each defaulting to "".
      */
-    public static final StringValue EMPTY_STRING = new StringValue(ValueTypes.STRING, ValueTypes.STRING, "");
+    public static final com.google.protobuf.MapEntryLite EMPTY_STRING = com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.STRING, "");
 }

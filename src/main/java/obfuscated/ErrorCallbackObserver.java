@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ErrorCallbackObserver extends JobNode {
+public final class ErrorCallbackObserver extends kotlinx.coroutines.JobNode {
     public final VoidAction2 callback;
 
     public ErrorCallbackObserver(VoidAction2 voidAction2) {
@@ -8,12 +8,12 @@ public final class ErrorCallbackObserver extends JobNode {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCompletion(Throwable th) {
+    public final void invoke(Throwable th) {
         this.callback.execute();
     }
 }

@@ -1,15 +1,17 @@
 package obfuscated;
 
-public final class ErrorForwarder implements MapperFunction, ImpressionMapper {
-    public final v7f completer;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public ErrorForwarder(v7f completer) {
+public final class ErrorForwarder implements MapperFunction, ValueConsumer {
+    public final TaskCompletionSource completer;
+
+    public ErrorForwarder(TaskCompletionSource completer) {
         this.completer = completer;
     }
 
     @Override
     public void accept(Object obj) {
-        this.completer.b(obj);
+        this.completer.setResult(obj);
     }
 
     /**
@@ -20,9 +22,9 @@ public final class ErrorForwarder implements MapperFunction, ImpressionMapper {
     public Object apply(Object obj) {
         Throwable th = (Throwable) obj;
         if (th instanceof Exception) {
-            this.completer.a((Exception) th);
+            this.completer.setException((Exception) th);
         } else {
-            this.completer.a(new RuntimeException(th));
+            this.completer.setException(new RuntimeException(th));
         }
         return EmptyCompletable.INSTANCE;
     }

@@ -878,7 +878,7 @@ class ErrorHelper : com.google.android.gms.maps.GoogleMap.OnMarkerClickListener 
         return java.io.File(file, s1)
     }
 
-    fun getValuesByTouchPoint(f: Float, f1: Float, point: ChartPointD) {
+    fun getValuesByTouchPoint(f: Float, f1: Float, point: PooledPointD) {
         // The two-element buffer from the chart constructor is reused, so nothing is allocated per
         // touch.
         val f2 = scheduler as FloatArray

@@ -13,7 +13,7 @@ public abstract class EventRetryPolicy {
     public static final HashSet retryCodes = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
     public static int retryCount = 0;
     public static List transformedEvents;
-    public static EventSender eventSender;
+    public static com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials eventSender;
 
     /**
      * Never returns null: when unset it calls jo7.X, and the throw ends the call.

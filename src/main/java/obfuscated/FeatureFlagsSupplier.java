@@ -8,12 +8,12 @@ public final class FeatureFlagsSupplier implements ValueProvider8 {
    public final ConstantSupplier3 provider;
 
    public FeatureFlagsSupplier() {
-      FeatureFlags flags = new FeatureFlags();
+      FeatureFlags flags = FeatureFlags.INSTANCE;
       provider = new ConstantSupplier3(flags);
    }
 
    @Override
    public final Object get() {
-      return (FeatureFlags) provider.value;
+      return (FeatureFlags) provider.instance;
    }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -7,15 +8,14 @@ public final class FilterSourceFactory implements Marker48 {
     public static final FilterSourceFactory INSTANCE = new FilterSourceFactory();
 
     /**
-     * The default filter passes true to ToggleNode. applyFilter appends one with false after the
-     * given modifier.
+     * The default filter makes the element match its parent box's size (centred); applyFilter
+     * aligns the given modifier's element in the box.
      */
     public final Modifier defaultFilter() {
-        BiasAlignment alignment = Alignment.Companion.getCenter();
-        return (Modifier) new ToggleNode(alignment, true);
+        return BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
     }
 
-    public final Modifier applyFilter(Modifier modifier, BiasAlignment alignment) {
-        return modifier.andThen((Modifier) new ToggleNode(alignment, false));
+    public final Modifier applyFilter(Modifier modifier, Alignment alignment) {
+        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 import kotlin.ResultKt;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2<O
     public boolean flag;
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FlagContinuation flagContinuation = new FlagContinuation(2, continuation);
         // obj must be a non-null Boolean, or the cast or the unboxing throws.
         boolean zBooleanValue = ((Boolean) obj).booleanValue();
@@ -23,7 +24,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2<O
         Boolean bool = (Boolean) obj;
         // Unboxing here fails fast on a null flag before any continuation is created.
         bool.booleanValue();
-        FlagContinuation flagContinuation = (FlagContinuation) create(bool, (ContinuationHandle) obj2);
+        FlagContinuation flagContinuation = (FlagContinuation) create(bool, (Continuation) obj2);
         return flagContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -35,7 +36,7 @@ public final class FlagContinuation extends SuspendLambda implements Function2<O
         return Boolean.valueOf(z);
     }
 
-    public FlagContinuation(int i, ContinuationHandle continuation) {
+    public FlagContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

@@ -21,7 +21,7 @@ public abstract class FlagGate {
     }
 
     public boolean isEnabledForBuild() {
-        HashSet hashSet = EnabledFlags.names;
+        java.util.Set hashSet = androidx.webkit.internal.ApiFeature.getWebViewApkFeaturesForTesting();
         String str = this.flagName;
         // Enabled when the name is listed. On eng or userdebug builds it is also enabled when name
         // plus ":dev" is listed, e.g. "x:dev".

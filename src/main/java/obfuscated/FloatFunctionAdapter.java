@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatFunctionAdapter implements FloatSupplier, FunctionDelegateProvider {
-    public final FunctionDelegate delegate;
+    public final Function0 delegate;
 
-    public FloatFunctionAdapter(FunctionDelegate functionDelegate) {
+    public FloatFunctionAdapter(Function0 functionDelegate) {
         this.delegate = functionDelegate;
     }
 
@@ -23,7 +24,7 @@ public final class FloatFunctionAdapter implements FloatSupplier, FunctionDelega
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.delegate;
     }
 

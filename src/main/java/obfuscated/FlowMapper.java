@@ -5,9 +5,9 @@ package obfuscated;
  */
 public final class FlowMapper implements Transformer2 {
     @Override
-    public final ScheduledListenable apply(Object o) {
+    public final com.google.common.util.concurrent.ListenableFuture apply(Object o) {
         AdProvider adProvider = (AdProvider) o;
 
-        return Futures.transformAsync(adProvider.getAd(), new AdLoadCallable(1, adProvider), DirectExecutor.INSTANCE);
+        return com.google.common.util.concurrent.Futures.transformAsync(adProvider.getAd(), new AdLoadCallable(1, adProvider), DirectExecutor.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package obfuscated;
 
-public final class FocusState implements ValueSourceHolder {
+public final class FocusState implements androidx.compose.ui.focus.FocusProperties {
     public static Boolean canFocusValue;
     public static final FocusState INSTANCE = new FocusState();
 
     /**
-     * Throws if read before any setFocusable call. The value is static, so all users share it.
+     * Throws if read before any setCanFocus call. The value is static, so all users share it.
      */
     @Override
-    public final boolean isReady() {
+    public final boolean getCanFocus() {
         Boolean value = FocusState.canFocusValue;
         if (value == null) {
             throw AnalyticsBundleKt.createNullError("canFocus is read before it is written");
@@ -17,7 +17,7 @@ public final class FocusState implements ValueSourceHolder {
     }
 
     @Override
-    public final void setFocusable(boolean focusable) {
+    public final void setCanFocus(boolean focusable) {
         canFocusValue = focusable;
     }
 }

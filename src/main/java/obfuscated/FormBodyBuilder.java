@@ -23,7 +23,7 @@ public final class FormBodyBuilder implements EncodedPairSink {
     @Override
     public void addEncodedPair(String str, String str2) throws UnsupportedEncodingException {
         Locale locale = Locale.US;
-        Formatting.addFormatted(new Object[]{str, URLEncoder.encode(str2, "UTF-8")}, 2, locale, "%s=%s", this.encodedPairs);
+        Formats.addFormatted(new Object[]{str, URLEncoder.encode(str2, "UTF-8")}, 2, locale, "%s=%s", this.encodedPairs);
     }
 
     /**

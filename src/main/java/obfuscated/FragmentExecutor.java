@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class FragmentExecutor {
-    public final androidx.fragment.app.s host;
+    public final androidx.fragment.app.FragmentHostCallback host;
 
-    public FragmentExecutor(androidx.fragment.app.s host) {
+    public FragmentExecutor(androidx.fragment.app.FragmentHostCallback host) {
         this.host = host;
     }
 
@@ -11,6 +11,6 @@ public final class FragmentExecutor {
      * Forwards to the host every time. It adds no logic of its own.
      */
     public final void executePending() {
-        this.host.d.V();
+        androidx.fragment.app.FragmentController.createController(this.host).execPendingActions();
     }
 }

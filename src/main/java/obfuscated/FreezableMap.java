@@ -106,7 +106,7 @@ public final class FreezableMap extends LinkedHashMap {
      */
     public final Object put(Object key, Object value) {
         checkMutable();
-        Charset charset = EncodingConstants.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         Objects.requireNonNull(key);
         Objects.requireNonNull(value);
         return super.put(key, value);
@@ -119,7 +119,7 @@ public final class FreezableMap extends LinkedHashMap {
     public final void putAll(Map map) {
         checkMutable();
         for (Object key : map.keySet()) {
-            Charset charset = EncodingConstants.CHARSET;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             Objects.requireNonNull(key);
             Objects.requireNonNull(map.get(key));
         }
@@ -139,7 +139,7 @@ public final class FreezableMap extends LinkedHashMap {
         if (obj instanceof byte[]) {
             byte[] bytes = (byte[]) obj;
             int length = bytes.length;
-            Charset charset = EncodingConstants.CHARSET;
+            Charset charset = java.nio.charset.StandardCharsets.UTF_8;
             int hash = length;
             for (int index = 0; index < length; index++) {
                 hash = (hash * 31) + bytes[index];

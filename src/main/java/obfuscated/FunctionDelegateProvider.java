@@ -9,5 +9,5 @@ public interface FunctionDelegateProvider {
      *
      * @return The {@link DelegateFunction} delegate.
      */
-    DelegateFunction getFunctionDelegate();
+    kotlin.Function getFunctionDelegate();
 }

@@ -3,17 +3,18 @@ package obfuscated;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescriptor {
 
-   public final DefaultObject kind;
+   public final SerialKind.ENUM kind;
    public final LazyValue elementDescriptors;
 
 
    public GeneratedSerialDescriptor(String name, int size) {
       super(name, null, size);
-      this.kind = DefaultObject.INSTANCE;
+      this.kind = SerialKind.ENUM.INSTANCE;
       this.elementDescriptors = new LazyValue(new DeferredAction4(size, name, this));
    }
 
@@ -28,7 +29,7 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
       if (!(other instanceof SerialDescriptor)) return false;
 
       SerialDescriptor desc = (SerialDescriptor) other;
-      return desc.getKind() == DefaultObject.INSTANCE
+      return desc.getKind() == SerialKind.ENUM.INSTANCE
           && this.serialName.equals(desc.getSerialName())
           && Intrinsics.areEqual(kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(this), kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(desc));
    }

@@ -19,7 +19,7 @@ public final class GrowableAtomicArray {
       return index < current.length() ? current.get(index) : null;
    }
 
-   public final void put(int index, ArrayElement element) {
+   public final void put(int index, Object element) {
       AtomicReferenceArray<Object> current = this.array;
       int length = current.length();
       if (index < length) {

@@ -73,7 +73,7 @@ public final class HighlightSelector implements ChartSelector {
                             fArr[0] = xPosition;
                             fArr[1] = yValue;
                             errorViewHelperJ.pointValuesToPixel(fArr);
-                            ChartPointD chartPointDObtain = ChartPointD.obtain(fArr[0], fArr[1]);
+                            PooledPointD chartPointDObtain = PooledPointD.obtain(fArr[0], fArr[1]);
                             float f2 = (float) chartPointDObtain.x;
                             float f3 = (float) chartPointDObtain.y;
                             int i2 = chartDataSetImpl2.axisIndex;

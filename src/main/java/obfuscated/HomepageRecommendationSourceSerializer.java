@@ -4,8 +4,11 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class HomepageRecommendationSourceSerializer implements GeneratedSerializer {
@@ -16,7 +19,7 @@ public final class HomepageRecommendationSourceSerializer implements GeneratedSe
         HomepageRecommendationSourceSerializer serializer = new HomepageRecommendationSourceSerializer();
         INSTANCE = serializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ixrotor.main.homepagerecommendations.data.model.HomepageRecommendationSource", serializer, 1);
-        pluginGeneratedSerialDescriptor.l("listing_id", false);
+        pluginGeneratedSerialDescriptor.addElement("listing_id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -27,29 +30,29 @@ public final class HomepageRecommendationSourceSerializer implements GeneratedSe
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{d79.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        cr2 composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         long listingId = 0;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = composite.s(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 UnknownFieldException.throwUnknownField(index);
                 return null;
             } else {
-                listingId = composite.i(serialDescriptor, 0);
+                listingId = composite.decodeLongElement(serialDescriptor, 0);
                 seenMask |= 1;
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new HomepageRecommendationSource(seenMask, listingId);
     }
 
@@ -63,8 +66,8 @@ public final class HomepageRecommendationSourceSerializer implements GeneratedSe
         HomepageRecommendationSource source = (HomepageRecommendationSource) obj;
         source.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        er2 composite = encoder.c(serialDescriptor);
-        composite.D(serialDescriptor, 0, source.listingId);
-        composite.a(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, source.listingId);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class HorizontalBias implements Bias {
+public final class HorizontalBias implements androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public HorizontalBias(float bias) {
@@ -8,9 +8,9 @@ public final class HorizontalBias implements Bias {
     }
 
     @Override
-    public final int calculateOffset(int fullSize, int freeSize, LayoutDirection layoutDirection) {
+    public final int align(int fullSize, int freeSize, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         float f;
-        if (layoutDirection == LayoutDirection.Ltr) {
+        if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             f = this.bias;
         } else {
             f = -1.0f * this.bias;

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class IdentityKey {
-    public final ImmutableList identity;
+    public final Object identity;
 
-    public IdentityKey(ImmutableList dataStore) {
+    public IdentityKey(Object dataStore) {
         this.identity = dataStore;
     }
 

@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.view.View;
 
 /**
  * Holds zoom limits, the last clamped scale and translation, and scratch objects that are reused
@@ -81,7 +82,7 @@ public final class ImageMatrixState {
         matrix.setValues(values);
     }
 
-    public final void applyMatrix(Matrix matrix, ZoomableView view, boolean invalidate) {
+    public final void applyMatrix(Matrix matrix, View view, boolean invalidate) {
         final Matrix tempMatrix = this.tempMatrix;
         // Clamping works on the reused scratch copy, and the caller's matrix is overwritten only
         // with the clamped result.

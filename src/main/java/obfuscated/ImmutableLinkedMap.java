@@ -30,7 +30,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
             int length = bArr.length;
-            Charset charset = EncodingDefaults.CHARSET;
+            Charset charset = CharsetConstants.UTF_8;
             int i = length;
             for (int i2 = 0; i2 < length; i2++) {
                 i = (i * 31) + bArr[i2];
@@ -40,7 +40,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
             }
             return i;
         }
-        if (obj instanceof UnhashableValue) {
+        if (obj instanceof NumberedEnum) {
             CoroutineUtils.throwUnsupported();
             return 0;
         }
@@ -115,7 +115,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     @Override
     public final Object put(Object obj, Object obj2) {
         ensureMutable();
-        Charset charset = EncodingDefaults.CHARSET;
+        Charset charset = CharsetConstants.UTF_8;
         obj.getClass();
         obj2.getClass();
         return super.put(obj, obj2);
@@ -125,7 +125,7 @@ public final class ImmutableLinkedMap extends LinkedHashMap {
     public final void putAll(Map map) {
         ensureMutable();
         for (Object obj : map.keySet()) {
-            Charset charset = EncodingDefaults.CHARSET;
+            Charset charset = CharsetConstants.UTF_8;
             obj.getClass();
             Object obj2 = map.get(obj);
             obj2.getClass();

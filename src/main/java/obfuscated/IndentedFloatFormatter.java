@@ -16,9 +16,9 @@ public final class IndentedFloatFormatter extends FloatFormatter {
    public final String format(float value) {
       String str;
       if (this.isCompact) {
-         str = PermissionsHelper.formatPercent(value);
+         str = UiHelpers.formatPercent(value);
       } else {
-         str = PermissionsHelper.formatCompact(value, 1);
+         str = UiHelpers.formatCompact(value, 1);
       }
 
       return "    ".concat(str);

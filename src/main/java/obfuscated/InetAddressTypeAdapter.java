@@ -1,17 +1,23 @@
 package obfuscated;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.net.InetAddress;
 
-public class InetAddressTypeAdapter extends pvg {
+public class InetAddressTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(ix7 reader) {
+    public final Object read(JsonReader reader) {
         try {
-            if (reader.o0() == 9) {
-                reader.k0();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return null;
             } else {
                 // A literal address is parsed directly; a host name may trigger a DNS lookup here.
-                return InetAddress.getByName(reader.m0());
+                return InetAddress.getByName(reader.nextString());
             }
         } catch (Throwable thrown) {
             // Any failure, including UnknownHostException, propagates unwrapped.
@@ -20,10 +26,10 @@ public class InetAddressTypeAdapter extends pvg {
     }
 
     @Override
-    public final void d(az7 out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         InetAddress address = (InetAddress) value;
         // A null address is written as null.
-        out.i0(address == null ? null : address.getHostAddress());
+        out.value(address == null ? null : address.getHostAddress());
     }
 
     // Rethrows a checked exception without declaring it

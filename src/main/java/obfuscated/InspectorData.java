@@ -115,9 +115,9 @@ public final class InspectorData {
         int i3 = (this.cld.hashCode() + i2) * 31;
         int i4 = (this.uiStorage.hashCode() + i3) * 31;
         int h2 = HashUtils.combine((this.userDisk.hashCode() + i4) * 31, this.openAction, 31);
-        int d1 = NumberHashing.mixFloat((this.adSlots.hashCode() + h2) * 31, this.applicationVolume, 31);
+        int d1 = HashUtils.mix((this.adSlots.hashCode() + h2) * 31, this.applicationVolume, 31);
         int h3 = HashUtils.combine((d1 + (this.applicationMuted ? 1 : 0)) * 31, this.maxAdContentRating, 31);
-        int k = UiUtils.hashInt(this.publisherFirstPartyIdEnabled, h3);
+        int k = HashUtils.combine(h3, this.publisherFirstPartyIdEnabled, 31);
         int i5 = (this.privacy.hashCode() + k) * 31;
         return this.plugin.hashCode() + i5;
     }
@@ -148,7 +148,7 @@ public final class InspectorData {
         sb.append(", sdkVersion=");
         sb.append(sdkVersion);
         sb.append(", gesture=");
-        TextAppender.appendValues(sb, gesture, ", isGamRegisteredTestDevice=", gamRegisteredTestDevice, ", isSimulator=");
+        HashUtils.appendFields(sb, gesture, ", isGamRegisteredTestDevice=", gamRegisteredTestDevice, ", isSimulator=");
         sb.append(simulator);
         sb.append(", adapterData=");
         sb.append(adapters);
@@ -177,6 +177,6 @@ public final class InspectorData {
         sb.append(", privacy=");
         sb.append(privacy);
         sb.append(", plugin=");
-        return TextBuilderHelper.finish(sb, plugin, ")");
+        return StringConcat.appendTwo(sb, plugin, ")");
     }
 }

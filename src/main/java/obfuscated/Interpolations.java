@@ -2,12 +2,15 @@ package obfuscated;
 
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class Interpolations {
   public static final LinearInterpolator LINEAR = new LinearInterpolator();
-  public static final t55 FAST_OUT = new t55(1);
-  public static final t55 SLOW_IN = new t55(0);
-  public static final t55 FAST_IN_OUT = new t55(t55.e);
+  public static final FastOutSlowInInterpolator FAST_OUT = new FastOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator SLOW_IN = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator FAST_IN_OUT = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator DECELERATE = new DecelerateInterpolator();
 
   public static float lerp(float start, float end, float fraction) {

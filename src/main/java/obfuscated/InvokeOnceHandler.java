@@ -19,12 +19,12 @@ public final class InvokeOnceHandler extends os7 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean isOnCancelling() {
         return true;
     }
 
     @Override
-    public final void n(final Throwable t) {
+    public final void onCompletion(final Throwable t) {
         // The handler runs at most once.
         if (InvokeOnceHandler._invoked$FU.compareAndSet(this, 0, 1)) {
             this.handler.invoke(t);

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class IsUserEmailValid extends ViewState3 {
+public final class IsUserEmailValid extends BaseEntity2 {
     public final boolean isUserEmailValid;
     public final InputValidity inputErrorType;
 

@@ -16,7 +16,7 @@ public final class IteratorQueue implements DualContract {
         this.iterator = iterator;
     }
     @Override
-    public void cancel() {
+    public void dispose() {
         cancelled = true;
     }
 

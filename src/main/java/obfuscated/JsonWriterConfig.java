@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 public final class JsonWriterConfig implements SeparatorHolder, Serializable {
     private static final long serialVersionUID = 1L;
-    public static final Separator DEFAULT_INDENT = new Separator(" ");
-    public ResultsSource nullStrategy;
-    public ResultsSource numberStrategy;
+    public static final com.fasterxml.jackson.core.io.SerializedString DEFAULT_INDENT = new com.fasterxml.jackson.core.io.SerializedString(" ");
+    public com.fasterxml.jackson.core.util.DefaultPrettyPrinter.Indenter nullStrategy;
+    public com.fasterxml.jackson.core.util.DefaultPrettyPrinter.Indenter numberStrategy;
     public boolean indentEnabled;
-    public final Separator indent;
+    public final com.fasterxml.jackson.core.io.SerializedString indent;
     public final String keyValueSeparator;
     /**
      * Transient, so it restarts at 0 after deserialization. The copy constructor carries it over.
@@ -16,8 +16,8 @@ public final class JsonWriterConfig implements SeparatorHolder, Serializable {
     public transient int indentLevel;
 
     public JsonWriterConfig() {
-        this.nullStrategy = ResultsSourceDefaults.NULL;
-        this.numberStrategy = NumberSourceDefaults.DEFAULT;
+        this.nullStrategy = com.fasterxml.jackson.core.util.DefaultPrettyPrinter.FixedSpaceIndenter.instance;
+        this.numberStrategy = com.fasterxml.jackson.core.util.DefaultIndenter.SYSTEM_LINEFEED_INSTANCE;
         this.indentEnabled = true;
         this.indent = DEFAULT_INDENT;
         this.keyValueSeparator = " : ";
@@ -28,8 +28,8 @@ public final class JsonWriterConfig implements SeparatorHolder, Serializable {
      * overwritten.
      */
     public JsonWriterConfig(JsonWriterConfig source) {
-        this.nullStrategy = ResultsSourceDefaults.NULL;
-        this.numberStrategy = NumberSourceDefaults.DEFAULT;
+        this.nullStrategy = com.fasterxml.jackson.core.util.DefaultPrettyPrinter.FixedSpaceIndenter.instance;
+        this.numberStrategy = com.fasterxml.jackson.core.util.DefaultIndenter.SYSTEM_LINEFEED_INSTANCE;
         this.indentEnabled = true;
         this.nullStrategy = source.nullStrategy;
         this.numberStrategy = source.numberStrategy;
@@ -39,13 +39,13 @@ public final class JsonWriterConfig implements SeparatorHolder, Serializable {
         this.indent = source.indent;
     }
 
-    public final void beginArray(JsonOutput output) {
+    public final void beginArray(com.fasterxml.jackson.core.JsonGenerator output) throws java.io.IOException {
         // Depth grows only when nullStrategy disallows nulls. The bracket is written either way.
-        if (!this.nullStrategy.isNullAllowed()) {
+        if (!this.nullStrategy.isInline()) {
             ++this.indentLevel;
         }
 
-        output.writeChar('[');
+        output.writeRaw('[');
     }
 
 }

@@ -6,16 +6,16 @@ package obfuscated;
 public final class KeyTemplateInfo extends Predicate3 {
 
     public final String typeUrl;
-    public final OutputPrefixType4 outputPrefixType;
+    public final com.google.crypto.tink.proto.OutputPrefixType outputPrefixType;
 
-    public KeyTemplateInfo(String typeUrl, OutputPrefixType4 outputPrefixType) {
+    public KeyTemplateInfo(String typeUrl, com.google.crypto.tink.proto.OutputPrefixType outputPrefixType) {
         this.typeUrl = typeUrl;
         this.outputPrefixType = outputPrefixType;
     }
 
     @Override
     public final boolean check() {
-        return this.outputPrefixType != OutputPrefixType4.RAW;
+        return this.outputPrefixType != com.google.crypto.tink.proto.OutputPrefixType.RAW;
     }
 
     public final String toString() {

@@ -61,7 +61,7 @@ public final class LayerModifierElement extends ModifierNodeElement {
             // Recreate the magnifier when any of its parameters changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(zoom)) && Float.NaN != zoom && !clipShape.supportsZoom()
                     || 9205357640488583168L != sourceCenter
-                    || !DpFormatter.floatsEqual(Float.NaN, width) || !DpFormatter.floatsEqual(Float.NaN, height)
+                    || !Dp.floatsEqual(Float.NaN, width) || !Dp.floatsEqual(Float.NaN, height)
                     || true != usePlatformDefault || true != enableClip || !clipShape.equals(oldClipShape)
                     || !view.equals(anchorView) || !Intrinsics.areEqual(density2, density)) {
                 magnifierNode.U0();

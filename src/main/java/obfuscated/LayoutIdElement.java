@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.LayoutIdModifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import androidx.compose.ui.Modifier;
@@ -19,9 +20,9 @@ final class LayoutIdElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        LayoutIdNode idNode = new LayoutIdNode();
         String targetId = this.layoutId;
-        idNode.layoutId = targetId;
+        LayoutIdModifier idNode = new LayoutIdModifier(targetId);
+        idNode.setLayoutId$ui_release(targetId);
         return idNode;
     }
 
@@ -48,7 +49,7 @@ final class LayoutIdElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node node) {
         String newId = this.layoutId;
-        ((LayoutIdNode) node).layoutId = newId;
+        ((LayoutIdModifier) node).setLayoutId$ui_release(newId);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor that is initialized and associated with this instance only when it was accessed.
@@ -30,7 +31,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInline() {
         return false;
     }
 
@@ -57,7 +58,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     /**
-     * getAnnotations, c and h answer without building the delegate. Annotations are always empty.
+     * getAnnotations, isInline and isNullable answer without building the delegate. Annotations are always empty.
      */
     @Override
     public final List getAnnotations() {
@@ -65,7 +66,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isNullable() {
         return false;
     }
 

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LazyValue2 implements AnalyticsHolder
+public final class LazyValue2 implements com.google.firebase.inject.Provider
 {
     public static final Object UNINITIALIZED;
 
@@ -8,10 +8,10 @@ public final class LazyValue2 implements AnalyticsHolder
         UNINITIALIZED = new Object();
     }
     
-    public volatile AnalyticsHolder provider;
+    public volatile com.google.firebase.inject.Provider provider;
     public volatile Object value;
 
-    public LazyValue2(final AnalyticsHolder lazy) {
+    public LazyValue2(final com.google.firebase.inject.Provider lazy) {
         value = LazyValue2.UNINITIALIZED;
         provider = lazy;
     }

@@ -379,7 +379,7 @@ public abstract class LengthHelper {
                         // dragging enabled: five items give 2.
                         if (markers.size() > 3 && isDragEnabled) {
                             composer.startReplaceGroup(-1415446866);
-                            BiasAlignment alignment2 = Alignment.Companion.getBottomEnd();
+                            androidx.compose.ui.Alignment alignment2 = Alignment.Companion.getBottomEnd();
                             Modifier alignedModifier = Paddings.paddingOptional(FilterSourceFactory.INSTANCE.applyFilter(companion, alignment2), 0.0f, 0.0f, 4.0f, 5.0f, 3);
                             RoundedCornerShape roundedShape = CornerShapes.roundCorners(32.0f);
                             Modifier badgeModifier = Paddings.paddingHorizontalVertical(BackgroundCalls.background(alignedModifier, ColorCalls.withAlpha(0.8f, ColorPalette.lightSurface), roundedShape), 12.0f, 6.0f);
@@ -668,7 +668,7 @@ public abstract class LengthHelper {
             // Layout ids tell the three children apart; the same strings tag the action and
             // dismiss boxes below.
             Modifier textModifier = Paddings.paddingHorizontalVerticalOptional(PriceText.layoutId(companion, "text"), 0.0f, 6.0f, 1);
-            BiasAlignment alignment2 = Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment alignment2 = Alignment.Companion.getTopStart();
             MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(alignment2, false);
             int currentCompositeKeyHash2 = WindowUtils.hashCompositionKey(composer);
             Applier applier2 = composer.getCurrentCompositionLocalMap();

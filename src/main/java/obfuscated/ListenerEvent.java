@@ -222,7 +222,7 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Inf
         switch (i2) {
             case 6:
                 // Both branches pass 0 as the first argument; only kind 6 uses the text direction.
-                return ((HorizontalBias) obj).calculateOffset(0, i, textDirection);
+                return ((HorizontalBias) obj).align(0, i, textDirection);
             default:
                 return ((Alignment2) obj).align(0, i);
         }

@@ -95,7 +95,7 @@ public final class ListingActionHandler implements Function2 {
             for (ListingItem item : (Iterable<ListingItem>) items) {
                 String key = item.section.key;
                 ListingSectionType.Companion.getClass();
-                sectionTypes.add(ListingSectionKeys.fromKey(key));
+                sectionTypes.add(ListingSectionType.fromCode(key));
             }
         } while (!viewState.compareAndSet(previousViewState, ReportViewState.copy(currentViewState, null, sectionTypes, null, null, null, 29)));
     }

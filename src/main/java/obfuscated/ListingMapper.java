@@ -822,7 +822,7 @@ public abstract class ListingMapper {
         }
         boolean contentChanged = true;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            BiasAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             // The alignment argument is replaced by TOP_START before use, and the restart lambda
             // receives that replaced value.
             alignment = topStart;

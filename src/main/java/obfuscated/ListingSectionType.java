@@ -9,7 +9,7 @@ public enum ListingSectionType {
     AGENT_TRANSACTIONS("agent_transactions", "AT"),
     NEIGHBOURHOOD_OVERVIEW("neighbourhood_overview", "NO");
 
-    public static final ColorScheme2 Companion = new ColorScheme2();
+    public static final Companion Companion = new Companion();
     public final String code;
     public final String slug;
 
@@ -19,5 +19,26 @@ public enum ListingSectionType {
     ListingSectionType(String slug, String code) {
         this.slug = slug;
         this.code = code;
+    }
+
+    /**
+     * Looks a section up by its slug, case-sensitively; any other value, including an empty one,
+     * gives PROPERTY_UPGRADES, and null throws. The app's own slug parser does the same.
+     */
+    public static ListingSectionType fromCode(String slug) {
+        slug.getClass();
+        for (ListingSectionType type : values()) {
+            if (type.slug.equals(slug)) {
+                return type;
+            }
+        }
+        return PROPERTY_UPGRADES;
+    }
+
+    /** The companion object; its lookup is fromCode. */
+    public static final class Companion {
+        public final ListingSectionType fromCode(String slug) {
+            return ListingSectionType.fromCode(slug);
+        }
     }
 }

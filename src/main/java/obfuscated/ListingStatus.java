@@ -8,7 +8,7 @@ public enum ListingStatus {
     EXPIRED("expired"),
     UNAVAILABLE("unavailable");
 
-    public static final y99 lookup = new y99(24);
+    public static final SchedulerImpl lookup = new SchedulerImpl(24);
     public final String apiName;
 
     ListingStatus(String str) {

@@ -1,16 +1,22 @@
 package obfuscated;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 import java.util.Locale;
 import java.util.StringTokenizer;
 
-public class LocaleTypeAdapter extends pvg {
+public class LocaleTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(ix7 jsonReader) {
-        if (jsonReader.o0() == 9) {
-            jsonReader.k0();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        String value = jsonReader.m0();
+        String value = jsonReader.nextString();
         StringTokenizer stringTokenizer = new StringTokenizer(value, "_");
         String language = stringTokenizer.hasMoreElements() ? stringTokenizer.nextToken() : null;
         String country = stringTokenizer.hasMoreElements() ? stringTokenizer.nextToken() : null;
@@ -19,8 +25,8 @@ public class LocaleTypeAdapter extends pvg {
     }
 
     @Override
-    public final void d(az7 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Locale locale = (Locale) obj;
-        jsonWriter.i0(locale == null ? null : locale.toString());
+        jsonWriter.value(locale == null ? null : locale.toString());
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainStatCardUiModel {
     public final String title;
     public final ListingSaleType saleType;
-    public final ContractType contractEnum;
+    public final TransactionType2 contractEnum;
     public final CompletionStatus completionStatus;
     public final String mainValue;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class MainStatCardUiModel {
      * title, mainValue, subtitle and dateInfo must be non-null or NullPointerException is thrown.
      * The three enum fields may be null.
      */
-    public MainStatCardUiModel(String str, ListingSaleType listingSaleType, ContractType contractType, CompletionStatus completionStatus, String str2, String str3, String str4) {
+    public MainStatCardUiModel(String str, ListingSaleType listingSaleType, TransactionType2 contractType, CompletionStatus completionStatus, String str2, String str3, String str4) {
         str.getClass();
         str2.getClass();
         str3.getClass();
@@ -53,7 +53,7 @@ public final class MainStatCardUiModel {
         ListingSaleType listingSaleType = this.saleType;
         int i = 0;
         int hashCode2 = (hashCode + (listingSaleType == null ? 0 : listingSaleType.hashCode())) * 31;
-        ContractType contractType = this.contractEnum;
+        TransactionType2 contractType = this.contractEnum;
         int hashCode3 = (hashCode2 + (contractType == null ? 0 : contractType.hashCode())) * 31;
         CompletionStatus completionStatus = this.completionStatus;
         if (completionStatus != null) {

@@ -63,7 +63,7 @@ public final class MapReadyCallback implements EventListener2 {
                     try {
                         GoogleMap styledMap = activity.googleMap;
                         if (styledMap != null) {
-                            styledMap.setMapStyle(MapStyleResources.getStyle(activity));
+                            styledMap.setMapStyle(MapStyleResources.loadMapStyle(activity));
                         }
                     } catch (Resources.NotFoundException e) {
                         Log.e("MapStyle", "Can't find style. Error: ", e);
@@ -90,7 +90,7 @@ public final class MapReadyCallback implements EventListener2 {
                     GoogleMapsActivity activity = (GoogleMapsActivity) target;
                     int flag = GoogleMapsActivity.DEFAULT_FLAG;
                     googleMapWrapper.applyMapOptions(false);
-                    googleMapWrapper.setMapStyle(MapStyleResources.getStyle(activity));
+                    googleMapWrapper.setMapStyle(MapStyleResources.loadMapStyle(activity));
                     googleMapWrapper.setOnCameraIdleListener(new MapEventListener(activity, googleMapWrapper, 1));
                     activity.googleMap = googleMapWrapper;
                     GeoLocation location = activity.location;

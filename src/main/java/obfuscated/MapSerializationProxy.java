@@ -7,12 +7,14 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Map;
 
+import kotlin.collections.builders.MapBuilder;
+
 /**
  * Stream layout: one flags byte that must be 0, an int entry count, then that many key/value
  * object pairs.
  */
 public final class MapSerializationProxy implements Externalizable {
-    public xf9 map;
+    public Map map;
     private static final long serialVersionUID = 0;
 
     // Replaces this proxy with the deserialized map
@@ -30,14 +32,14 @@ public final class MapSerializationProxy implements Externalizable {
         // A negative count fails; a count of 0 gives an empty map.
         int size = input.readInt();
         if (size >= 0) {
-            xf9 builder = new xf9(size);
+            MapBuilder builder = new MapBuilder(size);
             for (int index = 0; index < size; index++) {
                 builder.put(input.readObject(), input.readObject());
             }
-            this.map = builder.b();
+            this.map = builder.build();
             return;
         }
-        StreamErrors.fail(size, "Illegal size value: ");
+        throw new InvalidObjectException(StringConcat.concat(size, "Illegal size value: "));
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class MapSerializationProxy implements Externalizable {
         output.writeByte(0);
         // The written count is the number of pairs readExternal loops over, so it must equal the
         // entries written below.
-        output.writeInt(this.map.i);
+        output.writeInt(this.map.size());
         for (Map.Entry entry : (Iterable<Map.Entry>) this.map.entrySet()) {
             output.writeObject(entry.getKey());
             output.writeObject(entry.getValue());

@@ -50,7 +50,7 @@ public final class Matrix4 {
 
     // Multiplies the matrix m by the [bounds] as 4 columns (top left, top right, bottom left,
     // and bottom right) and sets bounds to the min and max of each coordinate.
-    public static final void transformBounds(float[] m, Bounds bounds) {
+    public static final void transformBounds(float[] m, androidx.compose.ui.geometry.MutableRect bounds) {
         // All four corners are mapped because under rotation or perspective any corner can be the
         // extreme; the result is the axis-aligned box around them. Arrays shorter than 16 leave
         // bounds unchanged.
@@ -66,10 +66,10 @@ public final class Matrix4 {
         float a12 = m[12];
         float a13 = m[13];
         float a15 = m[15];
-        float left = bounds.left;
-        float top = bounds.top;
-        float right = bounds.right;
-        float bottom = bounds.bottom;
+        float left = bounds.getLeft();
+        float top = bounds.getTop();
+        float right = bounds.getRight();
+        float bottom = bounds.getBottom();
         // Each corner gets its own w. A corner with w = 0 collapses to (0, 0) and still counts in
         // the min and max.
         float wTf = 1.0f / (a3 * left + a7 * top + a15);
@@ -88,10 +88,10 @@ public final class Matrix4 {
         if ((Float.floatToRawIntBits(wBr) & 0x7fffffff) >= 0x7f800000) {wBr = 0.0f;}
         float x3 = (a0 * right + a4 * bottom + a12) * wBr;
         float y3 = (a1 * right + a5 * bottom + a13) * wBr;
-        bounds.left = Math.min(x0, Math.min(x1, Math.min(x2, x3)));
-        bounds.top = Math.min(y0, Math.min(y1, Math.min(y2, y3)));
-        bounds.right = Math.max(x0, Math.max(x1, Math.max(x2, x3)));
-        bounds.bottom = Math.max(y0, Math.max(y1, Math.max(y2, y3)));
+        bounds.setLeft(Math.min(x0, Math.min(x1, Math.min(x2, x3))));
+        bounds.setTop(Math.min(y0, Math.min(y1, Math.min(y2, y3))));
+        bounds.setRight(Math.max(x0, Math.max(x1, Math.max(x2, x3))));
+        bounds.setBottom(Math.max(y0, Math.max(y1, Math.max(y2, y3))));
     }
 
     // Sets m to the 4x4 identity matrix:

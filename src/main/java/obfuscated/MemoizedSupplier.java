@@ -7,7 +7,7 @@ public final class MemoizedSupplier implements Serializable, ValueSupplier5 {
     public transient volatile boolean initialized;
 
     public transient Object value;
-    public final transient DeserializeResult lock = new DeserializeResult();
+    public final transient Object lock = new Object();
 
     public MemoizedSupplier(ValueSupplier5 delegate) {
         this.delegate = delegate;
@@ -21,7 +21,7 @@ public final class MemoizedSupplier implements Serializable, ValueSupplier5 {
     @Override
     public Object supply() {
         if (!this.initialized) {
-            DeserializeResult lock = this.lock;
+            Object lock = this.lock;
             synchronized (lock) {
                 if (!this.initialized) {
                     Object obj = this.delegate.supply();

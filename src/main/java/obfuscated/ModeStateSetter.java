@@ -12,8 +12,8 @@ public final class ModeStateSetter extends iu0 {
         cc2 amp = (cc2) this.b;
         // Modes 1..5 are stored as enum numbers 0..4; mode 6 is the unknown value.
         int number = 0;
-        // Only mode 6 takes this branch. If ErrorHandler.handle returns, number is still 0, so
-        // mode 6 is stored exactly like mode 1.
+        // Only mode 6 takes this branch; ThrowHelpers.throwIllegalArgument throws, so mode 6 is
+        // never stored.
         if (modeNumber != 6) {
             switch (modeNumber) {
                 case 1:
@@ -40,7 +40,7 @@ public final class ModeStateSetter extends iu0 {
             }
         } else {
             byte[] bytes = yb1.a;
-            ErrorHandler.handle("Can't get the number of an unknown enum value.");
+            ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
         }
         cc2.g(amp, number);
         cc2.d(amp, cc2.c(amp) | 4);

@@ -14,11 +14,11 @@ public final class ModifierHelper {
     * Appends weight 1 with fill set, the same modifier the picker titles use.
     */
    public static Modifier fillMaxSize(Modifier modifier) {
-      WeightModifier weight = new WeightModifier(1.0F, true);
-      return modifier.andThen(weight);
+      androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+      return modifier.then(weight);
    }
 
    public final Modifier withBias(Modifier modifier, HorizontalBias bias) {
-      return modifier.andThen(new BiasModifier(bias));
+      return modifier.then(new androidx.compose.foundation.layout.HorizontalAlignElement(bias));
    }
 }

@@ -88,7 +88,7 @@ public abstract class MoreHostFragment extends Fragment {
         // constructor.
         viewModel = new ViewModelDelegate(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         titleState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        topBarHeight = SnapshotStateKt.mutableStateOf(new DpFormatter(0.0f), SnapshotStateKt.structuralEqualityPolicy());
+        topBarHeight = SnapshotStateKt.mutableStateOf(new Dp(0.0f), SnapshotStateKt.structuralEqualityPolicy());
         contentPadding = new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f);
         // Padding applied around the message banner at the bottom of the screen.
         sectionPadding = PaddingCalls.paddingValues(8.0f, 0.0f, 8.0f, 6.0f, 2);
@@ -110,9 +110,9 @@ public abstract class MoreHostFragment extends Fragment {
                     MetadataDecoder.collectAsState(getViewModel().state, composer, 0);
             WeakHashMap weakHashMap = InsetsHolder.viewInsets;
             float c = AppUtils2.asPaddingValues(ComposeSupport.currentInsets(composer).statusBars, composer).calculateTopPadding();
-            DpFormatter value = (DpFormatter) topBarHeight.getValue();
+            Dp value = (Dp) topBarHeight.getValue();
             float f = value.value;
-            DpFormatter statusBarHeight = new DpFormatter(c);
+            Dp statusBarHeight = new Dp(c);
             // The top bar is never shorter than the status bar inset. For example, a stored height
             // of 0dp with a 24dp inset gives 24dp.
             float max = (value.compareTo(statusBarHeight) < 0 ? statusBarHeight : value).value;

@@ -3,6 +3,8 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import com.talrinia.browselisting.model.truestimate.MyTruEstimateReportsPropertyDataModel;
+import com.talrinia.browselisting.model.truestimate.MyTruEstimateReportsPropertyLocationModel;
 
 /**
  * Result model read from JSON. All ten fields take part in equals, hashCode and toString, in the
@@ -17,13 +19,13 @@ public final class MyTruEstimateReportsResultsModel {
     private Double estimatedPrice;
 
     @SerializedName("location")
-    private List<ReportUnitDto> location;
+    private List<MyTruEstimateReportsPropertyLocationModel> location;
 
     @SerializedName("portfolioEntryStatus")
     private String portfolioEntryStatus;
 
     @SerializedName("propertyData")
-    private ReportDetailsDto propertyData;
+    private MyTruEstimateReportsPropertyDataModel propertyData;
 
     @SerializedName("reportCreationTimestamp")
     private double reportCreationTimestamp;
@@ -59,7 +61,7 @@ public final class MyTruEstimateReportsResultsModel {
         return this.portfolioEntryStatus;
     }
 
-    public final ReportDetailsDto getPropertyData() {
+    public final MyTruEstimateReportsPropertyDataModel getPropertyData() {
         return this.propertyData;
     }
 
@@ -129,8 +131,8 @@ public final class MyTruEstimateReportsResultsModel {
         Double d3 = this.estimatedPrice;
         List<Object> list = this.alerts;
         String str4 = this.portfolioEntryStatus;
-        ReportDetailsDto reportDetailsDto = this.propertyData;
-        List<ReportUnitDto> list2 = this.location;
+        MyTruEstimateReportsPropertyDataModel reportDetailsDto = this.propertyData;
+        List<MyTruEstimateReportsPropertyLocationModel> list2 = this.location;
         // Fields are printed in equals order. The text ends with the location list and a closing
         // ")".
         StringBuilder sbBuildFiveStrings = StringConcat.builderOf("MyTruEstimateReportsResultsModel(reportExternalID=", str, ", reportID=", str2, ", tier=");

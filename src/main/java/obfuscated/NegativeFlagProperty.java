@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class NegativeFlagProperty extends PropertyReference {
+public final class NegativeFlagProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
    /**
     * Shared reference to CampaignCounters.isNegative. Get and set cast the receiver, so any other
     * type throws ClassCastException.
@@ -13,7 +13,7 @@ public final class NegativeFlagProperty extends PropertyReference {
    }
 
    @Override
-   public final void setValue(Object receiver, Object value) {
+   public final void set(Object receiver, Object value) {
       ((CampaignCounters)receiver).setNegative((Boolean)value);
    }
 

@@ -2,15 +2,15 @@ package obfuscated;
 
 import java.io.Serializable;
 
-public abstract class NopSerializable implements Serializable2, Serializable
+public abstract class NopSerializable implements org.slf4j.Logger, Serializable
 {
     private static final long serialVersionUID = 7535258609338176893L;
 
     /**
-     * Deserialized copies are replaced by the object Singletons.byName returns for "NOP".
+     * Deserialized copies are replaced by the logger LoggerFactory.getLogger returns for "NOP".
      */
     public Object readResolve()
     {
-        return Singletons.byName("NOP");
+        return org.slf4j.LoggerFactory.getLogger("NOP");
     }
 }

@@ -36,7 +36,7 @@ public final class NumericEnumSetter extends ads_mobile_sdk.iu0 {
         } else {
             byte[] bArr = ads_mobile_sdk.yb1.a;
             // Value 6 is the unknown enum value and has no number, so it is rejected.
-            ProtoErrors.throwIllegalArgument("Can't get the number of an unknown enum value.");
+            ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
         }
         ads_mobile_sdk.w01.c(store, i2);
     }

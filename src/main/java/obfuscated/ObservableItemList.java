@@ -9,9 +9,9 @@ import java.util.List;
 public interface ObservableItemList extends List {
 
     /**
-     * Adds a {@link ItemListener} to this list.
+     * Adds a {@link ByteSequence} to this list.
      */
-    void addListener(ItemListener listener);
+    void addListener(ByteSequence listener);
 
     /**
      * @return The copy representation of this {@link ObservableItemList}.

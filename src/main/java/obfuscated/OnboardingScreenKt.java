@@ -77,7 +77,7 @@ public abstract class OnboardingScreenKt {
         // the body be skipped.
         if (((i2 & 1171) != 1170 || !composer.getSkipping())) {
             boolean isSelected = category == selectedCategory;
-            BiasAlignment align = Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment align = Alignment.Companion.getCenter();
             Modifier baseModifier = DpUtils.paddingSymmetric(modifier, 40.0f);
 
             Modifier surfaceModifier = UrlParamParser.applyPadding(baseModifier, ItemSpacing);
@@ -391,7 +391,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(modifierFinal, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            BiasAlignment centerHAlign = Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment centerHAlign = Alignment.Companion.getCenter();
             Modifier sizeModifier = DpUtils.paddingAbsolute(mainModifier, 56.0f);
 
             androidx.compose.ui.graphics.Shape cornerShape = CornerShapes.DEFAULT_CORNERS;
@@ -546,7 +546,7 @@ public abstract class OnboardingScreenKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
 
-            BiasAlignment centering = Alignment.Companion.getCenter();
+            androidx.compose.ui.Alignment centering = Alignment.Companion.getCenter();
             Modifier sizedModifier = DpUtils.paddingAbsolute(clickModifier, 56.0f);
             androidx.compose.ui.graphics.Shape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier clippedModifier = UrlParamParser.applyPadding(sizedModifier, shape);

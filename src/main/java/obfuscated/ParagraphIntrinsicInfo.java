@@ -1,11 +1,11 @@
 package obfuscated;
 
 public final class ParagraphIntrinsicInfo {
-    public final SharedState2 intrinsics;
+    public final androidx.compose.ui.text.ParagraphIntrinsics intrinsics;
     public final int startIndex;
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(SharedState2 intrinsics, int startIndex, int endIndex) {
+    public ParagraphIntrinsicInfo(androidx.compose.ui.text.ParagraphIntrinsics intrinsics, int startIndex, int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

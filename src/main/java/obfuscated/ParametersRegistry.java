@@ -9,10 +9,10 @@ public final class ParametersRegistry {
     public static final ParametersRegistry INSTANCE = new ParametersRegistry();
     public final HashMap parameters = new HashMap();
 
-    public final synchronized void addParameters(String keyUri, TypeDescriptor serializedType) throws GeneralSecurityException {
+    public final synchronized void addParameters(String keyUri, com.google.crypto.tink.Parameters serializedType) throws GeneralSecurityException {
         if (this.parameters.containsKey(keyUri)) {
-            TypeDescriptor stored =
-                    (TypeDescriptor) this.parameters.get(keyUri);
+            com.google.crypto.tink.Parameters stored =
+                    (com.google.crypto.tink.Parameters) this.parameters.get(keyUri);
             if (stored.equals(serializedType)) {
                 return;
             }
@@ -31,7 +31,7 @@ public final class ParametersRegistry {
 
     public final synchronized void addAllParameters(Map registrations) throws GeneralSecurityException {
         for (Map.Entry entry : (Set<Map.Entry>) registrations.entrySet()) {
-            addParameters((String) entry.getKey(), (TypeDescriptor) entry.getValue());
+            addParameters((String) entry.getKey(), (com.google.crypto.tink.Parameters) entry.getValue());
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ParsedMessage extends GeneratedMessageLite {
                 return new ParsedMessage();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE, 0);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -3,9 +3,9 @@ package obfuscated;
 import android.graphics.Path;
 
 public abstract class PathUtils3 {
-    public static final PathBuilder2 createPath() {
+    public static final androidx.compose.ui.graphics.Path createPath() {
         Path path = new Path();
-        return new PathBuilder2(path);
+        return new androidx.compose.ui.graphics.AndroidPath(path);
     }
 
     /**

@@ -9,8 +9,11 @@ import android.os.ext.SdkExtensions;
 
 import java.io.File;
 
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+
 public abstract class PdfPasswordProbe {
-	public static final byte[] encryptMarker = bye.o0("/Encrypt");
+	public static final byte[] encryptMarker = StringsKt.encodeToByteArray("/Encrypt");
 
 	/**
 	 * Scans only data[0..offset) for encryptMarker. An offset shorter than the marker returns
@@ -64,9 +67,9 @@ public abstract class PdfPasswordProbe {
 			data).build();
 			try {
 				if (Build.VERSION.SDK_INT >= 35) {
-					ni3.j(new PdfRenderer(parcelFd, loadParams), null);
+					AutoCloseableKt.closeFinally(new PdfRenderer(parcelFd, loadParams), null);
 				} else {
-					ni3.j(new PdfRendererPreV(parcelFd, loadParams), null);
+					AutoCloseableKt.closeFinally(new PdfRendererPreV(parcelFd, loadParams), null);
 				}
 				return true;
 			} catch (SecurityException unused) {

@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.view.View;
 
 /**
  * Clamps a zoom matrix so its scale stays in range and the content cannot pan past its bounds plus
@@ -72,7 +73,7 @@ public final class PhotoZoomState {
     /**
      * A copy is clamped, so the caller's matrix is overwritten only once, with the final values.
      */
-    public final void updateMatrix(Matrix matrix, ZoomView zoomView, boolean z) {
+    public final void updateMatrix(Matrix matrix, View zoomView, boolean z) {
         Matrix matrix2 = this.tempMatrix;
         matrix2.set(matrix);
         constrainToBounds(matrix2, this.contentRect);

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class PriceInputValidity extends PriceFormUpdate {
+public final class PriceInputValidity extends BaseEntity2 {
     public final boolean isExpectedPriceInputValid;
     public final InputValidity inputErrorType;
 

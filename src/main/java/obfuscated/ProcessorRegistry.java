@@ -14,7 +14,7 @@ public abstract class ProcessorRegistry implements ValueResolver4 {
     * Synchronized on the class; because registry is static, this one lock guards every call.
     */
    public static synchronized void clearAll() {
-      Iterator iterator = ((CacheValues)registry.values()).iterator();
+      Iterator iterator = registry.values().iterator();
       if(iterator.hasNext()) {
          ProcessorRegistry processor = (ProcessorRegistry)iterator.next();
          throw null;

@@ -156,7 +156,7 @@ public final class PropertyUpgradesAction implements Function0 {
                         for (FilterState filter : (Iterable<FilterState>) filters) {
                             String key = filter.type.key;
                             ListingSectionType.Companion.getClass();
-                            arrayList2.add(ColorScheme2.sectionTypeOf(key));
+                            arrayList2.add(ListingSectionType.fromCode(key));
                         }
                         UpgradeDetails upgradeDetails = (UpgradeDetails) listingEditorViewModel.upgradeDetails.getValue();
                         // With no upgrade details, the amount is parsed from the empty string.

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.browselisting.model.QueryModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,9 +10,9 @@ public final class QueryStringModel {
      * Serialized under the name query_string.
      */
     @SerializedName("query_string")
-    private final zdc queryString;
+    private final QueryModel queryString;
 
-    public QueryStringModel(zdc queryString) {
+    public QueryStringModel(QueryModel queryString) {
         this.queryString = queryString;
     }
 

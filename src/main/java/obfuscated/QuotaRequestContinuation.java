@@ -3,10 +3,11 @@ package obfuscated;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import java.util.List;
 
-public final class QuotaRequestContinuation extends SuspendingLambdaBase implements QuadFunction {
+public final class QuotaRequestContinuation extends SuspendLambda implements QuadFunction {
     public ApiResult apiResult;
     public int page;
 
@@ -26,7 +27,7 @@ public final class QuotaRequestContinuation extends SuspendingLambdaBase impleme
         return quotaRequestContinuation.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // obfuscated.SuspendingLambdaBase
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         try {
             ApiResult apiResult = this.apiResult;

@@ -3,10 +3,11 @@ package obfuscated;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
-import com.ixrotor.main.transactions.ui.adapters.viewholders.TransactionHomeHeaderBaseViewHolder$1;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 public final class RailViewHolder extends RecyclerView.ViewHolder {
@@ -23,10 +24,15 @@ public final class RailViewHolder extends RecyclerView.ViewHolder {
         indicatorById.getClass();
         indicator = (IndefinitePagerIndicator) indicatorById;
         Context context = view.getContext();
-        railView.setLayoutManager(new TransactionHomeHeaderBaseViewHolder$1(context, 0, false));
+        railView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
         // The snap helper and the indicator both attach after the layout manager is set. The
         // indicator follows the rail's scrolling.
-        new CenterSnapHelper().attachToRecyclerView(railView);
+        new PagerSnapHelper().attachToRecyclerView(railView);
         indicator.attachToRecyclerView(railView);
     }
 }

@@ -8,15 +8,15 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 /**
- * A read-only wrapper around a {@link LazyStringStore} instance.
+ * A read-only wrapper around a {@link LazyDecodingStringList} instance.
  */
 public final class ReadOnlyStringList extends AbstractList implements ObservableItemList, RandomAccess {
     /**
      * Every read goes to this store; the wrapper holds no copy of its own.
      */
-    public final LazyStringStore delegate;
+    public final LazyDecodingStringList delegate;
 
-    public ReadOnlyStringList(LazyStringStore delegate) {
+    public ReadOnlyStringList(LazyDecodingStringList delegate) {
         this.delegate = delegate;
     }
 
@@ -59,7 +59,7 @@ public final class ReadOnlyStringList extends AbstractList implements Observable
     }
 
     @Override
-    public final void addListener(ChangeListener listener) {
+    public final void addListener(ByteSequence listener) {
         // Listeners are refused, since this wrapper offers no way to change the list.
         throw new UnsupportedOperationException();
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.adjust.sdk.AdjustFactory;
 import com.adjust.sdk.AdjustInstance;
 import com.adjust.sdk.OnLastDeeplinkReadListener;
+import com.adjust.sdk.SharedPreferencesManager;
 import com.adjust.sdk.meta.MetaInstallReferrerDetails;
 import com.adjust.sdk.meta.MetaInstallReferrerResult;
 import com.adjust.sdk.meta.MetaReferrerClient;
@@ -55,7 +56,8 @@ public final class ReferrerReadTask extends AsyncTaskExecutor {
                 return metaInstallReferrer;
             }
             default: {
-                final String cachedDeeplink = ((AdjustInstance)this.target).getCachedDeeplink(this.context);
+                // AdjustInstance.getCachedDeeplink is private; it reads the same preferences store.
+                final String cachedDeeplink = SharedPreferencesManager.getDefaultInstance(this.context).getCachedDeeplink();
                 Uri parse = null;
                 try {
                     parse = Uri.parse(cachedDeeplink);

@@ -401,7 +401,7 @@ public final class RegaDetails implements Parcelable {
             sb.append(", channels=");
             sb.append(list);
             sb.append(", channelsL1=");
-            StringAppendUtils.appendWithList(", complianceWithSaudiBuildingCode=", str2, ", deedNumber=", sb, list2);
+            StringUtils.appendWithList(", complianceWithSaudiBuildingCode=", str2, ", deedNumber=", sb, list2);
             HashUtils.appendFour(sb, str3, ", guaranteesAndDuration=", str4, ", isListingConstrained=");
             sb.append(bool);
             sb.append(", isListingPawned=");
@@ -860,7 +860,7 @@ public final class RegaDetails implements Parcelable {
      * Seller contact details. Both fields may be null.
      */
     public static final class SellerInfo implements Parcelable {
-        public static final Parcelable.Creator<SellerInfo> CREATOR = new SellerInfoCreator();
+        public static final Parcelable.Creator<SellerInfo> CREATOR = new EntryParcelCreator();
         @SerializedName("email")
         private final String email;
         @SerializedName("name")

@@ -6,12 +6,12 @@ public final class RemoteModuleStatus {
     public final boolean isPushAmpEnabled;
     public final boolean d;
     public final boolean isCardsEnabled;
-    public final pa8 kmmModuleStatus;
+    public final KmmModuleStatus kmmModuleStatus;
     public final boolean isPersonalizedExperienceEnabled;
 
     public RemoteModuleStatus(boolean isInAppEnabled, boolean isGeofenceEnabled, boolean isPushAmpEnabled,
                                boolean d, boolean isCardsEnabled,
-                               pa8 kmmModuleStatus, boolean isPersonalizedExperienceEnabled) {
+                               KmmModuleStatus kmmModuleStatus, boolean isPersonalizedExperienceEnabled) {
         this.isInAppEnabled = isInAppEnabled;
         this.isGeofenceEnabled = isGeofenceEnabled;
         this.isPushAmpEnabled = isPushAmpEnabled;
@@ -41,7 +41,7 @@ public final class RemoteModuleStatus {
         result = HashUtils.hashBoolean(result, 31, isPushAmpEnabled);
         result = HashUtils.hashBoolean(result, 31, d);
         result = HashUtils.hashBoolean(result, 31, isCardsEnabled);
-        result = HashUtils.hashBoolean(result, 31, kmmModuleStatus.a);
+        result = HashUtils.hashBoolean(result, 31, kmmModuleStatus.isConditionEvaluatorEnabled);
         result = Boolean.hashCode(isPersonalizedExperienceEnabled) + result;
         return result;
     }

@@ -99,7 +99,7 @@ public final class RemoteResponseBody extends ViewContent {
                 final InputStream inputStream = (InputStream)this.body;
                 final DispatcherHolder dispatcher = DefaultSettings.dispatcher;
                 final CoroutineStartMode mode = CoroutineStartMode.INSTANCE;
-                final vr1 cache = ResourceCache.cache;
+                final io.ktor.utils.io.pool.ObjectPool cache = ResourceCache.cache;
                 inputStream.getClass();
                 mode.getClass();
                 cache.getClass();

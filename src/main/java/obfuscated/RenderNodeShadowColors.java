@@ -1,6 +1,6 @@
 package obfuscated;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static pass-throughs to the RenderNode shadow colors, which are ARGB ints. RenderNode exists

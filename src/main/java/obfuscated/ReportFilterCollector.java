@@ -13,16 +13,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Collector for Dispatcher currency state. Kind 0 receives a rate map; any other kind receives a
+ * Collector for CurrencyManager currency state. Kind 0 receives a rate map; any other kind receives a
  * currency code.
  */
 public final class ReportFilterCollector implements FlowCollector
 {
    public final int kind;
    
-   public final Dispatcher viewModel;
+   public final CurrencyManager viewModel;
    
-   public ReportFilterCollector(Dispatcher viewModel, int kind)
+   public ReportFilterCollector(CurrencyManager viewModel, int kind)
    {
       this.kind = kind;
       this.viewModel = viewModel;
@@ -34,9 +34,9 @@ public final class ReportFilterCollector implements FlowCollector
       switch (this.kind) {
          case 0: {
             Map rates = (Map)value;
-            Dispatcher vm = this.viewModel;
+            CurrencyManager vm = this.viewModel;
             MutableStateFlow stateFlow1 = vm.currencyListState;
-            List<Currency3> currencies = vm.currencyProvider.getCurrencies();
+            List<Currency3> currencies = vm.currencies;
             List<Currency3> updatedCurrencies = new ArrayList<Currency3>(CollectionsKt.collectionSizeOrDefault(currencies, 10));
             Iterator iterator = currencies.iterator();
             while(iterator.hasNext()) {
@@ -55,19 +55,19 @@ public final class ReportFilterCollector implements FlowCollector
             // The selection is resolved again after the list changes. Writing back currency.code
             // replaces an unknown default with the fallback's code.
             Currency3 currency = vm.findCurrencyOrDefault((String)stateFlow2.getValue());
-            vm.selectedCodeState.k(currency);
+            vm.selectedCodeState.setValue(currency);
             stateFlow2.setValue(currency.code);
             break;
          }
          default: {
             String code = (String)value;
-            Dispatcher vm = this.viewModel;
+            CurrencyManager vm = this.viewModel;
             MutableStateFlow stateIn = vm.defaultCodeState;
             // The raw code is stored first and then overwritten by the resolved code, so an
             // unmatched code does not persist.
             stateIn.setValue(code);
             Currency3 defaultCurrencyItem = vm.findCurrencyOrDefault((String)stateIn.getValue());
-            vm.selectedCodeState.k(defaultCurrencyItem);
+            vm.selectedCodeState.setValue(defaultCurrencyItem);
             stateIn.setValue(defaultCurrencyItem.code);
          }
       }

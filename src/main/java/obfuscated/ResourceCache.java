@@ -1,5 +1,5 @@
 package obfuscated;
 
 public abstract class ResourceCache {
-    public static final vr1 cache = new vr1(128);
+    public static final io.ktor.utils.io.pool.ObjectPool cache = io.ktor.utils.io.pool.ByteArrayPoolKt.getByteArrayPool();
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SafeRunnable extends z2 implements Runnable {
+public final class SafeRunnable extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
     public final Runnable task;
 
     public SafeRunnable(Runnable runnable) {
@@ -9,19 +9,19 @@ public final class SafeRunnable extends z2 implements Runnable {
     }
 
     @Override
-    public final String j() {
+    public final String pendingToString() {
         return "task=[" + this.task + "]";
     }
 
     /**
-     * A failure is reported through m(th) and then rethrown, so the running thread still sees it.
+     * A failure is reported through setException(th) and then rethrown, so the running thread still sees it.
      */
     @Override
     public final void run() {
         try {
             this.task.run();
         } catch (Throwable th) {
-            m(th);
+            setException(th);
             throw th;
         }
     }

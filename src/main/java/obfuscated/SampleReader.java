@@ -5,5 +5,5 @@ package obfuscated;
  */
 public interface SampleReader {
 
-    int readSample(ContinuationFrame data, long bytesToRead, int allowEndOfInput);
+    int readSample(androidx.compose.ui.unit.IntRect data, long bytesToRead, int allowEndOfInput);
 }

@@ -20,7 +20,7 @@ public final class ScalarQueueEmitter extends AtomicInteger implements DualContr
     }
 
     @Override
-    public final int requestFusion(int mode) {
+    public final int resolvePosition(int mode) {
         lazySet(1);
         return 1;
     }

@@ -27,33 +27,33 @@ public final class ScheduledSingleObserver extends AtomicReference
 
     @Override
     public final void dispose()
-    { wg4.b(this); }
+    { DisposableHelper.dispose(this); }
 
     @Override
     public final void onSubscribe(Disposable2 d)
     {
         // Downstream receives this observer as its disposable, so disposing it reaches both
         // upstream and the scheduled run.
-        if (wg4.e(this, d))
+        if (DisposableHelper.setOnce(this, d))
         { downstream.onSubscribe(this); }
     }
 
     @Override
     public final void onComplete()
-    { wg4.d(this, scheduler.schedule(this)); }
+    { DisposableHelper.replace(this, scheduler.schedule(this)); }
 
     @Override
     public final void onError(Throwable e)
     {
         error = e;
-        wg4.d(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.schedule(this));
     }
 
     @Override
     public final void onSuccess(Object value)
     {
         this.value = value;
-        wg4.d(this, scheduler.schedule(this));
+        DisposableHelper.replace(this, scheduler.schedule(this));
     }
 
     @Override

@@ -10,13 +10,13 @@ public abstract class Scheduler3 {
 
     public abstract ScheduledTaskExecutor createWorker();
 
-    public Disposable schedule(Runnable runnable) {
+    public Disposable2 schedule(Runnable runnable) {
         return scheduleDirect(runnable);
     }
 
-    public Disposable scheduleDirect(Runnable runnable) {
+    public Disposable2 scheduleDirect(Runnable runnable) {
         ScheduledTaskExecutor createWorker = createWorker();
-        WorkerTask task = new WorkerTask(runnable, createWorker);
+        DisposeTask task = new DisposeTask(runnable, createWorker);
         createWorker.schedule(task, TimeUnit.NANOSECONDS);
         return task;
     }

@@ -1,6 +1,14 @@
 package obfuscated;
 
-public abstract class Scte35Command implements nv9 {
+import androidx.media3.common.Metadata;
+
+public abstract class Scte35Command implements Metadata.Entry {
+   /** No file descriptors are written by any command. */
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
    @Override
    public String toString() {
       // The runtime subclass name is used, so each command type reports itself without overriding

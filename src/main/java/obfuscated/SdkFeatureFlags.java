@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public abstract class SdkFeatureFlags {
     public static final int FLAG_NONE;
@@ -10,16 +11,16 @@ public abstract class SdkFeatureFlags {
         // Queries SDK extension versions; the results are not used.
         int i = Build.VERSION.SDK_INT;
         if (i >= 30) {
-            PhotoPickerSupport.getExtensionVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (i >= 30) {
-            PhotoPickerSupport.getExtensionVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (i >= 30) {
-            PhotoPickerSupport.getExtensionVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (i >= 30) {
-            PhotoPickerSupport.getExtensionVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

@@ -538,7 +538,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
 
          composer.endDefaults();
          float height;
-         if (DpFormatter.floatsEqual(thickness, 0.0F)) {
+         if (Dp.floatsEqual(thickness, 0.0F)) {
             composer.startReplaceGroup(-455979798);
             // zero thickness draws a single physical pixel
             height = 1.0F / ((DensityScope) composer.consume(MediaFilter.LOCAL_DENSITY)).getDensity2();

@@ -83,7 +83,7 @@ public final class SearchResponseDeserializer implements JsonDeserializer {
                 third = emptyList;
             }
             return new SearchResults(first, second, third);
-        } catch (wx7 parseError) {
+        } catch (com.google.gson.JsonSyntaxException parseError) {
             Logger.logCrashlyticsException(parseError);
             return new SearchResults();
         } catch (IllegalStateException e) {

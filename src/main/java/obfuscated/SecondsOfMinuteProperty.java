@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SecondsOfMinuteProperty extends PropertyAccessor {
+public final class SecondsOfMinuteProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public static final SecondsOfMinuteProperty INSTANCE = new SecondsOfMinuteProperty(CampaignCounters.class, "secondsOfMinute", "getSecondsOfMinute()Ljava/lang/Integer;", 0);
 
     @Override

@@ -513,7 +513,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 if (animatedCarousel == null) {
                                     return unit;
                                 }
-                                t55 interpolator = new t55(1);
+                                androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
                                 b5g transitionSet = new b5g();
                                 transitionSet.e0(0);
                                 transitionSet.c0(350L);
@@ -712,7 +712,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 Unit earlyResult = unit;
                                 return earlyResult;
                             }
-                            t55 interpolator = new t55(1);
+                            androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
                             b5g transitionSet = new b5g();
                             transitionSet.e0(0);
                             transitionSet.c0(350L);

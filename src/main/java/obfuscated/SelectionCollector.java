@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Mirrors added and removed markers in items and publishes whether items is non-empty. kind
  * selects which marker types are handled.
  */
-public final class SelectionCollector implements vn5 {
+public final class SelectionCollector implements kotlinx.coroutines.flow.FlowCollector {
    public final int kind;
    public final ArrayList items;
    public final MutableHolder hasItemsState;

@@ -1,16 +1,11 @@
 package obfuscated;
 
 /**
- * Shared marker instances, all built with tag 6 and told apart by name.
+ * Shared marker instances, told apart by name; they are the coroutine library's own flow markers.
  */
 public abstract class Sentinels
 {
-    public static final StageTag NULL_SENTINEL        = new StageTag("NULL", 6);
-
-    public static final StageTag UNINITIALIZED_SENTINEL = new StageTag(
-            "UNINITIALIZED",
-            6
-    );
-
-    public static final StageTag DONE_SENTINEL = new StageTag("DONE", 6);
+    public static final kotlinx.coroutines.internal.Symbol NULL_SENTINEL = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
+    public static final kotlinx.coroutines.internal.Symbol UNINITIALIZED_SENTINEL = kotlinx.coroutines.flow.internal.NullSurrogateKt.UNINITIALIZED;
+    public static final kotlinx.coroutines.internal.Symbol DONE_SENTINEL = kotlinx.coroutines.flow.internal.NullSurrogateKt.DONE;
 }

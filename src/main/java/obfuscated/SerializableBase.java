@@ -10,7 +10,7 @@ public abstract class SerializableBase implements Serializable {
 
     // Touches SeparatorHolder.SPACE so it is initialized together with this class.
     static {
-        String value = SeparatorHolder.SPACE.value;
-        Separator token = SeparatorHolder.SPACE;
+        String value = SeparatorHolder.SPACE.getValue();
+        com.fasterxml.jackson.core.io.SerializedString token = SeparatorHolder.SPACE;
     }
 }

@@ -20,7 +20,7 @@ public final class SerializableValueHolder implements Serializable {
     /**
      * The boolean argument is ignored.
      */
-    public SerializableValueHolder(boolean ignored, RawContent value) {
+    public SerializableValueHolder(boolean ignored, Object value) {
         this.value = value;
     }
 

@@ -16,9 +16,9 @@ public final class SerializedPattern implements Serializable {
 
     /**
      * On deserialization, the pattern is recompiled from its text and flags and wrapped in a
-     * KeyedSerializer, which replaces this object.
+     * Regex, which replaces this object.
      */
     private final Object readResolve() {
-        return new KeyedSerializer(Objects.requireNonNull(Pattern.compile(pattern, flags)));
+        return new kotlin.text.Regex(Objects.requireNonNull(Pattern.compile(pattern, flags)));
     }
 }

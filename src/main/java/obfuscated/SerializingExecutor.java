@@ -33,7 +33,7 @@ public final class SerializingExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        b86.M(runnable, "'task' must not be null.");
+        com.google.common.base.Preconditions.checkNotNull(runnable, "'task' must not be null.");
         // While running is set, a call to execute from inside a task only enqueues.
         if (!this.running) {
             this.running = true;

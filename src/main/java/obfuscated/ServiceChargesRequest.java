@@ -24,7 +24,7 @@ public final class ServiceChargesRequest {
    * Always asks for a single hit from offset 0 and never tracks the total hit count.
    */
   public ServiceChargesRequest(final String queryString) {
-    this.query = new QueryStringModel(new QueryStringValue(queryString));
+    this.query = new QueryStringModel(new com.talrinia.browselisting.model.QueryModel(queryString));
     this.queryString = queryString;
     this.from = 0;
     this.size = 1;

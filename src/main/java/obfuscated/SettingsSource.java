@@ -6,11 +6,11 @@ public interface SettingsSource {
     /**
      * Built once when the interface initializes and shared by every caller.
      */
-    public static final Entries EMPTY = createEmpty();
+    public static final com.bumptech.glide.load.model.LazyHeaders EMPTY = createEmpty();
 
-    static Entries createEmpty() {
-        EntriesBuilder builder = new EntriesBuilder();
-        return new Entries(builder.entries);
+    static com.bumptech.glide.load.model.LazyHeaders createEmpty() {
+        com.bumptech.glide.load.model.LazyHeaders.Builder builder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
+        return builder.build();
     }
 
     Map getEntries();

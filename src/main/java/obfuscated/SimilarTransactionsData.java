@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable transaction record of ten string fields, all required to be non-null.
  */
 public final class SimilarTransactionsData implements Parcelable {
-    public static final Parcelable.Creator<SimilarTransactionsData> CREATOR = new SimilarTransactionsCreator(18);
+    public static final Parcelable.Creator<SimilarTransactionsData> CREATOR = new SimilarTransactionsCreator();
     @SerializedName("builtUpArea")
     private final String builtUpArea;
     @SerializedName("contractDuration")

@@ -49,7 +49,7 @@ final class SizeElement extends ModifierNodeElement {
         }
         SizeElement sizeElement = (SizeElement) obj;
         // Compares bounds with floatsEqual rather than ==, and must stay consistent with hashCode.
-        return DpFormatter.floatsEqual(this.minWidth, sizeElement.minWidth) && DpFormatter.floatsEqual(this.minHeight, sizeElement.minHeight) && DpFormatter.floatsEqual(this.maxWidth, sizeElement.maxWidth) && DpFormatter.floatsEqual(this.maxHeight, sizeElement.maxHeight) && this.enforceIncoming == sizeElement.enforceIncoming;
+        return Dp.floatsEqual(this.minWidth, sizeElement.minWidth) && Dp.floatsEqual(this.minHeight, sizeElement.minHeight) && Dp.floatsEqual(this.maxWidth, sizeElement.maxWidth) && Dp.floatsEqual(this.maxHeight, sizeElement.maxHeight) && this.enforceIncoming == sizeElement.enforceIncoming;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.material.slider.Slider
  * mismatch fails the cast.
  */
 class SliderChangeListener(private val target: Any, private val slider: Slider, private val mode: Int) : ProgressListener {
-    override fun onProgressChanged(source: SliderBase, value: Float, fromUser: Boolean) {
+    override fun onProgressChanged(source: Slider, value: Float, fromUser: Boolean) {
         when (mode) {
             0 -> {
                 val paymentSliderItem = target as PaymentSliderItem

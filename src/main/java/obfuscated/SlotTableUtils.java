@@ -12,8 +12,8 @@ public abstract class SlotTableUtils {
       if (impl != null) {
          return impl;
       } else {
-         RuntimeChecks.composeRuntimeError("Inconsistent composition");
-         NothingHelpers.throwNothing();
+         androidx.compose.runtime.ComposerKt.composeRuntimeError("Inconsistent composition");
+         CoroutineUtils.unreachable();
          return null;
       }
    }
@@ -40,7 +40,7 @@ public abstract class SlotTableUtils {
             value += effectiveSize;
          }
 
-         int cmp = Checks.compare(value, location);
+         int cmp = kotlin.jvm.internal.Intrinsics.compare(value, location);
          if (cmp < 0) {
             low = mid + 1;
             continue;

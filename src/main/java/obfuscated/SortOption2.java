@@ -18,5 +18,5 @@ public enum SortOption2 {
      */
     public static final Lazy lazySortRule = kotlin.LazyKt.lazy(
             kotlin.LazyThreadSafetyMode.PUBLICATION,
-            CompositionLocal2.INITIALIZER);
+            () -> SortRule.Companion.serializer());
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class SpannableEditableFactory extends Editable.Factory {
 
@@ -14,7 +15,7 @@ public final class SpannableEditableFactory extends Editable.Factory {
         // class is unset, the platform default is used.
         Class cls = sSpannableFactoryClass;
         if (cls != null) {
-            return new WatchedSpannableBuilder(cls, charSequence);
+            return SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

@@ -29,12 +29,12 @@ public final class StateSyncHandler implements Function1 {
             // Stores the ref and the latest text, and calls back only when the text differs from
             // the previous key.
             case 0:
-                PropertyRef propertyRef = (PropertyRef) obj;
+                androidx.compose.ui.text.input.TextFieldValue propertyRef = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 consumed.setValue(propertyRef);
                 // The comparison must come before the key is overwritten, or the text would always
                 // look unchanged.
-                boolean unchanged = Intrinsics.areEqual((String) itemRef.getValue(), propertyRef.content.text);
-                String str = propertyRef.content.text;
+                boolean unchanged = Intrinsics.areEqual((String) itemRef.getValue(), propertyRef.getAnnotatedString().getText());
+                String str = propertyRef.getAnnotatedString().getText();
                 itemRef.setValue(str);
                 if (!unchanged) {
                     callback.invoke(str);

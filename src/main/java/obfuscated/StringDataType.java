@@ -19,7 +19,7 @@ public final class StringDataType {
 
     public final String buildPattern() {
         String value = this.value;
-        return BaseChannelBridge.buildPattern(value, this.isCaseSensitive);
+        return FilterValueNormalizer.normalize(value, this.isCaseSensitive);
     }
 
     @Override

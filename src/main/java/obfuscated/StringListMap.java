@@ -17,7 +17,7 @@ public abstract class StringListMap implements KeyValueStore2 {
      * not seen. Keys must be Strings and values Lists of Strings, otherwise the casts throw.
      */
     public StringListMap(Map values) {
-        Map map = new EntryMap();
+        Map map = new io.ktor.util.CaseInsensitiveMap();
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
             String string = (String) entry.getKey();
             List strings = (List) entry.getValue();

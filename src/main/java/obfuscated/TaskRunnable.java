@@ -464,13 +464,13 @@ public final class TaskRunnable implements Runnable {
             }
             String serverUrl;
             try {
-              CapiCredentials credentials = EventRetryPolicy.eventSender;
+              com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials credentials = EventRetryPolicy.eventSender;
               if (credentials == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("credentials");
                 throw null;
               }
               // Missing credentials are logged and the event is dropped rather than rethrown.
-              serverUrl = credentials.baseUrl + "/capi/" + credentials.accountId + "/events";
+              serverUrl = credentials.getCloudBridgeURL() + "/capi/" + credentials.getDatasetID() + "/events";
             } catch (UninitializedException e) {
               ValueHelper.logSynchronized(
                 developerBehaviour,
@@ -730,12 +730,12 @@ public final class TaskRunnable implements Runnable {
             JSONArray batch = new JSONArray((Collection) transformedEventsToSend);
             Map nestedPayload = new LinkedHashMap();
             nestedPayload.put("data", batch);
-            CapiCredentials credentials = EventRetryPolicy.eventSender;
+            com.facebook.appevents.cloudbridge.AppEventsConversionsAPITransformerWebRequests.CloudBridgeCredentials credentials = EventRetryPolicy.eventSender;
             if (credentials == null) {
               Intrinsics.throwUninitializedPropertyAccessException("credentials");
               throw null;
             }
-            nestedPayload.put("accessKey", credentials.accessKey);
+            nestedPayload.put("accessKey", credentials.getAccessKey());
             String jsonPayloadString = new JSONObject(nestedPayload).toString();
             Map headers = Collections.singletonMap("Content-Type", "application/json");
             ResponseHandler completion = new ResponseHandler(transformedEventsToSend, 0);

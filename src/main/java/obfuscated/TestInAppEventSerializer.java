@@ -49,7 +49,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.name);
-        output.encodeSerializableElement(desc, 1, qw7.a, value.attributes);
+        output.encodeSerializableElement(desc, 1, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, value.attributes);
         output.encodeSerializableElement(desc, 2, CurrentStateSerializer.INSTANCE, value.currentState);
         output.encodeStringElement(desc, 3, value.timestamp);
         output.endStructure(desc);
@@ -79,7 +79,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
             } else if (index == 1) {
                 // A key that appears twice overwrites the value read earlier. The earlier value is
                 // passed in as the old value.
-                attributes = (kotlinx.serialization.json.JsonObject) input.decodeSerializableElement(desc, 1, qw7.a, attributes);
+                attributes = (kotlinx.serialization.json.JsonObject) input.decodeSerializableElement(desc, 1, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, attributes);
                 seenFlags |= 2;
             } else if (index == 2) {
                 currentState = (CurrentState) input.decodeSerializableElement(desc, 2, CurrentStateSerializer.INSTANCE, currentState);
@@ -102,6 +102,6 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
     @Override
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, qw7.a, CurrentStateSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, CurrentStateSerializer.INSTANCE, stringSerializer};
     }
 }

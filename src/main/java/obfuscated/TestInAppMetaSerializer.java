@@ -2,6 +2,8 @@ package obfuscated;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -52,7 +54,7 @@ public final class TestInAppMetaSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // Element 1 is nullable. The value decoded so far is passed in as the previous
                 // value.
-                cidAttr = composite.decodeNullableSerializableElement(desc, 1, ObjectKind.INSTANCE, cidAttr);
+                cidAttr = composite.decodeNullableSerializableElement(desc, 1, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, cidAttr);
                 mask |= 2;
             } else if (index == 2) {
                 sessionStartTime = composite.decodeLongElement(desc, 2);
@@ -84,7 +86,7 @@ public final class TestInAppMetaSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(desc);
         // All four elements are always written in index order, including a null cid attribute.
         composite.encodeStringElement(desc, 0, value.campaignId);
-        composite.encodeNullableSerializableElement(desc, 1, ObjectKind.INSTANCE, value.moeCidAttr);
+        composite.encodeNullableSerializableElement(desc, 1, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, value.campaignAttributes);
         composite.encodeLongElement(desc, 2, value.sessionStartTime);
         composite.encodeStringElement(desc, 3, value.testInappVersion);
         composite.endStructure(desc);
@@ -94,7 +96,7 @@ public final class TestInAppMetaSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indexes in the descriptor.
-        return new KSerializer[]{stringSerializer, ObjectKind.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{stringSerializer, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
 import kotlin.jvm.internal.Intrinsics;
 
 /***
@@ -12,7 +13,7 @@ public final class TextSubstitution {
      * hashCode, so changing them moves an instance's hash while it sits in a hash set.
      */
     public final String key;
-    public LayoutCache layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
     public String text;
     public boolean isShowingSubstitution;
 

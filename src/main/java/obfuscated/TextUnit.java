@@ -12,7 +12,7 @@ public final class TextUnit {
   /**
    * A NaN value with type 0, which describe prints as "Unspecified".
    */
-  public static final long UNSPECIFIED = TextUnitKt.pack(Float.NaN, 0L);
+  public static final long UNSPECIFIED = androidx.compose.ui.unit.TextUnitKt.pack(0L, Float.NaN);
 
   public TextUnit(long packedValue) {
     this.packedValue = packedValue;
@@ -39,14 +39,14 @@ public final class TextUnit {
 
   public static String describe(long v) {
     long typ = typeOf(v);
-    if (TextUnitType.isEqual(typ, 0L)) {
+    if (TextUnitType.equalsImpl0(typ, 0L)) {
       return "Unspecified";
     }
-    if (TextUnitType.isEqual(typ, 4294967296L)) {
+    if (TextUnitType.equalsImpl0(typ, 4294967296L)) {
       // For example, 16.0 with type 1 prints "16.0.sp".
       return getValue(v) + ".sp";
     }
-    if (TextUnitType.isEqual(typ, 8589934592L)) {
+    if (TextUnitType.equalsImpl0(typ, 8589934592L)) {
       return getValue(v) + ".em";
     }
     return "Invalid";

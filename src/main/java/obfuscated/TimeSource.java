@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Supplies a millisecond time, an offset by the given amount, and a priority.
  */
-public interface TimeSource extends TimeBase {
+public interface TimeSource extends SeekMap {
     long getMillis();
 
     long offsetBy(long j);

@@ -1,14 +1,14 @@
 package obfuscated;
 
 /**
- * Holds a period type with start and end times in milliseconds.
+ * Holds a subtitle cue with start and end times in milliseconds.
  */
 public final class TimeWindow {
     public final long endMillis;
     public final long startMillis;
-    public final PeriodType value;
+    public final androidx.media3.common.text.Cue value;
 
-    public TimeWindow(PeriodType value, long startMillis, long endMillis) {
+    public TimeWindow(androidx.media3.common.text.Cue value, long startMillis, long endMillis) {
         this.value = value;
         this.startMillis = startMillis;
         this.endMillis = endMillis;

@@ -3,9 +3,9 @@ package obfuscated;
 public interface TimedItem {
   long getTimestamp();
 
-  void setCallback(ItemCallback callback);
+  void setCallback(androidx.media3.common.PlaybackParameters callback);
 
-  ItemCallback getCallback();
+  androidx.media3.common.PlaybackParameters getCallback();
 
   /**
    * Items count as disabled unless an implementation overrides this default.

@@ -8,14 +8,14 @@ public final class Token2 {
     public final String escaped;
 
     /**
-     * Blank values throw InvalidTokenException. escaped derives from value, so equals and hashCode
+     * Blank values throw EmptyStringException. escaped derives from value, so equals and hashCode
      * need only value.
      */
     public Token2(String str) {
         this.value = str;
         this.escaped = HashUtils.wrapWith('>', "<", str);
-        if (UtilKt.isBlank(str)) {
-            throw new InvalidTokenException("Token");
+        if (kotlin.text.StringsKt.isBlank(str)) {
+            throw new com.algolia.search.exception.EmptyStringException("Token");
         }
     }
 

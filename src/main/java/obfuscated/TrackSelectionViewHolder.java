@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class TrackSelectionViewHolder extends lpc {
+public final class TrackSelectionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View checkView;
     public final TextView titleView;
 

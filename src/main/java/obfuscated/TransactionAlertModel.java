@@ -98,7 +98,7 @@ public final class TransactionAlertModel {
         // Example: with suffix "AED", "1,250,000 AED" becomes "1250000" and parses to 1250000.0.
         // Because unparseable text also yields 0.0, a result of 0.0 cannot tell zero apart from
         // bad input.
-        Double parsed = DoubleParser.parseOrNull(TextTrimmer.trim(TextReplacer.replace(TextReplacer.replace(value, suffix, ""), ",", "")).toString());
+        Double parsed = kotlin.text.StringsKt.toDoubleOrNull(kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(value, suffix, "", false), ",", "", false)).toString());
         if (parsed != null) {
             return parsed;
         }
@@ -108,7 +108,7 @@ public final class TransactionAlertModel {
     public static String formatValue(double value, PriceFormatter formatter, String suffix) {
         // Every ".0" in the formatted text is removed so whole numbers print bare, e.g. "5.0"
         // becomes "5".
-        return TextReplacer.replace(formatter.format(value, (FormatStyle) formatter.settings.defaultStyle.getValue(), suffix), ".0", "");
+        return kotlin.text.StringsKt.replace(formatter.format(value, (FormatStyle) formatter.settings.defaultStyle.getValue(), suffix), ".0", "", false);
     }
 
     public static String getDldLabel(Context context, String str) {

@@ -18,7 +18,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoderComposite) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder decoderComposite2 = decoderComposite.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder decoderComposite2 = decoderComposite.beginStructure(serialDescriptor);
         // Holds the decoded r_c value, not an index.
         int iDecodeElementIndex = 0;
         boolean z = true;
@@ -38,7 +38,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
                     return null;
                 } else {
                     // The earlier value is passed in when r_r appears more than once.
-                    jsonArray = (kotlinx.serialization.json.JsonArray) decoderComposite2.decodeNullableSerializableElement(serialDescriptor, 1, ArrayKind.INSTANCE, jsonArray);
+                    jsonArray = (kotlinx.serialization.json.JsonArray) decoderComposite2.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, jsonArray);
                     i |= 2;
                 }
             } else {
@@ -59,9 +59,9 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
         UniversalLinkClickDebugMetaData universalLinkClickDebugMetaData = (UniversalLinkClickDebugMetaData) obj;
         universalLinkClickDebugMetaData.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder encoderBeginStructure = encoderComposite.beginStructure(serialDescriptor);
-        encoderBeginStructure.encodeIntElement(0, universalLinkClickDebugMetaData.rC, serialDescriptor);
-        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, ArrayKind.INSTANCE, universalLinkClickDebugMetaData.rR);
+        kotlinx.serialization.encoding.CompositeEncoder encoderBeginStructure = encoderComposite.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeIntElement(serialDescriptor, 0, universalLinkClickDebugMetaData.rC);
+        encoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, kotlinx.serialization.json.JsonArraySerializer.INSTANCE, universalLinkClickDebugMetaData.rR);
         encoderBeginStructure.endStructure(serialDescriptor);
     }
 
@@ -72,7 +72,7 @@ public final class TransactionEventSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntCodec.INSTANCE, ArrayKind.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.json.JsonArraySerializer.INSTANCE};
     }
 
     static {

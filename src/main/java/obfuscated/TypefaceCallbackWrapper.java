@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.resources.TextAppearance;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import android.content.Context;
@@ -10,12 +11,12 @@ import android.text.TextPaint;
  */
 public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
     public final TextAppearanceFontCallback delegate;
-    public final FontApplier fontApplier;
+    public final TextAppearance fontApplier;
     public final Context context;
     public final TextPaint paint;
 
     public TypefaceCallbackWrapper(
-            FontApplier fontApplier,
+            TextAppearance fontApplier,
             Context context,
             TextPaint textPaint,
             TextAppearanceFontCallback flowUtils2
@@ -35,7 +36,7 @@ public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
     public final void onFontRetrieved(Typeface typeface, boolean z) {
         // The paint is updated before the delegate hears of success, so the delegate sees the new
         // typeface.
-        this.fontApplier.applyFont(this.context, this.paint, typeface);
+        this.fontApplier.updateTextPaintMeasureState(this.context, this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, z);
     }
 }

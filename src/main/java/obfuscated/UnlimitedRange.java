@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class UnlimitedRange extends BaseRange implements TimeSource {
+import androidx.media3.extractor.SeekMap;
+
+public final class UnlimitedRange extends SeekMap.Unseekable implements TimeSource {
     @Override
     public final int getPriority() {
         return -2147483647;

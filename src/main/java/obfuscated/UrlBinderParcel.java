@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 public final class UrlBinderParcel implements Parcelable {
-    public static final Creator<UrlBinderParcel> CREATOR = new UrlBinderParcelCreator(5);
+    public static final Creator<UrlBinderParcel> CREATOR = new UrlBinderParcelCreator();
 
     public final String name;
     public final String url;

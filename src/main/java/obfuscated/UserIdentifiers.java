@@ -22,8 +22,8 @@ public final class UserIdentifiers {
     static {
         StringSerializer kSerializer = StringSerializer.INSTANCE;
         // Entries line up with field positions. Slot 0 (uniqueId) has no entry. Slots 1 and 2, the
-        // two maps, each get an lh6 built from kxe.a passed twice.
-        serializers = new KSerializer[]{null, new lh6(kSerializer, kSerializer, 1), new lh6(kSerializer, kSerializer, 1)};
+        // two maps, each get a LinkedHashMapSerializer with the String serializer for keys and values.
+        serializers = new KSerializer[]{null, new kotlinx.serialization.internal.LinkedHashMapSerializer(kSerializer, kSerializer), new kotlinx.serialization.internal.LinkedHashMapSerializer(kSerializer, kSerializer)};
     }
 
     public UserIdentifiers(Map userIdentity, String uniqueId, Map previousUserIdentity) {

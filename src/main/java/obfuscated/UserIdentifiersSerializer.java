@@ -33,13 +33,13 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] serializers = UserIdentifiers.serializers;
         // Each child serializer is wrapped as nullable, so explicit nulls are accepted both ways.
-        return new KSerializer[]{AppHelpers2.nullable(StringSerializer.INSTANCE), AppHelpers2.nullable(serializers[1]), AppHelpers2.nullable(serializers[2])};
+        return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[1]), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = UserIdentifiersSerializer.descriptor;
-        ElementDecoder composite = decoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] serializers = UserIdentifiers.serializers;
         int decoding = 1;
         // Bits 1, 2 and 4 record which of uid, user_identities and previous_identities were read.
@@ -57,7 +57,7 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
                         if (index == 2) {
                             // A repeated key is decoded again, with the earlier value passed as
                             // the previous value.
-                            previousIdentities = (Map) composite.decodeSerializableElement(descriptor, 2, (ElementDeserializer) serializers[2], previousIdentities);
+                            previousIdentities = (Map) composite.decodeSerializableElement(descriptor, 2, (kotlinx.serialization.DeserializationStrategy) serializers[2], previousIdentities);
                             seenMask |= 4;
                         } else {
                             // Any index outside 0..2 goes to throwUnknownField.
@@ -65,7 +65,7 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
                             return null;
                         }
                     } else {
-                        userIdentities = (Map) composite.decodeSerializableElement(descriptor, 1, (ElementDeserializer) serializers[1], userIdentities);
+                        userIdentities = (Map) composite.decodeSerializableElement(descriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1], userIdentities);
                         seenMask |= 2;
                     }
                 } else {
@@ -89,22 +89,22 @@ public final class UserIdentifiersSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         UserIdentifiers identifiers = (UserIdentifiers) value;
         identifiers.getClass();
-        Map previousIdentities = identifiers.previousIdentities;
-        Map userIdentities = identifiers.userIdentities;
-        String uid = identifiers.uid;
+        Map previousIdentities = identifiers.previousUserIdentity;
+        Map userIdentities = identifiers.userIdentity;
+        String uid = identifiers.uniqueId;
         SerialDescriptor descriptor = UserIdentifiersSerializer.descriptor;
-        ElementEncoder composite = encoder.beginStructure(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] serializers = UserIdentifiers.serializers;
         // A null field is written only when the encoder asks for defaults. Otherwise it is left
         // out.
-        if (composite.shouldEncodeDefaults(descriptor) || uid != null) {
-            composite.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, uid);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || uid != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, uid);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || userIdentities != null) {
-            composite.encodeNullableElement(descriptor, 1, (ElementSerializer) serializers[1], userIdentities);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || userIdentities != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, (kotlinx.serialization.SerializationStrategy) serializers[1], userIdentities);
         }
-        if (composite.shouldEncodeDefaults(descriptor) || previousIdentities != null) {
-            composite.encodeNullableElement(descriptor, 2, (ElementSerializer) serializers[2], previousIdentities);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || previousIdentities != null) {
+            composite.encodeNullableSerializableElement(descriptor, 2, (kotlinx.serialization.SerializationStrategy) serializers[2], previousIdentities);
         }
         composite.endStructure(descriptor);
     }

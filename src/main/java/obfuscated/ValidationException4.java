@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ValidationException4 extends BaseValidationException {
+public final class ValidationException4 extends BaseException {
     /**
      * A fixed serial version; changing it breaks reading back instances serialised before.
      */

@@ -12,11 +12,11 @@ public final class VerticalMenuPosition implements SampleReader {
     }
 
     @Override
-    public final int readSample(ContinuationFrame intRect, long j, int i) {
-        int size = intRect.getSize();
+    public final int readSample(androidx.compose.ui.unit.IntRect intRect, long j, int i) {
+        int size = intRect.getHeight();
         int anchorOffset = anchorAlignment.align(0, size);
         int menuOffset = -menuAlignment.align(0, i);
-        return intRect.top + anchorOffset + menuOffset + offset;
+        return intRect.getTop() + anchorOffset + menuOffset + offset;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class ViewHandleHolder {
-   public final ComposeViewHandle viewHandle;
+   public final androidx.compose.ui.platform.AbstractComposeView viewHandle;
 
-  public ViewHandleHolder(ComposeViewHandle viewHandle) {
+  public ViewHandleHolder(androidx.compose.ui.platform.AbstractComposeView viewHandle) {
       this.viewHandle = viewHandle;
    }
 }

@@ -38,7 +38,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
         }
         if (!super.getTransformation(currentTime, transformation)) {
             this.ended = true;
-            PreDrawHook.add(this.parent, this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -51,7 +51,7 @@ public final class ViewTransitionAnimation extends AnimationSet implements Runna
         }
         if (!super.getTransformation(currentTime, transformation, scale)) {
             this.ended = true;
-            PreDrawHook.add(this.parent, this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class WebSocketCapability implements Capability {
+public final class WebSocketCapability implements io.ktor.client.engine.HttpClientEngineCapability {
     /**
      * Stateless singleton; use INSTANCE. toString always returns the fixed name.
      */

@@ -2,10 +2,10 @@ package obfuscated;
 
 public final class WrappedObservable extends AbstractInvocation {
   public final AbstractInvocation upstream;
-  public final ImpressionMapper scheduler;
+  public final ValueConsumer scheduler;
   public final f8 disposable;
 
-  public WrappedObservable(AbstractInvocation upstream, ImpressionMapper scheduler, f8 disposable) {
+  public WrappedObservable(AbstractInvocation upstream, ValueConsumer scheduler, f8 disposable) {
     this.upstream = upstream;
     this.scheduler = scheduler;
     this.disposable = disposable;

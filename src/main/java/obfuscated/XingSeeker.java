@@ -30,7 +30,7 @@ public final class XingSeeker implements TimeSource {
     }
 
     @Override
-    public final boolean hasSeekTable() {
+    public final boolean isSeekable() {
         return this.seekTable != null;
     }
 
@@ -42,7 +42,7 @@ public final class XingSeeker implements TimeSource {
     @Override
     public final long offsetBy(long timeUs) {
         long offsetUs = timeUs - this.dataStart;
-        if (this.hasSeekTable() && offsetUs > this.headerSize) {
+        if (this.isSeekable() && offsetUs > this.headerSize) {
             long[] table = this.seekTable;
             table.getClass();
 
@@ -72,7 +72,7 @@ public final class XingSeeker implements TimeSource {
     @Override
     public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         // Without a table, the only seek point is time 0 at the first byte after the header.
-        if (!this.hasSeekTable()) {
+        if (!this.isSeekable()) {
             SeekPoint point = new SeekPoint(0L, this.dataStart + this.headerSize);
             return new SeekMap.SeekPoints(point, point);
         }

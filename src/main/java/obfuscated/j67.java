@@ -3,10 +3,10 @@ package obfuscated;
 import android.graphics.drawable.Drawable;
 
 /**
- * Subclasses supply a Drawable from a() and an i67 from b().
+ * Subclasses supply a Drawable from a() and the ImageRequest from b().
  */
 public abstract class j67 {
     public abstract Drawable a();
 
-    public abstract i67 b();
+    public abstract coil.request.ImageRequest b();
 }

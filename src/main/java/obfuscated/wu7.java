@@ -2,8 +2,8 @@ package obfuscated;
 
 import kotlinx.serialization.encoding.Encoder;
 
-public interface wu7 extends Encoder, er2 {
-    it7 d();
+public interface wu7 extends Encoder, kotlinx.serialization.encoding.CompositeEncoder {
+    kotlinx.serialization.json.Json d();
 
     void y(kotlinx.serialization.json.JsonElement element);
 }

@@ -6,7 +6,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.CoroutinesRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.reactivex.Flowable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room data access for the activity_log_search_query table. Each row is a saved search filter with
@@ -616,14 +616,14 @@ public final class ActivityLogSearchQueryDao_Impl implements ActivityLogSearchQu
   }
 
   @Override
-  public Flowable<List<ActivityLogSearchQueryModel>> getAllRecentSearches() {
+  public Flow<List<ActivityLogSearchQueryModel>> getAllRecentSearches() {
     final String _sql = "SELECT * FROM activity_log_search_query order by update_date desc";
     // No parameters are bound, so the pooled query needs zero argument slots.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // The Flowable re-runs the query and emits a fresh list each time activity_log_search_query
+    // The Flow re-runs the query and emits a fresh list each time activity_log_search_query
     // changes, including changes made by the write methods of this class. Results come newest
     // update_date first. The false flag means the read is not wrapped in a transaction.
-    return RxRoom.createFlowable(__db, false, new String[]{"activity_log_search_query"}, new Callable<List<ActivityLogSearchQueryModel>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"activity_log_search_query"}, new Callable<List<ActivityLogSearchQueryModel>>() {
       @Override
       public List<ActivityLogSearchQueryModel> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -24,7 +24,7 @@ object ComposeUtilityViews {
 
     @Composable
     fun ErrorView(errorResponseEnum: ErrorResponseEnum, onErrorCtaClick: () -> Unit) {
-        Column(modifier = Modifier.fillMaxHeight().fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.Companion.g()) {
+        Column(modifier = Modifier.fillMaxHeight().fillMaxWidth().padding(20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             // This and the matching box at the bottom take equal weight, so together they split
             // the spare height and centre the content vertically.
             Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
@@ -38,9 +38,9 @@ object ComposeUtilityViews {
                 modifier = Modifier.size(100.dp)
             )
             Spacer(modifier = Modifier.height(20.dp))
-            Heading1TextComponent(errorResponseEnum.messageTitle, Modifier.fillMaxWidth(), R.color.color_text_primary, R.dimen.text_size_large, TextAlign.Companion.a())
+            Heading1TextComponent(errorResponseEnum.messageTitle, Modifier.fillMaxWidth(), R.color.color_text_primary, R.dimen.text_size_large, TextAlign.Center)
             Spacer(modifier = Modifier.height(10.dp))
-            NormalTextComponent(errorResponseEnum.messageDetails, Modifier.fillMaxWidth(), R.color.color_text_grey, R.dimen.normal_text_size, TextAlign.Companion.a())
+            NormalTextComponent(errorResponseEnum.messageDetails, Modifier.fillMaxWidth(), R.color.color_text_grey, R.dimen.normal_text_size, TextAlign.Center)
             Spacer(modifier = Modifier.height(16.dp))
             BottomButtonComposableWithLoader(
                 Modifier.fillMaxWidth(),

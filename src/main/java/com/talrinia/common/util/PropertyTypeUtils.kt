@@ -14,7 +14,7 @@ class PropertyTypeUtils(propertyTypesRepository: PropertyTypesRepository) {
     */
    val propertyTypesMap: HashMap<String,PropertyTypeInfo> by lazy {
        val result = HashMap<String,PropertyTypeInfo>()
-       propertyTypesRepository.propertyTypes.forEach {
+       propertyTypesRepository.getPropertyTypes().forEach {
            result[it.typeId.toString()] = it
        }
        result

@@ -1,6 +1,6 @@
 package com.talrinia.login.utils;
 
-import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValueCalls;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,8 +20,8 @@ public final class LoginUIStatesModel {
     public LoginUIStatesModel() {
         // Starts with empty text and the cursor at 0. With structural equality, writing an equal
         // value triggers no recomposition.
-        emailState = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
-        passwordState = SnapshotStateKt.mutableStateOf(new TextFieldValue("", 0L, null, 6, null), SnapshotStateKt.structuralEqualityPolicy());
+        emailState = SnapshotStateKt.mutableStateOf(TextFieldValueCalls.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
+        passwordState = SnapshotStateKt.mutableStateOf(TextFieldValueCalls.textFieldValue(""), SnapshotStateKt.structuralEqualityPolicy());
         // Both error states start as "".
         emailErrorState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         passwordErrorState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());

@@ -65,7 +65,7 @@ fun <T> Activity.openActivityWithFinishAll(
 
 
 fun Activity.showFloatingSnackbar(coordinatorLayout: CoordinatorLayout, titleText: String, subTitleText: String) {
-    val snackbar: Snackbar = Snackbar.z(coordinatorLayout, title, Snackbar.LENGTH_LONG)
+    val snackbar: Snackbar = Snackbar.make(coordinatorLayout, title, Snackbar.LENGTH_LONG)
     val layoutInflater: LayoutInflater =
         getLayoutInflater()
     val snackbarLayout:View  = layoutInflater.inflate(

@@ -79,13 +79,13 @@ class MyAdsAdapter : JsonDeserializer<ArrayListWithTotalResultCount<AdInfo>> {
                     // same applies to every Lang1/Lang2 pair below.
                     purposeTitles[Configuration.PRIMARY_LANGUAGE] = title
                     purposeTitles[Configuration.SECONDARY_LANGUAGE] = title
-                    purposeInfo.purposeTitle = purposeTitles
+                    purposeInfo.setPurposeTitle(purposeTitles)
 
                     val alternateTitle = purposeInfoObj.get("alternate_title").asString
                     val purposeAltTitles = HashMap<String, String>()
                     purposeAltTitles[Configuration.PRIMARY_LANGUAGE] = alternateTitle
                     purposeAltTitles[Configuration.SECONDARY_LANGUAGE] = alternateTitle
-                    purposeInfo.purposeTitleAlt1 = purposeAltTitles
+                    purposeInfo.setPurposeTitleAlt1(purposeAltTitles)
                     adInfo.purposeInfo = purposeInfo
 
                     //Add ad type data here
@@ -152,7 +152,7 @@ class MyAdsAdapter : JsonDeserializer<ArrayListWithTotalResultCount<AdInfo>> {
                                     breadCrumbTitleMap[LanguageEnum.PRIMARY_LANGUAGE.value] = breadCrumbTitle
                                     breadCrumbTitleMap[LanguageEnum.SECONDARY_LANGUAGE.value] = breadCrumbTitle
 
-                                    breadCrumbItem.title = breadCrumbTitleMap
+                                    breadCrumbItem.setTitle(breadCrumbTitleMap)
                                     breadCrumbList.add(element = breadCrumbItem)
 
                                     //getting city id here
@@ -174,7 +174,7 @@ class MyAdsAdapter : JsonDeserializer<ArrayListWithTotalResultCount<AdInfo>> {
                                 val breadCrumbTitleMap = HashMap<String, String>()
                                 breadCrumbTitleMap[LanguageEnum.PRIMARY_LANGUAGE.value] = locationInfo.getTitle(LanguageEnum.PRIMARY_LANGUAGE.value)
                                 breadCrumbTitleMap[LanguageEnum.SECONDARY_LANGUAGE.value] = locationInfo.getTitle(LanguageEnum.SECONDARY_LANGUAGE.value)
-                                locationBreadCrumb.title = breadCrumbTitleMap
+                                locationBreadCrumb.setTitle(breadCrumbTitleMap)
                                 breadCrumbList.add(locationBreadCrumb)
 
                                 //Set bread Crumb list to location info

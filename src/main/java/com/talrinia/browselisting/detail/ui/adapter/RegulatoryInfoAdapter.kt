@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.detail.enums.RegulatoryInfoTypeEnum
 import com.talrinia.browselisting.detail.model.RegulatoryInfo
-import com.talrinia.browselisting.detail.ui.PropertyDetailRegulatoryInformationBottomSheet
+import obfuscated.BottomSheetFragment
 
 /**
  * Regulatory rows: a title, its values joined with commas, and an info icon when an explanation
@@ -68,7 +68,7 @@ class RegulatoryInfoAdapter(val regulatoryInfoList: List<RegulatoryInfo>) : Recy
                     // The listener is optional and is notified before the sheet opens; the sheet
                     // shows whether or not a listener is set.
                     listener?.onInfoIconClick(infoType)
-                    PropertyDetailRegulatoryInformationBottomSheet(
+                    BottomSheetFragment(
                         itemView.context,
                         regulatoryInformationBottomSheetText
                     ).show()

@@ -13,11 +13,9 @@ import com.talrinia.common.viewmodel.BaseWebViewViewModel
 class QrCodeWebViewFragment :
     BaseWebViewFragment<BaseWebViewViewModel, FragmentQrCodeWebViewBinding>() {
 
-    override val viewModel: Class<BaseWebViewViewModel>
-        get() = BaseWebViewViewModel::class.java
+    override fun getViewModel(): Class<BaseWebViewViewModel> = BaseWebViewViewModel::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_qr_code_web_view
+    override fun getLayoutRes(): Int = R.layout.fragment_qr_code_web_view
 
     /**
      * A null URL is ignored. Other URLs load in this same webview with webviewHeaders.
@@ -39,11 +37,9 @@ class QrCodeWebViewFragment :
         // the page title is not used
     }
 
-    override val customJs: String?
-        get() = null
+    override fun getCustomJs(): String? = null
 
-    override val pageNameEnum: PageNamesEnum
-        get() = PageNamesEnum.PAGE_WEB_CONTENT
+    override fun getPageNameEnum(): PageNamesEnum = PageNamesEnum.PAGE_WEB_CONTENT
 
     override fun showProgressLoading() {
         showProgress()

@@ -37,7 +37,7 @@ class ProjectInformationViewHolder(
         val setValidatedIconListener: (View) -> Unit = {
             listener.onValidatedCheckedIconClick(PropertyDetailViewEnum.PROJECT_INFORMATION)
         }
-        validatedIcon.setOnClickListener(SafeClickListener(onSafeClick = setValidatedIconListener))
+        validatedIcon.setOnClickListener(SafeClickListener(function = { v -> v?.let(setValidatedIconListener) }))
     }
 
     private fun getUiModelList(model: ProjectInformationModel, language: String): List<PropertyBuildingDetailsData> {

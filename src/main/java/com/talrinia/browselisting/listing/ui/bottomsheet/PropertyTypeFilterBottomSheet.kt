@@ -73,7 +73,7 @@ open class PropertyTypeFilterBottomSheet :
 
     private val propertyTypeSelectionAdapter: PropertyTypeSelectionAdapter by lazy {
         PropertyTypeSelectionAdapter({ selectableItem: SelectableItem<PropertyTypeUiModel> ->
-            viewModel.selectPropertyType(selectableItem.data)
+            selectableItem.data?.let { viewModel.selectPropertyType(it) }
         })
     }
 
@@ -99,7 +99,7 @@ open class PropertyTypeFilterBottomSheet :
         arguments?.let {
             // Purpose falls back to for_sale when the key is absent or was stored as null.
             val purpose = it.getString(PURPOSE, PurposeEnum.for_sale.slug)
-            viewModel.setPageGroup(it.getString(PAGE_GROUP))
+            viewModel.pageGroup = it.getString(PAGE_GROUP)
             viewModel.setPurpose(purpose)
             // A missing parent type reads as 0, which initUi treats as commercial because it is
             // not the residential id.

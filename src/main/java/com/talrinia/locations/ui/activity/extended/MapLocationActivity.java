@@ -139,7 +139,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         try {
             // A style that fails to parse returns false, and a missing resource throws. In both
             // cases only a log entry is written and the map keeps its default style.
-            if (Boolean.valueOf(googleMapWrapper.setMapStyle(MapStyleResources.loadStyle(this))).equals(Boolean.FALSE)) {
+            if (Boolean.valueOf(googleMapWrapper.setMapStyle(MapStyleResources.loadMapStyle(this))).equals(Boolean.FALSE)) {
                 Log.e("MapStyle", "Style parsing failed.");
             }
         } catch (Resources.NotFoundException e) {

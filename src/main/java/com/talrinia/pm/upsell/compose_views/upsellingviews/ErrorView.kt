@@ -12,6 +12,6 @@ fun ErrorView(
 
     // A null error draws nothing, so callers may pass nullable state directly.
     if (error != null) {
-        ComposeUtilityViews.ErrorView(error = error, retryCallbackListener)
+        ComposeUtilityViews.ErrorView(errorResponseEnum = error, retryCallbackListener)
     }
 }

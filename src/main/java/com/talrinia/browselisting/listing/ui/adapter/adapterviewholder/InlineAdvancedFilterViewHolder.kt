@@ -93,6 +93,6 @@ class InlineAdvancedFilterViewHolder(
      */
     override fun updatePropertySearchQueryModel() {
         propertySearchQueryModel.advancedFilter =
-            (selectionAdapter.selectedItem as AdvancedFilterEnum).key
+            arrayListOf((selectionAdapter.selectedItem as AdvancedFilterEnum).key)
     }
 }
