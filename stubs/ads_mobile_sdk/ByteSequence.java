@@ -9,6 +9,10 @@ public abstract class ByteSequence implements Iterable {
 
     public abstract boolean isBalanced();
 
+    public abstract int size();
+
+    public abstract byte byteAt(int index);
+
     @Override
     public abstract Iterator iterator();
 }

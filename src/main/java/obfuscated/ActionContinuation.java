@@ -13,13 +13,13 @@ public final class ActionContinuation extends ContinuationImpl {
    }
 
    /**
-    * Resume entry point: keeps the result and re-invokes request with this continuation.
+    * Resume entry point: keeps the result and re-invokes postJsonStrict with this continuation.
     */
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit while keeping the state bits in label.
       this.label |= -2147483648;
-      return this.owner.request(null, null, this);
+      return this.owner.postJsonStrict(null, null, this);
    }
 }

@@ -4,7 +4,7 @@ package obfuscated;
  * Looks up the adapter for a class and tells whether one is registered.
  */
 public interface AdapterRegistry {
-    ClassAdapter getAdapter(Class cls);
+    MessageInfo getAdapter(Class cls);
 
     boolean isRegistered(Class cls);
 }

@@ -11,7 +11,7 @@ import com.bayut.bayutapp.R;
 public final class AddPropertyViewHolder extends RecyclerView.ViewHolder {
     public final View rootView;
 
-    public AddPropertyViewHolder(View view, final MarketTrendsFragment marketTrendsFragment) {
+    public AddPropertyViewHolder(View view, final HomeFragment2 marketTrendsFragment) {
         super(view);
         this.rootView = view;
         View mainView = (FrameLayout) this.rootView.findViewById(R.id.cl_main);

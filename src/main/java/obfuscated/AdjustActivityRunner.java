@@ -6,8 +6,8 @@ import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.IRunActivityHandler;
 
 /**
- * actionId 0 calls ActivityHandler.H; any other value calls AdjustInstance.b, both with the same
- * sharing object.
+ * actionId 0 (from ActivityHandler) and any other value (from AdjustInstance) both hand the same
+ * sharing object to the activity handler's trackThirdPartySharing.
  */
 public final class AdjustActivityRunner implements IRunActivityHandler {
     public final int actionId;
@@ -22,10 +22,10 @@ public final class AdjustActivityRunner implements IRunActivityHandler {
     public final void run(ActivityHandler activityHandler) {
         switch (this.actionId) {
             case 0:
-                ActivityHandler.H(this.sharing, activityHandler);
+                activityHandler.trackThirdPartySharing(this.sharing);
                 return;
             default:
-                AdjustInstance.b(this.sharing, activityHandler);
+                activityHandler.trackThirdPartySharing(this.sharing);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class AlternativeCorrections extends SynonymSerializer {
         // constructor.
         if (StringsKt.isBlank(this.word)) {
             String field = "Word";
-            throw sneakyThrow(new EmptyWordException(field.concat(" must not have an empty string value."), 0));
+            throw sneakyThrow(new com.algolia.search.exception.EmptyStringException(field));
         }
 
         // A null list throws here instead of reaching the empty check's exception.

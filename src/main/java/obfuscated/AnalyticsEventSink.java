@@ -14,7 +14,7 @@ public interface AnalyticsEventSink {
 
     void recordMetric(int eventType, int durationMs, int resultCode, long timestampMs);
 
-    void recordEvent(int eventType, EventData event, long timestampMs, int flags);
+    void recordEvent(int eventType, CryptoInfoHolder event, long timestampMs, int flags);
 
     void shutdown();
 

@@ -1,4 +1,4 @@
 package obfuscated;
 
-public abstract class BaseController extends BaseTask {
+public abstract class BaseController extends ItemBuffer {
 }

@@ -3,7 +3,9 @@ package obfuscated;
 import android.content.Context;
 import android.view.View;
 
-public abstract class BaseOverlayView extends View implements Themeable {
+import androidx.compose.ui.node.OwnedLayer;
+
+public abstract class BaseOverlayView extends View implements OwnedLayer {
     public static final int NO_FLAGS;
 
     static {

@@ -1,9 +1,10 @@
 package obfuscated;
 
 import java.util.RandomAccess;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marks subclasses as RandomAccess, so callers may use indexed loops over them.
  */
-public abstract class BaseRandomAccessList extends AbstractBaseList implements RandomAccess, CollectionMarker {
+public abstract class BaseRandomAccessList extends kotlin.collections.AbstractList implements RandomAccess, KMappedMarker {
 }

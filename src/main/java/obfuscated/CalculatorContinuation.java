@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CalculatorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final TransactionReportViewModel owner;
+    public final AgencyDetailViewModel owner;
 
-    public CalculatorContinuation(TransactionReportViewModel transactionReportViewModel, ContinuationImpl continuationBase) {
+    public CalculatorContinuation(AgencyDetailViewModel transactionReportViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = transactionReportViewModel;
     }

@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
 
 /**
  * Holds the gesture detector, scroll direction, both axes and the chart shared by chart touch
@@ -13,6 +14,6 @@ public abstract class ChartGestureListener extends GestureDetector.SimpleOnGestu
 {
     public GestureDetector gestureDetector;
     public int scrollDirection;
-    public ChartAxis primaryAxis, secondaryAxis;
+    public AxisBase primaryAxis, secondaryAxis;
     public LineChart chart;
 }

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class CommissionPriceDetailsResponse {
    @SerializedName("booking_details")
-   private ErrorInfo bookingDetails;
+   private BookingDetails bookingDetails;
    @SerializedName("success")
    private boolean success;
 
-   public final ErrorInfo getBookingDetails() {
+   public final BookingDetails getBookingDetails() {
       return this.bookingDetails;
    }
 

@@ -11,8 +11,8 @@ public final class EmitContinuation16 extends ContinuationImpl {
     public Object result;
 
     public EmitContinuation16(final TakeWhileCollector collector, final Continuation continuation3) {
-        this.collector = collector;
         super(continuation3);
+        this.collector = collector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class EmitContinuation21
             final ErrorStringMapper collector,
             final Continuation item
     ) {
-        this.collector = collector;
         super(item);
+        this.collector = collector;
     }
 
     @Override

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 /**
- * Concrete subclass that overrides nothing and inherits everything from BaseBehavior.
+ * Concrete subclass that overrides nothing and inherits everything from AppBarLayout.Behavior (BaseBehavior is protected).
  */
-public final class EmptyBehavior extends BaseBehavior {
+public final class EmptyBehavior extends AppBarLayout.Behavior {
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.collect.ImmutableList;
+
 public abstract class EmptyStrings {
-    public static final ConstantList EMPTY = ConstantList.of("", "", "", "", "");
+    public static final ImmutableList EMPTY = ImmutableList.of("", "", "", "", "");
 }

@@ -6,7 +6,7 @@ public abstract class EnumMappings {
     * Slot 0 stays 0 and slots 1 to n-1 map to themselves. The arrays need at least five and seven
     * entries, or class initialization throws an uncaught index error.
     */
-   public static final int[] fiveCases = new int[IntEnums.values(5).length];
+   public static final int[] fiveCases = new int[AnalyticsBundleKt.values(5).length];
    public static final int[] sevenCases;
 
    static {
@@ -30,7 +30,7 @@ public abstract class EnumMappings {
       } catch (NoSuchFieldError e) {
       }
 
-      sevenCases = new int[IntEnums.values(7).length];
+      sevenCases = new int[AnalyticsBundleKt.values(7).length];
 
       try {
          sevenCases[1] = 1;

@@ -10,9 +10,9 @@ public final class FetchBrokersContinuation extends ContinuationImpl {
     public String savedArgument;
     public Object savedResult;
     public int resumeState;
-    public final SessionFactory sessionFactory;
+    public final CustomTabsHelper sessionFactory;
 
-    public FetchBrokersContinuation(SessionFactory sessionFactory, ContinuationImpl continuationImpl9) {
+    public FetchBrokersContinuation(CustomTabsHelper sessionFactory, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.sessionFactory = sessionFactory;
     }

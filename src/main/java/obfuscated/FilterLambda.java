@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 /**
- * Calls DividerRow again with the three captured flags and the stored change flags.
+ * Calls RenderStepIndicator again with the three captured flags and the stored change flags.
  */
 public final class FilterLambda implements Function2 {
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class FilterLambda implements Function2 {
         // The low bit is forced on before updating. The incoming changed value is only
         // null-checked, never used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        ComposeHelpers4.DividerRow(this.enabled, this.expanded, this.selected, currentComposer, updatedFlags);
+        CommonUtils.RenderStepIndicator(this.enabled, this.expanded, this.selected, currentComposer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.Font;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FontKey {
 
-    public final FontItem font;
+    public final Font font;
 
-    public FontKey(FontItem font) {
+    public FontKey(Font font) {
         this.font = font;
     }
 

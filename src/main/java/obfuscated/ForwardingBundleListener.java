@@ -6,9 +6,9 @@ import android.os.Bundle;
 public final class ForwardingBundleListener implements FragmentResultListener {
     public final DeferredRequest eventSink;
     public final FragmentResultListener delegate;
-    public final ResultFilter filter;
+    public final LifecycleObserver filter;
 
-    public ForwardingBundleListener(DeferredRequest deferredRequest, FragmentResultListener activityResultCallback3, ResultFilter filter) {
+    public ForwardingBundleListener(DeferredRequest deferredRequest, FragmentResultListener activityResultCallback3, LifecycleObserver filter) {
         this.eventSink = deferredRequest;
         this.delegate = activityResultCallback3;
         this.filter = filter;

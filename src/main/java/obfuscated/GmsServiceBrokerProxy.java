@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import com.google.android.gms.common.internal.GetServiceRequest;
+import com.google.android.gms.common.internal.IGmsCallbacks;
 
 public final class GmsServiceBrokerProxy implements IInterface {
     public final IBinder binder;
@@ -17,14 +18,14 @@ public final class GmsServiceBrokerProxy implements IInterface {
      * Calls getService on the remote broker as transaction 46. The interface token must come
      * first, and writeInt(1) marks the request as present before it is parceled.
      */
-    public final void getService(ServiceCallback callback, GetServiceRequest request) {
+    public final void getService(IGmsCallbacks callback, GetServiceRequest request) {
         try {
             Parcel obtain = Parcel.obtain();
             Parcel obtain2 = Parcel.obtain();
             try {
                 String token = "com.google.android.gms.common.internal.IGmsServiceBroker";
                 obtain.writeInterfaceToken(token);
-                obtain.writeStrongBinder(callback);
+                obtain.writeStrongBinder(callback.asBinder());
                 obtain.writeInt(1);
                 request.writeToParcel(obtain, 0);
                 binder.transact(46, obtain, obtain2, 0);

@@ -11,7 +11,7 @@ public final class HandlerRegistry {
     /**
      * Copies each builder map, so later changes to the builder do not reach this registry.
      */
-    public HandlerRegistry(HandlerRegistryBuilder builder) {
+    public HandlerRegistry(PrimitiveRegistryBuilder builder) {
         this.primaryMap = new HashMap(builder.primaryMap);
         this.secondaryMap = new HashMap(builder.secondaryMap);
         this.tertiaryMap = new HashMap(builder.tertiaryMap);

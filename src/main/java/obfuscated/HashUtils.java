@@ -576,4 +576,8 @@ public final class HashUtils {
         map.put(secondName, Integer.valueOf(secondValue));
     }
 
+    /** The name of a synonym typo level kept as an int (1 One, 2 Two); 0 stands for null. */
+    public static String enumName(int typo) {
+        return typo == 0 ? "null" : com.algolia.search.model.synonym.SynonymType.Typo.values()[typo - 1].name();
+    }
 }

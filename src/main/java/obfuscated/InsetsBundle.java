@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class InsetsBundle {
-    public SizeSpec sizeSpec;
+    public WindowInsetsCompat sizeSpec;
     public final DottedVersion startInsets;
     public final DottedVersion endInsets;
     public final List items;

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * For holders of one MenuEntry that is read and replaced through this pair.
+ * For holders of one menu item (MenuItemImpl) that is read and replaced through this pair.
  */
 public interface ItemDataHolder {
-    MenuEntry getItemData();
+    MenuItemImpl getItemData();
 
-    void setItemData(MenuEntry menuEntry);
+    void setItemData(MenuItemImpl menuEntry);
 }

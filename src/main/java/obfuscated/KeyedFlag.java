@@ -1,16 +1,16 @@
 package obfuscated;
 
 /**
- * The mutable checked flag is part of equals and hashCode, so changing it while the object is a
+ * The mutable handledByListener flag is part of equals and hashCode, so changing it while the object is a
  * hash key loses the entry.
  */
 public final class KeyedFlag {
-   public final LocationKey key;
-   public boolean checked;
+   public final MarkerProxy marker;
+   public boolean handledByListener;
 
-   public KeyedFlag(LocationKey key) {
-      this.key = key;
-      this.checked = false;
+   public KeyedFlag(MarkerProxy key) {
+      this.marker = key;
+      this.handledByListener = false;
    }
 
    @Override
@@ -20,8 +20,8 @@ public final class KeyedFlag {
          result = true;
       } else if(obj != null && KeyedFlag.class.equals(obj.getClass())) {
          KeyedFlag other = (KeyedFlag)obj;
-         if(this.checked == other.checked) {
-            result = this.key.equals(other.key);
+         if(this.handledByListener == other.handledByListener) {
+            result = this.marker.equals(other.marker);
          } else {
             result = false;
          }
@@ -34,9 +34,9 @@ public final class KeyedFlag {
 
    @Override
    public final int hashCode() {
-      int keyHash = this.key.hashCode();
+      int keyHash = this.marker.hashCode();
       byte checkedBit;
-      if(this.checked) {
+      if(this.handledByListener) {
          checkedBit = 1;
       } else {
          checkedBit = 0;

@@ -5,6 +5,6 @@ public abstract class LayoutConstants {
 
    static {
       ZERO = 0;
-      LayoutLogger.logLayout(0, 0, 0, 0, 5);
+      androidx.compose.ui.unit.ConstraintsKt.Constraints(0, 0, 0, 0);
    }
 }

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import com.talrinia.locations.LocationTypeEnum;
 import java.util.ArrayList;
 
 public final class LocationDataModel {
     public ArrayList data;
-    public ItemType itemType;
+    public LocationTypeEnum itemType;
 
     @Override
     public final boolean equals(Object obj) {

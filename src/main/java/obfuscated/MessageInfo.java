@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.MessageLite;
+
 public final class MessageInfo {
 
     public final MessageLite defaultInstance;

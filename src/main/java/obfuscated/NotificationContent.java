@@ -16,7 +16,7 @@ public final class NotificationContent {
     /**
      * Mode 1 fills title and body from the "gcm.n.title" and "gcm.n.body" payload keys.
      */
-    public NotificationContent(PricePolicy pricePolicy) {
+    public NotificationContent(NotificationParams pricePolicy) {
         this.mode = 1;
         this.title = pricePolicy.getString("gcm.n.title");
         pricePolicy.getLocalizedKey("gcm.n.title");

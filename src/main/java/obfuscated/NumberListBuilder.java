@@ -9,6 +9,7 @@ import ads_mobile_sdk.qx;
 import ads_mobile_sdk.vb1;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class NumberListBuilder extends iu0 {
     /**
@@ -17,7 +18,7 @@ public final class NumberListBuilder extends iu0 {
     public final void appendAll(ArrayList list) {
         b$1();
         qx message = (qx) this.b;
-        NumberList numbers = qx.c(message);
+        List numbers = qx.c(message);
         // A frozen list is replaced by a mutable copy with doubled capacity
         if (!((j) numbers).a) {
             qb1 current = (qb1) numbers;
@@ -31,7 +32,7 @@ public final class NumberListBuilder extends iu0 {
             i++;
             ox entry = (ox) item;
             // The list is re-read from the message on each pass instead of being held in a local.
-            NumberList target = qx.c(message);
+            List target = qx.c(message);
             int number = entry.getNumber();
             ((qb1) target).b(number);
         }

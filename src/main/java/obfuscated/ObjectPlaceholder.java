@@ -1,17 +1,19 @@
 package obfuscated;
 
+import com.algolia.search.model.synonym.Synonym;
+
 import java.util.ArrayList;
 
 public final class ObjectPlaceholder extends SynonymSerializer {
     public final ObjectIdValue objectId;
-    public final PlaceholderDescriptor placeholder;
+    public final Synonym.Placeholder.Token placeholder;
     public final ArrayList replacements;
 
     /**
      * Replacements must not be empty. Fields are assigned first, then the constructor throws.
      */
     public ObjectPlaceholder(ObjectIdValue objectId,
-                             PlaceholderDescriptor placeholder,
+                             Synonym.Placeholder.Token placeholder,
                              ArrayList replacements) {
         // Any throwable, whether the emptiness check or a null list, is rethrown unchanged without
         // being wrapped.
@@ -50,10 +52,10 @@ public final class ObjectPlaceholder extends SynonymSerializer {
 
     @Override
     public final int hashCode() {
-        // Combines objectId.value, placeholder.value and the replacement list, in that order,
+        // Combines objectId.value, the placeholder's token and the replacement list, in that order,
         // using factor 31.
         int h = 31 * this.objectId.value.hashCode();
-        h = HashUtils.combine(h, this.placeholder.value, 31);
+        h = HashUtils.combine(h, this.placeholder.getToken(), 31);
         return h + this.replacements.hashCode();
     }
 

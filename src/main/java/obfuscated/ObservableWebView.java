@@ -34,7 +34,7 @@ public final class ObservableWebView extends WebView {
          case 1:
             event.getClass();
             // Variant 1 logs each key event before normal dispatch.
-            Logger3.log(Logger3.defaultLogger, 0, null, null, new KeyEventLogMessage(24, this, event), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new TaskRunner2(24, this, event), 7);
             return super.dispatchKeyEvent(event);
          default:
             return super.dispatchKeyEvent(event);
@@ -57,7 +57,7 @@ public final class ObservableWebView extends WebView {
       switch (variant) {
          case 1:
             event.getClass();
-            Logger3.log(Logger3.defaultLogger, 0, null, null, new KeyDownLogMessage(this, keyCode, event, 1), 7);
+            Logger3.log(Logger3.defaultLogger, 0, null, null, new KeyEventLogSupplier(this, keyCode, event, 1), 7);
             return super.onKeyDown(keyCode, event);
          default:
             return super.onKeyDown(keyCode, event);

@@ -1,9 +1,9 @@
 package obfuscated;
 
-public final class PartialMode extends NamedMode {
+public final class PartialMode extends NamedTag {
 
     /**
-     * Shared instance; "partial" goes to NamedMode unchanged.
+     * Shared instance; "partial" goes to NamedTag unchanged.
      */
     public static final PartialMode PARTIAL = new PartialMode("partial");
 

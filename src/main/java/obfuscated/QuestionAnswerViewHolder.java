@@ -11,7 +11,7 @@ public final class QuestionAnswerViewHolder extends RecyclerView.ViewHolder
     public final TextView answerView;
     public final TextView questionView;
     
-    public QuestionAnswerViewHolder(final View view, final QuestionAnswerListener listener) {
+    public QuestionAnswerViewHolder(final View view, final FaqToggleListener listener) {
         super(view);
         final View viewById = view.findViewById(R.id.tv_question);
         viewById.getClass();

@@ -1,17 +1,19 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
  * A search filter built from a nested map. Equality and hash depend only on that map.
  */
-public final class RangeSpec implements SearchFilter {
+public final class RangeSpec implements Marker54 {
 
     /**
      * Serialized under the field name "range".
      */
-    @FieldName("range")
+    @SerializedName("range")
     private final Map<String, Map<String, String>> range;
 
     public RangeSpec(final Map<String, Map<String, String>> range) {

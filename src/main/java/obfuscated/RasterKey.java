@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
-public final class RasterKey extends MetadataFrame {
+public final class RasterKey extends Id3Frame {
    public final int width;
    public final int height;
    public final int depth;
@@ -40,5 +42,15 @@ public final class RasterKey extends MetadataFrame {
       hash = 31 * hash + Arrays.hashCode(this.widths);
       hash = 31 * hash + Arrays.hashCode(this.heights);
       return hash;
+   }
+
+   /** Writes width, height and depth, then the two arrays. */
+   @Override
+   public void writeToParcel(android.os.Parcel dest, int flags) {
+      dest.writeInt(this.width);
+      dest.writeInt(this.height);
+      dest.writeInt(this.depth);
+      dest.writeIntArray(this.widths);
+      dest.writeIntArray(this.heights);
    }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bayut.bayutapp.R;
 
 public final class SearchViewHolder extends RecyclerView.ViewHolder {
-    public final MarketTrendsFragment listener;
+    public final HomeFragment2 listener;
     public final ConstraintLayout searchView;
 
     /**
      * view must be non-null. searchView is null if the layout has no cl_search_view id.
      */
-    public SearchViewHolder(View view, MarketTrendsFragment listener) {
+    public SearchViewHolder(View view, HomeFragment2 listener) {
         super(view);
         view.getClass();
         this.listener = listener;

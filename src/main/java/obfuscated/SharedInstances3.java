@@ -1,9 +1,11 @@
 package obfuscated;
 
+import com.google.android.gms.common.api.Api;
+
 public interface SharedInstances3 {
 
      /**
       * Interface fields are implicitly static, so every implementer shares this one instance.
       */
-     final SharedConfig DEFAULT_CONFIG = new SharedConfig();
+     final Api.ApiOptions.NoOptions DEFAULT_CONFIG = Api.ApiOptions.NO_OPTIONS;
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public abstract class SharedState {
+public class SharedState {
 
   /**
    * Volatile, so a replaced provider becomes visible to other threads immediately.

@@ -26,7 +26,7 @@ class SkipUntilIndexCollector : FlowCollector<Any?> {
         this.counter = counter
     }
 
-    suspend fun emitIfAfterIndex(value: IndexedValue<*>) {
+    suspend fun emitIfAfterIndex(value: IndexedValue) {
         // Only a strictly larger index passes, so duplicate or earlier indices are dropped.
         if (value.index > counter.count) {
             downstream.emit(value.value)
@@ -36,7 +36,7 @@ class SkipUntilIndexCollector : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> emitIfAfterIndex(value as IndexedValue<*>)
+            0 -> emitIfAfterIndex(value as IndexedValue)
             else -> {
                 val index = counter.count
                 // The counter is advanced before the check, so it stays advanced even when this

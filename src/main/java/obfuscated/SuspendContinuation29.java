@@ -1,10 +1,11 @@
 package obfuscated;
 
+import io.ktor.client.statement.HttpResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation29 extends ContinuationImpl {
     public final JsonRequester owner;
-    public ResponseBuffer state;
+    public HttpResponse state;
     public Object result;
     public int label;
 

@@ -9,7 +9,7 @@ public final class cz1 implements Function0 {
     public final JSONObject b;
     public final long c;
 
-    public cz1(mz1 handler, String campaignId, JSONObject trigger, long expiryTime) {
+    public cz1(Object handler, String campaignId, JSONObject trigger, long expiryTime) {
         this.a = campaignId;
         this.b = trigger;
         this.c = expiryTime;

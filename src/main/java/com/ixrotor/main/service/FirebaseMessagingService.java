@@ -30,7 +30,7 @@ import obfuscated.Logger3;
 import obfuscated.NotificationBuilder;
 import obfuscated.NotificationContent;
 import obfuscated.KeyValueStorage;
-import obfuscated.PricePolicy;
+import obfuscated.NotificationParams;
 import obfuscated.RemoteMessage;
 import obfuscated.SdkInstance;
 import obfuscated.SessionRegistry;
@@ -91,8 +91,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         Bundle bundle = remoteMessage.bundle;
         // With no notification block, one is built from the bundle when the bundle carries
         // notification keys.
-        if (remoteMessage.notification == null && PricePolicy.isNotification(bundle)) {
-            remoteMessage.notification = new NotificationContent(new PricePolicy(bundle));
+        if (remoteMessage.notification == null && NotificationParams.isNotification(bundle)) {
+            remoteMessage.notification = new NotificationContent(new NotificationParams(bundle));
         }
         NotificationContent notificationContent = remoteMessage.notification;
         if (notificationContent == null) {

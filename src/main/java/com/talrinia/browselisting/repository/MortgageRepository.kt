@@ -6,6 +6,8 @@ import com.talrinia.common.model.ApiError
 import com.talrinia.common.model.ApiLoading
 import com.talrinia.common.model.ApiSuccess
 import com.talrinia.common.util.NetworkUtils
+import com.talrinia.common.model.mortgage.BanksApiResponseModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -22,7 +24,7 @@ class MortgageRepository constructor(
             return@flow
         }
         emit(ApiLoading)
-        mortgageService.getHomeLoanBanksInfo().apply {
+        suspendCoroutineUninterceptedOrReturn<retrofit2.Response<List<BanksApiResponseModel>>> { mortgageService.getHomeLoanBanksInfo(it) }.apply {
             if (isSuccessful && body() != null) {
                 emit(ApiSuccess(body()!!, code()))
             } else {

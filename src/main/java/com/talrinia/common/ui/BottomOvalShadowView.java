@@ -49,7 +49,7 @@ public final class BottomOvalShadowView extends View {
 
         // Indices: 3 start color, 1 end color, 0 alpha (0 to 255), 2 shape mode; defaults are
         // green_2, white, 150 and 0.
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, StyleableIds.OvalShadowView, 0, 0);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, StyleableIds.group1, 0, 0);
 
         startColor = styledAttrs.getColor(3, context.getColor(R.color.green_2));
         endColor = styledAttrs.getColor(1, context.getColor(R.color.white));

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker type for callbacks; it declares no members.
+ */
+public interface CallbackMarker {
+}

@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * Marker for one piece of content in a list; the users only cast to it and test its subtypes.
+ */
+public interface ContentItem {
+}

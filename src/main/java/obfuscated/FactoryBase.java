@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Interface that NoOpFactory2 implements; the tree calls no member of it.
+public interface FactoryBase {
+}

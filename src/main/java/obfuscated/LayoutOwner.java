@@ -1,0 +1,8 @@
+package obfuscated;
+
+/**
+ * Owner of a view whose global layout passes it is told of.
+ */
+public interface LayoutOwner {
+    void onGlobalLayoutChanged();
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// The owner that a ContentHolder marker keeps; nothing reads its members.
+public class NetworkHolder {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// What DefaultOptionProvider provides; its users call no member of it.
+public interface OptionProvider {
+}

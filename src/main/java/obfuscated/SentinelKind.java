@@ -1,0 +1,7 @@
+package obfuscated;
+
+/**
+ * The kind of a content state that a screen compares against its sentinel values.
+ */
+public interface SentinelKind {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Supertype of BaseStateHolder; no caller uses a member of its own.
+public abstract class StateHolderBase {
+}
