@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import ads_mobile_sdk.AdsHolder;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Ignores its Void input and asks the ad display handler to show the ad. Kind 0 calls showAd, and
@@ -28,7 +29,7 @@ public final class AdRequestFunction implements Transformer2 {
     }
 
     @Override
-    public final AsyncResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         int i = this.kind;
         Activity activity = this.activity;
         View view = this.view;
@@ -39,9 +40,9 @@ public final class AdRequestFunction implements Transformer2 {
         switch (i) {
             case 0:
                 // The handler is fetched from the provider on every call, not kept here.
-                return ((AdDisplayHandler) adsHolder.component.handlerProvider.get()).showAd(context, str, view, activity);
+                return ((AdProvider) adsHolder.component.handlerProvider.get()).showAd(context, str, view, activity);
             default:
-                return ((AdDisplayHandler) adsHolder.component.handlerProvider.get()).showAdIfReady(context, str, view, activity);
+                return ((AdProvider) adsHolder.component.handlerProvider.get()).showAdIfReady(context, str, view, activity);
         }
     }
 }

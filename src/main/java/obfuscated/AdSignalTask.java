@@ -61,7 +61,7 @@ public final class AdSignalTask implements Callable {
                     HashMap map = new HashMap<>();
                     // Let every registered collector add its signals before the view specific ones.
                     for (SignalCollector collector : (Set<SignalCollector>) collectors.a) {
-                        collector.collect(map, appContext, null);
+                        collector.collectSynchronousSignals(map, appContext, null);
                     }
                     signalBuilder.a(map);
                     // These keys are put last, so they replace any same-named key from the

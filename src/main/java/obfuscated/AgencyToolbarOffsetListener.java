@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Drives the agency header as the app bar collapses. Every effect is keyed to the collapse
  * fraction, from 0 (expanded) to 1 (fully collapsed).
  */
-public final class AgencyToolbarOffsetListener implements AppBarOffsetListener2 {
+public final class AgencyToolbarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public float lastOffset = 0f;
 

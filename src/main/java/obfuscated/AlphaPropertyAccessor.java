@@ -2,14 +2,18 @@ package obfuscated;
 
 import android.view.View;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 /**
  * Despite the name, property selects one of eight View properties: 0 alpha, 1 translationX, 2
  * translationY, 3 scaleX, 4 scaleY, 5 rotation, 6 rotationX, anything else rotationY.
  */
-public final class AlphaPropertyAccessor extends FloatPropertyAccessor {
+public final class AlphaPropertyAccessor extends FloatPropertyCompat {
     public final int property;
 
     public AlphaPropertyAccessor(int property) {
+        // The property name is never read.
+        super(null);
         this.property = property;
     }
 

@@ -21,7 +21,7 @@ public final class FlagStateHolder {
     public final void setFlag(final boolean value) {
         final BitState state = this.state;
 
-        ((FlagRegister) state.secondaryRegister).setBits(mask, 15);
+        ((DottedVersion) state.secondaryRegister).setBits(mask, 15);
         if (value) state.flags |= mask;
         this.state = state;
     }
@@ -32,7 +32,7 @@ public final class FlagStateHolder {
     public final void clearFlag() {
         final BitState state = this.state;
 
-        ((FlagRegister) state.primaryRegister).setBits(mask, 15);
+        ((DottedVersion) state.primaryRegister).setBits(mask, 15);
         this.state = state;
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import unnamed.UnsafeAccess;
+
 public final class MutableListHelper {
     /**
      * If the list stored at offset in target is not mutable, it is replaced by a mutable one

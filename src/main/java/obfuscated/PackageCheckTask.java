@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 
 import java.util.concurrent.TimeUnit;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import ads_mobile_sdk.pd;
 import ads_mobile_sdk.tt0;
 import ads_mobile_sdk.wt0;
@@ -16,11 +18,11 @@ import ads_mobile_sdk.wt0;
 public final class PackageCheckTask implements Runnable {
    public final int kind;
    public final wt0 sdkContext;
-   public final SettableResult callback;
+   public final SettableFuture callback;
    public final int attempt;
    public final long delayMs;
 
-   public PackageCheckTask(wt0 sdkContext, SettableResult callback, int attempt, long delayMs, int kind) {
+   public PackageCheckTask(wt0 sdkContext, SettableFuture callback, int attempt, long delayMs, int kind) {
       this.kind = kind;
       this.sdkContext = sdkContext;
       this.callback = callback;
@@ -37,7 +39,7 @@ public final class PackageCheckTask implements Runnable {
             return;
          }
          default: {
-            SettableResult callback = this.callback;
+            SettableFuture callback = this.callback;
             wt0 sdkContext = this.sdkContext;
             Context context = sdkContext.a;
             try {

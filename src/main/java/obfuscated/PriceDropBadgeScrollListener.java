@@ -37,7 +37,7 @@ public final class PriceDropBadgeScrollListener implements ViewTreeObserver.OnSc
          View child = recyclerView.getChildAt(i);
          if (child == null) {
             // A child index within the count returned no view.
-            CollectionErrors.throwIndexOutOfBounds();
+            CoroutineUtils2.throwIndexOutOfBounds();
             return;
          }
          View badge = child.findViewById(R.id.price_drop_badge);
@@ -45,7 +45,7 @@ public final class PriceDropBadgeScrollListener implements ViewTreeObserver.OnSc
             // The list is fetched per visible badge; a null list, an index outside it, or a
             // non-ListingItem entry yields no callback.
             List adapter = (List) listSupplier.invoke();
-            Object entry = adapter != null ? CollectionsKt.getOrNull(adapter, RecyclerView.L(child)) : null;
+            Object entry = adapter != null ? CollectionsKt.getOrNull(adapter, recyclerView.getChildAdapterPosition(child)) : null;
             ListingItem item = entry instanceof ListingItem ? (ListingItem) entry : null;
             if (item != null) {
                String projectId = item.getProject();

@@ -1,13 +1,13 @@
 package obfuscated;
 
 public final class RentalYieldInfo {
-   public final BadgeType badgeType;
+   public final CheckStatus badgeType;
    public final int titleResId;
    public final String value;
    public final int infoTitleResId;
    public final int infoMessageResId;
 
-   public RentalYieldInfo(BadgeType badgeType, int titleResId, String value, int infoTitleResId, int infoMessageResId) {
+   public RentalYieldInfo(CheckStatus badgeType, int titleResId, String value, int infoTitleResId, int infoMessageResId) {
       this.badgeType = badgeType;
       this.titleResId = titleResId;
       this.value = value;

@@ -7,6 +7,7 @@ import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonDeserializationContext;
 import com.talrinia.common.util.Logger;
+import com.talrinia.browselisting.model.PopularPropertyType;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -82,13 +83,13 @@ public final class SearchResponseDeserializer implements JsonDeserializer {
             if (third == null) {
                 third = emptyList;
             }
-            return new SearchResults(first, second, third);
+            return new PopularPropertyType(first, second, third);
         } catch (com.google.gson.JsonSyntaxException parseError) {
             Logger.logCrashlyticsException(parseError);
-            return new SearchResults();
+            return new PopularPropertyType();
         } catch (IllegalStateException e) {
             Logger.logCrashlyticsException(e);
-            return new SearchResults();
+            return new PopularPropertyType();
         }
     }
 }

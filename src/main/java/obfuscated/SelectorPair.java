@@ -17,8 +17,8 @@ final class SelectorPair extends PersistentState {
     @Override
     public final Modifier.Node getState() {
         KeyEventHandler keyEventHandler = new KeyEventHandler();
-        keyEventHandler.keySelector = this.keySelector;
-        keyEventHandler.valueSelector = this.valueSelector;
+        keyEventHandler.keyUpCallback = this.keySelector;
+        keyEventHandler.keyDownCallback = this.valueSelector;
         return keyEventHandler;
     }
 
@@ -43,8 +43,8 @@ final class SelectorPair extends PersistentState {
     @Override
     public final void setState(Modifier.Node modifierNode) {
         KeyEventHandler keyEventHandler = (KeyEventHandler) modifierNode;
-        keyEventHandler.keySelector = this.keySelector;
-        keyEventHandler.valueSelector = this.valueSelector;
+        keyEventHandler.keyUpCallback = this.keySelector;
+        keyEventHandler.keyDownCallback = this.valueSelector;
     }
 
     /**

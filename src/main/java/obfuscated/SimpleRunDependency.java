@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class SimpleRunDependency extends RunDependency {
+import androidx.constraintlayout.core.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+
+public final class SimpleRunDependency extends DependencyNode {
     /**
-     * Adds nothing to RunDependency; it only passes the widget run through.
+     * Adds nothing to DependencyNode; it only passes the widget run through.
      */
-    public SimpleRunDependency(WidgetRunBase widgetRunBase) {
+    public SimpleRunDependency(WidgetRun widgetRunBase) {
         super(widgetRunBase);
     }
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import com.google.firebase.FirebaseApp;
+
 public final class SourceWrapper implements ContextSource {
-    public final ContextProvider delegate;
+    public final FirebaseApp delegate;
 
     /**
      * Only stores the given provider as the delegate.
      */
-    public SourceWrapper(ContextProvider contextWrapper) {
+    public SourceWrapper(FirebaseApp contextWrapper) {
         this.delegate = contextWrapper;
     }
 }

@@ -11,13 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.talrinia.browselisting.transactions.model.TransactionScreenItemType;
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter over a fixed list of rows. Each row's view type comes from its RegaSource enum.
+ * Adapter over a fixed list of rows. Each row's view type comes from its TransactionScreenItemType.
  */
 public final class TransactionsAdapter extends RecyclerView.Adapter {
     public final LocaleState imageLoader;
@@ -31,7 +32,7 @@ public final class TransactionsAdapter extends RecyclerView.Adapter {
     /**
      * Starts with three rows: view more, banner and footer. getItemCount is its size.
      */
-    public final ArrayList rows = CollectionsKt.arrayListOf(new AbstractRegaSource[]{new RegaSourceImpl(RegaSource.TRANSACTION_VIEW_MORE_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_DLD_BANNER_ENUM), new RegaSourceImpl(RegaSource.TRANSACTION_FOOTER_ENUM)});
+    public final ArrayList rows = CollectionsKt.arrayListOf(new AbstractRegaSource[]{new RegaSourceImpl(TransactionScreenItemType.TRANSACTION_VIEW_MORE_ENUM), new RegaSourceImpl(TransactionScreenItemType.TRANSACTION_DLD_BANNER_ENUM), new RegaSourceImpl(TransactionScreenItemType.TRANSACTION_FOOTER_ENUM)});
 
     public TransactionsAdapter(AnalyticsConfig railSource, LocaleState imageLoader, BannerTierInfo dldHandler, Language language, ViewMoreListener viewMoreListener, DispatchingAction railListener) {
         // getClass calls are null checks, so a null language or railSource fails here in the

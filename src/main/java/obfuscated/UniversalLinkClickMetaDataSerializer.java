@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,7 +20,7 @@ public final class UniversalLinkClickMetaDataSerializer implements GeneratedSeri
         // The serial name string and the element count of 1 must match the encoded form of
         // UniversalLinkClickMetaData.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.campaigns.core.internal.model.ulink.UniversalLinkClickMetaData", universalLinkClickMetaDataSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("requestId", false);
+        pluginGeneratedSerialDescriptor.addElement("requestId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -39,9 +40,9 @@ public final class UniversalLinkClickMetaDataSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object obj) {
         UniversalLinkClickMetaData value = (UniversalLinkClickMetaData) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder b = encoder.c(serialDescriptor);
-        b.u(serialDescriptor, 0, value.requestId);
-        b.a(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+        b.encodeStringElement(serialDescriptor, 0, value.requestId);
+        b.endStructure(serialDescriptor);
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class UniversalLinkClickMetaDataSerializer implements GeneratedSeri
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        RemoteServiceCommand composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String str = null;
         boolean reading = true;
         // Bit 0 is set once requestId has been read. The constructor receives this mask along with
@@ -64,7 +65,7 @@ public final class UniversalLinkClickMetaDataSerializer implements GeneratedSeri
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
-                MultiKindDispatcher.throwUnknownField(index);
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             } else {
                 // If requestId appears more than once, the last value wins.

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class UniversalLinkLogMessageSupplier implements Function0 {
     public final int kind;
-    public final UniversalLinkClick clickData;
+    public final DataPointRequest clickData;
 
     /**
      * The first argument is discarded; only the click and the kind selector are kept.
      */
-    public UniversalLinkLogMessageSupplier(Object obj, UniversalLinkClick universalLinkClick, int i) {
+    public UniversalLinkLogMessageSupplier(Object obj, DataPointRequest universalLinkClick, int i) {
         this.kind = i;
         this.clickData = universalLinkClick;
     }
@@ -17,7 +17,7 @@ public final class UniversalLinkLogMessageSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UniversalLinkClick universalLinkClick = this.clickData;
+        DataPointRequest universalLinkClick = this.clickData;
         // Kinds 0 to 5 pick a fixed message, and any other value gets the sync-failed message.
         switch (i) {
             case 0:
@@ -29,13 +29,13 @@ public final class UniversalLinkLogMessageSupplier implements Function0 {
             case 3:
                 // From kind 3 on, the click's url is read, so a null click throws here. Kinds 0 to
                 // 2 print a null click as "null".
-                return "CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler onSyncFailure(): dropping ".concat(universalLinkClick.url);
+                return "CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler onSyncFailure(): dropping ".concat(universalLinkClick.campaignId);
             case 4:
-                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " syncing");
+                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.campaignId, " syncing");
             case 5:
-                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " synced");
+                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.campaignId, " synced");
             default:
-                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.url, " syncing failed,  skipping remaining click data");
+                return StringConcat.appendTwo(new StringBuilder("CAMPAIGNS_CORE_1.6.0_UniversalLinkClickHandler syncUniversalLinkClicksSynchronously(): "), universalLinkClick.campaignId, " syncing failed,  skipping remaining click data");
         }
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import io.ktor.client.plugins.DefaultRequest;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -34,10 +35,10 @@ public final class ValueMapper extends AbstractArityFunction implements Function
                 return v;
             }
             case 1:
-                ((HeaderBuilder) object).getClass();
+                ((DefaultRequest.DefaultRequestBuilder) object).getClass();
                 // The getClass call above throws NullPointerException on a null argument before
                 // delegate runs.
-                result.invoke((HeaderBuilder) object);
+                result.invoke((DefaultRequest.DefaultRequestBuilder) object);
                 return v;
             case 2: {
                 // Keeps the low 32 bits and replaces the high 32 bits with the mapped value

@@ -23,4 +23,14 @@ public final class UnsafeAccess {
 
     private UnsafeAccess() {
     }
+
+    /** The object reference held at the given field offset of target. */
+    public static Object getObject(long offset, Object target) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    /** Stores value at the given field offset of target. */
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
+    }
 }

@@ -38,7 +38,7 @@ import obfuscated.LineDataSet;
 import obfuscated.SavedStateHandleHolder;
 import obfuscated.StringUtils;
 import obfuscated.TrendsItem;
-import obfuscated.TrendsStatsViewModel;
+import com.talrinia.browselisting.detail.trendsindices.viewmodel.TrendsStatsViewModel;
 import obfuscated.XAxis;
 import obfuscated.XAxisLabelFormatter;
 import obfuscated.YAxis;
