@@ -3,12 +3,12 @@ package obfuscated;
 /**
  * Subclasses decide per connection whether they apply and which results they build.
  */
-public abstract class AbstractMeasurementTask extends jai {
+public abstract class AbstractMeasurementTask extends com.google.android.gms.common.api.internal.zai {
     public AbstractMeasurementTask(int callFeatureId) {
         super(callFeatureId);
     }
 
-    public abstract boolean accepts(m9i clientConnection);
+    public abstract boolean accepts(com.google.android.gms.common.api.internal.zabq clientConnection);
 
-    public abstract d95[] buildResults(m9i clientConnection);
+    public abstract com.google.android.gms.common.Feature[] buildResults(com.google.android.gms.common.api.internal.zabq clientConnection);
 }

@@ -3,10 +3,11 @@ package obfuscated;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adapts a one-argument callback to three arguments. Kind 0 forwards only the error. Any other
- * kind forwards a new DurationValue built from arg2's position.
+ * kind forwards a new OffsetValue built from arg2's position.
  */
 public final class BiCallbackAdapter implements Function3 {
     public final int kind;
@@ -28,8 +29,8 @@ public final class BiCallbackAdapter implements Function3 {
             default:
                 TimedValue previousValue = (TimedValue) arg1;
                 TimedValue timedValue = (TimedValue) arg2;
-                DurationValue durationValue = (DurationValue) arg3;
-                callback.invoke(new DurationValue(timedValue.position));
+                OffsetValue durationValue = (OffsetValue) arg3;
+                callback.invoke(new OffsetValue(timedValue.position));
                 return Unit.INSTANCE;
         }
     }

@@ -37,6 +37,6 @@ public final class NumericCondition implements FilterCondition {
     @Override
     public final String toString() {
         StringBuilder m = new StringBuilder("Numeric(attribute=").append(this.attribute).append(", operator=").append(this.operator).append(", value=");
-        return CommonHelpers.appendAndBuild(m, this.value, ")");
+        return EnumValueMaps.appendAndBuild(m, this.value, ")");
     }
 }

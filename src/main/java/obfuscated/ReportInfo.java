@@ -55,7 +55,7 @@ public final class ReportInfo
         builder.append(this.externalId);
         builder.append(", createdAt=");
         builder.append(this.createdAt);
-        CommonHelpers.appendLongField(builder, ", updatedAt=", this.updatedAt, ", userId=");
+        Concat.appendLong(builder, ", updatedAt=", this.updatedAt, ", userId=");
         builder.append(this.userId);
         builder.append(", userType=");
         builder.append(this.userType);

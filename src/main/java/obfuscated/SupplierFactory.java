@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.net.ProxySelector;
 
-public final class SupplierFactory implements ValueProvider {
+public final class SupplierFactory implements ValueProvider8 {
    public final int kind;
 
    public SupplierFactory(int i) {

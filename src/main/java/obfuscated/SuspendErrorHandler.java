@@ -3,9 +3,9 @@ package obfuscated;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Completion node that hands the completion throwable to handler and never reports itself active.
+ * Completion node that hands the completion throwable to handler; it is not called on cancelling.
  */
-public final class SuspendErrorHandler extends TerminationNode {
+public final class SuspendErrorHandler extends kotlinx.coroutines.JobNode {
     public final Function1 handler;
 
     public SuspendErrorHandler(final Function1 resultTransformer) {
@@ -13,12 +13,12 @@ public final class SuspendErrorHandler extends TerminationNode {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onCompletion(final Throwable th) {
+    public final void invoke(final Throwable th) {
         this.handler.invoke(th);
     }
 }

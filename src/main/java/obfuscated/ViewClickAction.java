@@ -27,7 +27,7 @@ public final class ViewClickAction implements Function1 {
             default:
                 // The dismiss callback is optional. When it is absent, the click does nothing but
                 // still returns the unit value.
-                NoArgCallback callback = (NoArgCallback) this.INSTANCE.onDismiss;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.INSTANCE.onDismiss;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -1,10 +1,10 @@
 package obfuscated;
 
-public final class wv2 extends qzi {
+public final class wv2 extends LogSource {
     public static wv2 n;
 
     @Override
-    public final String r() {
+    public final String getSamplingConfigKey() {
         return "com.google.firebase.perf.NetworkRequestSamplingRate";
     }
 }

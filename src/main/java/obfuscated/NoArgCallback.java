@@ -1,0 +1,6 @@
+// A callback that takes no argument and returns nothing.
+package obfuscated;
+
+public interface NoArgCallback {
+    void invoke();
+}
