@@ -112,10 +112,10 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
             // example, max 0.5 and progress 0.75 gives 0.5.
             if (progress <= maxProgress) {
                float t = progress / maxProgress;
-               alpha = Interpolation.lerp(0.0F, 1.0F, t);
+               alpha = Interpolations.lerp(0.0F, 1.0F, t);
             } else {
                float t = (progress - maxProgress) / (1.0F - maxProgress);
-               alpha = Interpolation.lerp(1.0F, 0.0F, t);
+               alpha = Interpolations.lerp(1.0F, 0.0F, t);
             }
 
             ClickEvent.drawOvalWithDefaults(
@@ -153,10 +153,10 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
             float alpha;
             if (progress <= maxProgress) {
                float t = progress / maxProgress;
-               alpha = Interpolation.lerp(0.0F, 1.0F, t);
+               alpha = Interpolations.lerp(0.0F, 1.0F, t);
             } else {
                float t = (progress - maxProgress) / (1.0F - maxProgress);
-               alpha = Interpolation.lerp(1.0F, 0.0F, t);
+               alpha = Interpolations.lerp(1.0F, 0.0F, t);
             }
 
             ComposeHelpersKt2.drawGeometryStroke(
