@@ -2,8 +2,10 @@ package obfuscated;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityContinuation extends ContinuationImpl implements FunctionWithArity {
+public abstract class ArityContinuation extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public ArityContinuation(int i, Continuation continuation3) {
@@ -21,7 +23,7 @@ public abstract class ArityContinuation extends ContinuationImpl implements Func
         // Without a completion, this renders as a lambda. Otherwise the continuation's own text is
         // used.
         if (getCompletion() == null) {
-            return LambdaRenderer.renderLambdaToString(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -5,10 +5,10 @@ package obfuscated;
  * shader.
  */
 public final class BrushStyle implements FrameSource {
-    public final BrushShader value;
+    public final androidx.compose.ui.graphics.ShaderBrush value;
     public final float alpha;
 
-    public BrushStyle(BrushShader brushShader, float f) {
+    public BrushStyle(androidx.compose.ui.graphics.ShaderBrush brushShader, float f) {
         this.value = brushShader;
         this.alpha = f;
     }
@@ -26,7 +26,7 @@ public final class BrushStyle implements FrameSource {
     }
 
     @Override
-    public final ColorOverlay getFrameData() {
+    public final androidx.compose.ui.graphics.Brush getFrameData() {
         return this.value;
     }
 

@@ -15,7 +15,7 @@ public final class CompositeMessageInfoFactory implements TypeRegistry {
     }
 
     @Override
-    public boolean isRegistered(Class<?> messageType) {
+    public boolean isRegistered(Class messageType) {
         for (int i = 0; i < 2; i++) {
             if (factories[i].isRegistered(messageType)) {
                 return true;
@@ -25,7 +25,7 @@ public final class CompositeMessageInfoFactory implements TypeRegistry {
     }
 
     @Override
-    public MessageTable resolveFor(Class<?> messageType) {
+    public MessageInfo resolveFor(Class messageType) {
         // The first registry that knows the type wins, so argument order sets precedence.
         for (int i = 0; i < 2; i++) {
             TypeRegistry factory = factories[i];

@@ -1,12 +1,12 @@
 package obfuscated;
 
 /**
- * Joins ConfigKey and ValueProvider with access to the value, its delegate and its getter.
+ * Joins KProperty and ValueProvider with access to the value, its delegate and its getter.
  */
-public interface DelegateProvider extends ConfigKey, ValueProvider {
+public interface DelegateProvider extends kotlin.reflect.KProperty, ValueProvider {
     Object get();
 
     Object getDelegate();
 
-    PropertyGetter getGetter();
+    kotlin.reflect.KProperty0.Getter getGetter();
 }

@@ -1,11 +1,12 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for one emit call on collector.
  */
-public final class ErrorStringMapperEmitContinuation extends ContinuationFrame {
+public final class ErrorStringMapperEmitContinuation extends ContinuationImpl {
     public Object value;
     public int labelState;
     public final ErrorStringMapper collector;

@@ -35,10 +35,10 @@ public final class LogoutMessageSupplier implements Function0 {
                 try {
                     throw null;
                 } catch (Throwable th) {
-                    Logger9 logger = this.handler.logger;
+                    SdkInstance logger = this.handler.logger;
                     // Logs the caught throwable through the handler's logger tag, using a type 5
                     // supplier for the message.
-                    Logger3.log(logger.getTag(), 1, th, null, new LogoutMessageSupplier(this.handler, 5), 4);
+                    Logger3.log(logger.getLogger(), 1, th, null, new LogoutMessageSupplier(this.handler, 5), 4);
                     return Unit.INSTANCE;
                 }
             default:

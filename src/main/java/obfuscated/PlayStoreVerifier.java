@@ -18,7 +18,7 @@ public abstract class PlayStoreVerifier {
 
     public static final DebugLogger logger = new DebugLogger();
 
-    public static boolean isPlayStoreValid(Context context) {
+    public static boolean isPlayStoreGenuine(Context context) {
         Signature[] signatureArr;
         DebugLogger debugLogger = logger;
         try {

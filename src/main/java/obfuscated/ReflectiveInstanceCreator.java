@@ -16,7 +16,7 @@ public final class ReflectiveInstanceCreator extends com.google.gson.internal.Un
     public final Object newInstance(Class targetClass) throws IllegalAccessException, InvocationTargetException {
         // A non-null result names the type that can't be instantiated. It is reported through fail
         // instead of being invoked.
-        String type = MultiRoleHolder.checkInstantiable(targetClass);
+        String type = ConstructorConstructor.checkInstantiable(targetClass);
         if (type != null) {
             type = "UnsafeAllocator is used for non-instantiable type: ".concat(type);
             ThrowHelpers.throwIllegalState(type);

@@ -3,7 +3,7 @@ package obfuscated;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectiveUnsafeAllocator extends UnsafeAllocator {
+public final class ReflectiveUnsafeAllocator extends com.google.gson.internal.UnsafeAllocator {
 
     public final Method newInstanceMethod;
 

@@ -8,11 +8,11 @@ public final class RetryContinuation3 extends ContinuationImpl {
     public List secondList;
     public StateHolder savedState;
     public int savedIndex;
-    public final AlertSubscriber suspendFunction;
+    public final PopularLocationsFetcher suspendFunction;
     public int label;
     public Object result;
 
-    public RetryContinuation3(AlertSubscriber alertSubscriber, ContinuationImpl completion) {
+    public RetryContinuation3(PopularLocationsFetcher alertSubscriber, ContinuationImpl completion) {
         super(completion);
         this.suspendFunction = alertSubscriber;
     }

@@ -54,10 +54,10 @@ public abstract class SchedulerPurgeHelper {
                 if (scheduledExecutorService != null) {
                     break;
                 }
-                ScheduledExecutorService newExecutor = Executors.newScheduledThreadPool(1, new NamedThreadFactory("RxSchedulerPurge"));
+                ScheduledExecutorService newExecutor = Executors.newScheduledThreadPool(1, new io.reactivex.internal.schedulers.RxThreadFactory("RxSchedulerPurge"));
                 do {
                     if (atomicReference.compareAndSet(scheduledExecutorService, newExecutor)) {
-                        Pool pool = new Pool(3);
+                        SchedulerPurgeTask pool = new SchedulerPurgeTask();
                         long periodSeconds = purgePeriodSeconds;
                         // The first run comes after one period, then one every period. A period of
                         // zero or less makes scheduleAtFixedRate throw IllegalArgumentException.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.util.BufferRecycler;
+
 import java.util.ArrayList;
 
 /**
@@ -14,11 +16,11 @@ public final class SegmentedCharBuffer {
     public String cachedString;
     public boolean flushed;
     public int mark;
-    public final CharArrayPool pool;
+    public final BufferRecycler pool;
     public ArrayList segments;
     public int segmentLength;
 
-    public SegmentedCharBuffer(CharArrayPool bufferHandler) {
+    public SegmentedCharBuffer(BufferRecycler bufferHandler) {
         this.pool = bufferHandler;
     }
 
@@ -192,7 +194,7 @@ public final class SegmentedCharBuffer {
 
     /**
      * Resets to empty, keeping the current buffer if it holds at least i characters. Otherwise it
-     * takes pool slot 2, with a minimum size of MIN_SIZES[2], or uses max(i, 500) when there is no
+     * takes pool slot 2, with the pool's minimum size for that slot, or uses max(i, 500) when there is no
      * pool.
      */
     public final void ensureCapacity(int i) {
@@ -200,17 +202,10 @@ public final class SegmentedCharBuffer {
         char[] cArr = this.buffer;
         if (cArr == null || i > cArr.length) {
             if (this.pool != null) {
-                int[] iArr = CharArrayPool.MIN_SIZES;
-                int i2 = iArr[2];
-                if (i < i2) {
-                    i = i2;
-                }
-                // getAndSet leaves the slot null, so the same array is not handed to a second
-                // user.
-                char[] cArrAndSet = (char[]) this.pool.buffers.getAndSet(2, null);
-                if (cArrAndSet == null || cArrAndSet.length < i) {
-                    cArrAndSet = new char[i];
-                }
+                // allocCharBuffer raises i to the slot's minimum size and takes the slot's array,
+                // leaving the slot null, so the same array is not handed to a second user; a
+                // missing or too short array is replaced by a new one.
+                char[] cArrAndSet = this.pool.allocCharBuffer(2, i);
                 this.buffer = cArrAndSet;
             } else {
                 this.buffer = new char[Math.max(i, 500)];

@@ -20,7 +20,7 @@ public final class SettingsObserver extends ContentObserver {
         // Any kind other than 0 or 1 falls to the second counter.
         switch (kind) {
             case 0:
-                SyncFlags.dirty.set(true);
+                GservicesCache.invalidated.set(true);
                 break;
             case 1:
                 CounterA.count.incrementAndGet();

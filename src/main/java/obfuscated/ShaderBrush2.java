@@ -2,7 +2,7 @@ package obfuscated;
 
 import android.graphics.Shader;
 
-public final class ShaderBrush2 extends ShaderBrushBase {
+public final class ShaderBrush2 extends ShaderBrush {
 
     public final Shader shader;
 

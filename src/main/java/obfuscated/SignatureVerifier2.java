@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.crypto.tink.PublicKeyVerify;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Tries each candidate verifier in turn and returns on the first that accepts.
  */
-public final class SignatureVerifier2 implements CryptoMarker {
+public final class SignatureVerifier2 implements PublicKeyVerify {
     public final MapHolder2 holder;
 
     public SignatureVerifier2(MapHolder2 holder) {

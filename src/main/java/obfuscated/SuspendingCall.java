@@ -12,8 +12,8 @@ public final class SuspendingCall extends ContinuationImpl {
     public final SuspendingOperation owner;
 
     public SuspendingCall(SuspendingOperation suspendingOperation, ContinuationImpl continuationBase) {
-        this.owner = suspendingOperation;
         super(continuationBase);
+        this.owner = suspendingOperation;
     }
 
     @Override

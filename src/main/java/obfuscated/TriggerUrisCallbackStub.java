@@ -25,7 +25,7 @@ public final class TriggerUrisCallbackStub extends ServiceStub implements Result
         // transaction was not consumed.
         if (position == 2) {
             ArrayList potentialInstances = source.createTypedArrayList(TriggerUri.CREATOR);
-            ParcelUtils.checkParcel(source);
+            ParcelUtils.checkNoRemainingData(source);
             this.onResults(potentialInstances);
             return true;
         } else {

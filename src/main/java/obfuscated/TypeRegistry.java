@@ -1,11 +1,11 @@
 package obfuscated;
 
 /**
- * Per-class lookup: resolveFor returns a class's MessageTable, and isRegistered reports
+ * Per-class lookup: resolveFor returns a class's MessageInfo, and isRegistered reports
  * membership.
  */
 public interface TypeRegistry {
-    MessageTable resolveFor(Class clz);
+    MessageInfo resolveFor(Class clz);
 
     boolean isRegistered(Class clz);
 }

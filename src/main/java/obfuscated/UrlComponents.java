@@ -6,9 +6,9 @@ public final class UrlComponents {
     public final String url;
 
     public UrlComponents(TaggedLogger collapsingInAppRequestConsumer) {
-        String str = collapsingInAppRequestConsumer.scheme;
-        this.host = collapsingInAppRequestConsumer.host;
-        int i = collapsingInAppRequestConsumer.port;
+        String str = collapsingInAppRequestConsumer.tag;
+        this.host = collapsingInAppRequestConsumer.prefix;
+        int i = collapsingInAppRequestConsumer.level;
         // An explicit port wins. Otherwise http maps to 80, https to 443, and any other scheme to
         // -1.
         this.port = i != -1 ? i : str.equals("http") ? 80 : str.equals("https") ? 443 : -1;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.annotation.JsonAppend;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -10,11 +12,11 @@ import java.lang.annotation.RetentionPolicy;
 public @interface ViewStyleAnnotation {
 
 
-    StyleAttr[] attrs() default {};
+    JsonAppend.Attr[] attrs() default {};
 
 
     boolean prepend() default false;
 
 
-    StyleProp[] props() default {};
+    JsonAppend.Prop[] props() default {};
 }

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// A condition on one filter attribute (numeric, range or comparison); the tree reads none of its members.
+public interface FilterCondition {
+}

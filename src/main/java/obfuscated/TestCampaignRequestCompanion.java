@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Companion object of TestCampaignRequest; no caller uses a member of it.
+public final class TestCampaignRequestCompanion {
+}
