@@ -11,11 +11,11 @@ public final class DateTimeSerializerUtil {
         return DateTimeSerializer.INSTANCE;
     }
 
-    public static Range3 parse(String str, DateTimeFormatBase tr) {
+    public static Range3 parse(String str, kotlinx.datetime.format.DateTimeFormat tr) {
         if (str == null) throw null;
         if (tr == null) throw null;
 
-        if (tr != DateTimeFormats.DEFAULT) {
+        if (tr != kotlinx.datetime.LocalDateTime.Formats.INSTANCE.getISO()) {
             return (Range3) tr.parse(str);
         }
 
@@ -23,7 +23,7 @@ public final class DateTimeSerializerUtil {
             CharSequence charSeq = ViewUtils.normalize(12, str.toString());
             return new Range3(LocalDateTime.parse(charSeq));
         } catch (DateTimeParseException e) {
-            throw new DateTimeParseFailure(e);
+            throw new kotlinx.datetime.DateTimeFormatException(e);
         }
     }
 }

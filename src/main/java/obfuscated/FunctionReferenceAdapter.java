@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.compose.runtime.Recomposer;
+
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionReferenceAdapter implements Marker5, FunctionDelegateProvider {
-    public final FrameScheduler scheduler;
+    public final Recomposer scheduler;
 
-    public FunctionReferenceAdapter(FrameScheduler frameScheduler) {
+    public FunctionReferenceAdapter(Recomposer frameScheduler) {
         this.scheduler = frameScheduler;
     }
 
@@ -23,7 +25,7 @@ public final class FunctionReferenceAdapter implements Marker5, FunctionDelegate
     public final kotlin.Function getFunctionDelegate() {
         // A new reference is built on every call, so equals and hashCode depend on its value
         // equality, not on identity.
-        return new FunctionReferenceImpl(1, this.scheduler, FrameScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
+        return new FunctionReferenceImpl(1, this.scheduler, Recomposer.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
     }
 
     @Override

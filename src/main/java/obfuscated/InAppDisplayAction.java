@@ -61,13 +61,13 @@ public final class InAppDisplayAction implements Function0 {
                 // Nothing happens when flag is set or the card has no HTML info.
                 if (!this.flag) {
                     FinancialMetricCardUiModel cardUiModel = (FinancialMetricCardUiModel) this.primary;
-                    String str = cardUiModel.htmlInfo;
+                    String str = cardUiModel.infoString;
                     if (str != null) {
                         // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
                         Spanned fromHtml = Html.fromHtml(str, 63);
                         fromHtml.getClass();
                         ((MutableHolder) this.tertiary).setValue(Coroutines.toAnnotatedString(fromHtml));
-                        ((Function1) this.extra).invoke(new CardInfoEvent((String) this.secondary, cardUiModel.infoId));
+                        ((Function1) this.extra).invoke(new CardInfoEvent((String) this.secondary, cardUiModel.infoSectionEnum));
                     }
                 }
                 return unit;

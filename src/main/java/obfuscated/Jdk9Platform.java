@@ -8,10 +8,13 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+
 /**
  * Platform that sets ALPN through SSLParameters and reads the result from SSLSocket.
  */
-public final class Jdk9Platform extends Platform2 {
+public final class Jdk9Platform extends Platform {
     public static final boolean SUPPORTS_ALPN;
 
     static {
@@ -35,8 +38,8 @@ public final class Jdk9Platform extends Platform2 {
         SUPPORTS_ALPN = supported;
     }
 
-    @Override // obfuscated.Platform2
-    public final void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
+    @Override // okhttp3.internal.platform.Platform
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         SSLParameters sslParameters = sslSocket.getSSLParameters();
         // HTTP/1.0 is never offered through ALPN.
         ArrayList filtered = new ArrayList<>();
@@ -52,13 +55,13 @@ public final class Jdk9Platform extends Platform2 {
         while (i < size) {
             Object protocol = filtered.get(i);
             i++;
-            names.add(((Protocol) protocol).protocol);
+            names.add(((Protocol) protocol).toString());
         }
         sslParameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
         sslSocket.setSSLParameters(sslParameters);
     }
 
-    @Override // obfuscated.Platform2
+    @Override // okhttp3.internal.platform.Platform
     public final String getSelectedProtocol(SSLSocket sslSocket) {
         try {
             String applicationProtocol = sslSocket.getApplicationProtocol();

@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class MessageTable {
 
-    public final AbstractValueHolder fieldInfo;
+    public final MessageInfo fieldInfo;
     public final Object[] arguments;
     public final int flags;
 

@@ -14,7 +14,7 @@ public final class SequentialExecutor implements Executor {
     public final ArrayDeque queue = new ArrayDeque<>();
     public int runState = 1;
     public long runSequence = 0L;
-    public final QueueWorker runner = new QueueWorker(this);
+    public final SequentialExecutorWorker runner = new SequentialExecutorWorker(this);
     public final Executor delegate;
 
     public SequentialExecutor(Executor executor) {

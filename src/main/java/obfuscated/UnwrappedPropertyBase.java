@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.io.Serializable;
 
-public abstract class UnwrappedPropertyBase extends AreaUnits implements Serializable {
+public abstract class UnwrappedPropertyBase extends com.fasterxml.jackson.databind.deser.DeserializerFactory implements Serializable {
     /**
      * Changing this value stops previously serialized instances from being read back.
      */
@@ -11,6 +11,6 @@ public abstract class UnwrappedPropertyBase extends AreaUnits implements Seriali
 
     static {
         USE_DEFAULT = 0;
-        new PropertyNameRef("@JsonUnwrapped", null);
+        new com.fasterxml.jackson.databind.PropertyName("@JsonUnwrapped", null);
     }
 }
