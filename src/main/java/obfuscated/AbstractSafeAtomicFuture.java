@@ -8,7 +8,7 @@ import java.util.logging.Level;
 /**
  * atomicHelper is always assigned, either to the field-updater helper or to the fallback.
  */
-public abstract class AbstractSafeAtomicFuture extends AbstractAtomicFuture {
+public abstract class AbstractSafeAtomicFuture extends com.google.common.util.concurrent.AbstractFuture {
   public static final Logger5 logger = new Logger5(AbstractSafeAtomicFuture.class);
   public static final LocaleContextWrapper atomicHelper;
   // The names of these two fields are looked up by the atomic updaters below.

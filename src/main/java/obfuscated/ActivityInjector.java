@@ -52,11 +52,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
           // Every branch takes appComponent from the generated component. The generated component
           // must be an AppComponent3 or the cast throws.
           AppComponent4 appComponent4 = ((AppComponent3) splashActivity_GeneratedInjector).appComponent;
-          // Common shape: navigator comes from binding18 and taskRunner from binding8. binding74
+          // Common shape: appConfig comes from binding18 and profileState from binding8. binding74
           // and binding17 are fetched between and after those two.
-          splashActivity.navigator = (EmptyMarkerB) appComponent4.binding18.get();
+          splashActivity.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
           ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
-          splashActivity.taskRunner = (ProfileState) appComponent4.binding8.get();
+          splashActivity.profileState = (ProfileState) appComponent4.binding8.get();
           SessionStateStore preferenceStore = (SessionStateStore) appComponent4.binding17.get();
         }
         break;
@@ -66,9 +66,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           staticScreenActivity.injected = true;
           StaticScreenActivity_GeneratedInjector staticScreenActivity_GeneratedInjector = (StaticScreenActivity_GeneratedInjector) staticScreenActivity.generatedComponent();
           AppComponent4 appComponent42 = ((AppComponent3) staticScreenActivity_GeneratedInjector).appComponent;
-          staticScreenActivity.navigator = (EmptyMarkerB) appComponent42.binding18.get();
+          staticScreenActivity.appConfig = (EmptyMarkerB) appComponent42.binding18.get();
           ConfigDefaults configStore2 = (ConfigDefaults) appComponent42.binding74.get();
-          staticScreenActivity.taskRunner = (ProfileState) appComponent42.binding8.get();
+          staticScreenActivity.profileState = (ProfileState) appComponent42.binding8.get();
           SessionStateStore preferenceStore2 = (SessionStateStore) appComponent42.binding17.get();
         }
         break;
@@ -78,9 +78,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           transactionsActivity.injected = true;
           TransactionsActivity_GeneratedInjector transactionsActivity_GeneratedInjector = (TransactionsActivity_GeneratedInjector) transactionsActivity.generatedComponent();
           AppComponent4 appComponent43 = ((AppComponent3) transactionsActivity_GeneratedInjector).appComponent;
-          transactionsActivity.navigator = (EmptyMarkerB) appComponent43.binding18.get();
+          transactionsActivity.appConfig = (EmptyMarkerB) appComponent43.binding18.get();
           ConfigDefaults configStore3 = (ConfigDefaults) appComponent43.binding74.get();
-          transactionsActivity.taskRunner = (ProfileState) appComponent43.binding8.get();
+          transactionsActivity.profileState = (ProfileState) appComponent43.binding8.get();
           SessionStateStore preferenceStore3 = (SessionStateStore) appComponent43.binding17.get();
         }
         break;
@@ -91,9 +91,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TransactionsAddDeveloperActivity_GeneratedInjector transactionsAddDeveloperActivity_GeneratedInjector = (TransactionsAddDeveloperActivity_GeneratedInjector) transactionsAddDeveloperActivity
               .generatedComponent();
           AppComponent4 appComponent44 = ((AppComponent3) transactionsAddDeveloperActivity_GeneratedInjector).appComponent;
-          transactionsAddDeveloperActivity.navigator = (EmptyMarkerB) appComponent44.binding18.get();
+          transactionsAddDeveloperActivity.appConfig = (EmptyMarkerB) appComponent44.binding18.get();
           ConfigDefaults configStore4 = (ConfigDefaults) appComponent44.binding74.get();
-          transactionsAddDeveloperActivity.taskRunner = (ProfileState) appComponent44.binding8.get();
+          transactionsAddDeveloperActivity.profileState = (ProfileState) appComponent44.binding8.get();
           SessionStateStore preferenceStore4 = (SessionStateStore) appComponent44.binding17.get();
         }
         break;
@@ -104,33 +104,30 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TransactionsAddUnitNumberActivity_GeneratedInjector transactionsAddUnitNumberActivity_GeneratedInjector = (TransactionsAddUnitNumberActivity_GeneratedInjector) transactionsAddUnitNumberActivity
               .generatedComponent();
           AppComponent4 appComponent45 = ((AppComponent3) transactionsAddUnitNumberActivity_GeneratedInjector).appComponent;
-          transactionsAddUnitNumberActivity.navigator = (EmptyMarkerB) appComponent45.binding18.get();
+          transactionsAddUnitNumberActivity.appConfig = (EmptyMarkerB) appComponent45.binding18.get();
           ConfigDefaults configStore5 = (ConfigDefaults) appComponent45.binding74.get();
-          transactionsAddUnitNumberActivity.taskRunner = (ProfileState) appComponent45.binding8.get();
+          transactionsAddUnitNumberActivity.profileState = (ProfileState) appComponent45.binding8.get();
           SessionStateStore preferenceStore5 = (SessionStateStore) appComponent45.binding17.get();
         }
         break;
       case 5:
         TransactionsDetailActivity transactionsDetailActivity = (TransactionsDetailActivity) activity;
-        // This activity keeps its guard in isInjected rather than injected.
-        if (!transactionsDetailActivity.isInjected) {
-          transactionsDetailActivity.isInjected = true;
+        if (!transactionsDetailActivity.injected) {
+          transactionsDetailActivity.injected = true;
           ((TransactionsDetailActivity_GeneratedInjector) transactionsDetailActivity
               .generatedComponent()).getClass();
         }
         break;
       case 6:
         TransactionsSelectAgentActivity transactionsSelectAgentActivity = (TransactionsSelectAgentActivity) activity;
-        // This activity is also guarded by isInjected, but it receives the same fields as the
-        // common branches.
-        if (!transactionsSelectAgentActivity.isInjected) {
-          transactionsSelectAgentActivity.isInjected = true;
+        if (!transactionsSelectAgentActivity.injected) {
+          transactionsSelectAgentActivity.injected = true;
           TransactionsSelectAgentActivity_GeneratedInjector transactionsSelectAgentActivity_GeneratedInjector = (TransactionsSelectAgentActivity_GeneratedInjector) transactionsSelectAgentActivity
               .generatedComponent();
           AppComponent4 appComponent46 = ((AppComponent3) transactionsSelectAgentActivity_GeneratedInjector).appComponent;
-          transactionsSelectAgentActivity.navigator = (EmptyMarkerB) appComponent46.binding18.get();
+          transactionsSelectAgentActivity.appConfig = (EmptyMarkerB) appComponent46.binding18.get();
           ConfigDefaults configStore6 = (ConfigDefaults) appComponent46.binding74.get();
-          transactionsSelectAgentActivity.taskRunner = (ProfileState) appComponent46.binding8.get();
+          transactionsSelectAgentActivity.profileState = (ProfileState) appComponent46.binding8.get();
           SessionStateStore preferenceStore6 = (SessionStateStore) appComponent46.binding17.get();
         }
         break;
@@ -141,9 +138,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TrendsIndexActivityNew_GeneratedInjector trendsIndexActivityNew_GeneratedInjector = (TrendsIndexActivityNew_GeneratedInjector) trendsIndexActivityNew
               .generatedComponent();
           AppComponent4 appComponent47 = ((AppComponent3) trendsIndexActivityNew_GeneratedInjector).appComponent;
-          trendsIndexActivityNew.navigator = (EmptyMarkerB) appComponent47.binding18.get();
+          trendsIndexActivityNew.appConfig = (EmptyMarkerB) appComponent47.binding18.get();
           ConfigDefaults configStore7 = (ConfigDefaults) appComponent47.binding74.get();
-          trendsIndexActivityNew.taskRunner = (ProfileState) appComponent47.binding8.get();
+          trendsIndexActivityNew.profileState = (ProfileState) appComponent47.binding8.get();
           SessionStateStore preferenceStore7 = (SessionStateStore) appComponent47.binding17.get();
         }
         break;
@@ -153,9 +150,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truBrokerActivity.injected = true;
           TruBrokerActivity_GeneratedInjector truBrokerActivity_GeneratedInjector = (TruBrokerActivity_GeneratedInjector) truBrokerActivity.generatedComponent();
           AppComponent4 appComponent48 = ((AppComponent3) truBrokerActivity_GeneratedInjector).appComponent;
-          truBrokerActivity.navigator = (EmptyMarkerB) appComponent48.binding18.get();
+          truBrokerActivity.appConfig = (EmptyMarkerB) appComponent48.binding18.get();
           ConfigDefaults configStore8 = (ConfigDefaults) appComponent48.binding74.get();
-          truBrokerActivity.taskRunner = (ProfileState) appComponent48.binding8.get();
+          truBrokerActivity.profileState = (ProfileState) appComponent48.binding8.get();
           SessionStateStore preferenceStore8 = (SessionStateStore) appComponent48.binding17.get();
         }
         break;
@@ -165,9 +162,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truEstimateActivity.injected = true;
           TruEstimateActivity_GeneratedInjector truEstimateActivity_GeneratedInjector = (TruEstimateActivity_GeneratedInjector) truEstimateActivity.generatedComponent();
           AppComponent4 appComponent49 = ((AppComponent3) truEstimateActivity_GeneratedInjector).appComponent;
-          truEstimateActivity.navigator = (EmptyMarkerB) appComponent49.binding18.get();
+          truEstimateActivity.appConfig = (EmptyMarkerB) appComponent49.binding18.get();
           ConfigDefaults configStore9 = (ConfigDefaults) appComponent49.binding74.get();
-          truEstimateActivity.taskRunner = (ProfileState) appComponent49.binding8.get();
+          truEstimateActivity.profileState = (ProfileState) appComponent49.binding8.get();
           SessionStateStore preferenceStore9 = (SessionStateStore) appComponent49.binding17.get();
         }
         break;
@@ -178,9 +175,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TruEstimateWhatsappAuthActivity_GeneratedInjector truEstimateWhatsappAuthActivity_GeneratedInjector = (TruEstimateWhatsappAuthActivity_GeneratedInjector) truEstimateWhatsappAuthActivity
               .generatedComponent();
           AppComponent4 appComponent410 = ((AppComponent3) truEstimateWhatsappAuthActivity_GeneratedInjector).appComponent;
-          truEstimateWhatsappAuthActivity.navigator = (EmptyMarkerB) appComponent410.binding18.get();
+          truEstimateWhatsappAuthActivity.appConfig = (EmptyMarkerB) appComponent410.binding18.get();
           ConfigDefaults configStore10 = (ConfigDefaults) appComponent410.binding74.get();
-          truEstimateWhatsappAuthActivity.taskRunner = (ProfileState) appComponent410.binding8.get();
+          truEstimateWhatsappAuthActivity.profileState = (ProfileState) appComponent410.binding8.get();
           SessionStateStore preferenceStore10 = (SessionStateStore) appComponent410.binding17.get();
         }
         break;
@@ -190,9 +187,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truScanActivity.injected = true;
           TruScanActivity_GeneratedInjector truScanActivity_GeneratedInjector = (TruScanActivity_GeneratedInjector) truScanActivity.generatedComponent();
           AppComponent4 appComponent411 = ((AppComponent3) truScanActivity_GeneratedInjector).appComponent;
-          truScanActivity.navigator = (EmptyMarkerB) appComponent411.binding18.get();
+          truScanActivity.appConfig = (EmptyMarkerB) appComponent411.binding18.get();
           ConfigDefaults configStore11 = (ConfigDefaults) appComponent411.binding74.get();
-          truScanActivity.taskRunner = (ProfileState) appComponent411.binding8.get();
+          truScanActivity.profileState = (ProfileState) appComponent411.binding8.get();
           SessionStateStore preferenceStore11 = (SessionStateStore) appComponent411.binding17.get();
         }
         break;
@@ -205,9 +202,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
           UserActivityLogActivity_GeneratedInjector userActivityLogActivity_GeneratedInjector = (UserActivityLogActivity_GeneratedInjector) userActivityLogActivity.generatedComponent();
           AppComponent3 appComponent3 = (AppComponent3) userActivityLogActivity_GeneratedInjector;
           AppComponent4 appComponent412 = appComponent3.appComponent;
-          userActivityLogActivity.navigator = (EmptyMarkerB) appComponent412.binding18.get();
+          userActivityLogActivity.appConfig = (EmptyMarkerB) appComponent412.binding18.get();
           ConfigDefaults configStore12 = (ConfigDefaults) appComponent412.binding74.get();
-          userActivityLogActivity.taskRunner = (ProfileState) appComponent412.binding8.get();
+          userActivityLogActivity.profileState = (ProfileState) appComponent412.binding8.get();
           SessionStateStore preferenceStore12 = (SessionStateStore) appComponent412.binding17.get();
           // Beyond the common fields, this activity also gets activityHelper and trackingHelper
           // from the same AppComponent3.

@@ -2,6 +2,8 @@ package obfuscated;
 
 import android.database.Observable;
 
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
+
 /**
  * Fans adapter change events out to registered observers. Each call casts to AdapterDataObserver,
  * so registering any other type fails at the first notification.
@@ -32,7 +34,7 @@ public final class AdapterDataObservable extends Observable {
     */
    public final void notifyItemRangeChangedWithPayload(int positionStart, Object payload, int itemCount) {
       for(int i = mObservers.size() - 1; i >= 0; --i) {
-         ((AdapterDataObserver)mObservers.get(i)).onItemRangeChangedWithPayload(positionStart, payload, itemCount);
+         ((AdapterDataObserver)mObservers.get(i)).onItemRangeChanged(positionStart, itemCount, payload);
       }
 
    }
@@ -46,14 +48,14 @@ public final class AdapterDataObservable extends Observable {
 
    public final void notifyItemMoved(int fromPosition, int toPosition) {
       for(int i = mObservers.size() - 1; i >= 0; --i) {
-         ((AdapterDataObserver)mObservers.get(i)).onItemRangeMoved(fromPosition, toPosition);
+         ((AdapterDataObserver)mObservers.get(i)).onItemRangeMoved(fromPosition, toPosition, 1);
       }
 
    }
 
    public final void notifyInvalidated() {
       for(int i = mObservers.size() - 1; i >= 0; --i) {
-         ((AdapterDataObserver)mObservers.get(i)).onInvalidated();
+         ((AdapterDataObserver)mObservers.get(i)).onStateRestorationPolicyChanged();
       }
 
    }

@@ -44,6 +44,10 @@ import java.util.TreeMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 import androidx.room.util.DBUtil;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Each constructor fixes kind and decides what first and second hold. Every method casts those
@@ -638,19 +642,19 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
      * Thresholds one row using a histogram of that row only. The row buffer is reused when large
      * enough and reallocated otherwise.
      */
-    public PixelRow buildBlackRow(PixelRow row, int y) throws NotFoundException {
+    public BitArray buildBlackRow(BitArray row, int y) throws NotFoundException {
         CampaignRepository campaignRepository = (CampaignRepository) this.first;
         int[] buckets = (int[]) campaignRepository.buckets;
-        BaseAggregator source = (BaseAggregator) campaignRepository.source;
-        int width = source.width;
+        LuminanceSource source = (LuminanceSource) campaignRepository.source;
+        int width = source.getWidth();
         int x = 0;
         // A reused row must be cleared, since below only dark pixels are set and none are unset.
-        if (row.size < width) {
-            row = new PixelRow(width);
+        if (row.getSize() < width) {
+            row = new BitArray(width);
         } else {
-            int length = row.bits.length;
+            int length = row.getBitArray().length;
             for (int i = 0; i < length; i++) {
-                row.bits[i] = 0;
+                row.getBitArray()[i] = 0;
             }
         }
         // The shared luminance buffer grows to the width and is never shrunk.
@@ -695,22 +699,22 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     }
 
     // Small images use one global threshold; larger ones a local threshold per 8x8 block.
-    public PixelMatrix buildBinaryMatrix() throws NotFoundException {
+    public BitMatrix buildBinaryMatrix() throws NotFoundException {
         // The result is kept in this.second and in the repository's matrix. The work therefore
         // runs at most once, and later calls return the same matrix object.
-        PixelMatrix cached = (PixelMatrix) this.second;
+        BitMatrix cached = (BitMatrix) this.second;
         if (cached == null) {
             CampaignRepository campaignRepository = (CampaignRepository) this.first;
-            PixelMatrix matrix = (PixelMatrix) campaignRepository.matrix;
+            BitMatrix matrix = (BitMatrix) campaignRepository.matrix;
             if (matrix == null) {
-                BaseAggregator binarizer = (BaseAggregator) campaignRepository.source;
-                int width = binarizer.width;
-                int height = binarizer.height;
+                LuminanceSource binarizer = (LuminanceSource) campaignRepository.source;
+                int width = binarizer.getWidth();
+                int height = binarizer.getHeight();
                 // Below 40 pixels in either dimension there are too few 8x8 blocks for the 5x5
                 // neighbourhood used below, so one histogram threshold is used for the whole
                 // image.
                 if (width < 40 || height < 40) {
-                    matrix = new PixelMatrix(width, height);
+                    matrix = new BitMatrix(width, height);
                     if (((byte[]) campaignRepository.luminances).length < width) {
                         campaignRepository.luminances = new byte[width];
                     }
@@ -830,7 +834,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                             blackPoints[blockY][blockX] = average;
                         }
                     }
-                    matrix = new PixelMatrix(width, height);
+                    matrix = new BitMatrix(width, height);
                     for (int blockY = 0; blockY < subHeight; blockY++) {
                         int yOffset = blockY << 3;
                         if (yOffset > maxYOffset) {

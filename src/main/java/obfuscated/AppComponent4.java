@@ -468,7 +468,7 @@ public final class AppComponent4 extends ComponentBase {
         jsonBuilder.enabled = true;
         errorHelper.eventTracker = new EventTracker(jsonBuilder);
         // The two DeviceIds keys are read at call time and combined in this order, primary first.
-        errorHelper.keys = Concat.of(DeviceIds.primaryKey, DeviceIds.secondaryKey);
+        errorHelper.keys = Concat.concat(DeviceIds.primaryKey, DeviceIds.secondaryKey);
         return errorHelper;
     }
 
@@ -544,7 +544,7 @@ public final class AppComponent4 extends ComponentBase {
         analyticsTracker2.scratchPath = trackingHelper;
         // profileState is dereferenced without a getClass() check, so a null ProfileState surfaces
         // as a NullPointerException at this call.
-        instance.b(profileState.getCurrentLabel());
+        instance.setUserId(profileState.getCurrentLabel());
         analyticsTracker2.context = languageSettings.context;
         // ListingRequest and ListingTracker receive the same five arguments in the same order.
         analyticsTracker2.pointBuffer = new ListingRequest(application,preferenceStore, profileState, searchViewModel2, analyticsConfig);

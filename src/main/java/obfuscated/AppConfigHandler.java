@@ -3,6 +3,8 @@ package obfuscated;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
 import android.app.Activity;
@@ -69,11 +71,11 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
     @Override
     public Object decode(String value) {
         // This check comes first because charAt(length - 1) below needs at least one character.
-        TypeConversionUtils.checkArgumentMessage("empty timeout", (true) & (!value.isEmpty()));
+        ComposeHelpersKt.checkArgumentMessage("empty timeout", (true) & (!value.isEmpty()));
 
         // At most nine characters, so eight digits plus the unit. TimeUnit.toNanos saturates at
         // Long.MAX_VALUE instead of overflowing, for example on "99999999H".
-        TypeConversionUtils.checkArgumentMessage("bad timeout format", (true) & (value.length() <= 9));
+        ComposeHelpersKt.checkArgumentMessage("bad timeout format", (true) & (value.length() <= 9));
 
         // Everything but the last character must parse as a long. "m" alone or "1.5m" throw
         // NumberFormatException, and a leading minus is accepted. Example: "100m" gives 100 and
@@ -473,7 +475,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
         // reaches noWhenBranch.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                WhenErrors.noWhenBranch();
+                ThrowHelpers.throwNoWhenBranchMatched();
                 return null;
             }
             status = ListingStatus.for_sale;
@@ -487,10 +489,10 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
         List typeIds;
         // Empty input reuses the shared empty list instead of allocating a new one.
         if (propertyTypes.isEmpty()) {
-            typeIds = EmptyLists.EMPTY;
+            typeIds = EmptyList.INSTANCE;
         } else {
             Iterable iterable = (Iterable) propertyTypes;
-            ArrayList list = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PropertyType propertyType : (Iterable<PropertyType>) iterable) {
                 list.add(Integer.valueOf(propertyType.id));
             }
@@ -498,7 +500,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
         }
         request.setPropertyTypes(typeIds);
         Iterable filters = (Iterable) criteria.filters;
-        ArrayList filterList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(filters, 10));
+        ArrayList filterList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
         for (SearchFilter filter : (Iterable<SearchFilter>) filters) {
             filterList.add(FilterMapper.toDto(filter));
         }

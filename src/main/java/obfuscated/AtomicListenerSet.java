@@ -17,7 +17,7 @@ public final class AtomicListenerSet
     }
 
     @Override
-    public final void publish(AggregateState aggregateState, Set set) {
+    public final void initSet(AbstractSafeAtomicFuture aggregateState, Set set) {
         do {
             if (!this.stateUpdater.compareAndSet(aggregateState, null, set)) continue;
             return;
@@ -25,7 +25,7 @@ public final class AtomicListenerSet
     }
 
     @Override
-    public final int decrementCount(AggregateState aggregateState) {
+    public final int decrementCount(AbstractSafeAtomicFuture aggregateState) {
         return this.countUpdater.decrementAndGet(aggregateState);
     }
 }

@@ -91,7 +91,7 @@ public final class AvcConfig {
             // Only the first SPS is parsed; any later ones are kept as data only.
             if (numSequenceParameterSets > 0) {
                 byte[] firstSps = (byte[]) initializationData.get(0);
-                SpsData spsData = SlideCalculatorBase.parseSps((byte[]) initializationData.get(0), 4, firstSps.length);
+                SpsData spsData = NalUnits.parseSps((byte[]) initializationData.get(0), 4, firstSps.length);
                 width = spsData.width;
                 height = spsData.height;
                 // The SPS stores depth minus 8, so 0 means 8-bit.

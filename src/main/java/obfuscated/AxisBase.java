@@ -44,8 +44,8 @@ public abstract class AxisBase extends TextStyleBase {
         this.axisMin = 0.0F;
         this.axisRange = 0.0F;
         this.textSize = FloatUtils.toPixels(10.0F);
-        this.paddingX = FloatUtils.toPixels(5.0F);
-        this.paddingY = FloatUtils.toPixels(5.0F);
+        this.xOffset = FloatUtils.toPixels(5.0F);
+        this.yOffset = FloatUtils.toPixels(5.0F);
         this.limitLines = new ArrayList();
     }
 

@@ -22,6 +22,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocaleState;
 import androidx.core.os.BundleKt;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.fragment.app.FragmentManager;
@@ -39,6 +40,7 @@ import core.designsystem.loader.LoaderView;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.Executor;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseActivity2<VM extends ViewModel> extends AppCompatActivity implements ItemChangeCallback {
     // Reads these holders so that their classes are initialized with this one.
     static {
-        AbstractDefaults defaults = AppLocaleState.defaults;
+        Executor defaults = AppLocaleState.defaults;
         int storeValue = AppCompatDelegate.getDefaultNightMode();
     }
 

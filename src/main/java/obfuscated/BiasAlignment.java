@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class BiasAlignment implements Alignment {
+import androidx.compose.ui.JavaAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class BiasAlignment extends JavaAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

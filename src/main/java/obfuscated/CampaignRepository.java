@@ -87,4 +87,56 @@ public final class CampaignRepository {
     public Object decorViewWrapper;
     /** Report loader: the service hub that the report is fetched through. */
     public Object appServiceHub;
+
+    /**
+     * Binarizer: the black point of a luminance histogram. The two tallest peaks are found (the
+     * second weighted by the square of its distance from the first), and the deepest valley
+     * between them is returned, scaled back from bucket to luminance. Peaks closer than a
+     * sixteenth of the buckets mean too little contrast, which throws NotFoundException.
+     */
+    public static int estimateBlackPoint(int[] buckets) throws com.google.zxing.NotFoundException {
+        int numBuckets = buckets.length;
+        int maxBucketCount = 0;
+        int firstPeak = 0;
+        int firstPeakSize = 0;
+        for (int x = 0; x < numBuckets; x++) {
+            if (buckets[x] > firstPeakSize) {
+                firstPeak = x;
+                firstPeakSize = buckets[x];
+            }
+            if (buckets[x] > maxBucketCount) {
+                maxBucketCount = buckets[x];
+            }
+        }
+        int secondPeak = 0;
+        int secondPeakScore = 0;
+        for (int x = 0; x < numBuckets; x++) {
+            int distanceToBiggest = x - firstPeak;
+            int score = buckets[x] * distanceToBiggest * distanceToBiggest;
+            if (score > secondPeakScore) {
+                secondPeak = x;
+                secondPeakScore = score;
+            }
+        }
+        if (firstPeak > secondPeak) {
+            int temp = firstPeak;
+            firstPeak = secondPeak;
+            secondPeak = temp;
+        }
+        if (secondPeak - firstPeak <= numBuckets / 16) {
+            throw com.google.zxing.NotFoundException.getNotFoundInstance();
+        }
+        int bestValley = secondPeak - 1;
+        int bestValleyScore = -1;
+        for (int x = secondPeak - 1; x > firstPeak; x--) {
+            int fromFirst = x - firstPeak;
+            int score = fromFirst * fromFirst * (secondPeak - x) * (maxBucketCount - buckets[x]);
+            if (score > bestValleyScore) {
+                bestValley = x;
+                bestValleyScore = score;
+            }
+        }
+        // Buckets are 8 luminance levels wide.
+        return bestValley << 3;
+    }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * status must be non-null, because equals and hashCode dereference it. button may be null.
  */
 public final class ClaimUiState {
-    public final ClaimButton button;
-    public final TransactionClaimStatus status;
+    public final ClaimButtonState button;
+    public final ClaimStatusUi status;
 
-    public ClaimUiState(TransactionClaimStatus claimStatus, ClaimButton claimButton) {
+    public ClaimUiState(ClaimStatusUi claimStatus, ClaimButtonState claimButton) {
         this.status = claimStatus;
         this.button = claimButton;
     }
@@ -39,7 +39,7 @@ public final class ClaimUiState {
     @Override
     public final int hashCode() {
         int hashCode = this.status.hashCode() * 31;
-        ClaimButton b = this.button;
+        ClaimButtonState b = this.button;
         return hashCode + (b == null ? 0 : b.hashCode());
     }
 

@@ -162,7 +162,7 @@ public abstract class ComposeHelpers3 {
             ZoneIdWrapper.Companion.getClass();
             // The local timestamp is read in the device's default zone, so the same string gives
             // results that differ by 14,400,000 ms between UTC and UTC+4.
-            result = TimeConversions.toInstant(timestamp, ZoneIdWrapper.defaultZone).toEpochMillis();
+            result = TimeConversions.toInstant(timestamp, ZoneFactory.getSystemZone()).toEpochMillis();
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }

@@ -4,17 +4,17 @@ public abstract class ConnectionErrorSwitchMap {
     public static final int[] $SwitchMap$obfuscated$NetworkErrorType;
 
     static {
-        int[] mapping = new int[NetworkErrorType.values().length];
+        int[] mapping = new int[ErrorType.values().length];
         try {
-            NetworkErrorType errorType = NetworkErrorType.NO_INTERNET_CONNECTION;
+            ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            NetworkErrorType errorType = NetworkErrorType.NO_INTERNET_CONNECTION;
+            ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
             mapping[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            NetworkErrorType errorType = NetworkErrorType.NO_INTERNET_CONNECTION;
+            ErrorType errorType = ErrorType.NO_INTERNET_CONNECTION;
             mapping[9] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$obfuscated$NetworkErrorType = mapping;

@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class DefaultAttribute extends AttributeValue {
-    public final Attribute attribute;
+    public final com.algolia.search.model.Attribute attribute;
 
-    public DefaultAttribute(Attribute attribute) {
+    public DefaultAttribute(com.algolia.search.model.Attribute attribute) {
         this.attribute = attribute;
     }
 
@@ -16,7 +16,7 @@ public final class DefaultAttribute extends AttributeValue {
     }
 
     public final int hashCode() {
-        return this.attribute.key.hashCode();
+        return this.attribute.getRaw().hashCode();
     }
 
     public final String toString() {

@@ -3,25 +3,29 @@ package obfuscated;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 /**
- * toList and collect forward to delegate; flowOn wraps this instance, not delegate.
+ * getReplayCache and collect forward to delegate; fuse wraps this instance, not delegate.
  */
-public final class DelegatingFlow implements ListFlow, kotlinx.coroutines.flow.Flow, FlowProvider {
-    public final ListFlow delegate;
+public final class DelegatingFlow implements SharedFlow, kotlinx.coroutines.flow.Flow, FusibleFlow {
+    public final SharedFlow delegate;
 
-    public DelegatingFlow(ListFlow listFlow) {
+    public DelegatingFlow(SharedFlow listFlow) {
         this.delegate = listFlow;
     }
 
     @Override
-    public final List toList() {
-        return this.delegate.toList();
+    public final List getReplayCache() {
+        return this.delegate.getReplayCache();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow flowOn(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
-        return FlowOperators.applyFlowOn(this, coroutineContext, i, bufferOverflow);
+    public final kotlinx.coroutines.flow.Flow fuse(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+        return SharedFlowKt.fuseSharedFlow(this, coroutineContext, i, bufferOverflow);
     }
 
     @Override

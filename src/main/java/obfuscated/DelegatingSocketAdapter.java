@@ -19,11 +19,11 @@ public final class DelegatingSocketAdapter implements AlpnProtocolHandler2 {
     }
 
     @Override
-    public final void configureSocket(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
-        // With no delegate, the socket is left unconfigured, and selectProtocol returns null.
+    public final void setProtocols(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
+        // With no delegate, the socket is left unconfigured, and getSelectedProtocol returns null.
         AlpnProtocolHandler2 delegate = getDelegate(sSLSocket);
         if (delegate != null) {
-            delegate.configureSocket(sSLSocket, str, list);
+            delegate.setProtocols(sSLSocket, str, list);
         }
     }
 
@@ -39,23 +39,23 @@ public final class DelegatingSocketAdapter implements AlpnProtocolHandler2 {
     }
 
     /**
-     * Always reports support; matching is left to matchesSocket.
+     * Always reports support; matching is left to isAlpnEnabled.
      */
     @Override
-    public final boolean isSupported() {
+    public final boolean isAvailable() {
         return true;
     }
 
     @Override
-    public final boolean matchesSocket(SSLSocket sSLSocket) {
+    public final boolean isAlpnEnabled(SSLSocket sSLSocket) {
         return this.socketAdapterFactory.matchesSocket(sSLSocket);
     }
 
     @Override
-    public final String selectProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
+    public final String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
         AlpnProtocolHandler2 delegate = getDelegate(sSLSocket);
         if (delegate != null) {
-            return delegate.selectProtocol(sSLSocket);
+            return delegate.getSelectedProtocol(sSLSocket);
         }
         return null;
     }

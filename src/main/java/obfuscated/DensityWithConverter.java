@@ -1,8 +1,8 @@
 package obfuscated;
 
-import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.JavaDensity;
 
-public final class DensityWithConverter implements Density {
+public final class DensityWithConverter extends JavaDensity {
     public final float density;
     public final float fontScale;
     public final FloatTransform3 converter;
@@ -61,8 +61,8 @@ public final class DensityWithConverter implements Density {
     public final float spToPx(long j) {
         // Values carrying any other unit tag go to fail. The 0.0 return is reached only if fail
         // returns.
-        if (yef.a(xef.b(j), 4294967296L)) {
-            return this.converter.inverse(xef.c(j));
+        if (TextUnitType.equalsImpl0(TextUnit.typeOf(j), 4294967296L)) {
+            return this.converter.inverse(TextUnit.getValue(j));
         }
         ThrowHelpers.throwIllegalState("Only Sp can convert to Px");
         return 0.0F;

@@ -24,17 +24,17 @@ public class DurationRange {
      * back, so a round trip keeps both values.
      */
     public DurationRange(ConfigSettings builder) {
-        long seconds = builder.fetchTimeout;
-        String defaultKey = FieldKeys.defaultKey;
-        long durationMinutes = builder.minimumFetchInterval;
+        long seconds = builder.fetchTimeoutInSeconds;
+        String defaultKey = Util.DEVICE;
+        long durationMinutes = builder.minimumFetchIntervalInSeconds;
         startTime = seconds;
         endTime = durationMinutes;
     }
 
     public final ConfigSettings toBuilder() {
         ConfigSettings builder = new ConfigSettings();
-        builder.fetchTimeout = startTime;
-        builder.minimumFetchInterval = endTime;
+        builder.fetchTimeoutInSeconds = startTime;
+        builder.minimumFetchIntervalInSeconds = endTime;
         return builder;
     }
 

@@ -9,7 +9,7 @@ public final class EmitContinuation7 extends ContinuationImpl {
     public int state;
 
     public Object result;
-    public vn5 pending;
+    public kotlinx.coroutines.flow.FlowCollector pending;
 
     public EmitContinuation7(ContentFetchCollector content_fetch_collector, Continuation continuation_3) {
         super(continuation_3);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import com.google.gson.stream.JsonToken;

@@ -2,27 +2,27 @@ package obfuscated;
 
 public abstract class EnumSwitchMaps3 {
    /**
-    * Indexed by position in NetworkErrorType. Two slots hold case label 1 or 2, and every other
+    * Indexed by position in ErrorType. Two slots hold case label 1 or 2, and every other
     * slot stays 0.
     */
    public static final int[] SWITCH_MAP_WhenMappings1;
 
    static {
-      // One slot per NetworkErrorType constant, so the indices written below must stay below that
+      // One slot per ErrorType constant, so the indices written below must stay below that
       // count.
-      int[] errorTypeMap = new int[NetworkErrorType.values().length];
+      int[] errorTypeMap = new int[ErrorType.values().length];
       try {
          errorTypeMap[0] = 1;
       } catch (NoSuchFieldError e) {
       }
       try {
-         NetworkErrorType noConnection = NetworkErrorType.NO_INTERNET_CONNECTION;
+         ErrorType noConnection = ErrorType.NO_INTERNET_CONNECTION;
          errorTypeMap[9] = 2;
       } catch (NoSuchFieldError e) {
       }
       SWITCH_MAP_WhenMappings1 = errorTypeMap;
       // Built but never published.
-      int[] ordinalMap = new int[OrdinalTable.values(16).length];
+      int[] ordinalMap = new int[AnalyticsBundleKt.values(16).length];
       try {
          ordinalMap[0] = 1;
       } catch (NoSuchFieldError e) {

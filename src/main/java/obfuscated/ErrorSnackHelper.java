@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
@@ -125,9 +126,9 @@ public final class ErrorSnackHelper {
         if (visibility != 0) {
             if (helper.adjustsMargin) {
                 ViewGroup.LayoutParams layoutParams = helper.container.getLayoutParams();
-                // The container's layout params must be of type ly2, or this cast throws.
-                ly2 params = (ly2) layoutParams;
-                params.l = 0;
+                // The container's layout params must be ConstraintLayout's, or this cast throws.
+                ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
+                params.bottomToBottom = 0;
                 params.bottomMargin = helper.bottomMargin;
                 helper.container.setLayoutParams((ViewGroup.LayoutParams) params);
             }

@@ -2,10 +2,10 @@ package obfuscated;
 
 import android.os.Bundle;
 
-public final class EventForwarder extends EventCallback {
-    public final AnalyticsEventInterceptor eventInterceptor;
+public final class EventForwarder extends EventHandlerStub {
+    public final EventInterceptor eventInterceptor;
 
-    public EventForwarder(AnalyticsEventInterceptor eventInterceptor) {
+    public EventForwarder(EventInterceptor eventInterceptor) {
         this.eventInterceptor = eventInterceptor;
     }
 

@@ -10,7 +10,7 @@ public final class FailedPendingResult extends BasePendingResult {
     public final Status status;
 
     public FailedPendingResult(Status status) {
-        super(null);
+        super((com.google.android.gms.common.api.GoogleApiClient) null);
         this.status = status;
     }
 
@@ -18,7 +18,7 @@ public final class FailedPendingResult extends BasePendingResult {
      * Always returns the status given at construction and ignores the status passed in.
      */
     @Override // com.google.android.gms.common.api.internal.BasePendingResult
-    public final ApiResult a(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         return this.status;
     }
 }

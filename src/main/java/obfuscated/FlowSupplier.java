@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.paging.PageEvent;
+import androidx.paging.TransformablePage;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
@@ -24,8 +27,8 @@ public final class FlowSupplier extends AbstractArityFunction implements Functio
             case 1:
                 return this.items;
             default:
-                PageDefaults defaults = PageDefaults.DEFAULT;
-                return BaseRequest2.create(CollectionsKt.listOf(new ListPage(this.items, 0)), 0, 0, LoadStates.DEFAULT, null);
+                PageEvent.Insert.Companion defaults = PageEvent.Insert.Companion;
+                return defaults.Refresh(CollectionsKt.listOf(new TransformablePage(0, this.items)), 0, 0, androidx.paging.LoadStates.Companion.getIDLE(), null);
         }
     }
 }

@@ -3,6 +3,8 @@ package obfuscated;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import androidx.compose.material.ripple.RippleHostView;
+
 import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class HiddenPlaceholderLayout extends ViewGroup {
         this.items = new ArrayList();
         this.pool = new kob(18);
         setClipChildren(false);
-        PlaceholderChildView childView = new PlaceholderChildView(context);
+        RippleHostView childView = new RippleHostView(context);
         addView(childView);
         this.views.add(childView);
         this.items.add(childView);

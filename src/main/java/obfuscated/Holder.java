@@ -1,7 +1,13 @@
 package obfuscated;
 
 /**
- * Empty class with no fields or methods, so instances carry no state.
+ * The endpoint holder that the application component builds in endpointHolder(): it keeps the
+ * endpoint defaults of binding 52.
  */
 public final class Holder {
+    public final ListingDefaults defaults;
+
+    public Holder(ListingDefaults defaults) {
+        this.defaults = defaults;
+    }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class IndexRangeMatcher implements Matcher {
    public final int current;
    public int end;
@@ -21,7 +23,7 @@ public final class IndexRangeMatcher implements Matcher {
 
    // Records the range that contains the index; returns true once the range lies past it.
    @Override
-   public boolean matches(CharSequence sequence, int start, int end, SpanMetadata metadata) {
+   public boolean matches(CharSequence sequence, int start, int end, TypefaceEmojiRasterizer metadata) {
       int current = this.current;
       boolean matched;
       // Ranges are half-open: with current 5, [3,6) is recorded and returns false, while [3,5)

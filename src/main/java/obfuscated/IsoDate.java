@@ -8,9 +8,9 @@ import java.time.Month;
 /**
  * A calendar date backed by a {@link LocalDate}.
  */
-@SerializedWith(with = IsoDateSerializer.class)
+@kotlinx.serialization.Serializable(with = IsoDateSerializer.class)
 public final class IsoDate implements Comparable<IsoDate> {
-	public static final IsoDateCompanion Companion = new IsoDateCompanion();
+	public static final IsoDateParser Companion = new IsoDateParser();
 	public final LocalDate date;
 
 	static {

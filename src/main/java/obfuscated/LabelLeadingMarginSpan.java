@@ -16,7 +16,7 @@ public final class LabelLeadingMarginSpan implements LeadingMarginSpan {
     public final MonospaceConfig styleConfig;
 
     public LabelLeadingMarginSpan(MonospaceConfig styleConfig, String label) {
-        this.paint = SpanPaints.SHARED;
+        this.paint = SharedDrawObjects.PAINT;
         this.styleConfig = styleConfig;
         this.label = label;
     }
@@ -37,7 +37,7 @@ public final class LabelLeadingMarginSpan implements LeadingMarginSpan {
                     tp.set(p);
                     MonospaceConfig config = this.styleConfig;
                     tp.setColor(tp.getColor());
-                    int strokeWidth = config.strokeWidth;
+                    int strokeWidth = config.bulletStrokeWidth;
                     if (strokeWidth != 0) {
                         tp.setStrokeWidth(strokeWidth);
                     }

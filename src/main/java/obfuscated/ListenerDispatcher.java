@@ -251,7 +251,7 @@ public final class ListenerDispatcher implements Function1 {
                         // Integer.parseInt throws NumberFormatException if LEVEL_VALUE is not a
                         // plain integer.
                         AppUtils2.bindArgument(scopedWith, "level", 3, Integer.parseInt(levelValue));
-                        ReadOnlySetView levelRule = new NumericFilter(scopedWith.params);
+                        ReadOnlySetView levelRule = new NumericFilter(scopedWith.entries);
                         if (!levelRule.isEmpty()) {
                             ((Collection) rules).add(levelRule);
                         }
@@ -261,7 +261,7 @@ public final class ListenerDispatcher implements Function1 {
                     // The EqualsLevel case passes 3 and the AtLeast case passes 5, each with its
                     // own level.
                     AppUtils2.bindArgument(scopedWith2, "level", 3, ((EqualsLevel) memberAdTypes).level);
-                    ReadOnlySetView scopedWith3 = new NumericFilter(scopedWith2.params);
+                    ReadOnlySetView scopedWith3 = new NumericFilter(scopedWith2.entries);
                     if (!scopedWith3.isEmpty()) {
                         ((Collection) rules).add(scopedWith3);
                     }
@@ -273,7 +273,7 @@ public final class ListenerDispatcher implements Function1 {
                     }
                     Analytics scopedWith4 = new Analytics();
                     AppUtils2.bindArgument(scopedWith4, "level", 5, ((AtLeast) memberAdTypes).level);
-                    ReadOnlySetView scopedWith5 = new NumericFilter(scopedWith4.params);
+                    ReadOnlySetView scopedWith5 = new NumericFilter(scopedWith4.entries);
                     if (!scopedWith5.isEmpty()) {
                         ((Collection) rules).add(scopedWith5);
                     }
@@ -282,7 +282,7 @@ public final class ListenerDispatcher implements Function1 {
                 // the set. Filters that come out empty are never added.
                 Analytics scopedWith6 = new Analytics();
                 AppUtils2.bindArgument(scopedWith6, "adCount", 6, 0);
-                ReadOnlySetView add2 = new NumericFilter(scopedWith6.params);
+                ReadOnlySetView add2 = new NumericFilter(scopedWith6.entries);
                 if (!add2.isEmpty()) {
                     ((Collection) rules).add(add2);
                 }

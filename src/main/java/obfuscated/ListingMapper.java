@@ -462,7 +462,7 @@ public abstract class ListingMapper {
 
     public static Range3 toLocalDateTime(long epochMillis) {
         ZoneIdWrapper.Companion.getClass();
-        ZoneIdWrapper zone = ZoneFactory.currentSystemDefault();
+        ZoneIdWrapper zone = ZoneFactory.getSystemZone();
         Timestamp2.Companion.getClass();
         return Curve25519Utils.toDateTime(InstantFactory.fromEpochMilliseconds(epochMillis), zone);
     }

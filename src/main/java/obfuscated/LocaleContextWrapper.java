@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.Locale;
+import java.util.Set;
 
 /**
  * Localizes contexts. The app applies its chosen language as the JVM default locale at start and
@@ -31,4 +32,10 @@ public abstract class LocaleContextWrapper {
         com.talrinia.common.util.Configuration.setCurrentLocaleInContext(context,
                 com.talrinia.common.util.LocaleHelper.getLanguage(context));
     }
+
+    /** Sets the future's set of seen exceptions to the given set if none is set yet. */
+    public abstract void initSet(AbstractSafeAtomicFuture state, Set set);
+
+    /** Decrements the future's count of remaining inputs and returns the new count. */
+    public abstract int decrementCount(AbstractSafeAtomicFuture state);
 }

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a fixed log prefix. Both kinds return the same text.
  */
 public final class LogMessageProvider5
-implements ValueProvider {
+implements Function0 {
     public final int kind;
     public final InboxViewModel viewModel;
 

@@ -7,12 +7,12 @@ public final class MapBuilders {
     * Returns target untouched when source is empty. Otherwise a non-mutable target is cloned
     * first, so the original is never modified.
     */
-   public static MutableMapBuilder mergeNonEmpty(Object target, Object source) {
-      MutableMapBuilder result = (MutableMapBuilder)target;
-      AbstractMap other = (MutableMapBuilder)source;
+   public static ImmutableLinkedMap mergeNonEmpty(Object target, Object source) {
+      ImmutableLinkedMap result = (ImmutableLinkedMap)target;
+      AbstractMap other = (ImmutableLinkedMap)source;
       if(!other.isEmpty()) {
-         if(!result.isMutable) {
-            result = result.cloneWithSorting();
+         if(!result.mutable) {
+            result = result.mutableCopy();
          }
 
          result.ensureMutable();

@@ -3,18 +3,20 @@ package obfuscated;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Serializes the message lazily. Before the first read only message is set; afterwards at most
  * byteStream is set.
  */
-public final class MessageInputStream extends InputStream implements SerializableStream {
+public final class MessageInputStream extends InputStream implements io.grpc.KnownLength {
     public ByteArrayInputStream byteStream;
-    public final MessageConverter converter;
+    public final Parser converter;
     public MessageLite message;
 
-    public MessageInputStream(MessageLite messageLite, MessageConverter messageConverter) {
+    public MessageInputStream(MessageLite messageLite, Parser messageConverter) {
         this.message = messageLite;
         this.converter = messageConverter;
     }
@@ -48,10 +50,9 @@ public final class MessageInputStream extends InputStream implements Serializabl
             // example, 100 bytes with length 4096 returns 100 in one call, and the next read
             // returns -1.
             if (i2 >= serializedSize) {
-                Logger logger = CodedOutputStream.logger;
-                ArrayCodedOutputStream arrayEncoder = new ArrayCodedOutputStream(bArr, i, serializedSize);
+                CodedOutputStream arrayEncoder = CodedOutputStream.newInstance(bArr, i, serializedSize);
                 this.message.writeTo(arrayEncoder);
-                arrayEncoder.a();
+                arrayEncoder.checkNoSpaceLeft();
                 this.message = null;
                 this.byteStream = null;
                 return serializedSize;

@@ -50,7 +50,7 @@ public final class MonospaceMarginSpan extends MetricAffectingSpan implements Le
 
    @Override
    public int getLeadingMargin(boolean first) {
-      return this.config.leadingMargin;
+      return this.config.codeBlockMargin;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 public final class NaturalOrdering extends Ordering implements Serializable {
@@ -7,12 +9,12 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     private static final long serialVersionUID = 0;
 
     public NaturalOrdering() {
-        super(0);
+        super();
     }
 
     @Override
-    public final Ordering a() {
-        return f8d.a;
+    public final Ordering reverse() {
+        return Ordering.natural().reverse();
     }
 
     public final int compare(Object obj, Object obj2) {

@@ -19,13 +19,13 @@ public final class ObserverLogMessage implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((String) this.owner.tag).concat(" addObserver(): ");
+                return ((String) this.owner.raw).concat(" addObserver(): ");
             case 1:
-                return ((String) this.owner.tag).concat(" addObserver() : ");
+                return ((String) this.owner.raw).concat(" addObserver() : ");
             case 2:
-                return ((String) this.owner.tag).concat(" notifyObservers() : ");
+                return ((String) this.owner.raw).concat(" notifyObservers() : ");
             default:
-                return ((String) this.owner.tag).concat(" notifyObservers() : ");
+                return ((String) this.owner.raw).concat(" notifyObservers() : ");
         }
     }
 }

@@ -16,7 +16,7 @@ public final class OffsetLong extends BaseRecord {
     }
 
     @Override // obfuscated.BaseRecord
-    public final BaseRecord withOffset(long j) {
+    public final BaseRecord copyWithId(long j) {
         // Keeps value and takes the new offset j.
         return new OffsetLong(j, this.value);
     }

@@ -49,7 +49,7 @@ final class OffsetPxModifier extends PersistentState {
         // The existing node is reused. Layout is invalidated only when offset or rtlAware actually
         // changed.
         if (resultTransformer != resultTransformer2 || offsetPxNode.rtlAware != z) {
-            LogSource.getCoordinator(offsetPxNode).setNeedsLayout(false);
+            androidx.compose.ui.node.LayoutModifierNodeKt.invalidatePlacement(offsetPxNode);
         }
         offsetPxNode.offset = resultTransformer2;
         offsetPxNode.rtlAware = z;

@@ -6,7 +6,7 @@ import unnamed.StringAppender;
  * Equality and hash depend only on raw, so two instances with the same text are equal; raw must
  * not be null.
  */
-public final class OtherRawValue2 extends RawValueBase {
+public final class OtherRawValue2 extends SynonymKind {
     public final String raw;
 
     public OtherRawValue2(String str) {
@@ -14,7 +14,7 @@ public final class OtherRawValue2 extends RawValueBase {
         this.raw = str;
     }
 
-    @Override // obfuscated.RawValueBase
+    @Override // obfuscated.SynonymKind
     public final String getRaw() {
         return this.raw;
     }

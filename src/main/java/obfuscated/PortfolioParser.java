@@ -133,7 +133,7 @@ public final class PortfolioParser implements JsonDeserializer {
             companion2.getClass();
             IsoDate date = IsoDateParser.parse(value, formatter);
             ZoneIdWrapper.Companion.getClass();
-            objM = Curve25519Utils.atStartOfDay(date, ZoneFactory.systemDefault()).toEpochMillis();
+            objM = Curve25519Utils.atStartOfDay(date, ZoneFactory.getSystemZone()).toEpochMillis();
         } catch (Throwable th) {
             objM = new Failure(th);
         }

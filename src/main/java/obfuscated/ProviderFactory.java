@@ -211,7 +211,7 @@ public final class ProviderFactory implements Provider {
             case 18:
                 {
                     AnalyticsConfig config = new AnalyticsConfig();
-                    String code = DefaultCurrency.CODE;
+                    String code = DefaultCurrency.DEFAULT_CURRENCY;
                     return config;
                 }
             case 19:
@@ -509,10 +509,10 @@ public final class ProviderFactory implements Provider {
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
                     AppComponent4 component1 = this.componentImpl;
-                    PropertyTypeHelper propertyTypeHelper = component1.createPropertyTypeHelper();
+                    Holder propertyTypeHelper = component1.endpointHolder();
                     LanguageController formatter1 = (LanguageController) component1.binding4.get();
                     ConfigProvider nameResolver1 = (ConfigProvider) component1.binding46.get();
-                    CachedRequestAdapter requestAdapter = component1.createRequestAdapter();
+                    NetworkRepository requestAdapter = component1.networkRepository();
                     AnalyticsConfig config = (AnalyticsConfig) component1.binding18.get();
                     DevelopmentListDeserializer listingAdapter = new DevelopmentListDeserializer(propertyTypeHelper, formatter1, nameResolver1,
                             requestAdapter, config);
@@ -744,7 +744,7 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     QueryGateway queryGateway = component.createQueryGateway();
                     PendingUpdates pendingUpdates = this.componentImpl.createPendingUpdates();
-                    CachedRequestAdapter requestAdapter = this.componentImpl.createNotificationRequestAdapter();
+                    NetworkRepository requestAdapter = this.componentImpl.monitoredNetworkRepository();
                     EventRelay eventRelay = (EventRelay) this.componentImpl.binding87.get();
                     PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
                     Context context = (Context) this.componentImpl.binding28.get();
@@ -771,7 +771,7 @@ public final class ProviderFactory implements Provider {
                     serviceModule.getClass();
                     client.getClass();
                     RestClientDefaults defaults = RestClientFactory.DEFAULTS;
-                    String baseUrl = ServiceEndpoints.JSON_BASE_URL;
+                    String baseUrl = BuildSettings.JSON_BASE_URL;
                     baseUrl.getClass();
                     // Uses the JSON base URL and 8, where the other rest clients use the API or
                     // content base URL and 24.
@@ -860,7 +860,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 82:
                 {
-                    PropertyTypeHelper propertyTypeHelper = this.componentImpl.createPropertyTypeHelper();
+                    Holder propertyTypeHelper = this.componentImpl.endpointHolder();
                     return new PropertyTypeStore(propertyTypeHelper);
                 }
             case 83:
@@ -903,7 +903,7 @@ public final class ProviderFactory implements Provider {
                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     // Same 40-second timeouts and 10 MiB cache as the main API client, but on the
                     // notification base URL and with no custom type adapters.
-                    serviceBuilder.baseUrl(ServiceEndpoints.NOTIFICATION_BASE_URL);
+                    serviceBuilder.baseUrl(BuildSettings.NOTIFICATION_BASE_URL);
                     serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
@@ -1338,9 +1338,9 @@ public final class ProviderFactory implements Provider {
                                     // binding is built.
                                     String endpointKey = BuildSettings.ENDPOINT_KEY;
                                     endpointKey.getClass();
-                                    jsonBuilder.registerTypeAdapter(EndpointModel.class, new ValueAdapter(3, endpointKey));
+                                    jsonBuilder.registerTypeAdapter(EndpointModel.class, new SearchResultDeserializer(3, endpointKey));
                                     jsonBuilder.registerTypeAdapter(TitleModel.class, new TitleTypeAdapter());
-                                    jsonBuilder.registerTypeAdapter(CurrencyModel.class, new ValueAdapter(0, formatter));
+                                    jsonBuilder.registerTypeAdapter(CurrencyModel.class, new SearchResultDeserializer(0, formatter));
                                     jsonBuilder.registerTypeAdapter(FilterModel.class, new FilterTypeAdapter());
                                     Gson converter = jsonBuilder.create();
                                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
@@ -1645,7 +1645,7 @@ public final class ProviderFactory implements Provider {
                                     Preconditions.checkNotNullFromProvides(defaultDispatcher);
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     ApiService apiService = (ApiService) this.componentImpl.binding51.get();
-                                    EstimateAlertSource alertSource = (EstimateAlertSource) this.componentImpl.binding133.get();
+                                    EstimateAlertMapper alertSource = (EstimateAlertMapper) this.componentImpl.binding133.get();
                                     result = new DataSourceBundle(io, defaultDispatcher, checker, apiService, alertSource);
                                     break;
                                 }
@@ -1702,7 +1702,7 @@ public final class ProviderFactory implements Provider {
                                     // configuration carries over, with the signing header
                                     // interceptor added on top.
                                     OkHttpClient.Builder builder = plainClient.newBuilder();
-                                    RequestSigner signer = new RequestSigner();
+                                    LayerResolver signer = new LayerResolver();
                                     AuthInterceptor headerInterceptor = new AuthInterceptor(registry, signer);
                                     builder.addInterceptor(headerInterceptor);
                                     result = builder.build();
@@ -1733,13 +1733,13 @@ public final class ProviderFactory implements Provider {
                                 result = new OfflineCacheStrategy();
                                 break;
                             case 145:
-                                result = new PropertyCatalog(this.componentImpl.createPropertyTypeHelper(),
+                                result = new PropertyCatalog(this.componentImpl.endpointHolder(),
                                         (AnalyticsConfig) this.componentImpl.binding18.get());
                                 break;
                             case 146:
                                 {
                                     Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
-                                    this.componentImpl.createPropertyTypeHelper();
+                                    this.componentImpl.endpointHolder();
                                     Context applicationContext = context.getApplicationContext();
                                     applicationContext.getClass();
                                     result = new CategoryTypeMap();
@@ -1857,8 +1857,8 @@ public final class ProviderFactory implements Provider {
                                     // value adapter. Only the outer one is passed to
                                     // ReportService.
                                     ModelDeserializer resourceAdapter = new ModelDeserializer(nameResolver, 1);
-                                    ValueAdapter innerAdapter = new ValueAdapter(2, resourceAdapter);
-                                    ValueAdapter outerAdapter = new ValueAdapter(1, innerAdapter);
+                                    SearchResultDeserializer innerAdapter = new SearchResultDeserializer(2, resourceAdapter);
+                                    SearchResultDeserializer outerAdapter = new SearchResultDeserializer(1, innerAdapter);
                                     this.componentImpl.getClass();
                                     new GeographyDeserializer();
                                     TransactionCache transactionCache = new TransactionCache();
@@ -1912,19 +1912,19 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 159:
                                 {
-                                    EnglishNameDeserializer englishNameDeserializer = new EnglishNameDeserializer();
-                                    PropertyDetailsParser detailsParser = new PropertyDetailsParser();
-                                    AreaDeserializer areaDeserializer = new AreaDeserializer();
+                                    ReportTypeDeserializer reportTypeParser = new ReportTypeDeserializer();
+                                    EnglishNameDeserializer pdfUrlParser = new EnglishNameDeserializer();
+                                    ListingPageDeserializer reportConfigParser = new ListingPageDeserializer();
                                     AppComponent4 component = this.componentImpl;
                                     ConfigProvider nameResolver = (ConfigProvider) component.binding46.get();
                                     LanguageController formatter = (LanguageController) component.binding4.get();
                                     AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
-                                    DateDeserializer dateDeserializer = new DateDeserializer();
+                                    PropertyDetailsParser detailsParser = new PropertyDetailsParser();
                                     ConfigProvider nameResolver1 = (ConfigProvider) this.componentImpl.binding46.get();
                                     ModelDeserializer resourceAdapter = new ModelDeserializer(nameResolver1, 1);
                                     GeographyDeserializer normalizer = new GeographyDeserializer();
-                                    result = new ReportDeserializer(englishNameDeserializer, detailsParser, areaDeserializer,
-                                            agentInfoDeserializer, dateDeserializer, resourceAdapter, normalizer);
+                                    result = new ReportDeserializer(reportTypeParser, pdfUrlParser, reportConfigParser,
+                                            agentInfoDeserializer, detailsParser, resourceAdapter, normalizer);
                                     break;
                                 }
                             case 160:
@@ -1975,7 +1975,7 @@ public final class ProviderFactory implements Provider {
                                     PortfolioDatabase database5 = (PortfolioDatabase) component5.binding162.get();
                                     portfolioModule5.getClass();
                                     database5.getClass();
-                                    KeyValueStorage trendDao = database5.trendDao();
+                                    TrendDao trendDao = database5.trendDao();
                                     Preconditions.checkNotNullFromProvides(trendDao);
                                     PortfolioDatabase database6 = (PortfolioDatabase) this.componentImpl.binding162.get();
                                     PortfolioParser parser = (PortfolioParser) this.componentImpl.binding163.get();
@@ -2046,7 +2046,7 @@ public final class ProviderFactory implements Provider {
                                     break;
                                 }
                             case 163:
-                                result = new PortfolioParser(this.componentImpl.createPropertyTypeHelper(),
+                                result = new PortfolioParser(this.componentImpl.endpointHolder(),
                                         (ConfigProvider) this.componentImpl.binding46.get(),
                                         (PropertyNameMatcher) this.componentImpl.binding134.get());
                                 break;

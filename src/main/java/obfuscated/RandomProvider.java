@@ -3,7 +3,7 @@ package obfuscated;
 import java.util.Random;
 
 public final class RandomProvider extends BaseRandom {
-    public final ValueSupplier randomHolder = new ValueSupplier(7);
+    public final ThreadLocalProvider randomHolder = new ThreadLocalProvider(7);
 
     @Override
     public final Random getImpl() {

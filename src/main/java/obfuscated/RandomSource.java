@@ -3,7 +3,7 @@ package obfuscated;
 public abstract class RandomSource {
     public static final DefaultRandom DEFAULT_INSTANCE = new DefaultRandom();
 
-    public static final SecureRandomBase SECURE_SOURCE;
+    public static final BaseRandom SECURE_SOURCE;
 
     public RandomSource() {
     }

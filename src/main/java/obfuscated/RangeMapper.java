@@ -2,16 +2,19 @@ package obfuscated;
 
 import kotlin.ranges.RangesKt;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class RangeMapper extends Lambda implements UnaryInvoker {
+import androidx.compose.ui.graphics.colorspace.Rgb;
+
+public final class RangeMapper extends Lambda implements Function1 {
 
     public final int index;
-    public final RangeOwner owner;
+    public final Rgb owner;
 
-    public RangeMapper(final RangeOwner owner, final int index) {
-        this.index = index;
+    public RangeMapper(final Rgb owner, final int index) {
         super(1);
+        this.index = index;
         this.owner = owner;
     }
 
@@ -23,13 +26,13 @@ public final class RangeMapper extends Lambda implements UnaryInvoker {
         switch (this.index) {
             default: {
                 final double doubleValue = ((Number)o).doubleValue();
-                final double convert = this.owner.valueToRange.convert(doubleValue);
-                return RangesKt.coerceIn(convert, this.owner.minimum, this.owner.maximum);
+                final double convert = this.owner.getOetfOrig$ui_graphics_release().invoke(doubleValue);
+                return RangesKt.coerceIn(convert, this.owner.getMinValue(0), this.owner.getMaxValue(0));
             }
             case 0: {
                 final double doubleValue2 = ((Number)o).doubleValue();
-                final double coerceInDouble = RangesKt.coerceIn(doubleValue2, this.owner.minimum, this.owner.maximum);
-                return this.owner.rangeToValue.convert(coerceInDouble);
+                final double coerceInDouble = RangesKt.coerceIn(doubleValue2, this.owner.getMinValue(0), this.owner.getMaxValue(0));
+                return this.owner.getEotfOrig$ui_graphics_release().invoke(coerceInDouble);
             }
         }
     }

@@ -16,7 +16,7 @@ public abstract class ReadOnlySetView extends AbstractCollectionView {
     }
 
     @Override
-    public final boolean contains(SetElement element) {
+    public final boolean contains(FilterCondition element) {
         return this.elements.contains(element);
     }
 

@@ -5,18 +5,18 @@ import java.util.Set;
 public final class ReferenceCountUpdater extends LocaleContextWrapper
 {
     @Override
-    public final void initSet(final AggregateState state, final Set set) {
+    public final void initSet(final AbstractSafeAtomicFuture state, final Set set) {
         synchronized (state) {
-            if (state.seenExceptions == null) {
-                state.seenExceptions = set;
+            if (state.h == null) {
+                state.h = set;
             }
         }
     }
 
     @Override
-    public final int decrementCount(final AggregateState state) {
+    public final int decrementCount(final AbstractSafeAtomicFuture state) {
         synchronized (state) {
-            return --state.remaining;
+            return --state.i;
         }
     }
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.perf.config.RemoteConfigManager;
 
 /**
  * Forwards both outcomes of one task to the manager: failures to RemoteConfigManager.a and
  * successes to b.
  */
-public final class RemoteConfigCallback implements FailureListener, SuccessListener {
+public final class RemoteConfigCallback implements OnFailureListener, OnSuccessListener {
     public final RemoteConfigManager manager;
 
     public RemoteConfigCallback(RemoteConfigManager manager) {

@@ -9,8 +9,8 @@ public final class ResumeContinuation8 extends ContinuationImpl {
 
 
     public ResumeContinuation8(JsonRequester jsonRequester, ContinuationImpl continuation) {
-        this.owner = jsonRequester;
         super(continuation);
+        this.owner = jsonRequester;
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class ResumeContinuation8 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so the call resumes at label rather than from scratch.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.b(null, null, this);
+        return this.owner.postJson(null, null, this);
     }
 }

@@ -19,7 +19,7 @@ public final class RuleSetCollector {
     public final void addRuleSet(Function1 builderAction) {
         Analytics builder = new Analytics();
         builderAction.invoke(builder);
-        NumericFilter ruleSet = new NumericFilter(builder.entries);
+        AnyFilter ruleSet = new AnyFilter(builder.entries);
         // Empty rule sets are not collected
         if (!ruleSet.isEmpty()) {
             this.rules.add(ruleSet);

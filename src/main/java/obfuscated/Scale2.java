@@ -1,13 +1,17 @@
 package obfuscated;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.graphics.TransformOriginCalls;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Scale2 {
-    public final AnimSpec animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     public final float scale;
     public final long transformOrigin;
 
-    public Scale2(float scale, long transformOrigin, AnimSpec animationSpec) {
+    public Scale2(float scale, long transformOrigin, FiniteAnimationSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
@@ -27,8 +31,8 @@ public final class Scale2 {
         if (Float.compare(this.scale, scaleMetadata.scale) != 0) {
             return false;
         }
-        // The origin is a packed long, compared by TransformOrigins.packedEquals.
-        if (!TransformOrigins.packedEquals(this.transformOrigin, scaleMetadata.transformOrigin)) {
+        // The origin is a packed long, compared as a TransformOrigin.
+        if (!TransformOriginCalls.transformOriginEquals(this.transformOrigin, scaleMetadata.transformOrigin)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.animationSpec, scaleMetadata.animationSpec)) {
@@ -40,7 +44,7 @@ public final class Scale2 {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
-        int token = TransformOrigins.initToken;
+        TransformOrigin.Companion token = TransformOrigin.Companion;
         // The scale hash, already multiplied by 31, is mixed with the packed origin, then the spec
         // hash is added.
         return this.animationSpec.hashCode() + HashUtils.mixHash(result, this.transformOrigin, 31);
@@ -48,6 +52,6 @@ public final class Scale2 {
 
     @Override
     public final String toString() {
-        return "Scale(scale=" + this.scale + ", transformOrigin=" + ((Object) TransformOrigins.packedToString(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
+        return "Scale(scale=" + this.scale + ", transformOrigin=" + ((Object) TransformOriginCalls.transformOriginToString(this.transformOrigin)) + ", animationSpec=" + this.animationSpec + ')';
     }
 }

@@ -19,20 +19,20 @@ public final class ScreenComponent implements GeneratedComponent, AboutFragmentI
     TagMarker2, Tagged6, TaskCallback, TransactionsMapFragmentInjector,
     TruBrokerStoryFragmentInjector, WebFragmentInjector {
   public final AppComponent4 appComponent;
-  public final ActivityRetainedComponentImpl retainedComponent;
+  public final AppComponent3 retainedComponent;
   public final SharedModule sharedModule;
   public final ScopedProvider idZeroProvider;
   public final ScopedProvider idOneProvider;
   public final ScopedProvider idTwoProvider;
 
   public ScreenComponent(AppComponent4 appComponent, ParentComponentImpl parentComponent,
-      ActivityRetainedComponentImpl retainedComponent) {
+      AppComponent3 retainedComponent) {
     this.appComponent = appComponent;
     this.retainedComponent = retainedComponent;
     sharedModule = SharedModules.DEFAULT;
-    idZeroProvider = Providers.scoped(new SwitchingProvider(appComponent, 0, 1));
-    idOneProvider = Providers.scoped(new SwitchingProvider(appComponent, 1, 1));
-    idTwoProvider = Providers.scoped(new SwitchingProvider(appComponent, 2, 1));
+    idZeroProvider = (ScopedProvider) ScopedProvider.wrap(new ProviderFactory(appComponent, 0, 1));
+    idOneProvider = (ScopedProvider) ScopedProvider.wrap(new ProviderFactory(appComponent, 1, 1));
+    idTwoProvider = (ScopedProvider) ScopedProvider.wrap(new ProviderFactory(appComponent, 2, 1));
   }
 
   public final ScreenHelper createScreenHelper() {

@@ -26,7 +26,7 @@ public final class SeekableMediaDataSource extends MediaDataSource {
     @Override
     public final int readAt(long requestedPosition, byte[] buffer, int offset, int size) {
         SeekableByteOrderedDataInput seekableByteOrderedDataInput = this.source;
-        InputStream inputStream = seekableByteOrderedDataInput.stream;
+        InputStream inputStream = seekableByteOrderedDataInput.inputStream;
         // A zero-length read returns 0 even at a bad position or after a failure.
         if (size == 0) {
             return 0;

@@ -10,9 +10,9 @@ import android.view.View;
 
 public final class SheetClickListener implements Function1 {
     public final int kind;
-    public final r7 sheet;
+    public final AppBottomSheetDialog sheet;
 
-    public SheetClickListener(r7 r, int i) {
+    public SheetClickListener(AppBottomSheetDialog r, int i) {
         this.kind = i;
         this.sheet = r;
     }
@@ -24,13 +24,13 @@ public final class SheetClickListener implements Function1 {
         // TruBrokerCategoryType argument.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        r7 dialog = this.sheet;
+        AppBottomSheetDialog dialog = this.sheet;
         switch (i) {
             case 0:
                 View view = (View) obj;
                 TruBrokerCategoryType searchArea = (TruBrokerCategoryType) dialog.state;
                 dialog.selection = searchArea;
-                ((SearchAreaAdapter) ((kotlin.Lazy) dialog.adapter).getValue()).submitSelection(searchArea);
+                ((CategoryAdapter) ((kotlin.Lazy) dialog.adapterLazy).getValue()).setSelection(searchArea);
                 return unit;
             case 1:
                 View view2 = (View) obj;

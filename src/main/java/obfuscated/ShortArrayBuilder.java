@@ -7,7 +7,7 @@ public final class ShortArrayBuilder extends Counter {
     public int size;
 
     @Override
-    public final Object toArray() {
+    public final Object getValue() {
         // Copies only the first size entries.
         return (short[]) Arrays.copyOf(this.data, this.size);
     }
@@ -17,7 +17,7 @@ public final class ShortArrayBuilder extends Counter {
      * needing 10 becomes 16, and needing 20 becomes 20.
      */
     @Override
-    public final void ensureCapacity(int i) {
+    public final void setCount(int i) {
         short[] sArr = this.data;
         if (sArr.length < i) {
             int length = sArr.length * 2;
@@ -29,7 +29,7 @@ public final class ShortArrayBuilder extends Counter {
     }
 
     @Override
-    public final int size() {
+    public final int getCount() {
         return this.size;
     }
 }

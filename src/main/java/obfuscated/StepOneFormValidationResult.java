@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class StepOneFormValidationResult extends StepOneFormResult {
+public final class StepOneFormValidationResult extends BaseEntity2 {
     public final StepOneFormValidationState state;
 
     public StepOneFormValidationResult(StepOneFormValidationState stepOneFormValidationState) {

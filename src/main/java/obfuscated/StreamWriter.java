@@ -5,7 +5,7 @@ package obfuscated;
  */
 public interface StreamWriter {
 
-   StreamWriter setFormat(StreamFormat format);
+   StreamWriter setFormat(io.grpc.Compressor format);
 
    void close();
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,10 +12,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SupplierCallbackTask implements Runnable {
     public final int kind;
     public final AtomicBoolean cancelled;
-    public final ResultCallback callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final Function0 supplier;
 
-    public SupplierCallbackTask(AtomicBoolean atomicBoolean, ResultCallback resultCallback, Function0 supplier, int kind) {
+    public SupplierCallbackTask(AtomicBoolean atomicBoolean, CallbackToFutureAdapter.Completer resultCallback, Function0 supplier, int kind) {
         this.kind = kind;
         this.cancelled = atomicBoolean;
         this.callback = resultCallback;
@@ -25,18 +26,18 @@ public final class SupplierCallbackTask implements Runnable {
     public final void run() {
         int kind = this.kind;
         Function0 supplier = this.supplier;
-        ResultCallback resultCallback = this.callback;
+        CallbackToFutureAdapter.Completer resultCallback = this.callback;
         AtomicBoolean atomicBoolean = this.cancelled;
         switch (kind) {
             case 0:
                 if (!atomicBoolean.get()) {
-                    // onSuccess sits in the same try, so an exception thrown by the callback
-                    // itself also reaches onFailure.
+                    // set sits in the same try, so an exception thrown by the completer
+                    // itself also reaches setException.
                     try {
-                        resultCallback.onSuccess(supplier.invoke());
+                        resultCallback.set(supplier.invoke());
                         return;
                     } catch (Throwable error) {
-                        resultCallback.onFailure(error);
+                        resultCallback.setException(error);
                         return;
                     }
                 }
@@ -44,10 +45,10 @@ public final class SupplierCallbackTask implements Runnable {
             default:
                 if (!atomicBoolean.get()) {
                     try {
-                        resultCallback.onSuccess(supplier.invoke());
+                        resultCallback.set(supplier.invoke());
                         return;
                     } catch (Throwable error) {
-                        resultCallback.onFailure(error);
+                        resultCallback.setException(error);
                         return;
                     }
                 }

@@ -12,8 +12,8 @@ public final class SuspendEmitContinuation extends ContinuationImpl {
 
 
     public SuspendEmitContinuation(ContentFetchCollector contentFetchCollector, Continuation continuation2) {
-        this.owner = contentFetchCollector;
         super(continuation2);
+        this.owner = contentFetchCollector;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class TextIndent {
         if (this == other) return true;
         if (!(other instanceof TextIndent)) return false;
         TextIndent textIndent = (TextIndent) other;
-        // Both indents must match under xef.a for two instances to be equal.
-        return xef.a(this.firstLine, textIndent.firstLine) && xef.a(this.restLine, textIndent.restLine);
+        // Both indents must match under TextUnit.equalsRaw for two instances to be equal.
+        return TextUnit.equalsRaw(this.firstLine, textIndent.firstLine) && TextUnit.equalsRaw(this.restLine, textIndent.restLine);
     }
 
     @Override
     public final int hashCode() {
-        yef[] unitTypes = xef.b;
+        TextUnitType[] unitTypes = TextUnit.TYPES;
         // Combines as hash(firstLine) * 31 + hash(restLine), the same two fields equals compares.
         int hash = Long.hashCode(this.firstLine) * 31;
         return Long.hashCode(this.restLine) + hash;
@@ -36,6 +36,6 @@ public final class TextIndent {
 
     @Override
     public final String toString() {
-        return "TextIndent(firstLine=" + xef.d(this.firstLine) + ", restLine=" + xef.d(this.restLine) + ")";
+        return "TextIndent(firstLine=" + TextUnit.describe(this.firstLine) + ", restLine=" + TextUnit.describe(this.restLine) + ")";
     }
 }

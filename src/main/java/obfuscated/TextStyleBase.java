@@ -9,10 +9,10 @@ import android.graphics.Typeface;
 public abstract class TextStyleBase {
     public final int FillViewBorderManager;
     public boolean getNotificationImpactText;
-    public float hasHiltContext;
-    public float isRegisteredForPoppers;
-    public Typeface onBackPressed;
-    public float onRefresh;
+    public float yOffset;
+    public float xOffset;
+    public Typeface typeface;
+    public float textSize;
     public int showLoading;
 
     public TextStyleBase(int variant) {
@@ -20,18 +20,18 @@ public abstract class TextStyleBase {
         switch (variant) {
             case 1:
                 this.getNotificationImpactText = true;
-                this.isRegisteredForPoppers = 5.0f;
-                this.hasHiltContext = 5.0f;
-                this.onBackPressed = null;
-                this.onRefresh = FloatUtils.dpToPixels(10.0f);
+                this.xOffset = 5.0f;
+                this.yOffset = 5.0f;
+                this.typeface = null;
+                this.textSize = FloatUtils.dpToPixels(10.0f);
                 this.showLoading = -16777216;
                 return;
             default:
                 this.getNotificationImpactText = true;
-                this.isRegisteredForPoppers = 5.0f;
-                this.hasHiltContext = 5.0f;
-                this.onBackPressed = null;
-                this.onRefresh = DensityUtilsKt.dpToPixels(10.0f);
+                this.xOffset = 5.0f;
+                this.yOffset = 5.0f;
+                this.typeface = null;
+                this.textSize = DensityUtilsKt.dpToPixels(10.0f);
                 this.showLoading = -16777216;
                 return;
         }
@@ -51,7 +51,7 @@ public abstract class TextStyleBase {
                 if (limit < 6.0f) {
                     limit = 6.0f;
                 }
-                this.onRefresh = DensityUtilsKt.dpToPixels(limit);
+                this.textSize = DensityUtilsKt.dpToPixels(limit);
                 return;
             default:
                 float resetState = 24.0f;
@@ -61,7 +61,7 @@ public abstract class TextStyleBase {
                 if (resetState < 6.0f) {
                     resetState = 6.0f;
                 }
-                this.onRefresh = FloatUtils.dpToPixels(resetState);
+                this.textSize = FloatUtils.dpToPixels(resetState);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package obfuscated;
 import java.security.SecureRandom;
 
 /**
- * A per-thread value holder. The int is the kind the shrinker gave each use; kind 9 (the only
- * one in use) gives each thread its own SecureRandom.
+ * A per-thread value holder. The int is the kind the shrinker gave each use; kind 7 gives each
+ * thread its own java.util.Random, kind 9 its own SecureRandom.
  */
 public final class ThreadLocalProvider extends ThreadLocal {
     public final int kind;
@@ -15,6 +15,9 @@ public final class ThreadLocalProvider extends ThreadLocal {
 
     @Override
     protected Object initialValue() {
+        if (this.kind == 7) {
+            return new java.util.Random();
+        }
         return new SecureRandom();
     }
 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.common.model.detailSearch.transactionDetail.TransactionDetailQuery;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,7 +14,7 @@ public final class TransactionDetailRequest {
     @SerializedName("size")
     private Integer size = null;
     @SerializedName("query")
-    private TransactionQuery query = null;
+    private TransactionDetailQuery query = null;
     @SerializedName("from")
     private Integer from = null;
     @SerializedName("sort")
@@ -34,7 +35,7 @@ public final class TransactionDetailRequest {
         from = 0;
     }
 
-    public final void setQuery(TransactionQuery nullable) {
+    public final void setQuery(TransactionDetailQuery nullable) {
         query = nullable;
     }
 
@@ -82,7 +83,7 @@ public final class TransactionDetailRequest {
     public final int hashCode() {
         Integer num = size;
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        TransactionQuery transactionQuery = query;
+        TransactionDetailQuery transactionQuery = query;
         int hashCode2 = (hashCode + (transactionQuery == null ? 0 : transactionQuery.hashCode())) * 31;
         Integer num2 = from;
         int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
@@ -95,7 +96,7 @@ public final class TransactionDetailRequest {
     @Override
     public final String toString() {
         Integer num = size;
-        TransactionQuery transactionQuery = query;
+        TransactionDetailQuery transactionQuery = query;
         Integer num2 = from;
         List<TransactionDetailSortItem> list = sort;
         Integer num3 = trackTotalHits;

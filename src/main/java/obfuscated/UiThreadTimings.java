@@ -2,23 +2,25 @@ package obfuscated;
 
 import java.util.List;
 
-public final class UiThreadTimings implements e7i {
-    @Override  // obfuscated.e7i
-    public final List a() {
+import androidx.webkit.WebViewStartUpResult;
+
+public final class UiThreadTimings implements WebViewStartUpResult {
+    @Override  // androidx.webkit.WebViewStartUpResult
+    public final List getUiThreadBlockingStartUpLocations() {
         return null;
     }
 
-    @Override  // obfuscated.e7i
-    public final List b() {
+    @Override  // androidx.webkit.WebViewStartUpResult
+    public final List getNonUiThreadBlockingStartUpLocations() {
         return null;
     }
 
-    @Override  // obfuscated.e7i
+    @Override  // androidx.webkit.WebViewStartUpResult
     public final Long getMaxTimePerTaskInUiThreadMillis() {
         return null;
     }
 
-    @Override  // obfuscated.e7i
+    @Override  // androidx.webkit.WebViewStartUpResult
     public final Long getTotalTimeInUiThreadMillis() {
         return null;
     }

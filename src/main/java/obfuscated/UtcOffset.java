@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import java.time.ZoneOffset;
 import java.util.Objects;
 

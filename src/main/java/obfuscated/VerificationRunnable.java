@@ -5,9 +5,9 @@ import com.adjust.sdk.AdjustPlayStorePurchase;
 import com.adjust.sdk.OnPurchaseVerificationFinishedListener;
 
 /**
- * Defers a Play Store purchase verification until the runnable is run. Kind 0 calls
- * ActivityHandler.F, and any other kind calls ActivityHandler.D, both with the same handler,
- * purchase and listener.
+ * Defers a Play Store purchase verification until the runnable is run. Both kinds call the
+ * handler's verifyPlayStorePurchase (the one method of Adjust 5.0.1 that takes a purchase and a
+ * listener) with the same purchase and listener.
  */
 public final class VerificationRunnable implements Runnable {
     public final int kind;
@@ -29,10 +29,10 @@ public final class VerificationRunnable implements Runnable {
         ActivityHandler handler = this.activityHandler;
         switch (kind) {
             case 0:
-                ActivityHandler.F(handler, purchase, listener);
+                handler.verifyPlayStorePurchase(purchase, listener);
                 return;
             default:
-                ActivityHandler.D(handler, purchase, listener);
+                handler.verifyPlayStorePurchase(purchase, listener);
                 return;
         }
     }

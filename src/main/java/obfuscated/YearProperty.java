@@ -1,21 +1,21 @@
 package obfuscated;
 
-public final class YearProperty extends MutablePropertyRef {
+public final class YearProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     public static final YearProperty yearProperty;
 
     @Override
     public final void set(Object receiver, Object value) {
-        ((IntegerProperties) receiver).setYear((Integer) value);
+        ((kotlinx.datetime.format.DateFieldContainer) receiver).setYear((Integer) value);
     }
 
     @Override
     public final Object get(Object receiver) {
-        return ((IntegerProperties) receiver).getYear();
+        return ((kotlinx.datetime.format.DateFieldContainer) receiver).getYear();
     }
 
     static {
-        yearProperty = new YearProperty(IntegerProperties.class, "year", "getYear()Ljava/lang/Integer;", 0);
+        yearProperty = new YearProperty(kotlinx.datetime.format.DateFieldContainer.class, "year", "getYear()Ljava/lang/Integer;", 0);
     }
 
     public YearProperty(Class type, String name, String signature, int flags) {

@@ -4,6 +4,7 @@ import java.time.DateTimeException;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 
+import kotlinx.datetime.IllegalTimeZoneException;
 import kotlinx.serialization.KSerializer;
 
 public final class ZoneFactory {
@@ -14,7 +15,7 @@ public final class ZoneFactory {
 
    /**
     * A DateTimeException from ZoneId.of, such as a bad format or unknown region, becomes
-    * ZoneParseException. Other exceptions are rethrown unchanged.
+    * IllegalTimeZoneException. Other exceptions are rethrown unchanged.
     */
    public static ZoneIdWrapper fromZoneId(String string) {
       ZoneIdWrapper result;
@@ -23,7 +24,7 @@ public final class ZoneFactory {
          result = create(zone);
       } catch (Exception e) {
          if(e instanceof DateTimeException) {
-            throw new ZoneParseException(e);
+            throw new IllegalTimeZoneException(e);
          } else {
             throw e;
          }

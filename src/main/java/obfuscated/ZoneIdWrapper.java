@@ -3,19 +3,20 @@ package obfuscated;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.Objects;
+import kotlinx.serialization.Serializable;
 
-@Serializable(with = ZoneIdWrapperSerializer.class)
+@Serializable(with = ZoneIdSerializer.class)
 public class ZoneIdWrapper {
 
     public final ZoneId zoneId;
     public static final ZoneFactory Companion = new ZoneFactory();
-    public static final ZoneOffsetId UTC;
+    public static final FixedOffsetZone UTC;
 
     static {
         ZoneOffset offset;
-        new ZoneOffsetValue(Objects.requireNonNull(offset = ZoneOffset.UTC));
+        new UtcOffset(Objects.requireNonNull(offset = ZoneOffset.UTC));
         // UTC wraps ZoneOffset.UTC.
-        UTC = new ZoneOffsetId(offset);
+        UTC = new FixedOffsetZone(offset);
     }
 
     public ZoneIdWrapper(ZoneId zone) {

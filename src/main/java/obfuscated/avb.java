@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Channel operations all go to channel, while the coroutine lifecycle comes from BaseValueSource.
  */
-public final class avb extends BaseValueSource implements LoadingChannel, TaskHandle {
+public final class avb extends BaseValueSource implements LoadingChannel, TaskHandle, ChannelCoroutine {
     public final rp1 channel;
 
     public avb(e63 context, rp1 channel, boolean initParentJob, boolean active) {

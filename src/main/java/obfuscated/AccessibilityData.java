@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Accessibility details that a campaign attaches to a piece of content (ImageContent, InAppComponent).
+public final class AccessibilityData {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Companion object of FixedOffsetZone; no caller uses a member of it.
+public final class FixedOffsetZoneCompanion {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// The companion object of IsoDate (a date without time or zone).
+public final class IsoDateParser {
+}

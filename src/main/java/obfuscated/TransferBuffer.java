@@ -1,0 +1,5 @@
+package obfuscated;
+
+// A source or result queue for CharSequenceComparer.transferRange; no caller uses a member of it.
+public interface TransferBuffer {
+}

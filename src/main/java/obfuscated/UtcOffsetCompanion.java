@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Companion object of UtcOffset; no caller uses a member of it.
+public final class UtcOffsetCompanion {
+}
