@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
 public final class LocationChipsItem {
     public static final LocationChipsItemCompanion Companion = new LocationChipsItemCompanion();
     public final int adCount;
-    public final ChipLocation location;
+    public final LocationChipsLocationDto location;
     public final String completionStatus;
 
     /**
@@ -15,7 +15,7 @@ public final class LocationChipsItem {
      * cleared bit gives 0 or null whatever was passed. For example, i = 5 keeps adCount and
      * completionStatus and sets location to null.
      */
-    public LocationChipsItem(int i, int i2, ChipLocation chipLocation, String str) {
+    public LocationChipsItem(int i, int i2, LocationChipsLocationDto chipLocation, String str) {
         this.adCount = (i & 1) == 0 ? 0 : i2;
         if ((i & 2) == 0) {
             this.location = null;
@@ -49,7 +49,7 @@ public final class LocationChipsItem {
     public int hashCode() {
         // Null fields add 0, which keeps the hash consistent with equals.
         int iHashCode = Integer.hashCode(this.adCount) * 31;
-        ChipLocation chipLocation = this.location;
+        LocationChipsLocationDto chipLocation = this.location;
         int iHashCode2 = (iHashCode + (chipLocation == null ? 0 : chipLocation.hashCode())) * 31;
         String str = this.completionStatus;
         return iHashCode2 + (str != null ? str.hashCode() : 0);

@@ -3,6 +3,9 @@ package obfuscated;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpecKt;
 
 public abstract class ScrollUtils {
     /**
@@ -10,17 +13,17 @@ public abstract class ScrollUtils {
      */
     public static final float SCROLL_FRICTION = ViewConfiguration.getScrollFriction();
 
-    public static final ScrollStateHolder rememberStateHolder(Composer composer) {
+    public static final DecayAnimationSpec rememberStateHolder(Composer composer) {
         Density density = (Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
         boolean changed = composer.changed(density.getDensity());
         Object local = composer.rememberedValue();
         // Rebuilt when density changes or nothing is remembered yet, so the holder never keeps a
         // stale density.
         if (changed || local == SharedLimits.DEFAULT_SIZE) {
-            TaggedWrapper taggedWrapper = new TaggedWrapper(density);
-            local = new ScrollStateHolder(taggedWrapper);
+            SplineBasedFloatDecayAnimationSpec taggedWrapper = new SplineBasedFloatDecayAnimationSpec(density);
+            local = DecayAnimationSpecKt.generateDecayAnimationSpec(taggedWrapper);
             composer.updateRememberedValue(local);
         }
-        return (ScrollStateHolder) local;
+        return (DecayAnimationSpec) local;
     }
 }

@@ -59,7 +59,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
                     synchronized (SettingsMessage2.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             PARSER = parser2;
                         }
                     }

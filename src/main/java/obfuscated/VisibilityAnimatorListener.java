@@ -3,6 +3,8 @@ package obfuscated;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.google.android.material.internal.VisibilityAwareImageButton;
+
 public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
    public final VisibilityAnimator host;
    public final boolean hiding;
@@ -26,10 +28,10 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
       // The platform calls onAnimationEnd after a cancel too. The flag skips the final visibility
       // so a newer animation keeps control.
       if (!this.cancelled) {
-         ViewVisibilityHelper visibilityHelper = host.visibilityHelper;
+         VisibilityAwareImageButton visibilityHelper = host.visibilityHelper;
          boolean hiding = this.hiding;
          // Passes 8 when hiding and 4 otherwise.
-         visibilityHelper.applyVisibility(hiding ? 8 : 4, hiding);
+         visibilityHelper.internalSetVisibility(hiding ? 8 : 4, hiding);
       }
    }
 
@@ -37,7 +39,7 @@ public final class VisibilityAnimatorListener extends AnimatorListenerAdapter {
    public final void onAnimationStart(Animator animator) {
       VisibilityAnimator host = this.host;
       // Visibility 0 is applied before animating so the view can be seen throughout.
-      host.visibilityHelper.applyVisibility(0, this.hiding);
+      host.visibilityHelper.internalSetVisibility(0, this.hiding);
       host.animationState = 1;
       host.currentAnimator = animator;
       // Reset on every start so a reused listener does not inherit an earlier cancel.

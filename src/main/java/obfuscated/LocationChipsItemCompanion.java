@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Companion object of LocationChipsItem (the LocationChipsItemDto model).
+public final class LocationChipsItemCompanion {
+}
