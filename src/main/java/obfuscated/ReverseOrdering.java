@@ -1,21 +1,22 @@
 package obfuscated;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
  * Comparator that swaps arguments of the wrapped ordering.
  */
-public final class ReverseOrdering extends BaseOrdering implements Serializable {
+public final class ReverseOrdering extends Ordering implements Serializable {
     private static final long serialVersionUID = 0;
-    public final BaseOrdering original;
+    public final Ordering original;
 
-    public ReverseOrdering(BaseOrdering baseOrdering) {
-        super(0);
+    public ReverseOrdering(Ordering baseOrdering) {
+        super();
         this.original = baseOrdering;
     }
 
-    @Override // obfuscated.BaseOrdering
-    public final BaseOrdering reverse() {
+    @Override // com.google.common.collect.Ordering
+    public final Ordering reverse() {
         // Reversing twice returns the wrapped ordering itself rather than adding another layer.
         return this.original;
     }
