@@ -71,6 +71,24 @@ public final class cz7 implements Closeable {
         }
     }
 
+    /** Called once by each stream of this handle as it closes. */
+    public final void releaseStream() throws IOException {
+        ReentrantLock reentrantLock = this.d;
+        reentrantLock.lock();
+        try {
+            this.c--;
+            // The file stays open while the handle is open or other streams are counted.
+            if (this.c != 0 || !this.b) {
+                return;
+            }
+        } finally {
+            reentrantLock.unlock();
+        }
+        synchronized (this) {
+            this.e.close();
+        }
+    }
+
     public final void flush() {
         if (this.a) {
             ReentrantLock reentrantLock = this.d;

@@ -2,7 +2,6 @@ package obfuscated;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.util.concurrent.locks.ReentrantLock;
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -49,20 +48,6 @@ public final class fc5 implements Sink {
             return;
         }
         this.b = true;
-        cz7 handle = this.a;
-        ReentrantLock reentrantLock = handle.d;
-        reentrantLock.lock();
-        try {
-            handle.c--;
-            // The file stays open while the handle is open or other streams are counted.
-            if (handle.c != 0 || !handle.b) {
-                return;
-            }
-        } finally {
-            reentrantLock.unlock();
-        }
-        synchronized (handle) {
-            handle.e.close();
-        }
+        this.a.releaseStream();
     }
 }

@@ -1,7 +1,6 @@
 package obfuscated;
 
 import java.io.IOException;
-import java.util.concurrent.locks.ReentrantLock;
 import okio.Buffer;
 import okio.Source;
 import okio.Timeout;
@@ -48,20 +47,6 @@ public final class gc5 implements Source {
             return;
         }
         this.c = true;
-        cz7 handle = this.a;
-        ReentrantLock reentrantLock = handle.d;
-        reentrantLock.lock();
-        try {
-            handle.c--;
-            // The file stays open while the handle is open or other streams are counted.
-            if (handle.c != 0 || !handle.b) {
-                return;
-            }
-        } finally {
-            reentrantLock.unlock();
-        }
-        synchronized (handle) {
-            handle.e.close();
-        }
+        this.a.releaseStream();
     }
 }
