@@ -4,7 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.facebook.FacebookSdk;
+import com.talrinia.common.enums.FirebaseEventsEnums;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -54,7 +57,7 @@ import com.google.zxing.common.BitMatrix;
  * fields straight to the types it expects, so calling a method meant for another kind throws
  * ClassCastException.
  */
-public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemListSource, DataCallback, CompletionListener2, OnApplyWindowInsetsListener, StartupTask3, Flushable2 {
+public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemListSource, DataCallback, CompletionListener2, OnApplyWindowInsetsListener, OnCompleteListener, Flushable2 {
     // Selects which role this instance plays; first and second hold that role's state.
     public final int kind;
     public Object first;
@@ -90,28 +93,22 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                 // Copies only the version and, per entry, the payload name, status, prefix code
                 // and id. Payload bytes are left out of the returned string.
                 ItemList2 protoKeyset = toProtoKeyset();
-                int nextId = CharsetConstants.NONE;
-                MessageBuilder build = ProtoMessage.newBuilder();
+                int nextId = CharsetConstants.MARKER;
+                BgiDefaults build = ProtoMessage.newBuilder();
                 int version = protoKeyset.getVersion();
-                build.copyOnWrite();
-                ((ProtoMessage) build.instance).setFlags(version);
+                build.setFlags(version);
                 for (LeadMessage entry : (Iterable<LeadMessage>) protoKeyset.getItemsList()) {
                     MessageBuilder builder = ConfigMessage2.getInstance();
                     String typeUrl = entry.getPayload().getName();
-                    builder.copyOnWrite();
-                    ((ConfigMessage2) builder.instance).setLabel(typeUrl);
+                    builder.setLabel(typeUrl);
                     int typeCode = entry.getTypeCode();
-                    builder.copyOnWrite();
-                    ((ConfigMessage2) builder.instance).setPriority(typeCode);
+                    builder.setPriority(typeCode);
                     int stateCode = entry.getStateCode();
-                    builder.copyOnWrite();
-                    ((ConfigMessage2) builder.instance).setOffset(stateCode);
+                    builder.setOffset(stateCode);
                     int number = entry.getCount();
-                    builder.copyOnWrite();
-                    ((ConfigMessage2) builder.instance).setLimit(number);
+                    builder.setLimit(number);
                     ConfigMessage2 keyInfo = (ConfigMessage2) builder.build();
-                    build.copyOnWrite();
-                    ((ProtoMessage) build.instance).addItem(keyInfo);
+                    build.addItem(keyInfo);
                 }
                 return ((ProtoMessage) build.build()).toString();
             default:
@@ -252,8 +249,8 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         PlaybackMode playbackMode = loader2.helper.diskCacheStrategy;
         // Null data, or a source the disk cache strategy does not accept, goes straight to the
         // callback without caching.
-        if (obj == null || !playbackMode.accepts(argumentHolder3.options.getDataSource())) {
-            loader2.callback.onFetchReady(argumentHolder3.key, obj, argumentHolder3.options, argumentHolder3.options.getDataSource(), loader2.originalKey);
+        if (obj == null || !playbackMode.accepts(argumentHolder3.options.getId())) {
+            loader2.callback.onFetchReady(argumentHolder3.key, obj, argumentHolder3.options, argumentHolder3.options.getId(), loader2.originalKey);
             return;
         }
         // Otherwise the data is parked on the loader and the decode task is rescheduled on the
@@ -285,7 +282,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     }
 
     @Override
-    public void onJsonReceived(JSONObject jSONObject, ResponseInfo responseInfo) {
+    public void onJsonReceived(JSONObject jSONObject, ErrorCodeException3 responseInfo) {
         Continuation continuation2 = (Continuation) this.first;
         LocationSearchRepository locationSearchRepository = (LocationSearchRepository) this.second;
         String settingValue = locationSearchRepository.settings.get().value;
@@ -303,7 +300,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         if (argumentHolder2 != null && argumentHolder2 == argumentHolder) {
             DataSourceLoader loader2 = (DataSourceLoader) this.second;
             ArgumentHolder argumentHolder3 = (ArgumentHolder) this.first;
-            loader2.callback.onFetchFailed(loader2.originalKey, exc, argumentHolder3.options, argumentHolder3.options.getDataSource());
+            loader2.callback.onFetchFailed(loader2.originalKey, exc, argumentHolder3.options, argumentHolder3.options.getId());
         }
     }
 
@@ -431,24 +428,24 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
 
         String typeUrl = leadMessage.getPayload().getName();
         ByteBlock value = leadMessage.getPayload().getPayload();
-        ActionOptions materialType;
+        KeyMaterialKind materialType;
         // Mode codes 2 to 6 are accepted. Any other code throws, with the code minus 2 in the
         // message.
         switch (leadMessage.getPayload().getModeNumber() - 2) {
             case 0:
-                materialType = ActionOptions.UNKNOWN_KEYMATERIAL;
+                materialType = KeyMaterialKind.UNKNOWN_KEYMATERIAL;
                 break;
             case 1:
-                materialType = ActionOptions.SYMMETRIC;
+                materialType = KeyMaterialKind.SYMMETRIC;
                 break;
             case 2:
-                materialType = ActionOptions.ASYMMETRIC_PRIVATE;
+                materialType = KeyMaterialKind.ASYMMETRIC_PRIVATE;
                 break;
             case 3:
-                materialType = ActionOptions.ASYMMETRIC_PUBLIC;
+                materialType = KeyMaterialKind.ASYMMETRIC_PUBLIC;
                 break;
             case 4:
-                materialType = ActionOptions.REMOTE;
+                materialType = KeyMaterialKind.REMOTE;
                 break;
             default:
                 throw new GeneralSecurityException("Unknown KeyMaterialType: " + Integer.toString(leadMessage.getPayload().getModeNumber() - 2));
@@ -547,7 +544,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
      * unchecked AppException4.
      */
     public ItemList2 toProtoKeyset() {
-        ActionOptions materialType;
+        KeyMaterialKind materialType;
         int modeNumber;
         PrefixKind outputPrefix;
         int prefixCode;
@@ -571,19 +568,19 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
                     keyData.copyOnWrite();
                     ((SettingsMessage) keyData.instance).setPayload(
                             (ByteBlock) serializedKey.value);
-                    materialType = (ActionOptions) serializedKey.materialType;
+                    materialType = (KeyMaterialKind) serializedKey.materialType;
                     modeNumber = 0;
                     // These codes must stay the inverse of the switches in parseKeyEntry; for
                     // example, SYMMETRIC is 3 in both places.
-                    if (materialType == ActionOptions.UNKNOWN_KEYMATERIAL) {
+                    if (materialType == KeyMaterialKind.UNKNOWN_KEYMATERIAL) {
                         modeNumber = 2;
-                    } else if (materialType == ActionOptions.SYMMETRIC) {
+                    } else if (materialType == KeyMaterialKind.SYMMETRIC) {
                         modeNumber = 3;
-                    } else if (materialType == ActionOptions.ASYMMETRIC_PRIVATE) {
+                    } else if (materialType == KeyMaterialKind.ASYMMETRIC_PRIVATE) {
                         modeNumber = 4;
-                    } else if (materialType == ActionOptions.ASYMMETRIC_PUBLIC) {
+                    } else if (materialType == KeyMaterialKind.ASYMMETRIC_PUBLIC) {
                         modeNumber = 5;
-                    } else if (materialType == ActionOptions.REMOTE) {
+                    } else if (materialType == KeyMaterialKind.REMOTE) {
                         modeNumber = 6;
                     } else {
                         throw new GeneralSecurityException(
@@ -923,7 +920,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         if (str == null) {
             // The digest holder comes from a pool and is returned in finally, even when
             // updateDigest throws.
-            DigestHolder acquire = (DigestHolder) ((TaggedHolder3) this.second).acquire();
+            DigestWrapper acquire = (DigestWrapper) ((TaggedHolder3) this.second).acquire();
             try {
                 digestible.updateDigest(acquire.digest);
                 byte[] digest = acquire.digest.digest();
@@ -1027,7 +1024,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
      */
     @Override
     public void onComplete(Task taskCompletion) {
-        ((Map) ((TaggedHolder2) this.second).secondary).remove((CompletionSource) this.first);
+        ((Map) ((TaggedHolder2) this.second).secondary).remove((TaskCompletionSource) this.first);
     }
 
     public void putFbParams(Bundle bundle, boolean z) {
@@ -1047,7 +1044,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
             bundle.putString("fb_content_id", bundle.getString("listing_id", ""));
         }
         ((AnalyticsConfig) this.second).getClass();
-        AppScreen screen = AppScreen.SELECT_CITY;
+        FirebaseEventsEnums screen = FirebaseEventsEnums.SELECT_CITY;
         bundle.putString("engagement_flag", AppConstants.IS_ENABLED_FLAG ? "true" : "false");
     }
 
@@ -1095,9 +1092,9 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
     }
 
     public Long getLongPreference(String str) {
-        TreeMap pool = PooledQuery.POOL;
+        TreeMap pool = QueryArgs.POOL;
         // A bound parameter, so the key is never spliced into the SQL text.
-        PooledQuery query = QueryArgs.obtain(1, "SELECT long_value FROM Preference where `key`=?");
+        QueryArgs query = QueryArgs.obtain(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, str);
         RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotMainThread();
@@ -1108,7 +1105,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         } finally {
             // The cursor and the pooled query are released even when reading throws.
             cursor.close();
-            query.release();
+            query.releaseToPool();
         }
     }
 
@@ -1132,7 +1129,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
             if (key != null) {
                 Logger3.log(((SdkInstance) this.second).getLogger(), 0, null, null,
                         new LogMessage4(key, 26), 7);
-                JsonFormat jsonFormat = JsonHolder.DEFAULT;
+                JsonFormat jsonFormat = JsonFormat.defaultJson;
                 return (kotlinx.serialization.json.JsonObject) jsonFormat.decodeFromString((SerialCodec)
                         Constants.serializerOrThrow(jsonFormat.serializersModule, ReflectionUtils.getPackageOf(kotlinx.serialization.json.JsonObject.class)), key);
             }

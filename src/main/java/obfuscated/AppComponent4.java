@@ -11,6 +11,8 @@ import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
 import android.content.Context;
 
+import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Optional;
@@ -816,11 +818,11 @@ public final class AppComponent4 extends ComponentBase {
     public final NetworkRepository monitoredNetworkRepository() {
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Unlike networkRepository(), this is built around the dispatcher alone. The connectivity
-        // checker and network monitor are assigned afterwards, so they are unset while the
+        // checker and recommender service are assigned afterwards, so they are unset while the
         // constructor runs.
         NetworkRepository networkRepository = new NetworkRepository(taskDispatcher);
-        networkRepository.connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        networkRepository.networkMonitor = (NotificationApi) this.binding86.get();
+        networkRepository.secondary = (ConnectivityChecker) this.binding27.get();
+        networkRepository.tertiary = (RecommenderAPIService) this.binding86.get();
         return networkRepository;
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.firebase.components.Qualified;
+import com.google.protobuf.ByteString;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import kotlin.collections.CollectionsKt;
@@ -10,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import androidx.webkit.WebViewStartUpResult;
 
@@ -40,7 +42,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
 
     public static final AppConfigHandler variantTwentySeven = new AppConfigHandler(27);
 
-    public static AppConfigHandler sharedInstance;
+    public static AppConfigHandler instance;
 
     public final int kind;
 
@@ -247,7 +249,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
                         try {
                             // A failed query is logged and treated as an empty table rather than
                             // aborting the migration.
-                            cursor2 = ((DatabaseHelper) multiReference.delegate).getWritableDatabase().query("INAPP_V3", strArr, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                            cursor2 = ((SQLiteOpenHelper) multiReference.delegate).getWritableDatabase().query("INAPP_V3", strArr, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
                         } catch (Throwable queryError) {
                             try {
                                 Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
@@ -307,7 +309,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
                 limit = 0;
             }
             try {
-                cursor = ((DatabaseHelper) multiReference.delegate).getWritableDatabase().query("INAPP_STATS", strArr2, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
+                cursor = ((SQLiteOpenHelper) multiReference.delegate).getWritableDatabase().query("INAPP_STATS", strArr2, null, null, null, null, null, limit != -1 ? String.valueOf(limit) : null);
             } catch (Throwable queryError) {
                 Logger3.log(Logger3.defaultLogger, 1, queryError, null, new QueryErrorMessage(22, multiReference), 4);
                 cursor = null;
@@ -381,11 +383,11 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
 
     @Override
     public Object create(ComponentContainer baseInteractor) {
-        // Requires an Executor bound under BackgroundQualifier; getClass() throws if the lookup
+        // Requires an Executor bound under Background; getClass() throws if the lookup
         // returns null.
-        Object o = baseInteractor.get(new Qualified(BackgroundQualifier.class, Executor.class));
+        Object o = baseInteractor.get(new Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
         o.getClass();
-        return LogViewEntry2.wrapExecutor((Executor) o);
+        return kotlinx.coroutines.ExecutorsKt.from((Executor) o);
     }
 
     @Override
@@ -418,35 +420,35 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
         ((ProtobufSettingsMessage) builder.instance).setPublicKey(publicKeyProto);
         // Each CRT component follows the same pattern: its BigInteger is converted to bytes and
         // copied into a ByteString.
-        byte[] exponentBytes = BaseRequest2.toBytes((BigInteger) keySpec.privateExponent.value);
-        ByteStringBuilder byteStringBuilder = ByteString.EMPTY;
-        ByteStringBuilder x = ByteString.copyFrom(exponentBytes, 0, exponentBytes.length);
+        byte[] exponentBytes = BaseRequest2.toBigEndianBytes((BigInteger) keySpec.privateExponent.value);
+        ByteString byteStringBuilder = ByteString.EMPTY;
+        ByteString x = ByteString.copyFrom(exponentBytes, 0, exponentBytes.length);
         builder.copyOnWrite();
         ((ProtobufSettingsMessage) builder.instance).setPrivateExponent(x);
-        byte[] primePBytes = BaseRequest2.toBytes((BigInteger) keySpec.primeP.value);
+        byte[] primePBytes = BaseRequest2.toBigEndianBytes((BigInteger) keySpec.primeP.value);
         x = ByteString.copyFrom(primePBytes, 0, primePBytes.length);
         builder.copyOnWrite();
         ((ProtobufSettingsMessage) builder.instance).setPrimeP(x);
-        byte[] primeQBytes = BaseRequest2.toBytes((BigInteger) keySpec.primeQ.value);
+        byte[] primeQBytes = BaseRequest2.toBigEndianBytes((BigInteger) keySpec.primeQ.value);
         x = ByteString.copyFrom(primeQBytes, 0, primeQBytes.length);
         builder.copyOnWrite();
         ((ProtobufSettingsMessage) builder.instance).setPrimeQ(x);
-        byte[] exponentPBytes = BaseRequest2.toBytes((BigInteger) keySpec.primeExponentP.value);
+        byte[] exponentPBytes = BaseRequest2.toBigEndianBytes((BigInteger) keySpec.primeExponentP.value);
         x = ByteString.copyFrom(exponentPBytes, 0, exponentPBytes.length);
         builder.copyOnWrite();
         ((ProtobufSettingsMessage) builder.instance).setPrimeExponentP(x);
-        byte[] exponentQBytes = BaseRequest2.toBytes((BigInteger) keySpec.primeExponentQ.value);
+        byte[] exponentQBytes = BaseRequest2.toBigEndianBytes((BigInteger) keySpec.primeExponentQ.value);
         x = ByteString.copyFrom(exponentQBytes, 0, exponentQBytes.length);
         builder.copyOnWrite();
         ((ProtobufSettingsMessage) builder.instance).setPrimeExponentQ(x);
-        byte[] bytes = BaseRequest2.toBytes((BigInteger) keySpec.crtCoefficient.value);
+        byte[] bytes = BaseRequest2.toBigEndianBytes((BigInteger) keySpec.crtCoefficient.value);
         x = ByteString.copyFrom(bytes, 0, bytes.length);
         builder.copyOnWrite();
         ((ProtobufSettingsMessage) builder.instance).setCrtCoefficient(x);
         // The serialized message becomes private key material tagged with the Tink RSA-SSA-PSS
         // private key type. The output prefix and ID requirement come from the public key.
-        ByteStringBuilder serialized = ((ProtobufSettingsMessage) builder.build()).toByteString();
-        ActionOptions materialType = ActionOptions.privateKeyMaterial;
+        ByteString serialized = ((ProtobufSettingsMessage) builder.build()).toByteString();
+        KeyMaterialKind materialType = KeyMaterialKind.ASYMMETRIC_PRIVATE;
         RsaPssPublicKeySpec publicKey = keySpec.publicKey;
         return BaseInteractor.create("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey", serialized, materialType, PssKeyConverter.toOutputPrefix(publicKey.parameters.variant), publicKey.idRequirement);
     }
@@ -510,7 +512,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
     }
 
     @Override
-    public Object readFlag() {
+    public Object provide() {
         // Kind 28 reads the boolean flag; every other kind reads the long flag.
         switch (kind) {
             case 28:

@@ -13,23 +13,23 @@ import java.util.Objects;
  * routed to.
  */
 public final class AudioDeviceListener extends AudioDeviceCallback {
-   public final AudioRouteOwner owner;
+   public final PreviewController owner;
 
-   public AudioDeviceListener(AudioRouteOwner owner) {
+   public AudioDeviceListener(PreviewController owner) {
       this.owner = owner;
    }
 
    @Override
    public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-      AudioRouteOwner owner = this.owner;
-      owner.onCapabilitiesChanged(AudioCapabilitiesResolver.resolve((Context)owner.context, (AudioAttributesHolder)owner.audioAttributes, (AudioDeviceInfo)owner.routedDevice));
+      PreviewController owner = this.owner;
+      owner.applyPreferences(AudioOutputProfile.detect((Context)owner.context, (AudioAttributesHolder)owner.audioAttributes, (AudioDeviceInfo)owner.audioDevice));
    }
 
    @Override
    public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-      AudioRouteOwner owner = this.owner;
+      PreviewController owner = this.owner;
       int index = 0;
-      AudioDeviceInfo routedDevice = (AudioDeviceInfo)owner.routedDevice;
+      AudioDeviceInfo routedDevice = (AudioDeviceInfo)owner.audioDevice;
       String device = Util.DEVICE;
 
       // Linear search with Objects.equals. found stays false for an empty array.
@@ -51,11 +51,11 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
 
       // The routed device is gone, so fall back to the default route
       if (found) {
-         owner.routedDevice = null;
+         owner.audioDevice = null;
       }
 
       // Resolution runs after routedDevice is cleared, so a device that was just removed is never
       // passed to resolve.
-      owner.onCapabilitiesChanged(AudioCapabilitiesResolver.resolve((Context)owner.context, (AudioAttributesHolder)owner.audioAttributes, (AudioDeviceInfo)owner.routedDevice));
+      owner.applyPreferences(AudioOutputProfile.detect((Context)owner.context, (AudioAttributesHolder)owner.audioAttributes, (AudioDeviceInfo)owner.audioDevice));
    }
 }

@@ -18,6 +18,17 @@ import java.util.Arrays;
 public abstract class BaseRequest2 {
 
     /**
+     * The big-endian two's-complement bytes of a non-negative number, as the key protos store
+     * their integers; a negative number is refused.
+     */
+    public static byte[] toBigEndianBytes(java.math.BigInteger n) {
+        if (n.signum() == -1) {
+            throw new IllegalArgumentException("n must not be negative");
+        }
+        return n.toByteArray();
+    }
+
+    /**
      * The class behind a type: a ParameterizedType gives its raw class, a generic array an array
      * class of its component's raw type, a type variable Object and a wildcard its upper bound's
      * raw type.

@@ -10,4 +10,15 @@ public final class BgiDefaults extends GeneratedMessageLite.Builder {
     public BgiDefaults(ProtoMessage defaultInstance) {
         super(defaultInstance);
     }
+
+    public final void setFlags(int flags) {
+        // Must run before instance is written.
+        copyOnWrite();
+        ((ProtoMessage) instance).setFlags(flags);
+    }
+
+    public final void addItem(ConfigMessage2 item) {
+        copyOnWrite();
+        ((ProtoMessage) instance).addItem(item);
+    }
 }

@@ -18,7 +18,6 @@ public final class BuildSettings {
     public static final String SEARCH_QUERY_BASE_URL = Configuration.SERVER_BASE + "search-query/";
     public static final String CONTENT_BASE_URL = Configuration.SERVER_BASE + "content/";
     public static final String JSON_BASE_URL = Configuration.SERVER_BASE + "json/";
-    public static final String NOTIFICATION_BASE_URL = Configuration.SERVER_BASE + "notifications/";
 
     /** Key that the search-query service expects with each request. */
     public static final String ENDPOINT_KEY = System.getProperty("app.search.query.key", "local");

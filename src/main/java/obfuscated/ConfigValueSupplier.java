@@ -11,16 +11,16 @@ public final class ConfigValueSupplier implements ValueProvider6 {
     public Object provide() {
         switch (this.kind) {
             case 0:
-                TimeoutFlagSupplier.INSTANCE.get();
-                Object obj = LongFlags.TIMEOUT.getValue();
+                FlagSupplier.INSTANCE.get();
+                Object obj = FeatureFlags.TIMEOUT.get();
                 return (Long) obj;
             case 1:
-                RetryFlagSupplier.INSTANCE.get();
-                Object obj2 = RetryFlags.MAX_RETRIES.getValue();
+                FlagSupplier.INSTANCE.get();
+                Object obj2 = FeatureFlags.maxRetriesFlag.get();
                 return (Long) obj2;
             default:
-                EnabledFlagSupplier.INSTANCE.get();
-                Object obj3 = BooleanFlags.ENABLED.getValue();
+                FlagSupplier.INSTANCE.get();
+                Object obj3 = FeatureFlags.ENABLED.get();
                 return (Boolean) obj3;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 import java.util.Collection;
 import java.util.HashMap;
 
@@ -59,9 +61,9 @@ public final class ConstraintSetState {
             // not a merge. Attributes are keyed by name, so a repeated name keeps only the last
             // one read.
             constraints.clear();
-            for (CustomAttribute attribute : (Collection<CustomAttribute>) other.constraints.values()) {
+            for (StyleValue attribute : (Collection<StyleValue>) other.constraints.values()) {
                 String name = attribute.name;
-                CustomAttribute copy = new CustomAttribute();
+                StyleValue copy = new StyleValue();
                 copy.intValue = Integer.MIN_VALUE;
                 copy.floatValue = Float.NaN;
                 copy.name = name;

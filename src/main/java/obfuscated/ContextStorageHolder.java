@@ -2,20 +2,21 @@ package obfuscated;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+import io.grpc.Context.Storage;
 
 public abstract class ContextStorageHolder {
 
-    public static final ContextStorage storage;
+    public static final Storage storage;
 
     static {
-        ContextStorage tmpStorage;
+        Storage tmpStorage;
         AtomicReference<Throwable> deferredThrowable = new AtomicReference<>();
         try {
-            // An optional override is loaded by name. It must extend ContextStorage and have a
+            // An optional override is loaded by name. It must extend Storage and have a
             // public no-argument constructor.
-            tmpStorage = (ContextStorage) Class
+            tmpStorage = (Storage) Class
                     .forName("io.grpc.override.ContextStorageOverride")
-                    .asSubclass(ContextStorage.class)
+                    .asSubclass(Storage.class)
                     .getConstructor()
                     .newInstance();
         } catch (ClassNotFoundException e) {

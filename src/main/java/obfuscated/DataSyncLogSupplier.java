@@ -15,19 +15,19 @@ public final class DataSyncLogSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return TextJoiner.join(new StringBuilder(), worker.c, " doWork(): Data sync worker triggered.");
+                return Util2.appendTwo(new StringBuilder(), worker.c, " doWork(): Data sync worker triggered.");
             case 1:
-                return TextJoiner.join(new StringBuilder(), worker.c, " doWork(): Data sync aborted, sync type missing.");
+                return Util2.appendTwo(new StringBuilder(), worker.c, " doWork(): Data sync aborted, sync type missing.");
             case 2:
-                return TextJoiner.join(new StringBuilder(), worker.c, " doWork(): Data sync aborted, trigger point missing.");
+                return Util2.appendTwo(new StringBuilder(), worker.c, " doWork(): Data sync aborted, trigger point missing.");
             case 3:
-                return TextJoiner.join(new StringBuilder(), worker.c, " doWork() : Scheduling background sync if required.");
+                return Util2.appendTwo(new StringBuilder(), worker.c, " doWork() : Scheduling background sync if required.");
             case 4:
                 // Kind 4 yields only the prefix and the method tag, with no detail text.
-                return TextJoiner.join(new StringBuilder(), this.worker.c, " doWork(): ");
+                return Util2.appendTwo(new StringBuilder(), this.worker.c, " doWork(): ");
             default:
                 // Any kind outside 0 to 4 logs completion.
-                return TextJoiner.join(new StringBuilder(), worker.c, " doWork(): Data sync worker completed.");
+                return Util2.appendTwo(new StringBuilder(), worker.c, " doWork(): Data sync worker completed.");
         }
     }
 

@@ -1,9 +1,9 @@
 package obfuscated;
 
-public final class FacetTemplatePart extends TemplatePart {
-    public final SearchAttribute attribute;
+public final class FacetTemplatePart extends NamedTag {
+    public final com.algolia.search.model.Attribute attribute;
 
-    public FacetTemplatePart(SearchAttribute attribute) {
+    public FacetTemplatePart(com.algolia.search.model.Attribute attribute) {
         // The template text is "{facet:" plus the attribute's toString plus "}".
         super("{facet:" + attribute + "}");
         this.attribute = attribute;
@@ -18,7 +18,7 @@ public final class FacetTemplatePart extends TemplatePart {
     @Override
     public final int hashCode() {
         // This is consistent with equals only while equal attributes share the same raw value.
-        return attribute.raw.hashCode();
+        return attribute.getRaw().hashCode();
     }
 
     @Override

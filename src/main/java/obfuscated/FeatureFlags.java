@@ -19,6 +19,8 @@ public final class FeatureFlags {
     public static final Value CACHE_LIMIT = new Value(0L);
     public static final Value CURRENT = new Value("");
     public static final Value stringFlag = new Value("");
+    public static final Value TIMEOUT = new Value(0L);
+    public static final Value ENABLED = new Value(Boolean.FALSE);
 
     /** Whether a search sorted by the project sort takes its order from the remote config; off until the host turns it on. */
     public static volatile boolean projectSortEnabled;

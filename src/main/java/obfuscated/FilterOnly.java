@@ -4,9 +4,9 @@ package obfuscated;
  * A scope limited to a single attribute; equality delegates entirely to that attribute.
  */
 public final class FilterOnly extends FilterScope {
-   public final FilterAttribute attribute;
+   public final com.algolia.search.model.Attribute attribute;
 
-   public FilterOnly(FilterAttribute attribute) {
+   public FilterOnly(com.algolia.search.model.Attribute attribute) {
       this.attribute = attribute;
    }
 
@@ -28,9 +28,9 @@ public final class FilterOnly extends FilterScope {
 
    @Override
    public final int hashCode() {
-      // The hash uses only attribute.key, so it stays consistent with equals only while equal
-      // attributes have equal keys.
-      return this.attribute.key.hashCode();
+      // The hash uses only the attribute's raw name, so it stays consistent with equals only while
+      // equal attributes have equal raw names.
+      return this.attribute.getRaw().hashCode();
    }
 
    @Override

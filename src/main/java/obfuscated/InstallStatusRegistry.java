@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 public final class InstallStatusRegistry {
     public final HashSet listeners = new HashSet<>();
-    public TaggedBroadcastReceiver receiver = null;
+    public ConnectivityReceiver receiver = null;
     public final PlayCoreLogger logger;
     public final IntentFilter intentFilter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
     public final Context appContext;
@@ -29,7 +29,7 @@ public final class InstallStatusRegistry {
         // Registers only when no receiver is held, so repeated calls never add a second one whose
         // reference would be lost.
         if (!isEmpty && this.receiver == null) {
-            TaggedBroadcastReceiver newReceiver = new TaggedBroadcastReceiver(27, this);
+            ConnectivityReceiver newReceiver = new ConnectivityReceiver(27, this);
             this.receiver = newReceiver;
             // From API 33 the overload with a flags argument is used; earlier levels only have the
             // two-argument form.
@@ -41,7 +41,7 @@ public final class InstallStatusRegistry {
         }
         // Clearing receiver after unregistering lets a later non-empty call register again.
         if (hashSet.isEmpty()) {
-            TaggedBroadcastReceiver currentReceiver = this.receiver;
+            ConnectivityReceiver currentReceiver = this.receiver;
             if (currentReceiver != null) {
                 context.unregisterReceiver(currentReceiver);
                 this.receiver = null;

@@ -6,5 +6,5 @@ import java.util.List;
 /**
  * Subclassing keeps the List type argument available at runtime despite erasure.
  */
-public final class ListTypeToken5 extends TypeToken<List<? extends ListingSource>> {
+public final class ListTypeToken5 extends TypeToken<List<? extends PropertyListing4>> {
 }

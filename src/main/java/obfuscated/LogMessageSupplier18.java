@@ -1,6 +1,9 @@
 package obfuscated;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.moengage.core.internal.push.PushManager;
 import com.moengage.core.internal.push.base.PushBaseHandler;
 import com.moengage.pushbase.internal.PushBaseHandlerImpl;
@@ -35,14 +38,14 @@ public final class LogMessageSupplier18 implements Function0 {
                 return "PushBase_9.7.0_PushHelper trackPushPermissionOptInAttemptedForAllInstances() : ";
             case 6:
                 {
-                    PushBaseState pushBaseState = PushManager.a;
+                    Lazy pushBaseState = PushManager.a;
                     PushBaseHandler handler = null;
                     // The push module is optional, so its handler is created reflectively
                     try {
                         handler = (PushBaseHandler) PushBaseHandlerImpl.class.getDeclaredConstructor(null)
                                 .newInstance(null);
                     } catch (Throwable e) {
-                        Logger3.log(Logger3.defaultLogger, 3, null, null, new ReflectionErrorMessage("com.moengage.pushbase.internal.PushBaseHandlerImpl", 0), 6);
+                        Logger3.log(Logger3.defaultLogger, 3, null, null, new ClassLoadLogMessage("com.moengage.pushbase.internal.PushBaseHandlerImpl", 0), 6);
                     }
                     return handler;
                 }
@@ -83,9 +86,9 @@ public final class LogMessageSupplier18 implements Function0 {
             case 23:
                 return "InApp_10.2.0_PushToInAppHandler getTestInAppDataFromPushPayload() : Legacy meta";
             case 25:
-                return new StringListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
-                return new StringListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
                 return " InApp_10.2.0_RatingWidget setOnCustomRatingBarChangeListener() : ";
             case 27:

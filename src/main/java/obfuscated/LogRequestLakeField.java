@@ -22,10 +22,10 @@ public final class LogRequestLakeField {
     static {
         // Only logData needs an explicit list serializer. The null entries belong to the two
         // String fields.
-        childSerializers = new KSerializer[]{null, new ListSerializer(new SerializerArgs(StringSerializer.INSTANCE, JsonElementSerializer2.instance, 1), 0), null};
+        childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer2.instance)), null};
     }
 
-    public LogRequestLakeField(String message, ListBuilder logData, String trace) {
+    public LogRequestLakeField(String message, List logData, String trace) {
         // Throws NullPointerException for a null message.
         message.getClass();
         this.message = message;

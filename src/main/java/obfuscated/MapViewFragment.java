@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
-public final class MapViewFragment extends PeriodSelectionFragment {
+public final class MapViewFragment extends TransactionsFilterFragment {
 
     public final String tag;
     public final int typeId;
@@ -18,7 +18,7 @@ public final class MapViewFragment extends PeriodSelectionFragment {
     }
 
     @Override
-    public final ArrayList getPeriodOptions() {
+    public final ArrayList getDurationLabels() {
 
         // Three fixed periods, in this order; the returned titles keep the same order.
         Iterable transactionPeriods = (Iterable) CollectionsKt.listOf(new TransactionPeriod[]{
@@ -33,12 +33,12 @@ public final class MapViewFragment extends PeriodSelectionFragment {
     }
 
     @Override
-    public final String getScreenTag() {
+    public final String getTrackingSource() {
         return tag;
     }
 
     @Override
-    public final int getTypeId() {
+    public final int getDefaultDurationSelection() {
         return typeId;
     }
 }

@@ -19,4 +19,25 @@ public final class MessageBuilder extends GeneratedMessageLite.Builder {
     public MessageBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
+
+    // Setters of a ConfigMessage2 under construction; each copies the message before writing it.
+    public final void setLabel(String label) {
+        copyOnWrite();
+        ((ConfigMessage2) instance).setLabel(label);
+    }
+
+    public final void setPriority(int priority) {
+        copyOnWrite();
+        ((ConfigMessage2) instance).setPriority(priority);
+    }
+
+    public final void setOffset(int offset) {
+        copyOnWrite();
+        ((ConfigMessage2) instance).setOffset(offset);
+    }
+
+    public final void setLimit(int limit) {
+        copyOnWrite();
+        ((ConfigMessage2) instance).setLimit(limit);
+    }
 }

@@ -4,10 +4,10 @@ public final class ObjectSetTracker implements Marker58 {
   public boolean modified;
   public boolean locked;
   public boolean active = true;
-  public final ChunkTable entries = new ChunkTable();
+  public final androidx.collection.MutableScatterSet entries = new androidx.collection.MutableScatterSet();
 
   public final void clear() {
-    ChunkTable entries = this.entries;
+    androidx.collection.MutableScatterSet entries = this.entries;
     Object[] elements = entries.elements;
     long[] metadata = entries.metadata;
     int lastIndex = metadata.length - 2;
@@ -26,10 +26,10 @@ public final class ObjectSetTracker implements Marker58 {
             // A byte below 128 has its high bit clear and marks an occupied slot.
             if ((0xffL & slots) < 128L) {
               Object element = elements[(group << 3) + slot];
-              if (element instanceof ElementVector) {
-                ElementVector vector = (ElementVector) element;
-                Object[] content = vector.content;
-                int size = vector.size;
+              if (element instanceof androidx.compose.runtime.collection.MutableVector) {
+                androidx.compose.runtime.collection.MutableVector vector = (androidx.compose.runtime.collection.MutableVector) element;
+                Object[] content = vector.getContent();
+                int size = vector.getSize();
                 for (int index = 0; index < size; index++) {
                   Object item = content[index];
                 }

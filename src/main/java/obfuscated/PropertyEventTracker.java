@@ -16,9 +16,9 @@ import java.util.Set;
  */
 public final class PropertyEventTracker {
    public final AnalyticsLogger2 analytics;
-   public final CacheEntry priceFormatter;
+   public final ContactCallback priceFormatter;
 
-   public PropertyEventTracker(AnalyticsLogger2 analytics, CacheEntry priceFormatter) {
+   public PropertyEventTracker(AnalyticsLogger2 analytics, ContactCallback priceFormatter) {
       this.analytics = analytics;
       this.priceFormatter = priceFormatter;
    }

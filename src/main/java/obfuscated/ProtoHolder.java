@@ -5,4 +5,5 @@ package obfuscated;
  */
 public final class ProtoHolder {
    public ProtoMessage message;
+   public SafeClickNode proto;
 }

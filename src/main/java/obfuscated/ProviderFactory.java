@@ -33,6 +33,11 @@ import com.activitylog.data.db.ActivityLogRoomDatabase;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.di.modules.AppDatabase;
 import com.talrinia.browselisting.detail.network.DLDService;
+import com.talrinia.networking.api7.Api7Service;
+import com.talrinia.recommenderovation.recommender.api.RecommenderAPIService;
+import com.talrinia.recommenderovation.util.ConfigurationOR;
+import com.talrinia.browselisting.transactions.model.TransactionsMapClusterResponse;
+import com.talrinia.browselisting.transactions.network.TransactionsMapClusterDataDeserializer;
 import com.ixrotor.main.di.modules.UserDatabase;
 import com.ixrotor.main.truestimate.portfolio.data.source.local.PortfolioDatabase;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -902,8 +907,8 @@ public final class ProviderFactory implements Provider {
                     Gson converter = jsonBuilder.create();
                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                     // Same 40-second timeouts and 10 MiB cache as the main API client, but on the
-                    // notification base URL and with no custom type adapters.
-                    serviceBuilder.baseUrl(BuildSettings.NOTIFICATION_BASE_URL);
+                    // recommender base URL and with no custom type adapters.
+                    serviceBuilder.baseUrl(ConfigurationOR.BASE_URL_RECOMMENDER);
                     serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
                     Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
@@ -924,9 +929,9 @@ public final class ProviderFactory implements Provider {
                     builder.addInterceptor(interceptor);
                     InterceptorInstaller.install(builder, optionalRegistry, sessionManager);
                     serviceBuilder.client(builder.build());
-                    Object service = serviceBuilder.build().create(NotificationApi.class);
+                    Object service = serviceBuilder.build().create(RecommenderAPIService.class);
                     service.getClass();
-                    return (NotificationApi) service;
+                    return (RecommenderAPIService) service;
                 }
             case 87:
                 {
@@ -1099,9 +1104,9 @@ public final class ProviderFactory implements Provider {
                     // naming policy are set.
                     Gson converter = new Gson();
                     serviceBuilder.addConverterFactory(GsonConverterFactory.create(converter));
-                    Object service = serviceBuilder.build().create(LegacyApi.class);
+                    Object service = serviceBuilder.build().create(Api7Service.class);
                     service.getClass();
-                    return (LegacyApi) service;
+                    return (Api7Service) service;
                 }
             default:
                 // Unlisted ids fail fast with the id as the message rather than producing a null
@@ -1340,8 +1345,8 @@ public final class ProviderFactory implements Provider {
                                     endpointKey.getClass();
                                     jsonBuilder.registerTypeAdapter(EndpointModel.class, new SearchResultDeserializer(3, endpointKey));
                                     jsonBuilder.registerTypeAdapter(TitleModel.class, new TitleTypeAdapter());
-                                    jsonBuilder.registerTypeAdapter(CurrencyModel.class, new SearchResultDeserializer(0, formatter));
-                                    jsonBuilder.registerTypeAdapter(FilterModel.class, new FilterTypeAdapter());
+                                    jsonBuilder.registerTypeAdapter(ProjectInformationModel.class, new SearchResultDeserializer(0, formatter));
+                                    jsonBuilder.registerTypeAdapter(TransactionsMapClusterResponse.class, new TransactionsMapClusterDataDeserializer());
                                     Gson converter = jsonBuilder.create();
                                     Retrofit.Builder serviceBuilder = new Retrofit.Builder();
                                     serviceBuilder.baseUrl(BuildSettings.SEARCH_QUERY_BASE_URL);

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import com.talrinia.browselisting.detail.ui.viewholders.PropertyDetailPrypcoMortgageViewHolder.DownPaymentModel;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrypcoDataUiModel {
-    public final MortgageRange nationalDownPayment;
-    public final MortgageRange nonResidentDownPayment;
-    public final MortgageRange residentDownPayment;
+    public final DownPaymentModel nationalDownPayment;
+    public final DownPaymentModel nonResidentDownPayment;
+    public final DownPaymentModel residentDownPayment;
     public final String currencyUnit;
     public final boolean isPropertyPriceGreaterThan5M;
     public final String loanPeriod;
@@ -15,7 +16,7 @@ public final class PrypcoDataUiModel {
      * getClass on interestRate and currencyUnit throws NullPointerException at construction if
      * either is null. The other fields are stored as given.
      */
-    public PrypcoDataUiModel(String str, MortgageRange mortgageRange, MortgageRange mortgageRange2, MortgageRange mortgageRange3, String str2, String str3, boolean z) {
+    public PrypcoDataUiModel(String str, DownPaymentModel mortgageRange, DownPaymentModel mortgageRange2, DownPaymentModel mortgageRange3, String str2, String str3, boolean z) {
         str2.getClass();
         str3.getClass();
         this.loanPeriod = str;

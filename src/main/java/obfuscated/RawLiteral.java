@@ -7,18 +7,17 @@ import unnamed.StringAppender;
  * Two literals are equal exactly when their raw strings are equal, and hashCode uses the same
  * string.
  */
-public final class RawLiteral extends TemplatePart {
+public final class RawLiteral extends NamedTag {
     public final String raw;
 
     public RawLiteral(String str) {
         // A null argument throws NullPointerException before the superclass constructor runs.
-        str.getClass();
-        super(str);
+        super(java.util.Objects.requireNonNull(str));
         this.raw = str;
     }
 
     @Override
-    public final String getText() {
+    public final String getRaw() {
         return this.raw;
     }
 

@@ -4,6 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonDeserializationContext;
+import com.talrinia.common.model.Geography;
 
 import java.lang.reflect.Type;
 

@@ -3,36 +3,36 @@ package obfuscated;
 import java.nio.charset.Charset;
 import java.nio.charset.CodingErrorAction;
 
+import org.msgpack.core.MessagePack;
+import org.msgpack.core.MessageUnpacker;
+import org.msgpack.core.buffer.ArrayBufferInput;
+import org.msgpack.core.buffer.MessageBuffer;
+
 public abstract class SourceFactory {
 
     public static final Charset UTF8_CHARSET = Charset.forName("UTF-8");
-    public static final CodingOptions defaultOptions;
+    public static final MessagePack.UnpackerConfig defaultOptions;
 
     static {
         // Malformed or unmappable bytes are replaced instead of raising an error. Length is
         // unbounded, and the read and write buffers are 0x2000 = 8192 bytes each.
-        CodingOptions options = new CodingOptions();
-        options.unmappableAction = options.malformedAction = CodingErrorAction.REPLACE;
-        options.maxLength = Integer.MAX_VALUE;
-        options.readBufferSize = 0x2000;
-        options.writeBufferSize = 0x2000;
+        MessagePack.UnpackerConfig options = new MessagePack.UnpackerConfig()
+                .withActionOnMalformedString(CodingErrorAction.REPLACE)
+                .withActionOnUnmappableString(CodingErrorAction.REPLACE)
+                .withStringSizeLimit(Integer.MAX_VALUE)
+                .withBufferSize(0x2000)
+                .withStringDecoderBufferSize(0x2000);
         defaultOptions = options;
     }
 
-    public static DecodingReader createSource(byte[] bytes) {
-        CodingOptions options = defaultOptions;
-        // These options are one shared instance, so changing a field affects every source created
-        // later.
+    public static MessageUnpacker createSource(byte[] bytes) {
+        MessagePack.UnpackerConfig options = defaultOptions;
+        // These options are one shared instance, used by every source created here.
         options.getClass();
         // bytes must not be null, because bytes.length is read here.
-        WrappedBytes buffer = WrappedBytes.wrap(bytes.length, bytes);
-        SourceBuilder builder = new SourceBuilder();
-        builder.buffer = buffer;
-        if (buffer == null) {
-            builder.empty = true;
-        } else {
-            builder.empty = false;
-        }
-        return new DecodingReader(builder, options);
+        MessageBuffer buffer = MessageBuffer.wrap(bytes, 0, bytes.length);
+        // An input over a null buffer starts empty.
+        ArrayBufferInput builder = new ArrayBufferInput(buffer);
+        return options.newUnpacker(builder);
     }
 }

@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 /**
  * Keeps a TabLayout in step with page scrolling and page selection.
  */
-public final class TabLayoutPageChangeListener extends PageChangeCallback {
+public final class TabLayoutPageChangeListener extends androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback {
    /**
     * Held weakly so the listener does not keep the layout alive. Once it is collected, every
     * callback does nothing.
@@ -30,7 +30,7 @@ public final class TabLayoutPageChangeListener extends PageChangeCallback {
       this.scrollState = state;
       TabLayout tabLayout = (TabLayout)this.tabLayoutRef.get();
       if (tabLayout != null) {
-         tabLayout.V = this.scrollState;
+         com.google.android.material.tabs.TabLayoutCalls.updateViewPagerScrollState(tabLayout, this.scrollState);
       }
 
    }
@@ -54,7 +54,7 @@ public final class TabLayoutPageChangeListener extends PageChangeCallback {
             updateIndicatorFraction = 0;
          }
 
-         tabLayout.setScrollPosition(position, positionOffset, updateSelectedTab, updateIndicatorFraction != 0, false);
+         com.google.android.material.tabs.TabLayoutCalls.setScrollPosition(tabLayout, position, positionOffset, updateSelectedTab, updateIndicatorFraction != 0, false);
       }
 
    }

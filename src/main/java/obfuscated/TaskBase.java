@@ -35,10 +35,10 @@ public abstract class TaskBase implements Runnable {
                     return;
                 }
             default:
-                CallContext context = (CallContext) obj;
+                io.grpc.Context context = (io.grpc.Context) obj;
                 // The call context is attached around finish and the previous one is restored even
                 // if finish throws.
-                CallContext previous = context.attach();
+                io.grpc.Context previous = context.attach();
                 try {
                     finish();
                     return;

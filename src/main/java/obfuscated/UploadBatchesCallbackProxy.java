@@ -10,9 +10,9 @@ public final class UploadBatchesCallbackProxy extends BinderBase implements Uplo
     }
 
     @Override
-    public final void writeRequest(UploadBatchResult uploadBatchResult) throws RemoteException {
+    public final void onResult(UploadBatchResult uploadBatchResult) throws RemoteException {
         Parcel parcel = obtainParcel();
-        ParcelUtils.write(parcel, uploadBatchResult);
-        sendParcel(parcel);
+        ParcelUtils.writeParcelable(parcel, uploadBatchResult);
+        transactOneway(2, parcel);
     }
 }

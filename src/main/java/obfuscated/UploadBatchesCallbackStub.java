@@ -39,7 +39,7 @@ public final class UploadBatchesCallbackStub extends ServiceStub implements Uplo
         }
         UploadBatchResult uploadBatchResult = (UploadBatchResult)ParcelUtils.readParcelable(parcel, UploadBatchResult.CREATOR);
         // Rejects a parcel with data left over before the result is published.
-        ParcelUtils.checkNoRemaining(parcel);
+        ParcelUtils.checkNoRemainingData(parcel);
         this.onResult(uploadBatchResult);
         return true;
     }

@@ -5,13 +5,13 @@ import java.util.BitSet;
 
 public abstract class UrlPathParser {
     public static final Charset US_ASCII = Charset.forName("US-ASCII");
-    public static final r71 defaultEncoder = rv9.e;
+    public static final MetadataNode defaultEncoder = Metadata.emptyMetadata;
 
     /** A name starting with ':' is flagged as such in the created key. */
-    public static pv9 parseSegment(String name, in7 codec) {
+    public static AsciiMarshalledKey2 parseSegment(String name, ByteCodec codec) {
         // Read but not used
-        BitSet bitSet = ov9.d;
+        BitSet bitSet = MetadataKey.validChars;
         // An empty name is allowed and never flagged; charAt runs only on non-empty names.
-        return new pv9(name, !name.isEmpty() && name.charAt(0) == ':', codec);
+        return new AsciiMarshalledKey2(name, !name.isEmpty() && name.charAt(0) == ':', codec);
     }
 }

@@ -4,6 +4,9 @@ import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.UtcOffset;
+
 public abstract class ZoneOffsetParsers {
     public static final LazyValue primaryParser = new LazyValue(ZoneOffsetStyle.PRIMARY);
     public static final LazyValue secondaryParser = new LazyValue(ZoneOffsetStyle.SECONDARY);
@@ -11,14 +14,14 @@ public abstract class ZoneOffsetParsers {
 
     /**
      * Parses input with the given formatter into a ZoneOffset. Any DateTimeException is rethrown
-     * wrapped in ZoneOffsetParseException.
+     * wrapped in DateTimeFormatException.
      */
-    public static final u8h parseZoneOffset(String input, DateTimeFormatter formatter) {
+    public static final UtcOffset parseZoneOffset(String input, DateTimeFormatter formatter) {
         try {
             Object parsed = formatter.parse(input, new ZoneOffsetQuery());
-            return new u8h((ZoneOffset) parsed);
+            return new UtcOffset((ZoneOffset) parsed);
         } catch (DateTimeException error) {
-            throw new ZoneOffsetParseException(error);
+            throw new DateTimeFormatException(error);
         }
     }
 }

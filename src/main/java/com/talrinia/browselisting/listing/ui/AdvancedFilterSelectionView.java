@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 
-import obfuscated.AdvancedFilterAdapter;
-import obfuscated.ResourceProvider;
+import com.talrinia.browselisting.listing.ui.adapter.AdvancedFilterSelectionAdapter;
+import com.talrinia.common.preference.PreferenceHandler;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 /**
@@ -23,7 +23,7 @@ import com.talrinia.common.util.MultiLangMarginItemDecoration;
  */
 public final class AdvancedFilterSelectionView extends FrameLayout {
     public static final int STABLE = 0;
-    public AdvancedFilterAdapter advancedFilterAdapter;
+    public AdvancedFilterSelectionAdapter advancedFilterAdapter;
     public MultiLangMarginItemDecoration advancedFiltersItemDecoration;
     public final RecyclerView recyclerAdvancedFilter;
     public Function2 onItemSelectedCallback;
@@ -44,11 +44,11 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
         this.recyclerAdvancedFilter = (RecyclerView) findViewById(R.id.recycler_advanced_filter);
     }
 
-    public final AdvancedFilterAdapter getAdvancedFilterAdapter() {
+    public final AdvancedFilterSelectionAdapter getAdvancedFilterSelectionAdapter() {
         return this.advancedFilterAdapter;
     }
 
-    public final void setAdvancedFilterAdapter(AdvancedFilterAdapter advancedFilterAdapter2) {
+    public final void setAdvancedFilterSelectionAdapter(AdvancedFilterSelectionAdapter advancedFilterAdapter2) {
         this.advancedFilterAdapter = advancedFilterAdapter2;
     }
 
@@ -73,7 +73,7 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
      * between items is always 4dp converted to pixels and truncated, e.g. 4 × 2.625 density =
      * 10.5, stored as 10px.
      */
-    public final void setRecyclerAdvancedFilterItemDecoration(ResourceProvider resourceProvider) {
+    public final void setRecyclerAdvancedFilterItemDecoration(PreferenceHandler resourceProvider) {
         if (!getResources().getBoolean(R.bool.is_right_to_left)) {
             Resources resources = getResources();
             int dimension = (int) resources.getDimension(R.dimen.filter_fragment_first_last_list_item_margin);
@@ -88,7 +88,7 @@ public final class AdvancedFilterSelectionView extends FrameLayout {
         // layout without recycler_advanced_filter.
         RecyclerView recyclerView = this.recyclerAdvancedFilter;
         if (recyclerView != null) {
-            recyclerView.h(this.advancedFiltersItemDecoration);
+            recyclerView.addItemDecoration(this.advancedFiltersItemDecoration);
         }
     }
 }

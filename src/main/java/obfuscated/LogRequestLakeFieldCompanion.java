@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Companion of LogRequestLakeField, the log entry that the remote log request carries.
+public final class LogRequestLakeFieldCompanion {
+}
