@@ -6,6 +6,7 @@ import android.graphics.Outline;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.ActionBarContainer;
+import androidx.appcompat.widget.ActionBarContainerCalls;
 
 public final class ActionBarBackground extends Drawable {
     public final ActionBarContainer container;
@@ -19,20 +20,20 @@ public final class ActionBarBackground extends Drawable {
         ActionBarContainer actionBarContainer = this.container;
         // In split mode only the split background is drawn. Otherwise the main background is drawn
         // first and the stacked one over it, only while mIsStacked is set.
-        if (actionBarContainer.mIsSplit) {
-            Drawable drawable = actionBarContainer.mSplitBackground;
+        if (ActionBarContainerCalls.isSplit(actionBarContainer)) {
+            Drawable drawable = ActionBarContainerCalls.splitBackground(actionBarContainer);
             if (drawable != null) {
                 drawable.draw(canvas);
                 return;
             }
             return;
         }
-        Drawable background = actionBarContainer.mBackground;
+        Drawable background = ActionBarContainerCalls.background(actionBarContainer);
         if (background != null) {
             background.draw(canvas);
         }
-        Drawable stackedBackground = actionBarContainer.mStackedBackground;
-        if (stackedBackground == null || !actionBarContainer.mIsStacked) {
+        Drawable stackedBackground = ActionBarContainerCalls.stackedBackground(actionBarContainer);
+        if (stackedBackground == null || !ActionBarContainerCalls.isStacked(actionBarContainer)) {
             return;
         }
         stackedBackground.draw(canvas);
@@ -48,14 +49,14 @@ public final class ActionBarBackground extends Drawable {
     @Override
     public final void getOutline(Outline outline) {
         ActionBarContainer actionBarContainer = this.container;
-        if (actionBarContainer.mIsSplit) {
-            if (actionBarContainer.mSplitBackground != null) {
-                actionBarContainer.mSplitBackground.getOutline(outline);
+        if (ActionBarContainerCalls.isSplit(actionBarContainer)) {
+            if (ActionBarContainerCalls.splitBackground(actionBarContainer) != null) {
+                ActionBarContainerCalls.splitBackground(actionBarContainer).getOutline(outline);
                 return;
             }
             return;
         }
-        Drawable drawable = actionBarContainer.mBackground;
+        Drawable drawable = ActionBarContainerCalls.background(actionBarContainer);
         if (drawable != null) {
             drawable.getOutline(outline);
         }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.inject.Provider;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Date;
@@ -10,9 +13,9 @@ import java.util.Map;
 public final class AnalyticsEventSync {
     public final String tableName;
     public Integer maxEvents;
-    public final AnalyticsHolder store;
+    public final Provider store;
 
-    public AnalyticsEventSync(AnalyticsHolder store, String table) {
+    public AnalyticsEventSync(Provider store, String table) {
         this.store = store;
         this.tableName = table;
         this.maxEvents = null;
@@ -34,14 +37,14 @@ public final class AnalyticsEventSync {
     }
 
     public final void insertEvents(ArrayList events) {
-        AnalyticsHolder store = this.store;
+        Provider store = this.store;
         String table = this.tableName;
-        ArrayDeque queue = new ArrayDeque(((AnalyticsDatabase) store.get()).getEvents(table));
+        ArrayDeque queue = new ArrayDeque(((AnalyticsConnector) store.get()).getConditionalUserProperties(table, ""));
         Integer maxEvents = this.maxEvents;
 
         int limit;
         if (maxEvents == null) {
-            limit = ((AnalyticsDatabase) store.get()).getMaxEvents(table);
+            limit = ((AnalyticsConnector) store.get()).getMaxUserProperties(table);
             this.maxEvents = limit;
         } else {
             limit = maxEvents;
@@ -54,12 +57,12 @@ public final class AnalyticsEventSync {
 
             // drop the oldest rows until there is room for one more
             while (queue.size() >= limit) {
-                String oldestName = ((EventRow) queue.pollFirst()).name;
-                ((AnalyticsDatabase) store.get()).deleteEvent(oldestName);
+                String oldestName = ((AnalyticsConnector.ConditionalUserProperty) queue.pollFirst()).name;
+                ((AnalyticsConnector) store.get()).clearConditionalUserProperty(oldestName, null, null);
             }
 
-            EventRow row = event.toEventRow(table);
-            ((AnalyticsDatabase) store.get()).insertEvent(row);
+            AnalyticsConnector.ConditionalUserProperty row = event.toEventRow(table);
+            ((AnalyticsConnector) store.get()).setConditionalUserProperty(row);
             queue.offer(row);
         }
     }
@@ -75,28 +78,28 @@ public final class AnalyticsEventSync {
         }
 
         String table = this.tableName;
-        AnalyticsHolder store = this.store;
+        Provider store = this.store;
         if (incoming.isEmpty()) {
             this.ensureSdkAvailable();
-            Iterator rowIterator = ((List) ((AnalyticsDatabase) store.get()).getEvents(table)).iterator();
+            Iterator rowIterator = ((List) ((AnalyticsConnector) store.get()).getConditionalUserProperties(table, "")).iterator();
 
             while (rowIterator.hasNext()) {
-                String rowName = ((EventRow) rowIterator.next()).name;
-                ((AnalyticsDatabase) store.get()).deleteEvent(rowName);
+                String rowName = ((AnalyticsConnector.ConditionalUserProperty) rowIterator.next()).name;
+                ((AnalyticsConnector) store.get()).clearConditionalUserProperty(rowName, null, null);
             }
 
         } else {
             this.ensureSdkAvailable();
-            List rows = ((AnalyticsDatabase) store.get()).getEvents(table);
+            List rows = ((AnalyticsConnector) store.get()).getConditionalUserProperties(table, "");
             ArrayList existing = new ArrayList();
 
-            for (EventRow row : (List<EventRow>) rows) {
+            for (AnalyticsConnector.ConditionalUserProperty row : (List<AnalyticsConnector.ConditionalUserProperty>) rows) {
                 String[] keys = AnalyticsEvent2.KEYS;
-                String triggerName = row.triggerName;
+                String triggerName = row.triggerEventName;
                 if (triggerName == null) {
                     triggerName = "";
                 }
-                existing.add(new AnalyticsEvent2(row.name, String.valueOf(row.value), triggerName, new Date(row.createdAt), row.timeout, row.timeToLive));
+                existing.add(new AnalyticsEvent2(row.name, String.valueOf(row.value), triggerName, new Date(row.creationTimestamp), row.triggerTimeout, row.timeToLive));
             }
 
             ArrayList stale = new ArrayList();
@@ -105,7 +108,7 @@ public final class AnalyticsEventSync {
             for (int index = 0; index < existingCount; ++index) {
                 AnalyticsEvent2 event = (AnalyticsEvent2) existing.get(index);
                 if (!containsEvent(incoming, event)) {
-                    EventRow row = event.toEventRow(table);
+                    AnalyticsConnector.ConditionalUserProperty row = event.toEventRow(table);
                     stale.add(row);
                 }
             }
@@ -113,8 +116,8 @@ public final class AnalyticsEventSync {
             Iterator staleIterator = stale.iterator();
 
             while (staleIterator.hasNext()) {
-                String rowName = ((EventRow) staleIterator.next()).name;
-                ((AnalyticsDatabase) store.get()).deleteEvent(rowName);
+                String rowName = ((AnalyticsConnector.ConditionalUserProperty) staleIterator.next()).name;
+                ((AnalyticsConnector) store.get()).clearConditionalUserProperty(rowName, null, null);
             }
 
             ArrayList added = new ArrayList();

@@ -10,7 +10,7 @@ import android.view.View;
  */
 public final class AnimatorStateListener extends AnimatorListenerAdapter {
     public final Object target;
-    public final int mode;  // 0: View toggle, 1: ToggleIndicator, 2: ExpandableView
+    public final int mode;  // 0: View toggle, 1: ToggleIndicator, 2: VisibilityAnimator
 
     public AnimatorStateListener(View target, boolean isExpanding) {
         this.mode = 0;
@@ -18,7 +18,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
         this.target = target;
     }
 
-    public AnimatorStateListener(ExpandableView expandableView, boolean isClosed) {
+    public AnimatorStateListener(VisibilityAnimator expandableView, boolean isClosed) {
         this.mode = 2;
         this.target = expandableView;
         this.flag = isClosed;
@@ -43,11 +43,11 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 }
                 return;
             case 2:
-                ExpandableView expandableView = (ExpandableView) this.target;
+                VisibilityAnimator expandableView = (VisibilityAnimator) this.target;
                 // While running, the view is marked state 2 and holds the animator. The end
                 // callback resets state to 0 and clears it.
-                expandableView.view.applyState(0, this.flag);
-                expandableView.state = 2;
+                expandableView.visibilityHelper.internalSetVisibility(0, this.flag);
+                expandableView.animationState = 2;
                 expandableView.currentAnimator = anim;
                 return;
             default:
@@ -80,8 +80,8 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 return;
             }
             default:
-                ((ExpandableView) this.target).state = 0;
-                ((ExpandableView) this.target).currentAnimator = null;
+                ((VisibilityAnimator) this.target).animationState = 0;
+                ((VisibilityAnimator) this.target).currentAnimator = null;
         }
     }
 

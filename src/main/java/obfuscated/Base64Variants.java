@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.Base64Variant;
+
 /**
  * Container for commonly used Base64 variant instances.
  */
@@ -21,12 +23,12 @@ public abstract class Base64Variants
      * Same as {@link #MIME} except that it uses no linefeeds
      * (maximum line length is unlimited).
      */
-    public final static Base64Variant MIME_NO_LINEFEEDS = new Base64Variant(MIME, "MIME-NO-LINEFEEDS", true, '=', MIME.h, Integer.MAX_VALUE);
+    public final static Base64Variant MIME_NO_LINEFEEDS = new Base64Variant(MIME, "MIME-NO-LINEFEEDS", true, '=', Integer.MAX_VALUE);
 
     /**
      * Same as {@link #MIME} except that it limits lines to 64 characters.
      */
-    public final static Base64Variant PEM = new Base64Variant(MIME, "PEM", true, '=', MIME.h, 64);
+    public final static Base64Variant PEM = new Base64Variant(MIME, "PEM", true, '=', 64);
 
     /**
      * This variant is URL-safe 'modified Base64', meaning that

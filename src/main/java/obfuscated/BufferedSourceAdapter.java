@@ -63,7 +63,7 @@ public final class BufferedSourceAdapter extends ReadableBufferBase {
         Buffer buffer = source;
         // byteCount is checked against the buffered size before any segment is touched, so the
         // loop below never walks past the last segment.
-        ErrorHandler2.checkOffsetAndCount(buffer.size(), 0L, nl);
+        RangeChecks.checkOffsetAndCount(buffer.size(), 0L, nl);
         Segment s = buffer.head;
         while (nl > 0) {
             // Copies at most what the current segment holds; e.g. 10 bytes wanted with 4 unread in

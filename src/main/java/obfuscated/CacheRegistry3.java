@@ -1,14 +1,16 @@
 package obfuscated;
 
+import com.google.firebase.inject.Provider;
+
 import android.content.Context;
 
 import java.util.HashMap;
 
 public final class CacheRegistry3 {
     public final HashMap cache = new HashMap<>();
-    public final AnalyticsHolder store;
+    public final Provider store;
 
-    public CacheRegistry3(Context context, AnalyticsHolder analyticsHolder) {
+    public CacheRegistry3(Context context, Provider analyticsHolder) {
         this.store = analyticsHolder;
     }
 

@@ -4,20 +4,23 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import java.security.MessageDigest;
 
 /**
  * Scales the bitmap to fill width × height, keeping its aspect ratio, centred, with the overflow
  * cropped.
  */
-public final class CenterCropTransformation extends BitmapTransform {
+public final class CenterCropTransformation extends BitmapTransformation {
     /**
      * These bytes are all this transform adds to the digest; changing them changes the digest.
      */
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Digestible.UTF8_CHARSET);
 
-    @Override // obfuscated.BitmapTransform
-    public final Bitmap transform(BitmapRecycler bitmapRecycler, Bitmap bitmap, int width, int height) {
+    @Override // BitmapTransformation
+    public final Bitmap transform(BitmapPool bitmapRecycler, Bitmap bitmap, int width, int height) {
         Paint paint = BitmapDrawing.DEFAULT_PAINT;
         // An exact size match returns the input itself, not a copy.
         if (bitmap.getWidth() == width && bitmap.getHeight() == height) {
@@ -51,19 +54,19 @@ public final class CenterCropTransformation extends BitmapTransform {
         return bitmap22;
     }
 
-    @Override // obfuscated.Digestible
+    @Override // Key
     public final boolean equals(Object obj) {
         // All instances are equal, and hashCode and the digest are constant to match.
         return obj instanceof CenterCropTransformation;
     }
 
-    @Override // obfuscated.Digestible
+    @Override // Key
     public final int hashCode() {
         return -599754482;
     }
 
-    @Override // obfuscated.Digestible
-    public final void updateDigest(MessageDigest messageDigest) {
+    @Override // Key
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

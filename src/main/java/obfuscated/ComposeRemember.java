@@ -1,17 +1,19 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposeRemember {
-    public static final VerticalLayoutPolicy EMPTY_VALUE = new VerticalLayoutPolicy(Arrangement.DEFAULT, Alignment.Companion.getTop());
+    public static final RowMeasurePolicy EMPTY_VALUE = new RowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop());
 
-    public static final VerticalLayoutPolicy remember(ArrangementStrategy verticalArrangement, Alignment2 horizontalAlignment, Composer composer2, int changed) {
+    public static final RowMeasurePolicy remember(Arrangement.Horizontal verticalArrangement, Alignment.Vertical horizontalAlignment, Composer composer2, int changed) {
         Object cached;
         // The default arrangement and alignment return the shared EMPTY_VALUE without remembering
         // anything; the group is still opened and closed.
-        if (verticalArrangement.equals(Arrangement.DEFAULT) && Intrinsics.areEqual(horizontalAlignment, Alignment.Companion.getTop())) {
+        if (verticalArrangement.equals(Arrangement.INSTANCE.getStart()) && Intrinsics.areEqual(horizontalAlignment, Alignment.Companion.getTop())) {
             composer2.startReplaceGroup(-1073830487);
             composer2.endReplaceGroup();
             return EMPTY_VALUE;
@@ -27,10 +29,10 @@ public abstract class ComposeRemember {
         cached = composer2.rememberedValue();
         // A new policy is built when either argument changed or no value was remembered yet.
         if (invalid || cached == SharedLimits.DEFAULT_SIZE) {
-            cached = new VerticalLayoutPolicy(verticalArrangement, horizontalAlignment);
+            cached = new RowMeasurePolicy(verticalArrangement, horizontalAlignment);
             composer2.updateRememberedValue(cached);
         }
-        VerticalLayoutPolicy policy = (VerticalLayoutPolicy) cached;
+        RowMeasurePolicy policy = (RowMeasurePolicy) cached;
         composer2.endReplaceGroup();
         return policy;
     }

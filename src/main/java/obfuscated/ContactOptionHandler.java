@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ContactOptionHandler implements Function1 {
     public final int kind;
-    public final Reporter callback;
+    public final Function1 callback;
 
-    public ContactOptionHandler(Reporter reporter, int i) {
+    public ContactOptionHandler(Function1 reporter, int i) {
         this.kind = i;
         this.callback = reporter;
     }
@@ -18,7 +18,7 @@ public final class ContactOptionHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Reporter reporter = this.callback;
+        Function1 reporter = this.callback;
         View view = (View) obj;
         switch (i) {
             case 0:

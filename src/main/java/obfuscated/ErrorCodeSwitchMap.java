@@ -1,25 +1,25 @@
 package obfuscated;
 
 public abstract class ErrorCodeSwitchMap {
-    public static final int[] $SwitchMap$obfuscated$ErrorCode;
+    public static final int[] $SwitchMap$obfuscated$ErrorType;
 
     static {
-        final int[] map = new int[ErrorCode.values().length];
+        final int[] map = new int[ErrorType.values().length];
         try {
-            final ErrorCode errorCode = ErrorCode.NO_INTERNET_CONNECTION;
+            final ErrorType errorCode = ErrorType.NO_INTERNET_CONNECTION;
             map[0] = 1;
         }
         catch (final NoSuchFieldError noSuchFieldError) {}
         try {
-            final ErrorCode errorCode = ErrorCode.NO_INTERNET_CONNECTION;
+            final ErrorType errorCode = ErrorType.NO_INTERNET_CONNECTION;
             map[1] = 2;
         }
         catch (final NoSuchFieldError noSuchFieldError2) {}
         try {
-            final ErrorCode errorCode = ErrorCode.NO_INTERNET_CONNECTION;
+            final ErrorType errorCode = ErrorType.NO_INTERNET_CONNECTION;
             map[14] = 3;
         }
         catch (final NoSuchFieldError noSuchFieldError3) {}
-        $SwitchMap$obfuscated$ErrorCode = map;
+        $SwitchMap$obfuscated$ErrorType = map;
     }
 }

@@ -2,10 +2,13 @@ package obfuscated;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
+
 public final class EventQueueListener implements g59 {
     public LinkedBlockingQueue eventQueue;
     public String name;
-    public xze session;
+    public SubstituteLogger session;
 
     @Override
     public final void a() {
@@ -23,9 +26,9 @@ public final class EventQueueListener implements g59 {
     }
 
     public final void enqueueEvent() {
-        yze event = new yze();
+        SubstituteLoggingEvent event = new SubstituteLoggingEvent();
         System.currentTimeMillis();
-        event.a = this.session;
+        event.setLogger(this.session);
         Thread.currentThread().getName();
         this.eventQueue.add(event);
     }

@@ -24,7 +24,7 @@ public final class FactoryRegistry implements MessageFactory {
       }
     }
     // Reached only when no factory supports the type. Null follows the failure call.
-    FactoryErrors.fail("No factory is available for message type: ".concat(messageType.getName()));
+    CoroutineErrors.failInstantiation("No factory is available for message type: ".concat(messageType.getName()));
     return null;
   }
 }

@@ -3,6 +3,11 @@ package obfuscated;
 import kotlin.coroutines.Continuation;
 import java.util.List;
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface GoogleMapsApi {
     @POST("api/googleMaps/autocomplete")

@@ -1,25 +1,31 @@
 package obfuscated;
 
+import io.ktor.client.network.sockets.SocketTimeoutException;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import org.slf4j.Logger;
+
 public abstract class HttpTimeouts2 {
-    public static final PluginLogger LOGGER = LoggerProvider.named("io.ktor.client.plugins.HttpTimeout");
+    public static final Logger LOGGER = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.client.plugins.HttpTimeout");
 
     /**
      * Builds "Socket timeout has expired [url=..., socket_timeout=N] ms". When the request has no
      * timeout settings or no value, N is "unknown".
      */
-    public static final SocketTimeoutError createSocketTimeoutError(nz6 request, Throwable cause) {
+    public static final SocketTimeoutException createSocketTimeoutError(HttpRequestData request, Throwable cause) {
         Object value;
         request.getClass();
         StringBuilder sb = new StringBuilder("Socket timeout has expired [url=");
-        sb.append(request.a);
+        sb.append(request.getUrl());
         sb.append(", socket_timeout=");
-        TimeoutPluginKey pluginKey = HttpTimeoutPlugin.KEY;
-        HttpTimeouts httpTimeouts = (HttpTimeouts) request.a();
-        if (httpTimeouts == null || (value = httpTimeouts.writeTimeout) == null) {
+        HttpTimeout.Plugin pluginKey = HttpTimeout.Plugin;
+        HttpTimeout.HttpTimeoutCapabilityConfiguration httpTimeouts = request.getCapabilityOrNull(pluginKey);
+        if (httpTimeouts == null || (value = httpTimeouts.getSocketTimeoutMillis()) == null) {
             value = "unknown";
         }
         sb.append(value);
         sb.append("] ms");
-        return new SocketTimeoutError(sb.toString(), cause);
+        return new SocketTimeoutException(sb.toString(), cause);
     }
 }

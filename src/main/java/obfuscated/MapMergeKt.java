@@ -5,16 +5,16 @@ public final class MapMergeKt {
      * An empty source returns destination unchanged. An immutable target is replaced first, by a
      * new empty map or by a mutable copy, so callers must use the returned map.
      */
-    public static final MutableFieldMap mergeMaps(Object destination, Object source) {
-        MutableFieldMap target = (MutableFieldMap) destination;
-        MutableFieldMap other = (MutableFieldMap) source;
+    public static final ImmutableLinkedMap mergeMaps(Object destination, Object source) {
+        ImmutableLinkedMap target = (ImmutableLinkedMap) destination;
+        ImmutableLinkedMap other = (ImmutableLinkedMap) source;
         if (!other.isEmpty()) {
-            if (!target.isMutable) {
+            if (!target.mutable) {
                 if (target.isEmpty()) {
-                    target = new MutableFieldMap();
+                    target = new ImmutableLinkedMap();
                 } else {
-                    target = new MutableFieldMap(target);
-                    target.isMutable = true;
+                    target = new ImmutableLinkedMap(target);
+                    target.mutable = true;
                 }
             }
             target.ensureMutable();

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.firebase.inject.Provider;
+
 import android.content.Context;
 
-public final class PrefsSupplier implements AnalyticsHolder {
+public final class PrefsSupplier implements Provider {
     public final int kind;
     public final Context context;
     public final String name;

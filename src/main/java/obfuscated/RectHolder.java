@@ -1,8 +1,9 @@
 package obfuscated;
 
 import android.graphics.Rect;
+import androidx.transition.Transition;
 
-public final class RectHolder extends LabelResolver {
+public final class RectHolder extends Transition.EpicenterCallback {
     public final int kind;
     public final Rect rect;
 
@@ -13,7 +14,7 @@ public final class RectHolder extends LabelResolver {
     }
 
     @Override
-    public final Rect getEpicenter() {
+    public final Rect onGetEpicenter(Transition transition) {
         // Kind 0 returns the rect as given, even when empty; every other kind turns an empty rect
         // into null.
         int i = this.kind;

@@ -1,6 +1,9 @@
 package obfuscated;
 
-public final class ReleaseListener extends TransitionCallbacks {
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
+public final class ReleaseListener extends TransitionListenerAdapter {
    public final int id;
    public final BottomSheetState owner;
 
@@ -10,7 +13,7 @@ public final class ReleaseListener extends TransitionCallbacks {
    }
 
    @Override
-   public final void onFinished(Transition2 transition) {
+   public final void onTransitionEnd(Transition transition) {
       // Removed first so each listener acts at most once.
       transition.removeListener(this);
       BottomSheetState owner = this.owner;
@@ -23,7 +26,7 @@ public final class ReleaseListener extends TransitionCallbacks {
    }
 
    @Override
-   public final void onTimeout(Transition2 transition) {
+   public final void onTransitionCancel(Transition transition) {
       transition.removeListener(this);
       BottomSheetState owner = this.owner;
       if (this.id != owner.transitionGeneration) {

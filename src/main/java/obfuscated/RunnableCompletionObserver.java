@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.transition.Transition;
+
 /**
  * Adapts a Runnable to a transition listener; it runs only when the transition ends, not when it
  * is cancelled.
  */
-public final class RunnableCompletionObserver implements TransitionListener2 {
+public final class RunnableCompletionObserver implements Transition.TransitionListener {
     public final Runnable runnable;
 
     public RunnableCompletionObserver(Runnable runnable) {
@@ -12,23 +14,23 @@ public final class RunnableCompletionObserver implements TransitionListener2 {
     }
 
     @Override
-    public final void onStarted() {
+    public final void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public final void onPaused(Transition2 transition) {
+    public final void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public final void onResumed(Transition2 transition) {
+    public final void onTransitionResume(Transition transition) {
     }
 
     @Override
-    public final void onEnded(Transition2 transition) {
+    public final void onTransitionEnd(Transition transition) {
         this.runnable.run();
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onTransitionCancel(Transition transition) {
     }
 }

@@ -8,13 +8,16 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import androidx.collection.ArrayMap;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionCalls;
 
 public abstract class SceneTransitionManager {
-    public static final FadeTransition DEFAULT_TRANSITION = new FadeTransition();
+    public static final AutoTransition DEFAULT_TRANSITION = new AutoTransition();
     public static final ThreadLocal threadLocalRunning = new ThreadLocal();
     public static final ArrayList pendingScenes = new ArrayList();
 
-    public static void beginTransition(ViewGroup sceneRoot, Transition2 transition) {
+    public static void beginTransition(ViewGroup sceneRoot, Transition transition) {
         ArrayList arrayList = pendingScenes;
         // A root that is already pending or not yet laid out is skipped, so a second call while
         // pending starts nothing.
@@ -24,7 +27,7 @@ public abstract class SceneTransitionManager {
         arrayList.add(sceneRoot);
         // The transition is cloned so this run never mutates the shared default or the caller's
         // transition.
-        Transition2 transitionClone = (transition == null ? DEFAULT_TRANSITION : transition).clone();
+        Transition transitionClone = (transition == null ? DEFAULT_TRANSITION : transition).clone();
         // Running transitions are paused and start values captured before the current-scene tag is
         // cleared.
         sceneChangeSetup(sceneRoot, transitionClone);
@@ -47,7 +50,7 @@ public abstract class SceneTransitionManager {
         // forceEnd.
         ArrayList arrayList2 = new ArrayList(arrayList);
         for (int size = arrayList2.size() - 1; size >= 0; size--) {
-            ((Transition2) arrayList2.get(size)).forceEnd(sceneRoot);
+            TransitionCalls.forceToEnd((Transition) arrayList2.get(size), sceneRoot);
         }
     }
 
@@ -66,7 +69,7 @@ public abstract class SceneTransitionManager {
         return m;
     }
 
-    public static void sceneChangeSetup(ViewGroup sceneRoot, Transition2 transition) {
+    public static void sceneChangeSetup(ViewGroup sceneRoot, Transition transition) {
         ArrayList arrayList = (ArrayList) getRunningTransitions().get(sceneRoot);
         if (arrayList != null && arrayList.size() > 0) {
             int size = arrayList.size();
@@ -74,11 +77,11 @@ public abstract class SceneTransitionManager {
             while (i < size) {
                 Object item = arrayList.get(i);
                 i++;
-                ((Transition2) item).pause(sceneRoot);
+                ((Transition) item).pause(sceneRoot);
             }
         }
         if (transition != null) {
-            transition.captureValues(sceneRoot, true);
+            TransitionCalls.captureValues(transition, sceneRoot, true);
         }
         if (sceneRoot.getTag(R.id.transition_current_scene) == null) {
             return;

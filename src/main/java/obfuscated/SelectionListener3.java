@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 /**
  * Reads and sets the selected state for a given menu.
  */

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One lazy iterator for two sequence kinds: mode 0 filters the source, mode 1 flattens it.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.inject.Provider;
+
 import kotlin.jvm.functions.Function0;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.perf.session.gauges.GaugeManager;
@@ -11,7 +13,7 @@ import java.util.concurrent.Executors;
  * Function0 whose kind picks the object returned. Kind 5 and every kind above 8 return null. Kind 6
  * makes a new scheduled executor on each call.
  */
-public final class ServiceSupplier implements AnalyticsHolder {
+public final class ServiceSupplier implements Provider {
     public final int kind;
 
     public ServiceSupplier(int i) {

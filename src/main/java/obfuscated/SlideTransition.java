@@ -2,20 +2,23 @@ package obfuscated;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
-public final class SlideTransition extends VisibilityTransition2 {
+public final class SlideTransition extends VisibilityPropagation {
     public int mSlideEdge;
 
     @Override
-    public final long onAppear(ViewGroup viewGroup, Transition2 transition2, TransitionValues2 startValues, TransitionValues2 endValues) {
+    public final long getStartDelay(ViewGroup viewGroup, Transition transition2, TransitionValues startValues, TransitionValues endValues) {
         float f;
         int i;
         // With neither start nor end values there is nothing to propagate, so there is no delay.
         if (startValues == null && endValues == null) {
             return 0L;
         }
-        VisibilityTransition2 visibilityTransition2 = transition2.epicenterCallback;
-        Rect epicenter = visibilityTransition2 == null ? null : visibilityTransition2.getEpicenter();
+        Transition.EpicenterCallback visibilityTransition2 = transition2.getEpicenterCallback();
+        Rect epicenter = visibilityTransition2 == null ? null : visibilityTransition2.onGetEpicenter(transition2);
         // Starts as 1. It becomes -1 when the view was visible at the start or has no end values,
         // which makes the returned delay negative.
         int i2 = 1;
@@ -36,8 +39,8 @@ public final class SlideTransition extends VisibilityTransition2 {
         } else {
             i2 = -1;
         }
-        int propagationCenter = VisibilityTransition2.getPropagationCenter(startValues, 0);
-        int propagationCenter2 = VisibilityTransition2.getPropagationCenter(startValues, 1);
+        int propagationCenter = getViewX(startValues);
+        int propagationCenter2 = getViewY(startValues);
         int[] iArr = new int[2];
         viewGroup.getLocationOnScreen(iArr);
         int round = Math.round(viewGroup.getTranslationX()) + iArr[0];
@@ -70,7 +73,7 @@ public final class SlideTransition extends VisibilityTransition2 {
         // The raw edge value chooses the divisor: width for horizontal edges, height for all
         // others.
         float fraction = f / (this.mSlideEdge != 3 && this.mSlideEdge != 5 && this.mSlideEdge != 8388611 && this.mSlideEdge != 8388613 ? viewGroup.getHeight() : viewGroup.getWidth());
-        long j = transition2.duration;
+        long j = transition2.getDuration();
         // A negative duration falls back to 300 ms.
         if (j < 0) {
             j = 300;

@@ -1,25 +1,31 @@
 package obfuscated;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
 /**
  * Converts a StringBuffer to and from its plain string form.
  */
-public class StringBufferTypeAdapter extends pvg {
+public class StringBufferTypeAdapter extends TypeAdapter {
 
-    // Token 9 marks a null value in the stream.
+    // A JSON null reads as null.
     @Override
-    public final Object b(ix7 reader) {
-        if (reader.o0() == 9) {
-            reader.k0();
+    public final Object read(JsonReader reader) throws IOException {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        return new StringBuffer(reader.m0());
+        return new StringBuffer(reader.nextString());
     }
 
     @Override
-    public final void d(az7 writer, Object value) {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         StringBuffer stringBuffer = (StringBuffer) value;
         // A null buffer is written as a null value.
-        writer.i0(stringBuffer == null ? null : stringBuffer.toString());
+        writer.value(stringBuffer == null ? null : stringBuffer.toString());
     }
 
 }

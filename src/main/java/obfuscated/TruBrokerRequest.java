@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.gson.annotations.SerializedName;
+import com.talrinia.browselisting.repository.Range;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +20,9 @@ public final class TruBrokerRequest {
     @SerializedName("isTruBroker") private final String isTruBroker;
     @SerializedName("sortBy") private final String sortBy;
     @SerializedName("rankingField") private final String rankingField;
-    @SerializedName("rankingInterval") private final Interval rankingInterval;
+    @SerializedName("rankingInterval") private final Range rankingInterval;
     @SerializedName("xpField") private final String xpField;
-    @SerializedName("xpRange") private final Interval xpRange;
+    @SerializedName("xpRange") private final Range xpRange;
     @SerializedName("locationsWithAds") private final List<LocationExternalId> locationsWithAds;
     @SerializedName("userLanguages") private final List<String> userLanguages;
     @SerializedName("agentExternalID") private final String agentExternalID;
@@ -32,7 +33,7 @@ public final class TruBrokerRequest {
      * userLanguages is the only argument checked for null; the other strings and lists may be null
      * and are stored as given.
      */
-    public TruBrokerRequest(int i, int i2, String str, String str2, String str3, String str4, String str5, Interval interval, Interval interval2, ArrayList arrayList, List list, String str6, String str7, List list2) {
+    public TruBrokerRequest(int i, int i2, String str, String str2, String str3, String str4, String str5, Range interval, Range interval2, ArrayList arrayList, List list, String str6, String str7, List list2) {
         Intrinsics.checkNotNullParameter(list, "userLanguages");
         this.page = i;
         this.hitsPerPage = i2;
@@ -89,11 +90,11 @@ public final class TruBrokerRequest {
         int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.sortBy;
         int withRankingField = HashUtils.hashString((hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31, this.rankingField, 31);
-        Interval interval = this.rankingInterval;
+        Range interval = this.rankingInterval;
         int hashCode5 = (withRankingField + (interval == null ? 0 : interval.hashCode())) * 31;
         String str6 = this.xpField;
         int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        Interval interval2 = this.xpRange;
+        Range interval2 = this.xpRange;
         int hashList = EnumValueMaps.hashList(EnumValueMaps.hashList((hashCode6 + (interval2 == null ? 0 : interval2.hashCode())) * 31, 31, this.locationsWithAds), 31, this.userLanguages);
         String str7 = this.agentExternalID;
         int hashCode7 = (hashList + (str7 == null ? 0 : str7.hashCode())) * 31;
@@ -117,9 +118,9 @@ public final class TruBrokerRequest {
         String str4 = this.isTruBroker;
         String str5 = this.sortBy;
         String str6 = this.rankingField;
-        Interval interval = this.rankingInterval;
+        Range interval = this.rankingInterval;
         String str7 = this.xpField;
-        Interval interval2 = this.xpRange;
+        Range interval2 = this.xpRange;
         List list = this.locationsWithAds;
         List list2 = this.userLanguages;
         String str8 = this.agentExternalID;

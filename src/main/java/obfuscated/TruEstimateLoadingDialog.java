@@ -38,7 +38,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
         CustomErrorLayout customerrorlayout = errorLayout;
         // The first three mapped error types are all shown as the no-connection screen
         ErrorType errortype = errorType;
-        switch (ErrorCodeSwitchMap.$SwitchMap$obfuscated$yx4[errorType.ordinal()]) {
+        switch (ErrorCodeSwitchMap.$SwitchMap$obfuscated$ErrorType[errorType.ordinal()]) {
             case 1, 2, 3:
                 errortype = ErrorType.NO_INTERNET_CONNECTION_REV_1;
                 break;

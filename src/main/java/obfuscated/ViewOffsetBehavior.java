@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class ViewOffsetBehavior extends BehaviorBase {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
 
     public ViewOffsetHelper offsetHelper;
     public int pendingOffset;
@@ -17,7 +17,7 @@ public abstract class ViewOffsetBehavior extends BehaviorBase {
         this.pendingOffset = 0;
     }
 
-    @Override // obfuscated.BehaviorBase
+    @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
     public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
         defaultLayoutChild(parent, child, layoutDirection);
         ViewOffsetHelper viewOffsetHelper = this.offsetHelper;
@@ -46,6 +46,6 @@ public abstract class ViewOffsetBehavior extends BehaviorBase {
     }
 
     public void defaultLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        parent.q(layoutDirection, child);
+        parent.onLayoutChild(child, layoutDirection);
     }
 }

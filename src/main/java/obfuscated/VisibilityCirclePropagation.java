@@ -2,6 +2,9 @@ package obfuscated;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Propagation whose start delay grows with the distance of the view from the
@@ -9,20 +12,20 @@ import android.view.ViewGroup;
  * The distance is measured relative to the diagonal of the scene root.
  * Views that disappear get a negative delay.
  */
-public final class VisibilityCirclePropagation extends LabelResolver {
+public final class VisibilityCirclePropagation extends VisibilityPropagation {
     /**
      * Returns the start delay for a view. Appearing views get a positive delay and disappearing
      * views a negative one.
      */
     @Override
-    public final long onAppear(ViewGroup sceneRoot, Transition2 transition,
-                         TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public final long getStartDelay(ViewGroup sceneRoot, Transition transition,
+                         TransitionValues startValues, TransitionValues endValues) {
         // With neither snapshot present, there is no delay.
         if ((startValues == null) && (endValues == null)) {
             return 0;
         }
         int directionMultiplier;
-        TransitionSnapshot positionValues = startValues;
+        TransitionValues positionValues = startValues;
         if (endValues != null) {
             // A missing start snapshot or visibility value counts as nonzero, so the view is
             // treated as appearing.
@@ -44,11 +47,11 @@ public final class VisibilityCirclePropagation extends LabelResolver {
         } else {
             directionMultiplier = -1;
         }
-        int startX = getPropagationCenter(positionValues, 0);
-        int startY = getPropagationCenter(positionValues, 1);
+        int startX = getViewX(positionValues);
+        int startY = getViewY(positionValues);
 
-        LabelResolver propagation = transition.propagation;
-        Rect epicenter = propagation == null ? null : propagation.getEpicenter();
+        Transition.EpicenterCallback propagation = transition.getEpicenterCallback();
+        Rect epicenter = propagation == null ? null : propagation.onGetEpicenter(transition);
 
         int endX, endY;
         if (epicenter != null) {
@@ -75,7 +78,7 @@ public final class VisibilityCirclePropagation extends LabelResolver {
         float maxDistance = (float) Math.sqrt(maxY * maxY + maxX * maxX);
         float proportion = distance / maxDistance;
 
-        long duration = transition.duration;
+        long duration = transition.getDuration();
         // A negative duration means unset, so 300 is used instead.
         if (duration < 0) {
             duration = 300;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.view.View;
+import androidx.transition.Transition;
 
 import java.util.ArrayList;
 
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Transition callback that hides one view and shows a list of other views once the transition
  * ends.
  */
-public final class VisibilityTransition implements TransitionCallback {
+public final class VisibilityTransition implements Transition.TransitionListener {
     public final View view;
     public final ArrayList children;
 
@@ -18,19 +19,19 @@ public final class VisibilityTransition implements TransitionCallback {
     }
 
     @Override
-    public final void onCancel(Transition2 transition2) {
+    public final void onTransitionCancel(Transition transition2) {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onTransitionPause(Transition transition2) {
     }
 
     @Override
-    public final void onResume() {
+    public final void onTransitionResume(Transition transition2) {
     }
 
     @Override
-    public final void onTransitionEnd(Transition2 transition2) {
+    public final void onTransitionEnd(Transition transition2) {
         // Deregisters first, so this callback runs only once per transition.
         transition2.removeListener(this);
         // Uses View.GONE for the main view and View.VISIBLE for every child.
@@ -43,7 +44,7 @@ public final class VisibilityTransition implements TransitionCallback {
     }
 
     @Override
-    public final void onTransitionStart(Transition2 transition2) {
+    public final void onTransitionStart(Transition transition2) {
         // Removing before adding keeps exactly one registration of this callback, even if start
         // fires more than once.
         transition2.removeListener(this);

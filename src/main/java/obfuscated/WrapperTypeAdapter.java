@@ -1,17 +1,24 @@
 package obfuscated;
 
-public class WrapperTypeAdapter extends pvg {
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class WrapperTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(ix7 jsonReader) {
-        if (jsonReader.o0() == 9) {
-            jsonReader.k0();
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
-        return new vg8(jsonReader.m0());
+        return new LazilyParsedNumber(jsonReader.nextString());
     }
 
     @Override
-    public final void d(az7 jsonWriter, Object obj) {
-        jsonWriter.h0((vg8) obj);
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        jsonWriter.value((LazilyParsedNumber) obj);
     }
 }

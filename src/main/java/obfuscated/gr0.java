@@ -1,32 +1,38 @@
 package obfuscated;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 
-public final class gr0 extends pvg {
+public final class gr0 extends TypeAdapter {
     public static final fr0 c = new fr0();
     public final Class a;
     public final jr7 b;
 
-    public gr0(ie6 gson, pvg typeAdapter, Class componentType) {
+    public gr0(Gson gson, TypeAdapter typeAdapter, Class componentType) {
         b = new jr7(gson, typeAdapter, componentType, 2);
         this.a = componentType;
     }
 
     @Override
-    public final Object b(ix7 jsonReader) {
-        // A token kind of 9 is consumed and yields null, the counterpart of d writing F for a null
+    public final Object read(JsonReader jsonReader) throws IOException {
+        // A JSON null is consumed and yields null, the counterpart of write writing null for a null
         // array.
-        if (jsonReader.o0() == 9) {
-            jsonReader.k0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         ArrayList arrayList = new ArrayList();
-        jsonReader.b();
-        while (jsonReader.M()) {
-            arrayList.add(b.c.b(jsonReader));
+        jsonReader.beginArray();
+        while (jsonReader.hasNext()) {
+            arrayList.add(b.c.read(jsonReader));
         }
-        jsonReader.m();
+        jsonReader.endArray();
         int size = arrayList.size();
         // Primitive component types cannot go through toArray into Object[]. Each element is
         // instead set by Array.set, which unboxes it; for example int.class with 3 elements gives
@@ -43,16 +49,16 @@ public final class gr0 extends pvg {
     }
 
     @Override
-    public final void d(az7 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.F();
+            jsonWriter.nullValue();
             return;
         }
-        jsonWriter.g();
+        jsonWriter.beginArray();
         int length = Array.getLength(obj);
         for (int i = 0; i < length; i++) {
-            b.d(jsonWriter, Array.get(obj, i));
+            b.write(jsonWriter, Array.get(obj, i));
         }
-        jsonWriter.m();
+        jsonWriter.endArray();
     }
 }

@@ -16,36 +16,36 @@ import com.app.pm.R;
 
 import com.app.pm.databinding.ActivityAdBinding;
 import com.talrinia.pm.databinding.ActivityFragmentDisplayerBindingImpl;
-import com.talrinia.pm.databinding.ActivityStaticInformationPageRevision2Binding;
+import com.talrinia.pm.databinding.ActivityStaticInformationPageRevision2BindingImpl;
 import com.talrinia.pm.databinding.AddPropertyFeatureCheckedChildBindingImpl;
 import com.talrinia.pm.databinding.AddPropertyFeatureGroupBindingImpl;
-import com.talrinia.pm.databinding.AddPropertyFeatureSelectChildBinding;
+import com.talrinia.pm.databinding.AddPropertyFeatureSelectChildBindingImpl;
 import com.talrinia.pm.databinding.AddPropertyFeatureTextChildBindingImpl;
 import com.talrinia.pm.databinding.AddPropertyFeaturesActivityBindingImpl;
 import com.talrinia.pm.databinding.BottomSheetDeactivatePropertyBindingImpl;
 import com.talrinia.pm.databinding.BottomSheetDeletePropertyBindingImpl;
-import com.talrinia.pm.databinding.BottomSheetPostStoryAdConfirmationBinding;
-import com.talrinia.pm.databinding.BottomsheetAdStatsBinding;
+import com.talrinia.pm.databinding.BottomSheetPostStoryAdConfirmationBindingImpl;
+import com.talrinia.pm.databinding.BottomsheetAdStatsBindingImpl;
 import com.talrinia.pm.databinding.DeleteCountBottomSheetDialogBindingImpl;
 import com.talrinia.pm.databinding.DialogAddImageBindingImpl;
 import com.talrinia.pm.databinding.DialogBottomSheetAdUpgradeBindingImpl;
 import com.talrinia.pm.databinding.DialogBottomSheetInputTextBindingImpl;
 import com.talrinia.pm.databinding.DialogBottomSheetProductInfoBindingImpl;
 import com.talrinia.pm.databinding.FragmentAdManagementBindingImpl;
-import com.talrinia.pm.databinding.FragmentAdManagementRevision2Binding;
+import com.talrinia.pm.databinding.FragmentAdManagementRevision2BindingImpl;
 import com.talrinia.pm.databinding.FragmentQuotaRevision1BindingImpl;
 import com.talrinia.pm.databinding.FragmentQuotaRevision2BindingImpl;
 import com.talrinia.pm.databinding.LayoutAdContactNumbersBindingImpl;
-import com.talrinia.pm.databinding.LayoutErrorAdManagementBinding;
-import com.talrinia.pm.databinding.LayoutItemCreditsCalculationBinding;
-import com.talrinia.pm.databinding.LayoutItemStaticPageHeadingBinding;
+import com.talrinia.pm.databinding.LayoutErrorAdManagementBindingImpl;
+import com.talrinia.pm.databinding.LayoutItemCreditsCalculationBindingImpl;
+import com.talrinia.pm.databinding.LayoutItemStaticPageHeadingBindingImpl;
 import com.talrinia.pm.databinding.LayoutMyPropertyUpgradeCreditsActionBindingImpl;
 import com.talrinia.pm.databinding.PriceCheckDialogBindingImpl;
 import com.talrinia.pm.databinding.RowAdBedBathBindingImpl;
 import com.talrinia.pm.databinding.RowAdFeaturesGroupBindingImpl;
 import com.ixrotor.main.databinding.RowCellHeaderMyPropertiesBinding;
 import com.talrinia.pm.databinding.RowGridFeaturesBindingImpl;
-import com.talrinia.pm.databinding.RowListingShimmerBinding;
+import com.talrinia.pm.databinding.RowListingShimmerBindingImpl;
 import com.talrinia.pm.databinding.RowMyPropertiesBindingImpl;
 import com.talrinia.pm.databinding.SimpleSpinnerItemAddPropertyBindingImpl;
 import com.talrinia.pm.databinding.TabItemMyPropertiesBindingImpl;
@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYSTATICINFORMATIONPAGEREVISION2: {
                     if ("layout/activity_static_information_page_revision_2_0".equals(tag)) {
-                        return new ActivityStaticInformationPageRevision2Binding(bindingComponent, view);
+                        return new ActivityStaticInformationPageRevision2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_static_information_page_revision_2 is invalid. Received: " + tag);
                 }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ADDPROPERTYFEATURESELECTCHILD: {
                     if ("layout/add_property_feature_select_child_0".equals(tag)) {
-                        return new AddPropertyFeatureSelectChildBinding(bindingComponent, view);
+                        return new AddPropertyFeatureSelectChildBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for add_property_feature_select_child is invalid. Received: " + tag);
                 }
@@ -294,13 +294,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_BOTTOMSHEETPOSTSTORYADCONFIRMATION: {
                     if ("layout/bottom_sheet_post_story_ad_confirmation_0".equals(tag)) {
-                        return new BottomSheetPostStoryAdConfirmationBinding(bindingComponent, view);
+                        return new BottomSheetPostStoryAdConfirmationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for bottom_sheet_post_story_ad_confirmation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_BOTTOMSHEETADSTATS: {
                     if ("layout/bottomsheet_ad_stats_0".equals(tag)) {
-                        return new BottomsheetAdStatsBinding(bindingComponent, view);
+                        return new BottomsheetAdStatsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for bottomsheet_ad_stats is invalid. Received: " + tag);
                 }
@@ -342,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTADMANAGEMENTREVISION2: {
                     if ("layout/fragment_ad_management_revision2_0".equals(tag)) {
-                        return new FragmentAdManagementRevision2Binding(bindingComponent, view);
+                        return new FragmentAdManagementRevision2BindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_ad_management_revision2 is invalid. Received: " + tag);
                 }
@@ -366,19 +366,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LAYOUTERRORADMANAGEMENT: {
                     if ("layout/layout_error_ad_management_0".equals(tag)) {
-                        return new LayoutErrorAdManagementBinding(bindingComponent, view);
+                        return new LayoutErrorAdManagementBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_error_ad_management is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTITEMCREDITSCALCULATION: {
                     if ("layout/layout_item_credits_calculation_0".equals(tag)) {
-                        return new LayoutItemCreditsCalculationBinding(bindingComponent, view);
+                        return new LayoutItemCreditsCalculationBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_item_credits_calculation is invalid. Received: " + tag);
                 }
                 case  LAYOUT_LAYOUTITEMSTATICPAGEHEADING: {
                     if ("layout/layout_item_static_page_heading_0".equals(tag)) {
-                        return new LayoutItemStaticPageHeadingBinding(bindingComponent, view);
+                        return new LayoutItemStaticPageHeadingBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for layout_item_static_page_heading is invalid. Received: " + tag);
                 }
@@ -420,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ROWLISTINGSHIMMER: {
                     if ("layout/row_listing_shimmer_0".equals(tag)) {
-                        return new RowListingShimmerBinding(bindingComponent, view);
+                        return new RowListingShimmerBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for row_listing_shimmer is invalid. Received: " + tag);
                 }

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// The attributes value of a FilterSnapshot; its members are lost and nothing calls any.
+public final class Attributes {
+}

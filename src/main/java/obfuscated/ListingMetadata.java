@@ -1,0 +1,5 @@
+package obfuscated;
+
+// The metadata value of a FilterSnapshot; its members are lost and nothing calls any.
+public final class ListingMetadata {
+}
