@@ -2,6 +2,7 @@ package obfuscated;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.ReportFragment;
 
 /**
  * Lifecycle callback that adds the report fragment to each activity when it is created.
@@ -11,8 +12,8 @@ public final class ActivityCallbacks extends EmptyActivityCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activity.getClass();
-        // Reading the field makes sure ComponentState is initialised first
-        int state = ComponentState.value;
+        // Reading the field makes sure ReportFragment is initialised first
+        ReportFragment.Companion.getClass();
 
         LifecycleFragmentHelper.injectReportFragment(activity);
 

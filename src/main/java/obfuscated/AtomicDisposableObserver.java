@@ -8,29 +8,29 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AtomicDisposableObserver
         extends AtomicReference
-        implements cn9, pg4 {
+        implements ResultObserver, Disposable2 {
 
     private static final long serialVersionUID = -2223459372976438024L;
 
-    public final cn9 downstream;
+    public final ResultObserver downstream;
 
-    public final jm9 source;
+    public final Observable3 source;
 
-    public AtomicDisposableObserver(cn9 actual, jm9 source) {
+    public AtomicDisposableObserver(ResultObserver actual, Observable3 source) {
         this.downstream = actual;
         this.source = source;
     }
 
     @Override
-    public final void a() {
-        wg4.b(this);
+    public final void dispose() {
+        DisposableHelper.dispose(this);
     }
 
     @Override
-    public final void b(pg4 d) {
-        // Downstream hears about this observer only when wg4.e accepts d.
-        if (wg4.e(this, d)) {
-            downstream.b(this);
+    public final void onSubscribe(Disposable2 d) {
+        // Downstream hears about this observer only when setOnce accepts d.
+        if (DisposableHelper.setOnce(this, d)) {
+            downstream.onSubscribe(this);
         }
     }
 
@@ -46,12 +46,12 @@ public final class AtomicDisposableObserver
 
     @Override
     public final void onComplete() {
-        pg4 d = (pg4) get();
-        if (d != wg4.DISPOSED) {
+        Disposable2 d = (Disposable2) get();
+        if (d != DisposableHelper.DISPOSED) {
             // Completed without a value: continue with the other source.
             if (compareAndSet(d, null)) {
                 frh parent = new frh(downstream, this);
-                source.b(parent);
+                source.subscribe(parent);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class Base64Codec extends BaseNCodec {
    public final void encodeTo(StringBuilder builder, byte[] bytes, int length) throws IOException {
       int size = bytes.length;
       int offset = 0;
-      FlowUtils.checkBounds(0, length, size);
+      com.google.common.base.Preconditions.checkPositionIndexes(0, length, size);
 
       for (int remaining = length; remaining >= 3; remaining -= 3) {
          int first = bytes[offset] & 255;

@@ -49,7 +49,7 @@ public final class BatchSessionSerializer implements GeneratedSerializer {
             }
             else if (index != 0) {
                 if (index != 1) {
-                    SerializerErrors.unknownField(index);
+                    SerializerErrors.throwUnknownIndex(index);
                     return null;
                 }
                 startTime = composite.decodeStringElement(descriptor, 1);

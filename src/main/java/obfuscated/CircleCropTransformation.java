@@ -5,26 +5,30 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 import java.util.concurrent.locks.Lock;
 
 /**
  * Center-crops the bitmap into a circle whose diameter is min(outWidth, outHeight).
  */
-public final class CircleCropTransformation extends BaseBitmapTransformation {
+public final class CircleCropTransformation extends BitmapTransformation {
     /**
      * These bytes form the cache key. Changing the string makes earlier cached results miss.
      */
     public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CircleCrop.1".getBytes(Digestible.UTF8_CHARSET);
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 
     @Override
-    public final Bitmap transform(ci bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
-        Paint paint = BitmapPaintUtils.DEFAULT_PAINT;
+    public final Bitmap transform(BitmapPool bitmapPool, Bitmap bitmap, int outWidth, int outHeight) {
+        Paint paint = BitmapDrawing.DEFAULT_PAINT;
         int size = Math.min(outWidth, outHeight);
         float sizeF = size;
         float radius = sizeF / 2.0f;
@@ -46,11 +50,11 @@ public final class CircleCropTransformation extends BaseBitmapTransformation {
         if (!config.equals(bitmap.getConfig())) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmap2 = bitmapPool.h(size, size, config);
+        Bitmap bitmap2 = bitmapPool.get(size, size, config);
         // The corners outside the circle must stay transparent, even if the pooled bitmap was
         // opaque.
         bitmap2.setHasAlpha(true);
-        Lock lock = BitmapPaintUtils.BITMAP_DRAWABLE_LOCK;
+        Lock lock = TransformationUtils.getBitmapDrawableLock();
         lock.lock();
         try {
             Canvas canvas = new Canvas(bitmap2);
@@ -63,7 +67,7 @@ public final class CircleCropTransformation extends BaseBitmapTransformation {
         }
         // Only an intermediate copy goes back to the pool. The input bitmap stays with the caller.
         if (!sourceBitmap.equals(bitmap)) {
-            bitmapPool.g(sourceBitmap);
+            bitmapPool.put(sourceBitmap);
         }
         return bitmap2;
     }

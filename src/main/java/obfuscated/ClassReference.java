@@ -1,5 +1,11 @@
 package obfuscated;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function2;
@@ -19,7 +25,7 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
 
     // Maps each function interface class to its arity (its position in the list)
     static {
-        Iterable iterable = (Iterable) Lists.listOf(new Class[]{Function0.class, Function1.class, Function2.class,
+        Iterable iterable = (Iterable) CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class,
                 Function3.class,
                 kotlin.jvm.functions.Function4.class, kotlin.jvm.functions.Function5.class, kotlin.jvm.functions.Function6.class, kotlin.jvm.functions.Function7.class,
                 kotlin.jvm.functions.Function8.class, kotlin.jvm.functions.Function9.class, kotlin.jvm.functions.Function10.class, kotlin.jvm.functions.Function11.class,
@@ -27,20 +33,20 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
                 kotlin.jvm.functions.Function16.class, kotlin.jvm.functions.Function17.class, kotlin.jvm.functions.Function18.class, kotlin.jvm.functions.Function19.class,
                 kotlin.jvm.functions.Function20.class, kotlin.jvm.functions.Function21.class, kotlin.jvm.functions.Function22.class});
         // Capacity comes from the collection size, with 10 as the fallback.
-        ArrayList list = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object element : iterable) {
             int next = index + 1;
             // Guards against the int index wrapping negative.
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class functionClass = (Class) element;
             list.add(new Pair(functionClass, Integer.valueOf(index)));
             index = next;
         }
-        KNOWN_CLASS_INDEXES = Maps.toMap(list);
+        KNOWN_CLASS_INDEXES = MapsKt.toMap(list);
     }
 
     public ClassReference(Class jClass) {
@@ -113,7 +119,7 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
                 }
 
                 // Otherwise the text after the found '$' is used; -1 keeps the whole name.
-                int dollarIndex = StringsKt.K0('$', 0, 6, simpleName);
+                int dollarIndex = StringsKt.indexOf(simpleName, '$', 0, false);
                 return dollarIndex == -1 ? simpleName : simpleName.substring(dollarIndex + 1, simpleName.length());
             }
 
@@ -156,8 +162,16 @@ public final class ClassReference implements CombinedObserver, ClassHolder {
 
         // Class.isInstance is always false for a primitive class, so primitives are checked
         // against their wrapper type.
-        Class checked = jClass.isPrimitive() ? CanvasBitmapUtils.getJavaObjectType(ReflectionUtils.getKotlinClass(jClass)) : jClass;
+        Class checked = jClass.isPrimitive() ? JvmClassMappingKt.getJavaObjectType(ReflectionUtils.getKotlinClass(jClass)) : jClass;
         return checked.isInstance(value);
+    }
+
+    /**
+     * Annotations need Kotlin reflection, which this reference stands without.
+     */
+    @Override
+    public final java.util.List getAnnotations() {
+        throw new KotlinReflectionNotSupportedError();
     }
 
     @Override

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -47,7 +51,7 @@ public final class Code39Reader extends OneDimensionalUtils {
 
     // Find the start pattern
     int width = row.size;
-    int rowOffset = row.nextSetBit(0);
+    int rowOffset = row.nextSet(0);
 
     int counterPosition = 0;
     int patternStart = rowOffset;
@@ -67,7 +71,7 @@ public final class Code39Reader extends OneDimensionalUtils {
             // The quiet zone checked is half the candidate's width, clamped at 0 for a row start.
             // For example, a start at 100 that is 40 wide needs 80..100 clear.
             int whiteSpaceStart = Math.max(0, patternStart - whiteSpace / 2);
-            if (row.isRangeClear(whiteSpaceStart, patternStart)) {
+            if (row.isRangeUnset(whiteSpaceStart, patternStart)) {
               start = new int[]{patternStart, i};
               break;
             }
@@ -91,7 +95,7 @@ public final class Code39Reader extends OneDimensionalUtils {
     }
 
     // Read off white space
-    int nextStart = row.nextSetBit(start[1]);
+    int nextStart = row.nextSet(start[1]);
     int end = row.size;
 
     char decodedChar;
@@ -122,7 +126,7 @@ public final class Code39Reader extends OneDimensionalUtils {
         nextStart += counter;
       }
       // Read off white space
-      nextStart = row.nextSetBit(nextStart);
+      nextStart = row.nextSet(nextStart);
     } while (decodedChar != '*');
     // The loop only exits after reading '*', so there is always a character to drop.
     result.setLength(result.length() - 1); // remove asterisk
@@ -148,7 +152,7 @@ public final class Code39Reader extends OneDimensionalUtils {
       // The check character is the sum of the indices mod 43. For example, "A1" sums to 10+1=11,
       // so the check character must be 'B'.
       if (result.charAt(max) != ALPHABET_STRING.charAt(total % 43)) {
-        throw PreallocatedControlFlowException.getChecksumInstance();
+        throw PreallocatedControlFlowException.obtain();
       }
       result.setLength(max); // remove check digit
     }

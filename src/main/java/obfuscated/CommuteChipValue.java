@@ -1,14 +1,16 @@
 package obfuscated;
 
+import com.talrinia.common.model.CommuteLocationInfo;
+
 /**
  * Value type. Either location may be null.
  */
 public final class CommuteChipValue {
     public final int travelTimeMinutes;
-    public final CommuteLocation locationA;
-    public final CommuteLocation locationB;
+    public final CommuteLocationInfo locationA;
+    public final CommuteLocationInfo locationB;
 
-    public CommuteChipValue(int i, CommuteLocation commuteLocation, CommuteLocation commuteLocation2) {
+    public CommuteChipValue(int i, CommuteLocationInfo commuteLocation, CommuteLocationInfo commuteLocation2) {
         this.travelTimeMinutes = i;
         this.locationA = commuteLocation;
         this.locationB = commuteLocation2;
@@ -26,8 +28,8 @@ public final class CommuteChipValue {
         if (this.travelTimeMinutes != commuteChipValue.travelTimeMinutes) {
             return false;
         }
-        CommuteLocation commuteLocation = this.locationA;
-        CommuteLocation commuteLocation2 = commuteChipValue.locationA;
+        CommuteLocationInfo commuteLocation = this.locationA;
+        CommuteLocationInfo commuteLocation2 = commuteChipValue.locationA;
         // The location comparison is null-safe: two null locations are equal, and a null never
         // equals a non-null one.
         if (commuteLocation == null) {
@@ -37,8 +39,8 @@ public final class CommuteChipValue {
         } else if (!commuteLocation.equals(commuteLocation2)) {
             return false;
         }
-        CommuteLocation commuteLocation3 = this.locationB;
-        CommuteLocation commuteLocation4 = commuteChipValue.locationB;
+        CommuteLocationInfo commuteLocation3 = this.locationB;
+        CommuteLocationInfo commuteLocation4 = commuteChipValue.locationB;
         if (commuteLocation3 == null) {
             if (commuteLocation4 != null) {
                 return false;
@@ -54,9 +56,9 @@ public final class CommuteChipValue {
         // A null location hashes as 0, matching equals. For example, 10 minutes with both
         // locations null gives 10 * 31 * 31 = 9610.
         int iHashCode = Integer.hashCode(this.travelTimeMinutes) * 31;
-        CommuteLocation commuteLocation = this.locationA;
+        CommuteLocationInfo commuteLocation = this.locationA;
         int iHashCode2 = (iHashCode + (commuteLocation == null ? 0 : commuteLocation.hashCode())) * 31;
-        CommuteLocation commuteLocation2 = this.locationB;
+        CommuteLocationInfo commuteLocation2 = this.locationB;
         return iHashCode2 + (commuteLocation2 != null ? commuteLocation2.hashCode() : 0);
     }
 

@@ -4,14 +4,21 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
+import com.bumptech.glide.util.GlideSuppliers;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Opens raw resources as input streams and supplies the connectivity service;
- * {@link #kind} selects the loader built by {@link #createLoader}.
+ * {@link #kind} selects the loader built by {@link #build}.
  */
-public final class ContextResourceFactory implements LoaderFactory, ResourceLoader4, ValueGetter {
+public final class ContextResourceFactory implements ModelLoaderFactory, ResourceLoader4, GlideSuppliers.GlideSupplier {
   public final int kind;
   public final Context context;
 
@@ -28,17 +35,21 @@ public final class ContextResourceFactory implements LoaderFactory, ResourceLoad
   }
 
   @Override
-  public DataLoader createLoader(final LoaderRegistry registry) {
+  public ModelLoader build(final MultiModelLoaderFactory registry) {
     int i = kind;
     Context context = this.context;
-    // Kind 0 builds a RawResourceLoader that uses this factory. Any other kind builds a
-    // ContextLoader with 0.
+    // Kind 0 builds a DirectResourceLoader that opens raw resources as this factory does. Any
+    // other kind builds a MediaStoreImageThumbLoader.
     switch (i) {
       case 0:
-        return new RawResourceLoader(context, this);
+        return DirectResourceLoader.inputStreamFactory(context).build(registry);
       default:
-        return new ContextLoader(context, 0);
+        return new MediaStoreImageThumbLoader(context);
     }
+  }
+
+  @Override
+  public void teardown() {
   }
 
 

@@ -1,17 +1,22 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.TypographyKeyTokens;
+
 public abstract class DefaultStyles2 {
-    public static final aj2 color = aj2.Primary;
+    public static final ColorSchemeKeyTokens color = ColorSchemeKeyTokens.Primary;
     public static final float thickness;
     public static final float height;
-    public static final pyg textStyle;
+    public static final TypographyKeyTokens textStyle;
 
     static {
         // Each constant is set once here: thickness 3.0 and height 48.0.
         thickness = 3.0f;
         // read but not used
-        tad defaultCorners = uad.a;
+        RoundedCornerShape defaultCorners = RoundedCornerShapeKt.getCircleShape();
         height = 48.0f;
-        textStyle = pyg.TitleSmall;
+        textStyle = TypographyKeyTokens.TitleSmall;
     }
 }

@@ -1,26 +1,30 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.ShapeCalls;
+
 public abstract class DimenTokens {
-    public static final tad dp48 = uad.b(48.0f);
-    public static final tad dp28 = uad.b(28.0f);
-    public static final tad dp32 = uad.b(32.0f);
-    public static final tad dp4 = uad.b(4.0f);
-    public static final tad dp16 = uad.b(16.0f);
-    public static final tad dp20 = uad.b(20.0f);
-    public static final tad dp12 = uad.b(12.0f);
-    public static final tad dp8 = uad.b(8.0f);
+    public static final RoundedCornerShape dp48 = ShapeCalls.roundedCornerShape(48.0f);
+    public static final RoundedCornerShape dp28 = ShapeCalls.roundedCornerShape(28.0f);
+    public static final RoundedCornerShape dp32 = ShapeCalls.roundedCornerShape(32.0f);
+    public static final RoundedCornerShape dp4 = ShapeCalls.roundedCornerShape(4.0f);
+    public static final RoundedCornerShape dp16 = ShapeCalls.roundedCornerShape(16.0f);
+    public static final RoundedCornerShape dp20 = ShapeCalls.roundedCornerShape(20.0f);
+    public static final RoundedCornerShape dp12 = ShapeCalls.roundedCornerShape(12.0f);
+    public static final RoundedCornerShape dp8 = ShapeCalls.roundedCornerShape(8.0f);
 
     static {
-        new cj4(48.0f);
-        new cj4(28.0f);
-        new cj4(32.0f);
-        new cj4(4.0f);
-        new cj4(16.0f);
-        new cj4(20.0f);
-        new cj4(12.0f);
-        dp0 = new cj4(0.0f);
-        new cj4(8.0f);
+        ShapeCalls.cornerSize(48.0f);
+        ShapeCalls.cornerSize(28.0f);
+        ShapeCalls.cornerSize(32.0f);
+        ShapeCalls.cornerSize(4.0f);
+        ShapeCalls.cornerSize(16.0f);
+        ShapeCalls.cornerSize(20.0f);
+        ShapeCalls.cornerSize(12.0f);
+        dp0 = ShapeCalls.cornerSize(0.0f);
+        ShapeCalls.cornerSize(8.0f);
     }
 
-    public static final cj4 dp0;
+    public static final CornerSize dp0;
 }

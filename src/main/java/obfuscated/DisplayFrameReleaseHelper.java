@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
 
 import android.hardware.display.DisplayManager;
@@ -22,7 +23,7 @@ public final class DisplayFrameReleaseHelper extends FrameReleaseHelperBase impl
             // truncates.
             vsyncDuration = (long) (1.0E9d / display.getRefreshRate());
         } else {
-            Logs.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // This is the unset value, the same one unregister() restores.
             vsyncDuration = -9223372036854775807L;
         }
@@ -55,7 +56,7 @@ public final class DisplayFrameReleaseHelper extends FrameReleaseHelperBase impl
             if (display != null) {
                 vsyncDuration = (long) (1.0E9d / display.getRefreshRate());
             } else {
-                Logs.warn("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+                Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
                 vsyncDuration = -9223372036854775807L;
             }
             this.vsyncDurationNanos = vsyncDuration;

@@ -14,7 +14,7 @@ public final class EmptyTree extends ComparisonResult {
     }
 
     @Override // obfuscated.ComparisonResult
-    public final int size() {
+    public final int result() {
         return this.size;
     }
 
@@ -24,17 +24,17 @@ public final class EmptyTree extends ComparisonResult {
     }
 
     @Override // obfuscated.ComparisonResult
-    public final ComparisonResult update(Object left, Object right, Comparator comparator) {
+    public final ComparisonResult compare(Object left, Object right, Comparator comparator) {
         return this;
     }
 
     @Override // obfuscated.ComparisonResult
-    public final ComparisonResult copy(boolean left, boolean right) {
+    public final ComparisonResult compareFalseFirst(boolean left, boolean right) {
         return this;
     }
 
     @Override // obfuscated.ComparisonResult
-    public final ComparisonResult compareFlags(boolean left, boolean right) {
+    public final ComparisonResult compareTrueFirst(boolean left, boolean right) {
         return this;
     }
 }

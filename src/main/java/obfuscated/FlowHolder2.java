@@ -1,12 +1,17 @@
 package obfuscated;
 
-public final class FlowHolder2 extends qz9 implements r7b {
-    public qg5 firstFlow;
-    public qg5 secondFlow;
-    public qg5 thirdFlow;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class FlowHolder2 extends Modifier.Node implements ParentDataModifierNode {
+    public FiniteAnimationSpec firstFlow;
+    public FiniteAnimationSpec secondFlow;
+    public FiniteAnimationSpec thirdFlow;
 
     @Override
-    public final Object C(z94 density, Object obj) {
+    public final Object modifyParentData(Density density, Object obj) {
         return this;
     }
 }

@@ -3,6 +3,10 @@ package obfuscated;
 import androidx.compose.runtime.collection.MutableVector;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequesterModifierNode;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionsKt;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class FocusRequesterTarget {
 
@@ -15,7 +19,7 @@ public final class FocusRequesterTarget {
 
     public static final FocusRequesterTarget UNSPECIFIED = new FocusRequesterTarget();
 
-    public final MutableVector rootNodes = new MutableVector(new FocusRequesterNode[16], 0);
+    public final MutableVector rootNodes = new MutableVector(new FocusRequesterModifierNode[16], 0);
 
     /**
      * For each registered node, searches its subtree and asks focus targets in turn to take focus.
@@ -40,17 +44,17 @@ public final class FocusRequesterTarget {
         }
         Object[] objArr = mutableVector.getContent();
         for (int i2 = 0; i2 < i; i2++) {
-            FocusRequesterNode requesterNode = (FocusRequesterNode) objArr[i2];
+            FocusRequesterModifierNode requesterNode = (FocusRequesterModifierNode) objArr[i2];
             // Every registered node must be attached before its subtree is searched.
             if (!((Modifier.Node) requesterNode).getNode().isAttached()) {
-                Checks.illegalState("visitChildren called on an unattached node");
+                ThrowHelpers.throwIllegalState("visitChildren called on an unattached node");
             }
             MutableVector mutableVector2 = new MutableVector(new Modifier.Node[16], 0);
             Modifier.Node rootNode = ((Modifier.Node) requesterNode).getNode();
             Modifier.Node modifierNode = rootNode.getChild$ui_release();
             // Without a child, the root's children seed the stack. Otherwise the child chain does.
             if (modifierNode == null) {
-                LogSource.addChildren(mutableVector2, rootNode);
+                LogSource.addLayoutNodeChildren(mutableVector2, rootNode);
             } else {
                 mutableVector2.add(modifierNode);
             }
@@ -62,7 +66,7 @@ public final class FocusRequesterTarget {
                 // Nothing from here down the chain carries bit 1024, so the search moves straight
                 // on to the node's children.
                 if ((modifierNode2.getAggregateChildKindSet$ui_release() & 1024) == 0) {
-                    LogSource.addChildren(mutableVector2, modifierNode2);
+                    LogSource.addLayoutNodeChildren(mutableVector2, modifierNode2);
                     continue;
                 }
                 // Walks the child chain to the first node carrying bit 1024.
@@ -70,18 +74,18 @@ public final class FocusRequesterTarget {
                     if ((modifierNode4.getKindSet$ui_release() & 1024) != 0) {
                         MutableVector mutableVector3 = null;
                         while (modifierNode4 != null) {
-                            if (modifierNode4 instanceof FocusTargetHandler) {
-                                if (((FocusTargetHandler) modifierNode4).tryRequestFocus(7)) {
+                            if (modifierNode4 instanceof FocusTargetNode) {
+                                if (FocusTransactionsKt.requestFocus((FocusTargetNode) modifierNode4)) {
                                     // Acceptance ends only this node's search. The outer loop
                                     // moves on to the next registered node.
                                     break search;
                                 }
-                            } else if ((modifierNode4.getKindSet$ui_release() & 1024) != 0 && (modifierNode4 instanceof DelegatingModifierNode)) {
+                            } else if ((modifierNode4.getKindSet$ui_release() & 1024) != 0 && (modifierNode4 instanceof DelegatingNode)) {
                                 // Counts delegates that carry bit 1024. With exactly one, it
                                 // replaces the current node and is examined again. With more, all
                                 // go on a local stack.
                                 int i3 = 0;
-                                for (Modifier.Node modifierNode3 = ((DelegatingModifierNode) modifierNode4).delegate; modifierNode3 != null; modifierNode3 = modifierNode3.getChild$ui_release()) {
+                                for (Modifier.Node modifierNode3 = ((DelegatingNode) modifierNode4).getDelegate$ui_release(); modifierNode3 != null; modifierNode3 = modifierNode3.getChild$ui_release()) {
                                     if ((modifierNode3.getKindSet$ui_release() & 1024) != 0) {
                                         i3++;
                                         if (i3 == 1) {

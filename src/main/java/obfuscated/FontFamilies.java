@@ -1,17 +1,20 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 public abstract class FontFamilies {
-    public static final d24 fontRegistry;
-    public static final b46 sansSerif;
-    public static final b46 serif;
-    public static final b46 monospace;
-    public static final b46 cursive;
+    public static final DefaultFontFamily fontRegistry;
+    public static final GenericFontFamily sansSerif;
+    public static final GenericFontFamily serif;
+    public static final GenericFontFamily monospace;
+    public static final GenericFontFamily cursive;
 
     static {
-        fontRegistry = new d24();
-        sansSerif = new b46("sans-serif", "FontFamily.SansSerif");
-        serif = new b46("serif", "FontFamily.Serif");
-        monospace = new b46("monospace", "FontFamily.Monospace");
-        cursive = new b46("cursive", "FontFamily.Cursive");
+        fontRegistry = new DefaultFontFamily();
+        sansSerif = new GenericFontFamily("sans-serif", "FontFamily.SansSerif");
+        serif = new GenericFontFamily("serif", "FontFamily.Serif");
+        monospace = new GenericFontFamily("monospace", "FontFamily.Monospace");
+        cursive = new GenericFontFamily("cursive", "FontFamily.Cursive");
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.PlacementCalls;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -28,14 +30,14 @@ public final class ForEachItemAction extends Lambda implements Function1 {
         final ArrayList items = this.items;
         switch (kind) {
             case 0: {
-                LayoutPlacer placer = (LayoutPlacer) object;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) object;
                 // An empty list gives lastIndex -1, so nothing is placed. Otherwise the loop ends
                 // right after the item at lastIndex.
                 int lastIndex = items.size() - 1;
                 if (lastIndex >= 0) {
                     int index = 0;
                     while (true) {
-                        LayoutPlacer.placeRelative(placer, (PlaceableItem) items.get(index), 0, 0);
+                        PlacementCalls.placeRelative(placer, (Placeable) items.get(index), 0, 0);
                         if (index == lastIndex) {
                             return invoke;
                         }
@@ -45,19 +47,19 @@ public final class ForEachItemAction extends Lambda implements Function1 {
                 return invoke;
             }
             case 1: {
-                LayoutPlacer placer = (LayoutPlacer) object;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) object;
                 // Size is read once, so items added during the loop are not placed.
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    LayoutPlacer.place(placer, (PlaceableItem) items.get(index), 0, 0);
+                    PlacementCalls.place(placer, (Placeable) items.get(index), 0, 0);
                 }
                 return invoke;
             }
             default: {
-                LayoutPlacer placer = (LayoutPlacer) object;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) object;
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
-                    LayoutPlacer.placeWithLayer(placer, (PlaceableItem) items.get(index), 0, 0);
+                    PlacementCalls.placeWithLayer(placer, (Placeable) items.get(index), 0, 0);
                 }
                 return invoke;
             }

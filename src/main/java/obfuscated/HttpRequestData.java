@@ -1,18 +1,26 @@
 package obfuscated;
 
+import io.ktor.client.engine.HttpClientEngineCapabilityKt;
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 public final class HttpRequestData {
-    public final d5h url;
-    public final az6 method;
-    public final ei6 c;
-    public final e0b d;
-    public final r0f e;
-    public final dt2 f;
+    public final Url url;
+    public final HttpMethod method;
+    public final Headers c;
+    public final OutgoingContent d;
+    public final Job e;
+    public final Attributes f;
     public final Set g;
 
-    public HttpRequestData(d5h url, az6 method, ei6 c, e0b d, r0f e, dt2 f) {
+    public HttpRequestData(Url url, HttpMethod method, Headers c, OutgoingContent d, Job e, Attributes f) {
         super();
         this.url = url;
         this.method = method;
@@ -20,14 +28,14 @@ public final class HttpRequestData {
         this.d = d;
         this.e = e;
         this.f = f;
-        Map map = (Map)f.d(iy6.a);
+        Map map = (Map)f.getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         Set keys = map == null ? null : map.keySet();
-        this.g = keys == null ? tu4.a : keys;
+        this.g = keys == null ? kotlin.collections.EmptySet.INSTANCE : keys;
     }
 
     public final Object a() {
-        j07 key = k07.d;
-        Map map = (Map)this.f.d(iy6.a);
+        HttpTimeout.Plugin key = HttpTimeout.Plugin;
+        Map map = (Map)this.f.getOrNull(HttpClientEngineCapabilityKt.getENGINE_CAPABILITIES_KEY());
         return map == null ? null : map.get(key);
     }
 

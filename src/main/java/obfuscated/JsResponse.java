@@ -80,7 +80,7 @@ public final class JsResponse extends GeneratedMessageLite {
         return jsCode == null ? JsCode.UNRECOGNIZED : jsCode;
     }
 
-    public static JsResponse parseFrom(byte[] bArr) {
+    public static JsResponse parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (JsResponse) ProtoMessage.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 }

@@ -25,7 +25,7 @@ public final class LifecycleAction implements Consumer {
          // Action 0 never returns normally: reportNonNull runs on the item, then throw null raises
          // a NullPointerException.
          case 0:
-            StringUtils.reportNonNull(item);
+            Util2.reportNonNull(item);
             throw null;
          case 1: {
             // Every other action casts the item, so a non-FragmentLifecycle item throws

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class LifecycleDispatcher implements LifecycleEvents {
+public final class LifecycleDispatcher implements com.bumptech.glide.manager.LifecycleListener {
     /**
      * Keys are weak, so registration alone never keeps a listener alive.
      */
@@ -13,15 +13,15 @@ public final class LifecycleDispatcher implements LifecycleEvents {
             Collections.newSetFromMap(new WeakHashMap());
 
     @Override
-    public final void onPause() {
+    public final void onStart() {
         // Iterates a snapshot, so listeners added or removed during a callback don't disturb the
         // loop.
         ArrayList copy = LifecycleOwnerKt.snapshot(this.listeners);
         int size = copy.size();
         for (int i = 0; i < size; i++) {
             Object item = copy.get(i);
-            LifecycleTarget listener = (LifecycleTarget) item;
-            listener.onPause();
+            com.bumptech.glide.request.target.Target listener = (com.bumptech.glide.request.target.Target) item;
+            listener.onStart();
         }
     }
 
@@ -30,7 +30,7 @@ public final class LifecycleDispatcher implements LifecycleEvents {
         ArrayList copy = LifecycleOwnerKt.snapshot(this.listeners);
         int size = copy.size();
         for (int i = 0; i < size; i++) {
-            LifecycleTarget listener = (LifecycleTarget) copy.get(i);
+            com.bumptech.glide.request.target.Target listener = (com.bumptech.glide.request.target.Target) copy.get(i);
             listener.onDestroy();
         }
     }
@@ -40,7 +40,7 @@ public final class LifecycleDispatcher implements LifecycleEvents {
         ArrayList copy = LifecycleOwnerKt.snapshot(this.listeners);
         int size = copy.size();
         for (int i = 0; i < size; i++) {
-            LifecycleTarget listener = (LifecycleTarget) copy.get(i);
+            com.bumptech.glide.request.target.Target listener = (com.bumptech.glide.request.target.Target) copy.get(i);
             listener.onStop();
         }
     }

@@ -12,7 +12,7 @@ import java.util.ListIterator;
  * helper (EmptyValueList or ListChecksAlt) and the iterator variant. end changes only through this
  * class, so edits made directly to backing do not adjust the window.
  */
-public final class ListWindow implements List, RequestMarker {
+public final class ListWindow implements List, kotlin.jvm.internal.markers.KMutableList {
     /**
      * size() is end minus offset. offset is final, so end is the only state that moves.
      */
@@ -107,12 +107,12 @@ public final class ListWindow implements List, RequestMarker {
             case 0:
                 // The index is checked against the window size, then shifted by offset. With
                 // offset 3, index 1 removes backing index 4.
-                EmptyValueList.checkElementIndex(this, index);
+                EmptyValueList.checkIndex(this, index);
                 Object removeAt = list.remove(index + i);
                 end--;
                 return removeAt;
             default:
-                ListChecksAlt.checkElementIndex(this, index);
+                ListChecksAlt.checkIndex(this, index);
                 Object removeAt2 = list.remove(index + i);
                 end--;
                 return removeAt2;
@@ -278,10 +278,10 @@ public final class ListWindow implements List, RequestMarker {
         List list = backing;
         switch (variant) {
             case 0:
-                EmptyValueList.checkElementIndex(this, index);
+                EmptyValueList.checkIndex(this, index);
                 return list.get(index + i);
             default:
-                ListChecksAlt.checkElementIndex(this, index);
+                ListChecksAlt.checkIndex(this, index);
                 return list.get(index + i);
         }
     }
@@ -537,11 +537,11 @@ public final class ListWindow implements List, RequestMarker {
         List list = backing;
         switch (variant) {
             case 0:
-                EmptyValueList.checkElementIndex(this, index);
+                EmptyValueList.checkIndex(this, index);
                 // Returns the element backing held there before.
                 return list.set(index + i, element);
             default:
-                ListChecksAlt.checkElementIndex(this, index);
+                ListChecksAlt.checkIndex(this, index);
                 return list.set(index + i, element);
         }
     }
@@ -568,10 +568,10 @@ public final class ListWindow implements List, RequestMarker {
         int variant = mode;
         switch (variant) {
             case 0:
-                EmptyValueList.checkRangeIndexes(fromIndex, toIndex, this);
+                EmptyValueList.checkSubListIndex(fromIndex, toIndex, this);
                 return new ListWindow(fromIndex, toIndex, 0, this);
             default:
-                ListChecksAlt.checkRangeIndexes(fromIndex, toIndex, this);
+                ListChecksAlt.checkSubListIndex(fromIndex, toIndex, this);
                 return new ListWindow(fromIndex, toIndex, 1, this);
         }
     }

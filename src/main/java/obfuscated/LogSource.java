@@ -1,5 +1,10 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+
 /**
  * Base of the performance-monitoring configuration flags (PerformanceFlag, SessionSamplingRateFlag,
  * CpuCaptureFrequencyBackgroundFlag, ...). A flag may be stored under several sources: the device
@@ -62,5 +67,17 @@ public abstract class LogSource {
     /** Remote-config / metadata key. */
     public String getMetadataFlag() {
         return null;
+    }
+
+    /**
+     * Pushes the head node of each child layout node of the node's layout node onto the vector,
+     * last child first, so that a stack pops them in order.
+     */
+    public static void addLayoutNodeChildren(MutableVector mutableVector, Modifier.Node node) {
+        MutableVector children = DelegatableNodeKt.requireLayoutNode(node).get_children$ui_release();
+        Object[] content = children.getContent();
+        for (int i = children.getSize() - 1; i >= 0; i--) {
+            mutableVector.add(((LayoutNode) content[i]).getNodes$ui_release().getHead$ui_release());
+        }
     }
 }

@@ -4,17 +4,21 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 public final class MapProjection {
-    public final ProjectionDelegate delegate;
+    public final ServiceBinderProxy delegate;
 
-    public MapProjection(ProjectionDelegate delegate) {
+    public MapProjection(ServiceBinderProxy delegate) {
         this.delegate = delegate;
     }
 
     public final Point toScreenLocation(LatLng latLng) {
-        ArgumentChecks.checkNotNull(latLng);
+        Preconditions.checkNotNull(latLng);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -22,10 +26,10 @@ public final class MapProjection {
             ServiceBinderProxy delegate = this.delegate;
             Parcel data = delegate.obtainParcel();
             ParcelUtils.writeParcelable(data, latLng);
-            Parcel reply = delegate.transact(2, data);
-            WrappedObject wrapped = BinderObjectWrapper.fromBinder(reply.readStrongBinder());
+            Parcel reply = delegate.transactAndRead(2, data);
+            IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
-            return (Point) BinderObjectWrapper.unwrap(wrapped);
+            return (Point) ObjectWrapper.unwrap(wrapped);
         } catch (RemoteException e) {
             ErrorReporter.report(e);
             return null;
@@ -38,10 +42,10 @@ public final class MapProjection {
                 throw (RemoteException) null;
             }
             ServiceBinderProxy delegate = this.delegate;
-            BinderObjectWrapper objectWrapper = new BinderObjectWrapper(point);
+            IObjectWrapper objectWrapper = ObjectWrapper.wrap(point);
             Parcel data = delegate.obtainParcel();
             ParcelUtils.writeBinder(data, objectWrapper);
-            Parcel reply = delegate.transact(1, data);
+            Parcel reply = delegate.transactAndRead(1, data);
             LatLng latLng = (LatLng) ParcelUtils.readParcelable(reply, LatLng.CREATOR);
             reply.recycle();
             return latLng;
@@ -51,15 +55,15 @@ public final class MapProjection {
         }
     }
 
-    public final MapVisibleRegion getVisibleRegion() {
+    public final VisibleRegion getVisibleRegion() {
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             ServiceBinderProxy delegate = this.delegate;
             Parcel data = delegate.obtainParcel();
-            Parcel reply = delegate.transact(3, data);
-            MapVisibleRegion visibleRegion = (MapVisibleRegion) ParcelUtils.readParcelable(reply, MapVisibleRegion.CREATOR);
+            Parcel reply = delegate.transactAndRead(3, data);
+            VisibleRegion visibleRegion = (VisibleRegion) ParcelUtils.readParcelable(reply, VisibleRegion.CREATOR);
             reply.recycle();
             return visibleRegion;
         } catch (RemoteException e) {

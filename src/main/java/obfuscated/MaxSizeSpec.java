@@ -1,26 +1,27 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.IntrinsicCalls;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Every instance sets up a node the same way (mode Max, flag true), so all instances are equal and
  * share one hash.
  */
-final class MaxSizeSpec extends vz9 {
+final class MaxSizeSpec extends ModifierNodeElement {
    @Override
-   public final qz9 e() {
-      ho7 node = new ho7(0);
-      node.p = androidx.compose.foundation.layout.IntrinsicSize.Max;
-      node.q = true;
+   public final Modifier.Node create() {
+      Modifier.Node node = IntrinsicCalls.widthNode(androidx.compose.foundation.layout.IntrinsicSize.Max, true);
       return node;
    }
 
    /**
-    * Re-applies the same two fields as e(), so an updated node ends up matching a freshly created
+    * Re-applies the same two fields as create(), so an updated node ends up matching a freshly created
     * one.
     */
    @Override
-   public final void g(qz9 node) {
-      ((ho7)node).p = androidx.compose.foundation.layout.IntrinsicSize.Max;
-      ((ho7)node).q = true;
+   public final void update(Modifier.Node node) {
+      IntrinsicCalls.updateWidthNode(node, androidx.compose.foundation.layout.IntrinsicSize.Max, true);
    }
 
    @Override

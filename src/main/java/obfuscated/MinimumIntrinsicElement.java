@@ -1,24 +1,24 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.IntrinsicCalls;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Stateless element: every instance creates and updates its node with Min and true, so all
  * instances are equal and share one hash.
  */
-final class MinimumIntrinsicElement extends vz9 {
+final class MinimumIntrinsicElement extends ModifierNodeElement {
 
     @Override
-    public final qz9 e() {
-        ao7 node = new ao7(0);
-        node.p = androidx.compose.foundation.layout.IntrinsicSize.Min;
-        node.q = true;
+    public final Modifier.Node create() {
+        Modifier.Node node = IntrinsicCalls.heightNode(androidx.compose.foundation.layout.IntrinsicSize.Min, true);
         return node;
     }
 
     @Override
-    public final void g(qz9 modifierNode) {
-        ao7 node = (ao7) modifierNode;
-        node.p = androidx.compose.foundation.layout.IntrinsicSize.Min;
-        node.q = true;
+    public final void update(Modifier.Node modifierNode) {
+        IntrinsicCalls.updateHeightNode(modifierNode, androidx.compose.foundation.layout.IntrinsicSize.Min, true);
     }
 
     @Override

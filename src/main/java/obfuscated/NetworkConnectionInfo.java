@@ -3,13 +3,23 @@ package obfuscated;
 /**
  * Value type compared field by field; either field may be null, and two nulls count as equal.
  */
-public final class NetworkConnectionInfo extends NetworkInfo {
+public final class NetworkConnectionInfo extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
     public final MobileSubtype mobileSubtype;
     public final NetworkType networkType;
 
     public NetworkConnectionInfo(NetworkType networkType, MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
+    }
+
+    @Override
+    public final NetworkType getNetworkType() {
+        return this.networkType;
+    }
+
+    @Override
+    public final MobileSubtype getMobileSubtype() {
+        return this.mobileSubtype;
     }
 
     @Override
@@ -22,10 +32,10 @@ public final class NetworkConnectionInfo extends NetworkInfo {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NetworkInfo)) {
+        if (!(obj instanceof com.google.android.datatransport.cct.internal.NetworkConnectionInfo)) {
             return false;
         }
-        NetworkConnectionInfo that = (NetworkConnectionInfo) ((NetworkInfo) obj);
+        NetworkConnectionInfo that = (NetworkConnectionInfo) ((com.google.android.datatransport.cct.internal.NetworkConnectionInfo) obj);
         NetworkType networkType = this.networkType;
         if (networkType == null ? that.networkType == null : networkType.equals(that.networkType)) {
             MobileSubtype mobileSubtype = this.mobileSubtype;

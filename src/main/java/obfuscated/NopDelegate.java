@@ -1,47 +1,50 @@
 package obfuscated;
 
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Holds identity hash and version only. Every callback throws IllegalStateException, so it may
- * only be used where none of a, c, s, t, u, v or w is ever called.
+ * only be used where none of its callbacks is ever called.
  */
 public final class NopDelegate extends RoomOpenDelegate {
 
     public NopDelegate(String identityHash, int version, String legacyIdentityHash) {
-        super(identityHash, version, legacyIdentityHash);
+        super(version, identityHash, legacyIdentityHash);
     }
 
     @Override
-    public void a(udd database) {
+    public void createAllTables(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public void c(udd database) {
+    public void dropAllTables(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public void s(udd database) {
+    public void onCreate(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public void t(udd database) {
+    public void onOpen(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public void u(udd database) {
+    public void onPostMigrate(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public void v(udd database) {
+    public void onPreMigrate(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
     @Override
-    public ValidationResult w(udd database) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection database) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

@@ -52,14 +52,14 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
                 // Sync fusion (1) means the queue is already complete, so done is set at once and
                 // one drain is scheduled. Async fusion (2) means the upstream fills the queue
                 // itself and calls onNext only as a wake-up.
-                int mode = queueDisposable.requestFusion(7);
+                int mode = queueDisposable.resolvePosition(7);
                 if (mode == 1) {
                     this.sourceMode = mode;
                     this.queue = queueDisposable;
                     this.done = true;
                     this.cancel.onSubscribe(this);
                     if (getAndIncrement() == 0) {
-                        this.worker.schedule(this);
+                        this.worker.execute(this);
                         return;
                     }
                     return;
@@ -83,7 +83,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
     }
 
     @Override
-    public final int requestFusion(int mode) {
+    public final int resolvePosition(int mode) {
         // Always grants async fusion. run then only signals the downstream and lets it poll.
         this.outputFused = true;
         return 2;
@@ -99,7 +99,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
         if (!this.done) {
             this.done = true;
             if (getAndIncrement() == 0) {
-                this.worker.schedule(this);
+                this.worker.execute(this);
             }
         }
     }
@@ -116,7 +116,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
         this.error = t;
         this.done = true;
         if (getAndIncrement() == 0) {
-            this.worker.schedule(this);
+            this.worker.execute(this);
         }
     }
 
@@ -127,7 +127,7 @@ public final class ObserveOnSubscriber extends BasicIntQueueDisposable implement
                 this.queue.offer(t);
             }
             if (getAndIncrement() == 0) {
-                this.worker.schedule(this);
+                this.worker.execute(this);
             }
         }
     }

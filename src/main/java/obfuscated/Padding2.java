@@ -23,7 +23,7 @@ final class Padding2 extends PersistentState {
         // NaN counts as an allowed (unspecified) value
         if (!((left >= 0.0f || Float.isNaN(left)) & (top >= 0.0f || Float.isNaN(top)) & (right >= 0.0f || Float.isNaN(right)) & (bottom >= 0.0f || Float.isNaN(bottom)))) {
             // Reached when at least one side is below zero, e.g. left = -1f.
-            ArgumentChecks.fail("Padding must be non-negative");
+            ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
         }
     }
 
@@ -41,7 +41,7 @@ final class Padding2 extends PersistentState {
     @Override // obfuscated.PersistentState
     public final boolean equals(Object obj) {
         Padding2 padding2 = obj instanceof Padding2 ? (Padding2) obj : null;
-        return padding2 != null && Dimensions.equal(this.left, padding2.left) && Dimensions.equal(this.top, padding2.top) && Dimensions.equal(this.right, padding2.right) && Dimensions.equal(this.bottom, padding2.bottom);
+        return padding2 != null && Dp.floatsEqual(this.left, padding2.left) && Dp.floatsEqual(this.top, padding2.top) && Dp.floatsEqual(this.right, padding2.right) && Dp.floatsEqual(this.bottom, padding2.bottom);
     }
 
     @Override // obfuscated.PersistentState
@@ -60,7 +60,7 @@ final class Padding2 extends PersistentState {
     public final int hashCode() {
         // Folds left, top, right, bottom in that order with multiplier 31, plus the constant
         // enabled flag. It must stay consistent with equals, which compares the sides through
-        // Dimensions.equal.
+        // Dp.floatsEqual.
         return Boolean.hashCode(true) + EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31), this.bottom, 31);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import com.google.gson.stream.JsonToken;
@@ -50,10 +52,10 @@ public final class PairedTypeAdapter extends TypeAdapter {
                     reader.nextNull();
                     return null;
                 }
-                Collection collection = (Collection) ((ValueProvider2) second).construct();
+                Collection collection = (Collection) ((ValueProvider2) second).provide();
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    collection.add(((ElementTypeAdapter) first).delegate.read(reader));
+                    collection.add(((jr7) first).c.read(reader));
                 }
                 reader.endArray();
                 return collection;
@@ -106,7 +108,7 @@ public final class PairedTypeAdapter extends TypeAdapter {
                 }
                 writer.beginArray();
                 for (Object element : collection) {
-                    ((ElementTypeAdapter) first).write(writer, element);
+                    ((jr7) first).write(writer, element);
                 }
                 writer.endArray();
                 return;

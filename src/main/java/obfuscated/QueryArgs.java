@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.TreeMap;
 
@@ -7,7 +10,7 @@ import java.util.TreeMap;
  * Collects statement arguments by 1-based index and replays them onto another binder. Instances
  * are pooled in POOL, keyed by capacity.
  */
-public final class QueryArgs implements CursorFactory, StatementBinder {
+public final class QueryArgs implements SupportSQLiteQuery, SupportSQLiteProgram {
     public static final TreeMap POOL = new TreeMap();
     public final int[] _types;
     public final long[] _longs;
@@ -84,6 +87,21 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
     }
 
     /**
+     * Marks every slot null and drops the held strings and blobs.
+     */
+    @Override
+    public final void clearBindings() {
+        Arrays.fill(this._types, 1);
+        Arrays.fill(this._strings, null);
+        Arrays.fill(this._blobs, null);
+    }
+
+    @Override
+    public final int getArgCount() {
+        return this._argCount;
+    }
+
+    /**
      * Each bind sets the type code and one value. The other arrays keep whatever that slot held
      * before, but bindTo reads only the array the type code selects.
      */
@@ -94,7 +112,7 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
     }
 
     @Override
-    public final void bindDouble(double d, int i) {
+    public final void bindDouble(int i, double d) {
         this._types[i] = 3;
         this._doubles[i] = d;
     }
@@ -122,7 +140,7 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
      * later slots stay unbound. With _argCount 0 nothing is bound.
      */
     @Override
-    public final void bindTo(StatementBinder statementBinder) {
+    public final void bindTo(SupportSQLiteProgram statementBinder) {
         if (1 <= this._argCount) {
             int i = 1;
             while (true) {
@@ -150,7 +168,7 @@ public final class QueryArgs implements CursorFactory, StatementBinder {
                                 }
                             }
                         } else {
-                            statementBinder.bindDouble(this._doubles[i], i);
+                            statementBinder.bindDouble(i, this._doubles[i]);
                         }
                     } else {
                         statementBinder.bindLong(i, this._longs[i]);

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.reflect.ReflectionHelper;
 import com.google.gson.stream.JsonWriter;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -40,7 +42,7 @@ public final class ReflectedPropertyWriter {
                 Object[] noArgs = new Object[0];
                 value = getter.invoke(source, noArgs);
             } catch (InvocationTargetException e) {
-                String description = ConstantKey.describe(this.getter, false);
+                String description = ReflectionHelper.getAccessibleObjectDescription(this.getter, false);
                 throw new ValidationException2(StringConcat.concat("Accessor ", description, " threw exception"), e.getCause());
             }
         } else {

@@ -1,6 +1,10 @@
 package obfuscated;
 
 import java.io.IOException;
+import com.google.gson.JsonIOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.util.Iterator;
 import java.util.List;
@@ -18,9 +22,9 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(GlobalState reader) {
-      // token 9 is a JSON null
-      if (reader.peek() == 9) {
+   public final Object read(JsonReader reader) throws IOException {
+      // a JSON null yields null
+      if (reader.peek() == JsonToken.NULL) {
          reader.nextNull();
          return null;
       } else {
@@ -35,7 +39,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
                try {
                   reader.beginObject();
 
-                  BoundField field;
+                  ReflectedPropertyWriter field;
                   while(true) {
                      if (!reader.hasNext()) {
                         break fieldsRead;
@@ -43,7 +47,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
 
                      // Names with no bound field have their values skipped, so unknown JSON keys
                      // are ignored rather than rejected.
-                     field = (BoundField)fieldsByName.get(reader.nextName());
+                     field = (ReflectedPropertyWriter)fieldsByName.get(reader.nextName());
                      if (field == null) {
                         reader.skipValue();
                      } else {
@@ -84,7 +88,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
             Iterator fields = ((List)this.boundFields.all).iterator();
 
             while(fields.hasNext()) {
-               BoundField field = (BoundField)fields.next();
+               ReflectedPropertyWriter field = (ReflectedPropertyWriter)fields.next();
                field.write(writer, value);
             }
          } catch (IllegalAccessException e) {
@@ -100,7 +104,7 @@ public abstract class ReflectiveAdapter extends TypeAdapter {
 
    public abstract Object createInstance();
 
-   public abstract void readField(Object instance, GlobalState reader, BoundField field) throws IllegalAccessException;
+   public abstract void readField(Object instance, JsonReader reader, ReflectedPropertyWriter field) throws IllegalAccessException;
 
    public abstract Object finalizeInstance(Object instance);
 }

@@ -1,25 +1,29 @@
 package obfuscated;
 
-public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
-  public final TreeNavigator parent;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.RequestCoordinator;
+import com.bumptech.glide.request.SingleRequest;
+
+public final class RequestCoordinator2 implements RequestCoordinator, Request {
+  public final RequestCoordinator parent;
   public final Object lock;
-  public volatile SingleLoadRequest fullRequest;
-  public volatile LoadRequest thumbRequest;
+  public volatile SingleRequest fullRequest;
+  public volatile Request thumbRequest;
   public int fullStatus = 3;
   public int thumbStatus = 3;
   public boolean restarting;
 
-  public RequestCoordinator2(Object lock, TreeNavigator parent) {
+  public RequestCoordinator2(Object lock, RequestCoordinator parent) {
       this.lock = lock;
       this.parent = parent;
    }
 
   @Override
-  public final boolean isEmpty() {
+  public final boolean isAnyResourceSet() {
       boolean result = false;
       Object monitor = this.lock;
       synchronized(monitor) {
-         if(this.thumbRequest.isEmpty() || this.fullRequest.isEmpty()) {
+         if(this.thumbRequest.isAnyResourceSet() || this.fullRequest.isAnyResourceSet()) {
             result = true;
          }
 
@@ -28,11 +32,11 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final boolean canAccept(LoadRequest request) {
+  public final boolean canSetImage(Request request) {
       boolean result = true;
       Object monitor = this.lock;
       synchronized(monitor) {
-         if(this.parent != null && !this.parent.canAccept(this)) {
+         if(this.parent != null && !this.parent.canSetImage(this)) {
             result = false;
          } else if(!request.equals(this.fullRequest) && this.fullStatus == 4) {
             result = false;
@@ -70,13 +74,13 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final void add(LoadRequest request) {
+  public final void onRequestFailed(Request request) {
       Object monitor = this.lock;
       synchronized(monitor) {
          if(request.equals(this.fullRequest)) {
             this.fullStatus = 5;
             if(this.parent != null) {
-               this.parent.add(this);
+               this.parent.onRequestFailed(this);
             }
          } else {
             this.thumbStatus = 5;
@@ -85,7 +89,7 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final boolean isEquivalentTo(LoadRequest request) {
+  public final boolean isEquivalentTo(Request request) {
       boolean result = false;
      check: {
          if(request instanceof RequestCoordinator2) {
@@ -117,7 +121,7 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final void remove(LoadRequest request) {
+  public final void onRequestSuccess(Request request) {
       Object monitor = this.lock;
       synchronized(monitor) {
          if(request.equals(this.thumbRequest)) {
@@ -125,7 +129,7 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
          } else {
             this.fullStatus = 4;
             if(this.parent != null) {
-               this.parent.remove(this);
+               this.parent.onRequestSuccess(this);
             }
 
             if(!Preconditions4.isComplete(this.thumbStatus)) {
@@ -151,10 +155,10 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final TreeNavigator getRoot() {
+  public final RequestCoordinator getRoot() {
       Object monitor = this.lock;
       synchronized(monitor) {
-         TreeNavigator root;
+         RequestCoordinator root;
          if(this.parent == null) {
             root = this;
          } else {
@@ -166,11 +170,11 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final boolean contains(LoadRequest request) {
+  public final boolean canNotifyCleared(Request request) {
       boolean result = true;
       Object monitor = this.lock;
       synchronized(monitor) {
-         if((this.parent == null || this.parent.contains(this)) && request.equals(this.fullRequest) && this.fullStatus != 2) {
+         if((this.parent == null || this.parent.canNotifyCleared(this)) && request.equals(this.fullRequest) && this.fullStatus != 2) {
             ;
          } else {
             result = false;
@@ -219,11 +223,11 @@ public final class RequestCoordinator2 implements TreeNavigator, LoadRequest {
    }
 
   @Override
-  public final boolean isAttached(LoadRequest request) {
+  public final boolean canNotifyStatusChanged(Request request) {
       boolean result = true;
       Object monitor = this.lock;
       synchronized(monitor) {
-         if((this.parent == null || this.parent.isAttached(this)) && request.equals(this.fullRequest) && !this.isEmpty()) {
+         if((this.parent == null || this.parent.canNotifyStatusChanged(this)) && request.equals(this.fullRequest) && !this.isAnyResourceSet()) {
             ;
          } else {
             result = false;

@@ -4,9 +4,15 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoader;
+
 import java.io.IOException;
 
-public final class ResourceLoader2 implements LoaderFactory, RawResourceOpener {
+public final class ResourceLoader2 implements ModelLoaderFactory, ResourceLoader4 {
 
     public final int kind;
 
@@ -29,29 +35,33 @@ public final class ResourceLoader2 implements LoaderFactory, RawResourceOpener {
     }
 
     @Override
-    public Class getDataClass() {
+    public Class getValueClass() {
         return AssetFileDescriptor.class;
     }
 
     @Override
-    public void close(Object obj) throws IOException {
+    public void write(Object obj) throws IOException {
         ((AssetFileDescriptor) obj).close();
     }
 
     @Override
-    public Object open(int i, Resources.Theme theme, Resources resources) {
-        // The descriptor returned here must later be released through close.
+    public Object loadDrawable(int i, Resources.Theme theme, Resources resources) {
+        // The descriptor returned here must later be released through write.
         return resources.openRawResourceFd(i);
     }
 
     @Override
-    public DataLoader build(LoaderRegistry loaderRegistry) {
+    public ModelLoader build(MultiModelLoaderFactory loaderRegistry) {
         Context context = this.context;
         switch (this.kind) {
             case 1:
-                return new ResourceFetcherImpl(context, this);
+                return DirectResourceLoader.assetFileDescriptorFactory(context).build(loaderRegistry);
             default:
-                return new ResourceFetcherImpl(context, loaderRegistry.build(Integer.class, AssetFileDescriptor.class));
+                return ResourceUriLoader.newAssetFileDescriptorFactory(context).build(loaderRegistry);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 }

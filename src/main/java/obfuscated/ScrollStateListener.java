@@ -2,7 +2,7 @@ package obfuscated;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollStateListener extends ScrollCallback {
+public final class ScrollStateListener extends RecyclerView.OnScrollListener {
     public final SnapHelper listener;
     public boolean isScrolling;
 
@@ -12,7 +12,7 @@ public final class ScrollStateListener extends ScrollCallback {
     }
 
     @Override
-    public final void notifyScrollState(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Snaps only when a scroll that actually moved content has settled to idle (state 0).
         // Reaching idle without any offset change does nothing.
         if (newState == 0 && this.isScrolling) {
@@ -22,7 +22,7 @@ public final class ScrollStateListener extends ScrollCallback {
     }
 
     @Override
-    public final void notifyScrolled(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         if (dx != 0 || dy != 0) {
             this.isScrolling = true;
         }

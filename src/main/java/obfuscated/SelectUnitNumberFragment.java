@@ -112,9 +112,9 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
     View findViewById4 = view.findViewById(R.id.ll_button_container);
     this.buttonContainer = (LinearLayout) findViewById4;
     View findViewById5 = view.findViewById(R.id.tv_reset_button);
-    ViewKtKt.setOnSafeClickListener((TextView) findViewById5, new UnitNumberButtonAction(this, 0));
+    ViewKtKt.setOnSafeClickListener((TextView) findViewById5, new UnitNumberDialogHandler(this, 0));
     View findViewById6 = view.findViewById(R.id.fl_apply_button);
-    ViewKtKt.setOnSafeClickListener((FrameLayout) findViewById6, new UnitNumberButtonAction(this, 1));
+    ViewKtKt.setOnSafeClickListener((FrameLayout) findViewById6, new UnitNumberDialogHandler(this, 1));
     ErrorHelper errorHelper = new ErrorHelper(requireContext(), view.findViewById(R.id.cl_error_container),
         R.id.iv_error_image, R.id.tv_error_title, R.id.tv_error_subtitle, R.id.tv_error_action_button);
     this.errorView = errorHelper;

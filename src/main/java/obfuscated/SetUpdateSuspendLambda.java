@@ -12,14 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import com.talrinia.browselisting.trubrokerstories.data.PendingSeenStoriesLocalDataSource;
+
 // Updates a string set preference; caseIndex picks which set operation is applied.
-public final class SetUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final int caseIndex;
-    public final PreferenceHolder store;
+    public final PendingSeenStoriesLocalDataSource store;
     public final String item;
 
-    public SetUpdateSuspendLambda(PreferenceHolder store, String item, Continuation continuation, int caseIndex) {
+    public SetUpdateSuspendLambda(PendingSeenStoriesLocalDataSource store, String item, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.store = store;
@@ -31,7 +35,7 @@ public final class SetUpdateSuspendLambda extends SuspendLambda implements Funct
         // Any caseIndex other than 0 produces a copy with caseIndex 1.
         int caseIndex = this.caseIndex;
         String item = this.item;
-        PreferenceHolder store = this.store;
+        PendingSeenStoriesLocalDataSource store = this.store;
         switch (caseIndex) {
             case 0: {
                 SetUpdateSuspendLambda lambda = new SetUpdateSuspendLambda(store, item, continuation, 0);
@@ -50,7 +54,7 @@ public final class SetUpdateSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object receiver, Object continuation) {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        i8a preferences = (i8a) receiver;
+        MutablePreferences preferences = (MutablePreferences) receiver;
         Continuation cont = (Continuation) continuation;
         switch (caseIndex) {
             case 0: {
@@ -69,24 +73,24 @@ public final class SetUpdateSuspendLambda extends SuspendLambda implements Funct
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         String item = this.item;
-        Set empty = tu4.a;
-        PreferenceHolder store = this.store;
-        i8a preferences = (i8a) this.receiver;
+        Set empty = kotlin.collections.EmptySet.INSTANCE;
+        PendingSeenStoriesLocalDataSource store = this.store;
+        MutablePreferences preferences = (MutablePreferences) this.receiver;
         switch (caseIndex) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                rrb key = store.key;
-                // A missing preference is treated as the empty set tu4.a, so the first update
+                Preferences.Key key = store.getKey();
+                // A missing preference is treated as the empty set, so the first update
                 // starts from nothing.
-                Set current = (Set) preferences.c(key);
-                preferences.f(key, SetsKt.minus((Set) (current != null ? current : empty), (Object) item));
+                Set current = (Set) preferences.get(key);
+                preferences.set(key, SetsKt.minus((Set) (current != null ? current : empty), (Object) item));
                 return unit;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                Set current = (Set) preferences.c(store.key);
+                Set current = (Set) preferences.get(store.getKey());
                 Set values = current != null ? current : empty;
-                preferences.f(store.key, SetsKt.plus((Set) values, (Object) item));
+                preferences.set(store.getKey(), SetsKt.plus((Set) values, (Object) item));
                 return unit;
             }
         }

@@ -1,28 +1,30 @@
 package obfuscated;
 
+import com.google.crypto.tink.PublicKeyVerify;
+
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SignatureVerifier implements tcj {
-  public final nej verifier;
+public final class SignatureVerifier implements PublicKeyVerify {
+  public final MapHolder2 verifier;
 
-  public SignatureVerifier(nej verifier) {
+  public SignatureVerifier(MapHolder2 verifier) {
     this.verifier = verifier;
   }
 
   @Override
-  public final void a(byte[] signature, byte[] data) {
-    nej primitives = this.verifier;
-    HashMap entries = primitives.a;
-    // Candidates are the entries under nej.b plus the entries keyed by the signature's first five
+  public final void verify(byte[] signature, byte[] data) {
+    MapHolder2 primitives = this.verifier;
+    HashMap entries = primitives.values;
+    // Candidates are the entries under MapHolder2.EMPTY_BODY plus the entries keyed by the signature's first five
     // bytes.
-    List rawEntries = (List)entries.get(nej.b);
+    List rawEntries = (List)entries.get(MapHolder2.EMPTY_BODY);
     Iterable candidates = rawEntries;
     List prefixedEntries;
-    // Signatures shorter than five bytes only try the entries under nej.b.
+    // Signatures shorter than five bytes only try the entries under MapHolder2.EMPTY_BODY.
     if (signature.length >= 5) {
        int length = signature.length;
        int prefixLength = 5;
@@ -30,7 +32,7 @@ public final class SignatureVerifier implements tcj {
           prefixLength = length;
        }
 
-       prefixedEntries = (List)entries.get(new edi(signature, prefixLength));
+       prefixedEntries = (List)entries.get(new HexBytes(signature, prefixLength));
     } else {
        prefixedEntries = null;
     }
@@ -40,8 +42,8 @@ public final class SignatureVerifier implements tcj {
     } else if (candidates == null) {
        candidates = prefixedEntries;
     } else if (prefixedEntries != null) {
-       // When both lists exist, jsb joins them into one sequence.
-       candidates = new jsb(primitives, prefixedEntries, rawEntries);
+       // When both lists exist, ConcatIterable joins them into one sequence.
+       candidates = new ConcatIterable(prefixedEntries, rawEntries);
     }
 
     Iterator iterator = candidates.iterator();
@@ -52,12 +54,12 @@ public final class SignatureVerifier implements tcj {
           return;
        }
 
-       mci entry = (mci)iterator.next();
+       ValueHolder13 entry = (ValueHolder13)iterator.next();
 
        // The first candidate that returns without GeneralSecurityException accepts the signature.
        // Earlier failures are swallowed, and exhausting the list raises "invalid signature".
        try {
-          entry.a.a(signature, data);
+          entry.value.verify(signature, data);
           return;
        } catch (GeneralSecurityException e) {
        }

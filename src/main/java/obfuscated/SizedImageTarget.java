@@ -2,17 +2,17 @@ package obfuscated;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class SizedImageTarget implements LifecycleTarget {
-    public a1d onBackPressed;
+public abstract class SizedImageTarget implements com.bumptech.glide.request.target.Target {
+    public com.bumptech.glide.request.Request onBackPressed;
     public final int showLoading;
     public final int FillViewBorderManager;
 
     /**
-     * The argument is ignored. Both sizes are always Integer.MIN_VALUE. If x9h.P rejects them, the
-     * error is logged and throw null raises NullPointerException.
+     * The argument is ignored. Both sizes are always Integer.MIN_VALUE. If Util.isValidDimensions
+     * rejects them, the error is logged and throw null raises NullPointerException.
      */
     public SizedImageTarget(int getLayoutResId) {
-        if (x9h.P(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (com.bumptech.glide.util.Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.showLoading = Integer.MIN_VALUE;
             this.FillViewBorderManager = Integer.MIN_VALUE;
             return;
@@ -22,22 +22,22 @@ public abstract class SizedImageTarget implements LifecycleTarget {
     }
 
     @Override
-    public final void setRequest(a1d $this$isHiltContext) {
+    public final void setRequest(com.bumptech.glide.request.Request $this$isHiltContext) {
         this.onBackPressed = $this$isHiltContext;
     }
 
     @Override
-    public final a1d getRequest() {
+    public final com.bumptech.glide.request.Request getRequest() {
         return this.onBackPressed;
     }
 
     @Override
-    public final void removeCallback(vee callback) {
+    public final void removeCallback(com.bumptech.glide.request.target.SizeReadyCallback callback) {
     }
 
     @Override
-    public final void getSize(vee cb) {
-        cb.l(this.showLoading, this.FillViewBorderManager);
+    public final void getSize(com.bumptech.glide.request.target.SizeReadyCallback cb) {
+        cb.onSizeReady(this.showLoading, this.FillViewBorderManager);
     }
 
     @Override
@@ -49,7 +49,7 @@ public abstract class SizedImageTarget implements LifecycleTarget {
     }
 
     @Override
-    public final void onLoadCleared() {
+    public final void onStart() {
     }
 
     @Override

@@ -5,12 +5,13 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class SnapHelper extends AbstractMarker14 {
+public class SnapHelper extends RecyclerView.OnFlingListener {
    public RecyclerView recyclerView;
-   public LayoutAxisHelper verticalHelper;
-   public LayoutAxisHelper horizontalHelper;
+   public OrientationHelper verticalHelper;
+   public OrientationHelper horizontalHelper;
    public final ScrollStateListener scrollListener = new ScrollStateListener(this);
 
    /**
@@ -18,7 +19,7 @@ public class SnapHelper extends AbstractMarker14 {
     * helper's axis. Positive means the view sits after the center. Example: start 100, size 200,
     * start padding 0, space 1000 gives 200 - 500 = -300.
     */
-   public static int distanceToCenter(View view, RoomOpenDelegate helper) {
+   public static int distanceToCenter(View view, OrientationHelper helper) {
       return helper.getDecoratedStart(view) + helper.getDecoratedMeasurement(view) / 2 - (helper.getStartAfterPadding() + helper.getTotalSpace() / 2);
    }
 
@@ -26,7 +27,7 @@ public class SnapHelper extends AbstractMarker14 {
     * Returns null when nothing is laid out. On a tie the earlier child wins, because the
     * comparison is strict.
     */
-   public static View findCenterView(RecyclerView.LayoutManager layoutManager, RoomOpenDelegate helper) {
+   public static View findCenterView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
       int childCount = layoutManager.getChildCount();
       if (childCount == 0) {
          return null;
@@ -63,7 +64,7 @@ public class SnapHelper extends AbstractMarker14 {
                int dx = snapDistance[0];
                int dy = snapDistance[1];
                if (dx != 0 || dy != 0) {
-                  this.recyclerView.o0(dx, dy, false);
+                  this.recyclerView.smoothScrollBy(dx, dy);
                   return;
                }
             }
@@ -143,7 +144,7 @@ public class SnapHelper extends AbstractMarker14 {
       if (itemCount == 0) {
          return -1;
       } else {
-         RoomOpenDelegate helper = null;
+         OrientationHelper helper = null;
          if (layoutManager.canScrollVertically()) {
             helper = this.getVerticalHelper(layoutManager);
          } else if (layoutManager.canScrollHorizontally()) {
@@ -194,7 +195,7 @@ public class SnapHelper extends AbstractMarker14 {
 
             // In the fling direction, the nearest child on that side of center is the target.
             if (forward && closestAfter != null) {
-               return RecyclerView.LayoutManager.S(closestAfter);
+               return layoutManager.getPosition(closestAfter);
             } else if (forward || closestBefore == null) {
                // If that side has no child, step one item from the nearest child on the other
                // side.
@@ -204,11 +205,11 @@ public class SnapHelper extends AbstractMarker14 {
                }
 
                if (visibleView != null) {
-                  int position = RecyclerView.LayoutManager.S(visibleView);
+                  int position = layoutManager.getPosition(visibleView);
                   int lastItemCount = layoutManager.getItemCount();
                   // A negative vector towards the last item means the layout is reversed.
-                  if (layoutManager instanceof PointProvider) {
-                     PointF vector = ((PointProvider)layoutManager).getPoint(lastItemCount - 1);
+                  if (layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider) {
+                     PointF vector = ((RecyclerView.SmoothScroller.ScrollVectorProvider)layoutManager).computeScrollVectorForPosition(lastItemCount - 1);
                      if (vector != null) {
                         if (vector.x < 0.0F) {
                            reverseLayout = true;
@@ -231,7 +232,7 @@ public class SnapHelper extends AbstractMarker14 {
                   return -1;
                }
             } else {
-               return RecyclerView.LayoutManager.S(closestBefore);
+               return layoutManager.getPosition(closestBefore);
             }
          }
       }
@@ -240,19 +241,19 @@ public class SnapHelper extends AbstractMarker14 {
    /**
     * The helper is kept while the layout manager stays the same and rebuilt when it changes.
     */
-   public final RoomOpenDelegate getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
-      LayoutAxisHelper helper = this.horizontalHelper;
-      if (helper == null || helper.layoutManager != layoutManager) {
-         this.horizontalHelper = new LayoutAxisHelper(layoutManager, 0);
+   public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
+      OrientationHelper helper = this.horizontalHelper;
+      if (helper == null || helper.getLayoutManager() != layoutManager) {
+         this.horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
       }
 
       return this.horizontalHelper;
    }
 
-   public final RoomOpenDelegate getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
-      LayoutAxisHelper helper = this.verticalHelper;
-      if (helper == null || helper.layoutManager != layoutManager) {
-         this.verticalHelper = new LayoutAxisHelper(layoutManager, 1);
+   public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
+      OrientationHelper helper = this.verticalHelper;
+      if (helper == null || helper.getLayoutManager() != layoutManager) {
+         this.verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
       }
 
       return this.verticalHelper;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.base.Preconditions;
+
 /**
  * View of source starting at offset and spanning size elements. It shares the backing array, so
  * nothing is copied.
@@ -36,13 +38,13 @@ public final class SubList extends AbstractEntryList {
 
     @Override
     public final Object get(int index) {
-        FlowUtils.checkElementIndex(index, size);
+        Preconditions.checkElementIndex(index, size);
         return source.get(index + offset);
     }
 
     @Override
     public final AbstractEntryList subList(int fromIndex, int toIndex) {
-        FlowUtils.checkPositionRange(fromIndex, toIndex, size);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size);
         // Bounds are checked against this size, then the call goes to source with shifted indices.
         // The result is therefore a view of source directly.
         return source.subList(fromIndex + offset, toIndex + offset);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -7,15 +8,19 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for a rule with four fields: max, unit, period and tags. Element indices 0 to 3 must
  * match across the descriptor, the child serializers, decoding and encoding.
  */
-public final class TagsFrequencyCapRuleSerializer implements PluginSerializer {
+public final class TagsFrequencyCapRuleSerializer implements GeneratedSerializer {
     public static final TagsFrequencyCapRuleSerializer INSTANCE = new TagsFrequencyCapRuleSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -37,7 +42,7 @@ public final class TagsFrequencyCapRuleSerializer implements PluginSerializer {
         KSerializer unitSerializer = childSerializers[1];
         KSerializer tagsSerializer = childSerializers[3];
         KSerializer[] serializers = new KSerializer[4];
-        IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
         serializers[0] = intSerializer;
         serializers[1] = unitSerializer;
         serializers[2] = intSerializer;
@@ -48,7 +53,7 @@ public final class TagsFrequencyCapRuleSerializer implements PluginSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TagsFrequencyCapRuleSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         KSerializer[] serializers = TagsFrequencyCapRule.CHILD_SERIALIZERS;
         boolean reading = true;
         // One bit per element read: 1 for max, 2 for unit, 4 for period and 8 for tags. All four
@@ -69,13 +74,13 @@ public final class TagsFrequencyCapRuleSerializer implements PluginSerializer {
             } else if (index == 1) {
                 // The previous unit is passed in, so a repeated element is decoded against the
                 // value already read.
-                unit = (CacheDuration) composite.decodeSerializableElement(descriptor, 1, (SerialCodec) serializers[1], unit);
+                unit = (CacheDuration) composite.decodeSerializableElement(descriptor, 1, (DeserializationStrategy) serializers[1], unit);
                 seenMask |= 2;
             } else if (index == 2) {
                 period = composite.decodeIntElement(descriptor, 2);
                 seenMask |= 4;
             } else if (index == 3) {
-                tags = (List) composite.decodeSerializableElement(descriptor, 3, (SerialCodec) serializers[3], tags);
+                tags = (List) composite.decodeSerializableElement(descriptor, 3, (DeserializationStrategy) serializers[3], tags);
                 seenMask |= 8;
             } else {
                 // An unknown index is rejected by throwing.
@@ -98,12 +103,12 @@ public final class TagsFrequencyCapRuleSerializer implements PluginSerializer {
     public final void serialize(Encoder encoder, Object value) {
         TagsFrequencyCapRule rule = (TagsFrequencyCapRule) value;
         SerialDescriptor descriptor = TagsFrequencyCapRuleSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         KSerializer[] serializers = TagsFrequencyCapRule.CHILD_SERIALIZERS;
         // All four fields are written every time, in index order.
-        composite.encodeIntElement(0, rule.max, descriptor);
+        composite.encodeIntElement(descriptor, 0, rule.max);
         composite.encodeSerializableElement(descriptor, 1, (SerializationStrategy) serializers[1], rule.unit);
-        composite.encodeIntElement(2, rule.period, descriptor);
+        composite.encodeIntElement(descriptor, 2, rule.period);
         composite.encodeSerializableElement(descriptor, 3, (SerializationStrategy) serializers[3], rule.tags);
         composite.endStructure(descriptor);
     }

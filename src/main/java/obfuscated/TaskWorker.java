@@ -3,34 +3,34 @@ package obfuscated;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Once shutdown has run, schedule returns EmptyQueueDisposable.INSTANCE and execute does nothing.
+ * Once dispose has run, schedule returns EmptyQueueDisposable.INSTANCE and execute does nothing.
  * disposed is volatile, so other threads see the change.
  */
 public final class TaskWorker extends ScheduledTaskExecutor {
     public volatile boolean disposed;
-    public final dr2 disposables;
-    public final dr2 immediateTasks;
-    public final dr2 pendingTasks;
+    public final CompositeDisposable disposables;
+    public final CompositeDisposable immediateTasks;
+    public final CompositeDisposable pendingTasks;
     public final CustomThreadPool scheduler;
 
     public TaskWorker(CustomThreadPool customThreadPool) {
         this.scheduler = customThreadPool;
-        this.pendingTasks = new dr2(1);
-        this.immediateTasks = new dr2(0);
-        dr2 allTasks = new dr2(1);
+        this.pendingTasks = new CompositeDisposable(1);
+        this.immediateTasks = new CompositeDisposable(0);
+        CompositeDisposable allTasks = new CompositeDisposable(1);
         this.disposables = allTasks;
-        // Both task groups are registered with disposables, which shutdown acts on through a().
-        allTasks.b(this.pendingTasks);
-        allTasks.b(this.immediateTasks);
+        // Both task groups are registered with disposables, which dispose acts on through dispose().
+        allTasks.add(this.pendingTasks);
+        allTasks.add(this.immediateTasks);
     }
 
     @Override
-    public final void shutdown() {
+    public final void dispose() {
         if (this.disposed) {
             return;
         }
         this.disposed = true;
-        this.disposables.a();
+        this.disposables.dispose();
     }
 
     @Override // obfuscated.ScheduledTaskExecutor

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.CollectionsKt;

@@ -1,20 +1,22 @@
 package obfuscated;
 
+import com.bumptech.glide.request.Request;
+
 /**
- * Adds, removes and queries TreeNode entries in a tree reached from getRoot().
+ * Adds, removes and queries Request entries in a tree reached from getRoot().
  */
 public interface TreeNavigator {
-    void add(TreeNode node);
+    void add(Request node);
 
-    boolean canAccept(TreeNode node);
+    boolean canAccept(Request node);
 
-    boolean contains(TreeNode node);
+    boolean contains(Request node);
 
-    TreeNode getRoot();
+    TreeNavigator getRoot();
 
-    boolean isAttached(TreeNode node);
+    boolean isAttached(Request node);
 
     boolean isEmpty();
 
-    void remove(TreeNode node);
+    void remove(Request node);
 }

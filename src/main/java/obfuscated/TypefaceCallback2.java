@@ -2,17 +2,19 @@ package obfuscated;
 
 import android.graphics.Typeface;
 
-public final class TypefaceCallback2 extends pk7 {
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class TypefaceCallback2 extends TextAppearanceFontCallback {
 
     public final pbf holder;
 
     public TypefaceCallback2(pbf holder) {
-        super(0);
+        super();
         this.holder = holder;
     }
 
     @Override
-    public final void D(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // The flag is set before the delegate is notified, for any reason value. Notification is
         // skipped if f holds nothing.
         this.holder.e = true;
@@ -23,7 +25,7 @@ public final class TypefaceCallback2 extends pk7 {
     }
 
     @Override
-    public final void E(Typeface typeface, boolean synchronous) {
+    public final void onFontRetrieved(Typeface typeface, boolean synchronous) {
         // Synchronous results set no flag and notify nobody. Only asynchronous arrivals do.
         if (!synchronous) {
             this.holder.e = true;

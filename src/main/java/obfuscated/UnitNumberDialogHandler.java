@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +17,9 @@ import android.widget.TextView;
 public final class UnitNumberDialogHandler implements Function1 {
 
     public final int action;
-    public final UnitNumberDialogFragment fragment;
+    public final SelectUnitNumberFragment fragment;
 
-    public UnitNumberDialogHandler(UnitNumberDialogFragment unitNumberDialogFragment, int i) {
+    public UnitNumberDialogHandler(SelectUnitNumberFragment unitNumberDialogFragment, int i) {
         this.action = i;
         this.fragment = unitNumberDialogFragment;
     }
@@ -28,7 +29,7 @@ public final class UnitNumberDialogHandler implements Function1 {
         int i = this.action;
         String str = "";
         Unit unit = Unit.INSTANCE;
-        UnitNumberDialogFragment unitNumberDialogFragment = this.fragment;
+        SelectUnitNumberFragment unitNumberDialogFragment = this.fragment;
         View view = (View) obj;
         switch (i) {
             case 0:
@@ -40,17 +41,17 @@ public final class UnitNumberDialogHandler implements Function1 {
                     throw null;
                 }
                 textView.setText("");
-                UnitNumbersAdapter adapter = unitNumberDialogFragment.unitNumbersAdapter;
+                MultiTypeListAdapter adapter = unitNumberDialogFragment.unitNumbersAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("unitNumbersAdapter");
                     throw null;
                 }
                 // With no selection, a later confirm sends "" as the unit number.
                 adapter.selectedId = null;
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return unit;
             default:
-                UnitNumberViewModel viewModel = (UnitNumberViewModel) unitNumberDialogFragment.getViewModel();
+                SellerLeadsViewModel viewModel = (SellerLeadsViewModel) unitNumberDialogFragment.getViewModel();
                 Context contextRequireContext = unitNumberDialogFragment.requireContext();
                 View viewRequireView = unitNumberDialogFragment.requireView();
                 Object systemService = contextRequireContext.getSystemService("input_method");
@@ -65,8 +66,8 @@ public final class UnitNumberDialogHandler implements Function1 {
                         str2 = string;
                     }
                 }
-                BundleEntry resultEntry = new BundleEntry("result", Boolean.TRUE);
-                UnitNumbersAdapter adapter2 = unitNumberDialogFragment.unitNumbersAdapter;
+                Pair resultEntry = new Pair("result", Boolean.TRUE);
+                MultiTypeListAdapter adapter2 = unitNumberDialogFragment.unitNumbersAdapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("unitNumbersAdapter");
                     throw null;
@@ -77,7 +78,7 @@ public final class UnitNumberDialogHandler implements Function1 {
                     str = str3;
                 }
                 // The result always carries result=true together with selected_unit_number.
-                unitNumberDialogFragment.getParentFragmentManager().setFragmentResult(str2, ComposeUiUtils.bundleOf(resultEntry, new BundleEntry("selected_unit_number", str)));
+                unitNumberDialogFragment.getParentFragmentManager().setFragmentResult(str2, ComposeUiUtils.bundleOf(resultEntry, new Pair("selected_unit_number", str)));
                 unitNumberDialogFragment.dismiss();
                 return unit;
         }

@@ -11,7 +11,7 @@ public abstract class Utf8Codec {
 
     static {
         ZERO_VALUE = 0;
-        int unusedFlag = StaticFlags.VALUE;
+        int unusedFlag = Constants2.VALUE;
     }
 
     /**
@@ -166,8 +166,8 @@ public abstract class Utf8Codec {
     }
 
     /**
-     * Decodes size bytes starting at index. Returns "" for size 0. Returns null, after logging,
-     * when the range is out of bounds or the bytes are not well-formed UTF-8.
+     * Decodes size bytes starting at index. Returns "" for size 0. Throws when the range is out of
+     * bounds or the bytes are not well-formed UTF-8.
      */
     public static String decodeUtf8(byte[] bytes, int index, int size) {
         if (size == 0) {

@@ -15,12 +15,12 @@ public final class ValueRangeTracker extends ChartDataSetBase {
 
     @Override
     public final void accumulate(ChartEntry entry) {
-        ChartEntryData candleEntry = (ChartEntryData) entry;
+        ChartEntry candleEntry = entry;
         // Null entries and NaN values are ignored, so they never widen the tracked ranges.
-        if (candleEntry == null || Float.isNaN(candleEntry.value)) {
+        if (candleEntry == null || Float.isNaN(candleEntry.y)) {
             return;
         }
-        float f = candleEntry.value;
+        float f = candleEntry.y;
         // The checks are separate, so a single entry can set both the minimum and the maximum.
         if (f < this.minA) {
             this.minA = f;
@@ -28,7 +28,7 @@ public final class ValueRangeTracker extends ChartDataSetBase {
         if (f > this.maxA) {
             this.maxA = f;
         }
-        float position = candleEntry.position;
+        float position = candleEntry.x;
         if (position < this.minPosition) {
             this.minPosition = position;
         }

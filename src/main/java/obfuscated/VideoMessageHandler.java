@@ -1,6 +1,8 @@
 package obfuscated;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.PlayerMessage;
+import androidx.media3.exoplayer.video.spherical.CameraMotionListener;
 
 import android.media.MediaFormat;
 
@@ -8,12 +10,12 @@ import android.media.MediaFormat;
  * Fans out each video and camera motion callback to two listeners. The one from the metadata
  * holder is always called first, then the one set directly.
  */
-public final class VideoMessageHandler implements MediaSampleListener, CameraMotionCallback, MessageTarget {
+public final class VideoMessageHandler implements MediaSampleListener, CameraMotionListener, PlayerMessage.Target {
 
     public MediaSampleListener videoListener;
-    public CameraMotionCallback cameraMotionListener;
+    public CameraMotionListener cameraMotionListener;
     public MediaSampleListener wrappedVideoListener;
-    public CameraMotionCallback wrappedCameraMotionListener;
+    public CameraMotionListener wrappedCameraMotionListener;
 
     // 10000 carries a holder of both listeners, 7 a video listener, 8 a camera motion listener.
     @Override
@@ -36,7 +38,7 @@ public final class VideoMessageHandler implements MediaSampleListener, CameraMot
                 videoListener = (MediaSampleListener) message;
                 break;
             case 8:
-                cameraMotionListener = (CameraMotionCallback) message;
+                cameraMotionListener = (CameraMotionListener) message;
                 break;
         }
     }

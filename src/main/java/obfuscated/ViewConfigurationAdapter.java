@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
  * Each getter returns a ViewConfiguration value: the double-tap and long-press timeouts, the fling
  * velocities and the touch slop.
  */
-public final class ViewConfigurationAdapter implements MediaInfo {
+public final class ViewConfigurationAdapter implements androidx.compose.ui.platform.ViewConfiguration {
     public final ViewConfiguration viewConfig;
 
     public ViewConfigurationAdapter(ViewConfiguration viewConfiguration) {
@@ -15,22 +15,29 @@ public final class ViewConfigurationAdapter implements MediaInfo {
     }
 
     @Override
-    public final long getMinWidth() {
+    public final long getDoubleTapTimeoutMillis() {
         return ViewConfiguration.getDoubleTapTimeout();
     }
 
     @Override
-    public final long getMinHeight() {
+    public final long getLongPressTimeoutMillis() {
         return ViewConfiguration.getLongPressTimeout();
     }
 
+    /**
+     * The platform's minimum time between the taps of a double tap, which ViewConfiguration hides.
+     */
     @Override
-    public final float getMinScale() {
+    public final long getDoubleTapMinTimeMillis() {
+        return 40L;
+    }
+
+    public final float getMinimumFlingVelocity() {
         return this.viewConfig.getScaledMinimumFlingVelocity();
     }
 
     @Override
-    public final float getMaxScale() {
+    public final float getHandwritingSlop() {
         // Below API 34, fixed fallbacks of 2.0 and 16.0 replace the handwriting values.
         if (Build.VERSION.SDK_INT >= 34) {
             return ViewConfigurationApi34.getHandwritingSlop(this.viewConfig);
@@ -39,17 +46,17 @@ public final class ViewConfigurationAdapter implements MediaInfo {
     }
 
     @Override
-    public final float getMaxSize() {
+    public final float getMaximumFlingVelocity() {
         return this.viewConfig.getScaledMaximumFlingVelocity();
     }
 
     @Override
-    public final float getScale() {
+    public final float getTouchSlop() {
         return this.viewConfig.getScaledTouchSlop();
     }
 
     @Override
-    public final float getCornerRadius() {
+    public final float getHandwritingGestureLineMargin() {
         return Build.VERSION.SDK_INT >= 34 ? ViewConfigurationApi34.getHandwritingGestureLineMargin(this.viewConfig) : 16.0f;
     }
 }

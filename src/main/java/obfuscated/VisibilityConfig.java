@@ -1,21 +1,23 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
  * Runtime retention lets the annotation be read by reflection. Every property defaults to
- * VisibilityLevel.DEFAULT.
+ * JsonAutoDetect.Visibility.DEFAULT.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface VisibilityConfig {
-    VisibilityLevel creatorVisibility() default VisibilityLevel.DEFAULT;
+    JsonAutoDetect.Visibility creatorVisibility() default JsonAutoDetect.Visibility.DEFAULT;
 
-    VisibilityLevel fieldVisibility() default VisibilityLevel.DEFAULT;
+    JsonAutoDetect.Visibility fieldVisibility() default JsonAutoDetect.Visibility.DEFAULT;
 
-    VisibilityLevel getterVisibility() default VisibilityLevel.DEFAULT;
+    JsonAutoDetect.Visibility getterVisibility() default JsonAutoDetect.Visibility.DEFAULT;
 
-    VisibilityLevel isGetterVisibility() default VisibilityLevel.DEFAULT;
+    JsonAutoDetect.Visibility isGetterVisibility() default JsonAutoDetect.Visibility.DEFAULT;
 
-    VisibilityLevel setterVisibility() default VisibilityLevel.DEFAULT;
+    JsonAutoDetect.Visibility setterVisibility() default JsonAutoDetect.Visibility.DEFAULT;
 }

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Observes one source of a zip: stores its value in the parent's array and emits the combined
  * result once every source has produced a value.
  */
-public final class ZipSourceObserver extends AtomicReference implements cn9 {
+public final class ZipSourceObserver extends AtomicReference implements ResultObserver {
     private static final long serialVersionUID = 3323743579927613702L;
     public final int index;
     public final in9 parent;
@@ -19,7 +20,7 @@ public final class ZipSourceObserver extends AtomicReference implements cn9 {
     @Override
     public void onSuccess(Object obj) {
         in9 parent = this.parent;
-        cn9 downstream = parent.a;
+        ResultObserver downstream = parent.a;
         Object[] values = parent.d;
         // Each source writes only its own slot.
         values[this.index] = obj;
@@ -31,7 +32,7 @@ public final class ZipSourceObserver extends AtomicReference implements cn9 {
                 // If the combiner throws, downstream gets onError instead.
                 result = parent.b.apply(values);
             } catch (Throwable th) {
-                g7i.R(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 downstream.onError(th);
                 return;
             }
@@ -40,8 +41,8 @@ public final class ZipSourceObserver extends AtomicReference implements cn9 {
     }
 
     @Override
-    public void b(pg4 disposable) {
-        wg4.e(this, disposable);
+    public void onSubscribe(Disposable2 disposable) {
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class ZipSourceObserver extends AtomicReference implements cn9 {
             parent.a.onError(th);
             return;
         }
-        // An error after the zip has ended goes to rk3.Z, not downstream.
-        rk3.Z(th);
+        // An error after the zip has ended goes to RxJavaPlugins.onError, not downstream.
+        RxJavaPlugins.onError(th);
     }
 }

@@ -9,3 +9,6 @@ import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape(size.dp): every corner rounded by the same size. */
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+/** CornerSize(size.dp): a corner size in dp (Java can't call the mangled CornerSize-0680j_4). */
+fun cornerSize(size: Float): CornerSize = CornerSize(size.dp)

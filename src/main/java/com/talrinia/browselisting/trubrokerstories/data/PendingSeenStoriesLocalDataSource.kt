@@ -13,6 +13,10 @@ class PendingSeenStoriesLocalDataSource(private val context: Context) {
 
     private val failedStoryIds = stringSetPreferencesKey("failed_story_ids")
 
+    // The set's key, as the edit block SetUpdateSuspendLambda reads it.
+    val key: Preferences.Key<Set<String>>
+        get() = failedStoryIds
+
     suspend fun saveStoryId(storyId: String) {
         // edit runs read-modify-write atomically, so concurrent saves keep every id; a duplicate
         // id leaves the set unchanged.

@@ -1,0 +1,7 @@
+package obfuscated;
+
+// Delegate of a text drawable helper, told when the text size has changed.
+public interface obf {
+
+    void a();
+}
