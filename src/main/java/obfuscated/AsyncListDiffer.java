@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
  * non-null lists is diffed on the background executor.
  */
 public final class AsyncListDiffer {
-    public final EventBundleHelper updateCallback;
+    public final ListUpdateCallback updateCallback;
     public final androidx.recyclerview.widget.AsyncDifferConfig config;
     public final MainThreadExecutor2 diffCallback;
     public final CopyOnWriteArrayList listeners;
@@ -20,7 +21,7 @@ public final class AsyncListDiffer {
 
     public static final MainThreadExecutor2 DEFAULT_CALLBACK = new MainThreadExecutor2(1);
 
-    public AsyncListDiffer(EventBundleHelper updateCallback, androidx.recyclerview.widget.AsyncDifferConfig config) {
+    public AsyncListDiffer(ListUpdateCallback updateCallback, androidx.recyclerview.widget.AsyncDifferConfig config) {
         this.listeners = new CopyOnWriteArrayList();
         this.readOnlyList = Collections.emptyList();
         this.updateCallback = updateCallback;
@@ -30,7 +31,7 @@ public final class AsyncListDiffer {
 
     public final void dispatchCallbacks(Runnable runnable) {
         for (ListListenerEntry entry : (CopyOnWriteArrayList<ListListenerEntry>) listeners) {
-            ListListener listener = entry.listener;
+            androidx.recyclerview.widget.AsyncListDiffer.ListListener listener = entry.listener;
         }
         if (runnable != null) {
             runnable.run();
@@ -50,26 +51,24 @@ public final class AsyncListDiffer {
             }
             return;
         }
-        EventBundleHelper callback = updateCallback;
-        // A null list drops everything: the old size is reported through setCounterB starting at
-        // 0.
+        ListUpdateCallback callback = updateCallback;
+        // A null list drops everything: the old size is reported as removed starting at 0.
         if (list == null) {
             int size = list2.size();
             currentList = null;
             // readOnlyList becomes an empty list rather than null, so readers never see null.
             readOnlyList = Collections.emptyList();
-            callback.setCounterB(0, size);
+            callback.onRemoved(0, size);
             dispatchCallbacks(runnable);
             return;
         }
-        // For the first non-null list no diff is needed; all items are reported through
-        // setCounterA.
+        // For the first non-null list no diff is needed; all items are reported as inserted.
         if (list2 == null) {
             currentList = list;
             // This is an unmodifiable view, so later changes the caller makes to list show through
             // it.
             readOnlyList = Collections.unmodifiableList(list);
-            callback.setCounterA(0, list.size());
+            callback.onInserted(0, list.size());
             dispatchCallbacks(runnable);
             return;
         }

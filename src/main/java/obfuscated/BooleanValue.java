@@ -34,7 +34,7 @@ public final class BooleanValue implements ValueHolder9, ScriptValue {
     }
 
     @Override
-    public final Iterator asIterator() {
+    public final Iterator iterator() {
         return null;
     }
 

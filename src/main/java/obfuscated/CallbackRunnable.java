@@ -2,9 +2,9 @@ package obfuscated;
 
 public abstract class CallbackRunnable implements Runnable {
 
-    public final v7f callback;
+    public final TaskCompletionSource callback;
 
-    public CallbackRunnable(v7f callback) {
+    public CallbackRunnable(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
@@ -21,9 +21,9 @@ public abstract class CallbackRunnable implements Runnable {
         try {
             execute();
         } catch (Exception e) {
-            v7f callback = this.callback;
+            TaskCompletionSource callback = this.callback;
             if (callback != null) {
-                callback.c(e);
+                callback.trySetException(e);
             }
         }
     }

@@ -1,21 +1,22 @@
 package obfuscated;
 
+import androidx.constraintlayout.core.parser.CLObject;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class ChildPool {
 
-    public final FilterGroup key;
+    public final CLObject key;
 
     public final ArrayList children;
 
     public int nextIndex;
 
-    public EventBundleHelper owner;
+    public ListingRequest owner;
 
     public ChildPool() {
         new ArrayList();
-        this.key = new FilterGroup(new char[0]);
+        this.key = new CLObject(new char[0]);
         this.nextIndex = 0;
         this.children = new ArrayList();
     }
@@ -43,7 +44,7 @@ public final class ChildPool {
         if (this == obj) {
             result = true;
         } else if (obj instanceof ChildPool) {
-            FilterGroup otherKey = ((ChildPool) obj).key;
+            CLObject otherKey = ((ChildPool) obj).key;
             result = this.key.equals(otherKey);
         } else {
             result = (false);

@@ -1,13 +1,16 @@
 package obfuscated;
 
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
+
 /**
  * Single shared value built once at class load, with STRING as both kinds.
  */
 public abstract class CommonConstants {
-    public static final StringValue DEFAULT_ENTRY;
+    public static final MapEntryLite DEFAULT_ENTRY;
 
     static {
-        ValueKind stringKind = ValueKinds.STRING;
-        DEFAULT_ENTRY = new StringValue(stringKind, stringKind, "");
+        WireFormat.FieldType stringKind = WireFormat.FieldType.STRING;
+        DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(stringKind, "", stringKind, "");
     }
 }

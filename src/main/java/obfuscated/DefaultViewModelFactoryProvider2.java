@@ -1,6 +1,8 @@
 package obfuscated;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -18,12 +20,12 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        HasDefaultFactory hasDefaultFactory;
+        HasDefaultViewModelProviderFactory hasDefaultFactory;
         switch (index) {
             case 0:
-                ViewModelOwner viewModelOwner = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner;
+                ViewModelStoreOwner viewModelOwner = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -38,9 +40,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             case 1:
-                ViewModelOwner viewModelOwner1 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner1 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner1;
+                ViewModelStoreOwner viewModelOwner1 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner1 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner1;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -54,9 +56,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             case 2:
-                ViewModelOwner viewModelOwner2 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner2 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner2;
+                ViewModelStoreOwner viewModelOwner2 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner2;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -72,9 +74,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             case 3:
-                ViewModelOwner viewModelOwner3 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner3 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner3;
+                ViewModelStoreOwner viewModelOwner3 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner3 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner3;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -89,9 +91,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             case 4:
-                ViewModelOwner viewModelOwner4 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner4 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner4;
+                ViewModelStoreOwner viewModelOwner4 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner4 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner4;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -106,9 +108,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             case 5:
-                ViewModelOwner viewModelOwner5 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner5 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner5;
+                ViewModelStoreOwner viewModelOwner5 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner5 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner5;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -123,9 +125,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             case 6:
-                ViewModelOwner viewModelOwner6 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner6 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner6;
+                ViewModelStoreOwner viewModelOwner6 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner6 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner6;
                 } else {
                     hasDefaultFactory = null;
                 }
@@ -140,9 +142,9 @@ public final class DefaultViewModelFactoryProvider2 extends Lambda implements Fu
                 return owner.getDefaultViewModelProviderFactory();
 
             default:
-                ViewModelOwner viewModelOwner7 = (ViewModelOwner) viewModelLazy.getValue();
-                if (viewModelOwner7 instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelOwner7;
+                ViewModelStoreOwner viewModelOwner7 = (ViewModelStoreOwner) viewModelLazy.getValue();
+                if (viewModelOwner7 instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelOwner7;
                 } else {
                     hasDefaultFactory = null;
                 }

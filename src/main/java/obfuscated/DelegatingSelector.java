@@ -1,19 +1,20 @@
 package obfuscated;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
 
-public final class DelegatingSelector implements Selector {
-    public final Selector delegate;
-    public final ImageSet model;
+public final class DelegatingSelector implements TrackSelection {
+    public final TrackSelection delegate;
+    public final TrackGroup model;
 
-    public DelegatingSelector(Selector selector, ImageSet dataSource) {
+    public DelegatingSelector(TrackSelection selector, TrackGroup dataSource) {
         super();
         this.delegate = selector;
         this.model = dataSource;
     }
 
     @Override
-    public final ImageSet getModel() {
+    public final TrackGroup getModel() {
         return this.model;
     }
 
@@ -25,7 +26,7 @@ public final class DelegatingSelector implements Selector {
     @Override
     public final Format getItemAt(int position) {
         int index = this.delegate.mapIndex(position);
-        return this.model.images[index];
+        return this.model.getFormat(index);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class DelegatingSelector implements Selector {
     @Override
     public final Format getCurrentItem() {
         int position = this.delegate.getPosition();
-        Format item = this.model.images[position];
+        Format item = this.model.getFormat(position);
         return item;
     }
 

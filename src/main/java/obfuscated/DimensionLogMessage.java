@@ -20,63 +20,63 @@ public final class DimensionLogMessage implements Function0 {
    public Object invoke() {
       switch(this.kind) {
       case 0:
-         return BuilderAppender.appendWith(" InApp_10.2.0_ButtonWidget create() : Campaign Dimension: ", this.dimensions);
+         return StringConcat.prefixString(" InApp_10.2.0_ButtonWidget create() : Campaign Dimension: ", this.dimensions);
       case 1:
-         return BuilderAppender.appendWith(" InApp_10.2.0_ButtonWidget create() : Calculated Dimensions: ", this.dimensions);
+         return StringConcat.prefixString(" InApp_10.2.0_ButtonWidget create() : Calculated Dimensions: ", this.dimensions);
       case 2:
-         return BuilderAppender.appendWith(" InApp_10.2.0_ButtonWidget create() : Final Dimensions: ", this.dimensions);
+         return StringConcat.prefixString(" InApp_10.2.0_ButtonWidget create() : Final Dimensions: ", this.dimensions);
       case 3:
          // Unlike the other cases, this one writes height and width itself instead of appending
          // the whole dimensions object.
          return "InApp_10.2.0_HtmlNudgeViewEngine createPrimaryContainer(): Height: " + this.dimensions.height + " - Width: " + this.dimensions.width;
       case 4:
-         return BuilderAppender.appendWith("InApp_10.2.0_ImageWidget loadGif() : Final Dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ImageWidget loadGif() : Final Dimensions: ", this.dimensions);
       case 5:
-         return BuilderAppender.appendWith("InApp_10.2.0_ImageWidget getImageDimensions(): fullscreen Dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ImageWidget getImageDimensions(): fullscreen Dimensions: ", this.dimensions);
       case 6:
-         return BuilderAppender.appendWith("InApp_10.2.0_ImageWidget getImageDimensions(): campaign Dimensions:", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ImageWidget getImageDimensions(): campaign Dimensions:", this.dimensions);
       case 7:
-         return BuilderAppender.appendWith("InApp_10.2.0_ImageWidget loadBitmap() : Image dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ImageWidget loadBitmap() : Image dimensions: ", this.dimensions);
       case 8:
-         return BuilderAppender.appendWith("InApp_10.2.0_ImageWidget loadBitmap() : Final dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ImageWidget loadBitmap() : Final dimensions: ", this.dimensions);
       case 9:
-         return BuilderAppender.appendWith("InApp_10.2.0_NativeViewEngine setContainerViewDimensions() : Campaign Dimension ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_NativeViewEngine setContainerViewDimensions() : Campaign Dimension ", this.dimensions);
       case 10:
-         return BuilderAppender.appendWith("InApp_10.2.0_NativeViewEngine setContainerViewDimensions() : Computed dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_NativeViewEngine setContainerViewDimensions() : Computed dimension: ", this.dimensions);
       case 11:
-         return BuilderAppender.appendWith("InApp_10.2.0_NativeViewEngine createPrimaryContainer() : Campaign Dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_NativeViewEngine createPrimaryContainer() : Campaign Dimension: ", this.dimensions);
       case 12:
-         return BuilderAppender.appendWith("InApp_10.2.0_NativeViewEngine createPrimaryContainer() : Computed Dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_NativeViewEngine createPrimaryContainer() : Computed Dimension: ", this.dimensions);
       case 13:
-         return BuilderAppender.appendWith("InApp_10.2.0_NativeViewEngine createPopUp() : Pop up view Dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_NativeViewEngine createPopUp() : Pop up view Dimensions: ", this.dimensions);
       case 14:
-         return BuilderAppender.appendWith("InApp_10.2.0_RatingWidget create() : Campaign dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_RatingWidget create() : Campaign dimensions: ", this.dimensions);
       case 15:
-         return BuilderAppender.appendWith("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): initial view dimension=", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): initial view dimension=", this.dimensions);
       case 16:
-         return BuilderAppender.appendWith("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): fullscreen video dimension=", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): fullscreen video dimension=", this.dimensions);
       case 17:
-         return BuilderAppender.appendWith("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): minimised video dimension=", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): minimised video dimension=", this.dimensions);
       case 18:
-         return BuilderAppender.appendWith("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): target view dimension=", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_ResizeableNudgeBuilder getResizeValueAnimator(): target view dimension=", this.dimensions);
       case 19:
-         return BuilderAppender.appendWith("InApp_10.2.0_TextWidget createTextView() : Campaign Dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_TextWidget createTextView() : Campaign Dimension: ", this.dimensions);
       case 20:
-         return BuilderAppender.appendWith("InApp_10.2.0_TextWidget createTextView() : toExclude: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_TextWidget createTextView() : toExclude: ", this.dimensions);
       case 21:
-         return BuilderAppender.appendWith("InApp_10.2.0_TextWidget createTextView() : Final Dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_TextWidget createTextView() : Final Dimensions: ", this.dimensions);
       case 22:
-         return BuilderAppender.appendWith("InApp_10.2.0_VideoNudgeBuilder createView(): onPrepareListener(): fullscreen dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_VideoNudgeBuilder createView(): onPrepareListener(): fullscreen dimensions: ", this.dimensions);
       case 23:
-         return BuilderAppender.appendWith("InApp_10.2.0_VideoNudgeBuilder createView(): onPrepareListener(): minimised dimensions: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_VideoNudgeBuilder createView(): onPrepareListener(): minimised dimensions: ", this.dimensions);
       case 24:
-         return BuilderAppender.appendWith("InApp_10.2.0_VideoNudgeBuilder createView(): Campaign Dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_VideoNudgeBuilder createView(): Campaign Dimension: ", this.dimensions);
       case 25:
-         return BuilderAppender.appendWith("InApp_10.2.0_VideoNudgeBuilder createView(): fullScreen dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_VideoNudgeBuilder createView(): fullScreen dimension: ", this.dimensions);
       // New kinds must get their own case above this default. Otherwise they log under the final
       // video-dimension text.
       default:
-         return BuilderAppender.appendWith("InApp_10.2.0_VideoNudgeBuilder createView(): final computed dimension: ", this.dimensions);
+         return StringConcat.prefixString("InApp_10.2.0_VideoNudgeBuilder createView(): final computed dimension: ", this.dimensions);
       }
    }
 }

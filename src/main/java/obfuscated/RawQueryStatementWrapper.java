@@ -19,94 +19,94 @@ public final class RawQueryStatementWrapper implements aed {
     }
 
     @Override
-    public final void e(int i, byte[] bArr) {
-        // Both branches are identical, so e, f, d, h, C and i behave the same in either variant.
+    public final void bindBlob(int i, byte[] bArr) {
+        // Both branches are identical, so the bind calls and clearBindings behave the same in either variant.
         int i2 = this.variant;
         aed statement = this.delegate;
         switch (i2) {
             case 0:
-                statement.e(i, bArr);
+                statement.bindBlob(i, bArr);
                 return;
             default:
-                statement.e(i, bArr);
+                statement.bindBlob(i, bArr);
                 return;
         }
     }
 
     @Override
-    public final void f(double d, int i) {
+    public final void bindDouble(int i, double d) {
         int i2 = this.variant;
         aed statement = this.delegate;
         switch (i2) {
             case 0:
-                statement.f(d, i);
+                statement.bindDouble(i, d);
                 return;
             default:
-                statement.f(d, i);
+                statement.bindDouble(i, d);
                 return;
         }
     }
 
     @Override
-    public final void d(int i, long j) {
+    public final void bindLong(int i, long j) {
         int i2 = this.variant;
         aed statement = this.delegate;
         switch (i2) {
             case 0:
-                statement.d(i, j);
+                statement.bindLong(i, j);
                 return;
             default:
-                statement.d(i, j);
+                statement.bindLong(i, j);
                 return;
         }
     }
 
     @Override
-    public final void h(int i) {
+    public final void bindNull(int i) {
         int i2 = this.variant;
         aed statement = this.delegate;
         switch (i2) {
             case 0:
-                statement.h(i);
+                statement.bindNull(i);
                 return;
             default:
-                statement.h(i);
+                statement.bindNull(i);
                 return;
         }
     }
 
     @Override
-    public final void C(int i, String str) {
+    public final void bindText(int i, String str) {
         int i2 = this.variant;
         aed statement = this.delegate;
         switch (i2) {
             case 0:
-                statement.C(i, str);
+                statement.bindText(i, str);
                 return;
             default:
-                statement.C(i, str);
+                statement.bindText(i, str);
                 return;
         }
     }
 
     @Override
-    public final void i() {
+    public final void clearBindings() {
         // Forwarded in both variants, unlike close and reset.
         int i = this.variant;
         aed statement = this.delegate;
         switch (i) {
             case 0:
-                statement.i();
+                statement.clearBindings();
                 return;
             default:
-                statement.i();
+                statement.clearBindings();
                 return;
         }
     }
 
     /**
      * Variant 0 rejects close. The other variant never calls close on the delegate; it calls reset
-     * and then i, in that order.
+     * and then clearBindings, in that order.
      */
     @Override
     public final void close() {
@@ -116,7 +116,7 @@ public final class RawQueryStatementWrapper implements aed {
             default:
                 aed statement = this.delegate;
                 statement.reset();
-                statement.i();
+                statement.clearBindings();
                 return;
         }
     }
@@ -159,6 +159,26 @@ public final class RawQueryStatementWrapper implements aed {
     }
 
     @Override
+    public final byte[] getBlob(int i) {
+        switch (this.variant) {
+            case 0:
+                throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
+            default:
+                return this.delegate.getBlob(i);
+        }
+    }
+
+    @Override
+    public final int getColumnType(int i) {
+        switch (this.variant) {
+            case 0:
+                throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
+            default:
+                return this.delegate.getColumnType(i);
+        }
+    }
+
+    @Override
     public final double getDouble(int i) {
         switch (this.variant) {
             case 0:
@@ -179,12 +199,12 @@ public final class RawQueryStatementWrapper implements aed {
     }
 
     @Override
-    public final String Q(int i) {
+    public final String getText(int i) {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
             default:
-                return this.delegate.Q(i);
+                return this.delegate.getText(i);
         }
     }
 
@@ -216,12 +236,12 @@ public final class RawQueryStatementWrapper implements aed {
      * Variant 0 throws here as well; only the other variant forwards to the delegate.
      */
     @Override
-    public final boolean Y() {
+    public final boolean step() {
         switch (this.variant) {
             case 0:
                 throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
             default:
-                return this.delegate.Y();
+                return this.delegate.step();
         }
     }
 }

@@ -23,19 +23,19 @@ public final class UnsafeFieldAccessor extends MemoryAccessor2 {
         switch (k) {
             case 0: {
                 int byteV = value ? 1 : 0;
-                if (UnsafeMemory.isBigEndian) {
-                    UnsafeMemory.putByteBigEndian(target, offset, (byte) byteV);
+                if (MemoryUtils.isBigEndian) {
+                    MemoryUtils.putByteBigEndian(target, offset, (byte) byteV);
                 } else {
-                    UnsafeMemory.putByteLittleEndian(target, offset, (byte) byteV);
+                    MemoryUtils.putByteLittleEndian(target, offset, (byte) byteV);
                 }
                 break;
             }
             default: {
                 int byteV = value ? 1 : 0;
-                if (UnsafeMemory.isBigEndian) {
-                    UnsafeMemory.putByteBigEndian(target, offset, (byte) byteV);
+                if (MemoryUtils.isBigEndian) {
+                    MemoryUtils.putByteBigEndian(target, offset, (byte) byteV);
                 } else {
-                    UnsafeMemory.putByteLittleEndian(target, offset, (byte) byteV);
+                    MemoryUtils.putByteLittleEndian(target, offset, (byte) byteV);
                 }
                 break;
             }
@@ -48,14 +48,14 @@ public final class UnsafeFieldAccessor extends MemoryAccessor2 {
         // Reads the aligned int and shifts out the byte at the offset
         switch (k) {
             case 0: {
-                return UnsafeMemory.isBigEndian
-                        ? (byte) (UnsafeMemory.getInt(~3L & offset, target) >>> (int) ((~offset & 3L) << 3)) != 0
-                        : (byte) (UnsafeMemory.getInt(~3L & offset, target) >>> (int) ((offset & 3L) << 3)) != 0;
+                return MemoryUtils.isBigEndian
+                        ? (byte) (MemoryUtils.getInt(~3L & offset, target) >>> (int) ((~offset & 3L) << 3)) != 0
+                        : (byte) (MemoryUtils.getInt(~3L & offset, target) >>> (int) ((offset & 3L) << 3)) != 0;
             }
             default: {
-                return UnsafeMemory.isBigEndian
-                        ? (byte) (UnsafeMemory.getInt(~3L & offset, target) >>> (int) ((~offset & 3L) << 3)) != 0
-                        : (byte) (UnsafeMemory.getInt(~3L & offset, target) >>> (int) ((offset & 3L) << 3)) != 0;
+                return MemoryUtils.isBigEndian
+                        ? (byte) (MemoryUtils.getInt(~3L & offset, target) >>> (int) ((~offset & 3L) << 3)) != 0
+                        : (byte) (MemoryUtils.getInt(~3L & offset, target) >>> (int) ((offset & 3L) << 3)) != 0;
             }
         }
     }
@@ -140,18 +140,18 @@ public final class UnsafeFieldAccessor extends MemoryAccessor2 {
         switch (k) {
             case 0: {
                 // Writes a single byte through the same endian-specific helpers as putBoolean.
-                if (UnsafeMemory.isBigEndian) {
-                    UnsafeMemory.putByteBigEndian(target, offset, value);
+                if (MemoryUtils.isBigEndian) {
+                    MemoryUtils.putByteBigEndian(target, offset, value);
                 } else {
-                    UnsafeMemory.putByteLittleEndian(target, offset, value);
+                    MemoryUtils.putByteLittleEndian(target, offset, value);
                 }
                 break;
             }
             default: {
-                if (UnsafeMemory.isBigEndian) {
-                    UnsafeMemory.putByteBigEndian(target, offset, value);
+                if (MemoryUtils.isBigEndian) {
+                    MemoryUtils.putByteBigEndian(target, offset, value);
                 } else {
-                    UnsafeMemory.putByteLittleEndian(target, offset, value);
+                    MemoryUtils.putByteLittleEndian(target, offset, value);
                 }
                 break;
             }
