@@ -7,7 +7,6 @@ import com.google.common.math.IntMath;
 
 // The symbols of a base-N encoding (N a power of two) and the tables derived from them.
 public final class Base64Alphabet {
-    public final String name;
     // Symbol for each N-bit value.
     public final char[] encodeTable;
     // Bits that one symbol carries: 6 for 64 symbols.
@@ -22,7 +21,6 @@ public final class Base64Alphabet {
     public final boolean[] validLengths;
 
     public Base64Alphabet(String name, char[] encodeTable) {
-        this.name = name;
         this.encodeTable = encodeTable;
         // throws ArithmeticException when the size is not a power of two
         this.bitsPerChar = IntMath.log2(encodeTable.length, RoundingMode.UNNECESSARY);

@@ -41,4 +41,24 @@ object ComposeUiHost {
             suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> block.invoke(scope, continuation) }
         }
     }
+
+    /** Packs start into the high 32 bits and end into the low 32 bits; both must be non-negative. */
+    @JvmStatic
+    fun packTextRange(start: Int, end: Int): Long {
+        require(start >= 0 && end >= 0) { "start and end cannot be negative. [start: $start, end: $end]" }
+        return (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    }
+
+    /**
+     * Clamps each end of the packed range into 0..maxValue on its own, keeping their order; the
+     * range itself comes back when nothing moved.
+     */
+    @JvmStatic
+    fun coerceTextRange(maxValue: Int, range: Long): Long {
+        val rangeStart = (range shr 32).toInt()
+        val rangeEnd = (range and 0xFFFFFFFFL).toInt()
+        val start = rangeStart.coerceIn(0, maxValue)
+        val end = rangeEnd.coerceIn(0, maxValue)
+        return if (start == rangeStart && end == rangeEnd) range else packTextRange(start, end)
+    }
 }

@@ -7,8 +7,8 @@ import java.util.logging.Logger;
 
 // gRPC's default context storage: the current context of each thread, kept in a thread local.
 public final class DefaultContextStorage extends Context.Storage {
-    public static final Logger logger = Logger.getLogger(DefaultContextStorage.class.getName());
-    public static final ThreadLocal<Context> localContext = new ThreadLocal<>();
+    private static final Logger logger = Logger.getLogger(DefaultContextStorage.class.getName());
+    private static final ThreadLocal<Context> localContext = new ThreadLocal<>();
 
     @Override
     public final Context doAttach(Context toAttach) {

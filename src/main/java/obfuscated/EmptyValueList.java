@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.util.List;
 
-/** Index checks of the value-list views (WrappedList and ListWindow in mode 0). */
+/** Index checks of the value-list and array-backed list views (WrappedList and ListWindow). */
 public final class EmptyValueList {
     private EmptyValueList() {
     }

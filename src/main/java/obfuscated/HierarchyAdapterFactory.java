@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 
 // Serves one adapter for a class and all its subclasses; reads are checked against the requested type.
 public final class HierarchyAdapterFactory implements TypeAdapterFactory {
-    public final Class type;
+    private final Class type;
     public final TypeAdapter adapter;
 
     public HierarchyAdapterFactory(Class type, TypeAdapter adapter) {

@@ -8,8 +8,8 @@ import java.util.ListIterator;
 
 /**
  * Live window over backing, from backing index offset (inclusive) to end (exclusive). Every write
- * goes straight to backing and moves end. mode 0 versus any other value only picks the index-check
- * helper (EmptyValueList or ListChecksAlt) and the iterator variant. end changes only through this
+ * goes straight to backing and moves end. mode 0 versus any other value only picks the iterator
+ * variant (both check indexes through EmptyValueList). end changes only through this
  * class, so edits made directly to backing do not adjust the window.
  */
 public final class ListWindow implements List, kotlin.jvm.internal.markers.KMutableList {
@@ -112,7 +112,7 @@ public final class ListWindow implements List, kotlin.jvm.internal.markers.KMuta
                 end--;
                 return removeAt;
             default:
-                ListChecksAlt.checkIndex(this, index);
+                EmptyValueList.checkIndex(this, index);
                 Object removeAt2 = list.remove(index + i);
                 end--;
                 return removeAt2;
@@ -281,7 +281,7 @@ public final class ListWindow implements List, kotlin.jvm.internal.markers.KMuta
                 EmptyValueList.checkIndex(this, index);
                 return list.get(index + i);
             default:
-                ListChecksAlt.checkIndex(this, index);
+                EmptyValueList.checkIndex(this, index);
                 return list.get(index + i);
         }
     }
@@ -541,7 +541,7 @@ public final class ListWindow implements List, kotlin.jvm.internal.markers.KMuta
                 // Returns the element backing held there before.
                 return list.set(index + i, element);
             default:
-                ListChecksAlt.checkIndex(this, index);
+                EmptyValueList.checkIndex(this, index);
                 return list.set(index + i, element);
         }
     }
@@ -571,7 +571,7 @@ public final class ListWindow implements List, kotlin.jvm.internal.markers.KMuta
                 EmptyValueList.checkSubListIndex(fromIndex, toIndex, this);
                 return new ListWindow(fromIndex, toIndex, 0, this);
             default:
-                ListChecksAlt.checkSubListIndex(fromIndex, toIndex, this);
+                EmptyValueList.checkSubListIndex(fromIndex, toIndex, this);
                 return new ListWindow(fromIndex, toIndex, 1, this);
         }
     }

@@ -12,8 +12,8 @@ import java.time.LocalTime;
 
 // Reads and writes a LocalDateTime as a {date, time} object, each part through Gson's adapter for it.
 public final class LocalDateTimeTypeAdapter extends TypeAdapter {
-    public final TypeAdapter dateAdapter;
-    public final TypeAdapter timeAdapter;
+    private final TypeAdapter dateAdapter;
+    private final TypeAdapter timeAdapter;
 
     public LocalDateTimeTypeAdapter(Gson gson) {
         this.dateAdapter = gson.getAdapter(LocalDate.class);

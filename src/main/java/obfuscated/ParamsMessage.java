@@ -7,7 +7,6 @@ import com.google.protobuf.Parser;
 public final class ParamsMessage extends GeneratedMessageLite {
     private static final ParamsMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    public static final int TAG_SIZE_FIELD_NUMBER = 1;
     private int tagSize_;
 
     static {
@@ -18,10 +17,6 @@ public final class ParamsMessage extends GeneratedMessageLite {
 
     public static ParamsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
-    }
-
-    public static VersionedParamsBuilder newBuilder() {
-        return (VersionedParamsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
@@ -61,9 +56,5 @@ public final class ParamsMessage extends GeneratedMessageLite {
 
     public final int getTagSize() {
         return this.tagSize_;
-    }
-
-    public final void setTagSize(int tagSize) {
-        this.tagSize_ = tagSize;
     }
 }

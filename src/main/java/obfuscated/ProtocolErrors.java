@@ -1,7 +1,5 @@
 package obfuscated;
 
-import java.io.IOException;
-
 /**
  * Throw helpers for malformed protocol input, outlined from code that throws a checked
  * IOException without declaring it: every method always throws.
@@ -15,7 +13,7 @@ public abstract class ProtocolErrors {
 
     /** An HTTP/2 frame that breaks the protocol (PROTOCOL_ERROR): throws an IOException with this message. */
     public static void fail(String message) {
-        throw ProtocolErrors.<RuntimeException>rethrow(new IOException(message));
+        CoroutineUtils.protocolError(message);
     }
 
     // Throws the checked exception unchanged, without declaring it.

@@ -199,7 +199,7 @@ public final class WrappedList implements List, RequestMarker {
             default: { 
                 // The index is checked against size before the raw array is read, because content
                 // can be longer than size.
-                ListChecksAlt.checkIndex((List)this, n);
+                EmptyValueList.checkIndex((List)this, n);
                 return ((Item2)this.backing).content[n];
             }
             case 0: 
@@ -299,7 +299,7 @@ public final class WrappedList implements List, RequestMarker {
     public final Object remove(int n) {
         switch (this.kind) {
             default: { 
-                ListChecksAlt.checkIndex((List)this, n);
+                EmptyValueList.checkIndex((List)this, n);
                 return ((Item2)this.backing).removeAt(n);
             }
             case 0: 
@@ -385,7 +385,7 @@ public final class WrappedList implements List, RequestMarker {
     public final Object set(int n, Object object) {
         switch (this.kind) {
             default: { 
-                ListChecksAlt.checkIndex((List)this, n);
+                EmptyValueList.checkIndex((List)this, n);
                 Object[] objectArray = ((Item2)this.backing).content;
                 // Returns the element that was replaced.
                 Object object2 = objectArray[n];
@@ -415,7 +415,7 @@ public final class WrappedList implements List, RequestMarker {
         switch (this.kind) {
             default: { 
                 // The window's third argument follows kind, the same way as for iterators.
-                ListChecksAlt.checkSubListIndex(n, n2, (List)this);
+                EmptyValueList.checkSubListIndex(n, n2, (List)this);
                 return new ListWindow(n, n2, 1, this);
             }
             case 0: 
