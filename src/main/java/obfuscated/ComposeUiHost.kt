@@ -55,8 +55,8 @@ object ComposeUiHost {
      */
     @JvmStatic
     fun coerceTextRange(maxValue: Int, range: Long): Long {
-        val rangeStart = (range shr 32).toInt()
-        val rangeEnd = (range and 0xFFFFFFFFL).toInt()
+        val rangeStart = SelectionDefaults.start(range)
+        val rangeEnd = SelectionDefaults.end(range)
         val start = rangeStart.coerceIn(0, maxValue)
         val end = rangeEnd.coerceIn(0, maxValue)
         return if (start == rangeStart && end == rangeEnd) range else packTextRange(start, end)

@@ -35,7 +35,7 @@ public final class SelectionDefaults {
 
     /** The selection start handed to the input method: the range's lower bound. */
     public static final int getSelectionStart(long packed) {
-        return Math.min(start(packed), end(packed));
+        return getMin(packed);
     }
 
     /** The selection end handed to the input method: the range's upper bound. */
@@ -52,7 +52,7 @@ public final class SelectionDefaults {
     }
 
     public static final boolean equalsRange(long first, long second) {
-        return first == second;
+        return equalsPacked(first, second);
     }
 
     public static final String toDisplayString(long packed) {
