@@ -1,21 +1,22 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStats {
-    @FieldKey("seq_num")
+    @SerializedName("seq_num")
     public final String sequenceNumber;
 
-    @FieldKey("preqs")
+    @SerializedName("preqs")
     public final int priorRequestCount;
 
-    @FieldKey("preqs_in_session")
+    @SerializedName("preqs_in_session")
     public final int priorRequestInSessionCount;
 
     /**
      * Milliseconds, and serialized under the key named in the annotation.
      */
-    @FieldKey("time_in_session")
+    @SerializedName("time_in_session")
     public final long timeInSessionMilliseconds;
 
     /**

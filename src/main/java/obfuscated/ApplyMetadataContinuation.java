@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for SearchPageViewModel.applyMetadata. It keeps the resumed result, the state label
+ * Resume state for SearchViewModel.applyMetadata. It keeps the resumed result, the state label
  * and the saved listing item across suspension.
  */
 public final class ApplyMetadataContinuation extends ContinuationImpl {
@@ -16,9 +16,9 @@ public final class ApplyMetadataContinuation extends ContinuationImpl {
     public int       labelBits;
     public ListingItem3 stateValue;
 
-    public final SearchPageViewModel owner;
+    public final SearchViewModel owner;
 
-    public ApplyMetadataContinuation(SearchPageViewModel searchPageViewModel, ContinuationImpl continuation) {
+    public ApplyMetadataContinuation(SearchViewModel searchPageViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchPageViewModel;
     }

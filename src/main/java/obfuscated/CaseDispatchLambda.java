@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -132,7 +133,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 // Consumed before any lookup, even when no item is being dragged.
                 pointerChange.consume();
                 DragSession dragSession = ((ResponseHolder) obj3).session;
-                CacheEntry2 completion = dragSession.completion;
+                CompletableDeferred completion = dragSession.completion;
                 MotionController motionController = dragSession.motionController;
                 StateHolder2 layoutState = dragSession.layoutState;
                 MutableState dragDelta = dragSession.dragDelta;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Wraps a descriptor and adds the class to the serial name; "Base" with class Foo becomes
@@ -38,7 +39,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final ByteSourceFactory getKind() {
+    public final SerialKind getKind() {
         return this.original.kind;
     }
 

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper3 extends ContinuationImpl {
     public LayerList stateHolder;
-    public CompletableEmitter source;
+    public Mutex source;
     public Object result;
     public int label;
     public final RequestCoordinator owner;

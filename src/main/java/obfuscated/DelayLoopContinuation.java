@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class DelayLoopContinuation extends ContinuationImpl {
 
-    public CacheEntry2 coroutineScope;
+    public Mutex coroutineScope;
 
     public long delayMillis;
 

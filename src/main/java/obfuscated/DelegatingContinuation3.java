@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DelegatingContinuation3 extends ContinuationImpl {
    public ResolveRequest resolveRequest;
    public TokenState tokenState;
-   public CacheEntry2 cacheEntry;
+   public Mutex cacheEntry;
    public Object result;
    public int label;
    public final RequestCoordinator owner;

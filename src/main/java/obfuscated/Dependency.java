@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
-    public final CacheEntry2 mutex;
+    public final Mutex mutex;
     public MutexSubscriber subscriber;
 
-    public Dependency(CacheEntry2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
     }
 

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchSuspendLambda extends ContinuationImpl {
     public String key;
-    public CacheEntry2 cache;
+    public Mutex cache;
     public Object result;
     public int label;
     public final RequestCoordinator coordinator;

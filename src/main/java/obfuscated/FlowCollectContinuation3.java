@@ -1,18 +1,19 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
     public dk3 delegate;
-    public CompletableEmitter flow;
+    public Mutex flow;
     public Object result;
     public final RequestCoordinator owner;
     public int label;
 
 
     public FlowCollectContinuation3(RequestCoordinator requestCoordinator, ContinuationImpl continuation) {
-        this.owner = requestCoordinator;
         super(continuation);
+        this.owner = requestCoordinator;
     }
 
     @Override

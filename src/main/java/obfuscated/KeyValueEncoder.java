@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -8,8 +9,8 @@ import java.io.IOException;
  */
 public final class KeyValueEncoder implements ValueEncoder {
     public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
-    public static final FieldKey KEY = FieldKey.of("key");
-    public static final FieldKey VALUE = FieldKey.of("value");
+    public static final FieldDescriptor KEY = FieldDescriptor.of("key");
+    public static final FieldDescriptor VALUE = FieldDescriptor.of("value");
 
     @Override
     public final void encode(Object obj, Object output) throws IOException {

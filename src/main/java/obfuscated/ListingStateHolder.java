@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.internal.AnchoredDraggableKt;
+import androidx.compose.material3.internal.AnchoredDraggableState;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,14 +14,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * The selection set keeps insertion order. Both int states start at Integer.MAX_VALUE.
  */
 public final class ListingStateHolder {
-    public final FloatAnimatable animatable;
+    public final AnchoredDraggableState animatable;
     public final Function1 producer;
     public final LinkedHashSet selectionSet;
     public final androidx.compose.runtime.ParcelableSnapshotMutableIntState firstIntState;
     public final androidx.compose.runtime.ParcelableSnapshotMutableIntState secondIntState;
     public final ra4 derivedState;
 
-    public ListingStateHolder(FloatAnimatable floatAnimatable,
+    public ListingStateHolder(AnchoredDraggableState floatAnimatable,
                               Function1 producer,
                               DensityScope density) {
         this.animatable = floatAnimatable;
@@ -35,12 +37,12 @@ public final class ListingStateHolder {
      * COROUTINE_SUSPENDED while suspended and otherwise Unit, discarding the animation's result.
      */
     public static Object collectValue(ListingStateHolder holder, Object value, ContinuationImpl continuation) {
-        float targetValue = holder.animatable.floatState.getFloatValue();
-        Object result = CoroutineBuilders.animateTo(holder.animatable, value, targetValue, continuation);
+        float targetValue = holder.animatable.getLastVelocity();
+        Object result = AnchoredDraggableKt.animateTo(holder.animatable, value, targetValue, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object getValue() {
-        return this.animatable.valueState.getValue();
+        return this.animatable.getCurrentValue();
     }
 }

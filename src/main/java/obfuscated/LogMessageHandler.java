@@ -16,7 +16,7 @@ public final class LogMessageHandler implements ActionHandler2 {
 
     @Override // obfuscated.ActionHandler2
     public final Object evaluate(cy0 source, Map map, Continuation continuation3) {
-        MultiStateHolder multiStateHolder = xu0.a;
+        xu0 multiStateHolder = xu0.a;
         // A missing "string" entry logs the text "null" rather than failing.
         xu0.b("Received log message: " + map.get("string"), null);
         return Unit.INSTANCE;

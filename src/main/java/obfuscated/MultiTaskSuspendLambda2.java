@@ -220,7 +220,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 28: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((SearchPageViewModel) firstArg, (ListingItem3) secondArg, completion, 28);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((SearchViewModel) firstArg, (ListingItem3) secondArg, completion, 28);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -997,7 +997,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 28: {
                     ActivityLogViewModel2 page = (ActivityLogViewModel2) receiver;
                     ResultKt.throwOnFailure(result);
-                    SearchPageViewModel viewModel = (SearchPageViewModel) firstArg;
+                    SearchViewModel viewModel = (SearchViewModel) firstArg;
                     // viewModel.M is assigned before ShowResultsAction is started.
                     viewModel.M = page.b;
                     ListingItem3 listing = (ListingItem3) secondArg;

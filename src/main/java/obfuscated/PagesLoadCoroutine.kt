@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Suspend bodies that load result pages for a [SearchPageViewModel]. */
+/** Suspend bodies that load result pages for a [SearchViewModel]. */
 internal class PagesLoadCoroutine(
     private val branch: Int,
-    private val owner: SearchPageViewModel,
+    private val owner: SearchViewModel,
     private val params: ListingItem3,
 ) {
     /**

@@ -6,10 +6,10 @@ public final class ProcessContinuation3 extends ContinuationImpl {
     public MultiTaskSuspendLambda2 pending;
     public Object lastInput;
     public int label;
-    public final SearchPageViewModel owner;
+    public final SearchViewModel owner;
 
 
-    public ProcessContinuation3(SearchPageViewModel searchPageViewModel, ContinuationImpl continuationBase) {
+    public ProcessContinuation3(SearchViewModel searchPageViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = searchPageViewModel;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -9,19 +10,19 @@ import java.io.IOException;
 public final class ProcessInfoEncoder2 implements TrackedSource
 {
     public static final ProcessInfoEncoder2 INSTANCE;
-    public static final FieldKey PROCESS_NAME_KEY;
-    public static final FieldKey PID_KEY;
-    public static final FieldKey IMPORTANCE_KEY;
-    public static final FieldKey DEFAULT_PROCESS_KEY;
+    public static final FieldDescriptor PROCESS_NAME_KEY;
+    public static final FieldDescriptor PID_KEY;
+    public static final FieldDescriptor IMPORTANCE_KEY;
+    public static final FieldDescriptor DEFAULT_PROCESS_KEY;
 
     static {
         INSTANCE = new ProcessInfoEncoder2();
         // These strings are the field names written out, so renaming one changes the encoded
         // output.
-        PROCESS_NAME_KEY = FieldKey.of("processName");
-        PID_KEY = FieldKey.of("pid");
-        IMPORTANCE_KEY = FieldKey.of("importance");
-        DEFAULT_PROCESS_KEY = FieldKey.of("defaultProcess");
+        PROCESS_NAME_KEY = FieldDescriptor.of("processName");
+        PID_KEY = FieldDescriptor.of("pid");
+        IMPORTANCE_KEY = FieldDescriptor.of("importance");
+        DEFAULT_PROCESS_KEY = FieldDescriptor.of("defaultProcess");
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class RemarketingCollector implements FlowCollector {
                     // otherwise only a pending resetPagination triggers it, and the flag is
                     // cleared here so it is used once.
                     if (remarketingActivity.adapter != null && !(remarketingActivity.loadingState instanceof EmptyState2)) {
-                        SearchPageViewModel resetViewModel = remarketingActivity.getRemarketingViewModel();
+                        SearchViewModel resetViewModel = remarketingActivity.getRemarketingViewModel();
                         rebuild = resetViewModel.resetPagination;
                         resetViewModel.resetPagination = false;
                     }
@@ -122,7 +122,7 @@ public final class RemarketingCollector implements FlowCollector {
                             PhotoOptions photoOptions = remarketingActivity.getRemarketingViewModel().photoOptions;
                             String flowType = SearchKeys.pageType.value;
                             AnalyticsConfig analyticsConfig = remarketingActivity.getRemarketingViewModel().analyticsConfig;
-                            SearchPageViewModel remarketingViewModel = remarketingActivity.getRemarketingViewModel();
+                            SearchViewModel remarketingViewModel = remarketingActivity.getRemarketingViewModel();
                             CurrencyManager currencyManager = remarketingViewModel.currencyManager;
                             Currency3 currency = (Currency3) currencyManager.currencyHolder.flow.getValue();
                             ListenerHolder listenerHolder = remarketingViewModel.listenerHolder;
@@ -131,7 +131,7 @@ public final class RemarketingCollector implements FlowCollector {
                             String localizedShortName = ((Currency3) currencyManager.currencyHolder.flow.getValue()).getLocalizedShortName(languageController.getLanguage().languageCode);
                             // Inline transaction amounts are formatted through the view model's
                             // formatInlineTransactionAmount(double).
-                            ListingsAdapter newAdapter = new ListingsAdapter(remarketingActivity, resultsSource, localeState, multiTypeHolder, listingsHolder, appServiceHub, propertySearch, logUtils, true, photoOptions, flowType, analyticsConfig, new PriceFormatter2(listenerHolder, language, currency, localizedShortName, new SwitchingLambda(16, remarketingViewModel, currency), new ComposeLambdaWrapper(14, remarketingViewModel), new ActionDispatcher4(18, remarketingViewModel, currency), null), new NumberProvider(1, remarketingActivity.getRemarketingViewModel(), SearchPageViewModel.class, "formatInlineTransactionAmount", "formatInlineTransactionAmount(D)Ljava/lang/String;", 0, 3));
+                            ListingsAdapter newAdapter = new ListingsAdapter(remarketingActivity, resultsSource, localeState, multiTypeHolder, listingsHolder, appServiceHub, propertySearch, logUtils, true, photoOptions, flowType, analyticsConfig, new PriceFormatter2(listenerHolder, language, currency, localizedShortName, new SwitchingLambda(16, remarketingViewModel, currency), new ComposeLambdaWrapper(14, remarketingViewModel), new ActionDispatcher4(18, remarketingViewModel, currency), null), new NumberProvider(1, remarketingActivity.getRemarketingViewModel(), SearchViewModel.class, "formatInlineTransactionAmount", "formatInlineTransactionAmount(D)Ljava/lang/String;", 0, 3));
                             CallSmsEmailSender callSmsEmailSender = remarketingActivity.leadsManager;
                             if (callSmsEmailSender == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("leadsClickListener");
@@ -218,7 +218,7 @@ public final class RemarketingCollector implements FlowCollector {
                             throw null;
                         }
                         scrolledView.m0(0);
-                        SearchPageViewModel jobViewModel = remarketingActivity.getRemarketingViewModel();
+                        SearchViewModel jobViewModel = remarketingActivity.getRemarketingViewModel();
                         Job job = jobViewModel.job;
                         // Any running job is cancelled first, so the view model holds at most one
                         // such job.
@@ -360,7 +360,7 @@ public final class RemarketingCollector implements FlowCollector {
                     return unitValue;
                 }
                 if (uiEvent instanceof ShowRecommendations) {
-                    SearchPageViewModel remarketingViewModel = remarketingActivity.getRemarketingViewModel();
+                    SearchViewModel remarketingViewModel = remarketingActivity.getRemarketingViewModel();
                     ShowRecommendations recommendationsEvent = (ShowRecommendations) uiEvent;
                     int count = recommendationsEvent.count;
                     ListingItem3 listing = recommendationsEvent.listing;

@@ -64,7 +64,7 @@ public final class RemarketingLambda implements Function2 {
                             // and the view model is told last with the same selected value.
                             property3.setSelected(selected);
                             listingsAdapter.refreshItem(position);
-                            SearchPageViewModel remarketingViewModel = activity.getRemarketingViewModel();
+                            SearchViewModel remarketingViewModel = activity.getRemarketingViewModel();
                             Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(remarketingViewModel), null, null, new SuspendTask(remarketingViewModel, property3, selected, null, 8), 3);
                         }
                     }

@@ -24,7 +24,7 @@ public final class RemarketingResultHandler implements VoidCallback, ActivityRes
    @Override
    public void perform() {
       int defaultIndex = RemarketingActivity.DEFAULT_INDEX;
-      SearchPageViewModel viewModel = activity.getRemarketingViewModel();
+      SearchViewModel viewModel = activity.getRemarketingViewModel();
       PropertyListing activeWrapper = viewModel.currentPage;
       // Without a current page, nothing is cleared or launched.
       if (activeWrapper == null) {
@@ -63,7 +63,7 @@ public final class RemarketingResultHandler implements VoidCallback, ActivityRes
          selectedLocations = EmptyList.INSTANCE;
       }
 
-      SearchPageViewModel viewModel = activity.getRemarketingViewModel();
+      SearchViewModel viewModel = activity.getRemarketingViewModel();
       // Clearing and then adding replaces the list contents in place. Both steps are skipped when
       // pageView or its locations is null.
       if (viewModel.pageView != null) {

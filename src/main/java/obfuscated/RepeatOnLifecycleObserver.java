@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
     public final CoroutineScope configSource;
     public final LifecycleEvent stopEvent;
     public final Continuation continuation;
-    public final CacheEntry2 cacheEntry;
+    public final Mutex cacheEntry;
     public final Function2 invoker;
 
     public RepeatOnLifecycleObserver(
@@ -26,7 +27,7 @@ public final class RepeatOnLifecycleObserver implements LifecycleEventListener {
             CoroutineScope configSource,
             LifecycleEvent stopEvent,
             Continuation continuation,
-            CacheEntry2 cacheEntry,
+            Mutex cacheEntry,
             Function2 invoker) {
         this.startEvent = startEvent;
         this.jobRef = jobRef;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +13,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public final TaggedHolder owner;
     public String key;
 
-    public CacheEntry2 source;
+    public Mutex source;
     public String value;
 
     public RepositoryContinuation(TaggedHolder owner, ContinuationImpl completion) {

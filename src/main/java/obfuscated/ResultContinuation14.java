@@ -1,9 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation14 extends ContinuationImpl {
-    public CacheEntry2 scope;
+    public Mutex scope;
     public Object result;
     public int label;
     public final ResultHandler owner;

@@ -9,8 +9,8 @@ public final class ResumeContinuation13 extends ContinuationImpl {
     public final ContinuationOwner owner;
 
     public ResumeContinuation13(final ContinuationOwner owner, final Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
  * backoff retry and releases the lock on every exit.
  */
 public final class RetryingRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public CacheEntry2 entry;
+    public Mutex entry;
     public BaseInteractor interactor;
     public String name;
     public CallbackHolder callback;
@@ -51,7 +52,7 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         int state = this.label;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        LockHandle lock;
+        Mutex lock;
         resumed: {
             String detailValue;
             CallbackHolder callbackValue;
@@ -62,12 +63,12 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
             // after the retry with holder holding the lock.
             if (state != 0) {
                 if (state != 1) {
-                    lock = (LockHandle) this.holder;
+                    lock = (Mutex) this.holder;
                     try {
                         ResultKt.throwOnFailure(obj);
                         break resumed;
                     } catch (Throwable th) {
-                        lock.release(null);
+                        lock.unlock(null);
                         throw th;
                     }
                 }
@@ -82,7 +83,7 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(obj);
                 reporter = (AnalyticsReporter) this.holder;
                 interactorValue = this.requestInteractor;
-                CacheEntry2 cacheEntry = (CacheEntry2) interactorValue.cacheEntry;
+                Mutex cacheEntry = (Mutex) interactorValue.cacheEntry;
                 // Values are saved into fields before acquire can suspend, because label 1
                 // restores them from here.
                 this.holder = reporter;
@@ -93,7 +94,7 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
                 callbackValue = this.callback = this.requestCallback;
                 detailValue = this.detail = this.requestDetail;
                 this.label = 1;
-                if (cacheEntry.acquire(this) == suspended) {
+                if (cacheEntry.lock(null, this) == suspended) {
                     return suspended;
                 }
                 lock = cacheEntry;
@@ -113,7 +114,7 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
                 this.label = 2;
                 outcome = retrier.retryWithBackoffSuspend(5, 100L, 1000L, 2.0d, refresh, this);
             } catch (Throwable th) {
-                lock.release(null);
+                lock.unlock(null);
                 throw th;
             }
             if (outcome == suspended) {
@@ -122,7 +123,7 @@ public final class RetryingRequestCoroutine extends SuspendLambda implements Fun
         }
         // Reached directly or after resuming once the retry ends; either way the lock is released
         // exactly once.
-        lock.release(null);
+        lock.unlock(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -8,12 +9,12 @@ import java.io.IOException;
  */
 public final class RolloutVariantEncoder implements TrackedSource {
    public static final RolloutVariantEncoder INSTANCE = new RolloutVariantEncoder();
-   public static final FieldKey rolloutIdKey;
-   public static final FieldKey variantIdKey;
+   public static final FieldDescriptor rolloutIdKey;
+   public static final FieldDescriptor variantIdKey;
 
    static {
-      rolloutIdKey = FieldKey.of("rolloutId");
-      variantIdKey = FieldKey.of("variantId");
+      rolloutIdKey = FieldDescriptor.of("rolloutId");
+      variantIdKey = FieldDescriptor.of("variantId");
    }
 
    @Override

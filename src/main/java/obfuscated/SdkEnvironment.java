@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,10 +12,10 @@ public final class SdkEnvironment {
      * Stays null until set, and equals and hashCode treat null as a value distinct from both true
      * and false.
      */
-    @FieldKey("instant_app")
+    @SerializedName("instant_app")
     public Boolean isInstantApp = null;
 
-    @FieldKey("is_privileged_process")
+    @SerializedName("is_privileged_process")
     public boolean isPrivilegedProcess = false;
 
     /**

@@ -6,9 +6,9 @@ public abstract class SemaphoreConstants {
      * has no effect.
      */
     public static final int MAX_SPIN_CYCLES = LocaleContextWrapper.systemProp(100, "kotlinx.coroutines.semaphore.maxSpinCycles", 12);
-    public static final MarkerSymbol PERMIT = new MarkerSymbol("PERMIT", 6);
-    public static final MarkerSymbol TAKEN = new MarkerSymbol("TAKEN", 6);
-    public static final MarkerSymbol BROKEN = new MarkerSymbol("BROKEN", 6);
-    public static final MarkerSymbol CANCELLED = new MarkerSymbol("CANCELLED", 6);
+    public static final StageTag PERMIT = new StageTag("PERMIT", 6);
+    public static final StageTag TAKEN = new StageTag("TAKEN", 6);
+    public static final StageTag BROKEN = new StageTag("BROKEN", 6);
+    public static final StageTag CANCELLED = new StageTag("CANCELLED", 6);
     public static final int SEGMENT_SIZE = LocaleContextWrapper.systemProp(16, "kotlinx.coroutines.semaphore.segmentSize", 12);
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -7,10 +8,10 @@ import java.io.IOException;
  * is not read from the data.
  */
 public final class SessionStartEncoder implements EventEncoder {
-    public static final FieldKey EVENT_TYPE_KEY;
+    public static final FieldDescriptor EVENT_TYPE_KEY;
     public static final SessionStartEncoder INSTANCE = new SessionStartEncoder();
-    public static final FieldKey SESSION_DATA_KEY;
-    public static final FieldKey APPLICATION_INFO_KEY;
+    public static final FieldDescriptor SESSION_DATA_KEY;
+    public static final FieldDescriptor APPLICATION_INFO_KEY;
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
@@ -24,8 +25,8 @@ public final class SessionStartEncoder implements EventEncoder {
     }
 
     static {
-        EVENT_TYPE_KEY = FieldKey.of("eventType");
-        SESSION_DATA_KEY = FieldKey.of("sessionData");
-        APPLICATION_INFO_KEY = FieldKey.of("applicationInfo");
+        EVENT_TYPE_KEY = FieldDescriptor.of("eventType");
+        SESSION_DATA_KEY = FieldDescriptor.of("sessionData");
+        APPLICATION_INFO_KEY = FieldDescriptor.of("applicationInfo");
     }
 }

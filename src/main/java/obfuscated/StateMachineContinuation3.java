@@ -1,11 +1,12 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateMachineContinuation3 extends ContinuationImpl {
    public final RequestCoordinator coordinator;
 
-   public CacheEntry2 state;
+   public Mutex state;
    public Object result;
    public int label;
 

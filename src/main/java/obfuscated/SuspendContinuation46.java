@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.Map;
 
 public final class SuspendContinuation46 extends ContinuationImpl {
     public Iterator pendingIterator;
-    public CacheEntry2 pendingSource;
+    public Mutex pendingSource;
     public PendingElement pendingElement;
     public final SuspendOwner owner;
     public Object resumeValue;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation53 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendContinuation53 extends ContinuationImpl {
     public int label;
     public NetworkRepository currentFlow;
     public Job2 collector;
-    public CacheEntry2 sharedState;
+    public Mutex sharedState;
 
     public SuspendContinuation53(NetworkRepository payloadHolder, ContinuationImpl continuation) {
         super(continuation);

@@ -407,7 +407,7 @@ public final class SwitchingLambda implements Function2 {
             }
 
             case 16: {
-                SearchPageViewModel viewModel = (SearchPageViewModel) this.arg1;
+                SearchViewModel viewModel = (SearchViewModel) this.arg1;
                 Currency3 sourceCurrency = (Currency3) this.arg2;
                 double amount = ((Double) param0).doubleValue();
                 Currency3 targetCurrency = (Currency3) param1;

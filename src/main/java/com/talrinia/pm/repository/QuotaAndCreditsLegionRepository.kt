@@ -33,7 +33,7 @@ class QuotaAndCreditsLegionRepository(
         if (body != null) {
             // A body that is not a JSON object throws here; callers catch it and return status -1
             // instead of this message.
-            val jsonObject = JSONObject(body.Y())
+            val jsonObject = JSONObject(body.string())
             if (jsonObject.has("errors") && jsonObject.get("errors") is JSONArray) {
                 val errors = jsonObject.getJSONArray("errors")
                 if (errors.length() > 0) {
@@ -58,19 +58,19 @@ class QuotaAndCreditsLegionRepository(
         return try {
             val response = legionService.creditsConsumption(type, category, propertyId)
             when {
-                response.f() -> {
-                    // When f() holds but a() is null, loading is returned, not success or error.
-                    if (response.a() != null){
-                        Resource.success(data = response.a(), statusCode = response.b())
+                response.isSuccessful -> {
+                    // When isSuccessful holds but body() is null, loading is returned, not success or error.
+                    if (response.body() != null){
+                        Resource.success(data = response.body(), statusCode = response.code())
                     } else Resource.loading()
                 }
-                // Only a 422 with a d() body is parsed for the server's message; other statuses
-                // pass g() through.
-                response.b() == 422 && response.d() != null -> {
-                    Resource.error(errorMessage = handleError(response.d()), statusCode = 422)
+                // Only a 422 with an errorBody() is parsed for the server's message; other statuses
+                // pass message() through.
+                response.code() == 422 && response.errorBody() != null -> {
+                    Resource.error(msg = handleError(response.errorBody()), statusCode = 422)
                 }
                 else -> {
-                    Resource.error(response.g(), statusCode = response.b())
+                    Resource.error(response.message(), statusCode = response.code())
                 }
             }
         } catch (e: Exception) {
@@ -78,24 +78,24 @@ class QuotaAndCreditsLegionRepository(
         }
     }
 
-    suspend fun getPropertyQuotaConsumption(propertyId: String?,  purposeId: String?): Resource<QuotaResponseModel>{
+    suspend fun getPropertyQuotaConsumption(locationId: String?,  purposeId: String?): Resource<QuotaResponseModel>{
         if (!networkUtils.isConnectedToInternet()){
             return Resource.errorNoInternet("")
         }
         return try {
-            // A null propertyId or purposeId throws here and ends as an error with status -1.
-            val response = legionService.quotaConsumption(propertyId!!,  purposeId!!)
+            // A null locationId or purposeId throws here and ends as an error with status -1.
+            val response = legionService.quotaConsumption(locationId!!,  purposeId!!)
             when {
-                response.f() -> {
-                    if (response.a() != null){
-                        Resource.success(data = response.a(), statusCode = response.b())
+                response.isSuccessful -> {
+                    if (response.body() != null){
+                        Resource.success(data = response.body(), statusCode = response.code())
                     } else Resource.loading()
                 }
-                response.b() == 422 && response.d() != null -> {
-                    Resource.error(errorMessage = handleError(response.d()), statusCode = 422)
+                response.code() == 422 && response.errorBody() != null -> {
+                    Resource.error(msg = handleError(response.errorBody()), statusCode = 422)
                 }
                 else -> {
-                    Resource.error(response.g(), statusCode = response.b())
+                    Resource.error(response.message(), statusCode = response.code())
                 }
             }
         } catch (e: Exception) {
@@ -108,12 +108,12 @@ class QuotaAndCreditsLegionRepository(
         purposeId: String,
         locationId: String,
         zoneId: String?
-    ): LiveData {
+    ): LiveData<Any> {
         TODO("Not yet implemented")
     }
 
     /**
-     * Unlike the two calls above, results carry no status code, and d() is passed as its string
+     * Unlike the two calls above, results carry no status code, and errorBody() is passed as its string
      * form, empty when null.
      */
     suspend fun getUserQuotaAndCredits(userId: String?): Resource<QuotaCreditsInfo> {
@@ -124,10 +124,10 @@ class QuotaAndCreditsLegionRepository(
                 return Resource.errorNoInternet("")
             } else {
                 val response = legionService.getQuotaCreditsInfo(userId)
-                if (response.f()) {
-                    return Resource.success(response.a())
+                if (response.isSuccessful) {
+                    return Resource.success(response.body())
                 } else {
-                    return Resource.error(response.d()?.toString() ?: "")
+                    return Resource.error(response.errorBody()?.toString() ?: "")
                 }
             }
         } catch (e: Exception) {
@@ -141,7 +141,7 @@ class QuotaAndCreditsLegionRepository(
         productId: String,
         adId: String,
         zoneFactor: Int
-    ): LiveData {
+    ): LiveData<Any> {
         TODO("Not yet implemented")
     }
 
@@ -150,7 +150,7 @@ class QuotaAndCreditsLegionRepository(
         adInfo: AdInfo,
         productName: String,
         userId: String
-    ): LiveData {
+    ): LiveData<Any> {
         TODO("Not yet implemented")
     }
 
@@ -160,7 +160,7 @@ class QuotaAndCreditsLegionRepository(
         productName: String,
         userId: String,
         staffId: String
-    ): LiveData {
+    ): LiveData<Any> {
         TODO("Not yet implemented")
     }
 }

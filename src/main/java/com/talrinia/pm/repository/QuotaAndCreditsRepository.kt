@@ -19,21 +19,21 @@ abstract class QuotaAndCreditsRepository(
         purposeId: String,
         locationId: String,
         zoneId: String?
-    ): LiveData
+    ): LiveData<Any>
 
     abstract fun getZoneFactorByProductId(
         header: HashMap<String, String>,
         productId: String,
         adId: String,
         zoneFactor: Int
-    ): LiveData
+    ): LiveData<Any>
 
     abstract fun postUpgradeProduct(
         header: HashMap<String, String>,
         adInfo: AdInfo,
         productName: String,
         userId: String,
-    ): LiveData
+    ): LiveData<Any>
 
     abstract fun postUpgradeProduct(
         header: HashMap<String, String>,
@@ -41,5 +41,5 @@ abstract class QuotaAndCreditsRepository(
         productName: String,
         userId: String,
         staffId: String,
-    ): LiveData
+    ): LiveData<Any>
 }

@@ -22,7 +22,7 @@ import com.talrinia.pm.dashboard.models.AgentPerformanceTrubrokerData
 import com.talrinia.pm.dashboard.models.CreditStatsModel
 import com.talrinia.pm.dashboard.models.ListingStatsModel
 import com.talrinia.pm.dashboard.models.TruBrokerBannerData
-import com.talrinia.pm.dashboard.models.UserQuotaModel
+import com.talrinia.common.model.ui.UserQuotaModel
 import com.talrinia.pm.dashboard.models.performance.PerformanceStatsModel
 import com.talrinia.pm.dashboard.viewmodels.ViewState
 import com.talrinia.pm.ui.viewholders.AgentPerformanceTruBrokerCallBackListener

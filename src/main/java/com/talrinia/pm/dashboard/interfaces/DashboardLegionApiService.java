@@ -12,7 +12,7 @@ import com.talrinia.networking.api6.ArrayListWithTotalResultCount;
 import com.talrinia.pm.dashboard.models.AutoRenewalResponseModel;
 import com.talrinia.pm.dashboard.models.CreditStatsModel;
 import com.talrinia.pm.dashboard.models.ListingStatsModel;
-import com.talrinia.pm.dashboard.models.UserQuotaModel;
+import com.talrinia.common.model.ui.UserQuotaModel;
 import com.talrinia.pm.dashboard.models.performance.PerformanceStatsModel;
 
 import retrofit2.Response;
