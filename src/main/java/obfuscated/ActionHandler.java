@@ -292,7 +292,7 @@ public final class ActionHandler implements Function1 {
                 }
             case 15:
                 {
-                    CancelableDialog dialog = (LoadingDialog) target;
+                    CancelableDialog dialog = (OnboardingDialog) target;
                     View view = (View) argument;
                     dialog.cancel();
                     return unitValue;

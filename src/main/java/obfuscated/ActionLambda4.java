@@ -196,11 +196,11 @@ public final class ActionLambda4 implements Function0 {
                 return new KeyedValueStore(store, emptyMap, cache);
             }
             case 8: {
-                AnimatedValue2 result = (AnimatedValue2)this.first;
+                kotlin.jvm.internal.Ref.LongRef result = (kotlin.jvm.internal.Ref.LongRef)this.first;
                 StatModel stats = (StatModel)this.second;
                 StringBuilder builder = new StringBuilder();
                 builder.append("InApp_10.2.0_LocalRepositoryImpl writeStats(): saved : ");
-                builder.append(result.saved);
+                builder.append(result.element);
                 builder.append(" , stats: ");
                 builder.append(stats);
                 return builder.toString();

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +8,7 @@ public final class CollectableFlowCollectContinuation extends ContinuationImpl {
     public Object pendingValue;
     public int label;
     public Object result;
-    public ValueCollector collector;
+    public FlowCollector collector;
 
     public CollectableFlowCollectContinuation(CollectableFlow collectableFlow, CoroutineContinuation continuation) {
         super(continuation);

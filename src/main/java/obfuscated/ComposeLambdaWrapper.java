@@ -763,12 +763,12 @@ public final class ComposeLambdaWrapper implements Function2 {
             }
 
             case 19: {
-                AnimatedValue2 holder = (AnimatedValue2) this.target;
+                kotlin.jvm.internal.Ref.LongRef holder = (kotlin.jvm.internal.Ref.LongRef) this.target;
                 TimedValue timed = (TimedValue) p1;
                 DurationValue duration = (DurationValue) p2;
                 // The timed value is consumed before the new duration is stored.
                 timed.consume();
-                holder.value = duration.value;
+                holder.element = duration.value;
                 return Unit.INSTANCE;
             }
 

@@ -9,7 +9,7 @@ public final class ContinuationState4 extends ContinuationImpl
 {
     public int label;
     public Function2 block;
-    public AnimatedValue2 owner;
+    public kotlin.jvm.internal.Ref.LongRef owner;
     public Dispatcher2 dispatcher;
     public TimedValue source;
     public CoroutineScope2 scope;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState5 extends ContinuationImpl {
   public int label;
-  public AnimatedValue2 animatedValue;
+  public kotlin.jvm.internal.Ref.LongRef animatedValue;
   public long delayMillis;
   public double backoffFactor;
   public Function1 block;

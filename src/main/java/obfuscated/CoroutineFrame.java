@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 public final class CoroutineFrame extends ContinuationImpl {
     public StateHolder holder;
-    public final FlowOwner owner;
+    public final ServiceHolder owner;
     public Object result;
     public int labelFlags;
 
-    public CoroutineFrame(FlowOwner builderContinuation, Continuation continuation) {
+    public CoroutineFrame(ServiceHolder builderContinuation, Continuation continuation) {
         super(continuation);
         this.owner = builderContinuation;
     }

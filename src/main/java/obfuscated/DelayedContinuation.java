@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelayedContinuation extends ContinuationImpl {
-    public AnimatedValue2 state;
+    public kotlin.jvm.internal.Ref.LongRef state;
     public Object result;
     public int label;
     public final ScrollableNode owner;

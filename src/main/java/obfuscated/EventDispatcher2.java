@@ -16,7 +16,7 @@ public final class EventDispatcher2 {
    public final Object lock;
    public final ExecutorService executor;
    public final LinkedBlockingQueue queue;
-   public final ActivityLogDelegate flags;
+   public final SyncFlag flags;
    public int pendingCount;
 
    public EventDispatcher2(Context context, SdkInstance sdkInstance) {
@@ -30,8 +30,8 @@ public final class EventDispatcher2 {
       this.executor = Executors.newSingleThreadExecutor();
       this.queue = new LinkedBlockingQueue();
       Boolean initialFlag = false;
-      ActivityLogDelegate flagHolder = new ActivityLogDelegate(16, false);
-      flagHolder.target = initialFlag;
+      SyncFlag flagHolder = new SyncFlag();
+      flagHolder.value = initialFlag;
       this.flags = flagHolder;
    }
 
@@ -46,7 +46,7 @@ public final class EventDispatcher2 {
          this.queue.put(snapshot);
          // Work is scheduled only while the flag is false; a scheduling failure is swallowed and
          // the batch stays queued.
-         if (!(Boolean)this.flags.target) {
+         if (!(Boolean)this.flags.value) {
             try {
                ViewActionRunnable task = new ViewActionRunnable(21, this);
                this.sdkInstance.getTaskHandler().execute(task);

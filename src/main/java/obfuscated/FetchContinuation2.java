@@ -9,7 +9,7 @@ public final class FetchContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public AnimatedValue2 animatedValue;
+    public kotlin.jvm.internal.Ref.LongRef animatedValue;
 
     public FetchContinuation2(Continuation continuation3) {
         super(continuation3);

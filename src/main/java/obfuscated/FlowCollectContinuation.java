@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import java.util.Iterator;
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Iterator iterator;
     public final SourceFlow flow;
 

@@ -1,10 +1,11 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation5 extends ContinuationImpl {
-    public ValueCollector savedCollector;
+    public FlowCollector savedCollector;
 
     public MappedFlow3 savedFlow;
 

@@ -1,20 +1,22 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder created from a default instance; clone returns a fresh builder from toBuilder().
+ * Builder created from a default instance; clone is the runtime builder clone: a new builder over a copy of the message.
  */
-public final class LiteMessageImpl extends MessageBuilder5 implements DefaultInstanceProvider {
+public final class LiteMessageImpl extends GeneratedMessageLite.Builder {
     @Override
-    public final Object clone() {
-        return toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         return this.instance;
     }
 
-    public LiteMessageImpl(ProtoMessage8 defaultInstance) {
+    public LiteMessageImpl(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

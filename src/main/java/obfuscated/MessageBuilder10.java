@@ -1,20 +1,22 @@
 package obfuscated;
 
-public final class MessageBuilder10 extends MessageBuilderBase implements MessageBuilderContract {
-    public MessageBuilder10(ProtoMessage8 defaultInstance) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder10 extends GeneratedMessageLite.Builder {
+    public MessageBuilder10(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     /**
-     * Cloning goes through toBuilder instead of Object.clone.
+     * Cloning is the runtime builder clone: a new builder over a copy of the message.
      */
     @Override
-    public final Object clone() {
-        return toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return this.defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 }

@@ -1,23 +1,25 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * A builder bound to a default instance. clone delegates to toBuilder rather than Object.clone.
+ * A builder bound to a default instance. clone is the runtime builder clone: a new builder over a copy of the message.
  */
-public final class MessageBuilder11 extends MessageBuilder5 implements DefaultInstanceProvider
+public final class MessageBuilder11 extends GeneratedMessageLite.Builder
 {
     @Override
-    public final Object clone()
+    public final GeneratedMessageLite.Builder clone()
     {
-        return toBuilder();
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType()
+    public final GeneratedMessageLite getDefaultInstanceForType()
     {
-        return defaultInstance;
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public MessageBuilder11(ProtoMessage8 defaultInstance)
+    public MessageBuilder11(GeneratedMessageLite defaultInstance)
     {
         super(defaultInstance);
     }

@@ -1,18 +1,20 @@
 package obfuscated;
 
-public final class MessageBuilder2 extends MessageBuilder5 implements DefaultInstanceProvider {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder2 extends GeneratedMessageLite.Builder {
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return this.defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public MessageBuilder2(ProtoMessage8 protoMessage8) {
+    public MessageBuilder2(GeneratedMessageLite protoMessage8) {
         super(protoMessage8);
     }
 
     @Override
-    public final Object clone() {
-        // Cloning produces a builder via toBuilder instead of Object.clone.
-        return toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // Cloning is the runtime builder clone: a new builder over a copy of the message.
+        return super.clone();
     }
 }

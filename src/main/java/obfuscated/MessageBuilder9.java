@@ -1,19 +1,21 @@
 package obfuscated;
 
-public final class MessageBuilder9 extends MessageBuilderBase implements MessageBuilderContract {
-    public MessageBuilder9(ProtoMessage8 message) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageBuilder9 extends GeneratedMessageLite.Builder {
+    public MessageBuilder9(GeneratedMessageLite message) {
         super(message);
     }
 
     @Override
-    public final Object clone() {
-        // Cloning goes through toBuilder().
-        return this.toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // Cloning is the runtime builder clone: a new builder over a copy of the message.
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        // Returns the shared defaultInstance, not this builder's message.
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        // Returns the shared default instance, not this builder's message.
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 }

@@ -273,7 +273,7 @@ public final class PortfolioActionHandler implements Function1 {
                 // The sheet keeps the dialog in pendingAction. The dismiss listener is attached
                 // before show so that no dismissal is missed.
                 portfolioEntryDetailSheet.pendingAction = loadingDialog;
-                loadingDialog.dismissListener = new PortfolioDismissListener(portfolioEntryDetailSheet, 0);
+                loadingDialog.onDismiss = new PortfolioDismissListener(portfolioEntryDetailSheet, 0);
                 loadingDialog.show();
                 return unitValue;
             }

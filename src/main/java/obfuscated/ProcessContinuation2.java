@@ -22,7 +22,7 @@ public final class ProcessContinuation2 extends ContinuationImpl {
 
    public Object value;
 
-   public AnimatedValue2 decay;
+   public kotlin.jvm.internal.Ref.LongRef decay;
 
    public boolean animation;
    public kotlin.Function scratch0;

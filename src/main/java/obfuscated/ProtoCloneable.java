@@ -1,17 +1,19 @@
 package obfuscated;
 
-public final class ProtoCloneable extends MessageBuilder5 implements DefaultInstanceProvider {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoCloneable extends GeneratedMessageLite.Builder {
     @Override
-    public final Object clone() {
-        return toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public ProtoCloneable(ProtoMessage8 protoMessage8) {
+    public ProtoCloneable(GeneratedMessageLite protoMessage8) {
         super(protoMessage8);
     }
 }

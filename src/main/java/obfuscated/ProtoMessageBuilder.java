@@ -1,18 +1,20 @@
 package obfuscated;
 
-public final class ProtoMessageBuilder extends MessageBuilder5 implements DefaultInstanceProvider {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageBuilder extends GeneratedMessageLite.Builder {
    @Override
-   public final Object clone() {
-      // Cloning returns a new builder from toBuilder instead of a field-by-field copy.
-      return this.toBuilder();
+   public final GeneratedMessageLite.Builder clone() {
+      // Cloning returns a new builder over a copy of the message instead of a field-by-field copy.
+      return super.clone();
    }
 
    @Override
-   public final ProtoMessage8 getDefaultInstanceForType() {
-      return this.defaultInstance;
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      return (GeneratedMessageLite) super.getDefaultInstanceForType();
    }
 
-   public ProtoMessageBuilder(ProtoMessage8 defaultInstance) {
+   public ProtoMessageBuilder(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }
 }

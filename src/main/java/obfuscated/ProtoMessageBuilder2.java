@@ -1,24 +1,26 @@
 package obfuscated;
 
-public final class ProtoMessageBuilder2 extends MessageBuilder5 implements DefaultInstanceProvider {
+import com.google.protobuf.GeneratedMessageLite;
 
-    public ProtoMessageBuilder2(ProtoMessage8 defaultInstance) {
+public final class ProtoMessageBuilder2 extends GeneratedMessageLite.Builder {
+
+    public ProtoMessageBuilder2(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     /**
-     * The copy is whatever toBuilder() returns.
+     * The copy is the runtime builder clone: a new builder over a copy of the message.
      */
     @Override
-    public final Object clone() {
-        Object other = this.toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        GeneratedMessageLite.Builder other = super.clone();
         return other;
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        // Returns the default instance field unchanged.
-        Object result = this.defaultInstance;
-        return (ProtoMessage8)result;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        // Returns the default instance unchanged.
+        Object result = super.getDefaultInstanceForType();
+        return (GeneratedMessageLite)result;
     }
 }

@@ -1,18 +1,20 @@
 package obfuscated;
 
-public final class ProtoMessageBuilder5 extends MessageBuilder5 implements DefaultInstanceProvider {
-    public ProtoMessageBuilder5(ProtoMessage8 defaultInstance) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageBuilder5 extends GeneratedMessageLite.Builder {
+    public ProtoMessageBuilder5(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     @Override
-    public final Object clone() {
-        // clone returns the result of toBuilder rather than using Object.clone.
-        return toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // clone is the runtime builder clone: a new builder over a copy of the message.
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 }

@@ -1,17 +1,19 @@
 package obfuscated;
 
-public final class ProtoMessageBuilder6 extends MessageBuilder5 implements DefaultInstanceProvider {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageBuilder6 extends GeneratedMessageLite.Builder {
    @Override
-   public final Object clone() {
-      return this.toBuilder();
+   public final GeneratedMessageLite.Builder clone() {
+      return super.clone();
    }
 
    @Override
-   public final ProtoMessage8 getDefaultInstanceForType() {
-      return this.defaultInstance;
+   public final GeneratedMessageLite getDefaultInstanceForType() {
+      return (GeneratedMessageLite) super.getDefaultInstanceForType();
    }
 
-   public ProtoMessageBuilder6(ProtoMessage8 defaultInstance) {
+   public ProtoMessageBuilder6(GeneratedMessageLite defaultInstance) {
       super(defaultInstance);
    }
 }

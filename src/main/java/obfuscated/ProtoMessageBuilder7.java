@@ -1,20 +1,22 @@
 package obfuscated;
 
-public final class ProtoMessageBuilder7 extends MessageBuilder5 implements DefaultInstanceProvider {
-    public ProtoMessageBuilder7(ProtoMessage8 generatedMessage) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageBuilder7 extends GeneratedMessageLite.Builder {
+    public ProtoMessageBuilder7(GeneratedMessageLite generatedMessage) {
         super(generatedMessage);
     }
 
     /**
-     * Cloning returns the result of toBuilder, so the copy's semantics come from there.
+     * Cloning is the runtime builder clone: a new builder over a copy of the message.
      */
     @Override
-    public final Object clone() {
-        return this.toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return this.defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 }

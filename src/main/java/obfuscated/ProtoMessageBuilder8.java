@@ -1,23 +1,24 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * Builder for ProtoMessage8, seeded with the default instance passed to its constructor.
+ * Message builder, seeded with the default instance passed to its constructor.
  */
 public final class ProtoMessageBuilder8
-        extends MessageBuilderBase
-        implements MessageBuilderContract {
+        extends GeneratedMessageLite.Builder {
 
     @Override
-    public final Object clone() {
-        return copyBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
-        return defaultInstance;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public ProtoMessageBuilder8(ProtoMessage8 defaultInstance) {
+    public ProtoMessageBuilder8(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

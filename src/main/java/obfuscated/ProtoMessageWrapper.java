@@ -1,19 +1,21 @@
 package obfuscated;
 
-public final class ProtoMessageWrapper extends MessageBuilderBase implements MessageBuilderContract {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageWrapper extends GeneratedMessageLite.Builder {
     @Override
-    public final Object clone() {
-        // Returns the result of toBuilder() rather than a field-by-field copy.
-        return this.toBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        // Returns a new builder over a copy of the message rather than a field-by-field copy.
+        return super.clone();
     }
 
     @Override
-    public final ProtoMessage8 getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
         // Returns the defaultInstance given to the constructor.
-        return defaultInstance;
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 
-    public ProtoMessageWrapper(ProtoMessage8 defaultInstance) {
+    public ProtoMessageWrapper(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -16,7 +16,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
     public Cipher2 secondStage;
     public Cipher2 thirdStage;
     public Cipher2 fourthStage;
-    public AnimatedValue2 channel;
+    public kotlin.jvm.internal.Ref.LongRef channel;
     public SuspendChannel firstSink;
     public SuspendChannel secondSink;
 

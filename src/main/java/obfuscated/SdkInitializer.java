@@ -289,17 +289,17 @@ public final class SdkInitializer {
         if (z2) {
             Map instances2 = SessionRegistry.instances;
             Intrinsics.checkNotNullParameter(instances2, "<this>");
-            AnimatedValue2 animatedValue2 = new AnimatedValue2();
+            kotlin.jvm.internal.Ref.LongRef animatedValue2 = new kotlin.jvm.internal.Ref.LongRef();
             Iterator it2 = instances2.values().iterator();
             while (it2.hasNext()) {
                 SdkInstance sdkInstance = (SdkInstance) it2.next();
                 // The background-mode sync type reads backgroundModeSyncInterval; every other type
                 // reads periodicSyncInterval.
-                animatedValue2.value = Math.max(animatedValue2.value, str.equals("SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") ? sdkInstance.initConfig.dataSync.backgroundModeSyncInterval : sdkInstance.initConfig.dataSync.periodicSyncInterval);
+                animatedValue2.element = Math.max(animatedValue2.element, str.equals("SYNC_TYPE_BACKGROUND_MODE_PERIODIC_SYNC") ? sdkInstance.initConfig.dataSync.backgroundModeSyncInterval : sdkInstance.initConfig.dataSync.periodicSyncInterval);
             }
             Logger3 logger3 = Logger3.defaultLogger;
             Logger3.log(logger3, 0, null, null, new PeriodicSyncIntervalLogger(animatedValue2, 1), 7);
-            long j = animatedValue2.value;
+            long j = animatedValue2.element;
             Logger3.log(logger3, 0, null, null, new LogMessageSupplier14(18, this, str), 7);
             enqueueSyncWork(context, new SyncRequest(j, str, SyncTrigger.APP_BACKGROUND_PERIODIC_FLUSH, MapsKt.emptyMap()));
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import kotlin.collections.CollectionsKt;
@@ -14,7 +15,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchFilterCollector implements ValueCollector {
+public final class SearchFilterCollector implements FlowCollector {
    public final int mode;
    public final TransactionsHomeFragment fragment;
 

@@ -8,7 +8,7 @@ public final class SuspendStateMachine8 extends ContinuationImpl {
     public int suspendState;
 
     public DensityFlingScope producer;
-    public AnimatedValue2 emitter;
+    public kotlin.jvm.internal.Ref.LongRef emitter;
     public Channel channel;
     public long offset;
 

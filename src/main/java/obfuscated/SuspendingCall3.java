@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCall3 extends ContinuationImpl {
     public Cipher2 stateHolder;
-    public AnimatedValue2 flowState;
+    public kotlin.jvm.internal.Ref.LongRef flowState;
     public long seqNumber;
 
     public Object resultValue;

@@ -1,32 +1,38 @@
 package obfuscated;
 
-public final class VersionedKeyValue extends ProtoMessage8 {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+public final class VersionedKeyValue extends GeneratedMessageLite {
     private static final VersionedKeyValue DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
-    private static volatile MarkerInterface4 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int version_;
-    private ProtoBytes keyValue_ = ProtoBytes.EMPTY;
+    private ByteString keyValue_ = ByteString.EMPTY;
 
     static {
         VersionedKeyValue versionedKeyValue = new VersionedKeyValue();
         DEFAULT_INSTANCE = versionedKeyValue;
-        ProtoMessage8.registerDefaultInstance(VersionedKeyValue.class, versionedKeyValue);
+        GeneratedMessageLite.registerDefaultInstance(VersionedKeyValue.class, versionedKeyValue);
     }
 
     public static ProtoMessageBuilder8 newBuilder() {
         return (ProtoMessageBuilder8) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static VersionedKeyValue parseFrom(ProtoBytes bytes, ExtensionRegistryHolder extensionRegistryHolder) {
-        return (VersionedKeyValue) ProtoMessage8.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryHolder);
+    public static VersionedKeyValue parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistryHolder) throws InvalidProtocolBufferException {
+        return (VersionedKeyValue) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryHolder);
     }
 
-    public static MarkerInterface4 parser() {
-        return DEFAULT_INSTANCE.getParser();
+    public static Parser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final ProtoBytes getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
@@ -34,12 +40,13 @@ public final class VersionedKeyValue extends ProtoMessage8 {
         return this.version_;
     }
 
-    public final void setKeyValue(ByteStringLike keyValue) {
+    public final void setKeyValue(ByteString keyValue) {
         this.keyValue_ = keyValue;
     }
 
     @Override
-    public final Object handleMethod(int i) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int i = methodToInvoke.ordinal() + 1;
         int kind = AnalyticsBundleKt.ordinalOf(i);
         if (kind != 0) {
             if (kind != 2) {
@@ -47,12 +54,12 @@ public final class VersionedKeyValue extends ProtoMessage8 {
                     if (kind != 4) {
                         if (kind != 5) {
                             if (kind == 6) {
-                                MarkerInterface4 parser = PARSER;
+                                Parser parser = PARSER;
                                 if (parser == null) {
                                     synchronized (VersionedKeyValue.class) {
                                         parser = PARSER;
                                         if (parser == null) {
-                                            parser = new DefaultInstanceParser();
+                                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                             PARSER = parser;
                                         }
                                     }
@@ -67,8 +74,8 @@ public final class VersionedKeyValue extends ProtoMessage8 {
                 }
                 return new VersionedKeyValue();
             }
-            return new MessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+            return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
         }
-        return (byte) 1;
+        return Byte.valueOf((byte) 1);
     }
 }

@@ -129,7 +129,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                             if (loadingDialogTv != null) {
                                 loadingDialogTv.setText("");
                             }
-                            LoadingDots loadingDotsView = dialog.dots;
+                            LoadingDots loadingDotsView = dialog.loadingDots;
                             if (loadingDotsView != null) {
                                 loadingDotsView.setVisibility(0);
                             }

@@ -14,7 +14,6 @@ import java.security.InvalidParameterException;
 import java.util.Objects;
 
 import obfuscated.ColorAttrs;
-import obfuscated.MathUtils2;
 import obfuscated.PullRefreshAnimation;
 import obfuscated.SkylineRefreshDrawable;
 import obfuscated.VisibilityAnimationListener;
@@ -63,7 +62,7 @@ public class PullToRefreshView extends ViewGroup {
         decelerateInterpolator = new DecelerateInterpolator(2f);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
-        totalDragDistance = MathUtils2.dpToPx(120 * context.getResources().getDisplayMetrics().density);
+        totalDragDistance = Math.round(120 * context.getResources().getDisplayMetrics().density);
 
         // -1 means no pointer is being tracked.
         activePointerId = -1;
