@@ -20,8 +20,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
-import org.json.JSONArray
-import org.json.JSONObject
 import retrofit2.Response
 
 /**
@@ -37,27 +35,6 @@ class PMModuleListingRepositoryLegion(
     private val userManager: UserManager,
     private val errorHelpers: ErrorHelpers
 ) {
-    /**
-     * The first entry of the body's "errors" array, or the generic unreachable message when the
-     * body is absent, not JSON, or has no such entry.
-     */
-    private fun handleError(body: ResponseBody?): String {
-        var message = application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
-        try {
-            if (body != null) {
-                val jsonObject = JSONObject(body.string())
-                if (jsonObject.has("errors") && jsonObject.get("errors") is JSONArray) {
-                    val errors = jsonObject.getJSONArray("errors")
-                    if (errors.length() > 0 && errors.get(0).toString().isNotEmpty()) {
-                        message = errors.get(0).toString()
-                    }
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        return message
-    }
 
     /**
      * Success with the body when the call succeeds and has one; otherwise an error with the
@@ -73,7 +50,7 @@ class PMModuleListingRepositoryLegion(
             if (response.isSuccessful && body != null) {
                 Resource.success(body, response.code())
             } else {
-                Resource.error(handleError(response.errorBody()), response.code())
+                Resource.error(errorHelpers.handleError(application, response.errorBody()), response.code())
             }
         } catch (e: Exception) {
             Resource.error(application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), -1)
@@ -93,7 +70,7 @@ class PMModuleListingRepositoryLegion(
             if (response.isSuccessful) {
                 Resource.success(response.isSuccessful.toString(), response.code())
             } else {
-                Resource.error(handleError(response.errorBody()), response.code())
+                Resource.error(errorHelpers.handleError(application, response.errorBody()), response.code())
             }
         } catch (e: Exception) {
             Resource.error(application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), -1)

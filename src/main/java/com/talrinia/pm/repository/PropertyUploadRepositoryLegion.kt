@@ -20,9 +20,6 @@ import com.talrinia.pm.enums.AddPropertyStatusEnum
 import com.talrinia.pm.network.service.LegionApiService
 import com.talrinia.pm.utils.ErrorHelpers
 import obfuscated.UploadStatus
-import okhttp3.ResponseBody
-import org.json.JSONArray
-import org.json.JSONObject
 import retrofit2.Response
 
 /**
@@ -39,26 +36,6 @@ class PropertyUploadRepositoryLegion(
     private val propertyImagesDao: AdImagesDao,
     private val areaRepository: AreaRepository
 ) {
-    /**
-     * The first entry of the body's "errors" array, or the generic unreachable message.
-     */
-    private fun handleError(body: ResponseBody?): String {
-        var message = application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR)
-        try {
-            if (body != null) {
-                val jsonObject = JSONObject(body.string())
-                if (jsonObject.has("errors") && jsonObject.get("errors") is JSONArray) {
-                    val errors = jsonObject.getJSONArray("errors")
-                    if (errors.length() > 0 && errors.get(0).toString().isNotEmpty()) {
-                        message = errors.get(0).toString()
-                    }
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
-        return message
-    }
 
     /**
      * The listing body, under the keys that the Api8 upload sends. Features come from the given
@@ -166,7 +143,7 @@ class PropertyUploadRepositoryLegion(
             val propertyInfo = response.body()
             if (!response.isSuccessful || propertyInfo == null) {
                 adInfo.setQueueStatus(
-                    handleError(response.errorBody()),
+                    errorHelpers.handleError(application, response.errorBody()),
                     UploadStatus.FAILED,
                     AddPropertyStatusEnum.ADD_PROPERTY_API.value,
                     response.code()
@@ -232,7 +209,7 @@ class PropertyUploadRepositoryLegion(
             if (response.isSuccessful && body != null) {
                 Event(Resource.success(body, response.code()))
             } else {
-                Event(Resource.error(handleError(response.errorBody()), response.code()))
+                Event(Resource.error(errorHelpers.handleError(application, response.errorBody()), response.code()))
             }
         } catch (e: Exception) {
             Event(Resource.error(application.getString(R.string.STR_SERVER_NOT_REACHABLE_ERROR), -1))
