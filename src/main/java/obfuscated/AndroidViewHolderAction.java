@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.AndroidComposeViewCalls;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -13,9 +17,9 @@ import java.util.HashMap;
  */
 public final class AndroidViewHolderAction extends AbstractArityFunction implements Function1 {
    public final int kind;
-   public final jgh holder;
+   public final AndroidViewHolder holder;
 
-   public AndroidViewHolderAction(jgh holder, int kind) {
+   public AndroidViewHolderAction(AndroidViewHolder holder, int kind) {
       super(1);
       this.kind = kind;
       this.holder = holder;
@@ -25,15 +29,15 @@ public final class AndroidViewHolderAction extends AbstractArityFunction impleme
    public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0:
-         Marker71 owner = (Marker71)arg;
+         Owner owner = (Owner)arg;
          // For any other owner, only the child views are removed.
-         Cancellable4 composeView = owner instanceof Cancellable4 ? (Cancellable4)owner : null;
-         if (composeView != null) {
-            composeView.getAndroidViewsHandler$ui().removeViewInLayout(this.holder);
-            HashMap<?, ?> layoutNodeToHolder = composeView.getAndroidViewsHandler$ui().getLayoutNodeToHolder();
+         AndroidViewsHandler viewsHandler = AndroidComposeViewCalls.androidViewsHandler(owner);
+         if (viewsHandler != null) {
+            viewsHandler.removeViewInLayout(this.holder);
+            HashMap<?, ?> layoutNodeToHolder = viewsHandler.getLayoutNodeToHolder();
             // The first removal yields the layout node that serves as the key for the second, so
             // these two steps must stay in this order.
-            Object layoutNode = composeView.getAndroidViewsHandler$ui().getHolderToLayoutNode().remove(this.holder);
+            Object layoutNode = viewsHandler.getHolderToLayoutNode().remove(this.holder);
             TypeIntrinsics.asMutableMap(layoutNodeToHolder).remove(layoutNode);
             // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
             this.holder.setImportantForAccessibility(0);
@@ -43,7 +47,7 @@ public final class AndroidViewHolderAction extends AbstractArityFunction impleme
          return Unit.INSTANCE;
       case 1:
          // arg must be a Function1, or the cast throws.
-         this.holder.q = (Function1)arg;
+         this.holder.setOnRequestDisallowInterceptTouchEvent$ui_release((Function1)arg);
          return Unit.INSTANCE;
       default:
          MotionEvent event = (MotionEvent)arg;

@@ -178,7 +178,7 @@ public final class ChannelIteratorImpl implements ItemActionListener {
     }
 
     @Override
-    public final void onItemAction(ReportItem reportItem, int i) {
+    public final void onItemAction(kotlinx.coroutines.internal.Segment<?> reportItem, int i) {
         // Does nothing when no waiter is pending.
         CancellableContinuation2 continuation = this.continuation;
         if (continuation != null) {

@@ -62,7 +62,7 @@ public final class ContinuationDelegate2 implements ResultHandler, ItemActionLis
     }
 
     @Override
-    public final void onItemAction(ReportItem reportItem, int i) {
+    public final void onItemAction(kotlinx.coroutines.internal.Segment<?> reportItem, int i) {
         this.delegate.onItemAction(reportItem, i);
     }
 }

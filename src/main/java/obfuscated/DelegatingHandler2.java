@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.Segment;
 
 public final class DelegatingHandler2 implements ItemActionListener {
     public final Continuation delegate;
@@ -10,7 +11,7 @@ public final class DelegatingHandler2 implements ItemActionListener {
     }
 
     @Override
-    public final void onItemAction(ReportItem item, int position) {
-        this.delegate.onItemAction(item, position);
+    public final void onItemAction(Segment<?> item, int position) {
+        ((ItemActionListener) this.delegate).onItemAction(item, position);
     }
 }

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import kotlinx.coroutines.internal.Segment;
+
 /**
- * Receives an action on a report item together with its position.
+ * Told when the waiter's cell, at position in the given segment, is cancelled.
  */
 public interface ItemActionListener {
-    void onItemAction(ReportItem item, int position);
+    void onItemAction(Segment<?> item, int position);
 }

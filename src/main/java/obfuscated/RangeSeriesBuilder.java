@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation2 extends ContinuationImpl {
-   public ProfileDetails state;
+   public Profile2 state;
    public String key;
    public Object result;
    public int label;
@@ -17,9 +17,9 @@ public final class RetryContinuation2 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Sets the sign bit of label before re-entering produce with this continuation, so a
+      // Sets the sign bit of label before re-entering buildProfile with this continuation, so a
       // resumption can be told from a fresh call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.produce(null, null, this);
+      return this.owner.buildProfile(null, null, this);
    }
 }

@@ -7,7 +7,7 @@ public final class SessionCoroutine extends ContinuationImpl
     public final SyncRepository delegate;
     public int label;
     public Object input;
-    public ProfileDetails sessionState;
+    public Profile2 sessionState;
     
     public SessionCoroutine(final SyncRepository delegate, final ContinuationImpl continuationBase) {
         super(continuationBase);

@@ -94,7 +94,7 @@ public final class StoryFragmentAction implements Function0 {
                 if (reportView != null) {
                     ViewKtKt.setOnSafeClickListener(reportView, new ClickListener2(reportBottomSheetDialog, 2));
                 }
-                final ProfileDetails profileDetails = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
+                final Profile2 profileDetails = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
                 ContactInfo identity;
                 String name;
                 // Name falls back to "" when the profile, its identity or the name is missing.
@@ -102,7 +102,7 @@ public final class StoryFragmentAction implements Function0 {
                 if (profileDetails == null || (identity = profileDetails.identity) == null || (name = identity.name) == null) {
                     name = "";
                 }
-                final ProfileDetails profileDetails2 = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
+                final Profile2 profileDetails2 = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
                 if (profileDetails2 != null) {
                     final ContactInfo identity2 = profileDetails2.identity;
                     if (identity2 != null) {

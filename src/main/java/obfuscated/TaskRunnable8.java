@@ -398,7 +398,7 @@ public final class TaskRunnable8 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("profileState");
                     throw null;
                 }
-                ProfileDetails currentState = profileState.getCurrentState();
+                Profile2 currentState = profileState.getCurrentState();
                 if (currentState != null) {
                     ContactInfo contactInfo = currentState.identity;
                     if (contactInfo != null) {

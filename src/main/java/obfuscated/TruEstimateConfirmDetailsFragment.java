@@ -187,7 +187,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         // Handles only request code 1223221 with RESULT_OK (-1). Every other result goes straight
         // to super.
         if (requestCode == 1223221 && resultCode == -1) {
-            ProfileDetails profileDetails = ((TruEstimateConfirmDetailsViewModel) getViewModel())
+            Profile2 profileDetails = ((TruEstimateConfirmDetailsViewModel) getViewModel())
                     .profileRepository.getProfileDetails();
             String emailString = "";
             if (profileDetails != null) {
@@ -879,7 +879,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 && ((TruEstimateConfirmDetailsViewModel) getViewModel()).isTieredReportsEnabled()) {
 
             boolean isAdvanced = false;
-            ProfileDetails profileDetails = ((TruEstimateConfirmDetailsViewModel) getViewModel())
+            Profile2 profileDetails = ((TruEstimateConfirmDetailsViewModel) getViewModel())
                     .profileRepository.getProfileDetails();
             if (profileDetails != null) {
                 BrokerInfo agent = profileDetails.agent;
@@ -890,7 +890,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                 }
             }
 
-            ProfileDetails titleProfile = ((TruEstimateConfirmDetailsViewModel) getViewModel())
+            Profile2 titleProfile = ((TruEstimateConfirmDetailsViewModel) getViewModel())
                     .profileRepository.getProfileDetails();
             // Title, value and info icon share one rule: they are visible only when the profile's
             // identity reports isAgent.
@@ -898,13 +898,13 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                     titleProfile != null && titleProfile.identity != null
                             && titleProfile.identity.isAgent() ? View.VISIBLE : View.GONE
             );
-            ProfileDetails typeProfile = ((TruEstimateConfirmDetailsViewModel) getViewModel())
+            Profile2 typeProfile = ((TruEstimateConfirmDetailsViewModel) getViewModel())
                     .profileRepository.getProfileDetails();
             this.tvReportType.setVisibility(
                     typeProfile != null && typeProfile.identity != null
                             && typeProfile.identity.isAgent() ? View.VISIBLE : View.GONE
             );
-            ProfileDetails infoProfile = ((TruEstimateConfirmDetailsViewModel) getViewModel())
+            Profile2 infoProfile = ((TruEstimateConfirmDetailsViewModel) getViewModel())
                     .profileRepository.getProfileDetails();
             this.ivReportTypeInfo.setVisibility(
                     infoProfile != null && infoProfile.identity != null

@@ -129,7 +129,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         String str = "";
         if (z) {
             TruEstimateFormViewModelContract viewModel3 = getViewModel();
-            ProfileDetails profile = getViewModel().userSession.getProfile();
+            Profile2 profile = getViewModel().userSession.getProfile();
             // A missing profile, identity or name all end as "" rather than null. The email on the
             // lines below follows the same rule.
             String str2 = (profile == null || (contactInfo3 = profile.identity) == null) ? null : contactInfo3.name;
@@ -138,7 +138,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
             }
             viewModel3.reportSource = str2;
             TruEstimateFormViewModelContract viewModel4 = getViewModel();
-            ProfileDetails profile2 = getViewModel().userSession.getProfile();
+            Profile2 profile2 = getViewModel().userSession.getProfile();
             String str3 = (profile2 == null || (contactInfo2 = profile2.identity) == null) ? null : contactInfo2.email;
             if (str3 != null) {
                 str = str3;
