@@ -4,9 +4,9 @@ import kotlin.Pair;
 import android.os.Bundle;
 
 public final class AgentsAnalyticsProvider implements AnalyticsProvider {
-    public final AgentsBrokerHomeFragment host;
+    public final TruBrokerHomeFragment host;
 
-    public AgentsAnalyticsProvider(AgentsBrokerHomeFragment host) {
+    public AgentsAnalyticsProvider(TruBrokerHomeFragment host) {
         this.host = host;
     }
 

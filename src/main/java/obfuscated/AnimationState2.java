@@ -30,7 +30,7 @@ public final class AnimationState2 implements ValueHolder9 {
             velocity = PixelUnits.copy(colorCursor);
         } else {
             velocity = (ColorCursor) taskPair.first.invoke(obj);
-            velocity.reset();
+            velocity.advance();
         }
         this.velocityVector = velocity;
         this.lastFrameTimeNanos = lastFrameTimeNanos;
@@ -61,6 +61,6 @@ public final class AnimationState2 implements ValueHolder9 {
         m.append(", lastFrameTimeNanos=");
         m.append(this.lastFrameTimeNanos);
         m.append(", finishedTimeNanos=");
-        return UiStrings.appendLongAndChar(m, this.finishedTimeNanos, ')');
+        return EnumValueMaps.appendLongAndChar(m, this.finishedTimeNanos, ')');
     }
 }

@@ -14,11 +14,11 @@ import com.bayut.bayutapp.R;
  */
 public final class CityTabCheckListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final AgentsBrokerHomeFragment fragment;
+    public final TruBrokerHomeFragment fragment;
 
     public final RadioButton radioButton;
 
-    public CityTabCheckListener(AgentsBrokerHomeFragment agentsBrokerHomeFragment, RadioButton radioButton) {
+    public CityTabCheckListener(TruBrokerHomeFragment agentsBrokerHomeFragment, RadioButton radioButton) {
         this.fragment = agentsBrokerHomeFragment;
         this.radioButton = radioButton;
     }

@@ -6,9 +6,9 @@ import android.view.View;
 public final class ClickRunnable implements Runnable
 {
     public final int action;
-    public final AgentsBrokerHomeFragment owner;
+    public final TruBrokerHomeFragment owner;
 
-    public ClickRunnable(final AgentsBrokerHomeFragment owner, final int action)
+    public ClickRunnable(final TruBrokerHomeFragment owner, final int action)
     {
         this.action = action;
         this.owner = owner;

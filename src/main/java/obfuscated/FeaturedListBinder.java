@@ -16,9 +16,9 @@ import java.util.List;
  */
 public final class FeaturedListBinder implements FlowCollector {
     public final int kind;
-    public final AgentsBrokerHomeFragment fragment;
+    public final TruBrokerHomeFragment fragment;
 
-    public FeaturedListBinder(AgentsBrokerHomeFragment fragment, int kind) {
+    public FeaturedListBinder(TruBrokerHomeFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -26,7 +26,7 @@ public final class FeaturedListBinder implements FlowCollector {
     @Override
     public final Object emit(Object object, Continuation continuation) {
         int kind = this.kind;
-        final AgentsBrokerHomeFragment fragment = this.fragment;
+        final TruBrokerHomeFragment fragment = this.fragment;
         Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0: {

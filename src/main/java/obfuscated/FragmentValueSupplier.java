@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.core.content.res.ResourcesCompat;
@@ -47,12 +48,12 @@ public final class FragmentValueSupplier implements Function0 {
                 // live in the same store.
                 ModelStore viewModelStore = agencyDetailFragment.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = agencyDetailFragment.getDefaultViewModelProviderFactory();
-                SingletonBase defaultViewModelCreationExtras = agencyDetailFragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = agencyDetailFragment.getDefaultViewModelCreationExtras();
                 return (StoriesRailViewModel) new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("propertyStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(StoriesRailViewModel.class));
             case 5:
                 ModelStore viewModelStore2 = agencyDetailFragment.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = agencyDetailFragment.getDefaultViewModelProviderFactory();
-                SingletonBase defaultViewModelCreationExtras2 = agencyDetailFragment.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras2 = agencyDetailFragment.getDefaultViewModelCreationExtras();
                 return (StoriesRailViewModel) new ViewModelProvider(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2).get("agentStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(StoriesRailViewModel.class));
             case 6:
                 return new AgencyDetailAnalytics(agencyDetailFragment);

@@ -3,18 +3,19 @@ import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
+import com.facebook.appevents.InternalAppEventsLogger;
 
 public final class LocationEventForwarder {
 
    /**
     * Decided once when the class loads, and enabled for roughly one in ten thousand processes.
     */
-   public static final boolean gpsEnabled = PlatformRandom.SECURE_SOURCE.nextDouble() <= 0.0001;
-   public final KindedDelegate analytics;
+   public static final boolean gpsEnabled = RandomSource.SECURE_SOURCE.nextDouble() <= 0.0001;
+   public final InternalAppEventsLogger analytics;
 
 
    public LocationEventForwarder(Context context) {
-      this.analytics = new KindedDelegate(context);
+      this.analytics = new InternalAppEventsLogger(context);
    }
 
    public final void forwardEvent(String eventName, Bundle params) {

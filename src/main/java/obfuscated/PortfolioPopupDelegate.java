@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public final class PortfolioPopupDelegate implements Function0 {
                 }
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 ViewModelProvider.Factory viewModelFactory = factoryOwner.getDefaultViewModelProviderFactory();
-                SingletonBase defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
                 viewModelStore.getClass();
                 viewModelFactory.getClass();
                 defaultViewModelCreationExtras.getClass();

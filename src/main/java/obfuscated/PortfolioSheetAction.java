@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class PortfolioSheetAction implements Function0 {
                 // through that owner shares one instance.
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();
-                SingletonBase extras = factoryOwner.getDefaultViewModelCreationExtras();
+                CreationExtras extras = factoryOwner.getDefaultViewModelCreationExtras();
                 Dependencies provider = new Dependencies(viewModelStore, factory, extras);
                 ClassReference viewModelClass = ReflectionUtils.getKotlinClass(PortfolioSharedViewModel.class);
                 String qualifiedName = viewModelClass.computeQualifiedName();

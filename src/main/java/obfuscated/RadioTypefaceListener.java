@@ -12,21 +12,21 @@ import com.bayut.bayutapp.R;
  */
 public final class RadioTypefaceListener implements CompoundButton.OnCheckedChangeListener {
     public final int variant;
-    public final AgentsBrokerHomeFragment owner;
+    public final TruBrokerHomeFragment owner;
 
-    public RadioTypefaceListener(AgentsBrokerHomeFragment agentsBrokerHomeFragment, int i) {
+    public RadioTypefaceListener(TruBrokerHomeFragment agentsBrokerHomeFragment, int i) {
         this.variant = i;
         this.owner = agentsBrokerHomeFragment;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        AgentsBrokerHomeFragment agentsBrokerHomeFragment = this.owner;
+        TruBrokerHomeFragment agentsBrokerHomeFragment = this.owner;
         switch (this.variant) {
             case 0:
                 // Throws NullPointerException if the button is null.
                 compoundButton.getClass();
-                TextView textView = agentsBrokerHomeFragment.rbBuy;
+                TextView textView = agentsBrokerHomeFragment.buyRadio;
                 if (z) {
                     // requireContext throws if the fragment is not attached. The font is looked up
                     // again on every change.
@@ -38,7 +38,7 @@ public final class RadioTypefaceListener implements CompoundButton.OnCheckedChan
                 }
             default:
                 compoundButton.getClass();
-                TextView textView2 = agentsBrokerHomeFragment.rbRent;
+                TextView textView2 = agentsBrokerHomeFragment.rentRadio;
                 if (z) {
                     textView2.setTypeface(ResourcesCompat.getFont(agentsBrokerHomeFragment.requireContext(), R.font.empg_bold));
                     return;

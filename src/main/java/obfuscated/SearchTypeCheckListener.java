@@ -19,9 +19,9 @@ import java.util.Map;
  */
 public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChangeListener {
   public final int mode;
-  public final AgentsBrokerHomeFragment fragment;
+  public final TruBrokerHomeFragment fragment;
 
-  public SearchTypeCheckListener(AgentsBrokerHomeFragment fragment, int paramInt) {
+  public SearchTypeCheckListener(TruBrokerHomeFragment fragment, int paramInt) {
     this.mode = paramInt;
     this.fragment = fragment;
   }
@@ -29,11 +29,11 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
   @Override
   public final void onCheckedChanged(RadioGroup group, int checkId) {
     int mode = this.mode;
-    AgentsBrokerHomeFragment fragment = this.fragment;
+    TruBrokerHomeFragment fragment = this.fragment;
     switch (mode) {
     case 0:
       {
-        View rbAgents = fragment.rbAgents;
+        View rbAgents = fragment.agentsRadio;
         // Each view field is checked before use. A null one ends the handler through
         // throwUninitialized, and throw null ends it even if that call returns.
         if (rbAgents == null) {
@@ -41,7 +41,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
           throw null;
         }
         if (checkId == rbAgents.getId()) {
-          TextView tvLocation = fragment.tvLocation;
+          TextView tvLocation = fragment.searchText;
           if (tvLocation == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvLocation");
             throw null;
@@ -54,7 +54,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
             state = filterState.getValue();
           } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, BrokerType.AGENTS, null, null, 6)));
         } else {
-          View rbAgencies = fragment.rbAgencies;
+          View rbAgencies = fragment.agenciesRadio;
           if (rbAgencies == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbAgencies");
             throw null;
@@ -62,7 +62,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
           // An id matching neither button leaves the hint and state unchanged, but a tab event is
           // still logged.
           if (checkId == rbAgencies.getId()) {
-            TextView tvLocation = fragment.tvLocation;
+            TextView tvLocation = fragment.searchText;
             if (tvLocation == null) {
               Intrinsics.throwUninitializedPropertyAccessException("tvLocation");
               throw null;
@@ -76,7 +76,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
           }
         }
         AnalyticsTracker3 analytics = ((ListingsViewModel3) fragment.getViewModel()).analytics;
-        View agentsButton = fragment.rbAgents;
+        View agentsButton = fragment.agentsRadio;
         if (agentsButton == null) {
           Intrinsics.throwUninitializedPropertyAccessException("rbAgents");
           throw null;
@@ -151,7 +151,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
     // change nothing.
     default:
       {
-        View rbBuy = fragment.rbBuy;
+        View rbBuy = fragment.buyRadio;
         if (rbBuy == null) {
           Intrinsics.throwUninitializedPropertyAccessException("rbBuy");
           throw null;
@@ -163,7 +163,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
             state = filterState.getValue();
           } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.BUY, null, 5)));
         } else {
-          View rbRent = fragment.rbRent;
+          View rbRent = fragment.rentRadio;
           if (rbRent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbRent");
             throw null;

@@ -207,7 +207,7 @@ public final class TaskRunnable6 implements Runnable {
                 eventHandler.handle(eventAndPayload.left, eventAndPayload.right);
                 return;
             case 6:
-                AgentsBrokerHomeFragment agentsBrokerHomeFragment = (AgentsBrokerHomeFragment) this.first;
+                TruBrokerHomeFragment agentsBrokerHomeFragment = (TruBrokerHomeFragment) this.first;
                 // The state must be a SuccessState. Only the first 10 items are submitted, and the
                 // view-all container is then shown however many items there are.
                 TypedMarker propertiesState = (TypedMarker) this.second;

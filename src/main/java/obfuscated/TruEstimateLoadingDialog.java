@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -70,7 +71,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
         hostActivity.getClass();
         final ViewModelStore store = hostActivity.getViewModelStore();
         final ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
-        final SingletonBase extras = hostActivity.getDefaultViewModelCreationExtras();
+        final CreationExtras extras = hostActivity.getDefaultViewModelCreationExtras();
         final ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         final ClassReference kClass = ReflectionUtils.getKotlinClass(MapViewModel.class);
         final String name = kClass.computeQualifiedName();

@@ -40,7 +40,7 @@ import obfuscated.AesKeyManager;
 import obfuscated.AgencyDetailFragment;
 import obfuscated.AgencyModel;
 import obfuscated.AgentDetailFragment;
-import obfuscated.AgentsBrokerHomeFragment;
+import obfuscated.TruBrokerHomeFragment;
 import obfuscated.BaseActivity2;
 import obfuscated.BookNowTracker;
 import obfuscated.BrokerModel;
@@ -534,7 +534,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                     case 0: {
                         FragmentManager fragmentManager$iv = getSupportFragmentManager();
                         FragmentTransaction it$iv$iv$iv$iv = UiStrings.createTransaction(fragmentManager$iv, fragmentManager$iv);
-                        it$iv$iv$iv$iv.add(getContainerView().getId(), new AgentsBrokerHomeFragment(), null);
+                        it$iv$iv$iv$iv.add(getContainerView().getId(), new TruBrokerHomeFragment(), null);
                         it$iv$iv$iv$iv.commit();
                         break;
                     }
@@ -673,7 +673,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                         FragmentTransaction it$iv$iv$iv$iv3 = UiStrings.createTransaction(fragmentManager$iv2, fragmentManager$iv2);
                         // The home screen is added underneath, so returning from the reviews
                         // activity lands on it.
-                        it$iv$iv$iv$iv3.add(getContainerView().getId(), new AgentsBrokerHomeFragment(), null);
+                        it$iv$iv$iv$iv3.add(getContainerView().getId(), new TruBrokerHomeFragment(), null);
                         it$iv$iv$iv$iv3.commit();
                         
                         String reviewsLabel = getString(R.string.lbl_txt_reviews);
@@ -888,7 +888,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                 if (!breaked) {
                     FragmentManager fragmentManager$iv3 = getSupportFragmentManager();
                     FragmentTransaction it$iv$iv$iv$iv4 = UiStrings.createTransaction(fragmentManager$iv3, fragmentManager$iv3);
-                    it$iv$iv$iv$iv4.add(getContainerView().getId(), new AgentsBrokerHomeFragment(), null);
+                    it$iv$iv$iv$iv4.add(getContainerView().getId(), new TruBrokerHomeFragment(), null);
                     it$iv$iv$iv$iv4.commit();
                 }
             }

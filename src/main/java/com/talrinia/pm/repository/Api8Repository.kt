@@ -891,8 +891,8 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         val responseBody = api8Service.deleteAdImages(
             params,
             getAuthHeaders(userManager, preferenceHandler)
-        ).c()
-        return responseBody.e()
+        ).execute()
+        return responseBody.isSuccessful()
     }
 
     /**
@@ -1004,7 +1004,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                 ) {
                     val adTypes = response.body()
                     if (response.isSuccessful() && adTypes != null) {
-                        propertyTypesDao.insertAll(adTypes)
+                        propertyTypesDao.saveOrEditPropertyTypes(adTypes)
                     }
                 }
             })
@@ -1190,7 +1190,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     userManager.userId, currLanguage, getAuthHeaders(userManager, preferenceHandler)
                 )
             zoneFactorModelCall
-                .Y(object : BaseNetworkCallBack<ZoneFactorModel>(
+                .enqueue(object : BaseNetworkCallBack<ZoneFactorModel>(
                     baseViewModel
                 ) {
                     override fun onResponse(call: Call<ZoneFactorModel>, response: Response<ZoneFactorModel>) {
@@ -1272,7 +1272,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     adId,
                     getAuthHeaders(userManager, preferenceHandler)
                 )
-            deleteApiResponse.Y(object :
+            deleteApiResponse.enqueue(object :
                 BaseNetworkCallBack<ResponseBody>(
                     baseViewModel,
                     reqType
@@ -1312,7 +1312,7 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
                     userManager.userId, adId,
                     getAuthHeaders(userManager, preferenceHandler)
                 )
-            hidepublishResponse.Y(object :
+            hidepublishResponse.enqueue(object :
                 BaseNetworkCallBack<ResponseBody>(
                     baseViewModel,
                     reqType
@@ -1351,11 +1351,11 @@ class Api8Repository : ProgressRequestBody.UploadCallbacks {
         }
     }
 
-    fun onError() {
+    override fun onError() {
         Logger.e("imageerror", "override")
     }
 
-    fun onFinish() {
+    override fun onFinish() {
         Logger.e("imagefinished", "100")
     }
 

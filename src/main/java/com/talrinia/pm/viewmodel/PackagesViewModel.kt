@@ -41,7 +41,7 @@ open class PackagesViewModel(
     internal val _productPackages = MutableStateFlow<ApiResult<PackageResponseModel>>(ApiLoading)
     val packages: StateFlow<ApiResult<PackageResponseModel>> = _productPackages
 
-    private val _creditsStatsFlow = MutableStateFlow(Resource.loading<CreditStatsModel.CreditsModel?>())
+    private val _creditsStatsFlow = MutableStateFlow(Resource.loading<CreditStatsModel?>())
     val creditsStatsFlow = _creditsStatsFlow.asStateFlow()
 
     open fun logDurationTabClickEvent(index: Int) { /* No-op */ }
