@@ -141,7 +141,7 @@ public final class ActionHandler implements Function1 {
                 }
             case 8:
                 {
-                    BaseDetailScreen screen = (AgencyDetailFragment) target;
+                    BaseDetailScreen screen = (AgencyDetailViewModel) target;
                     AgentInfo info = (AgentInfo) argument;
                     info.getClass();
                     screen.eventTracker.logClickEvent(FirebaseEventsEnums.CLICK_INFO, info, PageNamesEnum.AGENCY_DETAIL_PAGE);

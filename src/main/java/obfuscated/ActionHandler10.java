@@ -448,7 +448,7 @@ public final class ActionHandler10 implements Function1 {
                 ContextHolder2 contextHolder2 = (ContextHolder2) primary;
                 Context context3 = (Context) this.requestId;
                 String screenName = (String) this.ownerName;
-                LeadsState leadsState = (LeadsState) this.screen;
+                SellerLeadsFormModel leadsState = (SellerLeadsFormModel) this.screen;
                 String extraText = (String) this.source;
                 EventPayload eventPayload4 = (EventPayload) arg;
                 eventPayload4.getClass();

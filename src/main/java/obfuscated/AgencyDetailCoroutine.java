@@ -35,14 +35,14 @@ import java.util.List;
  */
 public final class AgencyDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
-    public final AgencyDetailFragment fragment;
+    public final AgencyDetailViewModel fragment;
     public Object value;
 
     /**
      * Kind is fixed for the life of the instance, and create passes it on to each copy, so a
      * handler never changes its branch.
      */
-    public AgencyDetailCoroutine(final AgencyDetailFragment fragment, final Continuation continuation, final int kind) {
+    public AgencyDetailCoroutine(final AgencyDetailViewModel fragment, final Continuation continuation, final int kind) {
         this.kind = kind;
         this.fragment = fragment;
         super(2, continuation);
@@ -129,7 +129,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
         // these two values.
         final int gone = 8;
         Unit instance = Unit.INSTANCE;
-        final AgencyDetailFragment fragment = this.fragment;
+        final AgencyDetailViewModel fragment = this.fragment;
         final Object value = this.value;
         switch (kind) {
             // Starts five collectors, kinds 0 to 4, on the same source. All five are started every
@@ -371,7 +371,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                         if (ordinal != 2) {
                             if (ordinal != 3) {
                                 if (ordinal == 4) {
-                                    final TextView tab = fragment.tvAgentsTab;
+                                    final TextView tab = fragment.agentsTab;
                                     if (tab != null) {
                                         fragment.styleUnselectedTab(tab);
                                     }
@@ -417,7 +417,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                     if (currentOrdinal != 2) {
                         if (currentOrdinal != 3) {
                             if (currentOrdinal == 4) {
-                                final TextView tab = fragment.tvAgentsTab;
+                                final TextView tab = fragment.agentsTab;
                                 if (tab != null) {
                                     fragment.styleSelectedTab(tab);
                                 }

@@ -18,12 +18,12 @@ public final class AgencyToolbarOffsetListener implements AppBarLayout.OnOffsetC
     public final ValueAnimator backgroundAnimator;
     public final ValueAnimator iconTintAnimator;
 
-    public final AgencyDetailFragment fragment;
+    public final AgencyDetailViewModel fragment;
 
     public final int cardElevation;
     public final float buttonElevation;
 
-    public AgencyToolbarOffsetListener(AgencyDetailFragment fragment) {
+    public AgencyToolbarOffsetListener(AgencyDetailViewModel fragment) {
         this.fragment = fragment;
         backgroundAnimator = ValueAnimator.ofArgb(Color.TRANSPARENT, Color.WHITE);
         // Converts dp to pixels. At density 2.0, 16dp gives 32 px and 4dp gives 8.0.

@@ -94,7 +94,7 @@ public final class AnalyticsTracker3 {
         AnalyticsLogger2 tracker1 = tracker.logger;
         // Defaults go in before the provider params, so a provider key of the same name wins over
         // a default.
-        tracker1.appendDefaults(null, bundle);
+        tracker1.putScreenParams(null, bundle);
         String uniqueId = "";
         if (uniqueId.length() > 0) {
             bundle.putString("event_unique_id", uniqueId);
@@ -106,8 +106,8 @@ public final class AnalyticsTracker3 {
         CollectionsKt.joinToString((Iterable) dataMap, "\n", "\n", "", -1, "...", new BundleEntryFormatter(1, bundle));
         // Both sinks get the same fully merged bundle, so any key added later in this method
         // reaches neither.
-        tracker1.logEvent(eventName, bundle);
-        tracker1.sendEvent(eventName, bundle);
+        tracker1.logFirebaseEvent(eventName, bundle);
+        tracker1.logAnalyticsEvent(eventName, bundle);
     }
 
     public static void logAgentProfileViewDefault(AnalyticsTracker3 tracker, String agentIds, boolean isTruBroker, int position, int mask) {

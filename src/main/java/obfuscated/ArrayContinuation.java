@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ArrayContinuation extends ContinuationImpl {
 
-    public final DispatchingCollector collector;
+    public final kotlinx.coroutines.flow.Flow collector;
 
     public int label;
 
@@ -15,7 +16,7 @@ public final class ArrayContinuation extends ContinuationImpl {
 
     public Object result;
 
-    public ArrayContinuation(DispatchingCollector dispatchingCollector, ContinuationHandle continuation) {
+    public ArrayContinuation(kotlinx.coroutines.flow.Flow dispatchingCollector, Continuation continuation) {
         super(continuation);
         this.collector = dispatchingCollector;
     }

@@ -1,7 +1,9 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
+
 /**
- * Declares no members. All behavior comes from PropertySource.
+ * Declares no members. All behavior comes from ObjectIdGenerator.
  */
-public abstract class BaseSheet extends PropertySource {
+public abstract class BaseSheet extends ObjectIdGenerator {
 }

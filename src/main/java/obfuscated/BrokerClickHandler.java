@@ -27,9 +27,9 @@ import java.util.Locale;
  */
 public final class BrokerClickHandler implements Function1 {
     public final int caseIndex;
-    public final AgencyDetailFragment fragment;
+    public final AgencyDetailViewModel fragment;
 
-    public BrokerClickHandler(AgencyDetailFragment agencyDetailFragment, int caseIndex) {
+    public BrokerClickHandler(AgencyDetailViewModel agencyDetailFragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = agencyDetailFragment;
     }
@@ -39,7 +39,7 @@ public final class BrokerClickHandler implements Function1 {
         TruBrokerActivity truBrokerActivity = null;
         Unit element = Unit.INSTANCE;
         int i = caseIndex;
-        AgencyDetailFragment agencyDetailFragment = fragment;
+        AgencyDetailViewModel agencyDetailFragment = fragment;
         // Cases 0 and 3 both forward a back press, and do nothing while the fragment has no
         // activity.
         switch (i) {
@@ -76,7 +76,7 @@ public final class BrokerClickHandler implements Function1 {
                 BrokerConfig agencyLeadsClickListener = agencyDetailFragment.getAgencyLeadsClickListener();
                 Context requireContext = agencyDetailFragment.requireContext();
                 requireContext.getClass();
-                Object value = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).agencyState.accessControl.getValue();
+                Object value = ((AgencyDetailState) agencyDetailFragment.getViewModel()).agencyState.accessControl.getValue();
                 // The agency value must be non-null. Otherwise getClass() throws before the
                 // contact handler runs.
                 value.getClass();
@@ -99,7 +99,7 @@ public final class BrokerClickHandler implements Function1 {
                     truBrokerActivity = (TruBrokerActivity) shareActivity;
                 }
                 if (truBrokerActivity != null) {
-                    AgencyDetailState agencyDetailState = (AgencyDetailState) agencyDetailFragment.getAgencyDetailState();
+                    AgencyDetailState agencyDetailState = (AgencyDetailState) agencyDetailFragment.getViewModel();
                     String str = Constants3.BASE_URL;
                     String urlPrefix = agencyDetailState.getLocaleSettings().getCurrentLocale().getUrlPrefix();
                     AgencyModel agencyModel = (AgencyModel) agencyDetailState.agencyInfo.getValue();
@@ -111,14 +111,14 @@ public final class BrokerClickHandler implements Function1 {
                     }
                     truBrokerActivity.shareText(str + urlPrefix + "companies/" + str2);
                 }
-                AbstractEvents shareAnalytics = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
+                AbstractEvents shareAnalytics = ((AgencyDetailState) agencyDetailFragment.getViewModel()).analytics;
                 AbstractEvents.logEvent(shareAnalytics, new Bundle(), AbstractEvents.SHARE_PROFILE);
                 return element;
             case 5:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.ABOUT);
+                ((AgencyDetailState) agencyDetailFragment.getViewModel()).selectTab(TruBrokerDetailTabEnum.ABOUT);
                 // Tab names are lower-cased with Locale.ROOT, so "ABOUT" always becomes "about"
                 // whatever the device locale.
-                AbstractEvents abstractEvents = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
+                AbstractEvents abstractEvents = ((AgencyDetailState) agencyDetailFragment.getViewModel()).analytics;
                 String aboutCapital = TruBrokerDetailTabEnum.ABOUT.name();
                 aboutCapital.getClass();
                 String aboutCapital2 = aboutCapital.toLowerCase(Locale.ROOT);
@@ -126,8 +126,8 @@ public final class BrokerClickHandler implements Function1 {
                 abstractEvents.trackTabChange(aboutCapital2);
                 return element;
             case 6:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.PROPERTIES);
-                AbstractEvents abstractEvents2 = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
+                ((AgencyDetailState) agencyDetailFragment.getViewModel()).selectTab(TruBrokerDetailTabEnum.PROPERTIES);
+                AbstractEvents abstractEvents2 = ((AgencyDetailState) agencyDetailFragment.getViewModel()).analytics;
                 String propertiesCapital = TruBrokerDetailTabEnum.PROPERTIES.name();
                 propertiesCapital.getClass();
                 String propertiesCapital2 = propertiesCapital.toLowerCase(Locale.ROOT);
@@ -135,8 +135,8 @@ public final class BrokerClickHandler implements Function1 {
                 abstractEvents2.trackTabChange(propertiesCapital2);
                 return element;
             case 7:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.AGENTS);
-                AbstractEvents abstractEvents3 = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
+                ((AgencyDetailState) agencyDetailFragment.getViewModel()).selectTab(TruBrokerDetailTabEnum.AGENTS);
+                AbstractEvents abstractEvents3 = ((AgencyDetailState) agencyDetailFragment.getViewModel()).analytics;
                 String agentsCapital = TruBrokerDetailTabEnum.AGENTS.name();
                 agentsCapital.getClass();
                 String agentsCapital2 = agentsCapital.toLowerCase(Locale.ROOT);
@@ -144,8 +144,8 @@ public final class BrokerClickHandler implements Function1 {
                 abstractEvents3.trackTabChange(agentsCapital2);
                 return element;
             case 8:
-                ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).selectTab(TruBrokerDetailTabEnum.REVIEWS);
-                AbstractEvents abstractEvents4 = ((AgencyDetailState) agencyDetailFragment.getAgencyDetailState()).analytics;
+                ((AgencyDetailState) agencyDetailFragment.getViewModel()).selectTab(TruBrokerDetailTabEnum.REVIEWS);
+                AbstractEvents abstractEvents4 = ((AgencyDetailState) agencyDetailFragment.getViewModel()).analytics;
                 String reviewsCapital = TruBrokerDetailTabEnum.REVIEWS.name();
                 reviewsCapital.getClass();
                 String reviewsCapital2 = reviewsCapital.toLowerCase(Locale.ROOT);

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public abstract class ClassTokenAdapter extends PropertySource {
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
+
+public abstract class ClassTokenAdapter extends ObjectIdGenerator {
     private static final long serialVersionUID = 1;
     /**
      * Set once at construction and never reassigned.

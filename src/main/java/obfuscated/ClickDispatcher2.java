@@ -4,9 +4,9 @@ import android.view.View;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int kind;
-    public final ViewRendererHolder target;
+    public final MediaPlayerPresenter target;
 
-    public ClickDispatcher2(ViewRendererHolder viewRendererHolder, int kind) {
+    public ClickDispatcher2(MediaPlayerPresenter viewRendererHolder, int kind) {
         this.kind = kind;
         this.target = viewRendererHolder;
     }
@@ -16,13 +16,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         // Kind 0 starts the player, and any other kind pauses it, so one class serves both
         // buttons.
         int kind = this.kind;
-        ViewRendererHolder target = this.target;
+        MediaPlayerPresenter target = this.target;
         switch (kind) {
             case 0:
-                target.player.start();
+                target.playerController.start();
                 return;
             default:
-                target.player.pause();
+                target.playerController.pause();
                 return;
         }
     }

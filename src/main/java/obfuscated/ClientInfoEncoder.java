@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 public final class ClientInfoEncoder implements TrackedSource {
 
     public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
-    public static final kb5 CLIENT_TYPE = kb5.a("clientType");
-    public static final kb5 ANDROID_CLIENT_INFO = kb5.a("androidClientInfo");
+    public static final FieldDescriptor CLIENT_TYPE = FieldDescriptor.of("clientType");
+    public static final FieldDescriptor ANDROID_CLIENT_INFO = FieldDescriptor.of("androidClientInfo");
 
     @Override
     public final void encode(Object subject, Object ctx) throws IOException {
@@ -17,7 +18,7 @@ public final class ClientInfoEncoder implements TrackedSource {
         // Only the second field is read from the subject.
         cd2 value = cd2.ANDROID_FIREBASE;
         objectEncoderContext.writeObject(CLIENT_TYPE, value);
-        kb5 fieldDescriptor = ANDROID_CLIENT_INFO;
+        FieldDescriptor fieldDescriptor = ANDROID_CLIENT_INFO;
         b01 value2 = ((e01) clientInfoBase).a;
         objectEncoderContext.writeObject(fieldDescriptor, value2);
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 public final class CollectorEmitContinuation extends ContinuationImpl {
 
-    public final DispatchingCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
     public Object result;
 
@@ -13,7 +13,7 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
 
     public FlowCollector collector;
 
-    public CollectorEmitContinuation(DispatchingCollector dispatchingCollector, Continuation continuation3) {
+    public CollectorEmitContinuation(kotlinx.coroutines.flow.FlowCollector dispatchingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = dispatchingCollector;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.Continuation;
 /**
  * Collects source through a ScrollAnchorCollector that wraps the downstream sink together with the
@@ -38,6 +40,6 @@ public final class CombinedFlow implements FlowSource {
                                                                        this.fourth, this.scope), continuation);
         // The suspended marker is returned unchanged so the caller suspends. Any other result
         // means collection finished, and it maps to Unit.
-        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
+        return collect == CoroutineState.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

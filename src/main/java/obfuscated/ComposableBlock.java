@@ -79,8 +79,8 @@ public final class ComposableBlock implements Function2 {
             int changed = (Integer) second;
             if (((changed & 3) != 2 || !composer.getSkipping())) {
                // The painter is drawn on the default modifier with paddingAbsolute 20.
-               Modifier sized = SizeModifiers.paddingAbsolute(modifier, 20.0F);
-               o47.b(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null, sized, 0L, composer, 440, 8);
+               Modifier sized = DpUtils.paddingAbsolute(modifier, 20.0F);
+               androidx.compose.material3.IconCalls.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null, sized, 0L, composer, 440, 8);
             } else {
                composer.skipToGroupEnd();
             }
@@ -117,7 +117,7 @@ public final class ComposableBlock implements Function2 {
                // Long.hashCode folds the 64-bit value into an int by XORing its upper and lower
                // halves.
                int keyHash = composer.getCompoundKeyHash();
-               LocalValues locals = composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -135,8 +135,8 @@ public final class ComposableBlock implements Function2 {
                ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                // Same painter loading as kind 4, but with paddingAbsolute 160 and fit scaling.
-               ImageComposables.image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null,
-                     SizeModifiers.paddingAbsolute(modifier, 160.0F), null, ContentScales.fit, 0.0F, null, composer, 25016, 104);
+               androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(rowIndex, composer, 0), null,
+                     DpUtils.paddingAbsolute(modifier, 160.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0F, null, composer, 25016, 104);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class ComposableContent implements Function3 {
                     String str = amenitySection.title;
                     TextStyle fontSpec = TextColors.titleStyle;
                     long j = ColorPalette.textPrimary;
-                    TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
+                    TextCalls.text(str, androidx.compose.foundation.layout.PaddingCalls.padding(DpUtils.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, i == 0 ? 0.0f : 40.0f, 0.0f, 0.0f, 13), j, 0L, null,
                             null, 0L, null, 0, 0L, 0, false, 0, 0, fontSpec, composer2, 384, 12582912, 131064);
                 } else {
                     composer2.skipToGroupEnd();
@@ -61,8 +61,8 @@ public final class ComposableContent implements Function3 {
                 return unit;
             }
             case 1: {
-                ItemContentLambda itemContent = (ItemContentLambda) data;
-                ContentScope item = (ContentScope) obj;
+                androidx.compose.runtime.internal.ComposableLambda itemContent = (androidx.compose.runtime.internal.ComposableLambda) data;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller has not set bits 1 and 2, they are derived from the item: 4 if
@@ -73,7 +73,7 @@ public final class ComposableContent implements Function3 {
                 if (((intValue & 19) != 18 || !composer2.getSkipping())) {
                     // Only bits 1 to 3 of the mask (intValue & 14) are passed to the item
                     // renderer.
-                    itemContent.render(item, i, composer2, intValue & 14);
+                    itemContent.invoke(item, i, composer2, intValue & 14);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,7 +31,7 @@ public final class ComposeLambda7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.changed;
         Function0 thunkSupplier = this.onAction;
         Function1 function1 = this.state;

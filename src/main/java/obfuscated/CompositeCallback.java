@@ -677,7 +677,7 @@ public final class CompositeCallback implements hd, InflateFinishedListener, Fra
             }
             case 2: // '\002'
             {
-                AgencyDetailFragment agencydetailfragment = (AgencyDetailFragment)obj1;
+                AgencyDetailViewModel agencydetailfragment = (AgencyDetailViewModel)obj1;
                 gd activityresult1 = (gd)obj;
                 activityresult1.getClass();
                 Intent intent1;

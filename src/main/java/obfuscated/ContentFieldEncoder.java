@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -7,7 +8,7 @@ import java.io.IOException;
  */
 public final class ContentFieldEncoder implements eoa {
     public static final ContentFieldEncoder INSTANCE = new ContentFieldEncoder();
-    public static final kb5 CONTENT_KEY = kb5.a("content");
+    public static final FieldDescriptor CONTENT_KEY = FieldDescriptor.of("content");
 
     @Override
     public final void a(Object value, Object context) throws IOException {

@@ -191,8 +191,8 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         priceView.setVisibility(0);
 
         // Rent listings show a per-year or per-month price, everything else an expected price
-        String priceTitle = Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose, ListingType.to_rent.value.toAnalyticsString()) ? getString(
-                Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency, "yearly") ? R.string.str_seller_leads_rent_per_year_aesterick_title :
+        String priceTitle = Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose, ListingType.to_rent.value.toAnalyticsString()) ? getString(
+                Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency, "yearly") ? R.string.str_seller_leads_rent_per_year_aesterick_title :
                         R.string.str_seller_leads_rent_per_month_aesterick_title) :
                 getString(R.string.str_seller_leads_form_expected_price_aesterick_title);
 
@@ -201,8 +201,8 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         // rentalFrequency not matching "yearly" through jo7.q gets the per-month texts.
         this.priceLabel = priceTitle;
 
-        String priceHint = Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose, ListingType.to_rent.value.toAnalyticsString()) ? getString(
-                Intrinsics.areEqual(((LeadsState) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency, "yearly") ? R.string.str_seller_leads_rent_per_year_hint :
+        String priceHint = Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).purpose, ListingType.to_rent.value.toAnalyticsString()) ? getString(
+                Intrinsics.areEqual(((SellerLeadsFormModel) ((LeadsViewModel) getViewModel()).uiState.getValue()).rentalFrequency, "yearly") ? R.string.str_seller_leads_rent_per_year_hint :
                         R.string.str_seller_leads_rent_per_month_hint) :
                 getString(R.string.str_seller_leads_form_expected_price_hint);
 
@@ -338,7 +338,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         Object processedName = "";
         // Profile values are used only while the state's own value is empty. A name already in the
         // state is kept.
-        if (((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
+        if (((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
                 .userName.length() == 0) {
             ProfileState profileState = ((LeadsViewModel) this.getViewModel()).profileState;
             if (profileState == null) {
@@ -367,7 +367,7 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             }
         }
 
-        if (((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
+        if (((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
                 .userEmail.length() == 0) {
             ProfileState profileState3 = ((LeadsViewModel) this.getViewModel()).profileState;
             if (profileState3 == null) {
@@ -398,9 +398,9 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
         }
         // The state is read again after the prefill step. Each non-empty value is written into its
         // view, and empty values leave the view as set up above.
-        if (((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
+        if (((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
                 .userName.length() > 0) {
-            prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).userName;
+            prefill = ((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).userName;
             CustomTextInputView nameView2 = this.nameInputView;
             if (nameView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("inputViewName");
@@ -408,9 +408,9 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             }
             nameView2.setInputValue(prefill);
         }
-        if (((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
+        if (((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
                 .userEmail.length() > 0) {
-            prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).userEmail;
+            prefill = ((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).userEmail;
             CustomTextInputView emailView2 = this.emailInputView;
             if (emailView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("inputViewEmail");
@@ -424,9 +424,9 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             throw null;
         }
         // The price is restored only while the price view is visible.
-        if (priceView3.getVisibility() == 0 && ((LeadsState) ((LeadsViewModel) this.getViewModel())
+        if (priceView3.getVisibility() == 0 && ((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel())
                 .uiStateFlow.a.getValue()).expectedPrice.length() > 0) {
-            prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).expectedPrice;
+            prefill = ((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).expectedPrice;
             CustomTextInputView priceView4 = this.priceInputView;
             if (priceView4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("inputViewPrice");
@@ -434,9 +434,9 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             }
             priceView4.setInputValue((String) prefill);
         }
-        if (((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
+        if (((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
                 .notes.length() > 0) {
-            prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).notes;
+            prefill = ((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).notes;
             CustomTextInputView notesView2 = this.notesInputView;
             if (notesView2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("inputViewAdditionalNotes");
@@ -444,9 +444,9 @@ public class ContentState<VM extends LeadsViewModel> extends BaseFragment3<VM> {
             }
             notesView2.setInputValue((String) prefill);
         }
-        if (((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
+        if (((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue())
                 .urgency.length() > 0) {
-            prefill = ((LeadsState) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).urgency;
+            prefill = ((SellerLeadsFormModel) ((LeadsViewModel) this.getViewModel()).uiStateFlow.a.getValue()).urgency;
             RentalFrequencyAdapter urgencyAdap = this.urgencyAdapter;
             if (urgencyAdap == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("urgencyViewAdapter");

@@ -381,25 +381,25 @@ public final class DeferredAction10 implements Runnable {
                 }
                 return;
             case 21:
-                AgencyDetailFragment agencyDetailFragment = (AgencyDetailFragment) payload;
-                BasePropertyListScreen basePropertyListScreen = agencyDetailFragment.agencyPropertiesLayout;
+                AgencyDetailViewModel agencyDetailFragment = (AgencyDetailViewModel) payload;
+                BasePropertyListScreen basePropertyListScreen = agencyDetailFragment.propertiesLayout;
                 if (basePropertyListScreen == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("agencyPropertiesLayout");
                     throw null;
                 }
-                View view4 = agencyDetailFragment.nsvAgencyDetail;
+                View view4 = agencyDetailFragment.nestedScrollView;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nsvAgencyDetail");
                     throw null;
                 }
                 // Both layouts get the scroll view's height as measured when this runs.
                 basePropertyListScreen.containerHeight = view4.getHeight();
-                FavoritesViewModel2 favoritesViewModel2 = agencyDetailFragment.agencyAgentsLayout;
+                FavoritesViewModel2 favoritesViewModel2 = agencyDetailFragment.agentsSection;
                 if (favoritesViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("agencyAgentsLayout");
                     throw null;
                 }
-                View view5 = agencyDetailFragment.nsvAgencyDetail;
+                View view5 = agencyDetailFragment.nestedScrollView;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nsvAgencyDetail");
                     throw null;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DelegateProvider3 extends AbstractArityFunction implements Function0 {
     public final int type;
-    public final AgencyDetailFragment fragment;
+    public final AgencyDetailViewModel fragment;
 
-    public DelegateProvider3(AgencyDetailFragment agencyDetailFragment, int i) {
+    public DelegateProvider3(AgencyDetailViewModel agencyDetailFragment, int i) {
         super(0);
         this.type = i;
         this.fragment = agencyDetailFragment;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -7,17 +8,17 @@ import java.io.IOException;
  */
 public final class DeviceInfoEncoder implements eoa {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
-    public static final kb5 PLATFORM_KEY;
-    public static final kb5 VERSION_KEY;
-    public static final kb5 BUILD_VERSION_KEY;
-    public static final kb5 JAILBROKEN_KEY;
+    public static final FieldDescriptor PLATFORM_KEY;
+    public static final FieldDescriptor VERSION_KEY;
+    public static final FieldDescriptor BUILD_VERSION_KEY;
+    public static final FieldDescriptor JAILBROKEN_KEY;
 
     static {
         // These names appear in the encoded output, so renaming one changes what readers receive.
-        PLATFORM_KEY = kb5.a("platform");
-        VERSION_KEY = kb5.a("version");
-        BUILD_VERSION_KEY = kb5.a("buildVersion");
-        JAILBROKEN_KEY = kb5.a("jailbroken");
+        PLATFORM_KEY = FieldDescriptor.of("platform");
+        VERSION_KEY = FieldDescriptor.of("version");
+        BUILD_VERSION_KEY = FieldDescriptor.of("buildVersion");
+        JAILBROKEN_KEY = FieldDescriptor.of("jailbroken");
     }
 
     @Override

@@ -4,13 +4,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation25 extends ContinuationImpl {
-    public final DispatchingCollector owner;
-    public DispatchingCollector emitter;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
+    public kotlinx.coroutines.flow.FlowCollector emitter;
     public Object result;
     public int stateFlags;
     public Object value;
 
-    public EmitContinuation25(DispatchingCollector dispatchingCollector, Continuation continuation3) {
+    public EmitContinuation25(kotlinx.coroutines.flow.FlowCollector dispatchingCollector, Continuation continuation3) {
         super(continuation3);
         this.owner = dispatchingCollector;
     }

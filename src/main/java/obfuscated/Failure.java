@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
  * because equals and hashCode dereference it.
  */
 public final class Failure extends ValueProvider9 {
-   public final PaintSource painter;
+   public final Painter painter;
    public final ErrorCause result;
 
-   public Failure(PaintSource painter, ErrorCause result) {
+   public Failure(Painter painter, ErrorCause result) {
       this.painter = painter;
       this.result = result;
    }
 
    @Override
-   public final PaintSource build() {
+   public final Painter build() {
       return this.painter;
    }
 
@@ -40,7 +41,7 @@ public final class Failure extends ValueProvider9 {
 
    @Override
    public final int hashCode() {
-      PaintSource painter = this.painter;
+      Painter painter = this.painter;
       int hash;
       if(painter == null) {
          hash = 0;

@@ -82,7 +82,7 @@ public final class FilterActionHandler implements Function1 {
                 od locationLauncher = filterFragment.locationSelectionLauncher;
                 Intent intent = new Intent(filterFragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
-                Location3 locationInfo = ((LeadsState) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
+                Location3 locationInfo = ((SellerLeadsFormModel) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
                 ArrayList selectedLocations = locationInfo != null ? zwa.k(new Location3[]{locationInfo}) : new ArrayList();
                 bundle.putParcelableArrayList("selected_locations", new ArrayList<>(selectedLocations));
                 bundle.putInt("level", 3);
@@ -99,9 +99,9 @@ public final class FilterActionHandler implements Function1 {
                 MutableStateFlow state = leadsViewModel2.state;
                 Object value;
                 // retry until the updated state is stored
-                while (!state.compareAndSet(value = state.getValue(), LeadsState.copy$default((LeadsState) value, null, null, null, null, null, null, it2, null, null, null, null, null, null, 8127))) {
+                while (!state.compareAndSet(value = state.getValue(), SellerLeadsFormModel.copy((SellerLeadsFormModel) value, null, null, null, null, null, null, it2, null, null, null, null, null, null, 8127))) {
                 }
-                if (((LeadsState) state.getValue()).area.length() > 0) {
+                if (((SellerLeadsFormModel) state.getValue()).area.length() > 0) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(leadsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LeadsViewModelTask(leadsViewModel2, null, 5));
                 }
                 return unit;

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class FilteredFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final ScopedCollector upstream;
-    public final TruestimateViewModel2 transform;
+    public final PortfolioViewModel transform;
 
-    public FilteredFlowCollector(ScopedCollector scopedCollector, TruestimateViewModel2 transform, int i) {
+    public FilteredFlowCollector(ScopedCollector scopedCollector, PortfolioViewModel transform, int i) {
         this.kind = i;
         this.upstream = scopedCollector;
         this.transform = transform;
@@ -24,7 +24,7 @@ public final class FilteredFlowCollector implements kotlinx.coroutines.flow.Flow
         int i = this.kind;
         Object obj = Unit.INSTANCE;
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        TruestimateViewModel2 truestimateViewModel2 = this.transform;
+        PortfolioViewModel truestimateViewModel2 = this.transform;
         ChannelFlowTransform channelFlowTransform = this.upstream;
         switch (i) {
             case 0:

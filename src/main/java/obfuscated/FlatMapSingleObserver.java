@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlatMapSingleObserver extends AtomicReference implements DownstreamObserver, ResultObserver, Disposable2 {
     private static final long serialVersionUID = -8948264376121066672L;
     public final DownstreamObserver downstream;
-    public final Preconditions2 mapper;
+    public final MapperFunction mapper;
 
-    public FlatMapSingleObserver(DownstreamObserver downstreamObserver, Preconditions2 preconditions2) {
+    public FlatMapSingleObserver(DownstreamObserver downstreamObserver, MapperFunction preconditions2) {
         this.downstream = downstreamObserver;
         this.mapper = preconditions2;
     }

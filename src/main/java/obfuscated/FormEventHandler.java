@@ -54,7 +54,7 @@ public final class FormEventHandler implements Function1 {
                 MutableStateFlow mutableStateFlow = listingViewModel.uiState;
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, LeadsState.copy((LeadsState) value, null, null, null, null, null, null, null, null, null, null, null, location2, null, 6143))) {
+                    if (mutableStateFlow.compareAndSet(value, SellerLeadsFormModel.copy((SellerLeadsFormModel) value, null, null, null, null, null, null, null, null, null, null, null, location2, null, 6143))) {
                         break;
                     }
                 }

@@ -22,9 +22,9 @@ public final class FragmentValueSupplier implements Function0 {
 
     public final int id;
 
-    public final AgencyDetailFragment fragment;
+    public final AgencyDetailViewModel fragment;
 
-    public /* synthetic */ FragmentValueSupplier(AgencyDetailFragment agencyDetailFragment, int i) {
+    public /* synthetic */ FragmentValueSupplier(AgencyDetailViewModel agencyDetailFragment, int i) {
         this.id = i;
         this.fragment = agencyDetailFragment;
     }
@@ -32,7 +32,7 @@ public final class FragmentValueSupplier implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        final AgencyDetailFragment agencyDetailFragment = this.fragment;
+        final AgencyDetailViewModel agencyDetailFragment = this.fragment;
         switch (this.id) {
             // Ids 0 to 3 call requireContext, so they throw if the fragment is not attached.
             case 0:

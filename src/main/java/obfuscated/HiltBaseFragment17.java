@@ -1,4 +1,5 @@
 package obfuscated;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltBaseFragment17<T extends PropertySearchBase> extends FilterFragment<T>
-        implements ComponentSource {
+        implements GeneratedComponentManager {
 
     public ContextWrapper baseContext;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -193,7 +195,7 @@ implements Function1 {
                 } else if (block != null) {
                     block.invoke(animatable);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SubscriptionOwner owner = (SubscriptionOwner) this.first;
@@ -314,7 +316,7 @@ implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // A non-null override supplies the play time in place of the frame time.
@@ -383,7 +385,7 @@ implements Function1 {
                     }
                     store.running.setValue(!allFinished);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List sizes = (List) this.first;
@@ -413,7 +415,7 @@ implements Function1 {
                 if (counter.value != items.size()) {
                     counter.value++;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChannelHost channelHost = (ChannelHost) this.first;
@@ -455,7 +457,7 @@ implements Function1 {
                 if (!locationFilter.isEmpty()) {
                     ((Collection) filters).add(locationFilter);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 FloatHolder consumed = (FloatHolder) this.first;
@@ -471,7 +473,7 @@ implements Function1 {
                     // and consumed is not advanced.
                     if (!LengthHelper.isNegligible(delta - scrollDispatcher.scrollBy(flingVelocityConverter, delta))) {
                         run.cancel();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     consumed.value += delta;
                 }
@@ -479,7 +481,7 @@ implements Function1 {
                 if ((Boolean) actionHandler.invoke(consumed.value)) {
                     run.cancel();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List items = (List) this.second;
@@ -492,7 +494,7 @@ implements Function1 {
                 ContentTypeLookup contentType = new ContentTypeLookup(items, 3);
                 ListRenderer renderer = new ListRenderer(items, onAction, selector, onClick);
                 scope.items(count, null, contentType, new ComposableBlock(renderer, 802480018, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CoroutineScope scope = (CoroutineScope) this.second;
@@ -503,7 +505,7 @@ implements Function1 {
                 galleryTab.getClass();
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectStateAction(entity, supplier, callback, galleryTab, null, 19));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) this.first;
@@ -513,7 +515,7 @@ implements Function1 {
                 boolean enabled = (Boolean) argument;
                 // Each call launches a new coroutine; earlier ones are not cancelled here.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchCoroutine(entity, supplier, onResult, enabled, null, 7));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List items = (List) this.second;
@@ -528,7 +530,7 @@ implements Function1 {
                 ContentTypeLookup contentType = new ContentTypeLookup(items, 7);
                 TransactionRenderer renderer = new TransactionRenderer(items, state, onAction, onClick, items);
                 scope.items(count, keyFunction, contentType, new ComposableBlock(renderer, 802480018, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 List entries = (List) this.second;
@@ -565,7 +567,7 @@ implements Function1 {
                 // Only the hidden group's renderer gets the expanded state.
                 HiddenEntryRenderer hiddenRenderer = new HiddenEntryRenderer(2, expandedState, hiddenEntries);
                 scope.items(hiddenCount, hiddenKeyFunction, hiddenContentType, new ComposableBlock(hiddenRenderer, 802480018, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 TrackingContext trackingContext = (TrackingContext) this.first;
@@ -591,7 +593,7 @@ implements Function1 {
                 // Assigned last, so any action set by applyConfig or applySource is replaced by
                 // "view".
                 eventPayload.action = "view";
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 SavedSearchFragment fragment = (SavedSearchFragment) this.first;
@@ -653,7 +655,7 @@ implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 SavedSearchFragment fragment = (SavedSearchFragment) this.first;
@@ -718,7 +720,7 @@ implements Function1 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

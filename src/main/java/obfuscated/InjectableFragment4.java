@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +18,7 @@ import android.view.LayoutInflater;
  * Fragment base that injects once on attach and hands out a wrapped context.
  */
 public abstract class InjectableFragment4<VM extends ViewModel>
-        extends BaseViewModelFragment3<VM> implements ComponentSource {
+        extends BaseViewModelFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile ComponentHolder5 generatedComponentManager;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
@@ -12,7 +13,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class InjectedFragment2 extends BaseFragment3 implements ComponentSource {
+public abstract class InjectedFragment2 extends BaseFragment3 implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean contextSet = false;
     public volatile ComponentHolder5 componentManager;

@@ -9,7 +9,7 @@ public final class InsetsControllerApi30 extends InsetsControllerImpl {
     }
     
     @Override
-    public final void setBehavior() {
+    public final void setDefaultBehavior() {
         // 2 is WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE.
         this.insetsController.setSystemBarsBehavior(2);
     }

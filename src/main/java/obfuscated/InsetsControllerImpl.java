@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class InsetsControllerImpl extends DividerComposable {
+public class InsetsControllerImpl extends InsetsController {
     public final WindowInsetsController insetsController;
     public final SoftwareKeyboardControllerCompat host;
     public final Window window;

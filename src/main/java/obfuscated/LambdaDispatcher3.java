@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import com.talrinia.common.model.Status;
 import com.google.gson.Gson;
 
@@ -84,7 +86,7 @@ public final class LambdaDispatcher3 implements Function1 {
         DialogContent content = (DialogContent) this.capturedSecond;
         View clicked = (View) argument;
         new InfoDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, -1, Html.fromHtml(content.title, 63), Html.fromHtml(content.message, 63)).show();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -105,7 +107,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // the list contents as they are then.
                     Object item = ((ArrayList) adapter.items).get(holder.adapterPosition());
                     handler.invoke(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -141,7 +143,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 break;
                             }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -149,7 +151,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     ListAdapterBase adapter = (EarnTruPointsAdapter) this.capturedSecond;
                     View clicked = (View) argument;
                     new InfoDialog(Objects.requireNonNull(holder.itemView.getContext()), -1, ((TruPointsItem) adapter.getItemAt(holder.layoutPosition())).description, null, 24).show();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -176,7 +178,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     container.getContext().startActivity(Intent.createChooser(intent, chooserTitle));
                     ((ActionTask) sheet.onShared).invoke();
                     sheet.dismiss();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -187,7 +189,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // This is the same lookup as case 0, but through layoutPosition and itemAt.
                     Object item = adapter.itemAt(holder.layoutPosition());
                     handler.invoke(item);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -222,7 +224,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     ArrayList entities = (ArrayList) this.capturedSecond;
                     SQLiteConnection database = (SQLiteConnection) argument;
                     holder.dao.insertAll(database, entities);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -230,7 +232,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     FavouritesEntity entity = (FavouritesEntity) this.capturedSecond;
                     SQLiteConnection database = (SQLiteConnection) argument;
                     holder.dao.insert(database, entity);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -250,7 +252,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Mapper2 keyMapper = new Mapper2(1, pages);
                     ComposableContentLambda content = new ComposableContentLambda(1, iconLookup, pages);
                     scope.items(pageCount, null, null, keyMapper, new ComposableBlock(content, -1117249557, true));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -293,7 +295,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 PropertySearch current = ((ListingViewModel3) fragment.viewModel()).getListing();
                                 if ((current != null ? current.getSecondaryLocation() : null) == null) {
                                     ((ListingViewModel3) fragment.viewModel()).popularSearchState.post(new SuccessState(-1, -1));
-                                    return UnitResult.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             }
                             PropertySearch refreshed = ((ListingViewModel3) fragment.viewModel()).getListing();
@@ -336,7 +338,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -377,7 +379,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             fragment.filters.put(FilterKey.PURPOSE_FILTER, selected.getPurpose().getCode());
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -400,7 +402,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         text = null;
                     }
                     resultView.setText(text);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -409,7 +411,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Throwable cause = (Throwable) argument;
                     // cause is ignored, and tryEmit runs on every completion.
                     shape.tryEmit(state);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -744,7 +746,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     List entities = (List) this.capturedSecond;
                     SQLiteConnection database = (SQLiteConnection) argument;
                     fragment.dao.insertAll(database, entities);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -856,7 +858,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             onFeedbackSent.invoke();
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -867,7 +869,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // inspected, so normal completion, cancellation and failure are all handled
                     // the same way.
                     holder.handler.removeCallbacks(task);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -919,7 +921,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             adapter.removeItemAt(position);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -933,7 +935,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         listing.getLocations().add(location);
                         MarketTrendsFragment.openListings(fragment, listing, null, null, null, 0, 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -949,7 +951,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         carousel.cancelAutoScroll();
                     }
                     filterCallback.invoke(filterResult);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -957,7 +959,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     androidx.fragment.app.FragmentManager activity = (androidx.fragment.app.FragmentManager) this.capturedSecond;
                     String query = (String) argument;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendableBlock(activity, query, null, 14), 3);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -983,7 +985,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // The delegate runs first, and if it throws, onDone is skipped.
                     delegate.invoke(event);
                     onDone.invoke();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -1014,7 +1016,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     // The dialog is dismissed on every path, including when nothing could be
                     // opened.
                     dialog.dismiss();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 return addFavorite(argument);
@@ -1080,7 +1082,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                 }
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

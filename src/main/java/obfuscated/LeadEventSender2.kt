@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
  * four-argument one sets 1 and fills the bid fields. The other set of lateinit fields is never
  * assigned, so reading it throws UninitializedPropertyAccessException.
  */
-class LeadEventSender2 {
+class LeadEventSender2 : suspend (CoroutineScope) -> kotlin.Unit {
     // 0 = lead event, otherwise bid results
     private val kind: Int
 
@@ -61,7 +61,7 @@ class LeadEventSender2 {
         this.startTime = startTime
     }
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (kind) {
             0 -> sendLeadEvent(coroutineScope)
             else -> processBids()

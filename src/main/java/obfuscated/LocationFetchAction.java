@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +21,7 @@ public final class LocationFetchAction extends SuspendLambda implements Function
     public final String locationKey;
     public final SearchParams searchParams;
 
-    public LocationFetchAction(LocationSearchRepository repository, String locationKey, SearchParams searchParams, ContinuationHandle continuation, int i) {
+    public LocationFetchAction(LocationSearchRepository repository, String locationKey, SearchParams searchParams, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.repository = repository;
@@ -29,7 +30,7 @@ public final class LocationFetchAction extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 SearchParams searchParams = this.searchParams;
@@ -43,7 +44,7 @@ public final class LocationFetchAction extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope source = (CoroutineScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Each invocation runs on a new instance from create, so no state is shared

@@ -2,22 +2,23 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Takes the larger result of the two strategies for every width and height, so the combined size
  * fits both.
  */
-public final class MaxCombinedMeasure implements MeasureStrategy {
-    public final MeasureStrategy first;
-    public final MeasureStrategy second;
+public final class MaxCombinedMeasure implements Alignment {
+    public final Alignment first;
+    public final Alignment second;
 
-    public MaxCombinedMeasure(MeasureStrategy first, MeasureStrategy second) {
+    public MaxCombinedMeasure(Alignment first, Alignment second) {
         this.first = first;
         this.second = second;
     }
 
     @Override
-    public final int measureWidth(Density density, TextDirection direction) {
+    public final int measureWidth(Density density, LayoutDirection direction) {
         return Math.max(first.measureWidth(density, direction), second.measureWidth(density, direction));
     }
 
@@ -32,7 +33,7 @@ public final class MaxCombinedMeasure implements MeasureStrategy {
     }
 
     @Override
-    public final int measureHeight(Density density, TextDirection direction) {
+    public final int measureHeight(Density density, LayoutDirection direction) {
         return Math.max(first.measureHeight(density, direction), second.measureHeight(density, direction));
     }
 

@@ -4,20 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 /**
- * Holds a MeasureStrategy. getState creates a new node carrying it, and setState pushes it into an
+ * Holds an Alignment. getState creates a new node carrying it, and setState pushes it into an
  * existing node.
  */
 final class MeasureStrategyElement extends PersistentState {
-    public final MeasureStrategy value;
+    public final Alignment value;
 
-    public MeasureStrategyElement(MeasureStrategy strategy) {
+    public MeasureStrategyElement(Alignment strategy) {
         this.value = strategy;
     }
 
     @Override
     public final Modifier.Node getState() {
         ChainedFlowWrapper chainedFlowWrapper = new ChainedFlowWrapper();
-        MeasureStrategy strategy = this.value;
+        Alignment strategy = this.value;
         chainedFlowWrapper.upstream = strategy;
         return chainedFlowWrapper;
     }
@@ -31,7 +31,7 @@ final class MeasureStrategyElement extends PersistentState {
             return false;
         }
         MeasureStrategyElement otherEl = (MeasureStrategyElement) o;
-        MeasureStrategy otherStrategy = otherEl.value;
+        Alignment otherStrategy = otherEl.value;
         // equals and hashCode both depend only on value, which keeps them consistent. hashCode
         // throws if value is null.
         return Intrinsics.areEqual(otherStrategy, value);
@@ -40,8 +40,8 @@ final class MeasureStrategyElement extends PersistentState {
     @Override
     public final void setState(Modifier.Node qz) {
         ChainedFlowWrapper visitor = (ChainedFlowWrapper) qz;
-        MeasureStrategy currentStrategy = visitor.upstream;
-        MeasureStrategy strategy = this.value;
+        Alignment currentStrategy = visitor.upstream;
+        Alignment strategy = this.value;
         boolean areEqual = Intrinsics.areEqual(strategy, currentStrategy);
         // The node is invalidated only when the strategy actually changed, so an equal strategy
         // causes no extra work.

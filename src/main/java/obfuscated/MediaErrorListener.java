@@ -5,10 +5,10 @@ import android.widget.RelativeLayout;
 
 public final class MediaErrorListener implements MediaPlayer.OnErrorListener {
 
-    public final ViewRendererHolder owner;
+    public final MediaPlayerPresenter owner;
     public final RelativeLayout container;
 
-    public MediaErrorListener(ViewRendererHolder owner, RelativeLayout container) {
+    public MediaErrorListener(MediaPlayerPresenter owner, RelativeLayout container) {
         this.owner = owner;
         this.container = container;
     }

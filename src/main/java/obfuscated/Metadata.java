@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.common.io.BaseEncoding;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.logging.Logger;
@@ -12,7 +13,7 @@ public final class Metadata
 {
     public static final Logger logger = Logger.getLogger(Metadata.class.getName());
     public static final StoryRuntime emptyInstance = new StoryRuntime();
-    public static final MetadataNode emptyMetadata;
+    public static final BaseEncoding emptyMetadata;
     /**
      * Holds size*2 live slots; anything beyond them is spare capacity and is null.
      */
@@ -21,10 +22,9 @@ public final class Metadata
 
     static {
         // The encoder toString uses for "-bin" values; it never emits a padding character.
-        Base64Codec base64 = MetadataNode.base64;
-        MetadataNode encoding = base64;
+        BaseEncoding base64 = BaseEncoding.base64();
         // same alphabet without padding when padding is set
-        emptyMetadata = encoding.paddingChar != null ? base64.newInstance(encoding.alphabet, null) : encoding;
+        emptyMetadata = base64.omitPadding();
     }
 
     /**
@@ -116,8 +116,8 @@ public final class Metadata
      */
     public final void put(MetadataKey key, Object value)
     {
-        ComposeHelpersKt.checkNotNull(key, "key");
-        ComposeHelpersKt.checkNotNull(value, "value");
+        NullChecks.checkNotNull(key, "key");
+        NullChecks.checkNotNull(value, "value");
         // Doubles when full, with a minimum of 8 slots. Example: 4 entries filling 8 slots grow to
         // 16.
         if (((size * 2 == 0) || (size * 2 == (keyValues != null ? keyValues.length : 0))))
@@ -139,7 +139,7 @@ public final class Metadata
                 sb.append(',');
             }
             byte[] key = (byte[]) keyValues[(i * 2)];
-            Charset charset = Charsets3.textCharset;
+            Charset charset = CharsetConstants.US_ASCII;
             String cleanKey = new String(key, charset);
             sb.append(cleanKey);
             sb.append('=');

@@ -9,7 +9,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  */
 public final class OperatorSubscriber implements ItemPredicate, FusedSubscription {
     public final ItemPredicate downstream;
-    // A Preconditions2, ItemFilter or MapperFunction, depending on operatorType.
+    // A ValueConsumer, ItemFilter or MapperFunction, depending on operatorType.
     public final Object function;
     public FusedSubscription queueSubscription;
     public Subscription upstream;
@@ -44,7 +44,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
                     return;
                 }
                 try {
-                    ((Preconditions2)function).accept(o);
+                    ((ValueConsumer)function).accept(o);
 
                 } catch (Throwable ex) {
                     fail(ex);
@@ -95,7 +95,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
                   return false;
               } else {
                   try {
-                      ((Preconditions2)function).accept(o);
+                      ((ValueConsumer)function).accept(o);
                   } catch (Throwable ex) {
                       fail(ex);
                       return false;
@@ -263,7 +263,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
             if (v != null) {
                 try {
 
-                    ((Preconditions2)function).accept(v);
+                    ((ValueConsumer)function).accept(v);
                     return v;
                 }
                catch (Throwable ex) {

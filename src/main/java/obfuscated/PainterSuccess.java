@@ -1,19 +1,21 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Success value pairing a painter with its result; equal only when both are equal.
  */
 public final class PainterSuccess extends ValueProvider9 {
-   public final PaintSource painter;
+   public final Painter painter;
    public final ListItemModel result;
 
-   public PainterSuccess(PaintSource painter, ListItemModel result) {
+   public PainterSuccess(Painter painter, ListItemModel result) {
       this.painter = painter;
       this.result = result;
    }
 
    @Override
-   public final PaintSource build() {
+   public final Painter build() {
       return this.painter;
    }
 

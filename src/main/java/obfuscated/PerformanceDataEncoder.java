@@ -1,12 +1,13 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 public final class PerformanceDataEncoder implements TrackedSource {
     public static final PerformanceDataEncoder instance = new PerformanceDataEncoder();
-    public static final kb5 performanceKey = kb5.a("performance");
-    public static final kb5 crashlyticsKey = kb5.a("crashlytics");
-    public static final kb5 sessionSamplingRateKey = kb5.a("sessionSamplingRate");
+    public static final FieldDescriptor performanceKey = FieldDescriptor.of("performance");
+    public static final FieldDescriptor crashlyticsKey = FieldDescriptor.of("crashlytics");
+    public static final FieldDescriptor sessionSamplingRateKey = FieldDescriptor.of("sessionSamplingRate");
 
     /**
      * Unchecked casts: value must be a SessionConfig and context a ValueWriter, or a

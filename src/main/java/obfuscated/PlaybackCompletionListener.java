@@ -9,17 +9,17 @@ import android.widget.FrameLayout;
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final ViewRendererHolder presenter;
+    public final MediaPlayerPresenter presenter;
     public final FrameLayout container;
 
-    public PlaybackCompletionListener(ViewRendererHolder presenter, FrameLayout container) {
+    public PlaybackCompletionListener(MediaPlayerPresenter presenter, FrameLayout container) {
         this.presenter = presenter;
         this.container = container;
     }
 
     @Override // android.media.MediaPlayer$OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        ViewRendererHolder presenter = this.presenter;
+        MediaPlayerPresenter presenter = this.presenter;
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) presenter.meta;
         Logger3.log(widgetBuilderMeta.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier16(14, presenter), 7);
         VideoPlayerView playerController = presenter.playerController;

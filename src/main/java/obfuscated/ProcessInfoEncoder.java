@@ -1,13 +1,14 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 public final class ProcessInfoEncoder implements eoa {
     public static final ProcessInfoEncoder INSTANCE = new ProcessInfoEncoder();
-    public static final kb5 processNameKey = kb5.a("processName");
-    public static final kb5 pidKey = kb5.a("pid");
-    public static final kb5 importanceKey = kb5.a("importance");
-    public static final kb5 defaultProcessKey = kb5.a("defaultProcess");
+    public static final FieldDescriptor processNameKey = FieldDescriptor.of("processName");
+    public static final FieldDescriptor pidKey = FieldDescriptor.of("pid");
+    public static final FieldDescriptor importanceKey = FieldDescriptor.of("importance");
+    public static final FieldDescriptor defaultProcessKey = FieldDescriptor.of("defaultProcess");
 
     @Override
     public final void a(Object obj, Object obj2) throws IOException {

@@ -27,7 +27,7 @@ public final class PropertyEventTracker {
     * Adds only the non-empty fields. Every string field of state must be non-null; a null or empty
     * status is skipped.
     */
-   public final void putListingParams(Bundle bundle, LeadsState state, String status) {
+   public final void putListingParams(Bundle bundle, SellerLeadsFormModel state, String status) {
       EventTarget2 target;
       Locale locale = Locale.ROOT;
       if (status != null && status.length() != 0) {
@@ -159,7 +159,7 @@ public final class PropertyEventTracker {
 
    }
 
-   public final void logEngagementImpression(String pageType, String pageSection, String flowType, LeadsState state, String status) {
+   public final void logEngagementImpression(String pageType, String pageSection, String flowType, SellerLeadsFormModel state, String status) {
       Bundle bundle = new Bundle();
       if (pageType != null) {
          PageNamesEnum splash = PageNamesEnum.PAGE_SPLASH;
@@ -246,7 +246,7 @@ public final class PropertyEventTracker {
    /**
     * Always sends page type "seller_leads" and section "seller_leads_form", whatever bit 2 says.
     */
-   public static void sendFormSelection(int defaultsMask, String pageType, String flowType, String status, PropertyEventTracker tracker, LeadsState state) {
+   public static void sendFormSelection(int defaultsMask, String pageType, String flowType, String status, PropertyEventTracker tracker, SellerLeadsFormModel state) {
       String pageSection = "";
       String resolvedPageType = "seller_leads";
       String requestedPageType;
@@ -286,7 +286,7 @@ public final class PropertyEventTracker {
    /**
     * Page type is always "seller_leads". No status is passed, so no status key is added.
     */
-   public static void sendLeadSubmit(int defaultsMask, String eventName, String pageType, String flowType, PropertyEventTracker tracker, LeadsState state) {
+   public static void sendLeadSubmit(int defaultsMask, String eventName, String pageType, String flowType, PropertyEventTracker tracker, SellerLeadsFormModel state) {
       String resolvedPageType = "seller_leads";
       String requestedPageType;
       if ((defaultsMask & 4) != 0) {

@@ -32,7 +32,7 @@ public final class PropertyOptionsAction implements Function0 {
 
                 return Unit.INSTANCE;
             case 0:
-                ((TruestimateViewModel2)this.fragment.getViewModel()).trackEvent("", "", "", "");
+                ((PortfolioViewModel)this.fragment.getViewModel()).trackReportEvent("", "", "", "");
                 // getParentFragmentManager throws IllegalStateException if the fragment is not
                 // attached.
                 androidx.fragment.app.FragmentManager parentFragmentManager = this.fragment.getParentFragmentManager();

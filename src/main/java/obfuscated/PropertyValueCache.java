@@ -1,13 +1,15 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.ObjectIdGenerator;
+
 import java.lang.reflect.Method;
 
 public final class PropertyValueCache {
     public Object cachedValue;
     public boolean resolved = false;
-    public final PropertySource source;
+    public final ObjectIdGenerator source;
 
-    public PropertyValueCache(PropertySource propertySource) {
+    public PropertyValueCache(ObjectIdGenerator propertySource) {
         this.source = propertySource;
     }
 

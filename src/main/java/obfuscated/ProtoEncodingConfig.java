@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.EncodingException;
 import java.io.IOException;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * One encoder class whose behaviour is fixed by kind. Only kind 1 encodes, writing a Map.Entry;
  * every other kind throws EncodingException naming the value's class.
  */
-public final class ProtoEncodingConfig implements ObjectEncoder {
+public final class ProtoEncodingConfig implements TrackedSource {
     public final int kind;
 
     public ProtoEncodingConfig(int i) {
@@ -21,7 +22,7 @@ public final class ProtoEncodingConfig implements ObjectEncoder {
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
-                ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+                ValueWriter objectEncoderContext = (ValueWriter) obj2;
                 // The key is always written before the value, each under its own ProtoWriter
                 // descriptor.
                 objectEncoderContext.writeObject(ProtoWriter.KEY_DESCRIPTOR, entry.getKey());

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -38,7 +39,7 @@ public final class ProtoWriter implements ValueWriter {
    * Throws when the field has no ProtoField entry in its properties.
    */
   public static int tagOf(FieldDescriptor field) {
-    ProtoField annotation = (ProtoField) field.properties.get(ProtoField.class);
+    ProtoField annotation = field.getProperty(ProtoField.class);
     if (annotation == null) {
       throw new WrappedRuntimeException2("Field has no @Protobuf config");
     }
@@ -78,7 +79,7 @@ public final class ProtoWriter implements ValueWriter {
 
   public final void encodeInt32(FieldDescriptor field, int value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0) return;
-    ProtoField annotation = (ProtoField) field.properties.get(ProtoField.class);
+    ProtoField annotation = field.getProperty(ProtoField.class);
     if (annotation == null) {
       throw new WrappedRuntimeException2("Field has no @Protobuf config");
     }
@@ -111,7 +112,7 @@ public final class ProtoWriter implements ValueWriter {
 
   public final void encodeInt64(FieldDescriptor field, long value, boolean skipDefault) throws IOException {
     if (skipDefault && value == 0L) return;
-    ProtoField annotation = (ProtoField) field.properties.get(ProtoField.class);
+    ProtoField annotation = field.getProperty(ProtoField.class);
     if (annotation == null) {
       throw new WrappedRuntimeException2("Field has no @Protobuf config");
     }
@@ -229,7 +230,7 @@ public final class ProtoWriter implements ValueWriter {
     }
 
     // Anything unmatched is written as a nested message by the default encoder.
-    encodeNested(ComposeUiUtils.taskQueue, field, value, skipDefault);
+    encodeNested(FALLBACK_ENCODER, field, value, skipDefault);
   }
 
   // Encodes once into a byte counter to learn the length, then writes the length-delimited message.
@@ -282,19 +283,11 @@ public final class ProtoWriter implements ValueWriter {
 
   public static final Charset CHARSET = Charset.forName("UTF-8");
 
-  public static final FieldDescriptor KEY_DESCRIPTOR = new FieldDescriptor(
-      "key",
-      IntHashUtils.buildTable(
-          AnalyticsBundleKt.newMap(
-              ProtoField.class,
-              new ProtobufTag(1))));
+  public static final FieldDescriptor KEY_DESCRIPTOR = FieldDescriptor.builder("key").withProperty(new ProtobufTag(1)).build();
 
-  public static final FieldDescriptor VALUE_DESCRIPTOR = new FieldDescriptor(
-      "value",
-      IntHashUtils.buildTable(
-          AnalyticsBundleKt.newMap(
-              ProtoField.class,
-              new ProtobufTag(2))));
+  public static final FieldDescriptor VALUE_DESCRIPTOR = FieldDescriptor.builder("value").withProperty(new ProtobufTag(2)).build();
 
-  public static final EntryEncoder ENTRY_ENCODER = new EntryEncoder(1);
+  public static final ProtoEncodingConfig ENTRY_ENCODER = new ProtoEncodingConfig(1);
+
+  public static final ProtoEncodingConfig FALLBACK_ENCODER = new ProtoEncodingConfig(0);
 }

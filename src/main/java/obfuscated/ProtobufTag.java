@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class ProtobufTag implements ProtoField {
     public final int tag;
 

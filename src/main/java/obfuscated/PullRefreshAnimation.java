@@ -30,9 +30,9 @@ public final class PullRefreshAnimation extends Animation {
         switch (mode) {
             case 0:
                 PullToRefreshView pullRefreshView = (PullToRefreshView) callback;
-                int totalDistance = pullRefreshView.e;
-                int startOffset = pullRefreshView.m;
-                View view = pullRefreshView.a;
+                int totalDistance = pullRefreshView.totalDragDistance;
+                int startOffset = pullRefreshView.animationStartOffset;
+                View view = pullRefreshView.targetView;
                 view.getClass();
 
                 // The position moves linearly from startOffset to totalDistance and is made
@@ -42,30 +42,30 @@ public final class PullRefreshAnimation extends Animation {
 
                 // This value moves linearly from the starting field value at time 0 down to 1.0 at
                 // time 1.
-                pullRefreshView.g = pullRefreshView.n - (interpolatedTime * (pullRefreshView.n - 1.0f));
+                pullRefreshView.dragPercent = pullRefreshView.animationStartPercent - (interpolatedTime * (pullRefreshView.animationStartPercent - 1.0f));
                 SkylineRefreshDrawable skylineRefreshDrawable = pullRefreshView.baseRefreshView;
                 // baseRefreshView must be set before this animation runs, or it throws.
                 if (skylineRefreshDrawable == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseRefreshView");
                     throw null;
                 }
-                skylineRefreshDrawable.progress = pullRefreshView.g;
-                pullRefreshView.d(targetOffset);
+                skylineRefreshDrawable.progress = pullRefreshView.dragPercent;
+                pullRefreshView.moveSpinner(targetOffset);
                 return;
             case 1:
                 PullToRefreshView pullRefreshView2 = (PullToRefreshView) callback;
                 PullToRefreshView pRef = pullRefreshView2;
 
-                int defaultStyle = PullToRefreshView.x;
+                int defaultStyle = PullToRefreshView.defaultStyle;
                 // The offset shrinks linearly to 0. Example: a start of 120 at time 0.25 gives 120
                 // - 30 = 90.
-                int offset = pRef.m - (int) (pRef.m * interpolatedTime);
+                int offset = pRef.animationStartOffset - (int) (pRef.animationStartOffset * interpolatedTime);
 
-                float progress = (1.0f - interpolatedTime) * pRef.n;
-                View view2 = pRef.a;
+                float progress = (1.0f - interpolatedTime) * pRef.animationStartPercent;
+                View view2 = pRef.targetView;
                 view2.getClass();
                 int transform = offset - view2.getTop();
-                pRef.g = progress;
+                pRef.dragPercent = progress;
                 SkylineRefreshDrawable refreshDrawable = pRef.baseRefreshView;
                 if (refreshDrawable == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("baseRefreshView");
@@ -77,9 +77,9 @@ public final class PullRefreshAnimation extends Animation {
 
                 // Bottom padding carries the remaining offset and returns to its base value at
                 // time 1.
-                view2.setPadding(pRef.t, pRef.q, pRef.s, pRef.r + offset);
+                view2.setPadding(pRef.paddingLeft, pRef.paddingTop, pRef.paddingRight, pRef.paddingBottom + offset);
 
-                pRef.d(transform);
+                pRef.moveSpinner(transform);
                 return;
             default:
                 SkylineRefreshDrawable skylineRefreshDrawable2 = (SkylineRefreshDrawable) callback;

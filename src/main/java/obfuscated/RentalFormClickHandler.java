@@ -80,7 +80,7 @@ public final class RentalFormClickHandler implements Function1 {
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     PropertyEventTracker tracker = viewModel.getReportSummary();
                     if(tracker != null) {
-                        tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((LeadsState)viewModel.reportFormState.getValue()), "name");
+                        tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((SellerLeadsFormModel)viewModel.reportFormState.getValue()), "name");
                     }
                     form.isFormReady = true;
                 }
@@ -102,7 +102,7 @@ public final class RentalFormClickHandler implements Function1 {
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                     PropertyEventTracker tracker = viewModel.getReportSummary();
                     if(tracker != null) {
-                        tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((LeadsState)viewModel.reportFormState.getValue()), "email");
+                        tracker.logEngagementImpression("truestimate_report", "", "truestimate_report", ((SellerLeadsFormModel)viewModel.reportFormState.getValue()), "email");
                     }
                     form.isTermsAccepted = true;
                 }
@@ -142,7 +142,7 @@ public final class RentalFormClickHandler implements Function1 {
                 if(tracker != null) {
                     FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                     PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                    PropertyEventTracker.logFormSubmit(2, "submit_form", null, "truestimate_report", tracker, ((LeadsState)viewModel.reportFormState.getValue()));
+                    PropertyEventTracker.logFormSubmit(2, "submit_form", null, "truestimate_report", tracker, ((SellerLeadsFormModel)viewModel.reportFormState.getValue()));
                 }
                 return unit;
             }
@@ -167,8 +167,8 @@ public final class RentalFormClickHandler implements Function1 {
                 do {
                     current = formState.getValue();
                 }
-                while(!formState.compareAndSet(current, LeadsState.copy$default(((LeadsState)current), null, null, null, null, null, null, null, null, null, null, text, null, null, 7167)));
-                if(((LeadsState)formState.getValue()).expectedPrice.length() > 0) {
+                while(!formState.compareAndSet(current, SellerLeadsFormModel.copy(((SellerLeadsFormModel)current), null, null, null, null, null, null, null, null, null, null, text, null, null, 7167)));
+                if(((SellerLeadsFormModel)formState.getValue()).expectedPrice.length() > 0) {
                     Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FormValidationTask(viewModel, null, 4), 3);
                 }
                 viewModel.refreshReport();

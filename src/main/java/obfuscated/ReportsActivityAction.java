@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
@@ -8,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * One supplier serves several actions of the reports activity, chosen by kind. Each one returns
- * UnitResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ReportsActivityAction implements Function0 {
 
@@ -23,7 +25,7 @@ public final class ReportsActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 PortfolioViewModel2 viewModel = this.activity.getReportsViewModel();

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback that positions the captured measured children on the given LayoutPlacement
- * and returns UnitResult.INSTANCE.
+ * and returns Unit.INSTANCE.
  */
 public final class RowLayoutAction implements Function1 {
     public final int $centerHorizontally;
@@ -55,6 +57,6 @@ public final class RowLayoutAction implements Function1 {
             iconSize.getClass();
             LayoutPlacement.placeAtIntOffset$default(placement, $subtitle, offset, $centerHorizontally - iconSize.intValue());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -16,14 +17,14 @@ public final class ScheduledWork extends SuspendLambda implements Function2<Obje
 
     public final DensityDelegate target;
 
-    public ScheduledWork(DensityDelegate densityDelegate, ContinuationHandle continuation, int i) {
+    public ScheduledWork(DensityDelegate densityDelegate, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = densityDelegate;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps the same kind, so it runs the same action. Any kind outside 0 to 6
         // becomes 7.
         switch (this.kind) {
@@ -52,44 +53,44 @@ public final class ScheduledWork extends SuspendLambda implements Function2<Obje
             case 0:
                 // obj must be a CoroutineScope or the cast throws, but its value is never used
                 // afterwards.
-                ScheduledWork scheduledWork = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 // Runs the new copy at once and returns Unit, ignoring what invokeSuspend
                 // returned.
                 scheduledWork.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ScheduledWork scheduledWork2 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork2 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue2 = Unit.INSTANCE;
                 scheduledWork2.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
-                ScheduledWork scheduledWork3 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork3 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue3 = Unit.INSTANCE;
                 scheduledWork3.invokeSuspend(unitValue3);
                 return unitValue3;
             case 3:
-                ScheduledWork scheduledWork4 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork4 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue4 = Unit.INSTANCE;
                 scheduledWork4.invokeSuspend(unitValue4);
                 return unitValue4;
             case 4:
-                ScheduledWork scheduledWork5 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork5 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue5 = Unit.INSTANCE;
                 scheduledWork5.invokeSuspend(unitValue5);
                 return unitValue5;
             case 5:
-                ScheduledWork scheduledWork6 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork6 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue6 = Unit.INSTANCE;
                 scheduledWork6.invokeSuspend(unitValue6);
                 return unitValue6;
             case 6:
-                ScheduledWork scheduledWork7 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork7 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue7 = Unit.INSTANCE;
                 scheduledWork7.invokeSuspend(unitValue7);
                 return unitValue7;
             default:
-                ScheduledWork scheduledWork8 = (ScheduledWork) create((CoroutineScope) obj, (ContinuationHandle) obj2);
+                ScheduledWork scheduledWork8 = (ScheduledWork) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue8 = Unit.INSTANCE;
                 scheduledWork8.invokeSuspend(unitValue8);
                 return unitValue8;

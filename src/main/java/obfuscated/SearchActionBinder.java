@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import java.util.List;
@@ -21,7 +23,7 @@ public final class SearchActionBinder implements Function0 {
     @Override
     public final Object invoke() {
 
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AgencySelectFragment agencyFragment = this.host;
 
         switch (this.action) {

@@ -312,8 +312,8 @@ public final class SellerLeadsFormView extends BaseReportView {
                                             ListingDetails oldState = viewModel.getListingRepository()
                                                     .getDraftProvider().getDetails();
                                             Object updatedState;
-                                            LeadsState leadsState;
-                                            LeadsState newState;
+                                            SellerLeadsFormModel leadsState;
+                                            SellerLeadsFormModel newState;
                                             MutableValueFlow reportFormState = viewModel.reportFormState;
                                             // Retry until the state update is applied atomically
                                             do {
@@ -321,7 +321,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                                                 // the state between this read and compareAndSet.
                                                 // Each pass rebuilds newState from the latest value.
                                                 updatedState = reportFormState.getValue();
-                                                leadsState = (LeadsState) updatedState;
+                                                leadsState = (SellerLeadsFormModel) updatedState;
                                                 String propertyType = String.valueOf(oldState.getPropertyType());
                                                 CityInfo city = oldState.city;
                                                 String unitNumber = oldState.getUnitNumber();
@@ -340,7 +340,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                                                     }
                                                 }
                                                 String georeference = viewModel.mapLocation(location.toString());
-                                                newState = LeadsState.copy(
+                                                newState = SellerLeadsFormModel.copy(
                                                         leadsState,
                                                         null,
                                                         null,
@@ -400,11 +400,11 @@ public final class SellerLeadsFormView extends BaseReportView {
         Context context = (Context) this.context;
         OnboardingViewModel viewModel = (OnboardingViewModel) this.viewModel;
         if (Intrinsics.areEqual(
-                ((LeadsState) viewModel.reportFormState.getValue()).purpose,
+                ((SellerLeadsFormModel) viewModel.reportFormState.getValue()).purpose,
                 ListingType.to_rent.type.getValue()
         )) {
             if (Intrinsics.areEqual(
-                    ((LeadsState) viewModel.reportFormState.getValue()).rentalFrequency,
+                    ((SellerLeadsFormModel) viewModel.reportFormState.getValue()).rentalFrequency,
                     "yearly"
             )) {
                 String yearPrice = context.getString(R.string.str_seller_leads_rent_per_year_aesterick_title);

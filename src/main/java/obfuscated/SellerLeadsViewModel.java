@@ -48,7 +48,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
 
     @Override
     public final void onPriceChanged(String price) {
-        PropertyEventTracker.sendLeadSubmit(4, price, getPageType(), propertySearchQueryRepository, this.analytics2, (LeadsState) uiState.getValue());
+        PropertyEventTracker.sendLeadSubmit(4, price, getPageType(), propertySearchQueryRepository, this.analytics2, (SellerLeadsFormModel) uiState.getValue());
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
 
     @Override
     public final void onDescriptionChanged(String value) {
-        this.analytics2.logEngagementImpression(bindingHelper, getPageType(), propertySearchQueryRepository, (LeadsState) uiState.getValue(), value);
+        this.analytics2.logEngagementImpression(bindingHelper, getPageType(), propertySearchQueryRepository, (SellerLeadsFormModel) uiState.getValue(), value);
     }
 
     @Override
     public final void onFieldChanged(String fieldName) {
-        PropertyEventTracker.sendFormSelection(2, getPageType(), propertySearchQueryRepository, fieldName, this.analytics2, (LeadsState) uiState.getValue());
+        PropertyEventTracker.sendFormSelection(2, getPageType(), propertySearchQueryRepository, fieldName, this.analytics2, (SellerLeadsFormModel) uiState.getValue());
     }
 
     @Override

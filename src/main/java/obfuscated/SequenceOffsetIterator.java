@@ -13,7 +13,7 @@ public final class SequenceOffsetIterator extends StringSplitIterator {
         return limit < input.length() ? limit : -1;
     }
 
-    public SequenceOffsetIterator(AreaConverter areaConverter, CharSequence sequence) {
+    public SequenceOffsetIterator(MultiStateHolder areaConverter, CharSequence sequence) {
         super(areaConverter, sequence);
     }
 }

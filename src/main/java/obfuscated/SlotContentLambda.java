@@ -1,9 +1,11 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 /**
  * Both modes do the same work and differ only in the type the scope is cast to.
  */
-public final class SlotContentLambda implements QuadFunction {
+public final class SlotContentLambda implements kotlin.jvm.functions.Function4 {
     public final int mode;
     public final ContentLambda content;
 
@@ -32,7 +34,7 @@ public final class SlotContentLambda implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.LazyItemScope listingSectionScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
@@ -46,7 +48,7 @@ public final class SlotContentLambda implements QuadFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
@@ -8,11 +9,11 @@ import java.io.IOException;
  */
 public final class StackFrameEncoder implements TrackedSource {
     public static final StackFrameEncoder INSTANCE;
-    public static final kb5 PC_KEY;
-    public static final kb5 SYMBOL_KEY;
-    public static final kb5 FILE_KEY;
-    public static final kb5 OFFSET_KEY;
-    public static final kb5 IMPORTANCE_KEY;
+    public static final FieldDescriptor PC_KEY;
+    public static final FieldDescriptor SYMBOL_KEY;
+    public static final FieldDescriptor FILE_KEY;
+    public static final FieldDescriptor OFFSET_KEY;
+    public static final FieldDescriptor IMPORTANCE_KEY;
 
     @Override
     public final void encode(Object object, Object dataEncoderContext) throws IOException {
@@ -29,10 +30,10 @@ public final class StackFrameEncoder implements TrackedSource {
     static {
         // The shared instance and the field keys are created once, when the class loads.
         INSTANCE = new StackFrameEncoder();
-        PC_KEY = kb5.a("pc");
-        SYMBOL_KEY = kb5.a("symbol");
-        FILE_KEY = kb5.a("file");
-        OFFSET_KEY = kb5.a("offset");
-        IMPORTANCE_KEY = kb5.a("importance");
+        PC_KEY = FieldDescriptor.of("pc");
+        SYMBOL_KEY = FieldDescriptor.of("symbol");
+        FILE_KEY = FieldDescriptor.of("file");
+        OFFSET_KEY = FieldDescriptor.of("offset");
+        IMPORTANCE_KEY = FieldDescriptor.of("importance");
     }
 }

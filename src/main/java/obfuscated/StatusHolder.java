@@ -107,7 +107,7 @@ public final class StatusHolder extends ComponentBaseFragment<AlertStateHolder> 
         // searchPending is true only for the exact flow "truestimate_advanced_report". The
         // comparison is case-sensitive.
         alertStateHolder3.searchPending = str3.equals("truestimate_advanced_report");
-        SheetContent sheetContent = new SheetContent(8, this);
+        DispatchingFunction3 sheetContent = new DispatchingFunction3(8, this);
         composeView.setContent((Function2) new ComposableLambdaImpl(-129545909, true, sheetContent));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class StoryFragmentAction implements Function0 {
         // Empty-string fallback shared by the argument lookups and the report dialog's email
         // field.
         String s = "";
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final StoryFragment fragment = this.fragment;
         switch (action) {
             case 4: {

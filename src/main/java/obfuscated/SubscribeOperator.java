@@ -29,7 +29,7 @@ public final class SubscribeOperator extends AbstractInvocation {
             case 1: {
                 // Downstream gets its handle before the source is subscribed, so it can dispose
                 // early.
-                MapObserver map = new MapObserver(observer, (Preconditions2) second);
+                MapObserver map = new MapObserver(observer, (MapperFunction) second);
                 observer.onSubscribe(map);
                 ((WrappedObservable) first).subscribeActual(map);
                 return;

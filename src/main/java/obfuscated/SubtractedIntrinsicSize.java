@@ -2,17 +2,18 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measures as minuend minus subtrahend in each dimension, never below 0. The order matters: a - b
  * is not b - a.
  */
-public final class SubtractedIntrinsicSize implements MeasureStrategy
+public final class SubtractedIntrinsicSize implements Alignment
 {
-  public final MeasureStrategy minuend;
-  public final MeasureStrategy subtrahend;
+  public final Alignment minuend;
+  public final Alignment subtrahend;
   
-  public SubtractedIntrinsicSize(final MeasureStrategy minuend, final MeasureStrategy subtrahend) {
+  public SubtractedIntrinsicSize(final Alignment minuend, final Alignment subtrahend) {
     this.minuend = minuend;
     this.subtrahend = subtrahend;
   }
@@ -29,7 +30,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   }
   
   @Override
-  public int measureHeight(final Density densityConverter, final TextDirection textDirection) {
+  public int measureHeight(final Density densityConverter, final LayoutDirection textDirection) {
     final int n = this.minuend.measureHeight(densityConverter, textDirection) - this.subtrahend.measureHeight(densityConverter, textDirection);
     // Clamps at 0. For example, minuend 120 and subtrahend 150 measure 0, not -30.
     if (n < 0) {
@@ -39,7 +40,7 @@ public final class SubtractedIntrinsicSize implements MeasureStrategy
   }
   
   @Override
-  public int measureWidth(final Density densityConverter, final TextDirection textDirection) {
+  public int measureWidth(final Density densityConverter, final LayoutDirection textDirection) {
     final int n = this.minuend.measureWidth(densityConverter, textDirection) - this.subtrahend.measureWidth(densityConverter, textDirection);
     if (n < 0) {
       return 0;

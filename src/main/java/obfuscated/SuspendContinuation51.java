@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation51 extends ContinuationImpl {
@@ -8,7 +9,7 @@ public final class SuspendContinuation51 extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public SuspendContinuation51(HumbuckerRegistry memoryCacheWithSeenKeys, ContinuationHandle continuation) {
+    public SuspendContinuation51(HumbuckerRegistry memoryCacheWithSeenKeys, Continuation continuation) {
         super(continuation);
         this.delegate = memoryCacheWithSeenKeys;
     }

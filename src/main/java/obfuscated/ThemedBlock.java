@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -65,6 +67,6 @@ public final class ThemedBlock implements ComposableFunction2 {
         // The incoming changed value is ignored; RecomposeScopeImplKt.updateChangedFlags(1) supplies the flags
         // instead.
         ThemedBlockUi.render(this.leading, this.content, this.padding, this.title, this.panelTop, this.panelBottom, this.header, this.typography, this.trailing, this.shape, this.border, this.background, this.footer, this.alpha, (androidx.compose.runtime.Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

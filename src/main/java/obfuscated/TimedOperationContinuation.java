@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimedOperationContinuation extends ContinuationImpl {
@@ -9,7 +10,7 @@ public final class TimedOperationContinuation extends ContinuationImpl {
    public ValueHolder source;
    public Flag target;
 
-   public TimedOperationContinuation(ContinuationHandle completion) {
+   public TimedOperationContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,16 +1,17 @@
 package obfuscated;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets with only a top edge. minWidth returns top and every other measure returns 0.
  */
-public final class TopInsets implements MeasureStrategy
+public final class TopInsets implements Alignment
 {
    public final int top;
 
    @Override
-   public final int measureWidth(Density density, TextDirection direction)
+   public final int measureWidth(Density density, LayoutDirection direction)
    {
       return 0;
    }
@@ -28,7 +29,7 @@ public final class TopInsets implements MeasureStrategy
    }
 
    @Override
-   public final int measureHeight(Density density, TextDirection direction)
+   public final int measureHeight(Density density, LayoutDirection direction)
    {
       return 0;
    }

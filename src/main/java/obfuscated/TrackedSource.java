@@ -1,6 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.encoders.ObjectEncoder;
+
 /**
- * Declares nothing beyond what TrackedSourceBase already provides.
+ * Declares nothing beyond what ObjectEncoder already provides.
  */
-public interface TrackedSource extends TrackedSourceBase {}
+public interface TrackedSource extends ObjectEncoder {}

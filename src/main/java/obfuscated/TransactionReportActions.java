@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -30,7 +32,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback per control on the transaction report screen. The action index picks the branch,
- * and every branch returns UnitResult.INSTANCE. Only action 6 reads the argument, which it casts
+ * and every branch returns Unit.INSTANCE. Only action 6 reads the argument, which it casts
  * to View.
  */
 public final class TransactionReportActions implements UnaryCallback {
@@ -51,7 +53,7 @@ public final class TransactionReportActions implements UnaryCallback {
         String agencyName;
         String agencyId;
         TransactionReportFragment transactionReportFragment = this.fragment;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 transactionReportFragment.requireActivity().getOnBackPressedDispatcher().d();

@@ -374,7 +374,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
 
                                 // Reads the state value current at the moment of success. Its
                                 // purpose decides which message template is used.
-                                LeadsState leadsState = (LeadsState) ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).reportFormFlow.stateFlow.getValue();
+                                SellerLeadsFormModel leadsState = (SellerLeadsFormModel) ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).reportFormFlow.stateFlow.getValue();
                                 Object string9 = "";
 
                                 // The success message differs for sale and rent listings

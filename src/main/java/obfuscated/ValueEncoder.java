@@ -11,11 +11,11 @@ public final class ValueEncoder implements HostMarker {
     @Override
     public void encode(Object content, Object writer) throws IOException {
         if (this.kind != 0) {
-            ValueWriter booleanWriter = (ValueWriter) writer;
+            ValueEncoderContext booleanWriter = (ValueEncoderContext) writer;
             boolean value = ((Boolean) content).booleanValue();
             booleanWriter.writeBoolean(Boolean.valueOf(value));
         } else {
-            ValueWriter stringWriter = (ValueWriter) writer;
+            ValueEncoderContext stringWriter = (ValueEncoderContext) writer;
             String text = (String) content;
             stringWriter.writeString(text);
         }

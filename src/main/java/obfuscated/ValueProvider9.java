@@ -1,8 +1,10 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
- * Subclasses decide how each PaintSource is created in build.
+ * Subclasses decide how each Painter is created in build.
  */
 public abstract class ValueProvider9 {
-    public abstract PaintSource build();
+    public abstract Painter build();
 }

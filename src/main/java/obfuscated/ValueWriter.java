@@ -1,17 +1,18 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
- * Each write returns a writer so calls can be chained. The kb5 argument identifies the entry being
- * written.
+ * Each write returns a writer so calls can be chained. The FieldDescriptor argument identifies the
+ * entry being written.
  */
 public interface ValueWriter {
-   ValueWriter writeBoolean(kb5 field, boolean value) throws IOException;
+   ValueWriter writeBoolean(FieldDescriptor field, boolean value) throws IOException;
 
-   ValueWriter writeDouble(kb5 field, double value) throws IOException;
+   ValueWriter writeDouble(FieldDescriptor field, double value) throws IOException;
 
-   ValueWriter writeLong(kb5 field, long value) throws IOException;
+   ValueWriter writeLong(FieldDescriptor field, long value) throws IOException;
 
    /**
     * Write an integer value.
@@ -21,7 +22,7 @@ public interface ValueWriter {
     * @return The writer instance
     * @throws IOException If writing fails
     */
-   ValueWriter writeInt(kb5 field, int value) throws IOException;
+   ValueWriter writeInt(FieldDescriptor field, int value) throws IOException;
 
-   ValueWriter writeObject(kb5 field, Object value) throws IOException;
+   ValueWriter writeObject(FieldDescriptor field, Object value) throws IOException;
 }

@@ -50,7 +50,7 @@ public final class VideoPlayerView extends VideoView {
             ApiRequestHelper helper = (ApiRequestHelper) playbackListener;
             // When playback has stopped, the state image becomes GONE (8) and the store image
             // VISIBLE (0). start() reverses this.
-            if (!((ViewRendererHolder) ((ViewRendererHolder) helper.holder)).playerController.isPlaying()) {
+            if (!((MediaPlayerPresenter) ((MediaPlayerPresenter) helper.holder)).playerController.isPlaying()) {
                 ((ImageView) helper.state).setVisibility(8);
                 ((ImageView) helper.store).setVisibility(0);
             }
@@ -81,7 +81,7 @@ public final class VideoPlayerView extends VideoView {
         PlaybackListener playbackListener = this.listener;
         if (playbackListener != null) {
             ApiRequestHelper helper = (ApiRequestHelper) playbackListener;
-            if (((ViewRendererHolder) ((ViewRendererHolder) helper.holder)).playerController.isPlaying()) {
+            if (((MediaPlayerPresenter) ((MediaPlayerPresenter) helper.holder)).playerController.isPlaying()) {
                 ((ImageView) helper.store).setVisibility(8);
                 ((ImageView) helper.state).setVisibility(0);
             }

@@ -123,8 +123,8 @@ public class PullToRefreshView extends ViewGroup {
             this.refreshing = refreshing;
             if (refreshing) {
                 // Forces the drawable to show fully pulled while refreshing.
-                baseRefreshView.pullPercent = 1f;
-                baseRefreshView.displayPercent = 1f;
+                baseRefreshView.progress = 1f;
+                baseRefreshView.rotation = 1f;
                 baseRefreshView.invalidateSelf();
                 animationStartOffset = currentTargetOffsetTop;
                 animationStartPercent = dragPercent;
@@ -161,7 +161,7 @@ public class PullToRefreshView extends ViewGroup {
      */
     public final void moveSpinner(int overScrollTop) {
         Objects.requireNonNull(targetView).offsetTopAndBottom(overScrollTop);
-        baseRefreshView.topOffset += overScrollTop;
+        baseRefreshView.offsetY += overScrollTop;
         baseRefreshView.invalidateSelf();
         currentTargetOffsetTop = Objects.requireNonNull(targetView).getTop();
     }
@@ -299,7 +299,7 @@ public class PullToRefreshView extends ViewGroup {
                 int targetY = (int) ((slingshotDist * boundedDragPercent) + extraMove);
 
                 // The drawable gets the unbounded dragPercent, which can exceed 1.
-                baseRefreshView.displayPercent = baseRefreshView.pullPercent = dragPercent;
+                baseRefreshView.rotation = baseRefreshView.progress = dragPercent;
                 baseRefreshView.invalidateSelf();
                 moveSpinner(targetY - currentTargetOffsetTop);
                 break;

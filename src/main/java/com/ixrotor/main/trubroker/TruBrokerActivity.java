@@ -37,7 +37,7 @@ import obfuscated.ActionTask;
 import obfuscated.ActivityInjector;
 import obfuscated.ActivityResultCodes;
 import obfuscated.AesKeyManager;
-import obfuscated.AgencyDetailFragment;
+import obfuscated.AgencyDetailViewModel;
 import obfuscated.AgencyModel;
 import obfuscated.AgentDetailFragment;
 import obfuscated.TruBrokerHomeFragment;
@@ -270,7 +270,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
-        AgencyDetailFragment fragment = new AgencyDetailFragment();
+        AgencyDetailViewModel fragment = new AgencyDetailViewModel();
         Pair pair2 = new Pair("agency_id", agencyId);
         Pair pair22 = new Pair("default_tab", defaultTab);
         Pair pair23 = new Pair("filters", filters);
@@ -290,7 +290,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         FragmentTransaction it$iv$iv = UiStrings.createTransaction(fragmentManager, fragmentManager);
         it$iv$iv.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         int resId$iv$iv = getContainerView().getId();
-        AgencyDetailFragment fragment = new AgencyDetailFragment();
+        AgencyDetailViewModel fragment = new AgencyDetailViewModel();
         fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("agency", agency)));
         it$iv$iv.add(resId$iv$iv, fragment, null);
         it$iv$iv.addToBackStack(null);
@@ -377,9 +377,9 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
             }
             return;
         }
-        if (fragment instanceof AgencyDetailFragment) {
+        if (fragment instanceof AgencyDetailViewModel) {
             SearchFilterFragment searchFilterFragment2 = null;
-            Fragment childFragment2 = ((AgencyDetailFragment) fragment).getChildFragmentManager().findFragmentByTag("re5");
+            Fragment childFragment2 = ((AgencyDetailViewModel) fragment).getChildFragmentManager().findFragmentByTag("re5");
             if (childFragment2 instanceof SearchFilterFragment) {
                 searchFilterFragment2 = (SearchFilterFragment) childFragment2;
             }
@@ -453,7 +453,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
                 return;
             }
             Fragment fragment2 = getSupportFragmentManager().findFragmentById(getContainerView().getId());
-            AgencyDetailFragment agencyDetailFragment = fragment2 instanceof AgencyDetailFragment ? (AgencyDetailFragment) fragment2 : null;
+            AgencyDetailViewModel agencyDetailFragment = fragment2 instanceof AgencyDetailViewModel ? (AgencyDetailViewModel) fragment2 : null;
             if (agencyDetailFragment != null) {
                 agencyDetailFragment.onActivityResult(requestCode, resultCode, data);
             }

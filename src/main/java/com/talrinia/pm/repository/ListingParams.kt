@@ -4,6 +4,8 @@ import android.text.TextUtils
 import com.talrinia.common.enums.ImageDeletedStatusEnum
 import com.talrinia.common.model.Features
 import com.talrinia.common.model.ui.AdInfo
+import com.talrinia.pm.enums.AddPropertyStatusEnum
+import obfuscated.UploadStatus
 
 /**
  * The listing body, under the keys that the Api8 upload sends; the ad's contact person becomes
@@ -89,4 +91,17 @@ internal fun buildListingParams(adInfo: AdInfo, contactName: String?, propertyFe
     params["contact_email"] = adInfo.email
     params["possession_available"] = adInfo.isPossessionAvailable
     return params
+}
+
+/**
+ * Marks the ad's listing upload FAILED with the message, and with the server's HTTP code when one
+ * answered; returns the ad.
+ */
+internal fun AdInfo.failListingUpload(message: String?, responseCode: Int? = null): AdInfo {
+    if (responseCode == null) {
+        setQueueStatus(message, UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.value)
+    } else {
+        setQueueStatus(message, UploadStatus.FAILED, AddPropertyStatusEnum.ADD_PROPERTY_API.value, responseCode)
+    }
+    return this
 }

@@ -12,7 +12,6 @@ import com.talrinia.networking.api8.Api8Service
 import com.talrinia.pm.R
 import com.talrinia.pm.dao.AdImagesDao
 import com.talrinia.pm.dao.AdInfoDao
-import com.talrinia.pm.enums.AddPropertyStatusEnum
 import com.talrinia.pm.utils.ErrorHelpers
 import obfuscated.UploadStatus
 import java.io.File
@@ -45,12 +44,7 @@ class PropertyUploadRepositoryApi8(
         propertyFeatures: List<Features>?
     ): AdInfo {
         if (!networkUtils.isConnectedToInternet()) {
-            adInfo.setQueueStatus(
-                application.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                UploadStatus.FAILED,
-                AddPropertyStatusEnum.ADD_PROPERTY_API.value
-            )
-            return adInfo
+            return adInfo.failListingUpload(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
         try {
             adInfo.apiStatus = UploadStatus.STARTED
@@ -67,13 +61,7 @@ class PropertyUploadRepositoryApi8(
             val response = call.execute()
             val propertyInfo = response.body()
             if (!response.isSuccessful || propertyInfo == null) {
-                adInfo.setQueueStatus(
-                    errorHelpers.handleError(application, response.errorBody()),
-                    UploadStatus.FAILED,
-                    AddPropertyStatusEnum.ADD_PROPERTY_API.value,
-                    response.code()
-                )
-                return adInfo
+                return adInfo.failListingUpload(errorHelpers.handleError(application, response.errorBody()), response.code())
             }
             adInfo.propertyId = propertyInfo.propertyId
             var adLocalId: Int? = adInfo.id
@@ -103,19 +91,9 @@ class PropertyUploadRepositoryApi8(
             adInfo.apiStatus = UploadStatus.UPLOADED
             return adInfo
         } catch (e: IOException) {
-            adInfo.setQueueStatus(
-                application.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                UploadStatus.FAILED,
-                AddPropertyStatusEnum.ADD_PROPERTY_API.value
-            )
-            return adInfo
+            return adInfo.failListingUpload(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
         } catch (e: Exception) {
-            adInfo.setQueueStatus(
-                Constants.syncFailureMessageHandling(application, e.message),
-                UploadStatus.FAILED,
-                AddPropertyStatusEnum.ADD_PROPERTY_API.value
-            )
-            return adInfo
+            return adInfo.failListingUpload(Constants.syncFailureMessageHandling(application, e.message))
         }
     }
 

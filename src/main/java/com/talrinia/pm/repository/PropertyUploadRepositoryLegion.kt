@@ -14,7 +14,6 @@ import com.talrinia.common.util.constants.Constants
 import com.talrinia.pm.R
 import com.talrinia.pm.dao.AdImagesDao
 import com.talrinia.pm.dao.AdInfoDao
-import com.talrinia.pm.enums.AddPropertyStatusEnum
 import com.talrinia.pm.network.service.LegionApiService
 import com.talrinia.pm.utils.ErrorHelpers
 import obfuscated.UploadStatus
@@ -41,25 +40,14 @@ class PropertyUploadRepositoryLegion(
      */
     private suspend fun sendListing(context: Context, adInfo: AdInfo, call: suspend () -> Response<AdInfo>): AdInfo {
         if (!networkUtils.isConnectedToInternet()) {
-            adInfo.setQueueStatus(
-                context.getString(R.string.NO_INTERNET_CONNECTIVITY),
-                UploadStatus.FAILED,
-                AddPropertyStatusEnum.ADD_PROPERTY_API.value
-            )
-            return adInfo
+            return adInfo.failListingUpload(context.getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
         try {
             adInfo.apiStatus = UploadStatus.STARTED
             val response = call()
             val propertyInfo = response.body()
             if (!response.isSuccessful || propertyInfo == null) {
-                adInfo.setQueueStatus(
-                    errorHelpers.handleError(application, response.errorBody()),
-                    UploadStatus.FAILED,
-                    AddPropertyStatusEnum.ADD_PROPERTY_API.value,
-                    response.code()
-                )
-                return adInfo
+                return adInfo.failListingUpload(errorHelpers.handleError(application, response.errorBody()), response.code())
             }
             adInfo.propertyId = propertyInfo.propertyId
             adInfo.status = propertyInfo.status
@@ -67,12 +55,7 @@ class PropertyUploadRepositoryLegion(
             adInfo.apiStatus = UploadStatus.UPLOADED
             return adInfo
         } catch (e: Exception) {
-            adInfo.setQueueStatus(
-                Constants.syncFailureMessageHandling(context, e.message),
-                UploadStatus.FAILED,
-                AddPropertyStatusEnum.ADD_PROPERTY_API.value
-            )
-            return adInfo
+            return adInfo.failListingUpload(Constants.syncFailureMessageHandling(context, e.message))
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.bayut.bayutapp.R;
 
-import obfuscated.CheckChangeHandler;
+import obfuscated.CheckedChangeListener;
 
 /**
  * Switch row whose title comes from show_tru_broker_listings_first, inflated into a FrameLayout.
@@ -63,7 +63,7 @@ public final class TruBrokerLpvSortView extends FrameLayout {
         if (toggle != null) {
             // The handler holds this view. Calling setChecked also triggers it whenever the state
             // changes.
-            toggle.setOnCheckedChangeListener(new CheckChangeHandler(5, this));
+            toggle.setOnCheckedChangeListener(new CheckedChangeListener(5, this));
         }
 
     }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.bayut.bayutapp.R;
 
 import obfuscated.ActionHandler;
-import obfuscated.CheckChangeHandler;
+import obfuscated.CheckedChangeListener;
 
 /**
  * The class is non-final and getLayoutResId can be overridden to inflate another layout. That
@@ -73,7 +73,7 @@ public class TruBrokerSortView extends RelativeLayout {
         SwitchCompat toggle = this.truBrokerSwitch;
         if (toggle != null) {
             // setChecked triggers this listener too whenever the state changes.
-            toggle.setOnCheckedChangeListener(new CheckChangeHandler(7, this));
+            toggle.setOnCheckedChangeListener(new CheckedChangeListener(7, this));
         }
 
     }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.bayut.bayutapp.R;
 
 import obfuscated.ClickHandler;
-import obfuscated.CheckChangeHandler;
+import obfuscated.CheckedChangeListener;
 import obfuscated.PropertySearch;
 
 /**
@@ -104,7 +104,7 @@ public final class TruCheckSelectionView extends RelativeLayout {
 
         CompoundButton button = (CompoundButton)this.truCheckSwitch;
         if (button != null) {
-            button.setOnCheckedChangeListener(new CheckChangeHandler(8, this));
+            button.setOnCheckedChangeListener(new CheckedChangeListener(8, this));
         }
 
     }
