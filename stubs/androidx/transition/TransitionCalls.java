@@ -4,7 +4,8 @@ import android.view.ViewGroup;
 
 /**
  * Gives code outside this package the transition library's package-private calls that the
- * decompiled transition manager (SceneTransitionManager) makes on a Transition.
+ * decompiled transition manager (SceneTransitionManager) and animator listener (AnimatorDispatcher)
+ * make on a Transition.
  */
 public final class TransitionCalls {
 
@@ -26,6 +27,11 @@ public final class TransitionCalls {
     /** Ends the running animators of the transition at once. */
     public static void forceToEnd(Transition transition, ViewGroup sceneRoot) {
         transition.forceToEnd(sceneRoot);
+    }
+
+    /** Ends the transition once its last animator has finished, telling its listeners. */
+    public static void end(Transition transition) {
+        transition.end();
     }
 
     private TransitionCalls() {

@@ -61,7 +61,7 @@ public final class AccountStatusGate {
                     break;
                 case 1:
                     GateStatusLoader repositories = PropertyComposables.createImageLoader(context, this.environment);
-                    String statusPayload = ((AppComponent) ((AdRepository) repositories.storage.preferences).store).sharedPreferences.getString("feature_status", null);
+                    String statusPayload = ((AppComponent) ((AdRepository) repositories.storage.preferences).store).preferences.getString("feature_status", null);
                     // A missing "feature_status" entry, or a null decode result, counts as
                     // enabled.
                     FeatureStatus status = new FeatureStatus(true);
@@ -120,7 +120,7 @@ public final class AccountStatusGate {
         if (!sdkInstance.initConfig.registrationConfig().isEnabled) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(21), 7);
             return true;
-        } else if (!((AppComponent) ((ErrorView) AppUtil.repositoryFor(context, sdkInstance).storage.userStateStore).store).sharedPreferences.getBoolean("user_registration_state", false)) {
+        } else if (!((AppComponent) ((ErrorView) AppUtil.repositoryFor(context, sdkInstance).storage.userStateStore).store).preferences.getBoolean("user_registration_state", false)) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new IndexedSupplier(19), 7);
             return false;
         } else {

@@ -332,7 +332,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 // The high 32 bits hold the first float and the low 32 bits the second, and both
                 // are scaled by the same factor. For example, (100f, 40f) with factor 1.5 becomes
                 // (150f, 60f).
-                long packedValue = ((PackedSize) p).packedValue;
+                long packedValue = ((Units) p).packedValue;
                 float scaleFactor2 = ((Number) scaleFactor.getValue()).floatValue();
                 float left = Float.intBitsToFloat((int) (packedValue >> 32));
                 float top = left * scaleFactor2;
@@ -340,12 +340,12 @@ public final class ActionCallback implements Callback2, Function1 {
                 float right = bottom * scaleFactor2;
                 // The holder is written only when either scaled component differs from the stored
                 // one, so an unchanged size triggers no state update.
-                if (Float.intBitsToFloat((int) (((PackedSize) scaledTextSize.getValue()).packedValue >> 32)) != top || Float.intBitsToFloat((int) (((PackedSize) scaledTextSize.getValue()).packedValue & 0xFFFFFFFFL)) != right) {
+                if (Float.intBitsToFloat((int) (((Units) scaledTextSize.getValue()).packedValue >> 32)) != top || Float.intBitsToFloat((int) (((Units) scaledTextSize.getValue()).packedValue & 0xFFFFFFFFL)) != right) {
                     bottom = right;
                     right = top;
                     // first float in the high 32 bits, second in the low 32 bits
                     long packed = ((long) Float.floatToRawIntBits(right) << 32) | (((long) Float.floatToRawIntBits(bottom)) & 0xFFFFFFFFL);
-                    scaledTextSize.setValue(new PackedSize(packed));
+                    scaledTextSize.setValue(new Units(packed));
                 }
 
                 return unit;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.Pair;
@@ -38,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                final RecyclerView.ViewHolder holder = (ListingViewHolder2)this.owner;
+                final RecyclerView.ViewHolder holder = (LastViewedListingViewHolder)this.owner;
                 final List list = (List)this.data;
                 final Context context2 = (Context)this.extra;
                 // The position is read at click time, not bind time, so the item still matches the
@@ -200,7 +201,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final FirebaseAnalytics analytics = (FirebaseAnalytics)analyticsTracker2.firebaseAnalytics;
                 final SearchEvent searchEvent = SearchEvent.SELECT_CITY;
                 analytics.logEvent("contact_agent", bundle);
-                final List trackedEvents = TrackedEvents.names;
+                final List trackedEvents = EmptyList.INSTANCE;
                 final Context context = (Context)analyticsTracker2.context;
                 AnalyticsLogger2.trackEvent(bundle, "contact_agent", context, true);
                 final ContactAgentSheet modal = new ContactAgentSheet();

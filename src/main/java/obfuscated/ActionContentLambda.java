@@ -274,7 +274,7 @@ public final class ActionContentLambda implements Function3 {
       Modifier base = Modifier.Companion;
       Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
       HorizontalAlign startAlign = androidx.compose.ui.Alignment.Companion.getStart();
-      VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+      Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
       androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       // Every node in this file is emitted in the same order. Read the key hash and locals,
       // materialize the modifier, start a reusable node, create or reuse it, then set the measure
@@ -591,7 +591,7 @@ public final class ActionContentLambda implements Function3 {
   public final Object invoke(Object first, Object second, Object third) {
     int index = this.index;
     // Read once before the switch and shared by the cases that use them.
-    VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
     EmptyLines noLines = EmptyLines.INSTANCE;
     HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
     Modifier base = Modifier.Companion;

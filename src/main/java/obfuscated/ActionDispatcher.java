@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function1 {
                 FlagEvent flagEvent = (FlagEvent) obj;
                 flagEvent.getClass();
                 // Forwards only when both flags are set. Otherwise nothing is sent.
-                if (flagEvent.isOutside && flagEvent.isEnabled) {
+                if (flagEvent.isVisible && flagEvent.isFullyVisible) {
                     callback.invoke("image_outside");
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Map;
 
 import unnamed.StringAppender;
+import androidx.compose.runtime.Composer;
 
 /**
  * One function object per action. The static block builds all 30 with arity 1 and indices 0 to 29,
@@ -124,7 +126,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 state55.flagE = false;
                 return Unit.INSTANCE;
             case 9:
-                ComposeScope composeScope = (ComposeScope) obj;
+                Composer composeScope = (Composer) obj;
                 ValueProviderFactory local = AndroidCompositionLocals_androidKt.b;
                 composeScope.getClass();
                 Context consume = (Context) Launcher.consume(composeScope, local);
@@ -242,7 +244,7 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
                 // String.valueOf.
                 String join = value instanceof byte[] ? ArrayUtils.join((byte[]) value, ", ", null, 56) : String.valueOf(entry.getValue());
                 // Yields "  name = value", for example "  k = 3" for key name k and value 3.
-                return StringConcat.join(new StringBuilder("  "), ((PreferenceKey) entry.getKey()).name, " = ", join);
+                return StringConcat.join(new StringBuilder("  "), ((Preferences.Key) entry.getKey()).getName(), " = ", join);
             case 17:
                 TypeParam typeParam = (TypeParam) obj;
                 Themeable themeable = typeParam.themeable;

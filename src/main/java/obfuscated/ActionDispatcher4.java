@@ -135,7 +135,7 @@ public final class ActionDispatcher4 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    final AgentDao agentDao = (AgentDao) this.primary;
+                    final PropertySearchDatabase agentDao = (PropertySearchDatabase) this.primary;
                     final List agents = (List) this.secondary;
                     // Kinds 4 and 8 to 11 insert the whole list on the connection passed in. Kind
                     // 4 returns null while the others return Unit.INSTANCE.

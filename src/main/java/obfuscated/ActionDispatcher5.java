@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+
 import androidx.core.os.BundleKt;
 
 import kotlin.collections.CollectionsKt;
@@ -207,7 +209,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                 transactionsSectionView.eventLogger.invoke((TransactionItem) listingsViewModel4.pageCache.get(itemId), position, label);
                 ListingAnalyticsTracker listingAnalyticsTracker = transactionsSectionView.dealFormatter;
                 String status = transactionDetails.status;
-                AnalyticsPage.PAGE_SPLASH.getClass();
+                PageNamesEnum.PAGE_SPLASH.getClass();
                 String agentId = listingsViewModel4.getAgent().agentId;
                 String agentName = listingsViewModel4.getAgent().agentName;
                 EventTracker eventTracker = listingAnalyticsTracker.tracker;

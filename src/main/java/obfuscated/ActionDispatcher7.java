@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.room.RoomDatabase;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -277,7 +279,7 @@ public final class ActionHandler implements Function1 {
                     achievementTitle.getClass();
                     // Bold tags are stripped from the title because the share text is sent as
                     // text/plain.
-                    formatArgs[0] = StringExtensions.replace(StringExtensions.replace(achievementTitle, "<b>", ""), "</b>", "");
+                    formatArgs[0] = StringsKt.replace(StringsKt.replace(achievementTitle, "<b>", "", false), "</b>", "", false);
                     (formatArgs[1] = Uri.parse(AppConfig.BASE_URL).buildUpon().appendEncodedPath("brokers/" + dialog.agentId + ".html").build()
                             .toString()).getClass();
                     intent.putExtra("android.intent.extra.TEXT",

@@ -124,9 +124,9 @@ public final class ActionHandler10 implements Function1 {
         String cityName;
         String companyName;
         String companyEmail;
-        ContactInfo nameSource;
-        ContactInfo emailSource;
-        ContactInfo phoneSource;
+        Identity nameSource;
+        Identity emailSource;
+        Identity phoneSource;
         Unit unit;
         int kind = this.classId;
         Unit unitValue = Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload.requestId = requestKey;
                 Profile2 currentState = profileState.getCurrentState();
                 if (currentState != null) {
-                    ContactInfo identity = currentState.identity;
+                    Identity identity = currentState.identity;
                     if (identity != null) {
                         String name = identity.name;
                         // A missing name or email is sent as an empty string. A missing phone
@@ -415,7 +415,7 @@ public final class ActionHandler10 implements Function1 {
                 }
                 Profile2 currentState2 = profileState5.getCurrentState();
                 if (currentState2 != null) {
-                    ContactInfo identity = currentState2.identity;
+                    Identity identity = currentState2.identity;
                     if (identity != null) {
                         // Unlike cases 0, 12 and 13, name and email are copied even when null.
                         eventPayload3.contactName = identity.name;
@@ -630,7 +630,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload6.requestId = requestKey12;
                 Profile2 currentState6 = profileState8.getCurrentState();
                 if (currentState6 != null) {
-                    ContactInfo identity = currentState6.identity;
+                    Identity identity = currentState6.identity;
                     if (identity != null) {
                         String name = identity.name;
                         // Missing name, email or phone leave the matching payload fields
@@ -699,7 +699,7 @@ public final class ActionHandler10 implements Function1 {
                 eventPayload7.imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, imageSource);
                 Profile2 currentState7 = profileState9.getCurrentState();
                 if (currentState7 != null) {
-                    ContactInfo identity = currentState7.identity;
+                    Identity identity = currentState7.identity;
                     if (identity != null) {
                         String name = identity.name;
                         if (name != null) {

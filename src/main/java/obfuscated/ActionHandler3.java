@@ -280,7 +280,7 @@ public final class ActionHandler3 implements Function1 {
                     ShadowSpec shadow = bkgShadow;
                     StrokeStyle bkgStrokeStyle = bkgSpanStyle.drawStyle;
                     if (bkgStrokeStyle == null) {
-                        bkgStrokeStyle = DefaultBlend.FILL;
+                        bkgStrokeStyle = DefaultBlend.INSTANCE;
                     }
                     StrokeStyle strokeStyle = bkgStrokeStyle;
                     try {
@@ -719,7 +719,7 @@ public final class ActionHandler3 implements Function1 {
                 float velocity = (Float) obj;
                 // The settle callback is attached to the completion of the job that animates with
                 // this velocity.
-                CoroutineLauncher.launch(scope, null, null, new FloatSuspendLambda(state3, velocity, null, 3), 3).invokeOnCompletion(new SettleCallback(state3, onPartialExpand, 1));
+                CoroutineCalls.launch(scope, null, null, new FloatSuspendLambda(state3, velocity, null, 3), 3).invokeOnCompletion(new SettleCallback(state3, onPartialExpand, 1));
                 break;
             }
             case 22: {

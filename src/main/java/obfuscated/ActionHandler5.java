@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.android.gms.tasks.Task;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Tasks;
@@ -242,7 +243,7 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
       ByteStringLike keyValue = ((Ed25519PrivateKeyProto)builder.build()).toByteString();
       // The output prefix type is derived from the public key's variant, so a round trip through
       // transform restores the same variant.
-      OutputPrefixType4 outputPrefixType = (OutputPrefixType4)Ed25519Serialization.VARIANT_CONVERTER.toProto(privateKey.publicKey.parameters.variant);
+      OutputPrefixType outputPrefixType = (OutputPrefixType)Ed25519Serialization.VARIANT_CONVERTER.toProto(privateKey.publicKey.parameters.variant);
 
       return KeyDataProtoHolder.create("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey",
               keyValue,

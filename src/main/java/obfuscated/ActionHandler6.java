@@ -45,7 +45,7 @@ public final class ActionHandler6 implements Function1 {
                     new OptionPickerDialog(this.host.context, viewModel.getActiveLocation(),
                             ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? ColorScheme.RESIDENTIAL
                             : Density.RESIDENTIAL_LONG_TERM,
-                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? ArrayHelpers.toList(ColorScheme.values()) : ArrayHelpers.toList(Density.values()),
+                            ((TruBrokerFilter)filterState.getValue()).purposeType == buy ? kotlin.collections.ArraysKt.toList(ColorScheme.values()) : kotlin.collections.ArraysKt.toList(Density.values()),
                             new ActionHandler6(this.host, 4)).show();
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ActionHandler6 implements Function1 {
                 View view = (View)object;
                 CompletionStatus completionStatus = ((TruBrokerFilter)this.host.filterSectionFormatter.filterState.getValue()).completionStatus;
                 // Preselects the current status. The choice returns as kind 5.
-                new OptionPickerDialog(this.host.context, completionStatus, ArrayHelpers.toList(CompletionStatus.values()), new ActionHandler6(this.host, 5)).show();
+                new OptionPickerDialog(this.host.context, completionStatus, kotlin.collections.ArraysKt.toList(CompletionStatus.values()), new ActionHandler6(this.host, 5)).show();
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -3,6 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 calls runFirst, any other kind runSecond; both get the same text, colours and flags.
@@ -24,13 +25,13 @@ public final class ActionInvoker5 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composeContext = (ComposeContext) obj;
+                Composer composeContext = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set on changed before updateChangedFlags.
                 ActionRunnerB.runFirst(this.hintText, this.actionsColors, composeContext, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeContext composeContext2 = (ComposeContext) obj;
+                Composer composeContext2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRunnerB.runSecond(this.hintText, this.actionsColors, composeContext2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;

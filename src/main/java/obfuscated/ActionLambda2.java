@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +111,7 @@ public final class ActionLambda2 implements Function0 {
           // fragment has no activity at that point.
           FragmentActivity hostActivity = fragment.getActivity();
           if (hostActivity != null) {
-            BackPressDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
               dispatcher.dispatchBack();
             }
@@ -133,7 +136,7 @@ public final class ActionLambda2 implements Function0 {
           Editable text = nameInput.getText();
           // Only the trimmed text reaches the view model, so a name of all spaces arrives as an
           // empty string.
-          viewModel.updateName(StringExtensions.trim(text).toString());
+          viewModel.updateName(StringsKt.trim(text).toString());
           return Unit.INSTANCE;
         }
       case 6:
@@ -223,7 +226,7 @@ public final class ActionLambda2 implements Function0 {
             intent.putExtra("screen_to_load", "seller_leads_form");
             SearchFilter filter = (SearchFilter) viewModel.searchParams.current();
             String purposeKey;
-            Purpose purpose;
+            ListingPurposeCode purpose;
             // purpose_type is sent as null when there is no current filter or the filter has no
             // purpose.
             if (filter != null && (purpose = filter.getPurpose()) != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -434,7 +436,7 @@ public final class ActionLambda4 implements Function0 {
                 String serialName = (String)this.first;
                 EnumSerializer serializer = (EnumSerializer)this.second;
                 // Builds a primitive-kind descriptor with no element descriptors.
-                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKinds.PRIMITIVE, new SerialDescriptor[0], new SwitchLambda3(2, serializer));
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKinds.PRIMITIVE, new SerialDescriptor[0], new ClickAction2(2, serializer));
             }
             default:
                 ((Function1)this.first).invoke((PortfolioEntryUiModel)this.second);

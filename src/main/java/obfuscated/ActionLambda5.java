@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.graphics.DashPathEffect;
+import androidx.compose.ui.graphics.Path;
 
 import java.io.Serializable;
 import java.text.NumberFormat;
@@ -135,7 +136,7 @@ public final class ActionLambda5 implements Function1 {
                         arrayAdapterSource.getCanvas().save();
                         try {
                             MultiAdapter multiAdapter = (MultiAdapter) arrayAdapterSource.transform;
-                            ((ArrayAdapterSource) multiAdapter.target).getCanvas().clipPath((PathBuilder2) clipPathRef.element);
+                            ((ArrayAdapterSource) multiAdapter.target).getCanvas().clipPath((Path) clipPathRef.element);
                             if (roundRectFlag != 0) {
                                 float translation = insetRef.value;
                                 multiAdapter.translateTo(translation, translation);
@@ -157,7 +158,7 @@ public final class ActionLambda5 implements Function1 {
                             } else {
                                 Object outlinePath = outlinePathRef.element;
                                 if (outlinePath != null) {
-                                    ClickEvent.drawPathWithDefaults(drawScope, (PathBuilder2) outlinePath, brush, 0.0f, (vl4) styleRef.element, 52);
+                                    ClickEvent.drawPathWithDefaults(drawScope, (Path) outlinePath, brush, 0.0f, (vl4) styleRef.element, 52);
                                 }
                             }
                         } catch (Throwable th) {
@@ -189,7 +190,7 @@ public final class ActionLambda5 implements Function1 {
                                 PathEffect2 pathEffect = new PathEffect2(new DashPathEffect(intervals, 0.0f));
                                 ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft2, rectSize2, cornerRadius, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect, 14), 192);
                             } else {
-                                PathBuilder2 clipPath = (PathBuilder2) clipPathRef.element;
+                                Path clipPath = (Path) clipPathRef.element;
                                 float[] intervals2 = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
                                 PathEffect2 pathEffect2 = new PathEffect2(new DashPathEffect(intervals2, 0.0f));
                                 ClickEvent.drawPathWithDefaults(drawScope, clipPath, brush, 0.0f, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect2, 14), 48);

@@ -228,7 +228,7 @@ public final class ActionTask implements Function0 {
             }
             case 9: {
                 final TruBrokerActivity truBrokerActivity = (TruBrokerActivity)this.getSearchPollingExecutor;
-                final int default_VALUE = TruBrokerActivity.NO_VALUE;
+                final int default_VALUE = TruBrokerActivity.ENTRY_CODE;
                 return truBrokerActivity.findViewById(R.id.fl_fragment_container);
             }
             case 8: {

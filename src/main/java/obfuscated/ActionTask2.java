@@ -110,9 +110,9 @@ public final class ActionTask2 implements Function0 {
                     ValueLoader loader = (ValueLoader) payload;
                     MutableState state = loader.loadingState;
                     // 9205357640488583168L marks an unspecified size
-                    return ((PackedSize) state.getValue()).packedValue != 9205357640488583168L
-                            && !PackedSize.isZero(((PackedSize) state.getValue()).packedValue)
-                            ? loader.converter.convert(((PackedSize) state.getValue()).packedValue) : null;
+                    return ((Units) state.getValue()).packedValue != 9205357640488583168L
+                            && !Units.isEmpty(((Units) state.getValue()).packedValue)
+                            ? loader.converter.convert(((Units) state.getValue()).packedValue) : null;
                 }
                 case 12: {
                     BaseInAppView view = (BaseInAppView) payload;

@@ -479,7 +479,7 @@ class ActivityCollector(
             }
             17 -> {
                 val result = value as ApiResult<*>?
-                val fragment = target as StoryFragment
+                val fragment = target as TruBrokerStoryFragment
                 // Null and loading values are ignored. The report state is reset to null after
                 // handling, so that reset value falls through here without effect.
                 if (result != null && result !is DefaultProvider) {

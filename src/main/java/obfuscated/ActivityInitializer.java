@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class ActivityInitializer extends AbstractArityFunction implements 
                 return new SavedStateFactory(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
             }
             default: {
-                final BackPressDispatcher backPressDispatcher = new BackPressDispatcher(new HostRunnable(activity, 1));
+                final OnBackPressedDispatcher backPressDispatcher = new OnBackPressedDispatcher(new HostRunnable(activity, 1));
                 // On API 33 and up, registration happens on the main thread; it is posted there
                 // when called from another thread. In that case the dispatcher is returned before
                 // it is registered.

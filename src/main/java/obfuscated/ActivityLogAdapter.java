@@ -31,7 +31,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
     public final LocaleState imageLoader;
     public final UserActivityLogActivity activity;
     public final PhotoOptions photoOptions;
-    public final ActivityLogCallbacks callbacks;
+    public final SelectionListener2 callbacks;
     public List items;
     public final Language language;
     public final String currencyLabel;
@@ -43,7 +43,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
     public final AnalyticsConfig analyticsConfig;
     public final ImageRequest placeholderRequest;
 
-    public ActivityLogAdapter(final ListingConfig listingConfig, final LocaleState imageLoader, final UserActivityLogActivity contextHolder, final PhotoOptions photoOptions, final ActivityLogCallbacks activityLogCallbacks, final List items, final Language language, final String currencyLabel, final PriceFormatter priceFormatter, final NumberFormatter numberFormatter, final LookupTable propertyTypeResolver, final int maxWidth, final BindOptions bindOptions, final AnalyticsConfig analyticsConfig) {
+    public ActivityLogAdapter(final ListingConfig listingConfig, final LocaleState imageLoader, final UserActivityLogActivity contextHolder, final PhotoOptions photoOptions, final SelectionListener2 activityLogCallbacks, final List items, final Language language, final String currencyLabel, final PriceFormatter priceFormatter, final NumberFormatter numberFormatter, final LookupTable propertyTypeResolver, final int maxWidth, final BindOptions bindOptions, final AnalyticsConfig analyticsConfig) {
         super();
         // These three arguments fail fast on null. The other arguments are not checked here.
         items.getClass();

@@ -90,9 +90,9 @@ public final class ActivityLogMessage implements Function0 {
                 SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(decorView);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Picks the window controller implementation for the running API level
-                (sdkInt >= 35 ? new InsetsControllerApi35(window, decorViewWrapper)
-                        : sdkInt >= 30 ? new InsetsControllerApi30(window, decorViewWrapper)
-                        : new InsetsControllerLegacy(window, decorViewWrapper)).setLightStatusBars(true);
+                (sdkInt >= 35 ? new InsetsControllerApi30(window, decorViewWrapper)
+                        : sdkInt >= 30 ? new InsetsControllerImpl(window, decorViewWrapper)
+                        : new EdgeToEdgeLegacy(window, decorViewWrapper)).setLightStatusBars(true);
                 return unitValue;
             }
             // Any messageType not listed above, for example 18, finishes the activity as a side

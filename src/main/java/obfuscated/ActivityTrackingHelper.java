@@ -123,7 +123,7 @@ public final class ActivityTrackingHelper {
                         continue;
                     }
                     for (String filter : filters) {
-                        if (StringExtensions.startsWith(activityName, filter, false)) {
+                        if (StringsKt.startsWith(activityName, filter, false)) {
                             set.add(activityName);
                             break;
                         }

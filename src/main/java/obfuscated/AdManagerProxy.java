@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -10,31 +11,31 @@ import android.os.RemoteException;
  * writes or changing a code breaks the call.
  */
 public final class AdManagerProxy extends BinderBase {
-    public final RemoteService2 createBannerAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i) throws RemoteException {
+    public final IObjectWrapper createBannerAd(IObjectWrapper remoteInterfaceStub, String str, int i) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         data.writeInt(i);
         Parcel reply = transactWith(2, data);
-        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The binder is read before the reply is recycled. The reply must not be used after this
         // line.
         reply.recycle();
         return service;
     }
 
-    public final RemoteService2 createAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i) throws RemoteException {
+    public final IObjectWrapper createAd(IObjectWrapper remoteInterfaceStub, String str, int i) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         data.writeInt(i);
         Parcel reply = transactWith(4, data);
-        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }
 
-    public final RemoteService2 createRewardedAd(RemoteInterfaceStub remoteInterfaceStub, String str, boolean flag, long value) throws RemoteException {
+    public final IObjectWrapper createRewardedAd(IObjectWrapper remoteInterfaceStub, String str, boolean flag, long value) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
@@ -42,19 +43,19 @@ public final class AdManagerProxy extends BinderBase {
         data.writeInt(flag ? 1 : 0);
         data.writeLong(value);
         Parcel reply = transactWith(7, data);
-        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }
 
-    public final RemoteService2 createNativeAd(RemoteInterfaceStub remoteInterfaceStub, String str, int i, RemoteInterfaceStub remoteInterfaceStub2) throws RemoteException {
+    public final IObjectWrapper createNativeAd(IObjectWrapper remoteInterfaceStub, String str, int i, IObjectWrapper remoteInterfaceStub2) throws RemoteException {
         Parcel data = obtainData();
         ParcelUtils.writeBinder(data, remoteInterfaceStub);
         data.writeString(str);
         data.writeInt(i);
         ParcelUtils.writeBinder(data, remoteInterfaceStub2);
         Parcel reply = transactWith(8, data);
-        RemoteService2 service = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+        IObjectWrapper service = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return service;
     }

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Both decode methods return a ScheduledListenable. decodeAdWithKey also takes a key array.
+ * Both decode methods return a ListenableFuture. decodeAdWithKey also takes a key array.
  */
 public interface AdRequestHandler {
     CallableTask getRenderer();
 
-    ScheduledListenable decodeAd(ads_mobile_sdk.jl2 request, byte[] data);
+    ListenableFuture decodeAd(ads_mobile_sdk.jl2 request, byte[] data);
 
-    ScheduledListenable decodeAdWithKey(ads_mobile_sdk.jl2 request, byte[] data, byte[] key);
+    ListenableFuture decodeAdWithKey(ads_mobile_sdk.jl2 request, byte[] data, byte[] key);
 
     AdTracker getTracker();
 }

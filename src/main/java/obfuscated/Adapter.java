@@ -207,7 +207,7 @@ public final class Adapter extends RecyclerView.Adapter {
                 i2 = 0;
                 // This mapping follows the declaration order of TruEstimateType, so reordering
                 // that enum changes which layout a row gets. Ordinals other than 0, 1 and 2 go to
-                // WhenErrors.noBranchMatched and then return 0.
+                // Assertions3.noWhenBranchMatched and then return 0.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         return 1;
@@ -215,7 +215,7 @@ public final class Adapter extends RecyclerView.Adapter {
                     if (ordinal == 2) {
                         return 2;
                     }
-                    WhenErrors.noBranchMatched();
+                    Assertions3.noWhenBranchMatched();
                 }
                 break;
             default:

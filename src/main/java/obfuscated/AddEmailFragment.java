@@ -23,7 +23,7 @@ import com.bayut.bayutapp.R;
  * Screen for entering an email. The typed text is held in formState and restored from the "form"
  * entry of the saved-state registry.
  */
-public final class AddEmailFragment extends BaseFragment3<OtpViewModel> {
+public final class AddEmailFragment extends BaseFragment3<EditNameViewModel> {
     public EditText etEmailField;
     public final EmailFormState formState;
     public View flLoader;
@@ -54,8 +54,8 @@ public final class AddEmailFragment extends BaseFragment3<OtpViewModel> {
     }
 
     @Override
-    public final Class<OtpViewModel> getViewModelClass() {
-        return OtpViewModel.class;
+    public final Class<EditNameViewModel> getViewModelClass() {
+        return EditNameViewModel.class;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class AddEmailFragment extends BaseFragment3<OtpViewModel> {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        OtpViewModel otpViewModel = (OtpViewModel) getViewModel();
+        EditNameViewModel otpViewModel = (EditNameViewModel) getViewModel();
         TransactionAlertRequestDto transactionAlertRequestDto = null;
         // Before API 34 the untyped extra is checked with instanceof, so a value of another type
         // leaves the model null instead of failing the cast.

@@ -90,7 +90,7 @@ public final class AddListingsComposables implements Function3
                     // Dimming both fades the whole header to half alpha and disables the location
                     // click and every purpose toggle.
                     Modifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, faded);
@@ -223,7 +223,7 @@ public final class AddListingsComposables implements Function3
                             selected = false;
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        String label = StringResources.stringResource(labelRes, composer);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
                         // The active purpose is disabled so tapping it again does nothing. While
                         // dimmed, both options are disabled.
                         boolean enabled = !dimmed && !selected;
@@ -381,7 +381,7 @@ public final class AddListingsComposables implements Function3
                             0.0F, 0.0F, 12.0F, 0.0F, 11), Alignments.DETAILS_POSITION);
                     // The column centres its children vertically inside the full-height details
                     // box.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -347,7 +348,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
         messageBuilder.ensureMutable();
         ((VersionedParams2)messageBuilder.instance).setKeyValue(wrappedByteString);
         ByteStringLike serializedKey = ((VersionedParams2)messageBuilder.build()).toByteString();
-        OutputPrefixType4 outputPrefixType4 = OutputPrefixConverter.toPrefixType(configuredRequest.source.variant);
+        OutputPrefixType outputPrefixType4 = OutputPrefixConverter.toPrefixType(configuredRequest.source.variant);
         Integer priority = configuredRequest.priority;
         return KeyDataProtoHolder.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serializedKey, KeyMaterialType.SYMMETRIC, outputPrefixType4, priority);
     }
@@ -368,7 +369,7 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
                     Integer idRequirement = serialization.idRequirement;
                     serialization.keyMaterialType.ordinal();
                     MacPrimitive primitive = (MacPrimitive) KeyManagerRegistry.instance.getKeyManager(serialization.typeUrl, MacPrimitive.class).parseKey(serialization.value);
-                    OutputPrefixType4 outputPrefixType4 = serialization.outputPrefixType;
+                    OutputPrefixType outputPrefixType4 = serialization.outputPrefixType;
                     // Ordinal 1 uses wrapTagOne, ordinals 2 and 4 use wrapTagZero, and 3 uses an
                     // empty prefix. Any other ordinal logs and returns null.
                     int ordinal = outputPrefixType4.ordinal();

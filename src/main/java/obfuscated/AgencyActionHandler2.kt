@@ -12,7 +12,7 @@ import com.talrinia.browselisting.ui.SendEmailActivityRevision1
  * at the cast.
  */
 class AgencyActionHandler2(
-    val host: AgencyDetailFragment,
+    val host: AgencyDetailViewModel,
     val actionId: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import core.designsystem.loader.LoaderView;
@@ -242,7 +243,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                         final String name = it.name;
                         // The logo is requested at 240x180 as a webp name built from imageId. The
                         // placeholder drawable stays in place until the load completes.
-                        final RequestBuilder request = (RequestBuilder)Glide.d(fragment.requireContext()).l(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, imageId)).g(R.drawable.ic_agency_logo_placeholder);
+                        final RequestBuilder request = (RequestBuilder)Glide.with(fragment.requireContext()).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, imageId)).placeholder(R.drawable.ic_agency_logo_placeholder);
                         final ImageView agencyLogo = fragment.agencyLogo;
                         if (agencyLogo == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("ivAgencyLogo");
@@ -250,7 +251,7 @@ public final class AgencyDetailCoroutine extends SuspendLambda implements Functi
                             // view below is never null.
                             throw null;
                         }
-                        request.E(agencyLogo);
+                        request.into(agencyLogo);
                         final TextView agencyTitle = fragment.agencyTitle;
                         if (agencyTitle == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvAgencyName");

@@ -65,7 +65,7 @@ public final class AgentDetailFragment2 extends HiltBaseFragment31 {
         DetailsRequest detailsRequest = (DetailsRequest) getHolder();
         Bundle arguments = getArguments();
         // agent stays null when there are no arguments.
-        detailsRequest.agent = arguments != null ? (AgentItem) arguments.getParcelable("agent") : null;
+        detailsRequest.agent = arguments != null ? (BrokerModel) arguments.getParcelable("agent") : null;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class AgentDetailFragment2 extends HiltBaseFragment31 {
         }
         tvTitle.setText(getString(R.string.contact_agent_for_more_details));
         TextView descriptionView = getDescriptionView();
-        AgentItem agent = ((DetailsRequest) getHolder()).agent;
+        BrokerModel agent = ((DetailsRequest) getHolder()).agent;
         String reportId = "";
         String name;
         // A missing agent, name or report_id falls back to empty text, so the formatted string

@@ -16,6 +16,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
+import com.talrinia.browselisting.trubroker.data.model.ContactMethodAvailability;
 
 /**
  * Two deserializers in one class. Mode 0 yields AgentDetails, and any other mode yields
@@ -249,8 +251,8 @@ public final class AgentInfoDeserializer implements JsonDeserializer {
         boolean canSms = JsonValueUtils.asBoolean(availability != null ? availability.get("sms") : null);
         // The constructor order differs from the read order: whatsapp, storyWhatsapp, email, call,
         // sms.
-        ContactMethods contactMethods = new ContactMethods(canWhatsapp, canStoryWhatsapp, canEmail, canCall, canSms);
-        ContactInfo contactInfo = new ContactInfo(proxyMobile, proxyPhone, proxyWhatsapp, phoneNumbers, cellNumbers, whatsapp, contactEmail, contactMethods);
+        ContactMethodAvailability contactMethods = new ContactMethodAvailability(canWhatsapp, canStoryWhatsapp, canEmail, canCall, canSms);
+        BrokerContactModel contactInfo = new BrokerContactModel(proxyMobile, proxyPhone, proxyWhatsapp, phoneNumbers, cellNumbers, whatsapp, contactEmail, contactMethods);
         return new AgentDetails(externalId, name, email, phone, slug, userImage, isTruBroker, isQualityLister, isHighlyResponsive, saleCount, rentCount, languages, agency, contactInfo);
     }
 }

@@ -6,7 +6,7 @@ public final class AgentItemLabelProvider extends BaseListAdapter {
 
   @Override
   public final String labelFor(Object item) {
-    AgentItem agentItem = (AgentItem) item;
+    BrokerModel agentItem = (BrokerModel) item;
     return agentItem.name;
   }
 

@@ -41,7 +41,7 @@ public final class AgentItemsContent implements QuadFunction {
         if (((intValue2 & 145) != 144 || !composer2.getSkipping())) {
             FilterChip filterChip = (FilterChip) this.chips.get(intValue);
             Modifier modifier = DpUtils.paddingSymmetric(Modifier.Companion, 32.0F);
-            MeasurePolicy policy = BoxPolicies.policyFor(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer2, modifier);

@@ -299,7 +299,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                      if (!(element instanceof Location2)) {
                         // Any other element type ends the body with null, and the adapters are not
                         // updated.
-                        WhenErrors.noWhenBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                      }
 

@@ -108,7 +108,7 @@ public final class AlertLambda extends SuspendLambda implements Function2 {
                     // model.
                     final List fragments = onboardingFragment.requireActivity().getSupportFragmentManager().c.f();
                     final Object lastFragment = CollectionsKt.lastOrNull(fragments);
-                    final PortfolioHost portfolioHost = (PortfolioHost) lastFragment;
+                    final TruEstimateFragment2 portfolioHost = (TruEstimateFragment2) lastFragment;
                     final String reportKey = onboardingFragment.reportUrlOrKey;
                     final String reportUrl = ((OnboardingViewModel) onboardingFragment.getViewModel()).reportUrl;
                     portfolioHost.showAdvancedReport(ComposeUiUtils.bundleOf(new Pair[] { new Pair("Report_Key", reportKey), new Pair("Report_Url", reportUrl) }));

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,7 +35,7 @@ public final class AlertStateHolder extends ViewModelBase {
     public final DelegatingFlow events;
     public ProfileState profileState;
     public final MutableStateFlow uiStateFlow;
-    public final EventFlow eventChannel;
+    public final MutableSharedFlow eventChannel;
     public Job searchJob;
     public String pendingQuery = "";
 
@@ -49,7 +52,7 @@ public final class AlertStateHolder extends ViewModelBase {
         this.period = "monthly";
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new AlertsState2(false));
         this.uiState = new FlowWrapper(this.uiStateFlow);
-        this.eventChannel = EventFlowFactory.create(0, 0, null, 7);
+        this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = new DelegatingFlow(this.eventChannel);
     }
 
@@ -61,7 +64,7 @@ public final class AlertStateHolder extends ViewModelBase {
         do {
             current = this.uiStateFlow.getValue();
         } while (!this.uiStateFlow.compareAndSet(current, new AlertsState2(true)));
-        CoroutineScope3 scope3 = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope3 = ViewModelKt.getViewModelScope(this);
         // The lookup runs in the view-model scope, and its job is kept in searchJob.
         this.searchJob = BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapAction(this, rawQuery, null, 15));
     }
@@ -91,7 +94,7 @@ public final class AlertStateHolder extends ViewModelBase {
         AlertType criterion = new AlertType(10, 0, null, query, true);
         List list = CollectionsKt.listOf(criterion);
 
-        CoroutineScope3 scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         CoroutineDispatcher d = this.viewModelScope;
         SuspendTaskRunner action = new SuspendTaskRunner(10, this, list, query, null);
         // Runs on the injected dispatcher, not the scope's default.

@@ -1,5 +1,6 @@
 package obfuscated
 
+import io.ktor.client.request.HttpRequestBuilder
 import com.algolia.search.model.response.ResponseSearch
 import com.algolia.search.model.search.Query
 import java.net.URLEncoder
@@ -27,9 +28,9 @@ class AlgoliaSearchClient(
         // The error list is created only if a host fails. Unsynchronised lazy is enough because
         // only this call touches it.
         val errors = lazy(LazyThreadSafetyMode.NONE, Initializers.errorList)
-        val request = RequestBuilder()
+        val request = HttpRequestBuilder()
         UrlBlock(10, path).invoke(request.url, request.url)
-        request.setMethod(verb)
+        request.method = verb
         val credentials = store.credentials
         RequestHeaders.header(request, "X-Algolia-Application-Id", credentials.applicationId()?.raw)
         RequestHeaders.header(request, "X-Algolia-API-Key", credentials.apiKey()?.raw)

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.os.Bundle;
 import android.text.TextUtils;
+import com.google.common.base.Joiner;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,10 +52,10 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             bundle.putString("purpose", filterValues.listingType.info.getTrackingName());
             AnalyticsBundles2.putCategoryNames(bundle, filterValues.propertyTypes, "property_types");
             if (!bedsEmpty) {
-                bundle.putString("property_beds_list", new AesGcmSivVariant(";").join(filterValues.beds));
+                bundle.putString("property_beds_list", Joiner.on(";").join(filterValues.beds));
             }
             if (!bathsEmpty) {
-                bundle.putString("property_baths_list", new AesGcmSivVariant(";").join(list));
+                bundle.putString("property_baths_list", Joiner.on(";").join(list));
             }
             // Area keys are written only for positive values, but the price keys below are written
             // for any nonzero value, including negative ones.
@@ -102,10 +103,10 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
                 bundle.putString("property_type", propertySearch.getPropertyType().getName());
             }
             if (!propertySearch.getBeds().isEmpty()) {
-                bundle.putString("property_beds_list", new AesGcmSivVariant(";").join(propertySearch.getBeds()));
+                bundle.putString("property_beds_list", Joiner.on(";").join(propertySearch.getBeds()));
             }
             if (!propertySearch.getBaths().isEmpty()) {
-                bundle.putString("property_baths_list", new AesGcmSivVariant(";").join(propertySearch.getBaths()));
+                bundle.putString("property_baths_list", Joiner.on(";").join(propertySearch.getBaths()));
             }
             // The check uses the raw min and max, but the values written come from the floor and
             // ceil accessors.
@@ -268,7 +269,7 @@ public abstract class AnalyticsBundles extends AnalyticsBundles2 {
             bundle.putString("category_1_name", filterValues.propertyType.name().toLowerCase(Locale.getDefault()));
             AnalyticsBundles2.putCategoryNames(bundle, filterValues.propertyTypes, "property_types");
             if (!bedsEmpty) {
-                bundle.putString("property_beds_list", new AesGcmSivVariant(";").join(filterValues.beds));
+                bundle.putString("property_beds_list", Joiner.on(";").join(filterValues.beds));
             }
             if (areaMin > 0.0d) {
                 bundle.putString("property_area", String.valueOf(areaMin));

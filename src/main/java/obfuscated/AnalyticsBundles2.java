@@ -3,6 +3,7 @@ import com.talrinia.common.util.Logger;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import com.google.common.base.Joiner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,7 +137,7 @@ public abstract class AnalyticsBundles2 {
             String type = filter.propertyType;
             bundle.putString("property_type",  type);
             if (!beds.isEmpty()) {
-                String bedsString = new AesGcmSivVariant(";").join(Collections.singleton(beds));
+                String bedsString = Joiner.on(";").join(Collections.singleton(beds));
                 bundle.putString("property_beds_list",  bedsString);
             }
             // A value of 0.0 counts as unset, so the key is absent rather than "0.0". Both area

@@ -93,7 +93,7 @@ public final class AnalyticsEventMapper implements Function1 {
                 final Profile2 user = viewModel.userRepository().getProfile();
 
                 if (user != null) {
-                    final ContactInfo contactInfo = user.identity;
+                    final Identity contactInfo = user.identity;
 
                     if (contactInfo != null) {
                         final String name = contactInfo.name;
@@ -167,7 +167,7 @@ public final class AnalyticsEventMapper implements Function1 {
                 final Profile2 user = viewModel.userRepository().getProfile();
 
                 if (user != null) {
-                    final ContactInfo contactInfo = user.identity;
+                    final Identity contactInfo = user.identity;
 
                     if (contactInfo != null) {
                         final String name = contactInfo.name;

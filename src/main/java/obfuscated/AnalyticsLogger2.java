@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
+
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.window.layout.WindowMetricsCalculatorCompat;
 import androidx.collection.MutableScatterSet;
@@ -3559,22 +3562,22 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
      * with 3 and 4 gives (6, 8). Any other token logs a warning and returns null.
      */
     @Override
-    public Object parse(JsonReader3 m, float f) {
-        int iM = m.peek();
-        if (iM == 1) {
+    public Object parse(JsonReader m, float f) throws IOException {
+        JsonReader.Token iM = m.peek();
+        if (iM == JsonReader.Token.BEGIN_ARRAY) {
             return JsonValueParser.parsePoint(m, f);
         }
-        if (iM == 3) {
+        if (iM == JsonReader.Token.BEGIN_OBJECT) {
             return JsonValueParser.parsePoint(m, f);
         }
-        if (iM == 7) {
+        if (iM == JsonReader.Token.NUMBER) {
             PointF pointF = new PointF(((float) m.nextDouble()) * f, ((float) m.nextDouble()) * f);
             while (m.hasNext()) {
                 m.skipValue();
             }
             return pointF;
         }
-        ThrowHelpers.throwIllegalArgument("Cannot convert json to point. Next token is ".concat(StringUtils.tokenName(iM)));
+        ThrowHelpers.throwIllegalArgument("Cannot convert json to point. Next token is ".concat(iM.name()));
         return null;
     }
 
@@ -3654,7 +3657,7 @@ public class AnalyticsLogger2 implements ActivityRectProvider, ContentTypeMatche
         // The separate session preference is removed before saving, and the saved data is stamped
         // with the current time.
         linkedHashMap.put(string, linkedHashMap2);
-        ((AppComponent) repository.storage.component).preferences.remove("inapp_frequency_capping_session_data");
+        ((AppComponent) repository.storage.component).preferences.remove3("inapp_frequency_capping_session_data");
         Logger3.log(sdkInstance.getLogger(), 0, null, null,
                       new MapLogMessage(this, linkedHashMap, 7), 7);
         repository.saveDeviceCappingData(new DeviceFrequencyData(System.currentTimeMillis(), linkedHashMap));

@@ -501,7 +501,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
 
         for (LeadMessage entry : (Iterable<LeadMessage>) keyset.getItemsList()) {
             int keyId = entry.getCount();
-            ListingQueryUtils primitive = null;
+            com.google.crypto.tink.Key primitive = null;
             boolean isLegacyKey = false;
 
             try {
@@ -551,7 +551,7 @@ public final class AnalyticsTracker4 implements Marker62, JsonCallback, ItemList
         try {
             MessageBuilder builder = ItemList2.newBuilder();
             for (KeyEntry tinkKey : (List<KeyEntry>) this.first) {
-                ListingQueryUtils primitive = (ListingQueryUtils) tinkKey.key;
+                com.google.crypto.tink.Key primitive = (com.google.crypto.tink.Key) tinkKey.key;
                 int keyId = tinkKey.id;
                 int typeCode = tinkKey.status;
                 BaseInteractor serializedKey = (BaseInteractor)

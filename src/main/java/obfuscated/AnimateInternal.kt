@@ -33,14 +33,14 @@ suspend fun animateInternal(
             Long.MIN_VALUE,
             isRunning,
         )
-        val gestureState = GestureState()
+        val gestureState = Flag()
         val listener = ImageTask(animatable, animationState, block, gestureState, 1)
 
         AppHelpers4.runAnimation(animationState, animation, startTimeNanos, listener)
 
-        // A set gestureState.flag after the run means BoundReached; otherwise the animation ended
+        // A set gestureState.value after the run means BoundReached; otherwise the animation ended
         // as Finished.
-        val endState = if (gestureState.flag) BoundaryState.BoundReached else BoundaryState.Finished
+        val endState = if (gestureState.value) BoundaryState.BoundReached else BoundaryState.Finished
         animatable.reset()
         return AnimationOutcome(animationState, endState)
     } catch (e: CancellationException) {

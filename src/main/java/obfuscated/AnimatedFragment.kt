@@ -848,7 +848,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
         appLogList: TextFormatUtils,
         cacheUtils: LocaleState,
         propertySearch: PropertySearch?,
-        activityLogUtils: ActivityLogCallbacks,
+        activityLogUtils: SelectionListener2,
         itemRender: Int,
         highlight: Boolean,
         householdItemUtils: StringFormatter,

@@ -4,25 +4,29 @@ import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+
 import java.io.IOException;
 import java.util.ArrayList;
 
 public final class AnimatedImageDecoder {
     public final ArrayList decoders;
-    public final v04 pool;
+    public final ArrayPool pool;
 
-    public AnimatedImageDecoder(ArrayList decoders, v04 pool) {
+    public AnimatedImageDecoder(ArrayList decoders, ArrayPool pool) {
         this.decoders = decoders;
         this.pool = pool;
     }
 
     /**
-     * Returns null after logging when the decoded drawable is not an AnimatedImageDrawable. Errors
-     * thrown by ImageDecoder propagate as IOException.
+     * A decoded drawable that is not an AnimatedImageDrawable fails the decode with an IOException
+     * that names it; errors thrown by ImageDecoder propagate as IOException too.
      */
     public static jc0 decodeAnimated(ImageDecoder.Source source, int width,
-                                     int height, eza options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new v34(width, height, options));
+                                     int height, Options options) throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (drawable instanceof AnimatedImageDrawable) {
             return new jc0(((AnimatedImageDrawable) drawable));
         }

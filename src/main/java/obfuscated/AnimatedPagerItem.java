@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,17 +27,17 @@ public final class AnimatedPagerItem implements QuadFunction {
     public final List images;
     public final float spacing;
     public final DensityScope density;
-    public final ObservableState pageState;
-    public final ObservableState dragState;
+    public final MutableState pageState;
+    public final MutableState dragState;
     public final CoroutineScope scope;
-    public final ObservableState currentState;
+    public final MutableState currentState;
     public final List imageModels;
-    public final ObservableState otherState;
+    public final MutableState otherState;
     public final SharedStateMap stateMap;
-    public final ObservableState stateK;
-    public final ObservableState stateL;
-    public final ObservableState stateM;
-    public final ObservableState stateN;
+    public final MutableState stateK;
+    public final MutableState stateL;
+    public final MutableState stateM;
+    public final MutableState stateN;
     public final Function1 onSelect;
     public final Function1 onAction;
     public final Function0 emptyContent;
@@ -44,17 +46,17 @@ public final class AnimatedPagerItem implements QuadFunction {
             List images,
             float spacing,
             DensityScope density,
-            ObservableState pageState,
-            ObservableState dragState,
+            MutableState pageState,
+            MutableState dragState,
             CoroutineScope scope,
-            ObservableState currentState,
+            MutableState currentState,
             List imageModels,
-            ObservableState otherState,
+            MutableState otherState,
             SharedStateMap stateMap,
-            ObservableState stateK,
-            ObservableState stateL,
-            ObservableState stateM,
-            ObservableState stateN,
+            MutableState stateK,
+            MutableState stateL,
+            MutableState stateM,
+            MutableState stateN,
             Function1 onSelect,
             Function1 onAction,
             Function0 emptyContent) {
@@ -124,7 +126,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                 rememberedState1 = SnapshotStateKt.mutableStateOf(new OffsetValue(initialOffset), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState1);
             }
-            ObservableState positionState = (ObservableState) rememberedState1;
+            MutableState positionState = (MutableState) rememberedState1;
 
             boolean changed2 = composer.changed(imageId);
             Object rememberedState2 = composer.rememberedValue();
@@ -135,7 +137,7 @@ public final class AnimatedPagerItem implements QuadFunction {
                 rememberedState2 = SnapshotStateKt.mutableStateOf(new SizeValue(initialSize), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState2);
             }
-            ObservableState sizeState = (ObservableState) rememberedState2;
+            MutableState sizeState = (MutableState) rememberedState2;
 
             ImageUiModel currentValue = (ImageUiModel) this.currentState.getValue();
             List modelsList = this.imageModels;
@@ -253,11 +255,11 @@ public final class AnimatedPagerItem implements QuadFunction {
                 boolean changedDensity = composer.changed(densityScope);
                 changed8 = changed8 | changedDensity;
 
-                ObservableState pageStateVal = this.pageState;
+                MutableState pageStateVal = this.pageState;
                 boolean changedPage = composer.changed(pageStateVal);
                 changed8 = changed8 | changedPage;
 
-                ObservableState dragStateVal = this.dragState;
+                MutableState dragStateVal = this.dragState;
                 boolean changedDrag = composer.changed(dragStateVal);
                 changed8 = changed8 | changedDrag;
 

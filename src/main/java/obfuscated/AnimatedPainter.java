@@ -23,7 +23,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
    public InfiniteRepeatAnimation lastOutline;
    public final xkf animatable;
    public UiUtils cachedLayer;
-   public PackedSize lastSize;
+   public Units lastSize;
    public lf8 lastLayoutDirection;
    public Job visibilityJob;
    public Job outlineJob;
@@ -89,7 +89,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
       float progress = ((Number) this.outlineProgress.getValue()).floatValue();
       UiUtils layer = this.cachedLayer;
       lf8 lastLayout = this.lastLayoutDirection;
-      PackedSize lastSize = this.lastSize;
+      Units lastSize = this.lastSize;
       Object fullPainter = RectangleShapeKt.getRectangleShape();
       UiUtils tmpLayer;
       // Identity check. The FILL_BOUNDS painter draws bounds directly and caches no geometry.
@@ -287,7 +287,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
 
       // Recorded after drawing so the next frame can detect size or direction changes.
       long size = cache.getSize();
-      this.lastSize = new PackedSize(size);
+      this.lastSize = new Units(size);
       this.lastLayoutDirection = scope.getLayoutDirection();
    }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewOverlay;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionCalls;
+
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
@@ -157,7 +160,7 @@ public final class AnimatorDispatcher extends AnimatorListenerAdapter {
                 animator.start();
                 return;
             case 13:
-                ((Transition2) this.target).finish();
+                TransitionCalls.end((Transition) this.target);
                 // The listener detaches itself, so a restarted animator does not call finish() a
                 // second time.
                 animation.removeListener(this);

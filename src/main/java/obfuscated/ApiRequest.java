@@ -11,18 +11,18 @@ import java.util.LinkedHashMap;
  * be non-null, because equals and hashCode dereference them. Only requestBody may be null.
  */
 public final class ApiRequest {
-    public final RequestType requestType;
+    public final HttpMethod requestType;
     public final LinkedHashMap headers;
     public final kotlinx.serialization.json.JsonObject requestBody;
     public final Uri uri;
     public final boolean shouldLogRequest;
     public final ArrayList interceptors;
-    public final NetworkDataEncryptionKey networkDataEncryptionKey;
+    public final EncryptionConfig networkDataEncryptionKey;
     public final boolean shouldCloseConnectionAfterRequest;
     public final boolean shouldAuthenticateRequest;
 
-    public ApiRequest(RequestType requestType, LinkedHashMap headers, kotlinx.serialization.json.JsonObject requestBody, Uri uri,
-            boolean shouldLogRequest, ArrayList interceptors, NetworkDataEncryptionKey networkDataEncryptionKey,
+    public ApiRequest(HttpMethod requestType, LinkedHashMap headers, kotlinx.serialization.json.JsonObject requestBody, Uri uri,
+            boolean shouldLogRequest, ArrayList interceptors, EncryptionConfig networkDataEncryptionKey,
             boolean shouldCloseConnectionAfterRequest, boolean shouldAuthenticateRequest) {
         this.requestType = requestType;
         this.headers = headers;

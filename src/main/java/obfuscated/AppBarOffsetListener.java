@@ -136,7 +136,7 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                 float progress =
                         (float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange();
 
-                View linearLayout = ((HomeFragment3) owner).toolbarLayout;
+                View linearLayout = ((TruEstimateHomeFragment) owner).llAppBar;
                 if (linearLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llToolBar");
                     throw null;
@@ -152,14 +152,14 @@ public final class AppBarOffsetListener implements AppBarOffsetListener2 {
                         0.0F,
                         1.0F
                 );
-                View titleView = ((HomeFragment3) owner).titleView;
+                View titleView = ((TruEstimateHomeFragment) owner).tvTitle;
                 if (titleView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                     throw null;
                 }
                 titleView.setAlpha(alphaOthers);
 
-                View backIcon = ((HomeFragment3) owner).backIcon;
+                View backIcon = ((TruEstimateHomeFragment) owner).ivBack;
                 if (backIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ivBack");
                     throw null;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -28,11 +29,11 @@ public final class AppBarRunner implements Function2 {
         switch (i) {
             case 0:
                 // Both kinds make the same call. The captured flags are ORed with 1 before
-                // ChangedFlags.update.
-                ComposeHelpersKt.TransactionCounts(brokerUiModel, composer, ChangedFlags.update(changed | 1));
+                // updateChangedFlags.
+                ComposeHelpersKt.TransactionCounts(brokerUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
             default:
-                ComposeHelpersKt.TransactionCounts(brokerUiModel, composer, ChangedFlags.update(changed | 1));
+                ComposeHelpersKt.TransactionCounts(brokerUiModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 break;
         }
         return unit;

@@ -56,11 +56,11 @@ extends BaseBottomSheetDialog {
         this.adapterLazy = new LazyValue(taskDispatcher);
     }
 
-    public AppBottomSheetDialog(Context context, Context3 selection, List items, Function1 listener) {
+    public AppBottomSheetDialog(Context context, CompletionStatus selection, List items, Function1 listener) {
         super(context, R.style.bottomSheetDialogTheme);
         this.kind = 2;
-        // For kind 2, state is always Context3.ALL, whatever selection is passed.
-        this.state = Context3.ALL;
+        // For kind 2, state is always CompletionStatus.ALL, whatever selection is passed.
+        this.state = CompletionStatus.ALL;
         this.items = items;
         this.listener = listener;
         this.selection = selection;
@@ -143,7 +143,7 @@ extends BaseBottomSheetDialog {
                     completionRecyclerView.setAdapter((CompletionAdapter) adapterDelegate.getValue());
                 }
                 ((CompletionAdapter) adapterDelegate.getValue()).setItems((List) items);
-                ((CompletionAdapter) adapterDelegate.getValue()).setSelection((Context3) this.selection);
+                ((CompletionAdapter) adapterDelegate.getValue()).setSelection((CompletionStatus) this.selection);
                 TextView applyButton = (TextView) this.findViewById(R.id.tv_apply);
                 if (applyButton == null) break;
                 ViewKtKt.setOnSafeClickListener(applyButton, new CompletionTapAction(this, 1));

@@ -17,7 +17,7 @@ public final class AppComponent3 implements GeneratedComponent, ow5, SplashActiv
         TrendsIndexActivityNew_GeneratedInjector, TruBrokerActivity_GeneratedInjector,
         TruEstimateActivity_GeneratedInjector, TruEstimateWhatsappAuthActivity_GeneratedInjector,
         TruScanActivity_GeneratedInjector, UserActivityLogActivity_GeneratedInjector,
-        UserConsentActivity_GeneratedInjector {
+        UserConsentActivity_GeneratedInjector, AppComponentEntryPoint {
     public final AppComponent4 appComponent;
     public final ParentComponentImpl activityRetainedComponent;
     public final AppComponent3 activityComponent = this;

@@ -406,7 +406,7 @@ public class AppConfigHandler implements ComponentFactory, Tagged3, EquivalenceC
     }
 
     @Override
-    public BaseInteractor buildPrivateKey(ListingQueryUtils listingQueryUtils) throws GeneralSecurityException {
+    public BaseInteractor buildPrivateKey(com.google.crypto.tink.Key listingQueryUtils) throws GeneralSecurityException {
         // Throws ClassCastException unless given an RsaPssPrivateKeySpec.
         RsaPssPrivateKeySpec keySpec = (RsaPssPrivateKeySpec) listingQueryUtils;
         KeySerializer serializer = PssKeyConverter.serializer;

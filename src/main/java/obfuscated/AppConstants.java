@@ -72,20 +72,20 @@ public abstract class AppConstants {
 
         new ArrayList<Integer>(0).add(25);
 
-        ArrayList<BedOption> bedOptions = new ArrayList<>(0);
+        ArrayList<LabelledOption> bedOptions = new ArrayList<>(0);
         // The first entry is a placeholder with value "-2" and third argument 0. The third
         // argument then climbs from 2 at "1" to 7 at "6" and stays 7 through nine-plus.
-        bedOptions.add(new BedOption(R.string.STR_PLEASE_SELECT_BATH, "-2", 0));
-        bedOptions.add(new BedOption(R.string.STR_ONE, "1", 2));
-        bedOptions.add(new BedOption(R.string.STR_TWO, "2", 3));
-        bedOptions.add(new BedOption(R.string.STR_THREE, "3", 4));
-        bedOptions.add(new BedOption(R.string.STR_FOUR, "4", 5));
-        bedOptions.add(new BedOption(R.string.STR_FIVE, "5", 6));
-        bedOptions.add(new BedOption(R.string.STR_SIX, "6", 7));
-        bedOptions.add(new BedOption(R.string.STR_SEVEN, "7", 7));
-        bedOptions.add(new BedOption(R.string.STR_EIGHT, "8", 7));
+        bedOptions.add(new LabelledOption(R.string.STR_PLEASE_SELECT_BATH, "-2", 0));
+        bedOptions.add(new LabelledOption(R.string.STR_ONE, "1", 2));
+        bedOptions.add(new LabelledOption(R.string.STR_TWO, "2", 3));
+        bedOptions.add(new LabelledOption(R.string.STR_THREE, "3", 4));
+        bedOptions.add(new LabelledOption(R.string.STR_FOUR, "4", 5));
+        bedOptions.add(new LabelledOption(R.string.STR_FIVE, "5", 6));
+        bedOptions.add(new LabelledOption(R.string.STR_SIX, "6", 7));
+        bedOptions.add(new LabelledOption(R.string.STR_SEVEN, "7", 7));
+        bedOptions.add(new LabelledOption(R.string.STR_EIGHT, "8", 7));
         // Value "9" covers nine and above, matching the nine-plus label.
-        bedOptions.add(new BedOption(R.string.STR_NINE_PLUS, "9", 7));
+        bedOptions.add(new LabelledOption(R.string.STR_NINE_PLUS, "9", 7));
 
         new ArrayList<Integer>(0).add(0);
         new HashMap<>();

@@ -46,7 +46,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
          return;
       default:
          // All MotionEventColumns except the first are used. An empty list skips the removal.
-         ArrayList columns = ArraysKt.toMutableList(MotionEventColumns.values());
+         ArrayList columns = (ArrayList) ArraysKt.toMutableList(MotionEventColumns.values());
          if (!columns.isEmpty()) {
             columns.remove(0);
          }
@@ -65,7 +65,7 @@ public final class AppDatabaseHelper extends SQLiteOpenHelper {
          createTable.append(")");
          // IF NOT EXISTS leaves an existing table untouched when onCreate runs again.
          database.execSQL(createTable.toString());
-         String actionColumn = CursorUtil.columnName(MotionEventColumns.MEC_ACTION);
+         String actionColumn = CursorUtil.formatWithPrefix(MotionEventColumns.MEC_ACTION);
          int actionLength = actionColumn.length();
          // 52 is the 50-character prefix plus ");".
          StringBuilder createIndex = new StringBuilder(actionLength + 52);

@@ -61,7 +61,7 @@ public abstract class AppFactories implements ContentMarker {
                 cookieHolder.saveSet(cleanedSet);
             }
         }
-        DispatcherHolder defaultScope = DefaultSettings.threadPolicy;
+        kotlinx.coroutines.Dispatchers defaultScope = kotlinx.coroutines.Dispatchers.INSTANCE;
         MainDispatcher mainContext = MainDispatcherHolder.mainDispatcher.dispatcher;
         // The refresher is set on the field after construction, not passed to the constructor.
         KeycloakSessionManager manager = new KeycloakSessionManager(prefHolder, config, source, mainContext);
@@ -77,7 +77,7 @@ public abstract class AppFactories implements ContentMarker {
         ArrayList languages = SearchConstants.LANGUAGE_OPTIONS;
         List resolved = new ArrayList();
         for (Object next : languages) {
-            ResourceProvider resourceKey = CodeHasher.fromCodeOrNull(((BedOption) next).code);
+            ResourceProvider resourceKey = CodeHasher.fromCodeOrNull((String) ((LabelledOption) next).value);
             if (resourceKey != null) {
                 resolved.add(resourceKey);
             }

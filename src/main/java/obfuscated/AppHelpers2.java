@@ -638,7 +638,7 @@ public abstract class AppHelpers2 {
             Modifier paddedCard = Padding.paddingSymmetric(Clickables.clickableWithIndication(30, (Function0) rememberedClick, borderStroke, backgroundCard, false)
                     .then(convertibleBedroom ? DrawModifiers.background(fillWidth, ColorCalls.withAlpha(0.5F, AppColors.selectedTint), BasicShapes.RECTANGLE) : fillWidth),
                     0.0F, 10.0F, 1);
-            BoxPolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier finalCardModifier = withRememberedModifier(composer, paddedCard);
@@ -805,7 +805,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(columnModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Newlines become <br> before HTML parsing, because HTML treats raw line breaks as
             // whitespace. 63 is Html.FROM_HTML_MODE_COMPACT.
-            Spanned spanned = Html.fromHtml(StringReplace.replaceAll(StringResources.get(titleRes, composer), "\n", "<br>"), 63);
+            Spanned spanned = Html.fromHtml(StringReplace.replaceAll(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), "\n", "<br>"), 63);
             StyledText annotatedString = SpannedText.toStyledText(spanned);
             TextStyleSpec spanStyle = Typography.TITLE;
             long textColor = AppColors.primaryText;
@@ -892,7 +892,7 @@ public abstract class AppHelpers2 {
             IconLabels.iconLabel(modifier, false, 20.0F, bedsText, labelTextStyle, textColor, textColor, R.drawable.ic_advanced_beds, composer,
                     flags << 6 & 0x1c00 | 0x1b61b6, 0);
             BoxKt.Box(DrawModifiers.background(Sizing.sizeOf(modifier, 1.0F, 16.0F), dividerColor, rectangle), composer, 6);
-            Texts.text(StringResources.format(R.string.property_detail_area_value, new Object[]{areaText}, composer), null, textColor, 0L, null, null, 0L,
+            Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.property_detail_area_value, new Object[]{areaText}, composer, 0), null, textColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, labelTextStyle, composer, 384, 12582912, 131066);
             composer.endNode();
             // When the body ran, the restart block gets the empty modifier; when it was skipped,
@@ -1045,7 +1045,7 @@ public abstract class AppHelpers2 {
             Modifier safeAreaContainer = Scrolls.verticalScroll(Sizing.heightIn(Padding.paddingSymmetric(DrawModifiers.background(modifier, sheetColor, sheetShape),
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement column = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
@@ -1083,13 +1083,13 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(rowScope, setLocals, composer);
             NodeHelpers.setKeyHash(rowKey, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(rowModifier, setModifier, composer);
-            String screenTitle = StringResources.get(R.string.str_title_property_details, composer);
+            String screenTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_title_property_details, composer, 0);
             TextStyleSpec titleStyle = Typography.HEADING;
             long textColor = AppColors.primaryText;
             Texts.text(screenTitle, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 12582912, 131066);
             Modifier closeButton = Clickables.clickable(DrawModifiers.background(Clips.clip(Sizing.size(modifier, 32.0F), RoundedShapes.CIRCLE),
                     AppColors.closeBackground, sheetShape), onClose, false, 15);
-            BoxPolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = withRememberedModifier(composer, closeButton);
@@ -1112,7 +1112,7 @@ public abstract class AppHelpers2 {
             Spacers.spacer(composer, Sizing.height(modifier, 16.0F));
             Modifier cardModifier = Clips.clip(DrawModifiers.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 169.0F), sheetColor, sheetShape),
                     RoundedShapes.rounded(8.0F));
-            BoxPolicy cardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy cardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
@@ -1223,12 +1223,12 @@ public abstract class AppHelpers2 {
             if (details.isRental) {
                 composer.startReplaceGroup(-1459900041);
                 // 63 is Html.FROM_HTML_MODE_COMPACT.
-                Spanned spanned = Html.fromHtml(StringResources.get(R.string.tru_estimate_rental_property_section_disclaimer, composer), 63);
+                Spanned spanned = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_rental_property_section_disclaimer, composer, 0), 63);
                 disclaimerText = HtmlSpans.fromSpanned(spanned);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1459658644);
-                Spanned spanned = Html.fromHtml(StringResources.get(R.string.property_detail_disclaimer, composer), 63);
+                Spanned spanned = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.property_detail_disclaimer, composer, 0), 63);
                 disclaimerText = HtmlSpans.fromSpanned(spanned);
                 composer.endReplaceGroup();
             }
@@ -1321,7 +1321,7 @@ public abstract class AppHelpers2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(composedModifier, setModifier, composer);
             BoxAlignment textAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            BoxPolicy titleMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy titleMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap titleScope = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = withRememberedModifier(composer, modifier);
@@ -1359,7 +1359,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(composedRowModifier, setModifier, composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement columnArrangement = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap columnScope = composer.getCurrentCompositionLocalMap();
@@ -1374,7 +1374,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(columnScope, setLocals, composer);
             NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(columnModifier, setModifier, composer);
-            BoxPolicy firstLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy firstLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int firstLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap firstLineScope = composer.getCurrentCompositionLocalMap();
             Modifier firstLineModifier = withRememberedModifier(composer, modifier);
@@ -1391,7 +1391,7 @@ public abstract class AppHelpers2 {
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
-            BoxPolicy secondLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy secondLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int secondLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap secondLineScope = composer.getCurrentCompositionLocalMap();
             Modifier secondLineModifier = withRememberedModifier(composer, modifier);
@@ -1408,7 +1408,7 @@ public abstract class AppHelpers2 {
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 20.0F), shimmerColor, circleShape), 133.0F), 0, 0.0F, null,
                     0, composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
-            BoxPolicy thirdLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy thirdLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int thirdLineHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap thirdLineScope = composer.getCurrentCompositionLocalMap();
             Modifier thirdLineModifier = withRememberedModifier(composer, modifier);
@@ -1441,7 +1441,7 @@ public abstract class AppHelpers2 {
             NodeHelpers.setKeyHash(trailingHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(trailingModifier, setModifier, composer);
             Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
-            BoxPolicy badgeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy badgeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap badgeScope = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = withRememberedModifier(composer, modifier);
@@ -1458,7 +1458,7 @@ public abstract class AppHelpers2 {
             Shimmers.shimmerBox(Sizing.width(DrawModifiers.background(Sizing.height(modifier, 14.0F), shimmerColor, circleShape), 79.0F), 0, 0.0F, null, 0,
                     composer, 0);
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
-            BoxPolicy priceMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy priceMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap priceScope = composer.getCurrentCompositionLocalMap();
             Modifier priceModifier = withRememberedModifier(composer, modifier);

@@ -133,7 +133,7 @@ abstract class AppHelpers4 : SheetEdge {
                     1 -> R.string.similar_listings_by_agent_for_rent
                     2 -> R.string.similar_listings_by_agent
                     else -> {
-                        WhenErrors.noBranch()
+                        Assertions3.noWhenBranchMatched()
                         return
                     }
                 }
@@ -434,7 +434,7 @@ abstract class AppHelpers4 : SheetEdge {
                         s2 = Palette.negative
                     } else {
                         if (b != null) {
-                            WhenErrors.noBranch()
+                            Assertions3.noWhenBranchMatched()
                             return
                         }
                         s2 = Palette.textPrimary

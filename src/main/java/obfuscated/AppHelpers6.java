@@ -638,7 +638,7 @@ public abstract class AppHelpers6 {
             long cardColor = ColorPalette.CARD_BACKGROUND;
             Combinable cardModifier = PaddingCalls.padding(VisibilityTransition2.applyBrushEffect(BackgroundCalls.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 1.0F, ColorPalette.BORDER, CornerShapes.roundCorners(16.0F)), 16.0F);
             HorizontalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, cardModifier);
@@ -949,7 +949,7 @@ public abstract class AppHelpers6 {
         if (((dirty & 0x2093) != 8338 || !composer.getSkipping())) {
             Combinable chip = SlideCalculatorBase.clip(BackgroundCalls.background(modifier, isChecked ? ColorPalette.SELECTED_BACKGROUND : ColorUtils.CHIP_BACKGROUND, CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Combinable clickableChip = PaddingCalls.padding(ViewUtils.clickable(30, onCheckedChange, BrushFactory.ripple(ColorCalls.withAlpha(0.125F, ColorUtils.OVERLAY)), chip, false), 28.0F, 8.0F);
-            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.withRememberedModifier(composer, clickableChip);

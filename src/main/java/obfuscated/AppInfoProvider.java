@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.ArrayList;
 
 public final class AppInfoProvider {
@@ -31,10 +33,9 @@ public final class AppInfoProvider {
      * Gathers package, version and process details for this app. Any failure, checked exceptions
      * included, propagates unchanged to the caller.
      */
-    public static AppInfo buildInfo(ContextProvider contextProvider) {
+    public static AppInfo buildInfo(FirebaseApp contextProvider) {
         try {
-            contextProvider.checkInitialized();
-            Context context = contextProvider.context;
+            Context context = contextProvider.getApplicationContext();
             context.getClass();
             String str = context.getPackageName();
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(str, 0);
@@ -45,8 +46,7 @@ public final class AppInfoProvider {
             } else {
                 string = String.valueOf(packageInfo.versionCode);
             }
-            contextProvider.checkInitialized();
-            String appId = contextProvider.config.appId;
+            String appId = contextProvider.getOptions().getApplicationId();
             appId.getClass();
             Build.MODEL.getClass();
             Build.VERSION.RELEASE.getClass();
@@ -57,9 +57,8 @@ public final class AppInfoProvider {
                 versionName = string;
             }
             Build.MANUFACTURER.getClass();
-            contextProvider.checkInitialized();
             int myPid = android.os.Process.myPid();
-            ArrayList runningProcesses = ProcessUtils.getRunningProcesses(context);
+            ArrayList runningProcesses = ProcessUtils.getRunningProcesses(contextProvider.getApplicationContext());
             int size = runningProcesses.size();
             int index = 0;
             Object candidate;
@@ -79,9 +78,8 @@ public final class AppInfoProvider {
                 String processName = ProcessUtils.getProcessName();
                 processInfo = new ProcessEntry(myPid, 0, processName, false);
             }
-            contextProvider.checkInitialized();
             // The full process list is fetched a second time for the Application record.
-            ArrayList allProcesses = ProcessUtils.getRunningProcesses(context);
+            ArrayList allProcesses = ProcessUtils.getRunningProcesses(contextProvider.getApplicationContext());
             Application application = new Application(str, versionName, string, processInfo, allProcesses);
             return new AppInfo(appId, application);
         } catch (Throwable thrown) {

@@ -29,7 +29,7 @@ public final class AppLocaleList {
 
          for (int i = 0; i < length; i++) {
             String tag = tags[i];
-            int defaultValue = LocaleConstants.DEFAULT;
+            int defaultValue = LocaleConstants.DEFAULT_VALUE;
             Locale locale = Locale.forLanguageTag(tag);
             locales[i] = locale;
          }

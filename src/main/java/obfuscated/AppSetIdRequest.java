@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.os.Parcel;
 
 public final class AppSetIdRequest implements ValueProvider6, PairConsumer {
@@ -14,14 +16,14 @@ public final class AppSetIdRequest implements ValueProvider6, PairConsumer {
     }
 
     /**
-     * The first argument must be an AppSetServiceClient and the second a CallbackHandler2; the
+     * The first argument must be an AppSetServiceClient and the second a TaskCompletionSource; the
      * callback stub is sent over the binder.
      */
     @Override
     public void accept(Object obj, Object obj2) {
         try {
             ServiceClient client = (AppSetServiceClient) obj;
-            CallbackHandler2 callbackHandler2 = (CallbackHandler2) obj2;
+            TaskCompletionSource callbackHandler2 = (TaskCompletionSource) obj2;
             BinderHolder binderHolder = (BinderHolder) client.getService();
             AppSetCallbackStub appSetCallbackStub = new AppSetCallbackStub(callbackHandler2);
             Parcel obtain = Parcel.obtain();

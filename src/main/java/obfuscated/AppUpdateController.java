@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +70,7 @@ public final class AppUpdateController {
             return;
         }
         InstallationsApiClient.LOGGER.logFormat("completeUpdate(%s)", packageName);
-        CallbackHandler2 handler = new CallbackHandler2();
+        TaskCompletionSource handler = new TaskCompletionSource();
         RemoteTask task1 = new RemoteTask(client, handler, handler, packageName, 1);
         // task2 wraps task1 and runs on the connection's handler, not on the calling thread.
         RemoteTask task2 = new RemoteTask(connection, handler, handler, task1, 2);

@@ -2,13 +2,14 @@ package obfuscated;
 
 import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
+import okhttp3.OkHttpClient;
 
 public final class AppUserAgent {
 
-    public final ClientConfig config;
+    public final OkHttpClient config;
     public final String userAgent;
 
-    public AppUserAgent(ClientConfig config) {
+    public AppUserAgent(OkHttpClient config) {
         this.config = config;
         String environment = Configuration.ENVIRONMENT;
         // A null environment throws here. Any environment containing "stage" is tagged stage, and

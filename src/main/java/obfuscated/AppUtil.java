@@ -662,7 +662,7 @@ public abstract class AppUtil {
          // position.
          Buttons.button(onStart, RowWeights.weight(modifier, 1.0F), false, startShape, startColors, null, null, null,
                UiContent.ROW_START_LABEL, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
-         Spacers.spacer(composer, Sizing.width(modifier, 8.0F));
+         DpUtils.spacer(composer, Sizing.width(modifier, 8.0F));
          CornerShape endShape = Corners.rounded(8.0F);
          ButtonColorSet endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onEnd, RowWeights.weight(modifier, 1.0F), false, endShape, endColors, null, null, null,

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.material3.SurfaceCalls;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.VorbisUtil;
 
@@ -1385,7 +1387,7 @@ public abstract class AppUtils2 {
             Combinable rzFillMaxWidth = SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 115.0f);
             Combinable rz2 = BackgroundCalls.background(rzFillMaxWidth, ColorPalette.placeholderColor, UpgradationDummyHelper.rounded(8.0f));
             SdkUtils.ShimmerLoading(rz2, 0, 0.0f, null, 0, composer, 0);
-            ComposableContent3.spacer(composer, SizeModifiers.paddingSymmetric(defaultScale, 12.0f));
+            DpUtils.spacer(composer, SizeModifiers.paddingSymmetric(defaultScale, 12.0f));
             renderCardFooter(0, composer);
             composer.endNode();
         } else {
@@ -1537,7 +1539,7 @@ public abstract class AppUtils2 {
             LambdaWrapper2 contentRenderFn = new LambdaWrapper2(7, composableLambda, composableLambda2);
             ComposableLambda composableLambdaRememberSideEffectHolder = ComposeHelpers2.rememberSideEffectHolder(-1969622884, contentRenderFn, j3);
             int i8 = i3 >> 9;
-            SurfaceCompose.render(
+            SurfaceCalls.surface(
                     rzWithFocusCallback,
                     callbacks,
                     j,

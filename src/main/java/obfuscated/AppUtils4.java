@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -281,7 +282,7 @@ public abstract class AppUtils4 {
             final androidx.compose.ui.Modifier modifier = PaddingCalls.padding(a, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             final androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             final int e2 = Long.hashCode(composer.getCompoundKeyHash());
-            final LocalValuesMap s = composer.getCurrentCompositionLocalMap();
+            final CompositionLocalMap s = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier m = AppHelpers2.withRememberedModifier(composer, modifier);
             final Function0 b2 = ComposeUiNode.Companion.getConstructor();
             // The node is created while inserting and reused otherwise. The setters below apply in

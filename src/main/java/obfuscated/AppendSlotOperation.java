@@ -18,7 +18,7 @@ public final class AppendSlotOperation extends BaseAggregator {
         if (slot instanceof SlotObserver) {
             SlotObserver comp = (SlotObserver) slot;
             ((MutableVector) logger.firebaseAnalytics).add(comp);
-            ((ControlArray) logger.config).add(comp);
+            ((androidx.collection.MutableScatterSet) logger.config).add(comp);
         }
 
         Sink writer = sinkA;

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
+import androidx.compose.ui.graphics.AndroidPath;
 
 /**
  * Draws a rounded box, then a check mark that flattens into a line and is trimmed by trimStart.
@@ -88,12 +89,12 @@ public final class ArcSpinnerDraw implements Function1 {
         float controlY2 = UiHelpers2.lerp(0.3F, 0.5F, phase);
 
         Object paths = this.pathHolder;
-        PathBuilder2 initialPath = ((PathMeasureState) paths).startValue;
-        PathBuilder2 endPath = ((PathMeasureState) paths).endValue;
+        AndroidPath initialPath = ((PathMeasureState) paths).startValue;
+        AndroidPath endPath = ((PathMeasureState) paths).endValue;
 
         // The path objects are reused across frames. Without rewinding, segments would pile up.
-        initialPath.path.rewind();
-        PathBuilder2 tempPath = ((PathMeasureState) paths).startValue;
+        initialPath.getInternalPath().rewind();
+        AndroidPath tempPath = ((PathMeasureState) paths).startValue;
 
         // check mark, flattening into a line as the phase grows
         tempPath.moveTo(0.2F * pathSize, controlX2 * pathSize);
@@ -102,9 +103,9 @@ public final class ArcSpinnerDraw implements Function1 {
 
         PathMeasureHolder holder = ((PathMeasureState) paths).pathMeasure;
         PathMeasure nativeMeasure = holder.measure;
-        nativeMeasure.setPath(tempPath.path, false);
+        nativeMeasure.setPath(tempPath.getInternalPath(), false);
 
-        endPath.path.rewind();
+        endPath.getInternalPath().rewind();
         // trimStart 0 draws nothing and 1 draws the whole path; 0.5 keeps the first half of its
         // length.
         holder.getSegment(0.0F, nativeMeasure.getLength() * trimStart, endPath);

@@ -44,7 +44,7 @@ public final class ArgumentLambda implements Function1 {
     /**
      * sh is not stored. Kind 29 is handled by the default branch.
      */
-    public ArgumentLambda(OffPlanListingsViewHolder sh, PriceFormatter2 formatter) {
+    public ArgumentLambda(OffPlanListingsViewHolder sh, ListingConfig formatter) {
         this.kind = 29;
         this.target = formatter;
     }
@@ -451,7 +451,7 @@ public final class ArgumentLambda implements Function1 {
                     return unitValue;
                 }
                 default: {
-                    PriceFormatter2 formatter = (PriceFormatter2) obj2;
+                    ListingConfig formatter = (ListingConfig) obj2;
                     Location3 locationItem = (Location3) obj;
                     String key = formatter.target.key;
                     String titleEn = locationItem.getTitleEn();

@@ -22,7 +22,7 @@ public final class ArgumentLookup implements Function0
     public final Object invoke() {
         ClaimFragment claimFragment = this.fragment;
         OfferState offerState = null;
-        AgentItem agentItem = null;
+        BrokerModel agentItem = null;
         switch (this.index) {
             case 0:
                 Bundle arguments = claimFragment.getArguments();
@@ -49,17 +49,17 @@ public final class ArgumentLookup implements Function0
             case 3:
                 Bundle arguments4 = claimFragment.getArguments();
                 if (arguments4 != null) {
-                    ClassLoader classLoader2 = AgentItem.class.getClassLoader();
+                    ClassLoader classLoader2 = BrokerModel.class.getClassLoader();
                     if (classLoader2 != null) {
                         arguments4.setClassLoader(classLoader2);
                     }
                     Parcelable parcelable2 = arguments4.getParcelable("agent_info");
-                    boolean z2 = parcelable2 instanceof AgentItem;
+                    boolean z2 = parcelable2 instanceof BrokerModel;
                     Object obj2 = parcelable2;
                     if (!z2) {
                         obj2 = null;
                     }
-                    agentItem = (AgentItem) obj2;
+                    agentItem = (BrokerModel) obj2;
                 }
                 return agentItem;
             case 4:

@@ -2,11 +2,13 @@ package obfuscated;
 
 import java.util.Objects;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Read-only list over a shared array. It needs offset + 2 * length - 1 slots, e.g. offset 1 and
  * length 3 read slots 1, 3 and 5.
  */
-public final class ArraySlice extends ImmutableListBase {
+public final class ArraySlice extends ImmutableList4 {
     public final transient Object[] elements;
     public final transient int offset;
     public final transient int length;
@@ -19,7 +21,7 @@ public final class ArraySlice extends ImmutableListBase {
 
     @Override
     public final Object get(int index) {
-        FlowUtils.checkElementIndex(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         // Elements sit at every second slot, starting at the offset
         Object element = this.elements[index + index + this.offset];
         Objects.requireNonNull(element);

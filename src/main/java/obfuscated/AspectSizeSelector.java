@@ -83,7 +83,7 @@ public final class AspectSizeSelector implements CandidateProvider, ComponentFac
             }
             smallestVariantPixelArea = smallestFittingArea;
         }
-        ByteArrayOutputBuffer candidateBuilder = ImmutableList2.builder();
+        ByteArrayOutputBuffer candidateBuilder = ImmutableList4.builder();
         for (int i = 0; i < imageSet.length; ++i) {
             Format candidate = imageSet.formats[i];
             int candidateWidth = candidate.width;

@@ -3,7 +3,7 @@ package obfuscated;
 import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
-public final class AssignmentListEncoder implements ValueEncoder {
+public final class AssignmentListEncoder implements TrackedSource {
 
     public static final AssignmentListEncoder INSTANCE = new AssignmentListEncoder();
     public static final FieldDescriptor ASSIGNMENTS_KEY = FieldDescriptor.of("assignments");
@@ -11,7 +11,7 @@ public final class AssignmentListEncoder implements ValueEncoder {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         RolloutStateBase rolloutStateBase = (RolloutStateBase) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
-        encoderContext.writeObject(ASSIGNMENTS_KEY, ((RolloutStateValue) rolloutStateBase).rolloutAssignments);
+        ValueWriter encoderContext = (ValueWriter) obj2;
+        encoderContext.writeObject(ASSIGNMENTS_KEY, ((RolloutsState) rolloutStateBase).rolloutAssignments);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
@@ -151,7 +153,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
             // The product is taken in double, so large byte counts do not overflow int.
             int percent = MathUtils2.toPercent(progress.uploadedBytes * 100.0 / progress.totalBytes);
             Set set = TransactionsViewModel.APARTMENT_TYPES;
-            ObservableState flow = viewModel.claimsFlow;
+            MutableStateFlow flow = viewModel.claimsFlow;
             Object obj2;
             ArrayList arrayList;
             do {
@@ -166,7 +168,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                             // Math.max keeps a file's progress from moving backwards when updates
                             // arrive out of order. Only files whose id equals reportId change; all
                             // others are carried over as they are.
-                            file = SearchResultItem.copy(file, Math.max(percent, file.rank), false, false, null, false, false, null, 1021);
+                            file = SearchResultItem.copy(file, Math.max(percent, file.progress), false, false, null, false, false, null, 1021);
                         }
                         arrayList2.add(file);
                     }
@@ -223,7 +225,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         ListingEditorViewModel reminder = (ListingEditorViewModel) secondArg;
         HashMap lastState = reminder.jobsById;
-        ObservableState remonitorState = reminder.listingsState;
+        MutableStateFlow remonitorState = reminder.listingsState;
         List items = (List) thirdArg;
         Object mItem;
         ListingsUiState mItem2;
@@ -295,7 +297,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     errorType.getClass();
                     reminder.showErrorMessage(errorType);
                 }
-                TruEstimateViewModel2 viewModel = (TrueEstimateViewModel) reminder.getViewModel();
+                TruEstimateFormViewModelContract viewModel = (TrueEstimateViewModel) reminder.getViewModel();
                 String failScreenKey = ((TrueEstimateViewModel) reminder.getViewModel()).screenKey;
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
                 viewModel.trackReportStatus("fail", failScreenKey, "truestimate_confirm_details");
@@ -309,7 +311,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                 reminder.setErrorVisible(true);
                 reminder.hideLoader();
                 TrueEstimateViewModel currentViewModel = (TrueEstimateViewModel) reminder.getViewModel();
-                TruEstimateViewModel2.postRefreshEvent();
+                TruEstimateFormViewModelContract.access$postRefreshEvent();
                 // The get_report event is sent only for the portfolio flow or when the view model
                 // asks for tracking.
                 if (reminder.isPortfolio() || ((TrueEstimateViewModel) reminder.getViewModel()).shouldTrackEvent()) {
@@ -462,10 +464,10 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                     FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                     AnalyticsLogger5.sendEvent(analyticsLogger5, property, "get_report");
                 }
-                TruEstimateViewModel2 viewModel2 = (TruEstimateViewModel2) reminder.getViewModel();
+                TruEstimateFormViewModelContract viewModel2 = (TruEstimateFormViewModelContract) reminder.getViewModel();
                 String screenKey = ((TrueEstimateViewModel) reminder.getViewModel()).screenKey;
                 PageNamesEnum pageType2 = PageNamesEnum.PAGE_SPLASH;
-                TruEstimateViewModel2.trackConfirmDetails(viewModel2, screenKey, 1);
+                TruEstimateFormViewModelContract.trackConfirmDetails$default(viewModel2, screenKey, 1);
                 TruEstimateSendReportModel sendReportModel = (TruEstimateSendReportModel) ((SuccessState) mLastListingsState).data;
                 String str25 = sendReportModel.getUserId();
                 // A user id in the result sends the report right away: through a coroutine in the
@@ -566,7 +568,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                         }
                         TextView tvContinue = (TextView) infoDialog.findViewById(R.id.tv_continue);
                         if (tvContinue != null) {
-                            ViewKtKt.setOnSafeClickListener(tvContinue, new SwitchLambda3(11, infoDialog));
+                            ViewKtKt.setOnSafeClickListener(tvContinue, new ClickAction2(11, infoDialog));
                         }
                         infoDialog.setOnDismissListener(new DismissHandler(8, reminder));
                         infoDialog.show();

@@ -101,7 +101,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
             case 3:
                 HideBottomViewOnScrollBehavior hideBottomViewOnScrollBehavior = (HideBottomViewOnScrollBehavior) this.target;
                 // Clearing h after removal means a later detach does not remove it again.
-                TouchListener bottomTouchListener = hideBottomViewOnScrollBehavior.h;
+                AccessibilityManager.TouchExplorationStateChangeListener bottomTouchListener = hideBottomViewOnScrollBehavior.h;
                 if (bottomTouchListener != null) {
                     AccessibilityManager bottomAccessibilityManager = hideBottomViewOnScrollBehavior.g;
                     if (bottomAccessibilityManager != null) {
@@ -114,7 +114,7 @@ public final class AttachStateListener2 implements View.OnAttachStateChangeListe
                 return;
             case 4:
                 HideViewOnScrollBehavior hideViewOnScrollBehavior = (HideViewOnScrollBehavior) this.target;
-                TouchListener viewTouchListener = hideViewOnScrollBehavior.c;
+                AccessibilityManager.TouchExplorationStateChangeListener viewTouchListener = hideViewOnScrollBehavior.c;
                 if (viewTouchListener != null) {
                     AccessibilityManager viewAccessibilityManager = hideViewOnScrollBehavior.b;
                     if (viewAccessibilityManager != null) {

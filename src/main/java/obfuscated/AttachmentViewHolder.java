@@ -8,9 +8,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bayut.bayutapp.R;
 
-public final class AttachmentViewHolder extends lpc {
+public final class AttachmentViewHolder extends RecyclerView.ViewHolder {
     public final TextView documentName;
     public final EditText passwordField;
     public final TextView passwordError;
@@ -52,9 +54,9 @@ public final class AttachmentViewHolder extends lpc {
                 // An accepted password is masked, marked with a tick, and locked against focus and
                 // editing.
                 this.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                this.passwordField.setBackground(this.a.getContext().getDrawable(R.drawable.input_field_container));
-                this.passwordField.setTextColor(this.a.getContext().getColor(R.color.grey_7));
-                this.passwordField.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this.a.getContext().getDrawable(R.drawable.ic_tick_green), null);
+                this.passwordField.setBackground(this.itemView.getContext().getDrawable(R.drawable.input_field_container));
+                this.passwordField.setTextColor(this.itemView.getContext().getColor(R.color.grey_7));
+                this.passwordField.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, this.itemView.getContext().getDrawable(R.drawable.ic_tick_green), null);
                 this.passwordField.setFocusable(false);
                 this.passwordField.setFocusableInTouchMode(false);
                 this.passwordField.setCursorVisible(false);
@@ -64,8 +66,8 @@ public final class AttachmentViewHolder extends lpc {
                 if (this.passwordField.getTransformationMethod() != null) {
                     this.passwordField.setTransformationMethod(null);
                 }
-                this.passwordField.setBackground(this.a.getContext().getDrawable(searchResultItem.hasPasswordError ? R.drawable.input_field_container_error : R.drawable.input_field_container));
-                this.passwordField.setTextColor(this.a.getContext().getColor(searchResultItem.hasPasswordError ? R.color.input_field_error_text_color : R.color.grey_7));
+                this.passwordField.setBackground(this.itemView.getContext().getDrawable(searchResultItem.hasPasswordError ? R.drawable.input_field_container_error : R.drawable.input_field_container));
+                this.passwordField.setTextColor(this.itemView.getContext().getColor(searchResultItem.hasPasswordError ? R.color.input_field_error_text_color : R.color.grey_7));
                 this.passwordField.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
                 this.passwordField.setFocusable(true);
                 this.passwordField.setFocusableInTouchMode(true);
@@ -73,7 +75,7 @@ public final class AttachmentViewHolder extends lpc {
             }
             // A null or empty entry asks for a password; anything typed is reported as incorrect.
             // The message shows only with hasPasswordError.
-            this.passwordError.setText((searchResultItem.enteredPassword == null || searchResultItem.enteredPassword.length() == 0) ? this.a.getResources().getString(R.string.claim_document_password_required) : this.a.getResources().getString(R.string.claim_password_incorrect));
+            this.passwordError.setText((searchResultItem.enteredPassword == null || searchResultItem.enteredPassword.length() == 0) ? this.itemView.getResources().getString(R.string.claim_document_password_required) : this.itemView.getResources().getString(R.string.claim_password_incorrect));
             this.passwordError.setVisibility(searchResultItem.hasPasswordError ? 0 : 8);
             return;
         }

@@ -177,7 +177,7 @@ public final class AuthClickAction implements Function1 {
 				FirebaseAnalytics firebase = (FirebaseAnalytics) analytics.firebaseAnalytics;
 				FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
 				firebase.logEvent("login_open", bundle);
-				List items = AnalyticsEmptyList.LIST;
+				List items = kotlin.collections.EmptyList.INSTANCE;
 				Context context = (Context) analytics.context;
 				((AnalyticsConfig) analytics.config).getClass();
 				AnalyticsReporter.trackEvent(bundle, "login_open", context, true);

@@ -216,7 +216,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
             case 16:
                 return new AuthContinuation((HomeFragment) this.subject, (RecentSearch) argument, continuation, 16);
             case 17:
-                return new AuthContinuation((MarketTrendsFragment) this.subject, (RecentSearch) argument, continuation, 17);
+                return new AuthContinuation((HomeFragment2) this.subject, (RecentSearch) argument, continuation, 17);
             case 18:
                 {
                     AuthContinuation continuation1 = new AuthContinuation((HomeViewModel) argument, continuation, 18);
@@ -817,7 +817,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         if (locations != null) {
                             search.getLocations().addAll((Collection) locations);
                         }
-                        MarketTrendsFragment.launchListings$default(fragment, search, null, null, null, 0, 131070);
+                        HomeFragment2.launchListings$default(fragment, search, null, null, null, 0, 131070);
                         return unit;
                     }
                 case 16:
@@ -825,7 +825,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                     return ((HomeViewModel) ((HomeFragment) this.subject).getViewModel()).applyRecentSearch((RecentSearch) argument);
                 case 17:
                     ResultKt.throwOnFailure(result);
-                    return ((HomeViewModel) ((MarketTrendsFragment) this.subject).getViewModel()).applyRecentSearch((RecentSearch) argument);
+                    return ((HomeViewModel) ((HomeFragment2) this.subject).getViewModel()).applyRecentSearch((RecentSearch) argument);
                 case 18:
                     {
                         List propertyTypes = (List) this.subject;
@@ -1203,11 +1203,11 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.subject;
                         LifecycleJobObserver observer = (LifecycleJobObserver) argument;
-                        Lifecycle2 lifecycle = observer.lifecycle;
+                        DeferredRequest lifecycle = observer.lifecycle;
                         // A lifecycle below INITIALIZED is not observed. The scope's job is
                         // cancelled instead, so nothing waits on it.
-                        if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                            lifecycle.addObserver(observer);
+                        if (lifecycle.createEmitter().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                            lifecycle.addListener(observer);
                         } else {
                             JobKt.cancel(scope.getCoroutineContext(), null);
                         }

@@ -343,6 +343,13 @@ class AuthRepository {
         authRequest { PhoneAuthViewModelTask(7, this, code).run() }
 
     /**
+     * Saves [name] as the signed-in account's name; success carries whether the server accepted
+     * it.
+     */
+    suspend fun updateName(name: String): ApiResult<*> =
+        authRequest { PhoneAuthViewModelTask(11, this, name).run() }
+
+    /**
      * Signs in with the token of another issuer (a Google or Facebook sign-in): the token
      * exchange on the token path. Success carries the logged-in user.
      */

@@ -57,7 +57,7 @@ public final class AuthorizationInterceptor
                             Logger3.log(sdkInstance.getLogger(), 0, null, null, new PayloadLogMessage(23, authManager, jwt), 7);
                             // The rest of this path runs only when no token is stored.
                             if (authManager.tokenRef.get() != null) {
-                                Unreachable.fail();
+                                Assertions3.noWhenBranchMatched();
                                 return result;
                             }
                             Logger3.log(sdkInstance.getLogger(), 0, null, null, new ManagerLogMessage(11, authManager), 7);
@@ -99,9 +99,9 @@ public final class AuthorizationInterceptor
                     SessionPayload sessionPayload = new SessionPayload(parseInt, "Token empty or inactive, can't authorize request", map, jwt);
                     result = new RepoOwner(sessionPayload);
                 } else {
-                    Unreachable.fail();
+                    Assertions3.noWhenBranchMatched();
                 }
-                // When a token is present and Unreachable.fail returns, the result is null.
+                // A present token ends in NoWhenBranchMatchedException.
                 return result;
             }
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CancellableContinuation;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -48,7 +49,7 @@ public final class AwaitAllNode extends JobNode {
                 Deferred[] deferreds =  state.deferreds;
                 ArrayList arrayList = new ArrayList(deferreds.length);
                 for(Deferred deferred : deferreds){
-                    arrayList.add(deferred.getResult());
+                    arrayList.add(deferred.getCompleted());
                 }
                 continuation.resumeWith(arrayList);
             }

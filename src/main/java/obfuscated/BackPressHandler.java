@@ -76,7 +76,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // Order matters: the first branch whose fragment type matches and whose view-model
                 // check passes wins. If the view model refuses, the press falls through to the
                 // later type checks and usually ends in handleDefaultBack.
-                if (homeActivity.getSupportFragmentManager().A instanceof TransactionsFragment
+                if (homeActivity.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof TransactionsFragment
                         && ((HomeViewModel) homeActivity.getViewModel()).canHandleTransactionsBack()) {
                     // The fragment is found by tag, not taken from A. If the tag is missing or
                     // belongs to another type, the press is consumed and nothing happens.
@@ -87,7 +87,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (transactionsFragment != null) {
                         transactionsFragment.goBack();
                     }
-                } else if (homeActivity.getSupportFragmentManager().A instanceof TruEstimateFragment2
+                } else if (homeActivity.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof TruEstimateFragment2
                         && ((HomeViewModel) homeActivity.getViewModel()).canHandleNestedBack()) {
                     Fragment found = homeActivity.getSupportFragmentManager().findFragmentByTag("TruEstimateFragment");
                     if (found instanceof TruEstimateFragment2) {
@@ -96,10 +96,10 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (truEstimateFragment != null) {
                         truEstimateFragment.goBack(false);
                     }
-                } else if (homeActivity.getSupportFragmentManager().A instanceof ChildTabFragment
+                } else if (homeActivity.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof ChildTabFragment
                         && ((HomeViewModel) homeActivity.getViewModel()).canHandleNestedBack()) {
                     homeActivity.navigateBackInTab();
-                } else if (homeActivity.getSupportFragmentManager().A instanceof HostFragment) {
+                } else if (homeActivity.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HostFragment) {
                     // The "FilterSearch" tag wins; "FilterSearchSave" is tried only when the first
                     // tag is absent. With neither present, nothing happens.
                     Fragment found = homeActivity.getSupportFragmentManager().findFragmentByTag("FilterSearch");
@@ -113,7 +113,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     if (xf != null) {
                         xf.onClose(null);
                     }
-                } else if (homeActivity.getSupportFragmentManager().A instanceof HomeRootFragment) {
+                } else if (homeActivity.getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HomeRootFragment) {
                     // a second back press within two seconds leaves the app
                     if (homeActivity.exitPressedOnce) {
                         homeActivity.finishAndRemoveTask();

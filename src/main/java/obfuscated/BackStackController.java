@@ -77,7 +77,7 @@ public abstract class BackStackController extends Modifier.Node implements Neste
 	 * The flag starts true, so navigation happens unless a visited descendant clears it.
 	 */
 	public final void requestNavigation() {
-		GestureState state = new GestureState();
+		Flag state = new Flag();
 		state.value = true;
 		AppUtils2.visitSubtreeMatchingNode(this, new DragAndDropTraversalCallback(state));
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.ColorCalls;

@@ -2,6 +2,7 @@ package obfuscated;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -41,7 +42,7 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                TextStyleSpec style = (TextStyleSpec) this.first;
+                TextStyle style = (TextStyle) this.first;
                 LayoutDir layoutDirection = (LayoutDir) this.second;
                 List placeholders = (List) this.third;
                 AnnotatedString text = (AnnotatedString) this.fourth;
@@ -64,7 +65,7 @@ public final class BackgroundTask implements Runnable {
                         // always restores the previous one.
                         StateSnapshot previous = snapshot.makeCurrent();
                         try {
-                            TextStyleSpec resolvedStyle = TextStyles.resolveDefaults(style, layoutDirection);
+                            TextStyle resolvedStyle = TextStyles.resolveDefaults(style, layoutDirection);
                             List resolvedPlaceholders = placeholders == null ? EmptyList.INSTANCE : placeholders;
                             TextIntrinsics intrinsics = new TextIntrinsics(text, resolvedStyle, resolvedPlaceholders, density, fontResolver);
                             // Both widths are computed only for their side effects; the values are

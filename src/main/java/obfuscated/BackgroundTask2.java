@@ -116,9 +116,9 @@ public final class BackgroundTask2 implements Runnable {
                     // Cleanup runs only once the stored time plus 900 is below now. For example,
                     // stored 1000 runs at now 1901 but not at 1900. Since the default is 0, the
                     // first run needs now above 900.
-                    if (((AppComponent) repository.local.preferences).store.getLong("inapp_html_assets_delete_time", 0L) + 900 < now) {
+                    if (((AppComponent) repository.local.preferences).preferences.getLong("inapp_html_assets_delete_time", 0L) + 900 < now) {
                         adapter.deleteHtmlAssets();
-                        ((AppComponent) repository.local.preferences).store.putLong(now, "inapp_html_assets_delete_time");
+                        ((AppComponent) repository.local.preferences).preferences.putLong(now, "inapp_html_assets_delete_time");
                     }
                     ConfigEntry2 registry4 = CacheRegistry4.DEFAULTS;
                     // onAppOpen runs before the campaigns are loaded for the APP_OPEN trigger.

@@ -24,7 +24,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
     public final String agentName;
     public final boolean agentPov;
     public LinearLayout shareButton;
-    public final BrokerOption badgeType;
+    public final BrokerSource badgeType;
     public final String awardDate;
     public final Function0 messageProvider;
     public final String language;
@@ -40,7 +40,7 @@ public final class BadgeBottomSheetDialog extends BaseBottomSheetDialog {
      * Today's date and month name are fixed here, so a dialog left open past the end of the month
      * still shows the old month.
      */
-    public BadgeBottomSheetDialog(final Context context, final boolean agentPov, final String agentName, final String language, final BrokerOption badgeType, final String awardDate, final Function0 messageProvider) {
+    public BadgeBottomSheetDialog(final Context context, final boolean agentPov, final String agentName, final String language, final BrokerSource badgeType, final String awardDate, final Function0 messageProvider) {
         context.getClass();
         agentName.getClass();
         badgeType.getClass();

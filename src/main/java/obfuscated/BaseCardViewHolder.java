@@ -227,15 +227,15 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
      * The screen name prefers locationInfo. The dialog is told whether that id matches this
      * listing's external id.
      */
-    public final void showTruBrokerDialog(ClickCallback locationInfo, ActivityLogCallbacks activityLogCallbacks, ListingItem3 listingItem3, String label) {
+    public final void showTruBrokerDialog(ClickCallback locationInfo, SelectionListener2 activityLogCallbacks, ListingItem3 listingItem3, String label) {
         String locationListingId = locationInfo != null ? locationInfo.getListingId(listingItem3) : "";
-        String listingId = activityLogCallbacks != null ? activityLogCallbacks.getListingId(listingItem3) : locationListingId;
+        String listingId = activityLogCallbacks != null ? activityLogCallbacks.getItemLabel(listingItem3) : locationListingId;
         boolean isSameListing = Intrinsics.areEqual(listingItem3.getExternalId(), listingId);
         String screenName;
         if (locationInfo != null) {
             screenName = locationInfo.getScreenName();
         } else if (activityLogCallbacks != null) {
-            screenName = activityLogCallbacks.getScreenName();
+            screenName = activityLogCallbacks.getTitle();
         } else {
             screenName = null;
         }
@@ -361,7 +361,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public void bindData(Context context, final ListingItem3 listingItem3, final ListingConfig listingConfig, LocaleState currenciesAndAreaUnits, final PropertySearch propertySearch, ImageRequest imageRequest, final ClickCallback locationInfo, ActivityLogCallbacks activityLogCallbacks, boolean showLeadButtons, StringFormatter stringFormatter, BindOptions leadsViewListener) {
+    public void bindData(Context context, final ListingItem3 listingItem3, final ListingConfig listingConfig, LocaleState currenciesAndAreaUnits, final PropertySearch propertySearch, ImageRequest imageRequest, final ClickCallback locationInfo, SelectionListener2 activityLogCallbacks, boolean showLeadButtons, StringFormatter stringFormatter, BindOptions leadsViewListener) {
         String string;
         String valueOf;
         String string2;
@@ -634,7 +634,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
 
             View leadButtonsContainerView = leadButtonsContainer;
             if (leadButtonsContainerView != null) {
-                leadButtonsContainerView.setOnClickListener(new IndexedClickListener(14, this));
+                leadButtonsContainerView.setOnClickListener(new ClickDispatcher5(14, this));
             }
         }
 

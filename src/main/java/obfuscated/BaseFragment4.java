@@ -439,7 +439,7 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             this.errorTimer = linearLayout != null ? new ErrorBanner(linearLayout, 3000L, 0, false, 122) : null;
             setErrorVisible(false);
             RecyclerView recyclerView = this.recyclerView;
-            NullSentinel itemAnimator = recyclerView != null ? recyclerView.getItemAnimator() : null;
+            RecyclerView.ItemAnimator itemAnimator = recyclerView != null ? recyclerView.getItemAnimator() : null;
             ItemAnimatorBase itemAnimatorBase = itemAnimator instanceof ItemAnimatorBase ? (ItemAnimatorBase) itemAnimator : null;
             if (itemAnimatorBase != null) {
                 itemAnimatorBase.supportsChangeAnimations = false;

@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment5<VM extends BaseViewModel> extends BaseFr
             TransactionsMapFragmentInjector injector = (TransactionsMapFragmentInjector) generatedComponent();
             TransactionsMapFragment fragment = (TransactionsMapFragment) this;
             ScreenComponent component = (ScreenComponent) injector;
-            fragment.navigator = (AppNavigator) component.appComponent.navigatorProvider.get();
+            fragment.navigator = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
             fragment.analyticsController = (AnalyticsController) component.analyticsControllerProvider.get();
         }
     }

@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment6<VM extends LeadsViewModel> extends Filte
             // The flag is set before injecting, so repeated onAttach calls never inject twice.
             this.injected = true;
             FilterFragmentInjector injector = (FilterFragmentInjector) this.generatedComponent();
-            ((InjectedFilterFragment) this).navigator = (AppNavigator) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+            ((InjectedFilterFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
         }
     }
 }

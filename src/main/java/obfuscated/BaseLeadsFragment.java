@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.transition.Slide;
 import androidx.lifecycle.ViewModelKt;
 
 import android.app.Activity;
@@ -116,7 +118,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
         ClickUtils.setClickAction(flAction, new ClickActionHandler3(this, 2));
 
         getChildFragmentManager().b(new IndexedItem(this, 1));
-        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ProgressBarUpdater(this, null, 4), 3);
+        CoroutineCalls.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new ProgressBarUpdater(this, null, 4), 3);
         // If the current child is neither step yet, neither branch matches and the button keeps
         // its layout state.
         updateActionButton();
@@ -158,7 +160,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
             formViewModel.editedValue = "";
             formViewModel.editingValue = "";
             ListingViewModel scopeViewModel = (ListingViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
             // Clear selected property
             ObservableState selectionState = ((ListingViewModel) getViewModel()).selectionState;
             // Retries until the swap succeeds, so the selection ends up null even if another
@@ -193,7 +195,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
             formViewModel.editedValue = "";
             formViewModel.editingValue = "";
             ListingViewModel scopeViewModel = (ListingViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
             ((ListingViewModel) getViewModel()).updateSelectedOption(null);
             ((LeadsHostFragment) getParentFragment()).resetState();
 
@@ -206,7 +208,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
     public final void hideErrorSnack() {
         // Runs only while the snack is visible, so repeated calls do nothing.
         if (llErrorSnack.getVisibility() == View.VISIBLE) {
-            ViewTransition transition = new SlideTransition2(80);
+            ViewTransition transition = new Slide(80);
             transition.duration = (long) 400;
             transition.addTarget(llErrorSnack);
             transition.interpolator = new AccelerateInterpolator();

@@ -46,7 +46,7 @@ public abstract class BaseOtpBottomSheet extends BaseViewModelFragment<SignInVie
             Intrinsics.throwUninitializedPropertyAccessException("authFlavourBindings");
             throw null;
         }
-        return OtpViewModel.class;
+        return AuthBindings.class;
     }
 
     public final ErrorBanner getCustomErrorSnackHelper() {

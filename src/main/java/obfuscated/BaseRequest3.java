@@ -1,6 +1,6 @@
 package obfuscated;
 
 /**
- * Abstract subclass of TypeDescriptor that declares no members of its own.
+ * Abstract subclass of Parameters that declares no members of its own.
  */
-public abstract class BaseRequest3 extends TypeDescriptor {}
+public abstract class BaseRequest3 extends com.google.crypto.tink.Parameters {}

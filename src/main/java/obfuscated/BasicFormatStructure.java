@@ -13,7 +13,7 @@ public final class BasicFormatStructure implements FormatStructure {
     }
 
     @Override
-    public final TextAppender formatter() {
+    public final Formatter2 formatter() {
         return this.directive.formatter();
     }
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class BatchLoadTask extends AsyncTask {
     public final int limit;
-    public final TaskOwner owner;
+    public final PropertySearchDatabase owner;
 
-    public BatchLoadTask(TaskOwner taskOwner, int limit) {
+    public BatchLoadTask(PropertySearchDatabase taskOwner, int limit) {
         this.owner = taskOwner;
         this.limit = limit;
     }
@@ -17,7 +17,7 @@ public final class BatchLoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         List[] lists = (List[]) params;
-        TaskOwner taskOwner = this.owner;
+        PropertySearchDatabase taskOwner = this.owner;
         // Only the first list is used; a null or empty params array skips this step.
         if (lists != null && lists.length > 0) {
             List list = lists[0];

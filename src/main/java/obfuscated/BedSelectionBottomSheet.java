@@ -70,12 +70,12 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
         List list = Constants3.propertyAliasHolder;
         list.getClass();
         Iterator it = list.iterator();
-        // i2 stays -1 when no BedOption label equals bedsListString.
+        // i2 stays -1 when no LabelledOption label equals bedsListString.
         int i2 = -1;
         int i3 = 0;
         while (true) {
             if (it.hasNext()) {
-                if (Intrinsics.areEqual(((BedOption) it.next()).label, str)) {
+                if (Intrinsics.areEqual(((LabelledOption) it.next()).labelRes, str)) {
                     i2 = i3;
                     break;
                 }
@@ -92,7 +92,7 @@ public final class BedSelectionBottomSheet extends HiltFragmentBase15<TrueEstima
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
         Iterator it2 = subList.iterator();
         while (it2.hasNext()) {
-            arrayList.add(((BedOption) it2.next()).label);
+            arrayList.add(((LabelledOption) it2.next()).labelRes);
         }
         this.bedsList.addAll(arrayList);
     }

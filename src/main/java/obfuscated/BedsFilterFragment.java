@@ -67,7 +67,7 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(null);
         recyclerView.getContext();
-        ChipAdapter chipAdapter = new ChipAdapter(R.layout.transaction_chip_item, BedOption.class);
+        ChipAdapter chipAdapter = new ChipAdapter(R.layout.transaction_chip_item, LabelledOption.class);
         chipAdapter.multiSelect = true;
         Context context = recyclerView.getContext();
         context.getClass();

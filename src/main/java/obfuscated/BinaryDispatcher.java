@@ -225,7 +225,7 @@ public final class BinaryDispatcher implements Function2 {
                 // index, then the jump launch, then the event.
                 if (!markerData.disabled) {
                     mutableIntState.setValue(integer);
-                    CoroutineLauncher.launch(scope, null, null, new JumpTask(tabItem, this.position, listingStateHolder, coroutineScope, state, null, 14), 3);
+                    CoroutineCalls.launch(scope, null, null, new JumpTask(tabItem, this.position, listingStateHolder, coroutineScope, state, null, 14), 3);
                     callback2.invoke(new Event(markerData.id, tabItem));
                 }
                 return unit;

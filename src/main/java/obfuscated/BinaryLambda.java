@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -64,17 +65,17 @@ public final class BinaryLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MediaFilter.filter((Marker71) obj5, (MediaSource) obj4, (ComposableLambda) obj3, composer2, ChangedFlags.flagOf(1));
+                MediaFilter.filter((Marker71) obj5, (MediaSource) obj4, (ComposableLambda) obj3, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ColorFilterRenderer.render(obj5, (Modifier) obj4, (ColorFilter2) obj3, composer22, ChangedFlags.flagOf(24625));
+                ColorFilterRenderer.render(obj5, (Modifier) obj4, (ColorFilter2) obj3, composer22, RecomposeScopeImplKt.updateChangedFlags(24625));
                 return unit;
             case 2:
                 Composer composer23 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LabelResolver.clickableLabel((Modifier) obj5, (ComposableLambda) obj3, (MeasurePolicy) obj4, composer23, ChangedFlags.flagOf(49));
+                LabelResolver.clickableLabel((Modifier) obj5, (ComposableLambda) obj3, (MeasurePolicy) obj4, composer23, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 Composer composer24 = (Composer) obj;

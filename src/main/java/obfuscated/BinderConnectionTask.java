@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -16,7 +18,7 @@ public final class BinderConnectionTask extends ResultCallback9 {
     public final Object binder;
     public final Object owner;
 
-    public BinderConnectionTask(ServiceClient owner, CallbackHandler2 handler, Context context) {
+    public BinderConnectionTask(ServiceClient owner, TaskCompletionSource handler, Context context) {
         super(handler);
         this.kind = 1;
         this.binder = context;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import androidx.compose.ui.graphics.Shape;
 
 import android.os.IBinder;
@@ -82,7 +84,7 @@ public final class BinderDeathTask implements IBinder.DeathRecipient {
                     while (callbackIterator.hasNext()) {
                         CallbackRunnable callback = (CallbackRunnable) callbackIterator.next();
                         RemoteException exception = new RemoteException(String.valueOf(holder.serviceName).concat(" : Binder has died."));
-                        CallbackHandler2 handler = callback.callback;
+                        TaskCompletionSource handler = callback.callback;
                         // Shape without a handler get no exception, but the clear below still
                         // removes them.
                         if (handler != null) {

@@ -71,7 +71,7 @@ public final class BitmapPoolFactory implements Function0 {
                singleton = ColorScheme2.instance;
                if (singleton == null) {
                   FileSystemBase system = FileStore.fileSystem;
-                  DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
+                  kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
                   CoroutineStartMode mode = CoroutineStartMode.DEFAULT;
                   Bitmap.Config config = ImageDisposer.bitmapConfig;
                   File cacheDir = context.getCacheDir();

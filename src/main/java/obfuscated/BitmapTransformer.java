@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.crypto.tink.Key;
+
 public interface BitmapTransformer {
     /**
      * This is the only abstract method, so a lambda can implement it.
      */
-    a86 transform(Provider4 lazyBitmapCache);
+    Key transform(Provider4 lazyBitmapCache);
 }

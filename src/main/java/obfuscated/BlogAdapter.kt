@@ -4,6 +4,7 @@ import coil.request.ImageRequest
 
 
 import com.talrinia.common.extensions.setOnSafeClickListener
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 import android.view.View
@@ -14,7 +15,7 @@ import com.bayut.bayutapp.R
 
 class BlogAdapter(
     private val clickHandler: FilterCallback,
-) : ListAdapterBase<BlogItem>(ItemDiffCallback(6)) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(6)) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = (holder as BlogItemViewHolder)
         val item = (getItem(position) as BlogItem)

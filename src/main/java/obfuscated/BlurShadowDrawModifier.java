@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.PaintCalls;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function1;
@@ -43,15 +45,15 @@ public final class BlurShadowDrawModifier implements Function1 {
                 | Float.floatToRawIntBits(height) & 4294967295L;
         // The outline is built from the enlarged size, not the original one.
         ColorMatrices createOutline = this.shape.createOutline(j, drawWithCache.spec.getLayoutDirection(), drawWithCache);
-        DrawStyle createDrawStyle = Decimals.createDrawStyle();
+        androidx.compose.ui.graphics.Paint createDrawStyle = AndroidPaint_androidKt.Paint();
         long j2 = this.color;
-        createDrawStyle.setColor(j2);
+        PaintCalls.setColor(createDrawStyle, j2);
         float blurDensity = drawWithCache.getDensity();
         float blurRadius = this.blurRadius;
         // A blur filter is set only when the scaled radius is positive; otherwise the shadow is
         // drawn without blur.
         if ((blurDensity * blurRadius) > 0.0f) {
-            ((Paint) createDrawStyle.paint).setMaskFilter(new BlurMaskFilter(drawWithCache.getDensity() * blurRadius, BlurMaskFilter.Blur.NORMAL));
+            createDrawStyle.asFrameworkPaint().setMaskFilter(new BlurMaskFilter(drawWithCache.getDensity() * blurRadius, BlurMaskFilter.Blur.NORMAL));
         }
         ShadowPainter painter = new ShadowPainter(this.spread, createOutline, createDrawStyle, 2);
         ValueMapper onDraw = new ValueMapper(painter, 0);

@@ -154,7 +154,7 @@ public final class BookNowTracker implements ListingEventListener {
         }
         final AnalyticsLogger2 deps = this.deps;
         ((FirebaseAnalytics) deps.firebaseAnalytics).logEvent("distinct_book_now", emptyBundle);
-        final List list = AnalyticsEmptyList.EMPTY;
+        final List list = kotlin.collections.EmptyList.INSTANCE;
         final Context context = (Context) deps.context;
         // The same bundle, unchanged, goes to Firebase and to the event DSL.
         EventTrackingDsl.trackEvent(emptyBundle, "distinct_book_now", context, true);
@@ -215,7 +215,7 @@ public final class BookNowTracker implements ListingEventListener {
         // unique-lead log, the off-plan event and Facebook all see it.
         analytics.logEvent("book_now_lead_unique", emptyBundle);
         emptyBundle.putString("completion_status", AnalyticsFilterMapper.getCompletionStatus(listingItem3.getCompletionStatus()));
-        final List list = AnalyticsEmptyList.EMPTY;
+        final List list = kotlin.collections.EmptyList.INSTANCE;
         EventTrackingDsl.trackEvent(emptyBundle, "book_now_lead_unique", context, true);
         deps.logUniqueLead(emptyBundle, listingItem3);
         if ("under-construction".equalsIgnoreCase(listingItem3.getCompletionStatus())) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public final class BooleanValueSerializer extends ScalarSerializerBase implements ContextualizableSerializer {
@@ -25,10 +26,10 @@ public final class BooleanValueSerializer extends ScalarSerializerBase implement
 
     @Override
     public final qx7 createContextual(SerializerProvider serializerProvider10, vf1 property) {
-        SearchResult2 format = JsonSerializerBase2.findFormat(serializerProvider10, property, Boolean.class);
+        JsonFormat.Value format = JsonSerializerBase2.findFormat(serializerProvider10, property, Boolean.class);
         // A non-numeric format shape swaps in BooleanSerializer2. A missing or numeric format
         // keeps this serializer.
-        if (format != null && !format.shape.isNumeric()) {
+        if (format != null && !format.getShape().isNumeric()) {
             return new BooleanSerializer2(this._forPrimitive);
         }
         return this;

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.graphics.ColorCalls;
 
 import androidx.compose.ui.Modifier;
@@ -23,13 +25,13 @@ public abstract class BorderedSurface {
      * 16 tonal elevation, 32 shadow elevation, 64 border.
      */
     public static final void Content(
-            Modifier modifier, SurfaceShape shape, long d, long d2, float height, float elevation, StrokeSpec border, ContentLambda composableLambda, Composer composer, int i, int i2) {
+            Modifier modifier, SurfaceShape shape, long d, long d2, float height, float elevation, BorderStroke border, ContentLambda composableLambda, Composer composer, int i, int i2) {
         Modifier padded;
         SurfaceShape shape1;
         long d1;
         float height2;
         float height1;
-        StrokeSpec stroke;
+        BorderStroke stroke;
         if ((i2 & 1) != 0) {
             padded = Modifier.Companion;
         } else {
@@ -63,12 +65,12 @@ public abstract class BorderedSurface {
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
         // Example: a parent providing 2dp plus height 4 makes children see 6dp.
         float coerceAtLeast = height2 + ((DpValue) composer.consume(borderStroke)).value;
-        EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(d1)), borderStroke.create(new DpValue(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
+        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(d1)), borderStroke.create(new DpValue(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
     }
-    public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, StrokeSpec border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, BorderStroke border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
         boolean enabled2 = (i2 & 4) != 0 ? true : enabled;
         float alpha2 = (i2 & 64) != 0 ? 0.0f : alpha;
-        StrokeSpec border2 = (i2 & 256) != 0 ? null : border;
+        BorderStroke border2 = (i2 & 256) != 0 ? null : border;
         OutlineSpec focusOutline2;
         // With no outline passed, one is created once and then remembered across recompositions.
         // The other branch opens an empty group, so both paths keep balanced groups.
@@ -90,14 +92,14 @@ public abstract class BorderedSurface {
         }
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
         float totalElevation = ((DpValue) composer.consume(borderStroke)).value + alpha2;
-        EventUtils.ComposeProviderScopes(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new DpValue(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
+        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new DpValue(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
     }
 
-    public static final Modifier clipBorder(Modifier modifier, SurfaceShape shape, long color, StrokeSpec border, float elevation) {
+    public static final Modifier clipBorder(Modifier modifier, SurfaceShape shape, long color, BorderStroke border, float elevation) {
         // Shadow only for elevation above 0. The order is shadow, border, background, then clip to
         // the shape.
         Modifier m = elevation > 0.0f ? ShadowModifiers.shadow(Modifier.Companion, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : Modifier.Companion;
-        Modifier modifier2 = border != null ? ShapeUtils.border(border.width, border.brush, Modifier.Companion, shape) : Modifier.Companion;
+        Modifier modifier2 = border != null ? BorderKt.border(Modifier.Companion, border, shape) : Modifier.Companion;
         return ClipKt.clip(BackgroundCalls.background(modifier.then(m).then(modifier2), color, shape), shape);
     }
 

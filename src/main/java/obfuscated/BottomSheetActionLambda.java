@@ -75,10 +75,10 @@ public final class BottomSheetActionLambda implements Function1 {
                             BottomSheetBehavior bottomSheetBehavior = bottomSheetState.behavior;
                             if (bottomSheetBehavior != null) {
                                 // A missing sheet or behavior leaves num null.
-                                num = Integer.valueOf(bottomSheetBehavior.N);
+                                num = Integer.valueOf(bottomSheetBehavior.getState());
                             }
                         }
-                        // When N is 1 or 2, the peek height is left unchanged. A null value falls
+                        // When the state is 1 or 2, the peek height is left unchanged. A null value falls
                         // through to the update, which then finds nothing to change.
                         if (num == null || num.intValue() != 1) {
                             if (num == null || num.intValue() != 2) {
@@ -92,7 +92,7 @@ public final class BottomSheetActionLambda implements Function1 {
                                         }
                                     }
                                 } else {
-                                    // When N is 4, the map's bottom padding is also set to the new
+                                    // When the state is 4, the map's bottom padding is also set to the new
                                     // peek height.
                                     BottomSheetState bottomSheetState3 = mapSheetFragment.sheetViews;
                                     if (bottomSheetState3 != null) {
@@ -117,9 +117,9 @@ public final class BottomSheetActionLambda implements Function1 {
                 BottomSheetState bottomSheetState4 = mapSheetFragment.sheetViews;
                 if (bottomSheetState4 != null) {
                     BottomSheetBehavior bottomSheetBehavior4 = bottomSheetState4.behavior;
-                    // A click while N is 3 sets state 4 and stops. Otherwise the host fragment's
+                    // A click while the state is 3 sets state 4 and stops. Otherwise the host fragment's
                     // list button is clicked.
-                    if (bottomSheetBehavior4 != null && bottomSheetBehavior4.N == 3) {
+                    if (bottomSheetBehavior4 != null && bottomSheetBehavior4.getState() == 3) {
                         bottomSheetState4.setState(4);
                         return unitValue;
                     }

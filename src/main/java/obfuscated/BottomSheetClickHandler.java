@@ -224,9 +224,9 @@ public final class BottomSheetClickHandler implements UnaryInvoker {
             }
             case 2: {
                 view = (View)o;
-                // Calls N(3) on the list sheet unless N already holds 3.
-                if (owner.getListSheetBehavior().N != 3) {
-                    owner.getListSheetBehavior().N(n);
+                // Sets state 3 on the list sheet unless it already holds 3.
+                if (owner.getListSheetBehavior().getState() != 3) {
+                    owner.getListSheetBehavior().setState(n);
                     break;
                 }
                 break;
@@ -239,7 +239,7 @@ public final class BottomSheetClickHandler implements UnaryInvoker {
                 errorSheetBehavior.getClass();
                 // Toggles the error sheet. Any state other than 4 (collapsed) goes to 4, and 4
                 // goes to 3 (expanded). Then the content scrolls to top.
-                final int n2 = errorSheetBehavior.N;
+                final int n2 = errorSheetBehavior.getState();
                 int behavior;
                 if (n2 != 4) {
                     behavior = 4;
@@ -247,7 +247,7 @@ public final class BottomSheetClickHandler implements UnaryInvoker {
                 else {
                     behavior = n;
                 }
-                errorSheetBehavior.N(behavior);
+                errorSheetBehavior.setState(behavior);
                 owner.scrollToTop(false);
                 break;
             }

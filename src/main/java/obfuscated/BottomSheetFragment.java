@@ -73,7 +73,7 @@ public final class BottomSheetFragment extends BaseBottomSheetDialog {
                 }
                 TextView positiveButton = findViewById(R.id.positive_button);
                 if (positiveButton != null) {
-                    ViewKtKt.setOnSafeClickListener(positiveButton, new SwitchLambda3(1, this));
+                    ViewKtKt.setOnSafeClickListener(positiveButton, new ClickAction2(1, this));
                 }
 
                 break;

@@ -67,7 +67,7 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
             View decorView = window.getDecorView();
             ImeController imeController = new ImeController(decorView);
             int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 35 ? new InsetsControllerApi35(window, imeController) : sdk >= 30 ? new InsetsControllerApi30(window, imeController) : new InsetsControllerApi20(window, imeController)).setLightStatusBars(light);
+            (sdk >= 35 ? new InsetsControllerApi30(window, imeController) : sdk >= 30 ? new InsetsControllerImpl(window, imeController) : new EdgeToEdgeLegacy(window, imeController)).setLightStatusBars(light);
          }
 
          view.setPadding(view.getPaddingLeft(), insets.getTopInset() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
@@ -83,7 +83,7 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
             View decorView = window.getDecorView();
             ImeController imeController = new ImeController(decorView);
             int sdk = Build.VERSION.SDK_INT;
-            (sdk >= 35 ? new InsetsControllerApi35(window, imeController) : sdk >= 30 ? new InsetsControllerApi30(window, imeController) : new InsetsControllerApi20(window, imeController)).setLightStatusBars(light);
+            (sdk >= 35 ? new InsetsControllerApi30(window, imeController) : sdk >= 30 ? new InsetsControllerImpl(window, imeController) : new EdgeToEdgeLegacy(window, imeController)).setLightStatusBars(light);
          }
 
          view.setPadding(view.getPaddingLeft(), 0, view.getPaddingRight(), view.getPaddingBottom());

@@ -153,7 +153,7 @@ public final class BottomSheetPreDrawListener implements ViewTreeObserver.OnPreD
                   targetView.setTranslationY(scaledTop - targetView.getTop());
                   // Width lost to scaling divided by ratio, clamped to 0..1. With a width of 1000,
                   // scaleX 0.95 and ratio 100, this gives 0.5.
-                  float progress = RangeUtils.coerceIn((1.0F - scaleX) * anchorView.getWidth() / this.ratio, 0.0F, 1.0F);
+                  float progress = AppHelpers4.coerceInFloat((1.0F - scaleX) * anchorView.getWidth() / this.ratio, 0.0F, 1.0F);
                   float negativeElevation = -targetView.getElevation();
                   float elevationFactor = progress * 4.0F;
                   // The shadow cancellation reaches full strength at a progress of 0.25. A

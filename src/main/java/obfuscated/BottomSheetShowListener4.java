@@ -90,7 +90,7 @@ public final class BottomSheetShowListener4 implements DialogInterface.OnShowLis
                 ListingUtils.installBottomSheetBackProgress(content, bottomSheet, behavior);
 
                 // Same deferral as kind 0, with a different follow-up task for the email sheet.
-                content.post(new IndexedClickListener(25, content, sheet));
+                content.post(new TaskRunnable8(25, content, sheet));
 
                 dialog.getBehavior().N(3);
                 break;

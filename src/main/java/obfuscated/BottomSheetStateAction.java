@@ -32,10 +32,10 @@ public final class BottomSheetStateAction implements Function1 {
                     // nothing happens when that is null.
                     view = propertyDetailFragment.S;
                     if (view != null) {
-                        BottomSheetBehavior behavior = BottomSheetBehavior.C(view);
+                        BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                         // 4 and 3 are BottomSheetBehavior.STATE_COLLAPSED and STATE_EXPANDED.
-                        if (behavior.N == 4) {
-                            behavior.N(3);
+                        if (behavior.getState() == 4) {
+                            behavior.setState(3);
                         }
                     }
                 }

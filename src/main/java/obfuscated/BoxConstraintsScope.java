@@ -1,15 +1,17 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.ConstraintsCalls;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a density scope with constraints packed into a single long.
  */
 public final class BoxConstraintsScope implements Marker48 {
-    public final DensityScope density;
+    public final Density density;
     public final long constraints;
 
-    public BoxConstraintsScope(LayoutParent layoutParent, long j) {
+    public BoxConstraintsScope(Density layoutParent, long j) {
         this.density = layoutParent;
         this.constraints = j;
     }
@@ -23,9 +25,9 @@ public final class BoxConstraintsScope implements Marker48 {
             return false;
         }
         BoxConstraintsScope boxConstraintsScope = (BoxConstraintsScope) obj;
-        // Constraints are compared through PackedConstraints.isEqual, while hashCode hashes the
+        // Constraints are compared through ConstraintsCalls.constraintsEquals, while hashCode hashes the
         // raw long. The two stay consistent only while isEqual compares the same bits.
-        return Intrinsics.areEqual(this.density, boxConstraintsScope.density) && PackedConstraints.isEqual(this.constraints, boxConstraintsScope.constraints);
+        return Intrinsics.areEqual(this.density, boxConstraintsScope.density) && ConstraintsCalls.constraintsEquals(this.constraints, boxConstraintsScope.constraints);
     }
 
     @Override
@@ -37,6 +39,6 @@ public final class BoxConstraintsScope implements Marker48 {
 
     @Override
     public final String toString() {
-        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + PackedConstraints.describe(this.constraints) + ")";
+        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + ConstraintsCalls.constraintsToString(this.constraints) + ")";
     }
 }

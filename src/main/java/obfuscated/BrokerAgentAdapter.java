@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
@@ -259,7 +261,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
             }
         }
 
-        BrokerContact contactModel = item.contactModel;
+        BrokerContactModel contactModel = item.contactModel;
         vh.leadsHolder.updateVisibility(contactModel, true);
     }
 

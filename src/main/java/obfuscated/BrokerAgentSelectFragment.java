@@ -135,7 +135,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
         if (args != null) {
             // An agent passed under "selected_agent" is preselected in the view model. With no
             // arguments or no such key, the view model's selection is left as it is.
-            AgentItem selectedAgent = (AgentItem) args.getParcelable("selected_agent");
+            BrokerModel selectedAgent = (BrokerModel) args.getParcelable("selected_agent");
             if (selectedAgent != null) {
                 ((BrokerSelectAgentViewModel) getViewModel()).selectAgent(selectedAgent);
             }

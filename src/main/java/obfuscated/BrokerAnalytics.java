@@ -169,7 +169,7 @@ public final class BrokerAnalytics extends ViewModelBase {
 
         // Only one load job runs at a time. The earlier one is cancelled before loadJob is
         // replaced.
-        CancellableJob prevJob = model.loadJob;
+        Job prevJob = model.loadJob;
         if (prevJob != null) {
             prevJob.cancel(null);
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -46,7 +47,7 @@ public final class BrokerClickHandler implements Function1 {
             case 0:
                 FragmentActivity activity = agencyDetailFragment.getActivity();
                 if (activity != null) {
-                    BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }
@@ -66,7 +67,7 @@ public final class BrokerClickHandler implements Function1 {
                     brokerActivity = null;
                 }
                 if (brokerActivity != null) {
-                    int noValue = TruBrokerActivity.NO_VALUE;
+                    int noValue = TruBrokerActivity.ENTRY_CODE;
                     brokerActivity.showAgentFragment(broker, true, null);
                 }
                 return element;
@@ -85,7 +86,7 @@ public final class BrokerClickHandler implements Function1 {
             case 3:
                 FragmentActivity activity2 = agencyDetailFragment.getActivity();
                 if (activity2 != null) {
-                    BackPressDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher2 != null) {
                         onBackPressedDispatcher2.onBackPressed();
                     }

@@ -20,15 +20,15 @@ public final class BrokerClickListener implements View.OnClickListener {
         TransactionReportFragment presenter = this.presenter;
         switch (kind) {
             case 0:
-                presenter.openShareDialog(BrokerOption.QUALITY_LISTER);
+                presenter.openShareDialog(BrokerSource.QUALITY_LISTER);
                 return;
             case 1:
-                presenter.openShareDialog(BrokerOption.RESPONSIVE_BROKER);
+                presenter.openShareDialog(BrokerSource.RESPONSIVE_BROKER);
                 return;
             // Every kind other than 0 and 1 maps to TRU_BROKER, so an unexpected value still opens
             // a dialog.
             default:
-                presenter.openShareDialog(BrokerOption.TRU_BROKER);
+                presenter.openShareDialog(BrokerSource.TRU_BROKER);
                 return;
         }
     }

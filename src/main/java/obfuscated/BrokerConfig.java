@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowKt;
@@ -279,12 +281,12 @@ public final class BrokerConfig {
      * telephoneNumbers are used only when both single fields are empty. Example: mobile "" with
      * telephone "x" gives no mobile row at all.
      */
-    public static ArrayList collectSearchPhoneItems(Context context, BrokerContact contact, boolean includeTelephones) {
-        String mobile = contact.mobile;
-        String telephone = contact.telephone;
+    public static ArrayList collectSearchPhoneItems(Context context, BrokerContactModel contact, boolean includeTelephones) {
+        String mobile = contact.getProxyMobile();
+        String telephone = contact.getProxyPhone();
         Object phoneItems;
         if (mobile.length() == 0 && telephone.length() == 0) {
-            Iterable mobileNumbers = (Iterable) contact.mobileNumbers;
+            Iterable mobileNumbers = (Iterable) contact.getCellNumbers();
             phoneItems = new ArrayList();
             for (Object item : mobileNumbers) {
                 Object value = item;
@@ -306,7 +308,7 @@ public final class BrokerConfig {
         Object extraItems;
         if (includeTelephones) {
             if (mobile.length() == 0 && telephone.length() == 0) {
-                Iterable telephoneNumbers = (Iterable) contact.telephoneNumbers;
+                Iterable telephoneNumbers = (Iterable) contact.getPhoneNumbers();
                 extraItems = new ArrayList();
                 for (Object item : telephoneNumbers) {
                     Object value = item;
@@ -509,27 +511,27 @@ public final class BrokerConfig {
     public void handleAgentContact(Context context, LeadType leadType, AgentItem agent, String requestId) {
         AnalyticsEventLogger logger = (AnalyticsEventLogger) this.extra;
         agent.getClass();
-        BrokerContact brokerContact = agent.brokerContact;
+        BrokerContactModel brokerContact = agent.brokerContact;
         String agentId = agent.agentId;
         requestId.getClass();
         switch (leadType.ordinal()) {
             case 0:
                 // The request and the sheet happen only when telephone is non-null; otherwise this
                 // case does nothing.
-                if (brokerContact.telephone != null) {
+                if (brokerContact.getProxyPhone() != null) {
                     String requestId6 = IntHashUtils.generateId();
                     // requestId comes from the caller, while requestId6 is a fresh id for each
                     // tap.
                     sendBrokerRequest(context, agent, ContactChannel.PHONE, requestId, requestId6);
                     BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
-                    String mobile = brokerContact.mobile;
-                    String telephone = brokerContact.telephone;
+                    String mobile = brokerContact.getProxyMobile();
+                    String telephone = brokerContact.getProxyPhone();
                     Object mobileList;
                     // Same selection as collectSearchPhoneItems: the single fields are used first,
                     // and the lists only when both are empty. Telephone rows end up before mobile
                     // rows.
                     if (mobile.length() == 0 && telephone.length() == 0) {
-                        Iterable mobileNumbers = (Iterable) brokerContact.mobileNumbers;
+                        Iterable mobileNumbers = (Iterable) brokerContact.getCellNumbers();
                         mobileList = new ArrayList();
                         for (Object item : mobileNumbers) {
                             Object value = item;
@@ -550,7 +552,7 @@ public final class BrokerConfig {
                     ArrayList mobileEntries = formatPhoneEntries(context, (ArrayList) mobileList, 1);
                     Object telephoneList;
                     if (mobile.length() == 0 && telephone.length() == 0) {
-                        Iterable telephoneNumbers = (Iterable) brokerContact.telephoneNumbers;
+                        Iterable telephoneNumbers = (Iterable) brokerContact.getPhoneNumbers();
                         telephoneList = new ArrayList();
                         for (Object item : telephoneNumbers) {
                             Object value = item;
@@ -662,7 +664,7 @@ public final class BrokerConfig {
         String referenceId = listing.referenceId;
         switch (leadType.ordinal()) {
             case 0:
-                BrokerContact contact = listing.contactModel;
+                BrokerContactModel contact = listing.contactModel;
                 if (contact != null) {
                     // requestId is shared by the request and the row callback.
                     String requestId = IntHashUtils.generateId();

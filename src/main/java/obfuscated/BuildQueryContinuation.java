@@ -23,7 +23,7 @@ public final class BuildQueryContinuation extends ContinuationImpl {
 
     public int label;
 
-    public Context3 category;
+    public CompletionStatus category;
     public Config config;
 
     public Object pendingValue;

@@ -1,5 +1,8 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
@@ -28,9 +31,9 @@ public final class BundleMetadataFilter {
 
    // Removes every key that is not allowed and marks the bundle as filtered
    public static final void filterBundle(Bundle bundle) {
-      // Each entry point first checks CrashShield.disabledObjects. Any Throwable is passed to
-      // CrashShield.handleThrowable, so callers never see an exception.
-      if (!CrashShield.disabledObjects.contains(BundleMetadataFilter.class)) {
+      // Each entry point first checks CrashShieldHandler.isObjectCrashing. Any Throwable is passed to
+      // CrashShieldHandler.handleThrowable, so callers never see an exception.
+      if (!CrashShieldHandler.isObjectCrashing(BundleMetadataFilter.class)) {
          try {
             if (!enabled || bundle == null || bundle.isEmpty() || allowedKeys == null) {
                return;
@@ -67,7 +70,7 @@ public final class BundleMetadataFilter {
             bundle.putString("pm_metadata", metadata.toString());
             bundle.putString("pm", "1");
          } catch (Throwable e) {
-            CrashShield.handleThrowable(BundleMetadataFilter.class, e);
+            CrashShieldHandler.handleThrowable(e, BundleMetadataFilter.class);
          }
       }
    }
@@ -78,15 +81,14 @@ public final class BundleMetadataFilter {
     * set entry.
     */
    public final void loadAllowedKeys() {
-      Set disabledObjects = CrashShield.disabledObjects;
-      if (!disabledObjects.contains(this)) {
+      if (!CrashShieldHandler.isObjectCrashing(this)) {
          try {
             String appId = FacebookSdk.getApplicationId();
             int index = 0;
-            AppSettings settings = SettingsLoader.getSettings(appId, false);
+            FetchedAppSettings settings = FetchedAppSettingsManager.queryAppSettings(appId, false);
             if (settings != null) {
-               JSONArray params = settings.allowedParams;
-               boolean disabled = disabledObjects.contains(this);
+               JSONArray params = settings.getProtectedModeStandardParamsSetting();
+               boolean disabled = CrashShieldHandler.isObjectCrashing(this);
                HashSet fallback = null;
                HashSet keys;
                if (!disabled && params != null) {
@@ -104,7 +106,7 @@ public final class BundleMetadataFilter {
                   } catch (Throwable e) {
                      // A failure partway through discards the names read so far and uses the
                      // fallback instead.
-                     CrashShield.handleThrowable(this, e);
+                     CrashShieldHandler.handleThrowable(e, this);
                      keys = null;
                   }
                } else {
@@ -113,11 +115,11 @@ public final class BundleMetadataFilter {
 
                // Falls back to the default key set when the settings have none
                if (keys == null) {
-                  if (!CrashShield.disabledObjects.contains(this)) {
+                  if (!CrashShieldHandler.isObjectCrashing(this)) {
                      try {
                         fallback = (HashSet) lazyAllowedKeys.getValue();
                      } catch (Throwable e) {
-                        CrashShield.handleThrowable(this, e);
+                        CrashShieldHandler.handleThrowable(e, this);
                      }
                   }
                   // fallback stays null if the class is disabled or the lazy value throws.
@@ -128,7 +130,7 @@ public final class BundleMetadataFilter {
                allowedKeys = keys;
             }
          } catch (Throwable e) {
-            CrashShield.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
          }
       }
    }
@@ -138,7 +140,7 @@ public final class BundleMetadataFilter {
     * disabled class gives false.
     */
    public final boolean isPmFlagSet(Bundle bundle) {
-      if (CrashShield.disabledObjects.contains(this)) {
+      if (CrashShieldHandler.isObjectCrashing(this)) {
          return false;
       } else if (bundle == null) {
          return false;
@@ -146,7 +148,7 @@ public final class BundleMetadataFilter {
          try {
             return bundle.containsKey("pm") && Intrinsics.areEqual(bundle.get("pm"), "1");
          } catch (Throwable e) {
-            CrashShield.handleThrowable(this, e);
+            CrashShieldHandler.handleThrowable(e, this);
             return false;
          }
       }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.Timeout;
 import java.io.Closeable;
 
 /**
@@ -9,5 +10,5 @@ import java.io.Closeable;
 public interface ByteSource2 extends Closeable {
     long read(Buffer sink, long byteCount);
 
-    SourceTimeout timeout();
+    Timeout timeout();
 }

@@ -623,7 +623,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
             for (SdkInstance sdkInstance : (Collection<SdkInstance>) sessions.values()) {
                 CampaignRepository repository = SessionStateCaches.getWorkerFor(context, sdkInstance).worker;
                 Logger3.log(((SdkInstance) repository.sdk).getLogger(), 0, null, null, new LogMessageSupplier22(20, repository), 7);
-                int requestCount = ((AppComponent) repository.component).storage.getInt(0, "notification_permission_request_count");
+                int requestCount = ((AppComponent) repository.component).preferences.getInt2(0, "notification_permission_request_count");
                 MessageOutputStream properties = new MessageOutputStream(10);
                 properties.put(Build.VERSION.RELEASE, "os_version");
                 properties.put(action, "action_type");

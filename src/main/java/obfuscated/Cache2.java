@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -608,10 +610,10 @@ public class Cache2 implements CoroutineContext.Key, ComponentFactory, ValuePars
     }
 
     @Override
-    public Object parse(final JsonReader3 jsonReader3, final float scale) {
+    public Object parse(final JsonReader jsonReader3, final float scale) throws IOException {
         // The two coordinates may arrive inside an array; inArray pairs the endArray below with
         // the beginArray here.
-        final boolean inArray = jsonReader3.peek() == 1;
+        final boolean inArray = jsonReader3.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (inArray) {
             jsonReader3.beginArray();
         }

@@ -4,13 +4,17 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.DiskLruCache;
+import okio.Source;
+
 public final class CacheEntrySnapshot implements Closeable {
     public final String key;
     public final long sandbox;
     public final ArrayList sources;
-    public final StreamPool sandboxes;
+    public final DiskLruCache sandboxes;
 
-    public CacheEntrySnapshot(StreamPool sandboxes, String key, long sandbox, ArrayList sources,
+    public CacheEntrySnapshot(DiskLruCache sandboxes, String key, long sandbox, ArrayList sources,
             long[] lengths) {
         this.sandboxes = sandboxes;
         this.key = key;
@@ -22,7 +26,7 @@ public final class CacheEntrySnapshot implements Closeable {
     public final void close() {
         Iterator it = sources.iterator();
         while (it.hasNext()) {
-            Closeables.closeQuietly((Source) it.next());
+            Util.closeQuietly((Source) it.next());
         }
     }
 }

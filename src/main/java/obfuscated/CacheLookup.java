@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import io.grpc.EquivalentAddressGroup;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -57,6 +58,9 @@ import kotlinx.serialization.encoding.Encoder;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeCalls;
 
 public abstract class CacheLookup {
     public static final int NO_VALUE;
@@ -474,13 +478,13 @@ public abstract class CacheLookup {
                 contentColor = AppColors.content;
             }
             AppTextStyle textStyle = selected ? AppTypography.selected : AppTypography.regular;
-            Modifier backgroundModifier = Backgrounds.background(Clipping.clip(
+            Modifier backgroundModifier = BackgroundCalls.background(Clipping.clip(
                     SizeModifiers.height(SizeModifiers.wrapContent(currentModifier, 3), 32.0F),
                     CornerShapes.rounded(40.0F)), backgroundColor, ShapeDefaults.rectangle);
-            StrokeSpec stroke = Borders.stroke(1.0F, borderColor);
+            BorderStroke stroke = BorderStrokeCalls.borderStroke(1.0F, borderColor);
             RoundedCornerShape shape = CornerShapes.rounded(40.0F);
             Modifier chipModifier = Paddings.padding(Paddings.paddingSymmetric(Clickables.clickable(
-                    ComposeParts.border(stroke.width, stroke.brush, backgroundModifier, shape), onClick, false, 15),
+                    BorderKt.border(backgroundModifier, stroke, shape), onClick, false, 15),
                     5.0F, 6.5F), 9.0F, 0.0F, 9.0F, 0.0F, 10);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,

@@ -57,7 +57,7 @@ public final class CallSmsEmailSender
     public final void sendForPhoneContact(Function0 action) {
         LifecycleOwner owner = pendingJob;
         if (owner == null) {
-            DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
+            kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
             CoroutineContextHolder dispatcher = MainDispatcherLoader.mainDispatcher.coroutineContext;
             SuspendBlockLambda2 block = new SuspendBlockLambda2(action, null, 1);
             Curve25519Utils.lazyStateWithDefaults(analytics, dispatcher, null, block, 2);

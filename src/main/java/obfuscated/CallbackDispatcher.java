@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -267,9 +268,9 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return unit;
             case 15:
-                PropertyRef propertyRef = (PropertyRef) obj;
+                TextFieldValue propertyRef = (TextFieldValue) obj;
                 Function1 onChange = (Function1) obj2;
-                PropertyRef newPropertyRef = (PropertyRef) arg;
+                TextFieldValue newPropertyRef = (TextFieldValue) arg;
                 // onChange fires only when the new reference differs from the captured one.
                 if (!Intrinsics.areEqual(propertyRef, newPropertyRef)) {
                     onChange.invoke(newPropertyRef);
@@ -426,7 +427,7 @@ public final class CallbackDispatcher implements Function1 {
                 // The same bundle goes to Firebase as "remove_file" and is then passed to
                 // AnalyticsDispatcher.
                 firebaseAnalytics.logEvent("remove_file", bundle);
-                List trackedEvents = TrackedEvents.ALL;
+                List trackedEvents = EmptyList.INSTANCE;
                 Context context = (Context) tracker.context;
                 ((AnalyticsConfig) tracker.config).getClass();
                 AnalyticsDispatcher.dispatch(bundle, "remove_file", context, true);

@@ -694,7 +694,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
      * of uriTimestamps.
      */
     public void saveUriTimestamps() {
-        FlagUtils measurement=(ApiRequestHelper) secondary;
+        ApiRequestHelper measurement=(ApiRequestHelper) secondary;
         SparseArray sparseArray=measurement.getUriSourceStore().loadTimestamps();
         ActionRunnerB request=(ActionRunnerB) primary;
         sparseArray.put(request.source,request.timestamp);

@@ -1,14 +1,16 @@
 package obfuscated;
 
-public final class CancelJobDisposable extends DisposableBase {
-    public final CancellableJob job;
+import kotlinx.coroutines.Job;
 
-    public CancelJobDisposable(CancellableJob job) {
+public final class CancelJobDisposable extends DisposableBase {
+    public final Job job;
+
+    public CancelJobDisposable(Job job) {
         this.job = job;
     }
 
     @Override
     public final void onDispose() {
-        this.job.cancel();
+        this.job.cancel(null);
     }
 }

@@ -1,16 +1,20 @@
 package obfuscated;
 
-public final class CancellationAwareHandler extends CoroutineHandler {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class CancellationAwareHandler extends ScopeCoroutine {
    /**
     * A ScopedFlowCancellation from a child counts as handled. Any other cause goes through
-    * cancelWith.
+    * cancelCoroutine.
     */
    @Override
-   public final boolean onChildCancelled(Throwable cause) {
-      return cause instanceof ScopedFlowCancellation ? true : super.cancelWith(cause);
+   public final boolean childCancelled(Throwable cause) {
+      return cause instanceof ScopedFlowCancellation ? true : super.cancelCoroutine(cause);
    }
 
-   public CancellationAwareHandler(HandlerContext context, HandlerContinuation continuation) {
+   public CancellationAwareHandler(Continuation continuation, CoroutineContext context) {
       super(context, continuation);
    }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
@@ -73,7 +74,7 @@ public final class CapturedLambda implements Function3 {
                     Modifier paddedModifier = PaddingCalls.padding(dimens, densityPaddingValues).then(DpUtils.fillHorizontal);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 staticProvidableCompositionLocal = ComposeUiNode.Companion.getConstructor();
@@ -101,7 +102,7 @@ public final class CapturedLambda implements Function3 {
                         Modifier cardModifier = LabelResolver.border(UrlParamParser.clip(PaddingCalls.padding(dimens, 16.0f, 0.0f, 2), CornerShapes.roundCorners(12.0f)), 1.0f, lineColor, CornerShapes.roundCorners(12.0f));
                         MeasurePolicy rowMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int cardKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
-                        LocalValues cardLocals = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -130,7 +131,7 @@ public final class CapturedLambda implements Function3 {
                         // by startGroupWithSpacer.
                         composer2.endNode();
                         composer2.endReplaceGroup();
-                    } else if (((Collection) filter.locations).isEmpty() && filter.completionStatus == Context3.ALL && ((Collection) filter.propertyTypeIds).isEmpty() && ((Collection) filter.beds).isEmpty()) {
+                    } else if (((Collection) filter.locations).isEmpty() && filter.completionStatus == CompletionStatus.ALL && ((Collection) filter.propertyTypeIds).isEmpty() && ((Collection) filter.beds).isEmpty()) {
                         // Each branch uses its own group key, so the composer can tell them apart
                         // when the list or filter state switches.
                         composer2.startReplaceGroup(18566770);

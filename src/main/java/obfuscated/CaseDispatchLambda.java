@@ -152,9 +152,9 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                     long itemStart = OffsetValue.plus(ComposeHelpersKt.packFloatPair((int) (itemOffset >> 32), (int) (itemOffset & 4294967295L)), position);
                     long itemSize = LifecycleScopes.toSize(range.size());
                     float startX = OffsetValue.getX(itemStart);
-                    float endX = PackedSize.width(itemSize) + startX;
+                    float endX = Units.getWidth(itemSize) + startX;
                     float startY = OffsetValue.getY(itemStart);
-                    long itemEnd = ComposeHelpersKt.packFloatPair(endX, PackedSize.height(itemSize) + startY);
+                    long itemEnd = ComposeHelpersKt.packFloatPair(endX, Units.getHeight(itemSize) + startY);
                     DecorViewWrapper layoutHandle = layoutState.layoutHandle();
                     Config config = dragSession.edgePadding;
                     // Ordinal 0 uses the vertical padding and ordinal 1 the horizontal padding.

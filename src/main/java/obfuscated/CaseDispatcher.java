@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;

@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.media3.common.text.Cue;
+
 import java.util.ArrayList;
 
 /**
@@ -63,7 +65,7 @@ public final class Cea608CueBuilder {
         }
     }
 
-    public final PeriodType buildCue(int position) {
+    public final Cue buildCue(int position) {
         SpannableStringBuilder cueString = new SpannableStringBuilder();
         int lineIndex = 0;
         while (true) {
@@ -107,7 +109,7 @@ public final class Cea608CueBuilder {
                     line -= this.rowCount - 1;
                 }
 
-                return new PeriodType(cueString, alignment, null, null, line, 1, Integer.MIN_VALUE, anchorPosition, position, Integer.MIN_VALUE, -3.4028235E38f, -3.4028235E38f, -3.4028235E38f, false, -16777216, Integer.MIN_VALUE, 0.0f, 0);
+                return new Cue.Builder().setText(cueString).setTextAlignment(alignment).setLine(line, 1).setPosition(anchorPosition).setPositionAnchor(position).build();
             }
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 /**
@@ -20,15 +21,15 @@ public abstract class ChaCha20Poly1305Keys {
         xChaCha20Poly1305KeyTemplate = new SessionPair(typeUrl, new ObjectFactory(0));
     }
 
-    public static OutputPrefixType4 variantToOutputPrefixType(ChaCha20Poly1305Variant variant) {
+    public static OutputPrefixType variantToOutputPrefixType(ChaCha20Poly1305Variant variant) {
         if(ChaCha20Poly1305Variant.TINK == variant) {
-            return OutputPrefixType4.TINK;
+            return OutputPrefixType.TINK;
         }
         if(ChaCha20Poly1305Variant.CRUNCHY == variant) {
-            return OutputPrefixType4.CRUNCHY;
+            return OutputPrefixType.CRUNCHY;
         }
         if(ChaCha20Poly1305Variant.RAW == variant) {
-            return OutputPrefixType4.RAW;
+            return OutputPrefixType.RAW;
         }
 
         // An unknown variant is reported and null is returned instead of throwing, so callers must
@@ -37,7 +38,7 @@ public abstract class ChaCha20Poly1305Keys {
         return null;
     }
 
-    public static ChaCha20Poly1305Variant outputPrefixTypeToVariant(OutputPrefixType4 outputPrefixType) throws GeneralSecurityException {
+    public static ChaCha20Poly1305Variant outputPrefixTypeToVariant(OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         // Mapping goes by ordinal, so enum order matters. Ordinals 2 and 4 both give CRUNCHY, and
         // ordinal 0 or any unlisted ordinal throws.
         switch(outputPrefixType.ordinal()) {
@@ -52,7 +53,7 @@ public abstract class ChaCha20Poly1305Keys {
                 return ChaCha20Poly1305Variant.RAW;
             }
             default: {
-                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.describe());
+                throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getNumber());
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ChainedAction implements Function1 {
         // second.
         switch (this.mode) {
             case 0:
-                TruBrokerResult truBrokerResult = (TruBrokerResult) obj;
+                Outcome truBrokerResult = (Outcome) obj;
                 // A null result throws here, before either action runs.
                 truBrokerResult.getClass();
                 this.first.invoke(truBrokerResult.value);

@@ -609,7 +609,7 @@ class ChangeCollector : FlowCollector<Any?> {
     private suspend fun emitCompletion(value: Any?) {
         val formState = (primary as ListingsViewModel).formState
         val collector = secondary as FlowCollector<Any?>
-        val form = value as LeadsState
+        val form = value as SellerLeadsFormModel
         var filled = if (form.city != null) 2 else 1
         if (form.propertyType != null) {
             filled++

@@ -1,12 +1,15 @@
 package obfuscated;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelCloseable implements ResourceCloser {
-    public final rp1 channel = CommonUtils3.createChannel(0, 7, null);
+    public final Channel channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
 
     @Override
     public final void close() {
-        this.channel.e(Unit.INSTANCE);
+        this.channel.offer(Unit.INSTANCE);
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -38,7 +40,7 @@ public abstract class ChatMessageComposablesKt {
       int minLines,
       Assertions2 transformation,
       Function1 onLayout,
-      ModifierShape source,
+      MutableInteractionSource source,
       SolidColorBrush brush,
       ComposableLambda decoration,
       Composer composer,
@@ -148,7 +150,7 @@ public abstract class ChatMessageComposablesKt {
       boolean constTrue = true;
       Assertions2 currentTransformation;
       Function1 currentOnLayout;
-      ModifierShape currentSource;
+      MutableInteractionSource currentSource;
       // Skips the body when nothing changed since the last composition.
       if (((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12493) != 74898 || !composer.getSkipping())) {
          composer.startDefaults();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -50,7 +52,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     throw null;
                 }
                 Editable text = editText.getText();
-                int length = StringExtensions.trim(text).length();
+                int length = StringsKt.trim(text).length();
                 // Submitting needs 20 to 500 characters and at least one checked box
                 if (20 <= length && length < 501) {
                     ArrayList arrayList = feedbackFragment.checkboxes;

@@ -2,6 +2,8 @@ package obfuscated;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.JavaMeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurableCalls;
 import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,9 +41,9 @@ public final class ChildMeasurePolicy extends JavaMeasurePolicy {
                             FlowControl.unreachable();
                             return null;
                         }
-                        MeasurableItem item = (MeasurableItem) list.get(i);
+                        Measurable item = (Measurable) list.get(i);
                         if (Intrinsics.areEqual(LayoutIds.layoutId(item), "text")) {
-                            invoke = item.seekTo(Constraints.create(0, 0, 0, 0, 11, j2));
+                            invoke = MeasurableCalls.measure(item, Constraints.copy(0, 0, 0, 0, 11, j2));
                             break;
                         }
                         i++;
@@ -50,10 +52,10 @@ public final class ChildMeasurePolicy extends JavaMeasurePolicy {
                     invoke = null;
                 }
                 // The width is the text width, or 0 when there is no owner or no text.
-                int max = Math.max(invoke != null ? invoke.width : 0, 0);
+                int max = Math.max(invoke != null ? invoke.getWidth() : 0, 0);
                 // The height is at least the first baseline padding, or the text height plus the
                 // last baseline padding if that is larger.
-                int max2 = Math.max(measureScope.toPx(ScaffoldRenderer.FIRST_BASELINE_PADDING), (invoke != null ? invoke.height : 0) + 0 + measureScope.toPxOffset(ScaffoldRenderer.LAST_BASELINE_PADDING));
+                int max2 = Math.max(androidx.compose.ui.unit.DensityCalls.roundDpToPx(measureScope, ScaffoldRenderer.FIRST_BASELINE_PADDING), (invoke != null ? invoke.getHeight() : 0) + 0 + androidx.compose.ui.unit.DensityCalls.roundSpToPx(measureScope, ScaffoldRenderer.baselineOffset));
                 // Both baselines are null when nothing was measured.
                 Integer valueOf = invoke != null ? Integer.valueOf(invoke.get(AlignmentLine.FIRST)) : null;
                 Integer valueOf2 = invoke != null ? Integer.valueOf(invoke.get(AlignmentLine.LAST)) : null;

@@ -22,7 +22,7 @@ public final class ChipsViewHolder extends ViewHolderBase {
       RecyclerView chipsView = (RecyclerView) found;
       // The chips adapter starts with an empty list.
       ArrayList items = new ArrayList<>();
-      SwitchLambda3 chipHandler = new SwitchLambda3(17, this);
+      ClickAction2 chipHandler = new ClickAction2(17, this);
       this.chipsAdapter = new Adapter(7, chipHandler, items);
       Context context = itemView.getContext();
       // 0 selects horizontal orientation, not reversed.

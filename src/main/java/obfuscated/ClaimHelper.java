@@ -471,7 +471,7 @@ public class ClaimHelper implements ComponentFactory, CoroutineContext.Key, Path
      * the URL appended. Both the private key and its embedded public key must have version 0.
      */
     @Override
-    public ListingQueryUtils parsePrivateKey(BaseInteractor key) throws GeneralSecurityException {
+    public com.google.crypto.tink.Key parsePrivateKey(BaseInteractor key) throws GeneralSecurityException {
         KeySerialization serialization = RsaSsaPkcs1Keys.PRIVATE_KEY_SERIALIZATION;
         String typeUrl = (String) key.typeUrl;
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.RsaSsaPkcs1PrivateKey")) {

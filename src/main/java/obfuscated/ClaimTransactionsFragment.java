@@ -191,7 +191,7 @@ public abstract class ClaimTransactionsFragment extends BaseFragment3<Transactio
     public final void openTruBroker(String claimId, String actionType) {
         this.getAnalytics().logViewClaimTransactions(this.getViewModel().getUserId(), this.getViewModel().getCurrentReportId(), (FilterSelection) this.getViewModel().trueBrokerFlow.lazyValue.getValue(), claimId, null);
 
-        int noValue = TruBrokerActivity.NO_VALUE;
+        int noValue = TruBrokerActivity.ENTRY_CODE;
         Context context = this.requireContext();
         String userId = this.getViewModel().userInfo.getValue();
 

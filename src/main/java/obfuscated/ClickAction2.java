@@ -402,7 +402,7 @@ public final class ClickAction2 implements Function1 {
                 final TransactionCallbacks sectionAdapter = holder.sectionAdapter;
                 if (sectionAdapter != null) {
                     DetailFragment2 fragment = ((TransactionRepository) sectionAdapter).fragment;
-                    ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     if (property != null) {
                         List amenities = property.getAmenities();
                         // A null amenity list fails here, before the amenities are shown.
@@ -411,7 +411,7 @@ public final class ClickAction2 implements Function1 {
                         fragment.showAmenities(amenities);
                     }
 
-                    ((PropertyDetailViewModel) fragment.getViewModel()).onPropertyChanged(((PropertyDetailViewModel) fragment.getViewModel()).property);
+                    ((PropertyDetailsViewModel) fragment.getViewModel()).onPropertyChanged(((PropertyDetailsViewModel) fragment.getViewModel()).property);
                 }
 
                 return Unit.INSTANCE;
@@ -423,7 +423,7 @@ public final class ClickAction2 implements Function1 {
                 TransactionCallbacks listener = presenter.sectionListener;
                 if (listener != null) {
                     DetailFragment2 fragment = ((TransactionRepository) listener).fragment;
-                    ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     // The info dialog and its tracking run only when the property has a
                     // completion-details location.
                     if ((property != null ? property.getCompletionDetailsLocation() : null) != null) {
@@ -438,7 +438,7 @@ public final class ClickAction2 implements Function1 {
                             dialog.show();
                         }
 
-                        ListingItem3 current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         current.getClass();
 
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
@@ -497,8 +497,8 @@ public final class ClickAction2 implements Function1 {
                             fragment.onFloorPlanShown();
                         }
                         case 3 -> {
-                            if (((PropertyDetailViewModel) fragment.getViewModel()).property != null) {
-                                ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                            if (((PropertyDetailsViewModel) fragment.getViewModel()).property != null) {
+                                ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 property.getClass();
                                 // This break only leaves the inner switch when no geo point is
                                 // known, so the click is still tracked below.
@@ -508,12 +508,12 @@ public final class ClickAction2 implements Function1 {
 
                                 FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
-                                    ListingItem3 current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                                    ListingItem3 current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                     current.getClass();
                                     MiscHelper.openMapActivity(activity, current.getGeoPoint(), fragment.getString(R.string.STR_PROPERTY_LOCATION), true, fragment.getString(R.string.STR_PROPERTY_LOCATION), 960);
                                 }
 
-                                ListingItem3 latest = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                                ListingItem3 latest = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 latest.getClass();
                                 fragment.onLocationOpened(latest);
                             }
@@ -583,8 +583,8 @@ public final class ClickAction2 implements Function1 {
                         }
                         case 6 -> {
                             eventName = "view_on_map";
-                            if (((PropertyDetailViewModel) fragment.getViewModel()).property != null) {
-                                ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                            if (((PropertyDetailsViewModel) fragment.getViewModel()).property != null) {
+                                ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 property.getClass();
                                 // Without a geo point the map intent is never built, although the
                                 // click is still tracked.
@@ -592,7 +592,7 @@ public final class ClickAction2 implements Function1 {
                                     break;
                                 }
 
-                                ListingItem3 latitudeSource = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                                ListingItem3 latitudeSource = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 double longitude = 0.0;
                                 double latitude;
                                 GeoPoint latitudePoint;
@@ -604,7 +604,7 @@ public final class ClickAction2 implements Function1 {
                                     latitude = 0.0;
                                 }
 
-                                ListingItem3 longitudeSource = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                                ListingItem3 longitudeSource = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                                 if (longitudeSource != null) {
                                     GeoPoint longitudePoint = longitudeSource.getGeoPoint();
                                     if (longitudePoint != null) {
@@ -654,9 +654,9 @@ public final class ClickAction2 implements Function1 {
 
                     // Tracking runs only when the property is loaded. It uses the event name
                     // chosen above and the fragment's source page.
-                    ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     if (property != null) {
-                        ((PropertyDetailViewModel) fragment.getViewModel()).onItemClicked(fragment.sourcePage, eventName, property);
+                        ((PropertyDetailsViewModel) fragment.getViewModel()).onItemClicked(fragment.sourcePage, eventName, property);
                     }
                 }
 
@@ -670,7 +670,7 @@ public final class ClickAction2 implements Function1 {
                 TransactionCallbacks listener = holder.listener;
                 if (listener != null) {
                     DetailFragment2 fragment = ((TransactionRepository) listener).fragment;
-                    ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     // This has the same flow as kind 16, but uses the property-history section and
                     // the "Transactions" label.
                     if ((property != null ? property.getCompletionDetailsLocation() : null) != null) {
@@ -684,7 +684,7 @@ public final class ClickAction2 implements Function1 {
                             dialog.show();
                         }
 
-                        ListingItem3 current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         current.getClass();
 
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;

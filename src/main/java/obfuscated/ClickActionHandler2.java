@@ -98,11 +98,11 @@ public final class ClickActionHandler2 implements Function1 {
             pairs[1] = new Pair("Report_Key", reportKey);
             Bundle args = BundleKt.bundleOf(pairs);
             Fragment parentFragment = this.fragment.getParentFragment();
-            PortfolioHost portfolioHost = null;
+            TruEstimateFragment2 portfolioHost = null;
             // The report opens only under a PortfolioHost parent. Elsewhere the click still sets
             // reportKey and logs, but shows nothing.
-            if (parentFragment instanceof PortfolioHost) {
-               portfolioHost = (PortfolioHost)parentFragment;
+            if (parentFragment instanceof TruEstimateFragment2) {
+               portfolioHost = (TruEstimateFragment2)parentFragment;
             }
 
             if (portfolioHost != null) {

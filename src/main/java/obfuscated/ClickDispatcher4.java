@@ -22,8 +22,8 @@ public final class ClickDispatcher4 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int id = this.id;
-        BrokerOption qualityLister = BrokerOption.QUALITY_LISTER;
-        BrokerOption responsiveBroker = BrokerOption.RESPONSIVE_BROKER;
+        BrokerSource qualityLister = BrokerSource.QUALITY_LISTER;
+        BrokerSource responsiveBroker = BrokerSource.RESPONSIVE_BROKER;
         NoResult result = NoResult.INSTANCE;
         LeaderboardEntryViewHolder leaderboardEntryViewHolder = this.holder;
         ClickOwner clickOwner = this.owner;
@@ -51,7 +51,7 @@ public final class ClickDispatcher4 implements Function1 {
                 Function2 onOptionClick = clickOwner.onOptionClick;
                 Object item = clickOwner.resolve(leaderboardEntryViewHolder.getItem());
                 item.getClass();
-                onOptionClick.invoke(item, BrokerOption.TRU_BROKER);
+                onOptionClick.invoke(item, BrokerSource.TRU_BROKER);
                 return result;
             }
             case 3: {

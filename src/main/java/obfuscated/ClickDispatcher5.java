@@ -407,7 +407,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         Intrinsics.areEqual(StringsKt.trim((CharSequence) FirebaseRemoteConfig.getInstance().getString("property_search_filters_control_v2")).toString(),
                         "bayut_search_value"));
                   SearchQuery searchQuery = ((HomeViewModel) homeFragment.getViewModel()).searchQuery;
-                  Purpose purpose;
+                  ListingPurposeCode purpose;
                   String purposeValue;
                   // The purpose falls back to to_rent when the query, its purpose or the purpose
                   // value is null.
@@ -487,7 +487,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
             }
          case 27:
             {
-               LocationOnboardingFragment2 onboardingFragment = (LocationOnboardingFragment2) target;
+               SecondOnboardingFragment onboardingFragment = (SecondOnboardingFragment) target;
                // The tapped view is hidden (GONE) before permissions are checked, whatever the
                // outcome.
                view.setVisibility(8);
@@ -505,11 +505,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         snackHelper.showSnack(message);
                      }
                   } else if (PermissionChecks.checkSelfPermission(onboardingFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                     onboardingFragment.fetchCurrentLocation();
+                     onboardingFragment.fetchLastLocation();
                   } else {
                      // Otherwise fine location is requested. Nothing happens at all if the
                      // fragment has no activity.
-                     onboardingFragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
+                     onboardingFragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null);
                   }
                }
                return;

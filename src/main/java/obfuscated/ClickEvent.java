@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public interface ClickEvent extends DensityScope {
@@ -62,7 +64,7 @@ public interface ClickEvent extends DensityScope {
         event.drawCircle(j, c, center, brush);
     }
 
-    static void drawShadow(DrawScope drawScope2, BitmapTarget bitmapTarget, PaintOptions paintOptions) {
+    static void drawShadow(DrawScope drawScope2, BitmapTarget bitmapTarget, ColorFilter paintOptions) {
         DrawCache drawCache = drawScope2.drawCache;
         drawCache.drawParams.canvas.drawBitmap(bitmapTarget, drawCache.obtainPaint(null, DefaultBlend.INSTANCE, 1.0f, paintOptions, 3, 1));
     }

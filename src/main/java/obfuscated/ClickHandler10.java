@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
 
 import kotlin.Pair;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.content.Context;
@@ -146,7 +148,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          // counts as different, so the first tap applies.
          if (!Intrinsics.areEqual(status, "furnished")) {
             ((ListingViewModel3)fragment.getViewModel()).updateDescriptionFilter("furnished");
-            ((ListingViewModel3)fragment.getViewModel()).trackEvent("furnished", AnalyticsPage.PAGE_SEARCH_RESULTS);
+            ((ListingViewModel3)fragment.getViewModel()).trackEvent("furnished", PageNamesEnum.PAGE_SEARCH_RESULTS);
          }
          break;
       case 17:
@@ -159,7 +161,7 @@ public final class ClickHandler3 implements View.OnClickListener {
 
          if (!Intrinsics.areEqual(status, "unfurnished")) {
             ((ListingViewModel3)fragment.getViewModel()).updateDescriptionFilter("unfurnished");
-            ((ListingViewModel3)fragment.getViewModel()).trackEvent("unfurnished", AnalyticsPage.PAGE_SEARCH_RESULTS);
+            ((ListingViewModel3)fragment.getViewModel()).trackEvent("unfurnished", PageNamesEnum.PAGE_SEARCH_RESULTS);
          }
          break;
       case 18:
@@ -173,7 +175,7 @@ public final class ClickHandler3 implements View.OnClickListener {
          // "All" is stored as an empty furnishing status but tracked as "all".
          if (!Intrinsics.areEqual(status, "")) {
             ((ListingViewModel3)fragment.getViewModel()).updateDescriptionFilter("");
-            ((ListingViewModel3)fragment.getViewModel()).trackEvent("all", AnalyticsPage.PAGE_SEARCH_RESULTS);
+            ((ListingViewModel3)fragment.getViewModel()).trackEvent("all", PageNamesEnum.PAGE_SEARCH_RESULTS);
          }
          break;
       case 19:
@@ -194,7 +196,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                ((ListingViewModel3)fragment.getViewModel()).updateSearchText("completed");
                // Results refresh after the update and before tracking.
                fragment.refreshResults();
-               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("ready", AnalyticsPage.PAGE_SEARCH_RESULTS);
+               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("ready", PageNamesEnum.PAGE_SEARCH_RESULTS);
             }
          }
          break;
@@ -211,7 +213,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             if (!Intrinsics.areEqual(status, "under-construction")) {
                ((ListingViewModel3)fragment.getViewModel()).updateSearchText("under-construction");
                fragment.refreshResults();
-               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("offplan", AnalyticsPage.PAGE_SEARCH_RESULTS);
+               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("offplan", PageNamesEnum.PAGE_SEARCH_RESULTS);
             }
          }
          break;
@@ -228,7 +230,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             if (!Intrinsics.areEqual(status, "all")) {
                ((ListingViewModel3)fragment.getViewModel()).updateSearchText("all");
                fragment.refreshResults();
-               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("all", AnalyticsPage.PAGE_SEARCH_RESULTS);
+               ((ListingViewModel3)fragment.getViewModel()).trackSearchEvent("all", PageNamesEnum.PAGE_SEARCH_RESULTS);
             }
          }
          break;

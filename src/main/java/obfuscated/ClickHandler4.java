@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class ClickHandler4 implements Function1 {
             case 0: {
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    BackPressDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.dispatchBack();
                     }
@@ -78,7 +79,7 @@ public final class ClickHandler4 implements Function1 {
             case 2: {
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
-                    BackPressDispatcher dispatcher2 = activity2.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher dispatcher2 = activity2.getOnBackPressedDispatcher();
                     if (dispatcher2 != null) {
                         dispatcher2.dispatchBack();
                     }

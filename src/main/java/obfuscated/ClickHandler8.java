@@ -124,7 +124,7 @@ public final class ClickHandler8 implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ListingViewHolder2 viewHolder = (ListingViewHolder2) this.owner;
+                LastViewedListingViewHolder viewHolder = (LastViewedListingViewHolder) this.owner;
                 SelectionListener2 onItemClickListener = (SelectionListener2) this.item;
                 ListingItem3 property = (ListingItem3) this.listener;
                 int pos = this.position;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
@@ -19,7 +20,7 @@ import java.util.concurrent.Executors;
  * List adapter for closed deals. showStatus switches the tag wording and whether status views
  * appear.
  */
-public final class ClosedDealAdapter extends ListAdapterBase {
+public final class ClosedDealAdapter extends ListAdapter {
     public final ActionDispatcher5 listener;
     public final PriceFormatFunction priceFormatter;
     public final boolean showStatus;

@@ -133,7 +133,7 @@ public final class ClosureInvoker extends Lambda implements Function0 {
                             absoluteFile.getClass();
                             return absoluteFile;
                         }
-                        Preconditions.throwIllegalState("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
+                        ObjectFactory.throwIllegalState("File extension for file: ", file, " does not match required extension for Preferences file: preferences_pb");
                         return null;
                     case 20:
                         return (PropertyDetailFragment) obj;

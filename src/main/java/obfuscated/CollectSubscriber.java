@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.Collection;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.EnumSet;
 import java.util.Iterator;
 
@@ -55,9 +56,9 @@ public final class CollectionSerializer extends ContainerSerializer {
                   return;
                }
             }
-            gen.beginArray(set);
+            gen.writeStartArray(set);
             this.serializeEnumSet(set, gen, provider);
-            gen.writeArrayEnd();
+            gen.writeEndArray();
             return;
          }
          case 1: {
@@ -72,9 +73,9 @@ public final class CollectionSerializer extends ContainerSerializer {
                   }
                }
                if (unwrapSingle != Boolean.TRUE) {
-                  gen.writeArrayStartFor(iterable);
+                  gen.writeStartArray(iterable);
                   this.serializeIterable(iterable, gen, provider);
-                  gen.writeArrayEnd();
+                  gen.writeEndArray();
                   return;
                }
             }
@@ -91,17 +92,17 @@ public final class CollectionSerializer extends ContainerSerializer {
                   }
                }
             }
-            gen.writeArrayStartFor(iterable);
+            gen.writeStartArray(iterable);
             this.serializeIterable(iterable, gen, provider);
-            gen.writeArrayEnd();
+            gen.writeEndArray();
             return;
          }
          default: {
             // The Iterator form never unwraps, because counting elements would consume them.
             Iterator iterator = (Iterator) value;
-            gen.writeArrayStartFor(iterator);
+            gen.writeStartArray(iterator);
             this.serializeIterator(iterator, gen, provider);
-            gen.writeArrayEnd();
+            gen.writeEndArray();
             return;
          }
       }

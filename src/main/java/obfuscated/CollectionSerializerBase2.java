@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+
 import java.util.Collection;
 import java.util.Objects;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -27,7 +29,7 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
         // A serializer named on the property's member takes precedence over any default.
         if (property != null) {
             ResultsSource introspector = provider.config.d();
-            SearchValue member = property.a();
+            com.fasterxml.jackson.databind.introspect.AnnotatedMember member = property.getMember();
             if (member != null) {
                 Object serializerDef = introspector.c(member);
                 if (serializerDef != null) {

@@ -888,7 +888,7 @@ public abstract class ColorMatrices {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_email_alert_desc, composer, 0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(19);
-            FontFamilyRef fontFamily = AppFonts.appFont;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             FontWeightValue fontWeight = FontWeightValue.titleWeight;
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(27);
             long color = ColorValues.dark;

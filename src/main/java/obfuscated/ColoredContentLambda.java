@@ -3,17 +3,19 @@ package obfuscated;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import androidx.compose.material3.SurfaceCalls;
+import androidx.compose.ui.Modifier;
 
 public final class ColoredContentLambda implements Function2 {
 
-    public final Combinable modifier;
+    public final Modifier modifier;
     public final long color;
     public final long contentColor;
     public final ComposableBlock content;
     public final Density converter;
     public final int changed;
 
-    public ColoredContentLambda(Combinable modifier, long color, long contentColor, ComposableBlock content, Density converter, int changed) {
+    public ColoredContentLambda(Modifier modifier, long color, long contentColor, ComposableBlock content, Density converter, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.contentColor = contentColor;
@@ -31,8 +33,8 @@ public final class ColoredContentLambda implements Function2 {
         if (((intValue & 3) != 2 || !j.getSkipping())) {
             // The inner block is remembered under a fixed key, so recompositions reuse it instead
             // of creating a new lambda.
-            ComposableBlock inner = ComposeHelpers2.rememberSideEffectHolder(-1885920922, new ComposableLambda2(content, converter, changed, 3), j);
-            SurfaceCompose.render(modifier, null, color, contentColor, 0.0f, 0.0f, null, inner, j, 12582912, 114);
+            Function2 inner = ComposeHelpers2.rememberSideEffectHolder(-1885920922, new ComposableLambda2(content, converter, changed, 3), j);
+            SurfaceCalls.surface(modifier, null, color, contentColor, 0.0f, 0.0f, null, inner, j, 12582912, 114);
         } else {
             j.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.lifecycle.ViewModel;
@@ -139,7 +140,7 @@ public abstract class CommonUtils {
         if (2 <= radix && radix < 37) {
             return;
         }
-        Preconditions.throwIllegalArgumentWithBuilder(StringConcat.concatInt("radix ", radix, " was not in valid range "),
+        ObjectFactory.throwIllegalArgumentWithBuilder(StringConcat.concatInt("radix ", radix, " was not in valid range "),
                 new IntRangeImpl(2, 36, 1));
     }
 
@@ -898,7 +899,7 @@ public abstract class CommonUtils {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
-            androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
+            androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(BackgroundCalls.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
                     Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56),
                     ColorCalls.withAlpha(0.8F, ColorRoleHolder.TEXT_PRIMARY), ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
@@ -1751,7 +1752,7 @@ public abstract class CommonUtils {
             AnnotatedString annotatedText = SpannedConverter.toAnnotatedText(spanned);
             androidx.compose.ui.Modifier clipped = Clipping.clip(modifier, Shapes.rounded(24.0F));
             long dark = ColorValues.DARK;
-            androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(Backgrounds.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
+            androidx.compose.ui.Modifier badgeModifier = Padding.symmetric(BackgroundCalls.background(Shadows.shadow(UiDefaults.clickable(30, onClick,
                     Ripples.ripple(0.0F, 3, ColorCalls.withAlpha(0.125F, dark), false), clipped, false),
                     Shapes.rounded(24.0F), ColorCalls.withAlpha(0.1F, dark), 4.0F, 0.0F, 56), ColorValues.LIGHT, ShapeDefaults.RECTANGLE), 8.0F, 6.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -2047,7 +2048,7 @@ public abstract class CommonUtils {
         if (value != null) {
             return;
         }
-        Preconditions.throwNullPointer(message);
+        NullChecks.throwNullPointer(message);
     }
 
     /**

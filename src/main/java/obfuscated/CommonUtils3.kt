@@ -855,7 +855,7 @@ abstract class CommonUtils3 {
             if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 val modifier = Modifier
                 val sized = SizeModifiers.size(modifier, 64.0f)
-                val shape = Shapes.CIRCLE
+                val shape = CornerShapes.DEFAULT_CORNERS
                 val clipped = ClipModifiers.clip(sized, shape)
                 val clickable = ClickModifiers.clickableDefaults(
                     30, content, null,
@@ -913,7 +913,7 @@ abstract class CommonUtils3 {
                 if (enabledDefault != 0) {
                     enabled = true
                 }
-                val shape = Shapes.CIRCLE
+                val shape = CornerShapes.DEFAULT_CORNERS
                 val emptyModifier = Modifier
                 val clickable = ClickModifiers.clickable(SizeModifiers.size(ClipModifiers.clip(emptyModifier, shape), 40.0f), content, enabled, 14)
                 val policy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Center, false)
@@ -1360,9 +1360,9 @@ abstract class CommonUtils3 {
                 val previewModifier = ClipModifiers.clip(
                     SurfaceKit.border(
                         SizeModifiers.height(SpacerHelpers.spacedFillWidth(emptyModifier, 16.0f, composer, emptyModifier, 1.0f), 272.0f),
-                        1.0f, Palette.BORDER_COLOR, Shapes.rounded(8.0f)
+                        1.0f, Palette.BORDER_COLOR, CornerShapes.roundCorners(8.0f)
                     ),
-                    Shapes.rounded(8.0f)
+                    CornerShapes.roundCorners(8.0f)
                 )
                 val boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
@@ -37,7 +38,7 @@ public final class ComponentRegistrarFactory implements ComponentFactory {
             case 0:
                 // All of ComponentInstance's dependencies are pulled from the container, including
                 // an executor chosen by environment.
-                return new ComponentInstance((Context) container.get(Context.class), ((ContextProvider) container.get(ContextProvider.class)).provide(), container.getProvider(Qualified.unqualified(ClaimHelper.class)), container.getProvider(DependencyComponent.class), (Executor) container.get(environment));
+                return new ComponentInstance((Context) container.get(Context.class), ((FirebaseApp) container.get(FirebaseApp.class)).getPersistenceKey(), container.getProvider(Qualified.unqualified(ClaimHelper.class)), container.getProvider(DependencyComponent.class), (Executor) container.get(environment));
             case 1:
                 return FirebaseMessagingRegistrar.a(environment, container);
             case 2:

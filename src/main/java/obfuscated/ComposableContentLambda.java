@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class ComposableContentLambda implements QuadFunction {
                         remembered = new ActionClickCallback(invoker, action, index, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    PixelUnits.actionItem(null, action, (Thunk) remembered, composer, 0, 1);
+                    PixelUnits.actionItem(null, action, (Function0) remembered, composer, 0, 1);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +180,7 @@ public final class ComposableContentLambda implements QuadFunction {
                 if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
                     PropertyItem property = (PropertyItem) items.get(index);
                     composer.startReplaceGroup(-1722770589);
-                    Thunk click;
+                    Function0 click;
                     if (onClick == null) {
                         composer.startReplaceGroup(-1722671081);
                         composer.endReplaceGroup();
@@ -192,7 +193,7 @@ public final class ComposableContentLambda implements QuadFunction {
                             remembered = new ItemLambda(onClick, property, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        click = (Thunk) remembered;
+                        click = (Function0) remembered;
                         composer.endReplaceGroup();
                     }
                     UiHelpers3.PropertyCard(property, click, null, composer, 0);

@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -14,12 +15,12 @@ public final class ComposableContentLambda2 implements Function2 {
     public final float borderWidth;
     public final Function1 content;
     public final Combinable shape;
-    public final ContentPadding contentPadding;
+    public final PaddingValues contentPadding;
     public final ComposableLambda leadingIcon;
     public final ComposableLambda trailingIcon;
     public final int changedBits;
 
-    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, Function1 content, Combinable shape, ContentPadding contentPadding, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changedBits) {
+    public ComposableContentLambda2(l3a colors, MoreColors typography, float borderWidth, Function1 content, Combinable shape, PaddingValues contentPadding, ComposableLambda leadingIcon, ComposableLambda trailingIcon, int changedBits) {
         this.colors = colors;
         this.typography = typography;
         this.borderWidth = borderWidth;

@@ -13,7 +13,7 @@ public abstract class ComposableDefaults {
         StateSaver saver = CampaignSource.DEFAULT_FACTORY;
         boolean changed = composer.changed(0) | composer.changed(0);
         Object factory = composer.rememberedValue();
-        if (changed || factory == ComposerDefaults.EMPTY) {
+        if (changed || factory == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             factory = new DeferredFactory(26);
             composer.updateRememberedValue(factory);
         }

@@ -51,7 +51,7 @@ public final class ComposableInvokeWrapper implements Function2 {
         // passes through updateChangedFlags unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        Assertions.SelectableCardBody(this.action, this.shape, this.elevation, this.modifier, this.border, this.shadowColor, this.backgroundColor, this.bounds, this.content, composer, changedFlags, changedFlags1);
+        ComposeHelpersKt.SelectableCardBody(this.action, this.shape, this.elevation, this.modifier, this.border, this.shadowColor, this.backgroundColor, this.bounds, this.content, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }
 }

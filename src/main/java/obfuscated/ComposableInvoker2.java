@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableInvoker2 implements Function2 {
     public final ClickCallback2 this$0;
     public final boolean enabled;
-    public final ModifierShape shape;
+    public final MutableInteractionSource shape;
     public final Modifier colors;
     public final ModifierConfig border;
     public final Shape textStyle;
@@ -19,7 +21,7 @@ public final class ComposableInvoker2 implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, ModifierShape shape, Modifier colors, ModifierConfig border, Shape textStyle, float width, float height, int $changed1, int $default) {
+    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, MutableInteractionSource shape, Modifier colors, ModifierConfig border, Shape textStyle, float width, float height, int $changed1, int $default) {
         this.this$0 = this$0;
         this.enabled = enabled;
         this.shape = shape;

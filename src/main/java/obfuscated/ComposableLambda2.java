@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.BorderCalls;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -132,13 +133,13 @@ public final class ComposableLambda2 implements Function2 {
                 itemContent.invokeItem(this.second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             case 6:
-                StateRequest provided = (StateRequest) this.first;
+                androidx.compose.runtime.ProvidedValue provided = (androidx.compose.runtime.ProvidedValue) this.first;
                 Function2 scopeContent = (Function2) this.second;
                 ((Integer) obj2).getClass();
                 EventUtils.ComposeProviderScope(provided, scopeContent, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
-                StateRequest[] providedValues = (StateRequest[]) this.first;
+                androidx.compose.runtime.ProvidedValue[] providedValues = (androidx.compose.runtime.ProvidedValue[]) this.first;
                 Function2 scopesContent = (Function2) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -222,7 +223,7 @@ public final class ComposableLambda2 implements Function2 {
                         // The selected chip gets a filled background, the others an outlined border
                         Combinable chipModifier = flags == index
                                 ? BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorPalette.highlight, CornerShapes.rounded(4.0f))
-                                : VisibilityTransition2.border(BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
+                                : BorderCalls.border(BackgroundCalls.background(PaddingCalls.padding(baseModifier, 4.0f, 0.0f, 2), ColorUtils.background, RectangleShapeKt.getRectangleShape()), 1.0f, ColorPalette.outline, CornerShapes.rounded(4.0f));
                         // The click handler is rebuilt only when onSelect or the index changes, or
                         // when the slot still holds the sentinel on first composition. Otherwise
                         // the remembered handler is reused.

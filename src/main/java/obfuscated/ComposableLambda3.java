@@ -707,7 +707,7 @@ public final class ComposableLambda3 implements Function2 {
             default:
                 Modifier iconSpec = (Modifier) this.first;
                 String path = (String) this.third;
-                ImmutableList2 showWelcomeDialog2 = (ImmutableList2) this.fourth;
+                ImmutableList4 showWelcomeDialog2 = (ImmutableList4) this.fourth;
                 Function0 pause = (Function0) this.second;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();

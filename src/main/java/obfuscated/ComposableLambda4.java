@@ -56,7 +56,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * Kind 3: target is the item list and payload is the content lambda.
      */
-    public ComposableLambda4(boolean active, ImmutableList2 items,
+    public ComposableLambda4(boolean active, ImmutableList4 items,
             int flags, Function2 content, int extra) {
         this.kind = 3;
 
@@ -146,7 +146,7 @@ public final class ComposableLambda4 implements Function2 {
 
             case 3:
                 {
-                    ImmutableList2 immutableList2 = (ImmutableList2) obj;
+                    ImmutableList4 immutableList2 = (ImmutableList4) obj;
                     Function2 content = (Function2) o;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();

@@ -340,7 +340,7 @@ public final class ComposableLambda5 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Both arguments are ignored, so every call yields the same packed size.
                 long packed = androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(1);
-                return new PackedSize(packed);
+                return new Units(packed);
             case 26:
                 ValidatedList validatedList2 = (ValidatedList) obj;
                 Integer[] bounds = new Integer[2];

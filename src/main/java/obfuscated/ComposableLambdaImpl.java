@@ -181,7 +181,7 @@ public final class ComposableLambdaImpl implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
                     Function0 thunkSupplier4 = (Function0) objRememberedValue7;
-                    Assertions.TruEstimateSection(processor, this.key, tieredReportsEnabled, function12, function3, thunkSupplier, thunkSupplier2, thunkSupplier3, function13, thunkSupplier4, composer5, 0);
+                    ComposeHelpersKt.TruEstimateSection(processor, this.key, tieredReportsEnabled, function12, function3, thunkSupplier, thunkSupplier2, thunkSupplier3, function13, thunkSupplier4, composer5, 0);
                     manageAlertsActivity.renderBottom(color, composer5, 54);
                     // Closes the node started above, after the top, section and bottom content are
                     // emitted.

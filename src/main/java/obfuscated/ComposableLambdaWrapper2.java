@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -44,6 +46,6 @@ public final class ComposableLambdaWrapper2 implements CallbackHandlerFunction {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

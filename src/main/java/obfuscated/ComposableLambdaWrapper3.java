@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function2;
@@ -20,7 +22,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
 
     public ComposableLambdaWrapper3(
             boolean showOnError,
-            ModifierShape location,
+            MutableInteractionSource location,
             ModifierConfig config,
             Shape listener
     ) {
@@ -113,7 +115,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
                     ToggleRenderer.INSTANCE.render(
                             this.flag,
-                            (ModifierShape) this.first,
+                            (MutableInteractionSource) this.first,
                             null,
                             (ModifierConfig) this.second,
                             (Shape) this.third,

@@ -335,7 +335,7 @@ public final class ComposeContentLambda implements Function3 {
 
                 // A null status returns before any node group is opened, so no matching endGroup
                 // is owed.
-                PropertyStatus status = (PropertyStatus) statusState.getValue();
+                LimitReason status = (LimitReason) statusState.getValue();
 
                 if (status == null) {
                     return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class ComposeContentLambda implements Function3 {
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer6);
                 ComposeUiUtils.set(memoryRow, ComposeUiNode.Companion.getSetModifier(), composer6);
 
-                PropertyStatus statusVal = PropertyStatus.NoProperties;
+                LimitReason statusVal = LimitReason.NoProperties;
 
                 int imageId = 0;
                 // NoProperties pairs the building-cross icon with the "no properties found" text.

@@ -380,7 +380,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 ListingMapper.loadPainter(R.drawable.portfolio_property_placeholder, 0, composer),
                 composer, 2383920, 904);
-            ComposableContent3.spacer(composer, SizeModifiers.width(scale, 8.0F));
+            DpUtils.spacer(composer, SizeModifiers.width(scale, 8.0F));
             FlexParentData weight = new FlexParentData(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = ColumnPolicies.columnPolicy(Arrangement.COLUMN_ARRANGEMENT,
                 ColorScheme2.COLUMN_ALIGNMENT, composer, 6);
@@ -406,7 +406,7 @@ public final class ComposeContentLambda2 implements Function3 {
             TextCalls.text(fullTitle, PaddingCalls.padding(scale, 0.0F, 3.0F, 1), primaryColor, 0L, null,
                 null, 0L, null, 0, 0L, 0, false,
                 0, 0, titleStyle, composer, 432, 0, 131064);
-            ComposableContent3.spacer(composer, SizeModifiers.height(scale, 3.0F));
+            DpUtils.spacer(composer, SizeModifiers.height(scale, 3.0F));
             TextStyle3 descriptionStyle = TypographyStyles.DESCRIPTION;
             long secondaryColor = ColorPalette.SECONDARY_TEXT;
             TextCalls.text(description, PaddingCalls.padding(scale, 0.0F, 3.0F, 12.0F, 3.0F, 1),
@@ -443,7 +443,7 @@ public final class ComposeContentLambda2 implements Function3 {
               // different key, so both branches leave one group for the end(false) that follows.
               if (gain.trend != DialogButton.NEUTRAL) {
                 composer.startReplaceGroup(-1734381352);
-                ComposableContent3.spacer(composer, PaddingCalls.padding(scale, 2.0F));
+                DpUtils.spacer(composer, PaddingCalls.padding(scale, 2.0F));
                 PriceText.gainIndicator(null, gain.amount, gain.trend, composer, 0);
               } else {
                 composer.startReplaceGroup(-1740244630);
@@ -461,7 +461,7 @@ public final class ComposeContentLambda2 implements Function3 {
 
             // Closes the value column. The chevron spacer and icon that follow belong to the row.
             composer.endNode();
-            ComposableContent3.spacer(composer, SizeModifiers.width(scale, 8.0F));
+            DpUtils.spacer(composer, SizeModifiers.width(scale, 8.0F));
             ImageKt.icon(ListingMapper.loadPainter(R.drawable.ic_chevron_next_18, 0, composer), null,
                 SizeModifiers.squareSize(scale, 18.0F), primaryColor, composer, 3512, 0);
             composer.endNode();

@@ -278,7 +278,7 @@ public abstract class ComposeHelpers2 {
     }
 
     public static final void LazyHorizontalGridLayout(GridCellsSpec rows, Modifier modifier, GridState state, PaddingSpec contentPadding,
-            HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, FlingSpec flingSpec,
+            HorizontalArrangement horizontalArrangement, Arrangement.Vertical verticalArrangement, FlingSpec flingSpec,
             boolean userScrollEnabled, OverscrollSpec overscroll, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(rows) ? 4 : 2) | 0x16406c80;
@@ -360,7 +360,7 @@ public abstract class ComposeHelpers2 {
      * horizontal one passes false.
      */
     public static final void LazyVerticalGridLayout(GridCellsSpec columns, Modifier modifier, GridState state, PaddingSpec contentPadding,
-            VerticalArrangement verticalArrangement, HorizontalArrangement horizontalArrangement, FlingSpec flingSpec,
+            Arrangement.Vertical verticalArrangement, HorizontalArrangement horizontalArrangement, FlingSpec flingSpec,
             boolean userScrollEnabled, OverscrollSpec overscroll, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2072102870);
         int dirty = (composer.changed(columns) ? 4 : 2) | changed;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -167,7 +168,7 @@ public abstract class ComposeHelpers3 {
             result = new kotlin.Result.Failure(th);
         }
 
-        return ((Number) (FailureWrapper.exceptionOrNull(result) != null ? Long.valueOf(0L) : result)).longValue();
+        return ((Number) (Outcome.exceptionOrNull(result) != null ? Long.valueOf(0L) : result)).longValue();
     }
 
     public abstract void bindItems(ArrayList list);
@@ -1917,7 +1918,7 @@ public abstract class ComposeHelpers3 {
             Combinable imageModifier = SizeModifiers.size(root, 47.0F);
             long imageBackground = AppColors.surfaceLight;
             androidx.compose.ui.graphics.Shape shape = ShapeFactory.circle;
-            AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(Backgrounds.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
+            AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(BackgroundCalls.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
             HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Combinable columnModifier = Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
@@ -1962,7 +1963,7 @@ public abstract class ComposeHelpers3 {
         int i2 = (composer.changed(section) ? 4 : 2) | i | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
             EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable modifier = MeasureHelper.clip(Borders.border(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
+            Combinable modifier = MeasureHelper.clip(Borders.border(BackgroundCalls.background(Paddings.paddingEach(root, 0.0F, 16.0F, 0.0F, 0.0F, 13), ColorValue.lightColor, ShapeFactory.rounded(6.0F)), 1.0F, AppColors.dividerColor,
                     ShapeFactory.rounded(6.0F)), ShapeFactory.rounded(6.0F));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2044,7 +2045,7 @@ public abstract class ComposeHelpers3 {
             // reads as different.
             Effects.launchedEffect(section, effect, composer);
             EmptyCombinable root = EmptyCombinable.INSTANCE;
-            Combinable modifier = Paddings.paddingHV(Backgrounds.background(Paddings.paddingEach(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
+            Combinable modifier = Paddings.paddingHV(BackgroundCalls.background(Paddings.paddingEach(root, 0.0F, 40.0F, 0.0F, 10.0F, 5), AppColors.surfaceLight, FocusRequesters.rectangle), 14.0F, 16.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();

@@ -270,7 +270,7 @@ abstract class ComposeHelpers5 {
                 // into AnimatedCard's animateBorder slot 0x70000. changed1 16 drops the border
                 // while ready is passed through.
                 AnimatedCard(
-                    WeightModifier(1.0f, true),
+                    ModifierHelper.fillMaxSize(Modifier),
                     content1,
                     cardShape2,
                     colors,
@@ -701,7 +701,7 @@ abstract class ComposeHelpers5 {
                 // animateBorder is true whenever resultState is not a Fallback, including when it
                 // is null.
                 AnimatedCard(
-                    WeightModifier(1.0f, true),
+                    ModifierHelper.fillMaxSize(Modifier),
                     content1,
                     cardShape2,
                     colors,
@@ -890,7 +890,7 @@ abstract class ComposeHelpers5 {
                     12)
                 // changed1 48 means no border and animateBorder true, whatever is passed.
                 AnimatedCard(
-                    WeightModifier(1.0f, true),
+                    ModifierHelper.fillMaxSize(Modifier),
                     content1,
                     cardShape2,
                     colors,

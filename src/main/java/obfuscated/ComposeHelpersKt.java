@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.SurfaceCalls;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -1065,7 +1067,7 @@ public abstract class ComposeHelpersKt {
             float animatedElevation = ((DpValue) animator.animatable.state.valueState.getValue()).value;
             ComposableBlock cardContent = ComposeHelpers2.rememberSideEffectHolder(-1779603465, new CardContentLambda(contentColor, textStyle, minHeight, content), composer);
             int shiftedForSurface = dirty >> 6;
-            SurfaceCompose.renderSurface(onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation, animatedElevation, null, interactionSource, cardContent, composer,
+            SurfaceCalls.surface(onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation, animatedElevation, null, interactionSource, cardContent, composer,
                     dirty & 0xe | shiftedForSurface & 0x1c00 | 0xe000 & shiftedForSurface | shiftedForSurface & 0x70000, 260);
         } else {
             composer.skipToGroupEnd();
@@ -1303,7 +1305,7 @@ public abstract class ComposeHelpersKt {
                     null, bodyStyle, composer, 432, 0, 261112);
             SpacerHelpers.endNodeWithSpacer(composer, true, defaultModifier, 60.0F, composer);
             Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
@@ -1679,7 +1681,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1859,7 +1861,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -2283,7 +2285,7 @@ public abstract class ComposeHelpersKt {
             long thirdColor = PaintingString2.colorFromArgb(4278402886L);
             gradientColors[2] = new ColorUtils(thirdColor);
             List gradient = RememberUtils.listOf(gradientColors);
-            Modifier backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new LinearGradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
+            Modifier backgroundModifier = ClipModifiers.clip(BackgroundModifiers.gradientBackground(badgeModifier, new GradientBrush(gradient, null, 0L, 9187343241974906880L), CornerShapes.roundCorners(4.0F), 4), CornerShapes.roundCorners(4.0F));
             RippleRef ripple = Ripples.ripple(ColorCalls.withAlpha(0.125F, ColorCalls.BLACK));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object onClick = composer.rememberedValue();
@@ -2292,7 +2294,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -2367,7 +2369,7 @@ public abstract class ComposeHelpersKt {
             // The same loading drawable serves as both the placeholder and the error image.
             PainterRef placeholder = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
             PainterRef errorImage = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
-            ImageLoader.load(imageUrl, ClipModifiers.clip(BorderModifiers.border(SizeModifiers.sizeWH(defaultModifier, 115.0F, 140.0F), 1.0F, ColorPalette.imageBorder, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), ContentScales.CROP, placeholder, errorImage, composer,
+            ImageLoader.load(imageUrl, ClipModifiers.clip(androidx.compose.foundation.BorderCalls.border(SizeModifiers.sizeWH(defaultModifier, 115.0F, 140.0F), 1.0F, ColorPalette.imageBorder, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), ContentScales.CROP, placeholder, errorImage, composer,
                     2386992, 896);
             BrokerListItem(broker, onBrokerClick, composer, dirty & 0x7e);
             composer.endNode();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -834,7 +835,7 @@ public abstract class ComposeHelpersKt2 {
      * In the first slot 2 means the same value as last time and 4 a different one. Later slots use
      * 16/32, 128/256 and 1024/2048.
      */
-    public static final void MoreOptionsButton(boolean shouldShowDeleteOption, UnaryCallback onAction, Function0 onCreate, Composer composer, int changed) {
+    public static final void MoreOptionsButton(boolean shouldShowDeleteOption, Function1 onAction, Function0 onCreate, Composer composer, int changed) {
         composer.startRestartGroup(585550532);
         int dirty;
         // A zero slot means the caller did not know, so the composer compares the value itself.
@@ -889,7 +890,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new SemanticsLambda(4);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ImageComposables.Icon(icon, "More options", SemanticsModifiers.semantics(clickable, false, (UnaryCallback) semanticsBlock), 0L, composer, 48, 8);
+            ImageComposables.Icon(icon, "More options", SemanticsModifiers.semantics(clickable, false, (Function1) semanticsBlock), 0L, composer, 48, 8);
             int dismissChanged = actionBits == 32 ? 1 : 0;
             Object dismissCallback = composer.rememberedValue();
             if (dismissChanged != 0 || dismissCallback == emptyMarker) {
@@ -1098,7 +1099,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(toggleCallback);
             }
             // Passing 0 makes AlertToggleStatus compare all its arguments itself.
-            AlertToggleStatus(text, active, (UnaryCallback) toggleCallback, composer, 0);
+            AlertToggleStatus(text, active, (Function1) toggleCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1261,7 +1262,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(709678041);
         int dirty = changed | (composer.changed(str) ? 4 : 2) | (composer.changedInstance(thunkSupplier) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier background = IconsAndClips.clip(Backgrounds.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
+            Modifier background = IconsAndClips.clip(BackgroundCalls.background(DpUtils.fillMaxWidth(Modifier.Companion, 1.0F), ColorFactory.fromArgb(4294440951L),
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Modifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
@@ -1340,7 +1341,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void OnboardingScreen(ScreenState screenState, UnaryCallback onScreenEvent, Composer composer, int changed) {
+    public static final void OnboardingScreen(ScreenState screenState, Function1 onScreenEvent, Composer composer, int changed) {
         // kind is read before the restart group opens. The footer below reads screenState.kind
         // again.
         ScreenKind kind = screenState.kind;
@@ -1354,7 +1355,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new NoOpSemanticsLambda(2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier background = Backgrounds.background(SemanticsModifiers.semantics(fillMaxSize, false, (UnaryCallback) semanticsBlock),
+            Modifier background = BackgroundCalls.background(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsBlock),
                     ThemeColors.CURRENT.background, RectangleShapes.RECTANGLE);
             // The padding keeps the column clear of the system bars.
             WeakHashMap insetsCache = InsetsHolder.CACHE;
@@ -1432,14 +1433,14 @@ public abstract class ComposeHelpersKt2 {
                         secondCallback = new EventLambda(onScreenEvent, 14);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    UnaryCallback onSecond = (UnaryCallback) secondCallback;
+                    Function1 onSecond = (Function1) secondCallback;
                     int thirdChanged = eventBits == 32 ? 1 : 0;
                     Object thirdCallback = composer.rememberedValue();
                     if (thirdChanged != 0 || thirdCallback == emptyMarker) {
                         thirdCallback = new EventLambda(onScreenEvent, 15);
                         composer.updateRememberedValue(thirdCallback);
                     }
-                    UnaryCallback onThird = (UnaryCallback) thirdCallback;
+                    Function1 onThird = (Function1) thirdCallback;
                     int fourthChanged = eventBits == 32 ? 1 : 0;
                     Object fourthCallback = composer.rememberedValue();
                     if (fourthChanged != 0 || fourthCallback == emptyMarker) {
@@ -1459,14 +1460,14 @@ public abstract class ComposeHelpersKt2 {
                         firstCallback = new EventLambda(onScreenEvent, 17);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    UnaryCallback onFirst = (UnaryCallback) firstCallback;
+                    Function1 onFirst = (Function1) firstCallback;
                     int secondChanged = eventBits == 32 ? 1 : 0;
                     Object secondCallback = composer.rememberedValue();
                     if (secondChanged != 0 || secondCallback == emptyMarker) {
                         secondCallback = new EventLambda(onScreenEvent, 18);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    UnaryCallback onSecond = (UnaryCallback) secondCallback;
+                    Function1 onSecond = (Function1) secondCallback;
                     int thirdChanged = eventBits == 32 ? 1 : 0;
                     Object thirdCallback = composer.rememberedValue();
                     if (thirdChanged != 0 || thirdCallback == emptyMarker) {
@@ -1485,7 +1486,7 @@ public abstract class ComposeHelpersKt2 {
                     purposeCallback = new EventLambda(onScreenEvent, 16);
                     composer.updateRememberedValue(purposeCallback);
                 }
-                PurposeSelector.selector(purposeType, (UnaryCallback) purposeCallback, composer, 0);
+                PurposeSelector.selector(purposeType, (Function1) purposeCallback, composer, 0);
                 composer.endReplaceGroup();
             }
             FooterContent footerContent = screenState.footerContent;
@@ -1564,7 +1565,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(968446704);
         int dirty = changed | (composer.changed(forSale) ? 4 : 2) | (composer.changed(showLabel) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier padding = Paddings.paddingEdges(Backgrounds.background(DpUtils.height(Modifier.Companion, 24.0F),
+            Modifier padding = Paddings.paddingEdges(BackgroundCalls.background(DpUtils.height(Modifier.Companion, 24.0F),
                     forSale ? ColorPalette.SALE_BACKGROUND : ColorPalette.RENT_BACKGROUND, CornerShapes.roundCorners(11.0F)), 7.0F, 0.0F, 7.0F, 1.0F, 2);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -1672,7 +1673,7 @@ public abstract class ComposeHelpersKt2 {
                 semanticsBlock = new HandleSemanticsLambda(offsetProvider, isStartHandle, leftHandle);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (UnaryCallback) semanticsBlock);
+            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsBlock);
             ViewConfigRef viewConfig = (ViewConfigRef) composer.consume(UiLocals.VIEW_CONFIG);
             HandlePopup(offsetProvider, anchor, ComposableLambdas.remember(1365123137,
                     new HandleContentLambda(viewConfig, touchTargetSize = minTouchTargetSize, leftHandle, semantics, offsetProvider), composer),
@@ -1705,8 +1706,8 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SimilarPropertiesList(ListState listState, boolean loading, ImmutableList2 items, UnaryCallback onItemClick,
-            UnaryCallback onViewAll, Composer composer, int changed) {
+    public static final void SimilarPropertiesList(ListState listState, boolean loading, ImmutableList2 items, Function1 onItemClick,
+            Function1 onViewAll, Composer composer, int changed) {
         composer.startRestartGroup(119483788);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1743,7 +1744,7 @@ public abstract class ComposeHelpersKt2 {
             }
             // dirty << 3 & 0x70 moves listState from the first slot to the second, where it sits
             // in the lazyRow call.
-            LazyLists.lazyRow(fillMaxWidth, listState, contentPadding, arrangement, null, null, false, null, (UnaryCallback) listContent, composer,
+            LazyLists.lazyRow(fillMaxWidth, listState, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer,
                     dirty << 3 & 0x70 | 0x6186, 488);
             // The view-all button appears only once loading is done.
             if (!loading) {
@@ -1777,7 +1778,7 @@ public abstract class ComposeHelpersKt2 {
      * This is item content for the similar-properties list. It has no restart group of its own, so
      * it only recomposes with its caller.
      */
-    public static final void SimilarPropertyItem(ImmutableList2 s, UnaryCallback onAction, androidx.compose.foundation.lazy.LazyItemScope listingSectionScope, int index,
+    public static final void SimilarPropertyItem(ImmutableList2 s, Function1 onAction, androidx.compose.foundation.lazy.LazyItemScope listingSectionScope, int index,
             Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
             changed = (composer.changed(index) ? 32 : 16) | changed;
@@ -1802,14 +1803,14 @@ public abstract class ComposeHelpersKt2 {
                 firstCallback = new ItemActionLambda(onAction, item, index, 0);
                 composer.updateRememberedValue(firstCallback);
             }
-            UnaryCallback onFirstAction = (UnaryCallback) firstCallback;
+            Function1 onFirstAction = (Function1) firstCallback;
             boolean secondInvalid = composer.changed(onAction) | composer.changed(item) | indexBits == 32;
             Object secondCallback = composer.rememberedValue();
             if (secondInvalid || secondCallback == emptyMarker) {
                 secondCallback = new ItemActionLambda(onAction, item, index, 1);
                 composer.updateRememberedValue(secondCallback);
             }
-            PropertyImageHolder.propertyCard(null, item, onClick, onFirstAction, (UnaryCallback) secondCallback, composer, 0);
+            PropertyImageHolder.propertyCard(null, item, onClick, onFirstAction, (Function1) secondCallback, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1848,7 +1849,7 @@ public abstract class ComposeHelpersKt2 {
             // apart, then a full-width bar.
             Modifier firstLine = DpUtils.height(DpUtils.fillMaxWidth(empty, 0.63F), 21.0F);
             long shimmerColor = ColorPalette.SHIMMER;
-            ShimmerBoxes.box(Backgrounds.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
+            ShimmerBoxes.box(BackgroundCalls.background(firstLine, shimmerColor, CornerShapes.roundCorners(50.0F)), 0, 0.0F, null, 0, composer, 0);
             Modifier rowModifier = DpUtils.fillMaxWidth(empty, 0.82F);
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new AlignLambda(7), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1864,12 +1865,12 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            ShimmerBoxes.box(Backgrounds.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
-            ShimmerBoxes.box(Backgrounds.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
             composer.endNode();
-            ShimmerBoxes.box(Backgrounds.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
+            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),
                     0, 0.0F, null, 0, composer, 0);
             composer.endNode();
         } else {
@@ -1903,7 +1904,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ShimmerBoxes.box(Backgrounds.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
+            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.size(empty, 165.0F, 115.0F), ColorPalette.SHIMMER, CornerShapes.roundCorners(8.0F)), 0, 0.0F,
                     null, 0, composer, 0);
             UiUtils.spacer(composer, DpUtils.height(empty, 12.0F));
             ShimmerLines(0, composer);
@@ -1934,7 +1935,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void AlertToggleStatus(String label, boolean z, UnaryCallback onToggle, Composer composer, int changed) {
+    public static final void AlertToggleStatus(String label, boolean z, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-1291891010);
         // 1168 is 16 + 128 + 1024, the same-value marker in the second, third and fourth slots.
         // The fourth slot is always set to 0xc00 here.
@@ -1990,8 +1991,8 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SimilarPropertiesSection(ImmutableList2 items, Modifier modifier, boolean loading, UnaryCallback onItemClick,
-            UnaryCallback onViewAll, Function0 onScrolledToEnd, Composer composer, int changed) {
+    public static final void SimilarPropertiesSection(ImmutableList2 items, Modifier modifier, boolean loading, Function1 onItemClick,
+            Function1 onViewAll, Function0 onScrolledToEnd, Composer composer, int changed) {
         composer.startRestartGroup(568161133);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(loading) ? 256 : 128)
                 | (composer.changedInstance(onItemClick) ? 2048 : 1024) | (composer.changedInstance(onViewAll) ? 16384 : 8192)
@@ -2258,8 +2259,8 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SectionList(boolean showVerbalsTab, SectionState sectionState, Function2 onVerbalIconClick, UnaryCallback onTabSelected,
-            UnaryCallback onViewMoreClicked, ListState listState, Composer composer, int changed) {
+    public static final void SectionList(boolean showVerbalsTab, SectionState sectionState, Function2 onVerbalIconClick, Function1 onTabSelected,
+            Function1 onViewMoreClicked, ListState listState, Composer composer, int changed) {
         composer.startRestartGroup(1224620938);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2315,7 +2316,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(content);
                 listContent = content;
             }
-            LazyLists.lazyColumn(null, state, contentPadding, arrangement, null, null, false, null, (UnaryCallback) listContent, composer, 24960, 489);
+            LazyLists.lazyColumn(null, state, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composer, 24960, 489);
         } else {
             composer.skipToGroupEnd();
             state = listState;

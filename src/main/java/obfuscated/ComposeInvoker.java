@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -28,7 +29,7 @@ public final class ComposeInvoker implements Function2
     public final Modifier modifier;
     public final int changedFlags2;
     public final SavedSearchViewModel theme;
-    public final DensityPaddingValues layout;
+    public final PaddingValues layout;
     public final ComposableLambda onClick;
     public final Shape upsellDialog;
     public final ClickCallback2 source;
@@ -37,7 +38,7 @@ public final class ComposeInvoker implements Function2
     public final CompanionHolder shuffle;
     public final Function1 callback;
 
-    public ComposeInvoker( Modifier modifier, SavedSearchViewModel theme, DensityPaddingValues layout,
+    public ComposeInvoker( Modifier modifier, SavedSearchViewModel theme, PaddingValues layout,
                            FloatTweenAnimation trigger, boolean enabled, OverscrollController itemModel, CompanionHolder shuffle,
                            LayoutInfo shape, Function1 callback, Shape upsellDialog, ClickCallback2 source,
                            ComposableLambda onClick, int changedFlags, int changedFlags2 )
@@ -63,7 +64,7 @@ public final class ComposeInvoker implements Function2
      * The parameter order differs from the first constructor, so arguments swapped between
      * same-typed slots compile without error.
      */
-    public ComposeInvoker( SavedSearchViewModel theme, Modifier modifier, DensityPaddingValues layout,
+    public ComposeInvoker( SavedSearchViewModel theme, Modifier modifier, PaddingValues layout,
                            CompanionHolder shuffle, Shape upsellDialog, FloatTweenAnimation trigger, boolean enabled, Function1 callback,
                            LayoutInfo shape, ClickCallback2 source, OverscrollController itemModel, ComposableLambda onClick,
                            int changedFlags, int changedFlags2 )

@@ -557,13 +557,13 @@ public final class ComposeLambda implements Function2 {
                     // list in a fixed order: purpose, rent helper text, property type, beds,
                     // baths, area, price, locations, keywords.
                     if (context != null) {
-                        Purpose purpose = item.getPurpose();
+                        ListingPurposeCode purpose = item.getPurpose();
                         if (purpose != null) {
                             String purposeText = ListingType.titleForSlug(context, purpose.getSlug());
                             types.add(purposeText);
                         }
 
-                        Purpose selectedPurpose = item.getPurpose();
+                        ListingPurposeCode selectedPurpose = item.getPurpose();
                         // The helper text applies only to the rent purpose, and a resource id of 0
                         // means there is no helper text to show.
                         if (Intrinsics.areEqual(selectedPurpose != null ? selectedPurpose.getKey() : null, ListingType.to_rent.purpose.getKey()) && helperTextRes != 0) {
@@ -696,8 +696,8 @@ public final class ComposeLambda implements Function2 {
                         List keywordList = item.getKeywords();
                         Iterable keywords = (Iterable) keywordList;
                         ArrayList keywordsTitleList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keywords, 10));
-                        for (Keyword keyword : (Iterable<Keyword>) keywords) {
-                            keywordsTitleList.add(keyword.getTitle());
+                        for (KeywordFilterItem keyword : (Iterable<KeywordFilterItem>) keywords) {
+                            keywordsTitleList.add(keyword.getName());
                         }
 
                         if (!keywordsTitleList.isEmpty()) {

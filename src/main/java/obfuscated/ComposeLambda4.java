@@ -123,7 +123,7 @@ public final class ComposeLambda4 implements Function2 {
                 }
 
                 Modifier modifier = PaddingCalls.padding(
-                        DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (PaddingSpec) firstCapture);
+                        DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (androidx.compose.foundation.layout.PaddingValues) firstCapture);
                 Alignment2 alignment = Alignment.Companion.getCenterVertically();
                 l06 content = (l06) secondCapture;
                 // 54 is passed through unchanged as the change flags.

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
 
@@ -63,7 +64,7 @@ public final class ComposeLambda5 implements Function2 {
                     Modifier modifier = SearchBarAdapter.applyListModifier(UiHelpers.applyDefaultModifier(PaddingCalls.padding((Modifier) firstArg, 0.0f, 8.0f, 1)), (ScrollController) secondArg, true);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = Measurers.column(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    LocalValues locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -129,7 +130,7 @@ public final class ComposeLambda5 implements Function2 {
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) rememberedValue3;
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-                    LocalValues locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -167,7 +168,7 @@ public final class ComposeLambda5 implements Function2 {
                     // Top-start alignment with minimum constraints not propagated to children.
                     MeasurePolicy measurePolicy = LayoutHelpers.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
-                    LocalValues locals = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = AppHelpers2.withRememberedModifier(composer3, modifierWrapper);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();

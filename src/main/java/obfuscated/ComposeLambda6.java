@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -72,7 +73,7 @@ public final class ComposeLambda6 implements Function3 {
                         // background.
                         Modifier columnModifier = PaddingCalls.padding(
                                 PaddingCalls.padding(
-                                        SurfaceBuilder.withPalette(BackgroundCalls.background(modifier, surface, Shapes.RECTANGLE),
+                                        SurfaceBuilder.withPalette(BackgroundCalls.background(modifier, surface, RectangleShapeKt.getRectangleShape()),
                                                 SurfaceBuilder.DEFAULT_PALETTE),
                                         24.0F, 0.0F, 2),
                                 0.0F, 0.0F, 0.0F, 8.0F, 7);
@@ -109,14 +110,14 @@ public final class ComposeLambda6 implements Function3 {
                         HorizontalBias center = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                         ImageComposables.image(icon, null, new AlignmentModifier(center), null, null, 0.0F, null, composer, 56, 120);
                         Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        String title = StringResources.stringResource(R.string.transaction_alerts_delete_title, composer);
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_alerts_delete_title, composer, 0);
                         TextStyle titleStyle = Typography.TITLE;
                         AppColors colors = AppColors.DEFAULT;
                         TextCalls.text(title, titleModifier, colors.primaryText, 0L, null, null, 0L, null, 3, 0L,
                                 0, false, 0, 0, titleStyle, composer, 48, 0, 130040);
                         Modifier descriptionModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F,
                                 0.0F, 0.0F, 13);
-                        String description = StringResources.stringResource(R.string.transaction_alerts_delete_desc, composer);
+                        String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_alerts_delete_desc, composer, 0);
                         TextStyle bodyStyle = Typography.BODY;
                         TextCalls.text(description, descriptionModifier, ColorHelpers.color(4278190080L), 0L, null, null, 0L,
                                 null, 3, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 130040);
@@ -225,7 +226,7 @@ public final class ComposeLambda6 implements Function3 {
                     ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
                     SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                     ActionButtons.actionButton(PaddingCalls.padding(modifier, 14.0F, 4.0F), null, null, null, null,
-                            StringResources.stringResource(R.string.str_verify, composer), null, this.secondAction, composer, 432);
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.str_verify, composer, 0), null, this.secondAction, composer, 432);
                     // Closes the column node opened above. There is no skip branch to balance
                     // here.
                     composer.endNode();

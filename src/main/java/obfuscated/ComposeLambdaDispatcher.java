@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
@@ -242,7 +243,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ContentLambda content = AnimationSpecs2.content;
                     MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.rowArrangement, alignment, composer, 54);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-                    LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
                     UiNodeFactory.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -27,10 +27,10 @@ public final class ComposeLambdaHolder implements Function2 {
     public final ListingSource callback;
     public final boolean enabled;
     public final Function1 theme;
-    public final Layout2 style;
+    public final androidx.compose.ui.text.input.OffsetMapping style;
     public final Density extras;
 
-    public ComposeLambdaHolder(ComposableLambda composableLambda, TextFieldState textFieldState, TextStyle3 textStyle3, int i, int i2, AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions exceptions, Combinable combinable, Combinable combinable2, Combinable combinable3, Combinable combinable4, ActionRunner actionRunner, ListingSource listingSource, boolean z, Function1 extractedColors, Layout2 shimmerStyle, Density rippleStyleConfig) {
+    public ComposeLambdaHolder(ComposableLambda composableLambda, TextFieldState textFieldState, TextStyle3 textStyle3, int i, int i2, AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions exceptions, Combinable combinable, Combinable combinable2, Combinable combinable3, Combinable combinable4, ActionRunner actionRunner, ListingSource listingSource, boolean z, Function1 extractedColors, androidx.compose.ui.text.input.OffsetMapping shimmerStyle, Density rippleStyleConfig) {
         this.scope = composableLambda;
         this.slots = textFieldState;
         this.settings = textStyle3;

@@ -359,7 +359,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 RecentSearch search = (RecentSearch) p1;
                 int position = (Integer) p2;
                 search.getClass();
-                MarketTrendsFragment listener = holder.itemClickListener;
+                HomeFragment2 listener = holder.itemClickListener;
                 listener.getClass();
                 // The click is handled in a coroutine on the listener's scope, so the listener
                 // must be non-null.

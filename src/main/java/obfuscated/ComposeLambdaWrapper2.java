@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +23,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
    public final Object third;
    public final int changed;
 
-   public ComposeLambdaWrapper2(String text, TrendsGraphData graphData, UnaryCallback callback, int flags, int changed) {
+   public ComposeLambdaWrapper2(String text, TrendsGraphData graphData, Function1 callback, int flags, int changed) {
       this.kind = 2;
       this.first = text;
       this.second = graphData;
@@ -31,7 +32,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
       this.changed = changed;
    }
 
-   public ComposeLambdaWrapper2(Context3 context, SaleType saleType, Modifier modifier, int flags, int changed) {
+   public ComposeLambdaWrapper2(CompletionStatus context, SaleType saleType, Modifier modifier, int flags, int changed) {
       this.kind = 3;
       this.second = context;
       this.third = saleType;
@@ -90,7 +91,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
          case 2: {
             String text = (String) this.first;
             TrendsGraphData graphData = (TrendsGraphData) this.second;
-            UnaryCallback callback = (UnaryCallback) this.third;
+            Function1 callback = (Function1) this.third;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -98,7 +99,7 @@ public final class ComposeLambdaWrapper2 implements BinaryCallback {
             break;
          }
          case 3: {
-            Context3 context = (Context3) this.second;
+            CompletionStatus context = (CompletionStatus) this.second;
             SaleType saleType = (SaleType) this.third;
             Modifier modifier = (Modifier) this.first;
             Composer composer = (Composer) composerArg;

@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 TextFieldState textFieldState = (TextFieldState) stateValue;
                 Function1 resultTransformer = (Function1) contentValue;
                 TextFieldValue textFieldValue = (TextFieldValue) styleValue;
-                Layout2 layout2 = (Layout2) modifierValue;
+                androidx.compose.ui.text.input.OffsetMapping layout2 = (androidx.compose.ui.text.input.OffsetMapping) modifierValue;
                 Density densityConverter = (Density) optionsValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -157,7 +157,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     /**
      * Sets kind 1, the inline text-field layout branch.
      */
-    public ComposeLambdaWrapper3(ListingSource listingSource, TextFieldState textFieldState, boolean enabled, Function1 resultTransformer, TextFieldValue textFieldValue, Layout2 layout2, Density densityConverter, int changedFlags) {
+    public ComposeLambdaWrapper3(ListingSource listingSource, TextFieldState textFieldState, boolean enabled, Function1 resultTransformer, TextFieldValue textFieldValue, androidx.compose.ui.text.input.OffsetMapping layout2, Density densityConverter, int changedFlags) {
         this.kind = 1;
         this.subject = listingSource;
         this.state = textFieldState;

@@ -15,7 +15,7 @@ public final class ComposePaint extends TextPaint {
     public DrawStyle androidPaint;
     public ColorUtils color = null;
     public Brush brush = null;
-    public PackedSize shaderSize = null;
+    public Units shaderSize = null;
     public DerivedSnapshotState shaderLazy = null;
     public AbstractMarker13 drawStyle;
     public int filterQuality = 0;
@@ -51,15 +51,15 @@ public final class ComposePaint extends TextPaint {
             boolean needsUpdate = true;
             // The shader is rebuilt only when the brush or the size changed.
             if (Intrinsics.areEqual(this.brush, value)) {
-                PackedSize packedSize = this.shaderSize;
-                if (packedSize == null ? false : PackedSize.areEqual(packedSize.packedValue, size)) {
+                Units packedSize = this.shaderSize;
+                if (packedSize == null ? false : Units.sameSize(packedSize.packedValue, size)) {
                     needsUpdate = false;
                 }
             }
             // both halves NaN: the size is unspecified
             if (needsUpdate && size != 9205357640488583168L) {
                 this.brush = value;
-                this.shaderSize = new PackedSize(size);
+                this.shaderSize = new Units(size);
                 this.shaderLazy = DerivedStates.create(new ShaderFactory(value, size));
             }
             // With an unspecified size, the earlier shader stays in place, or the shader is

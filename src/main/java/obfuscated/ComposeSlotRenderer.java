@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -113,7 +114,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer4);
                 ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer4);
                 ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer4);
-                BoxLayout.Box(Backgrounds.background(DpUtils.height(DpUtils.fillWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
+                BoxLayout.Box(BackgroundCalls.background(DpUtils.height(DpUtils.fillWidth(dimens, 0.6F), 3.0F), ColorPalette.barColor, Shapes.barShape), composer4, 6);
                 // Closes the node opened by startReusableNode. Every exit from this case must keep
                 // that pairing.
                 composer4.endNode();

@@ -1,5 +1,8 @@
 package obfuscated;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -47,7 +50,7 @@ public final class CompositeDisposable implements Disposable2 {
                                 } catch (Throwable t) {
                                     // Each failure is reported and collected, so one failing child
                                     // does not stop the rest from being disposed.
-                                    AppHelpers2.reportError(t);
+                                    Exceptions.throwIfFatal(t);
                                     if (errors == null) {
                                         errors = new ArrayList<Throwable>();
                                     }
@@ -59,7 +62,7 @@ public final class CompositeDisposable implements Disposable2 {
                             // A single failure is rethrown on its own; two or more are bundled
                             // into a CompositeException.
                             if (errors.size() == 1) {
-                                throw ThrowableAccumulator.wrapAsRuntime(errors.get(0));
+                                throw ExceptionHelper.wrapOrThrow(errors.get(0));
                             }
 
                             throw new CompositeException(errors);
@@ -85,7 +88,7 @@ public final class CompositeDisposable implements Disposable2 {
                             try {
                                 o.dispose();
                             } catch (Throwable t) {
-                                AppHelpers2.reportError(t);
+                                Exceptions.throwIfFatal(t);
                                 if (errors == null) {
                                     errors = new ArrayList<Throwable>();
                                 }
@@ -95,7 +98,7 @@ public final class CompositeDisposable implements Disposable2 {
 
                         if (errors != null) {
                             if (errors.size() == 1) {
-                                throw ThrowableAccumulator.wrapAsRuntime(errors.get(0));
+                                throw ExceptionHelper.wrapOrThrow(errors.get(0));
                             }
                             throw new CompositeException(errors);
                         }
@@ -216,7 +219,7 @@ public final class CompositeDisposable implements Disposable2 {
                 return false;
             default:
                 if (remove(disposable)) {
-                    ((Cancellable) disposable).cancel();
+                    disposable.dispose();
                     return true;
                 }
                 return false;

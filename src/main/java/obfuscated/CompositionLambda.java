@@ -71,7 +71,7 @@ public final class CompositionLambda implements Function2 {
             default:
                 // This case only checks that the scope and the holder's view model are non-null,
                 // then returns Unit.
-                ComposeScope composeScope = (ComposeScope) p1;
+                Composer composeScope = (Composer) p1;
                 ((Integer) p2).intValue();
                 composeScope.getClass();
                 composeViewHolder.viewModel.getClass();

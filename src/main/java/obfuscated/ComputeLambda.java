@@ -8,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
- * One class serves two composables chosen by mode: 0 draws ScrollableRow, and any other value
+ * One class serves two composables chosen by mode: 0 draws emailList, and any other value
  * draws OtpLimitList. The constructor's i is not stored.
  */
 public final class ComputeLambda implements Function2 {
@@ -33,7 +33,7 @@ public final class ComputeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (mode) {
             case 0:
-                UiUtils.ScrollableRow(items, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ColorMatrices.emailList(items, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             default:
                 ComposeHelpers2.OtpLimitList(items, action, 2, composer, RecomposeScopeImplKt.updateChangedFlags(49));

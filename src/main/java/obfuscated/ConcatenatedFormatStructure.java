@@ -17,7 +17,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
     }
 
     @Override
-    public TextAppender formatter() {
+    public Formatter2 formatter() {
         ArrayList arrayList = this.formats;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
@@ -27,7 +27,7 @@ public class ConcatenatedFormatStructure implements StructureFormatter {
         // A single part's formatter is returned unwrapped. Zero or several parts are wrapped in
         // TemplatePart2, which keeps the list order.
         if (arrayList2.size() == 1) {
-            return (TextAppender) CollectionsKt.single(arrayList2);
+            return (Formatter2) CollectionsKt.single(arrayList2);
         }
         return new TemplatePart2(0, arrayList2);
     }

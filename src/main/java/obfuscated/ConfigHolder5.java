@@ -1,9 +1,11 @@
 package obfuscated;
 
-public interface ConfigHolder5 {
-    FontSet getFontSet();
+import kotlinx.datetime.format.AmPmMarker;
 
-    ShapeStyle getShape();
+public interface ConfigHolder5 {
+    DecimalFraction getFontSet();
+
+    AmPmMarker getShape();
 
     Integer getCornerRadius();
 
@@ -21,7 +23,7 @@ public interface ConfigHolder5 {
 
     void setElevation(Integer elevation);
 
-    void setStyle(ShapeStyle style);
+    void setStyle(AmPmMarker style);
 
-    void setFontSet(FontSet fontSet);
+    void setFontSet(DecimalFraction fontSet);
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.airbnb.lottie.utils.DropShadow;
 import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.media3.common.Format;
@@ -201,7 +203,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
     }
 
     public boolean isPresent() {
-        return ((OptionalValue) this.buffer) != null;
+        return ((DropShadow) this.buffer) != null;
     }
 
     public void trackEvent(Context context, Event event) {

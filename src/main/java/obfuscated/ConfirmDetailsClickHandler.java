@@ -9,6 +9,7 @@ import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.content.ContextWrapper;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +27,7 @@ import java.util.List;
  * Unit.INSTANCE or ends in an exception. Types 0 to 6 are handled explicitly, and any other
  * value opens the bedroom picker.
  */
-public final class ConfirmDetailsClickHandler implements UnaryCallback {
+public final class ConfirmDetailsClickHandler implements Function1 {
    // Selects which click action of the confirm-details screen this handler performs.
    public final int type;
    public final TruEstimateConfirmDetailsFragment fragment;
@@ -249,11 +250,11 @@ public final class ConfirmDetailsClickHandler implements UnaryCallback {
             // Back handling is delegated only when the parent is a PortfolioHost. Any other parent
             // makes this click a no-op.
             Fragment parentFragment = fragment.getParentFragment();
-            if (parentFragment instanceof PortfolioHost) {
+            if (parentFragment instanceof TruEstimateFragment2) {
                parentHost = parentFragment;
             }
 
-            PortfolioHost portfolioHost = (PortfolioHost) parentHost;
+            TruEstimateFragment2 portfolioHost = (TruEstimateFragment2) parentHost;
             if (portfolioHost != null) {
                portfolioHost.handleBackPress(false);
             }

@@ -594,7 +594,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 }
                 return;
             case 13:
-                ((NetworkStateTracker) this.target).executor.execute(new IndexedClickListener(12, this, context));
+                ((NetworkStateTracker) this.target).executor.execute(new TaskRunnable8(12, this, context));
                 return;
             case 14:
                 context.getClass();
@@ -903,8 +903,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 return;
             }
             case 23: {
-                HomeFragment3 homeFragment3 = (HomeFragment3) this.target;
-                homeFragment3.refreshHome();
+                TruEstimateHomeFragment homeFragment3 = (TruEstimateHomeFragment) this.target;
+                homeFragment3.refreshMyReportsSection();
                 ((FormViewModel) homeFragment3.getViewModel()).loadData();
                 return;
             }

@@ -10,7 +10,7 @@ public final class ConstantLong implements LongValue {
         this.value = value;
     }
 
-    public final long get() {
+    public final long value() {
         return this.value;
     }
 }

@@ -436,7 +436,7 @@ public abstract class Constants {
         // The transform origin is always the center, whatever the caller wants.
         long j2 = TransformOrigins.CENTER;
         if ((i & 2048) != 0) {
-            callbacks = CategoryFactory.DEFAULT;
+            callbacks = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         }
         Shape callbacks2 = callbacks;
         // The same shadow colour is passed for both colour slots.
@@ -474,7 +474,7 @@ public abstract class Constants {
         float f6 = f3;
         long j2 = TransformOrigins.CENTER;
         if ((i & 2048) != 0) {
-            callbacks = CategoryFactory.DEFAULT;
+            callbacks = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
         }
         Shape callbacks2 = callbacks;
         boolean z = (i & 4096) == 0;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -423,19 +425,19 @@ public final class ContactAgentBottomSheet2 extends BaseBottomSheetDialogFragmen
         if (linearLayout.getVisibility() == View.VISIBLE) {
             ViewGroup viewGroup = (ViewGroup) requireView();
             // Slide the snack out towards the bottom before hiding it.
-            Transition2 transition = new SlideTransition(80);
+            Transition transition = new Slide(80);
             // 400 ms, accelerating, so the snack leaves faster as it goes.
-            transition.duration = 400L;
+            transition.setDuration(400L);
             LinearLayout linearLayout3 = this.llErrorSnack;
             if (linearLayout3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
             transition.addTarget(linearLayout3);
-            transition.interpolator = new AccelerateInterpolator();
+            transition.setInterpolator(new AccelerateInterpolator());
             // This must run before the visibility change below, or the snack disappears without
             // sliding.
-            TransitionManager2.beginTransition(viewGroup, transition);
+            SceneTransitionManager.beginTransition(viewGroup, transition);
             LinearLayout linearLayout4 = this.llErrorSnack;
             if (linearLayout4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.transition.Slide;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -126,7 +128,7 @@ public final class ContactAgentCallback implements Function1 {
                         View root = fragment.requireView();
                         root.getClass();
                         ViewGroup group = (ViewGroup) root;
-                        Transition2 transition = new SlideTransition2(80);
+                        Transition2 transition = new Slide(80);
                         transition.duration = 400L;
                         LinearLayout snackLayout = fragment.llErrorSnack;
                         if (snackLayout == null) {

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.transition.Slide;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -278,15 +280,15 @@ public final class ContactAgentObserver implements Function1
                   final View requireView = sheet.requireView();
                   final ViewGroup viewGroup = (ViewGroup)requireView;
                   // slides the error snack in from the bottom
-                  final SlideTransition2 slideTransition2 = new SlideTransition2(80);
-                  slideTransition2.duration = 400L;
+                  final Slide slideTransition2 = new Slide(80);
+                  slideTransition2.setDuration(400L);
                   final LinearLayout llErrorSnack2 = sheet.errorContainer;
                   if (llErrorSnack2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                   }
                   slideTransition2.addTarget(llErrorSnack2);
-                  slideTransition2.interpolator = new DecelerateInterpolator();
+                  slideTransition2.setInterpolator(new DecelerateInterpolator());
                   // The transition has to begin before setVisibility(VISIBLE), or the snack
                   // appears without animating.
                   SceneTransitionManager.beginTransition(viewGroup, slideTransition2);

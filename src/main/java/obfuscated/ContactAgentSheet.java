@@ -20,11 +20,15 @@ import android.widget.Scroller;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import com.talrinia.common.util.loadingdots.LoadingDots;
@@ -136,18 +140,18 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
             // The layout root must be a ViewGroup or this cast throws.
             ViewGroup viewGroup = (ViewGroup) viewRequireView;
             // Slide the snack out towards the bottom edge
-            ViewTransition transition = new SlideViewTransition(80);
-            transition.duration = 400L;
+            Transition transition = new Slide(80);
+            transition.setDuration(400L);
             LinearLayout linearLayout2 = this.llErrorSnack;
             if (linearLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                 throw null;
             }
             transition.addTarget(linearLayout2);
-            transition.interpolator = new AccelerateInterpolator();
+            transition.setInterpolator(new AccelerateInterpolator());
             // The transition has to begin before the visibility change. Otherwise the switch to
             // GONE (8) happens at once with no slide.
-            ViewTransitions.beginDelayed(viewGroup, transition);
+            TransitionManager.beginDelayedTransition(viewGroup, transition);
             LinearLayout linearLayout3 = this.llErrorSnack;
             if (linearLayout3 != null) {
                 linearLayout3.setVisibility(8);
@@ -231,7 +235,7 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         viewFindViewById2.getClass();
         this.ivAgentImage = (ImageView) viewFindViewById2;
         // With no agent, Glide receives a null URL.
-        ImageRequestManager requestManager = Glide.with(requireContext());
+        RequestManager requestManager = Glide.with(requireContext());
         ListingRecord agentProfile = this.agent;
         ImageRequest.Builder requestBuilder = requestManager.load(agentProfile != null ? agentProfile.getImageUrl() : null);
         ImageView imageView = this.ivAgentImage;

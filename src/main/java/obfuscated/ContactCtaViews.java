@@ -1,6 +1,7 @@
 package obfuscated;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -22,13 +23,13 @@ public final class ContactCtaViews {
         this.smsCta = parent.findViewById(R.id.fl_sms_cta);
     }
 
-    public void updateVisibility(BrokerContact contact, boolean showEmail) {
+    public void updateVisibility(BrokerContactModel contact, boolean showEmail) {
         // WhatsApp needs three things: the feature flag, at least one WhatsApp number, and the
         // agent's own setting. The contact's string fields must be non-null, because length() is
         // called on them.
-        boolean hasWhatsapp = FirebaseRemoteConfig.getInstance().getBoolean("is_agents_whatsapp_lead_enabled") && (contact.whatsapp.length() > 0 || contact.secondaryWhatsapp.length() > 0) && contact.ctaSettings.whatsappEnabled;
-        boolean hasCall = contact.phone.length() > 0 || contact.mobile.length() > 0 || !contact.phoneNumbers.isEmpty() || !contact.mobileNumbers.isEmpty();
-        boolean hasEmail = contact.email.length() > 0;
+        boolean hasWhatsapp = FirebaseRemoteConfig.getInstance().getBoolean("is_agents_whatsapp_lead_enabled") && (contact.getProxyWhatsApp().length() > 0 || contact.getWhatsApp().length() > 0) && contact.getContactMethodAvailability().getWhatsapp();
+        boolean hasCall = contact.getProxyPhone().length() > 0 || contact.getProxyMobile().length() > 0 || !contact.getPhoneNumbers().isEmpty() || !contact.getCellNumbers().isEmpty();
+        boolean hasEmail = contact.getEmail().length() > 0;
 
         whatsappCta.setVisibility(hasWhatsapp ? View.VISIBLE : View.GONE);
         callCta.setVisibility(hasCall ? View.VISIBLE : View.GONE);

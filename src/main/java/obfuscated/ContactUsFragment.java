@@ -727,10 +727,10 @@ public class ContactUsFragment
             // The subject sent is this fixed string; the subject field only gates validation.
             String subject = getString(R.string.STR_SUBJECT_CONTACT);
             String message = getViewModel().getFormState().message;
-            ObservableData result = new MutableObservableData();
+            androidx.lifecycle.LiveData result = new androidx.lifecycle.MutableLiveData();
 
             // Sends the request in the view model's scope; the outcome is posted to result
-            CoroutineLauncher.launch(
+            CoroutineCalls.launch(
                     ViewModelKt.getViewModelScope(viewModel),
                     null,
                     null,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.airbnb.lottie.LottieComposition;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -19,7 +21,7 @@ public final class ContainerLayer extends BaseLayer {
     public final ParentLayer parentComposition;
     public ShadowPainter transform;
 
-    public ContainerLayer(LottieDrawable lottieDrawable, ShapeLayerModel shapeLayerModel, ParentLayer parentLayer, AnimationComposition animationComposition) {
+    public ContainerLayer(LottieDrawable lottieDrawable, ShapeLayerModel shapeLayerModel, ParentLayer parentLayer, LottieComposition animationComposition) {
         super(lottieDrawable, shapeLayerModel);
         this.parentComposition = parentLayer;
         // The layer's shapes are wrapped in a container model named "__container" so the group can

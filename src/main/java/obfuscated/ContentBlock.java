@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentBlock implements Function2 {
 
@@ -22,7 +23,7 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeScope $composer = (ComposeScope) obj;
+        Composer $composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Runs the body only when shouldExecute allows it for bit 0 of the change mask, with the
         // low two bits unequal to 2. Otherwise the group is skipped and its previous output is
@@ -31,7 +32,7 @@ public final class ContentBlock implements Function2 {
             // The padding and content are wrapped in a remembered lambda under a fixed key before
             // rendering.
             ComposableContent composableLambda = ComposeHelpers2.rememberSideEffectHolder(-1767363041, new PaddedContentLambda(this.strokeWidth, this.content), $composer);
-            ComposeScope composer = $composer;
+            Composer composer = $composer;
             CoroutineRunner.render(this.durationMillis, this.animationSpec, composableLambda, composer, 384);
         } else {
             $composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.airbnb.lottie.utils.DropShadow;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -197,7 +199,7 @@ public final class ContentGroup implements OverlayRenderer, PathProvider, Action
     }
 
     @Override
-    public void draw(Canvas canvas, Matrix parentMatrix, int alpha, OptionalValue dynamicColor) {
+    public void draw(Canvas canvas, Matrix parentMatrix, int alpha, DropShadow dynamicColor) {
         if (this.hidden) {
             return;
         }
@@ -205,7 +207,7 @@ public final class ContentGroup implements OverlayRenderer, PathProvider, Action
         matrix.set(parentMatrix);
         TransformHolder tb = this.transform;
         int childAlphaFactor = alpha;
-        OptionalValue currentDynamicColor = dynamicColor;
+        DropShadow currentDynamicColor = dynamicColor;
 
         if (tb != null) {
             matrix.preConcat(tb.getMatrix());
@@ -246,7 +248,7 @@ public final class ContentGroup implements OverlayRenderer, PathProvider, Action
             if (currentDynamicColor != null) {
                 // The color moves onto the layer paint only when it is visible. Children then get
                 // null, so it is never applied twice.
-                if (Color.alpha(currentDynamicColor.color) > 0) {
+                if (Color.alpha(currentDynamicColor.getColor()) > 0) {
                     layerPaint.buffer = currentDynamicColor;
                 } else {
                     layerPaint.buffer = null;
@@ -257,10 +259,10 @@ public final class ContentGroup implements OverlayRenderer, PathProvider, Action
             }
             childCanvas = compositor.beginLayer(canvas, layerBoundsBuffer, layerPaint);
         } else if (currentDynamicColor != null) {
-            // Without a layer, children get a new color object carrying their alpha; setAlpha
+            // Without a layer, children get a new color object carrying their alpha; multiplyOpacity
             // never touches the caller's instance.
-            OptionalValue newColor = new OptionalValue(currentDynamicColor);
-            newColor.setAlpha(alphaForChildren);
+            DropShadow newColor = new DropShadow(currentDynamicColor);
+            newColor.multiplyOpacity(alphaForChildren);
             currentDynamicColor = newColor;
         }
 

@@ -844,7 +844,7 @@ public final class ContentLambda4 implements l06 {
                     if (Intrinsics.areEqual(str27, agencyId)) {
                         Profile2 profile2 = profileViewModel.getProfileState().getCurrentState();
                         if (profile2 != null) {
-                            ContactInfo contactInfo = profile2.identity;
+                            Identity contactInfo = profile2.identity;
                             z7 = contactInfo != null && contactInfo.isAdminAgent();
                         } else {
                             z7 = false;

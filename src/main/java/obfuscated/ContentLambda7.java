@@ -100,7 +100,7 @@ public final class ContentLambda7 implements Function3 {
 
   public final boolean isReadOnly;
 
-  public final PropertyStatus navigation;
+  public final DowngradeLevel navigation;
 
   public final Function3 onPrimaryAction;
 
@@ -154,7 +154,7 @@ public final class ContentLambda7 implements Function3 {
       Function1 onRemoveItem,
       Function1 onUpdateItem,
       boolean isReadOnly,
-      PropertyStatus navigation,
+      DowngradeLevel navigation,
       Function3 onPrimaryAction,
       Function3 onSecondaryAction,
       Function0 onPrimaryClick,

@@ -94,7 +94,7 @@ public final class ContentRenderer2 implements Function2 {
 
     public final boolean isRequired;
 
-    public final PropertyStatus keyboardOptions;
+    public final DowngradeLevel keyboardOptions;
 
     public final Function1 trailingIcon;
 
@@ -165,7 +165,7 @@ public final class ContentRenderer2 implements Function2 {
             final Function1 loadingIndicator,
             final boolean isReadOnly,
             final boolean isRequired,
-            final PropertyStatus keyboardOptions,
+            final DowngradeLevel keyboardOptions,
             final Function1 trailingIcon,
             final l06 textStyle,
             final l06 contentColors,

@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class ContentWrapper extends ServiceBase implements ContentMarker3 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ContentWrapper extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
-     * Wraps the given message; all behavior comes from ServiceBase.
+     * Wraps the given message; all behavior comes from GeneratedMessageLite.Builder.
      */
-    public ContentWrapper(GeneratedMessageBase message) {
+    public ContentWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +12,7 @@ public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public final CoroutineScope2 this$0;
 
-    public ContinuationImpl2(CoroutineScope2 coroutineScope2, ContinuationImpl6 continuation) {
+    public ContinuationImpl2(CoroutineScope2 coroutineScope2, BaseContinuationImpl continuation) {
         super(continuation);
         this.this$0 = coroutineScope2;
     }

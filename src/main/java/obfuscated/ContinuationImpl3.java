@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 
@@ -15,7 +17,7 @@ public final class ContinuationImpl3 extends ContinuationImpl {
     public SuspendOwner nextStep;
     public ContinuationHolder stateHolder;
 
-    public ContinuationImpl3(SuspendOwner owner, ContinuationImpl6 completion) {
+    public ContinuationImpl3(SuspendOwner owner, BaseContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -248,7 +248,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed, not
         // the fragment.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                 new FragmentStateCollector(this, null, 2), 3);
 
         View backgroundView = this.vBackground;

@@ -57,7 +57,7 @@ public final class ContractNumberInfoFragment extends BaseBindingDialogFragment<
                 WindowUtils.setLightStatusBar(window, false);
                 View requireView = requireView();
                 SoftwareKeyboardControllerCompat decorViewWrapper = new SoftwareKeyboardControllerCompat(requireView);
-                (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi30(window, decorViewWrapper) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewWrapper) : new EdgeToEdgeLegacy(window, decorViewWrapper)).setLightAppearance(true);
+                (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi30(window, decorViewWrapper) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerImpl(window, decorViewWrapper) : new EdgeToEdgeLegacy(window, decorViewWrapper)).setLightStatusBars(true);
                 window.setWindowAnimations(R.style.DialogSlideVerticalAnimation);
             }
         }

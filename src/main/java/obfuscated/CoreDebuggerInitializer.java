@@ -21,7 +21,7 @@ public final class CoreDebuggerInitializer {
         }
         CoreRepository.getRepository(context, sdkInstance).clearData();
         StorageProviderBase storageProvider = CoreRepository.getStorage(context, sdkInstance);
-        ((PreferencesWrapper) ((AppComponent) storageProvider.accessor.component).store).preferences.removeKey("core_debugger_log_config");
+        ((AppComponent) storageProvider.accessor.component).preferences.remove3("core_debugger_log_config");
         sdkInstance.updateConfig(ConfigUtils.withDebuggerConfig(sdkInstance.initConfig, new DebuggerConfig(0, false)));
     }
 }

@@ -1,20 +1,21 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class CoroutineLambda implements Thunk {
+public final class CoroutineLambda implements Function0 {
     public final int index;
 
     public final ModalSheetState state;
 
-    public final Thunk action;
+    public final Function0 action;
 
     public final CoroutineScope scope;
 
-    public CoroutineLambda(CoroutineScope configSource, ModalSheetState modalSheetState, Thunk supplier, int i) {
+    public CoroutineLambda(CoroutineScope configSource, ModalSheetState modalSheetState, Function0 supplier, int i) {
         this.index = i;
         this.scope = configSource;
         this.state = modalSheetState;
@@ -25,14 +26,14 @@ public final class CoroutineLambda implements Thunk {
      * This overload fixes index 1 and the one below fixes index 0. They differ only in parameter
      * order, so swapping the arguments changes the behaviour.
      */
-    public CoroutineLambda(ModalSheetState modalSheetState, Thunk supplier, CoroutineScope configSource) {
+    public CoroutineLambda(ModalSheetState modalSheetState, Function0 supplier, CoroutineScope configSource) {
         this.index = 1;
         this.state = modalSheetState;
         this.action = supplier;
         this.scope = configSource;
     }
 
-    public CoroutineLambda(ModalSheetState modalSheetState, CoroutineScope configSource, Thunk supplier) {
+    public CoroutineLambda(ModalSheetState modalSheetState, CoroutineScope configSource, Function0 supplier) {
         this.index = 0;
         this.state = modalSheetState;
         this.scope = configSource;
@@ -43,7 +44,7 @@ public final class CoroutineLambda implements Thunk {
     public final Object invoke() {
         int i = this.index;
         Unit unitValue = Unit.INSTANCE;
-        Thunk supplier = this.action;
+        Function0 supplier = this.action;
         ModalSheetState modalSheetState = this.state;
         CoroutineScope configSource = this.scope;
         switch (i) {

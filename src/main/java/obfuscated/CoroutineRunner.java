@@ -456,7 +456,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
         // Bit 0, or any parameter not reported unchanged (bits 2, 16 and 128), makes the body run.
         // Otherwise the group is skipped.
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
-            StateRequest[] values = new StateRequest[2];
+            androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[2];
             ValueProviderFactory valueProviderFactory = TextKt.getLocalTextStyle();
             Language2Style merged = ((Language2Style) composer.consume(valueProviderFactory)).merge(language2Style);
             values[0] = DefaultSettings2.DEFAULT_PARAMS.create(new ColorUtils(color));
@@ -842,7 +842,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             obj = kotlin.ResultKt.createFailure(th);
         }
         ExperimentResult result = ExperimentEmpty.INSTANCE;
-        if (FailureWrapper.exceptionOrNull(obj) == null) {
+        if (Outcome.exceptionOrNull(obj) == null) {
             String json = (String) obj;
             Object parsed;
             parse:
@@ -904,7 +904,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
                     parsed = kotlin.ResultKt.createFailure(th2);
                 }
             }
-            if (FailureWrapper.exceptionOrNull(parsed) == null) {
+            if (Outcome.exceptionOrNull(parsed) == null) {
                 result = (ExperimentResult) parsed;
             }
         }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineStackTraceUtil {
     public static final int RECOVERY_MODE;
 
@@ -14,11 +16,11 @@ public abstract class CoroutineStackTraceUtil {
         try {
             // Any Throwable from the name lookup is caught and wrapped, so class initialization
             // does not fail because of it.
-            object0 = ContinuationImpl6.class.getCanonicalName();
+            object0 = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             object0 = new kotlin.Result.Failure(e);
         }
-        String s1 = (String) (d6d.a(object0) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+        String s1 = (String) (object0 instanceof kotlin.Result.Failure ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : object0);
         Object object1;
         try {
@@ -26,7 +28,7 @@ public abstract class CoroutineStackTraceUtil {
         } catch (Throwable e) {
             object1 = new kotlin.Result.Failure(e);
         }
-        String s2 = (String) (d6d.a(object1) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+        String s2 = (String) (object1 instanceof kotlin.Result.Failure ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : object1);
     }
 }

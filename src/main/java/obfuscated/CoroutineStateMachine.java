@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -269,7 +270,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 case 0: {
                     i8a preferences = (i8a) this.subject;
                     ResultKt.throwOnFailure(result);
-                    preferences.d(new PreferenceKey("agent_ids_to_refresh_stories"));
+                    preferences.d(new Preferences.Key("agent_ids_to_refresh_stories"));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -307,7 +308,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 case 5: {
                     i8a preferences = (i8a) this.subject;
                     ResultKt.throwOnFailure(result);
-                    preferences.d(new PreferenceKey("keycloak_login_type"));
+                    preferences.d(new Preferences.Key("keycloak_login_type"));
                     return Unit.INSTANCE;
                 }
                 case 6:

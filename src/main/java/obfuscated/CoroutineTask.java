@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -509,7 +511,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         filterName = "handover_date";
                         break;
                     default:
-                        WhenErrors.noBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                 }
                 String screenName = searchViewModel.screenName;
@@ -581,9 +583,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                         AnalyticsLogger2 tracker = (AnalyticsLogger2) helper.tracker;
                         tracker.putScreenParams(null, bundle);
                         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-                        EventName eventName = EventName.SELECT_CITY;
+                        FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics.logEvent("new_search", bundle);
-                        List trackedEvents = TrackedEvents.DEFAULTS;
+                        List trackedEvents = EmptyList.INSTANCE;
                         Context context = (Context) tracker.context;
                         EventForwarder.forward(bundle, "new_search", context, true);
                         int matchedCount = matchedChanges.size();

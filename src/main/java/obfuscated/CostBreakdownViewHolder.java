@@ -28,7 +28,7 @@ import java.util.Objects;
 
 /**
  * Shows a total for the selected breakdown type and the matching fee rows. Rows are built once in
- * bindView and filtered in updateBreakdown.
+ * bindViews and filtered in updateBreakdown.
  */
 public final class CostBreakdownViewHolder extends FormViewBase {
     public final LifecycleOwner scope;
@@ -42,12 +42,12 @@ public final class CostBreakdownViewHolder extends FormViewBase {
         // Fails with NullPointerException when viewGroup is null.
         viewGroup.getClass();
         this.scope = lifecycleOwner;
-        // Holds ou4.a until bindView replaces it with the built rows.
+        // Holds ou4.a until bindViews replaces it with the built rows.
         this.costBreakdownItems = EmptyList.INSTANCE;
     }
 
     @Override
-    public final void bindView(View view) {
+    public final void bindViews(View view) {
         TruEstimateFormViewModelContract c = (TruEstimateFormViewModelContract) this.viewModel;
         view.getClass();
         View findViewById = view.findViewById(R.id.tv_title_price_and_unit);
@@ -176,7 +176,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
      */
     public final void updateBreakdown(SelectionEvent2 selection) {
         double d;
-        // Must run after bindView. Before that, the views are unset and this reaches jo7.X and
+        // Must run after bindViews. Before that, the views are unset and this reaches jo7.X and
         // throws.
         TextView f = this.tvCostBreakdown;
         if (f == null) {

@@ -72,11 +72,11 @@ public final class CueTimeline implements CueResolver {
     }
 
     @Override // obfuscated.CueResolver
-    public final ImmutableList2 getCuesAtTimeUs(long timeUs) {
+    public final ImmutableList4 getCuesAtTimeUs(long timeUs) {
         ArrayList arrayList = this.cues;
         // Empty list or a time before the first start yields no cues.
         if (arrayList.isEmpty() || timeUs < ((CueGroup) arrayList.get(0)).periodStartUs) {
-            ImmutableListIterator emptyIterator = ImmutableList2.EMPTY_ITERATOR;
+            IndexedListAdapter emptyIterator = ImmutableList4.EMPTY;
             return ImageResult.EMPTY;
         }
         ArrayList arrayList2 = new ArrayList();
@@ -91,8 +91,8 @@ public final class CueTimeline implements CueResolver {
             }
         }
         // Groups are ordered by CUE_ORDER before their periods are flattened into one list.
-        ImageResult sortedCopyOf = ImmutableList2.sortedCopyOf(CUE_ORDER, arrayList2);
-        ByteArrayOutputBuffer builder = ImmutableList2.builder();
+        ImageResult sortedCopyOf = ImmutableList4.sortedCopyOf(CUE_ORDER, arrayList2);
+        ByteArrayOutputBuffer builder = ImmutableList4.builder();
         for (int i2 = 0; i2 < sortedCopyOf.size; i2++) {
             builder.add(((CueGroup) sortedCopyOf.get(i2)).periods);
         }

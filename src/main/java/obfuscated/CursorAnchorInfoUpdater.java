@@ -20,7 +20,7 @@ public final class CursorAnchorInfoUpdater {
     public final float[] matrixValues;
     public boolean needsUpdate;
     public final TextFieldOwner owner;
-    public Layout2 offsetMapping;
+    public androidx.compose.ui.text.input.OffsetMapping offsetMapping;
     public final VariantHolder host;
     public ScrollEvent textLayout;
     public PropertyRef textState;
@@ -66,7 +66,7 @@ public final class CursorAnchorInfoUpdater {
             CoroutineUtils.setMatrixValues(matrix2, fArr);
             PropertyRef propertyRef = this.textState;
             long selection = propertyRef.selection;
-            Layout2 layout2 = this.offsetMapping;
+            androidx.compose.ui.text.input.OffsetMapping layout2 = this.offsetMapping;
             ScrollEvent scrollEvent = this.textLayout;
             Rect2 rect2 = this.clipRect;
             Rect2 editorBounds = this.boundingRect;
@@ -86,7 +86,7 @@ public final class CursorAnchorInfoUpdater {
             // A negative selection start means there is no cursor, and the insertion marker is
             // then omitted.
             if (includeSelection && selectionStart >= 0) {
-                int lineForOffset = layout2.getLineForOffset(selectionStart);
+                int lineForOffset = layout2.originalToTransformed(selectionStart);
                 Rect2 lineBounds = scrollEvent.getLineBounds(lineForOffset);
                 // The upper 32 bits of the packed size are the width. The marker x is clamped to
                 // 0..width.
@@ -124,14 +124,14 @@ public final class CursorAnchorInfoUpdater {
                 // equals end.
                 if (composingStart >= 0 && composingStart < composingEnd) {
                     builder.setComposingText(composingStart, propertyRef.text.text.subSequence(composingStart, composingEnd));
-                    int firstOffset = layout2.getLineForOffset(composingStart);
-                    int lastOffset = layout2.getLineForOffset(composingEnd);
+                    int firstOffset = layout2.originalToTransformed(composingStart);
+                    int lastOffset = layout2.originalToTransformed(composingEnd);
                     // bounds holds four floats per slot in left, top, right, bottom order, indexed
                     // by (getLineForOffset result − firstOffset).
                     float[] bounds = new float[(lastOffset - firstOffset) * 4];
                     scrollEvent.layoutRects.fillBounds(LengthHelper.packTextRange(firstOffset, lastOffset), bounds);
                     for (; composingStart < composingEnd; composingStart++) {
-                        int offset = layout2.getLineForOffset(composingStart);
+                        int offset = layout2.originalToTransformed(composingStart);
                         int base = (offset - firstOffset) * 4;
                         float left = bounds[base];
                         float top = bounds[base + 1];

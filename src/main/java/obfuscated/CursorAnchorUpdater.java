@@ -109,7 +109,7 @@ public final class CursorAnchorUpdater
             Rect cursorRect = textLayoutResult.getCursorRect(offset);
             // The marker x is clamped to [0, upper 32 bits of size]. For example, a cursor left of
             // -2 with an upper half of 300 gives 0.
-            float insertionMarkerX = ClampHelper.coerceInFloat(
+            float insertionMarkerX = AppHelpers4.coerceInFloat(
                     cursorRect.left,
                     0f,
                     (int) (textLayoutResult.size >> 32)

@@ -739,7 +739,7 @@ public abstract class Curve25519Utils {
             if (!(Boolean) coroutineContext.fold(Boolean.FALSE, new FoldLambda(16))) {
                 newCoroutineContext = context.plus(coroutineContext);
             } else {
-                newCoroutineContext = Assertions.mergeCoroutineContexts(context, coroutineContext, false);
+                newCoroutineContext = ComposeHelpersKt.mergeCoroutineContexts(context, coroutineContext, false);
             }
             JobKt.ensureActive(newCoroutineContext);
             Object runBlocking;
@@ -1284,7 +1284,7 @@ public abstract class Curve25519Utils {
                         onClick = new ClickLambda(26, onCreateAlert);
                         composer2.updateRememberedValue(onClick);
                     }
-                    Assertions.emptyStateView(null, R.drawable.ic_empty_property_alerts, 0, 0, 0, (Function0) onClick, composer2, 0, 29);
+                    ComposeHelpersKt.AlertEmptyState(null, R.drawable.ic_empty_property_alerts, 0, 0, 0, (Function0) onClick, composer2, 0, 29);
                     composer2.endReplaceGroup();
                 } else if (state instanceof AlertsError) {
                     composer2.startReplaceableGroup(1827460212);

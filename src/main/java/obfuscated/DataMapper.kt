@@ -1,5 +1,6 @@
 package obfuscated
 import io.grpc.Status
+import com.google.common.base.Preconditions
 
 import android.animation.Animator
 import android.animation.AnimatorSet
@@ -214,9 +215,9 @@ class DataMapper(@JvmField var primary: Any?, @JvmField var secondary: Any?) : R
 
     override fun onMessage(producer: ActivityLogDelegate) {
         val state = (secondary as ChannelState).state
-        Assertions.logArgumentMessage(
-            "Headers should be received prior to messages.",
-            state.winning != null
+        Preconditions.checkState(
+            state.winning != null,
+            "Headers should be received prior to messages."
         )
         // A losing substream's messages are closed and dropped until nextStream returns null, and
         // they never reach the listener.

@@ -1,13 +1,16 @@
 package obfuscated;
 
-public final class DataPointBuilder extends ServiceBase implements WrapperMarker {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class DataPointBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void setTimestamp(long j) {
         // copyOnWrite must run before the timestamp is written to the instance.
         copyOnWrite();
         ((DataPoint) instance).setTimestamp(j);
     }
 
-    public DataPointBuilder(WrapperSource source) {
+    public DataPointBuilder(GeneratedMessageLite source) {
         super(source);
     }
 }

@@ -40,7 +40,7 @@ public final class DataPointsManager {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier25(3, holder), 7);
             try {
                 Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier25(14, holder), 7);
-                ((AppComponent) holder.second).campaignQueryHelper.holder.deleteAll("ULINK_DATA_POINTS");
+                ((AppComponent) holder.second).queryHelper.holder.deleteAll("ULINK_DATA_POINTS");
             } catch (Throwable e) {
                 Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier25(14, holder), 4);
             }
@@ -75,7 +75,7 @@ public final class DataPointsManager {
         SdkInstance sdkInstance = (SdkInstance) holder.third;
         try {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier25(25, holder), 7);
-            CampaignQueryHelper campaignQueryHelper = ((AppComponent) holder.second).campaignQueryHelper;
+            CampaignQueryHelper campaignQueryHelper = ((AppComponent) holder.second).queryHelper;
             // The id is bound as a selection argument instead of being spliced into the SQL.
             String[] selectionArgs = {String.valueOf(i)};
             MultiTypeHolder dataProvider = campaignQueryHelper.holder;
@@ -106,7 +106,7 @@ public final class DataPointsManager {
         {
             try {
                 Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier22(16, holder), 7);
-                CampaignQueryHelper campaignQueryHelper = ((AppComponent) holder.second).campaignQueryHelper;
+                CampaignQueryHelper campaignQueryHelper = ((AppComponent) holder.second).queryHelper;
                 String[] columns = DatabaseSchema.DATA_POINTS_COLUMNS;
                 String orderBy = "event_timestamp ASC";
                 int limit = 100;
@@ -191,7 +191,7 @@ public final class DataPointsManager {
         SdkInstance sdkInstance = (SdkInstance) holder.third;
         try {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier15(holder, time, 1), 7);
-            ((AppComponent) holder.second).dataStore.putLong(time, "campaigns_core_identifiers_update_time");
+            ((AppComponent) holder.second).preferences.putLong(time, "campaigns_core_identifiers_update_time");
         } catch (Throwable e) {
             Logger3.log(sdkInstance.getLogger(), 1, e, null, new LogMessageSupplier22(8, holder), 4);
         }

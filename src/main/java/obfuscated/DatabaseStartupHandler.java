@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
@@ -43,7 +45,7 @@ public final class DatabaseStartupHandler implements CompletionListener, Mapper 
                 return;
             }
             String result = (String) completion.getResult();
-            if (result != null && !StringExtensions.isBlank(result)) {
+            if (result != null && !StringsKt.isBlank(result)) {
                 ResultStore.save(context, result);
                 return;
             }

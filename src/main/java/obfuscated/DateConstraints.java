@@ -6,11 +6,11 @@ public final class DateConstraints {
    /**
     * Default earliest month for the range.
     */
-   public static final long START = CalendarUtils.normalize(Month2.of(1900, 0).timeInMillis);
+   public static final long START = CalendarUtils.canonicalize(Month2.of(1900, 0).timeInMillis);
    /**
     * Default latest month for the range.
     */
-   public static final long END = CalendarUtils.normalize(Month2.of(2100, 11).timeInMillis);
+   public static final long END = CalendarUtils.canonicalize(Month2.of(2100, 11).timeInMillis);
    public Long openAtMillis;
    public int firstDayOfWeek;
    public long startMillis;

@@ -20,7 +20,7 @@ public final class DayOfWeekAdapter extends BaseAdapter {
     public final int maxDaysInWeek;
 
     public DayOfWeekAdapter() {
-        Calendar cal = CalendarUtils.newCalendar(null);
+        Calendar cal = CalendarUtils.getCalendar(null);
         this.calendar = cal;
         // Field 7 is Calendar.DAY_OF_WEEK, so the count is the calendar's largest day-of-week
         // number, 7 for a Gregorian calendar.
@@ -29,7 +29,7 @@ public final class DayOfWeekAdapter extends BaseAdapter {
     }
 
     public DayOfWeekAdapter(int firstDayOfWeek) {
-        Calendar cal = CalendarUtils.newCalendar(null);
+        Calendar cal = CalendarUtils.getCalendar(null);
         this.calendar = cal;
         this.maxDaysInWeek = cal.getMaximum(7);
         this.firstDayOfWeek = firstDayOfWeek;

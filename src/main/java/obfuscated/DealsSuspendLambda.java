@@ -942,7 +942,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements Function3
                 }
                 Set set6 = CollectionsKt.toSet(currentRentIds);
                 // False when nothing changed, nothing is selected, or both lists exceed six entries
-                return Boolean.valueOf(!(set3.equals(set4) && set5.equals(set6) && listingState.config.value.equals(str5)
+                return Boolean.valueOf(!(set3.equals(set4) && set5.equals(set6) && listingState.mode.value.equals(str5)
                         || list6.isEmpty() && list7.isEmpty()
                         || list7.size() > 6 && list6.size() > 6));
             }

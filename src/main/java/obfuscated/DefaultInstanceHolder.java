@@ -1,5 +1,13 @@
 package obfuscated;
 
-public final class DefaultInstanceHolder extends SingletonBase {
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class DefaultInstanceHolder extends CreationExtras {
     public static final DefaultInstanceHolder INSTANCE = new DefaultInstanceHolder();
+
+    // Holds no extras: every key is absent.
+    @Override
+    public Object get(CreationExtras.Key key) {
+        return null;
+    }
 }

@@ -157,7 +157,7 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 SerialKinds serialKind = SerialKinds.CLASS;
                 // Size is read after addElement, so it counts the single "days" element: 1.
                 int size = descriptorBuilder.elementNames.size();
-                List elementsList = ArrayHelpers.asList(serialDescriptorArr);
+                List elementsList = kotlin.collections.ArraysKt.asList(serialDescriptorArr);
                 return new GeneratedDescriptor("kotlinx.datetime.DayBased", serialKind, size, elementsList, descriptorBuilder);
             case 18:
                 // Each dictionary type is an object, so each is encoded by an EnumSerializer over

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import io.ktor.util.StringValuesKt;
@@ -129,7 +130,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                     decoded = null;
                 }
                 Object agents = decoded == null ? EmptyList.INSTANCE : decoded;
-                Collection collection = (Collection) ListFactory.listOf("Algolia for Kotlin (2.1.12)");
+                Collection collection = (Collection) CollectionsKt.listOf("Algolia for Kotlin (2.1.12)");
                 ArrayList agentList = (ArrayList) CollectionsKt.plus((Iterable) agents, collection);
                 ValuesBuilder parametersBuilder = (ValuesMapBuilder) encodedParameters.builder;
                 String encodedName = Codecs.encode("X-Algolia-Agent", false);
@@ -215,13 +216,13 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                         } else {
                             int size = list.size();
                             int capacity = list2.size() + size - 1;
-                            ListBuilder listBuilder = new ListBuilder(capacity);
+                            kotlin.collections.builders.ListBuilder listBuilder = new kotlin.collections.builders.ListBuilder(capacity);
                             int kept = list.size() - 1;
                             for (int index = 0; index < kept; index++) {
                                 listBuilder.add(list.get(index));
                             }
                             listBuilder.addAll((Collection) list2);
-                            list = ListFactory.build(listBuilder);
+                            list = CollectionsKt.build(listBuilder);
                         }
                     }
                     mergedUrl.pathSegments = list;
@@ -326,7 +327,7 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) keySet, 10));
                 Iterator it2 = keySet.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(((PreferenceKey) it2.next()).name);
+                    arrayList.add(((Preferences.Key) it2.next()).getName());
                 }
                 Map<String, ?> all = preferencesSource.sharedPreferences.getAll();
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -359,15 +360,15 @@ public final class DefaultRequestSuspendLambda extends SuspendLambda implements 
                     if (value3 instanceof Boolean) {
                         mutablePreferences2.set(androidx.datastore.preferences.core.PreferencesKeys.booleanKey(str6), value3);
                     } else if (value3 instanceof Float) {
-                        mutablePreferences2.set(new PreferenceKey(str6), value3);
+                        mutablePreferences2.set(new Preferences.Key(str6), value3);
                     } else if (value3 instanceof Integer) {
-                        mutablePreferences2.set(new PreferenceKey(str6), value3);
+                        mutablePreferences2.set(new Preferences.Key(str6), value3);
                     } else if (value3 instanceof Long) {
-                        mutablePreferences2.set(new PreferenceKey(str6), value3);
+                        mutablePreferences2.set(new Preferences.Key(str6), value3);
                     } else if (value3 instanceof String) {
                         mutablePreferences2.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey(str6), value3);
                     } else if (value3 instanceof Set) {
-                        mutablePreferences2.set(new PreferenceKey(str6), (Set) value3);
+                        mutablePreferences2.set(new Preferences.Key(str6), (Set) value3);
                     }
                 }
                 return new MutablePreferences(new LinkedHashMap(mutablePreferences2.asMap()), true);

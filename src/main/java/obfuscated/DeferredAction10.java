@@ -452,14 +452,14 @@ public final class DeferredAction10 implements Runnable {
                     throw null;
                 }
             case 27:
-                HomeFragment3 homeFragment3 = (HomeFragment3) payload;
-                NestedScrollView nestedScrollView = homeFragment3.homeNestedScroll;
+                TruEstimateHomeFragment homeFragment3 = (TruEstimateHomeFragment) payload;
+                NestedScrollView nestedScrollView = homeFragment3.truEstimateHomeNestedScroll;
                 if (nestedScrollView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("homeNestedScroll");
                     throw null;
                 }
                 nestedScrollView.z(0);
-                NestedScrollView nestedScrollView2 = homeFragment3.homeNestedScroll;
+                NestedScrollView nestedScrollView2 = homeFragment3.truEstimateHomeNestedScroll;
                 if (nestedScrollView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("homeNestedScroll");
                     throw null;
@@ -467,7 +467,7 @@ public final class DeferredAction10 implements Runnable {
                 nestedScrollView2.scrollTo(0, 0);
                 AppBarLayout appBarLayout = homeFragment3.appBarLayout;
                 if (appBarLayout != null) {
-                    appBarLayout.f(true, true, true);
+                    appBarLayout.setExpanded(true, true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("appBarLayout");

@@ -22,7 +22,7 @@ public final class DeferredAction13 extends Lambda implements Function0 {
       // releases the parent when present.
       switch(this.kind) {
       case 0:
-         Canvas2 canvas = this.owner.canvas;
+         androidx.compose.ui.graphics.Canvas canvas = this.owner.canvas;
          Objects.requireNonNull(canvas);
          this.owner.drawTo(canvas, this.owner.canvasArg);
          break;

@@ -82,7 +82,7 @@ public final class DeferredAction5 implements Function0 {
         // The controller is chosen by API level: 35 and up, 30 to 34, or legacy below that.
         // Passing true requests dark status-bar icons for a light background.
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsControllerApi35(window, keyboard) : sdk >= 30 ? new InsetsControllerApi30(window, keyboard) : new InsetsControllerLegacy(window, keyboard)).setAppearanceLightStatusBars(this.enabled);
+        (sdk >= 35 ? new InsetsControllerApi30(window, keyboard) : sdk >= 30 ? new InsetsControllerImpl(window, keyboard) : new EdgeToEdgeLegacy(window, keyboard)).setLightStatusBars(this.enabled);
         return unit;
       }
       case 3: {
@@ -92,7 +92,7 @@ public final class DeferredAction5 implements Function0 {
         Window window = activity.getWindow();
         KeyboardController keyboard = new KeyboardController(view);
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsControllerApi35(window, keyboard) : sdk >= 30 ? new InsetsControllerApi30(window, keyboard) : new InsetsControllerLegacy(window, keyboard)).setAppearanceLightStatusBars(this.enabled);
+        (sdk >= 35 ? new InsetsControllerApi30(window, keyboard) : sdk >= 30 ? new InsetsControllerImpl(window, keyboard) : new EdgeToEdgeLegacy(window, keyboard)).setLightStatusBars(this.enabled);
         return unit;
       }
       // Any other mode applies the same status-bar appearance to any Activity.
@@ -102,7 +102,7 @@ public final class DeferredAction5 implements Function0 {
         Window window = activity.getWindow();
         KeyboardController keyboard = new KeyboardController(view);
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsControllerApi35(window, keyboard) : sdk >= 30 ? new InsetsControllerApi30(window, keyboard) : new InsetsControllerLegacy(window, keyboard)).setAppearanceLightStatusBars(this.enabled);
+        (sdk >= 35 ? new InsetsControllerApi30(window, keyboard) : sdk >= 30 ? new InsetsControllerImpl(window, keyboard) : new EdgeToEdgeLegacy(window, keyboard)).setLightStatusBars(this.enabled);
         return unit;
       }
     }

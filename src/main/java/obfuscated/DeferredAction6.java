@@ -45,7 +45,7 @@ public final class DeferredAction6 implements Function1 {
             default: {
                 ViewAttachment viewAttachment = (ViewAttachment) target;
                 View view = (View) payload;
-                SelectionEvent selectionEvent = (SelectionEvent) obj;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) obj;
                 viewAttachment.attach(view);
                 // Attaches immediately and returns a CleanupTask built from the same attachment
                 // and view.

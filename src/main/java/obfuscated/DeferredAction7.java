@@ -150,7 +150,7 @@ public final class DeferredAction7 implements Function0 {
                     PolymorphicSerializerImpl impl = (PolymorphicSerializerImpl) payload;
                     // The descriptor has POLYMORPHIC kind and no type parameters. baseClass is
                     // null-checked before it is wrapped in the context descriptor.
-                    GeneratedSerialDescriptor2 value = Style.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new SwitchLambda3(10, impl));
+                    GeneratedSerialDescriptor2 value = Style.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new ClickAction2(10, impl));
                     CombinedObserver value2 = impl.baseClass;
                     value2.getClass();
                     return new ContextSerialDescriptor(value, value2);
@@ -228,7 +228,7 @@ public final class DeferredAction7 implements Function0 {
                 case 18: {
                     PropertyDetailsViewHolder holder = (PropertyDetailsViewHolder) payload;
                     TruestimateViewModel2 viewModel = holder.viewModel;
-                    TruEstimateViewModel2 formViewModel = (FormViewModel) holder.container;
+                    TruEstimateFormViewModelContract formViewModel = (FormViewModel) holder.container;
                     // A user not in AuthenticatedState is sent to login instead. Otherwise the
                     // confirm event is tracked before the report is requested.
                     if (!(viewModel.getState().stateHolder.flow.getValue() instanceof AuthenticatedState)) {
@@ -279,7 +279,7 @@ public final class DeferredAction7 implements Function0 {
                 case 20: {
                     PropertyTypeFilterLayout layout = (PropertyTypeFilterLayout) payload;
                     int i = PropertyTypeFilterLayout.DEFAULT_FLAGS;
-                    return new PropertyTypeAdapter(new SwitchLambda3(21, layout));
+                    return new PropertyTypeAdapter(new ClickAction2(21, layout));
                 }
 
                 case 21: {

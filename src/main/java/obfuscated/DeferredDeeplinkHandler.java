@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import com.google.android.gms.tasks.Task;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -80,12 +82,12 @@ public final class DeferredDeeplinkHandler implements StartupTask3, Dismissible,
                     host = "";
                 }
                 String encodedPath = uri.getEncodedPath();
-                String path = StringExtensions.trim(encodedPath != null ? encodedPath : "", '/');
+                String path = StringsKt.trim(encodedPath != null ? encodedPath : "", new char[]{'/'});
                 StringBuilder builder = new StringBuilder();
-                if (!StringExtensions.isBlank(host)) {
+                if (!StringsKt.isBlank(host)) {
                     builder.append(host);
                 }
-                if (!StringExtensions.isBlank(path)) {
+                if (!StringsKt.isBlank(path)) {
                     if (builder.length() > 0) {
                         builder.append('/');
                     }

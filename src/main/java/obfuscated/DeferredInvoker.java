@@ -47,7 +47,7 @@ public final class DeferredInvoker implements Function2 {
                 return result;
             default:
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpersKt2.AlertToggleStatus(label, flag, (UnaryCallback) callback, composer, changedFlags2);
+                ComposeHelpersKt2.AlertToggleStatus(label, flag, (Function1) callback, composer, changedFlags2);
                 return result;
         }
     }

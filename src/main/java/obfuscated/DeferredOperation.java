@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DeferredOperation extends ActivityResultLauncher {
@@ -11,7 +13,7 @@ public final class DeferredOperation extends ActivityResultLauncher {
     }
 
     @Override
-    public final void launch(Object obj, RepoOwner repoOwner) {
+    public final void launch(Object obj, ActivityOptionsCompat repoOwner) {
         ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.delegate.get();
         if (activityResultLauncher != null) {
             activityResultLauncher.launch(obj, repoOwner);

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.facebook.appevents.AppEvent;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
@@ -27,34 +28,33 @@ public final class DeferredTask implements Runnable {
       String key = this.key;
       switch(mode) {
       case 0:
-         // Classes already in crashingClasses are skipped, and any throwable goes to CrashShield
+         // Classes that CrashShieldHandler already marks as crashing are skipped, and any throwable goes to CrashShield
          // instead of escaping run().
-         if(!CrashShield.crashingClasses.contains(AnalyticsTracker.class)) {
+         if(!CrashShieldHandler.isObjectCrashing(AnalyticsTracker.class)) {
             try {
                AnalyticsTracker.INSTANCE.track(key, event);
             } catch (Throwable e) {
-               CrashShield.handleThrowable(AnalyticsTracker.class, e);
+               CrashShieldHandler.handleThrowable(e, AnalyticsTracker.class);
             }
          }
 
          return;
       default: {
-         Set crashingClasses = CrashShield.crashingClasses;
-         if(!crashingClasses.contains(AnalyticsEventSink.class)) {
+         if(!CrashShieldHandler.isObjectCrashing(AnalyticsEventSink.class)) {
             try {
                List events = CollectionsKt.listOf(event);
                SharedHelpers helpers = SharedHelpers.defaultInstance;
                // The inner guard charges a SharedHelpers failure to SharedHelpers, not to
                // AnalyticsEventSink.
-               if(!crashingClasses.contains(SharedHelpers.class)) {
+               if(!CrashShieldHandler.isObjectCrashing(SharedHelpers.class)) {
                   try {
                      SharedHelpers.defaultInstance.sendBundleToService(2, key, events);
                   } catch (Throwable e) {
-                     CrashShield.handleThrowable(SharedHelpers.class, e);
+                     CrashShieldHandler.handleThrowable(e, SharedHelpers.class);
                   }
                }
             } catch (Throwable e) {
-               CrashShield.handleThrowable(AnalyticsEventSink.class, e);
+               CrashShieldHandler.handleThrowable(e, AnalyticsEventSink.class);
             }
          }
 

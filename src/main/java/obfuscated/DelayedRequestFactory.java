@@ -2,8 +2,8 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedRequestFactory implements hd0 {
-    public final hd0 delegate;
+public final class DelayedRequestFactory implements Animation2 {
+    public final Animation2 delegate;
     public final long timeoutMillis;
 
     public DelayedRequestFactory(Animation2 delegate, long timeoutMillis) {
@@ -12,9 +12,9 @@ public final class DelayedRequestFactory implements hd0 {
     }
 
     @Override
-    public final fch a(TaskPair converter) {
+    public final AnimationState createAnimation(TaskPair converter) {
         // Every call wraps a fresh delegate result together with the same timeout.
-        fch delegateResult = this.delegate.a(converter);
+        AnimationState delegateResult = this.delegate.createAnimation(converter);
         return new OffsetDelegate(delegateResult, this.timeoutMillis);
     }
 

@@ -74,10 +74,10 @@ public final class DelegateWrapper
                 ((NotificationActionHandler) target).invoke(value);
                 return;
             case 12:
-                ((SwitchLambda3) target).invoke(value);
+                ((ClickAction2) target).invoke(value);
                 return;
             case 13:
-                ((SwitchLambda3) target).invoke(value);
+                ((ClickAction2) target).invoke(value);
                 return;
             case 14:
                 ((NumberProvider) target).invoke(value);
@@ -262,9 +262,9 @@ public final class DelegateWrapper
             case 11:
                 return (NotificationActionHandler) target;
             case 12:
-                return (SwitchLambda3) target;
+                return (ClickAction2) target;
             case 13:
-                return (SwitchLambda3) target;
+                return (ClickAction2) target;
             case 14:
                 return (NumberProvider) target;
             case 15:

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
 
 import com.talrinia.common.util.Configuration;
@@ -557,7 +558,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                     // A child's size also counts its own 8-byte header. A child of size 20
                     // therefore carries 12 payload bytes.
                     int payloadSize = boxSize - 8;
-                    String charsetName = FieldKeys.CHARSET_NAME;
+                    String charsetName = Util.DEVICE;
                     // The payload is decoded as UTF-8 before the type is checked, so children of
                     // any other type are read and then dropped.
                     String str = new String(buffer.getData(), buffer.getPosition(), payloadSize, StandardCharsets.UTF_8);

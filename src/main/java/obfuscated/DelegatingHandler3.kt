@@ -1,5 +1,6 @@
 package obfuscated
 
+import io.ktor.client.request.HttpRequestBuilder
 import androidx.media3.common.Format
 
 import android.content.Context
@@ -381,7 +382,7 @@ open class DelegatingHandler3(@JvmField var kind: Int, @JvmField var target: Any
      */
     suspend fun fetchLocationChips(request: LocationChipsRequest): LocationChipsResponse {
         val client = target as ApiHttpClient
-        val builder = RequestBuilder()
+        val builder = HttpRequestBuilder()
         UrlPaths.appendPath(builder.url, "/api/internalLinks")
         val purpose = request.purpose
         if (purpose != null) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -7,19 +9,19 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Future that forwards every call to the {@link ScheduledListenable} it wraps.
+ * Future that forwards every call to the {@link ListenableFuture} it wraps.
  */
-public final class DelegatingListenableFuture extends ListenableFutureBase {
+public final class DelegatingListenableFuture implements ListenableFuture {
   /**
    * Never null: the constructor rejects null, so every forwarding method can call it without a
    * check.
    */
-  public final ScheduledListenable delegate;
+  public final ListenableFuture delegate;
 
   /**
    * @param delegate The future that this object will forward all calls to
    */
-  public DelegatingListenableFuture(ScheduledListenable delegate) {
+  public DelegatingListenableFuture(ListenableFuture delegate) {
     this.delegate = Objects.requireNonNull(delegate);
   }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Exposes the base class's awaiting logic through the Deferred interface.
  */
-public class DelegatingValueSource extends BaseValueSource implements Deferred {
+public class DelegatingValueSource extends kotlinx.coroutines.AbstractCoroutine implements Deferred {
     @Override
     public final Object await(Continuation continuation) {
         return awaitInternal(continuation);

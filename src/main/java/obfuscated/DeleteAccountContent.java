@@ -75,7 +75,7 @@ public final class DeleteAccountContent implements Function3 {
             Function0 footer = this.footer;
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
-            ComposableContent3.f(composer, SizeModifiers.e(dimens, 11.0f));
+            DpUtils.spacer(composer, SizeModifiers.e(dimens, 11.0f));
             kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
             pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
@@ -144,7 +144,7 @@ public final class DeleteAccountContent implements Function3 {
             IconCalls.icon(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextCalls.text(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
             composer.endNode();
-            ComposableContent3.f(composer, new tg8(1.0f, true));
+            DpUtils.spacer(composer, new tg8(1.0f, true));
             TransactionAlertsContentHelper.d(this.actions, this.bottomBar, composer, 0);
             ParcelNumbers.r(composer, true, true, true);
         } else {

@@ -1,11 +1,12 @@
 package obfuscated;
 
+import com.google.firebase.sessions.api.SessionSubscriber;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Dependency {
     public final Mutex mutex;
-    public MutexSubscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(Mutex mutex) {
         this.mutex = mutex;
@@ -29,7 +30,7 @@ public final class Dependency {
     public final int hashCode() {
         // Example: 31 times the mutex hash, plus 0 when subscriber is null.
         int result = this.mutex.hashCode() * 31;
-        MutexSubscriber subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         return result + (subscriber == null ? 0 : subscriber.hashCode());
     }
 

@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
 import com.bumptech.glide.Glide;
+import com.google.firebase.FirebaseApp;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -70,17 +71,14 @@ public final class DependencyFactory2 implements Provider {
                 AsciiMarshalledKey asciiMarshalledKey2 = new AsciiMarshalledKey("X-Android-Package", asciiMarshaller);
                 AsciiMarshalledKey asciiMarshalledKey3 = new AsciiMarshalledKey("X-Android-Cert", asciiMarshaller);
                 Metadata emptyResult = new Metadata();
-                ContextProvider contextProvider = inAppMessagingPreferences2.contextProvider;
-                // ensureInitialized is called before each read of the context or the options.
-                contextProvider.ensureInitialized();
-                Context context2 = contextProvider.context;
+                FirebaseApp contextProvider = inAppMessagingPreferences2.contextProvider;
+                // Each read of the context or the options checks that the app is not deleted.
+                Context context2 = contextProvider.getApplicationContext();
                 String packageName = context2.getPackageName();
-                contextProvider.ensureInitialized();
-                String str = contextProvider.options.apiKey;
+                String str = contextProvider.getOptions().getApiKey();
                 emptyResult.put(asciiMarshalledKey, str);
                 emptyResult.put(asciiMarshalledKey2, packageName);
-                contextProvider.ensureInitialized();
-                PackageManager packageManager = context2.getPackageManager();
+                PackageManager packageManager = contextProvider.getApplicationContext().getPackageManager();
                 String str2 = null;
                 try {
                     // 64 is PackageManager.GET_SIGNATURES. Without it, signatures would be null.

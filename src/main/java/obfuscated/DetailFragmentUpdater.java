@@ -49,7 +49,7 @@ public final class DetailFragmentUpdater implements Function1 {
                     // Needs a non-empty value and more than one info item already present.
                     // Otherwise nothing is added.
                     if (((CharSequence) data).length() > 0 && fragment.infoItems.size() > 1) {
-                        PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                        PropertyDetailsViewModel propertyDetailViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                         Double parsedPrice = DoubleParsing.toDoubleOrNull((String) data);
                         // An unparsable price becomes 0.0, so the row is still added and shows
                         // 0.00.
@@ -62,7 +62,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         // the text is "25.00". Locale.ENGLISH keeps '.' as the decimal separator
                         // whatever the device locale is.
                         String formattedAmount = String.format(Locale.ENGLISH, "%.2f", Arrays.copyOf(new Object[]{convertedPrice * squareFeet.conversionRate / selectedUnit.conversionRate}, 1));
-                        String amount = fragment.getString(R.string.service_charges_format_str, ((PropertyDetailViewModel) fragment.getViewModel()).getLocalizedCurrencyLabel(), formattedAmount, ((PropertyDetailViewModel) fragment.getViewModel()).getFormattedPrice());
+                        String amount = fragment.getString(R.string.service_charges_format_str, ((PropertyDetailsViewModel) fragment.getViewModel()).getLocalizedCurrencyLabel(), formattedAmount, ((PropertyDetailsViewModel) fragment.getViewModel()).getFormattedPrice());
                         fragment.addInfoItem(new ServiceChargeTitle(R.string.service_charges_title, amount, 28));
                         DetailSectionsController detailSectionsController = fragment.adapter;
                         if (detailSectionsController != null) {
@@ -110,7 +110,7 @@ public final class DetailFragmentUpdater implements Function1 {
                 if (detailSectionsController2 != null) {
                     detailSectionsController2.setGuides(guides);
                 }
-                ListingItem3 listingItem3 = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                ListingItem3 listingItem3 = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                 if (listingItem3 != null) {
                     // The property holds the same list object as fragment.guides, so the next
                     // clear() empties it as well.
@@ -161,7 +161,7 @@ public final class DetailFragmentUpdater implements Function1 {
                 if (apiResult3 instanceof SuccessResult) {
                     List listings;
                     if (fragment.orderedRecommendations) {
-                        PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                        PropertyDetailsViewModel propertyDetailViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                         List received = (List) ((SuccessResult) apiResult3).data;
                         HashMap listingsById = propertyDetailViewModel.listingsById;
                         // This map belongs to the view model and is rebuilt from scratch on every
@@ -248,7 +248,7 @@ public final class DetailFragmentUpdater implements Function1 {
                 ListingItem3 updated = (ListingItem3) obj;
                 // Read before onPropertyUpdated, so it still refers to the listing shown so far.
                 // It is used below for the extended details and the cover image.
-                ListingItem3 previous = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                ListingItem3 previous = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                 // A null update is ignored, and nothing on the screen changes.
                 if (updated != null) {
                     // Tracking is paused here and restarted only after the view model holds
@@ -257,36 +257,36 @@ public final class DetailFragmentUpdater implements Function1 {
                         fragment.pauseTracking();
                     }
                     fragment.setLoading(false);
-                    ((PropertyDetailViewModel) fragment.getViewModel()).onPropertyUpdated(updated);
+                    ((PropertyDetailsViewModel) fragment.getViewModel()).onPropertyUpdated(updated);
                     // Carry over the state held by the listing shown so far
-                    ListingItem3 current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     // Each field is read from the view model's current property, which is re-read
                     // before every copy.
                     updated.setLastViewedAt(current.getLastViewedAt());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setViewSource(current.getViewSource());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setFavorite(current.isFavorite());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setContactedAt(current.getContactedAt());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setReviewListingValue(current.getReviewListingValue());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setSearchRank(current.getSearchRank());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setNotes(current.getNotes());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setSavedSearchId(current.getSavedSearchId());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.referrer = current.referrer;
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.referrerScreen = current.referrerScreen;
-                    updated.emailLink = ((PropertyDetailViewModel) fragment.getViewModel()).emailLink;
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    updated.emailLink = ((PropertyDetailsViewModel) fragment.getViewModel()).emailLink;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setAgentAdStoriesCount(current.getAgentAdStoriesCount());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setAgentAdStories(current.getAgentAdStories());
-                    current = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    current = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     updated.setAgentImageId(current.getAgentImageId());
                     // Extended details are kept from the previous listing only when the new one
                     // has none. projectInfo is replaced only when the previous one is non-null.
@@ -298,7 +298,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             updated.projectInfo = projectInfo;
                         }
                     }
-                    ((PropertyDetailViewModel) fragment.getViewModel()).property = updated;
+                    ((PropertyDetailsViewModel) fragment.getViewModel()).property = updated;
                     if (fragment.isTracking) {
                         fragment.startTracking();
                     }
@@ -306,9 +306,9 @@ public final class DetailFragmentUpdater implements Function1 {
                     // attached to the new property, and for view models other than
                     // ListingViewModel the AGENT_V2 section is removed and added again with the
                     // new agent and agency.
-                    ApiResult brokerResult = (ApiResult) ((PropertyDetailViewModel) fragment.getViewModel()).brokerState.getCurrentValue();
+                    ApiResult brokerResult = (ApiResult) ((PropertyDetailsViewModel) fragment.getViewModel()).brokerState.getCurrentValue();
                     if (brokerResult instanceof SuccessResult) {
-                        ListingItem3 withBroker = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 withBroker = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         if (withBroker != null) {
                             withBroker.setBroker((Broker) ((SuccessResult) brokerResult).data);
                             if (!(fragment.getViewModel() instanceof ListingViewModel)) {
@@ -318,12 +318,12 @@ public final class DetailFragmentUpdater implements Function1 {
                                 }
                                 DetailSectionsController detailSectionsController8 = fragment.adapter;
                                 if (detailSectionsController8 != null) {
-                                    detailSectionsController8.addAgentV2Section(withBroker.getAgent(), withBroker.getAgency(), ((PropertyDetailViewModel) fragment.getViewModel()).isRestricted, null, null, ((PropertyDetailViewModel) fragment.getViewModel()).isPremiumAgency());
+                                    detailSectionsController8.addAgentV2Section(withBroker.getAgent(), withBroker.getAgency(), ((PropertyDetailsViewModel) fragment.getViewModel()).isRestricted, null, null, ((PropertyDetailsViewModel) fragment.getViewModel()).isPremiumAgency());
                                 }
                             }
                         }
                     }
-                    fragment.bindProperty(((PropertyDetailViewModel) fragment.getViewModel()).property);
+                    fragment.bindProperty(((PropertyDetailsViewModel) fragment.getViewModel()).property);
                     DetailSectionsController detailSectionsController9 = fragment.adapter;
                     if (detailSectionsController9 != null) {
                         detailSectionsController9.upsertSection(PropertyDetailViewEnum.SECTIONS, null);
@@ -331,7 +331,7 @@ public final class DetailFragmentUpdater implements Function1 {
                     fragment.refreshSections();
                     fragment.setExpandedState(false);
                     fragment.setSelectedMedia(null);
-                    PropertyDetailViewModel requestViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                    PropertyDetailsViewModel requestViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                     ListingItem3 requestProperty = requestViewModel.property;
                     if (requestProperty != null) {
                         PropertyRepository repository = requestViewModel.repository;
@@ -346,7 +346,7 @@ public final class DetailFragmentUpdater implements Function1 {
                     // The cover image keeps the URL of the image shown so far, with its id reset
                     // to 0.
                     if (fragment.preserveCoverImage) {
-                        ListingItem3 shownProperty = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 shownProperty = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         PropertyImage shownImage;
                         if (shownProperty != null) {
                             shownImage = shownProperty.getCoverImage();
@@ -371,7 +371,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             fragment.bindListing(updated);
                             PropertyDetailViewModelKt agentViewModel = fragment.getDetailsViewModel();
                             String agentListingId = updated.getListingId();
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(agentViewModel), null, null, new AgentDetailsTask(agentViewModel, agentListingId, null), 3);
+                            CoroutineCalls.launch(ViewModelKt.getViewModelScope(agentViewModel), null, null, new AgentDetailsTask(agentViewModel, agentListingId, null), 3);
                             PropertyDetailViewModelKt regulatoryViewModel = fragment.getDetailsViewModel();
                             String purpose = updated.getPurpose();
                             PropertyTag[] updatedTags = updated.getLocationTags();
@@ -379,15 +379,15 @@ public final class DetailFragmentUpdater implements Function1 {
                             String typeId = String.valueOf(updated.getCategory().getTypeId());
                             // Regulatory data is requested only for sale listings.
                             if (purpose.equals(ListingType.for_sale.info.getValue())) {
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
+                                CoroutineCalls.launch(ViewModelKt.getViewModelScope(regulatoryViewModel), null, null, new RegulatoryDataTask(regulatoryViewModel, locationId, typeId, null), 3);
                             }
-                            if (((PropertyDetailViewModel) fragment.getViewModel()).shouldShowPriceBreakdown()) {
+                            if (((PropertyDetailsViewModel) fragment.getViewModel()).shouldShowPriceBreakdown()) {
                                 PropertyDetailViewModelKt priceViewModel = fragment.getDetailsViewModel();
                                 String priceListingId = updated.getListingId();
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(priceViewModel), null, null, new ListingIdTask(priceViewModel, priceListingId, null, 12), 3);
+                                CoroutineCalls.launch(ViewModelKt.getViewModelScope(priceViewModel), null, null, new ListingIdTask(priceViewModel, priceListingId, null, 12), 3);
                             }
                             PropertyDetailViewModelKt locationViewModel = fragment.getDetailsViewModel();
-                            ListingItem3 locationProperty = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                            ListingItem3 locationProperty = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                             PropertyTag[] locationTags;
                             if (locationProperty != null) {
                                 locationTags = locationProperty.getLocationTags();
@@ -460,14 +460,14 @@ public final class DetailFragmentUpdater implements Function1 {
                                 }
                                 Pair lastFilter = new Pair(lastExternalId, String.valueOf(lastNextLevel));
                                 List externalIds = ListHelpers.listOf(new String[]{parentExternalId, lastExternalId});
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(locationViewModel), locationViewModel.dispatcher, null, new LocationListingsTask(locationViewModel, categoryId, purposeId, externalIds, parentFilter, lastFilter, null), 2);
+                                CoroutineCalls.launch(ViewModelKt.getViewModelScope(locationViewModel), locationViewModel.dispatcher, null, new LocationListingsTask(locationViewModel, categoryId, purposeId, externalIds, parentFilter, lastFilter, null), 2);
                             } else {
                                 locationViewModel.locationListingsState.updateState(null, new ErrorResult(ErrorType.API_REQUEST_FAILURE, null, 0, 0, 30, 0));
                             }
                         }
                     } else {
-                        PropertyDetailViewModel listingsViewModel = (PropertyDetailViewModel) fragment.getViewModel();
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(listingsViewModel), null, null, new ViewModelTask(listingsViewModel, null, 9), 3);
+                        PropertyDetailsViewModel listingsViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
+                        CoroutineCalls.launch(ViewModelKt.getViewModelScope(listingsViewModel), null, null, new ViewModelTask(listingsViewModel, null, 9), 3);
                     }
                     DetailSectionsController detailSectionsController11 = fragment.adapter;
                     if (detailSectionsController11 != null) {
@@ -480,7 +480,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         detailSectionsController11.upsertSection(PropertyDetailViewEnum.DESCRIPTION, descriptionState);
                     }
                     fragment.refreshAmenities();
-                    ListingItem3 shownListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 shownListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     PropertyTag[] shownTags;
                     PropertyTag firstTag;
                     String slug;
@@ -504,12 +504,12 @@ public final class DetailFragmentUpdater implements Function1 {
                     }
                     View notAvailableText = fragment.notAvailableText;
                     if (notAvailableText != null) {
-                        ListingItem3 buildingListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 buildingListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         int visibility;
                         // The text is shown only for a listing with a building key that is not
                         // active. Otherwise it is hidden.
                         if (buildingListing.getBuildingNk() != null) {
-                            ListingItem3 activeListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                            ListingItem3 activeListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                             if (!activeListing.isActiveListing()) {
                                 visibility = View.VISIBLE;
                             } else {
@@ -520,41 +520,41 @@ public final class DetailFragmentUpdater implements Function1 {
                         }
                         notAvailableText.setVisibility(visibility);
                     }
-                    CoroutineLauncher.launch(LifecycleScopes.of(fragment), null, null, new FragmentTask(fragment, null, 7), 3);
-                    PropertyDetailViewModel licenseViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                    CoroutineCalls.launch(LifecycleScopes.of(fragment), null, null, new FragmentTask(fragment, null, 7), 3);
+                    PropertyDetailsViewModel licenseViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                     Context context = fragment.requireContext();
                     // Licenses are shown only when the agent's license label is non-empty and the
                     // listing is not restricted.
-                    if (TextChecks.isNotEmpty(licenseViewModel.formatAgentLabel(context, updated.getAgentLicense())) && !((PropertyDetailViewModel) fragment.getViewModel()).isRestricted) {
+                    if (TextChecks.isNotEmpty(licenseViewModel.formatAgentLabel(context, updated.getAgentLicense())) && !((PropertyDetailsViewModel) fragment.getViewModel()).isRestricted) {
                         DetailSectionsController detailSectionsController12 = fragment.adapter;
                         if (detailSectionsController12 != null) {
-                            PropertyDetailViewModel licensesViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                            PropertyDetailsViewModel licensesViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                             Context licensesContext = fragment.requireContext();
                             ArrayList licenses = licensesViewModel.buildLicenseList(licensesContext);
                             Context sectionContext = fragment.requireContext();
                             detailSectionsController12.showLicenses(sectionContext, licenses);
                         }
-                        if (((PropertyDetailViewModel) fragment.getViewModel()).property != null && fragment.adapter != null) {
+                        if (((PropertyDetailsViewModel) fragment.getViewModel()).property != null && fragment.adapter != null) {
                             // Results are not used
                             fragment.getContext();
-                            ((PropertyDetailViewModel) fragment.getViewModel()).buildLicenseList(fragment.requireContext());
-                            ((PropertyDetailViewModel) fragment.getViewModel()).getBrokerBrn();
+                            ((PropertyDetailsViewModel) fragment.getViewModel()).buildLicenseList(fragment.requireContext());
+                            ((PropertyDetailsViewModel) fragment.getViewModel()).getBrokerBrn();
                         }
                     }
-                    PropertyDetailViewModel statusViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                    PropertyDetailsViewModel statusViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                     // Falls back to an empty id when there is no property or no id. isActive is
                     // false when there is no property.
                     String listingId = "";
-                    ListingItem3 statusListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 statusListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     if (statusListing != null) {
                         String statusListingId = statusListing.getListingId();
                         if (statusListingId != null) {
                             listingId = statusListingId;
                         }
                     }
-                    ListingItem3 activeCheckListing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                    ListingItem3 activeCheckListing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                     boolean isActive = activeCheckListing != null ? activeCheckListing.isActiveListing() : false;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statusViewModel), null, null, new ListingStatusTask(statusViewModel, listingId, isActive, null), 3);
+                    CoroutineCalls.launch(ViewModelKt.getViewModelScope(statusViewModel), null, null, new ListingStatusTask(statusViewModel, listingId, isActive, null), 3);
                 }
                 return NoResult.INSTANCE;
             }
@@ -562,17 +562,17 @@ public final class DetailFragmentUpdater implements Function1 {
                 ApiResult apiResult4 = (ApiResult) obj;
                 boolean isSuccess = apiResult4 instanceof SuccessResult;
                 if (isSuccess) {
-                    PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                    PropertyDetailsViewModel propertyDetailViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                     RegulatoryInfo regulatoryInfo = (RegulatoryInfo) ((SuccessResult) apiResult4).data;
                     String licenseNumber = regulatoryInfo.licenseNumber;
                     String permitNumber = regulatoryInfo.permitNumber;
                     // Stored on the view model before the license list is built below.
                     propertyDetailViewModel.licenseNumber = licenseNumber;
-                    ((PropertyDetailViewModel) fragment.getViewModel()).licenseAuthority = regulatoryInfo.licenseAuthority;
-                    ((PropertyDetailViewModel) fragment.getViewModel()).licenseExpiry = regulatoryInfo.licenseExpiry;
+                    ((PropertyDetailsViewModel) fragment.getViewModel()).licenseAuthority = regulatoryInfo.licenseAuthority;
+                    ((PropertyDetailsViewModel) fragment.getViewModel()).licenseExpiry = regulatoryInfo.licenseExpiry;
                     DetailSectionsController detailSectionsController13 = fragment.adapter;
                     if (detailSectionsController13 != null) {
-                        PropertyDetailViewModel licensesViewModel = (PropertyDetailViewModel) fragment.getViewModel();
+                        PropertyDetailsViewModel licensesViewModel = (PropertyDetailsViewModel) fragment.getViewModel();
                         Context context = fragment.requireContext();
                         ArrayList licenses = licensesViewModel.buildLicenseList(context);
                         // Whether the listing lies in the level "1" location with external id "5002"
@@ -580,7 +580,7 @@ public final class DetailFragmentUpdater implements Function1 {
                         // Only listings with a permit number can match the location. Without one,
                         // matchesLocation stays false.
                         if (permitNumber.length() > 0) {
-                            ListingItem3 listing = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                            ListingItem3 listing = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                             if (listing != null) {
                                 PropertyTag[] tags = listing.getLocationTags();
                                 if (tags != null) {

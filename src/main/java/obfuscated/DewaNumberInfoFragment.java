@@ -63,9 +63,9 @@ public final class DewaNumberInfoFragment extends HiltBaseFragment8<EventTrackin
                 // throw.
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Pick the insets controller implementation matching the running API level
-                (sdkInt >= 35 ? new InsetsControllerApi35(window, viewHelper)
-                        : sdkInt >= 30 ? new InsetsControllerApi30(window, viewHelper)
-                        : new InsetsControllerApi20(window, viewHelper)).setLightStatusBars(true);
+                (sdkInt >= 35 ? new InsetsControllerApi30(window, viewHelper)
+                        : sdkInt >= 30 ? new InsetsControllerImpl(window, viewHelper)
+                        : new EdgeToEdgeLegacy(window, viewHelper)).setLightStatusBars(true);
                 // Set after the window is sized, so the slide animation applies to the full-screen
                 // window.
                 window.setWindowAnimations(R.style.DialogSlideHorizontalAnimation);

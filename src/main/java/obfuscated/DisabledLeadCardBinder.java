@@ -20,7 +20,7 @@ public final class DisabledLeadCardBinder extends PhotoCarouselViewHolder {
     public final void bind(
             Context context,
             ListingItem3 listing,
-            PriceFormatter2 priceFormatter,
+            ListingConfig priceFormatter,
             LocaleState localeState,
             PropertySearch propertySearch,
             CachedTag cachedTag,

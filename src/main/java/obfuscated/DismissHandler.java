@@ -35,7 +35,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.kind) {
             case 0:
-                ((OtpViewModel) ((KeyCloakProfileSettingsFragment) ((ErrorSnackBar) this.target).owner.fragment).getViewModel()).onDialogDismissed();
+                ((EditNameViewModel) ((KeyCloakProfileSettingsFragment) ((ErrorSnackBar) this.target).owner.fragment).getViewModel()).onDialogDismissed();
                 return;
             case 1: {
                 ChatViewModel viewModel = (ChatViewModel) ((BayutGptActivity) this.target).getActivityViewModel();

@@ -33,18 +33,18 @@ import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 
 /**
- * One click handler shared by StoryFragment's views. The classId given at construction picks which
+ * One click handler shared by TruBrokerStoryFragment's views. The classId given at construction picks which
  * branch of invoke runs, and every branch returns unit.
  */
 public final class DismissListener implements Function1 {
     public final int $r8$classId;
-    public final StoryFragment this$0;
+    public final TruBrokerStoryFragment this$0;
 
     /**
      * The id is fixed for the life of the listener, so each view that needs a different action
      * needs its own instance.
      */
-    public DismissListener(StoryFragment storyFragment, int i) {
+    public DismissListener(TruBrokerStoryFragment storyFragment, int i) {
         this.$r8$classId = i;
         this.this$0 = storyFragment;
     }
@@ -52,7 +52,7 @@ public final class DismissListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = 0;
-        StoryFragment storyFragment = this.this$0;
+        TruBrokerStoryFragment storyFragment = this.this$0;
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             // Opens a property search in the current story's project location. Nothing happens
@@ -180,13 +180,13 @@ public final class DismissListener implements Function1 {
                 }
                 if (storiesFragment != null) {
                     // Pages are looked up by the fragment tag "f" plus the position. Positions
-                    // with no fragment, or with one that is not a StoryFragment, are skipped.
+                    // with no fragment, or with one that is not a TruBrokerStoryFragment, are skipped.
                     int size = ((StoryTabs) storiesFragment.storiesAdapter.getValue()).items.size();
                     while (i < size) {
                         Fragment child = storiesFragment.getChildFragmentManager().findFragmentByTag("f" + i);
                         BaseFragment3 childStory;
-                        if (child instanceof StoryFragment) {
-                            childStory = (StoryFragment) child;
+                        if (child instanceof TruBrokerStoryFragment) {
+                            childStory = (TruBrokerStoryFragment) child;
                         } else {
                             childStory = null;
                         }
@@ -368,12 +368,12 @@ public final class DismissListener implements Function1 {
             case 8: {
                 View it = (View) obj;
                 // Same tracking as the agent-name click; only the source label differs.
-                StoryFragment.trackEntryEvent(storyFragment, ((StoryViewModel) storyFragment.getViewModel()).scopeContext, "avatar");
+                TruBrokerStoryFragment.trackAndOpenAgentProfile(storyFragment, ((StoryViewModel) storyFragment.getViewModel()).scopeContext, "avatar");
                 return unit;
             }
             case 9: {
                 View it = (View) obj;
-                StoryFragment.trackEntryEvent(storyFragment, ((StoryViewModel) storyFragment.getViewModel()).scopeContext, "agent_name");
+                TruBrokerStoryFragment.trackAndOpenAgentProfile(storyFragment, ((StoryViewModel) storyFragment.getViewModel()).scopeContext, "agent_name");
                 return unit;
             }
             case 10: {

@@ -77,7 +77,7 @@ public final class DispatchFunction1 extends Lambda implements Function1 {
                 // Returns true only when the region value differs from the receiver's.
                 return Boolean.valueOf(viewportState.region.value != ((ViewportState) this.receiver).region.value);
             case 9:
-                return arg != (ControlArray) this.receiver ? String.valueOf(arg) : "(this)";
+                return arg != (androidx.collection.ScatterSet) this.receiver ? String.valueOf(arg) : "(this)";
             case 10:
                 ConfigRegistry.register((SemanticsPropertyReceiver) arg, ((ModifierPadding) this.receiver).value);
                 return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class DispatchFunction2 implements Function2 {
      * Kind 4: invoke passes fourth before third, matching onPremiumItemClick then
      * onSearchItemClick.
      */
-    public DispatchFunction2(CoroutineScopeRef first, boolean flag, ImmutableList2 second, Function1 fourth, Function1 third, int changed) {
+    public DispatchFunction2(CoroutineScopeRef first, boolean flag, ImmutableList4 second, Function1 fourth, Function1 third, int changed) {
         this.kind = 4;
         this.first = first;
         this.flag = flag;
@@ -155,7 +155,7 @@ public final class DispatchFunction2 implements Function2 {
             }
             case 4: {
                 CoroutineScopeRef listState = (CoroutineScopeRef) this.first;
-                ImmutableList2 items = (ImmutableList2) this.second;
+                ImmutableList4 items = (ImmutableList4) this.second;
                 Function1 onPremiumItemClick = (Function1) this.fourth;
                 Function1 onSearchItemClick = (Function1) this.third;
                 Composer composer = (Composer) p;

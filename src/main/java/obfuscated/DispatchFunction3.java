@@ -23,7 +23,7 @@ public final class DispatchFunction3 implements Function2 {
     /**
      * The trailing int is not stored. The same holds for the next constructor.
      */
-    public DispatchFunction3(Modifier modifier2, boolean z, ImmutableList2 immutableList2, int i, Function2 function2, int i2) {
+    public DispatchFunction3(Modifier modifier2, boolean z, ImmutableList4 immutableList2, int i, Function2 function2, int i2) {
         this.kind = 2;
         this.source = modifier2;
         this.flag = z;
@@ -84,7 +84,7 @@ public final class DispatchFunction3 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ListComposables.SelectableList((Modifier) obj3, z, (ImmutableList2) obj4, i2, (Function2) baseFunction, composer23, changed3);
+                ListComposables.SelectableList((Modifier) obj3, z, (ImmutableList4) obj4, i2, (Function2) baseFunction, composer23, changed3);
                 return unit;
         }
     }

@@ -35,6 +35,7 @@ import java.lang.ref.ReferenceQueue;
 import java.net.Socket;
 import java.util.AbstractMap;
 import java.util.Date;
+import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -563,7 +564,7 @@ public final class DispatchRunnable implements Runnable {
                 boolean isChecked = checkedTextView.isChecked();
                 // The checked state is read when this task runs and sent as the string true or
                 // false.
-                AnalyticsLogger2.send(ObjectUtils2.mapOf(new AbstractMap.SimpleEntry(AnalyticsKeys.ID, AnalyticsLogger2.viewId(checkedTextView)), new AbstractMap.SimpleEntry(AnalyticsKeys.ACTION, "toggle"), new AbstractMap.SimpleEntry(AnalyticsKeys.VALUE, String.valueOf(isChecked))));
+                AnalyticsLogger2.send(Map.ofEntries(new AbstractMap.SimpleEntry(AnalyticsKeys.ID, AnalyticsLogger2.viewId(checkedTextView)), new AbstractMap.SimpleEntry(AnalyticsKeys.ACTION, "toggle"), new AbstractMap.SimpleEntry(AnalyticsKeys.VALUE, String.valueOf(isChecked))));
                 return;
         }
     }

@@ -1,11 +1,11 @@
 package obfuscated;
 
 public final class DispatchRunnable3 implements Runnable {
-   public final Lifecycle2 listener;
+   public final DeferredRequest listener;
    public final WatchListener newValue;
    public final int action;
 
-   public DispatchRunnable3(Lifecycle2 listener, WatchListener newValue, int action) {
+   public DispatchRunnable3(DeferredRequest listener, WatchListener newValue, int action) {
       this.action = action;
       this.listener = listener;
       this.newValue = newValue;

@@ -450,7 +450,7 @@ public final class DispatchRunnable6 implements Runnable {
                 } finally {
                     Trace.endSection();
                 }
-                MappedByteBuffer openBuffer = NodeInvalidator.openBuffer(metadata.uri, fontRequestHolder.context);
+                MappedByteBuffer openBuffer = (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(fontRequestHolder.context, null, metadata.uri);
                 // Both the typeface and the mapped buffer are required; either being null counts
                 // as a failure.
                 if (openBuffer == null || createTypeface == null) {

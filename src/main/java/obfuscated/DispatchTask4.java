@@ -220,7 +220,7 @@ public final class DispatchTask4 implements Runnable {
                 String example = context.getString(R.string.mtrl_picker_invalid_format_example);
                 // Char 160 is a non-breaking space, so the user's input and the example date do
                 // not wrap mid-value. The example shows today's date in the field's own format.
-                textInputLayout.setError(invalidFormat + "\n" + String.format(useFormat, input.replace(' ', (char) 160)) + "\n" + String.format(example, dateFormat.format(new Date(CalendarUtils.getToday().getTimeInMillis())).replace(' ', (char) 160)));
+                textInputLayout.setError(invalidFormat + "\n" + String.format(useFormat, input.replace(' ', (char) 160)) + "\n" + String.format(example, dateFormat.format(new Date(CalendarUtils.getTodayCalendar().getTimeInMillis())).replace(' ', (char) 160)));
                 dateFieldBase.notifyInvalid();
                 return;
             case 9:

@@ -495,7 +495,7 @@ public final class DispatchTask7 implements Runnable {
                 // Acts only while the view exists, the item is not dirty and its holder has a
                 // position (-1 means none).
                 if (recyclerView != null && recyclerView.s && !animatingItem.isDirty && viewHolder.getPosition() != -1) {
-                    NullSentinel itemAnimator = animatedAdapter2.recyclerView.getItemAnimator();
+                    RecyclerView.ItemAnimator itemAnimator = animatedAdapter2.recyclerView.getItemAnimator();
                     // Reposts itself while the item animator runs or any pending item is not
                     // removed, so the listener fires only after things settle.
                     if (itemAnimator == null || !itemAnimator.isRunning()) {

@@ -110,7 +110,7 @@ public final class DispatchingAction extends BoundFunctionReference implements F
                 return Unit.INSTANCE;
             case 6:
                 PropertyViewModel propertyViewModel = (PropertyViewModel) this.receiver;
-                return ((CurrencyFormatter) propertyViewModel.repository.currencyProvider.formatterState.getValue()).getLocalizedShortName(propertyViewModel.getProfileState().load().code);
+                return ((Currency3) propertyViewModel.repository.currencyProvider.formatterState.getValue()).getLocalizedShortName(propertyViewModel.getProfileState().load().code);
             case 7:
                 TransactionsFilterFragment transactionsFilterFragment = (TransactionsFilterFragment) this.receiver;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) transactionsFilterFragment.getViewModel();

@@ -64,13 +64,13 @@ public final class DispatchingFunction implements Function1 {
     private final Object drawShadow(Object obj) {
         ShadowStyle shadowStyle = (ShadowStyle) this.target;
         AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) obj;
-        if (animationSpecHolder.getDensity() * shadowStyle.radius >= 0.0f && PackedSize.minDimension(animationSpecHolder.spec.getSize()) > 0.0f) {
+        if (animationSpecHolder.getDensity() * shadowStyle.radius >= 0.0f && Units.minDimension(animationSpecHolder.spec.getSize()) > 0.0f) {
             // Density times radius is rounded up to whole pixels, and a radius of exactly zero
             // becomes 1. For example, density 2.5 and radius 1.5 give 3.75, which rounds up to 4.
             float ceil = Dp.floatsEqual(shadowStyle.radius, 0.0f) ? 1.0f : (float) Math.ceil(animationSpecHolder.getDensity() * shadowStyle.radius);
             // The width is capped at half the smaller side, rounded up. For a 100 x 6 size the cap
             // is 3, so the 4 from the example above becomes 3.
-            float min = Math.min(ceil, (float) Math.ceil(PackedSize.minDimension(animationSpecHolder.spec.getSize()) / 2.0f));
+            float min = Math.min(ceil, (float) Math.ceil(Units.minDimension(animationSpecHolder.spec.getSize()) / 2.0f));
             float f = min / 2.0f;
             // The same half-width f is packed into both halves of the long: the x bits go in the
             // high 32 bits and the y bits in the low 32. This is the inset that keeps a stroke of
@@ -83,7 +83,7 @@ public final class DispatchingFunction implements Function1 {
             // z is true when the doubled stroke is wider than the smaller side. Then every branch
             // below fills the shape instead of stroking a ring. With a 5-pixel smaller side the
             // cap is 3, the stroke is 6, and 6 > 5 sets z.
-            boolean z = strokeWidth > PackedSize.minDimension(animationSpecHolder.spec.getSize());
+            boolean z = strokeWidth > Units.minDimension(animationSpecHolder.spec.getSize());
             ShapeWithCornerRadiusUpdater outline = shadowStyle.shapeResolver.resolve(animationSpecHolder.spec.getSize(), animationSpecHolder.spec.getLayoutDirection(), animationSpecHolder);
             if (outline instanceof ProxyStateHolder) {
                 Brush brush = shadowStyle.brush;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import kotlin.jvm.functions.Function3;
@@ -85,7 +86,7 @@ public final class DispatchingFunction22 implements Function2 {
                 ComposableLambda composableLambda = (ComposableLambda) this.state;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 h9i.c(keys, this.config, this.label, this.density, this.timeoutMillis, this.durationMillis, this.tag, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, composableLambda, composer, changed);
                 return unitValue;
             }
@@ -94,7 +95,7 @@ public final class DispatchingFunction22 implements Function2 {
                 BitmapDescriptor icon = (BitmapDescriptor) content;
                 Composer composer = (Composer) composerObj;
                 ((Integer) flagsObj).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 h9i.e(this.config, this.density, this.timeoutMillis, this.label, icon, this.durationMillis, this.tag, this.enabled, this.onClick, this.onLongClick, this.onDismiss, this.onChange, this.state, composer, changed);
                 return unitValue;
             }

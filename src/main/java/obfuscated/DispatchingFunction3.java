@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.material3.TextCalls;

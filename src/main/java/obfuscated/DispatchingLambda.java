@@ -161,7 +161,7 @@ public final class DispatchingLambda implements Function2 {
                     Integer firstOption = ((SimilarPropertiesState) viewModel.currentState()).firstOption;
                     Integer secondOption = ((SimilarPropertiesState) viewModel.currentState()).secondOption;
                     boolean fromNotification = this.flag;
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     kotlin.reflect.KFunction openProperty;
                     if (fromNotification) {
                         // Each branch opens and closes its own group under a distinct key, even

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.base.Preconditions;
+
 import java.math.RoundingMode;
 
 public abstract class DoubleMath {
@@ -29,7 +31,7 @@ public abstract class DoubleMath {
     public static int log2Ceiling(double d) {
         boolean roundUp = true;
         // Non-positive, NaN or infinite input fails this check.
-        ComposeHelpersKt.checkArgumentMessage("x must be positive and finite", d > 0.0d && LocaleContextWrapper.isFinite(d));
+        Preconditions.checkArgument(d > 0.0d && LocaleContextWrapper.isFinite(d), "x must be positive and finite");
         int exponent = Math.getExponent(d);
         // Subnormal values are scaled by 2^52 first
         if (Math.getExponent(d) < -1022) {

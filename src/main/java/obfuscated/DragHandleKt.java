@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.material3.internal.BasicTooltipDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
@@ -98,7 +100,7 @@ public abstract class DragHandleKt {
             ComposableLambda composableLambdaRememberSideEffectHolder =
 
                     ComposeHelpers2.rememberSideEffectHolder(2059851063, new ComposableLambda6(1, strStringResource), composer);
-            SearchSession searchSession = SearchSessionHolder.session;
+            MutatorMutex searchSession = BasicTooltipDefaults.INSTANCE.getGlobalMutatorMutex();
             // The holder is rebuilt only when the shared session object changes.
             boolean changed = composer.changed(false) | composer.changed(searchSession);
             Object objRememberedValue2 = composer.rememberedValue();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.MutatorMutex;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class DragStateHolder  implements ScrollBehavior {
     public final Function1 onDelta;
     public final DragHandler dragHandler;
-    public final SearchSession mutex;
+    public final MutatorMutex mutex;
     public final MutableState dragState;
     public final MutableState flingState;
     public final MutableState settleState;
@@ -25,7 +26,7 @@ public final class DragStateHolder  implements ScrollBehavior {
 
         this.onDelta = consumeScrollDelta;
         this.dragHandler = new DragHandler(this);
-        this.mutex = new SearchSession();
+        this.mutex = new MutatorMutex();
 
         // Drag, fling and settle state all start as false.
         Boolean bool = Boolean.FALSE;

@@ -87,7 +87,7 @@ public final class DrawStep implements Function1 {
                         if (drawScope.toPx(20.0f) > 0.0f) {
                             ((Paint) paint.nativePaint).setMaskFilter(new BlurMaskFilter(drawScope.toPx(20.0f), BlurMaskFilter.Blur.NORMAL));
                         }
-                        Canvas2 path = drawScope.getDrawContext().getCanvas();
+                        androidx.compose.ui.graphics.Canvas path = drawScope.getDrawContext().getCanvas();
                         // save and restore bracket the translate, so the 6-unit shift does not
                         // carry over to later drawing on this canvas.
                         path.save();

@@ -2,6 +2,8 @@ package obfuscated;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScopeCalls;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawStyleUpdater implements Function1 {
@@ -18,14 +20,14 @@ public final class DrawStyleUpdater implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
-                final ChartView view = (ChartView) o;
-                view.setStart(((Number) this.valueState.getValue()).floatValue());
-                view.setEnd(((Number) this.valueState.getValue()).floatValue());
+                final GraphicsLayerScope view = (GraphicsLayerScope) o;
+                view.setScaleX(((Number) this.valueState.getValue()).floatValue());
+                view.setScaleY(((Number) this.valueState.getValue()).floatValue());
             }
             break;
             case 1: {
-                final ChartView view2 = (ChartView) o;
-                view2.setRadius(((Number) this.valueState.getValue()).floatValue());
+                final GraphicsLayerScope view2 = (GraphicsLayerScope) o;
+                view2.setRotationZ(((Number) this.valueState.getValue()).floatValue());
             }
             break;
             case 2: {
@@ -33,18 +35,18 @@ public final class DrawStyleUpdater implements Function1 {
                 final long value = ((ColorUtils) this.valueState.getValue()).value;
 
                 if (!(value == ColorCalls.UNSPECIFIED)) {
-                    ClickEvent.drawArcWithDefaults(onDrawWithContent, value, 0L,
-                            0L, 0.0f, null, 126);
+                    DrawScopeCalls.drawRect(onDrawWithContent, value, 0L,
+                            0L, 0.0f, null, 0, 126);
                 }
             }
             break;
             case 3: {
-                final ChartView view3 = (ChartView) o;
+                final GraphicsLayerScope view3 = (GraphicsLayerScope) o;
                 view3.setAlpha(((Number) this.valueState.getValue()).floatValue());
             }
             break;
             default:
-                ((ChartView) o).setRadius(((Number) this.valueState.getValue()).floatValue());
+                ((GraphicsLayerScope) o).setRotationZ(((Number) this.valueState.getValue()).floatValue());
                 break;
         }
 

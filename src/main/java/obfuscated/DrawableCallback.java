@@ -28,7 +28,7 @@ public final class DrawableCallback implements Drawable.Callback {
             long size = current.getIntrinsicWidth() >= 0 && current.getIntrinsicHeight() >= 0
                ? androidx.compose.ui.geometry.SizeKt.Size((float) current.getIntrinsicWidth(), (float) current.getIntrinsicHeight())
                : 9205357640488583168L;
-            host.intrinsicSize.setValue(new PackedSize(size));
+            host.intrinsicSize.setValue(new Units(size));
       }
    }
 

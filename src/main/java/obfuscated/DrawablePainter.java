@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.MutableState;
@@ -58,13 +60,13 @@ public final class DrawablePainter implements FlowCollector {
                 PaintSource paintSource = resultDrawable != null ? resultDrawable instanceof BitmapDrawable ? new BitmapFill(new BitmapHolder(Objects.requireNonNull(((BitmapDrawable) resultDrawable).getBitmap()))) : resultDrawable instanceof ColorDrawable ? new ColorPainter(ColorKt.Color(((ColorDrawable) resultDrawable).getColor())) : new DrawableFill(Objects.requireNonNull(resultDrawable.mutate())) : null;
                 PaintSource delegate = imageOwner.getDelegate();
                 if (paintSource != delegate) {
-                    Recyclable previous = delegate instanceof Recyclable ? (Recyclable) delegate : null;
+                    RememberObserver previous = delegate instanceof RememberObserver ? (RememberObserver) delegate : null;
                     if (previous != null) {
-                        previous.release();
+                        previous.onForgotten();
                     }
-                    Recyclable next = paintSource instanceof Recyclable ? (Recyclable) paintSource : null;
+                    RememberObserver next = paintSource instanceof RememberObserver ? (RememberObserver) paintSource : null;
                     if (next != null) {
-                        next.acquire();
+                        next.onRemembered();
                     }
                     imageOwner.drawable.setValue(resultDrawable);
                     imageOwner.delegate.setValue(paintSource);

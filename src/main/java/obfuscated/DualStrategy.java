@@ -100,7 +100,7 @@ public final class DualStrategy implements FloatTransform {
                 // fraction 0.25 give 200 - 25 = 175. The returned delta is taken after clamping
                 // the new offset to minOffset..maxOffset, so it can be smaller.
                 int scrollDelta = Rounding.roundToInt(pagerState.pageSizeWithSpacing() * pageDelta - pagerState.currentPageOffsetFraction() * pagerState.pageSizeWithSpacing() + 0.0F);
-                return (int) (RangeUtils.coerceIn(PagerOffsets.currentOffset(pagerState) + scrollDelta, pagerState.minOffset, pagerState.maxOffset) - PagerOffsets.currentOffset(pagerState));
+                return (int) (AppHelpers4.coerceInLong(PagerOffsets.currentOffset(pagerState) + scrollDelta, pagerState.minOffset, pagerState.maxOffset) - PagerOffsets.currentOffset(pagerState));
         }
     }
 

@@ -35,7 +35,7 @@ public final class EarnedQualityListerBadgeSheet extends BaseBottomSheetDialog {
         this.mode = 0;
         this.message = spanned;
         this.title = str;
-        this.type = BrokerOption.QUALITY_LISTER;
+        this.type = BrokerSource.QUALITY_LISTER;
         this.listener = actionTask;
     }
 

@@ -77,7 +77,7 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                     BadgeViewModel badgeViewModel = (BadgeViewModel) agentRequest.badgeViewModel;
                     // The profile value and its activeInEmirate are used without a check, so a
                     // null here throws.
-                    AgentItem value = (AgentItem) ((TruPointsViewModel) agentRequest.truPointsViewModel).profileFlow.getValue();
+                    BrokerModel value = (BrokerModel) ((TruPointsViewModel) agentRequest.truPointsViewModel).profileFlow.getValue();
                     String str = value.activeInEmirate;
                     TruPointsData truPointsData = (TruPointsData) ((SuccessState) apiResult).data;
                     badgeViewModel.getClass();
@@ -154,7 +154,7 @@ public final class EarnedTruPointsLoader extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 AgentRequest agentRequest2 = this.this$0;
                 // Starts TruPointsStreakJob in the scope passed to create.
-                CoroutineLauncher.launch(coroutineScope4, null, null, new TruPointsStreakJob(agentRequest2, null, 0), 3);
+                CoroutineCalls.launch(coroutineScope4, null, null, new TruPointsStreakJob(agentRequest2, null, 0), 3);
                 return Unit.INSTANCE;
         }
     }

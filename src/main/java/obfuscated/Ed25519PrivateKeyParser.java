@@ -78,7 +78,7 @@ public final class Ed25519PrivateKeyParser implements ValueProvider6, KeySeriali
     }
 
     @Override
-    public ListingQueryUtils parsePrivateKey(BaseInteractor baseInteractor) throws GeneralSecurityException {
+    public com.google.crypto.tink.Key parsePrivateKey(BaseInteractor baseInteractor) throws GeneralSecurityException {
         SerializerHolder registry = Ed25519Mappings.registry;
         String typeUrl = (String) baseInteractor.typeUrl;
         if (typeUrl.equals("type.googleapis.com/google.crypto.tink.Ed25519PrivateKey")) {

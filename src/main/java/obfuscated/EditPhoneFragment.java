@@ -14,10 +14,10 @@ import com.bayut.bayutapp.R;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 
 /**
- * Screen for editing the phone number. It is prefilled from OtpViewModel and allows back
+ * Screen for editing the phone number. It is prefilled from EditNameViewModel and allows back
  * navigation at any time.
  */
-public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
+public final class EditPhoneFragment extends BaseInputFragment<EditNameViewModel> {
     public EmailVerificationFragment verificationFragment;
     public ErrorBanner loadingOverlay;
     public View loaderFrame;
@@ -37,7 +37,7 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
 
     @Override
     public final Class getViewModelClass() {
-        return OtpViewModel.class;
+        return EditNameViewModel.class;
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class EditPhoneFragment extends BaseInputFragment<OtpViewModel> {
         PhoneEditTextRevision2 phoneEditTextRevision2 = (PhoneEditTextRevision2) findViewById3;
         this.phoneField = phoneEditTextRevision2;
         // The field is assigned first because every later step configures it through this member.
-        phoneEditTextRevision2.setText(((OtpViewModel) getViewModel()).getPhoneNumber());
+        phoneEditTextRevision2.setText(((EditNameViewModel) getViewModel()).getPhoneNumber());
         PhoneEditTextRevision2 phoneEditTextRevision22 = this.phoneField;
         if (phoneEditTextRevision22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
             throw null;
         }
-        ((AnalyticsConfig) ((OtpViewModel) getViewModel()).phoneSource.config).getClass();
+        ((AnalyticsConfig) ((EditNameViewModel) getViewModel()).phoneSource.config).getClass();
         phoneEditTextRevision22.setCountryChangeAllowed(true);
         PhoneEditTextRevision2 phoneEditTextRevision23 = this.phoneField;
         if (phoneEditTextRevision23 == null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionReferenceImpl;

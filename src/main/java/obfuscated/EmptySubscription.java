@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Empty subscription that never emits. Requests are only validated and cancel has nothing to stop,

@@ -1,34 +1,36 @@
 package obfuscated;
 
-public final class EmptyTimeline extends khf {
+import androidx.media3.common.Timeline;
+
+public final class EmptyTimeline extends Timeline {
 
   @Override
-  public final int b(Object uid) {
+  public final int getIndexOfPeriod(Object uid) {
     return -1;
   }
 
   @Override
-  public final Period2 f(int index, Period2 period, boolean flag) {
+  public final Timeline.Period getPeriod(int index, Timeline.Period period, boolean flag) {
     throw new IndexOutOfBoundsException();
   }
 
   @Override
-  public final int h() {
+  public final int getPeriodCount() {
     return 0;
   }
 
   @Override
-  public final Object l(int index) {
+  public final Object getUidOfPeriod(int index) {
     throw new IndexOutOfBoundsException();
   }
 
   @Override
-  public final PlaybackState m(int index, PlaybackState state, long offset) {
+  public final Timeline.Window getWindow(int index, Timeline.Window state, long offset) {
     throw new IndexOutOfBoundsException();
   }
 
   @Override
-  public final int o() {
+  public final int getWindowCount() {
     return 0;
   }
 }

@@ -4,6 +4,9 @@ import java.util.List;
 
 /** Index checks of the value-list and array-backed list views (WrappedList and ListWindow). */
 public final class EmptyValueList {
+    /** The shared empty value list. */
+    public static final ValueList EMPTY = new ValueList(0);
+
     private EmptyValueList() {
     }
 

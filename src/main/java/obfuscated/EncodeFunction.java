@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class EncodeFunction extends Lambda implements Function1 {
     public final int mode;
@@ -40,7 +41,7 @@ public final class EncodeFunction extends Lambda implements Function1 {
                 byte byteValue = ((Number) p0).byteValue();
 
                 StringBuilder builder = ((StringBuilder) target);
-                if (UrlEncoding.unreservedChars.contains(byteValue) || UrlEncoding.safeChars.contains(byteValue)) {
+                if (UrlCodec.LITERAL_CHARS.contains(byteValue) || UrlCodec.PARAMETER_SYMBOLS.contains(byteValue)) {
                     builder.append(((char) byteValue));
                 } else {
                     // a space becomes '+' only in form encoding
@@ -50,14 +51,14 @@ public final class EncodeFunction extends Lambda implements Function1 {
                     if (plus) {
                         builder.append('+');
                     } else {
-                        builder.append(UrlEncoding.percentEncode(byteValue));
+                        builder.append(UrlCodec.percentEncode(byteValue));
                     }
                 }
 
                 return unit;
             }
             default: {
-                ((ChartView) p0).setEnabledState(!flag && (Boolean) ((Function0) target).invoke());
+                ((GraphicsLayerScope) p0).setClip(!flag && (Boolean) ((Function0) target).invoke());
                 return unit;
             }
         }

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 /**
  * Writes the clear blob and then the encrypted blob under fixed field names. A source that is not
- * ClearBlobValue throws ClassCastException.
+ * ExperimentIds throws ClassCastException.
  */
 public final class EncryptedBlobEncoder implements TrackedSource {
     public static final EncryptedBlobEncoder INSTANCE = new EncryptedBlobEncoder();
@@ -16,11 +17,11 @@ public final class EncryptedBlobEncoder implements TrackedSource {
     @Override
     public final void encode(Object source, Object target)
             throws IOException {
-        ClearBlob blob = (ClearBlob) source;
+        ExperimentIds blob = (ExperimentIds) source;
         ValueWriter writer = (ValueWriter) target;
-        byte[] clearBlob = ((ClearBlobValue) blob).clearBlob;
+        byte[] clearBlob = blob.clearBlob;
         writer.writeObject(EncryptedBlobEncoder.clearBlobKey, clearBlob);
-        byte[] encryptedBlob = ((ClearBlobValue) blob).encryptedBlob;
+        byte[] encryptedBlob = blob.encryptedBlob;
         writer.writeObject(encryptedBlobKey, encryptedBlob);
     }
 }

@@ -22,7 +22,7 @@ public final class EndIconTeardown extends pv4 {
                 ov4Var.o = null;
                 CheckableImageButton checkableImageButton = ov4Var.g;
                 checkableImageButton.setOnLongClickListener(null);
-                ListingQueryUtils.setLongClickAndFocus(checkableImageButton, null);
+                ListUtilsKt.updateIconClickability(checkableImageButton, null);
                 return;
             default:
                 return;

@@ -85,19 +85,19 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
                 Object item = listingsAdapterItems.items.get(layoutManager.i1());
                 item.getClass();
                 // trackedIds limits each rail id to a single report, even when the rail reappears.
-                if (!trackedIds.contains(((OffPlanModel) item).id)) {
+                if (!trackedIds.contains(((OffPlanModel) item).pageNumber)) {
                     Object trackedItem = listingsAdapterItems.items.get(layoutManager.i1());
                     trackedItem.getClass();
-                    trackedIds.add(Integer.valueOf(((OffPlanModel) trackedItem).id));
+                    trackedIds.add(Integer.valueOf(((OffPlanModel) trackedItem).pageNumber));
                     PropertySearch filterData = ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).getCurrentFilter();
                     PropertySearchBase viewModel = (PropertySearchBase) basePropertySearchableListingsFragment.getViewModel();
                     String variant = PropertySearchBase.getOffplanRailVariant();
                     Object idItem = listingsAdapterItems.items.get(layoutManager.i1());
                     idItem.getClass();
-                    int id = ((OffPlanModel) idItem).id;
+                    int id = ((OffPlanModel) idItem).pageNumber;
                     Object labelItem = listingsAdapterItems.items.get(layoutManager.i1());
                     labelItem.getClass();
-                    basePropertySearchableListingsFragment.trackOffplanImpression(filterData, variant, id, ((OffPlanModel) labelItem).label);
+                    basePropertySearchableListingsFragment.trackOffplanImpression(filterData, variant, id, ((OffPlanModel) labelItem).pageType);
                     ((PropertySearchBase) basePropertySearchableListingsFragment.getViewModel()).canTrackOffplanImpression = false;
                 }
             }

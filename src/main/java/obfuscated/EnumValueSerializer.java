@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 /**
  * Standard serializer used for {@link Enum} values.
  */
@@ -20,17 +22,17 @@ public final class EnumValueSerializer extends JsonSerializerBase2
     public final void serialize(Object en, JsonGenerator g, SerializerProvider ctxt) {
 
         if (ctxt.a.g(SerializationFeature.WRITE_ENUMS_USING_TO_STRING)) {
-            g.F(en.toString());
+            g.writeFieldName(en.toString());
             return;
         }
         Enum<?> e = (Enum<?>)en;
         // The ordinal is written as decimal text, e.g. ordinal 2 gives "2".
         if (ctxt.a.g(SerializationFeature.WRITE_ENUM_KEYS_USING_INDEX)) {
-            g.F(String.valueOf(e.ordinal()));
+            g.writeFieldName(String.valueOf(e.ordinal()));
         } else {
             // enumNames.entries is indexed by ordinal, so it must hold one entry per constant in
             // declaration order.
-            g.L(enumNames.entries[e.ordinal()]);
+            g.writeFieldName(enumNames.entries[e.ordinal()]);
         }
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 
@@ -52,7 +54,7 @@ public final class ErrorDismissLambda implements Function0 {
                     AnalyticsLogger2 analyticsLogger2 = chatViewModel.logger;
                     String flowType = chatViewModel.lastInput;
                     Bundle bundle = AnalyticsBundles.emptyBundle(analyticsLogger2);
-                    AnalyticsPage unusedPage = AnalyticsPage.PAGE_SPLASH;
+                    PageNamesEnum unusedPage = PageNamesEnum.PAGE_SPLASH;
                     analyticsLogger2.setScreenName("appgpt", bundle);
                     EventTarget2 unusedTarget = EventTarget2.EVENT_TARGET;
                     bundle.putBoolean("is_mobile_app", true);

@@ -41,7 +41,7 @@ internal class EstimateLoadingSuspendLambda(
                 delay(2000L)
 
                 // Throws unless the fragment has a parent that is a PortfolioHost.
-                val hostFragment = fragment.parentFragment!! as PortfolioHost
+                val hostFragment = fragment.parentFragment!! as TruEstimateFragment2
                 val loadingDialog =
                     hostFragment.childFragmentManager.findFragmentByTag("TruEstimateLoadingDialogFragment") as? TruEstimateLoadingDialog
 

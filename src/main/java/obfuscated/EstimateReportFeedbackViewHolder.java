@@ -17,17 +17,17 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
     public String reportType;
 
     /**
-     * reportType stays "sale" until bindView reads the real value from the view model.
+     * reportType stays "sale" until bindViews reads the real value from the view model.
      */
     public EstimateReportFeedbackViewHolder(androidx.fragment.app.FragmentActivity host, TruEstimateFormViewModelContract formViewModel, ViewGroup viewGroup, androidx.fragment.app.FragmentManager listener) {
-        viewGroup.getClass();
         super(host, formViewModel, R.layout.tru_estimate_report_feedback, viewGroup);
+        viewGroup.getClass();
         this.listener = listener;
         this.reportType = "sale";
     }
 
     @Override // obfuscated.FormViewBase
-    public final void bindView(View view) {
+    public final void bindViews(View view) {
         view.getClass();
         TruEstimateFormViewModelContract truEstimateFormViewModelContract = (TruEstimateFormViewModelContract) this.viewModel;
         this.estimateCategory = truEstimateFormViewModelContract.userCategory;

@@ -113,7 +113,7 @@ public final class EventBatchSender {
                 // If saving the summary fails, the error is only logged and the batch is still
                 // deleted.
                 try {
-                    ((AppComponent) store.primary).preferenceStore.putString("last_failed_batch_data", serialized);
+                    ((AppComponent) store.primary).preferences.putString("last_failed_batch_data", serialized);
                 } catch (Throwable e) {
                     Logger3.log(((SdkInstance) store.dependency).getLogger(), 1, e, null, new MessageSupplier2(19, store), 4);
                 }
@@ -273,7 +273,7 @@ public final class EventBatchSender {
                                                         isLastBatch = true;
                                                     }
                                                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new BatchIndexLambda(this, isLastBatch, index, list, batchId), 7);
-                                                    PreferenceStore2 prefs = ((AppComponent) ((LocalDataStore) components.uploadManager.storage).primary).preferenceStore;
+                                                    PreferenceStore2 prefs = ((AppComponent) ((LocalDataStore) components.uploadManager.storage).primary).preferences;
                                                     failedBatch = null;
                                                     // Every upload carries the saved summary of the last
                                                     // given-up batch until an upload succeeds.
@@ -359,7 +359,7 @@ public final class EventBatchSender {
                                                 }
                                                 components.uploadManager.deleteBatch(batchData.id);
                                                 long currentTimeMillis = System.currentTimeMillis();
-                                                ((AppComponent) ((LocalDataStore) components.uploadManager.storage).primary).preferenceStore.putLong(currentTimeMillis, "last_event_sync_time");
+                                                ((AppComponent) ((LocalDataStore) components.uploadManager.storage).primary).preferences.putLong(currentTimeMillis, "last_event_sync_time");
                                                 index = nextIndex;
                                                 continue;
                                             }

@@ -12,6 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 /**
@@ -77,9 +79,9 @@ public final class EventConfigManager {
             return;
         }
         try {
-            AppSettings appSettings = SettingsLoader.loadAppSettings(FacebookSdk.getExecutor(), false);
+            FetchedAppSettings appSettings = FetchedAppSettingsManager.queryAppSettings(FacebookSdk.getApplicationId(), false);
             if (appSettings != null) {
-                String settingsJson = appSettings.settingsJson;
+                String settingsJson = appSettings.getSuggestedEventsSetting();
                 if (settingsJson != null) {
                     parseEvents(settingsJson);
                     // With nothing to track, the file processing and listener setup are skipped.

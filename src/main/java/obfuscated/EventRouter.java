@@ -36,13 +36,13 @@ public final class EventRouter implements Function1 {
                 FlagEvent agentEvent = (FlagEvent) obj;
                 // The section callback fires only when the event is both visible and ready. Other
                 // events are dropped but still return unit.
-                if (agentEvent.isVisible && agentEvent.isReady) {
+                if (agentEvent.isVisible && agentEvent.isFullyVisible) {
                     controller.onSectionShown.invoke("agent");
                 }
                 return unitValue;
             case 3:
                 FlagEvent feedbackEvent = (FlagEvent) obj;
-                if (feedbackEvent.isVisible && feedbackEvent.isReady) {
+                if (feedbackEvent.isVisible && feedbackEvent.isFullyVisible) {
                     controller.onSectionShown.invoke("feedback");
                 }
                 return unitValue;
@@ -70,7 +70,7 @@ public final class EventRouter implements Function1 {
                 return unitValue;
             case 9:
                 FlagEvent footerEvent = (FlagEvent) obj;
-                if (footerEvent.isVisible && footerEvent.isReady) {
+                if (footerEvent.isVisible && footerEvent.isFullyVisible) {
                     controller.onFooterShown.invoke();
                 }
                 return unitValue;
@@ -84,7 +84,7 @@ public final class EventRouter implements Function1 {
                 return unitValue;
             case 12:
                 FlagEvent bannerEvent = (FlagEvent) obj;
-                if (bannerEvent.isVisible && bannerEvent.isReady) {
+                if (bannerEvent.isVisible && bannerEvent.isFullyVisible) {
                     controller.onBannerShown.invoke();
                 }
                 return unitValue;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -45,7 +46,7 @@ public class EventTracker2 extends ListingEmailViewModel {
         if (existingJob != null) {
             existingJob.cancel(null);
         }
-        CoroutineScope3 scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
+        CoroutineScope scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
         SendEmailLaunchBlock launchBlock = new SendEmailLaunchBlock(this, jsonObject, null, 11);
         // The job is stored so that the next call can cancel it.
         this.launchedJob = Curve25519Utils.lazyStateWithDefaults(scope, this.dispatcher, null, launchBlock, 2);

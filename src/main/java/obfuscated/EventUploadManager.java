@@ -177,8 +177,8 @@ public class EventUploadManager {
         int emptyCount = ads_mobile_sdk.ProviderSet.EMPTY_COUNT;
         // The presized capacity matches the number of handlers added: 11 here, then 12 and 13 for
         // the two later sets.
-        List depArray = ListFactory.presized(11);
-        List extraServices = ListFactory.presized(0);
+        List depArray = dagger.internal.DaggerCollections.presizedList(11);
+        List extraServices = dagger.internal.DaggerCollections.presizedList(0);
         depArray.add(session.requestHandlerProvider);
         depArray.add(session.configHandlerProvider);
         depArray.add(session.extrasHandlerProvider);
@@ -212,8 +212,8 @@ public class EventUploadManager {
         session.extrasViewProvider = new ads_mobile_sdk.ExtrasHandlerProvider(requestInfoProvider4, appProvider4, extrasProvider3, executorProvider4, 6);
         // The view set drops the extras and fallback handlers of the base set and adds the view,
         // wrapped-view and extras-view handlers.
-        List depArray2 = ListFactory.presized(12);
-        List extraServices2 = ListFactory.presized(0);
+        List depArray2 = dagger.internal.DaggerCollections.presizedList(12);
+        List extraServices2 = dagger.internal.DaggerCollections.presizedList(0);
         depArray2.add(session.requestHandlerProvider);
         depArray2.add(session.configHandlerProvider);
         depArray2.add(session.stateHandlerProvider);
@@ -235,8 +235,8 @@ public class EventUploadManager {
         session.activityHandlerProvider = new ads_mobile_sdk.ActivityHandlerProvider(requestInfoProvider5, appProvider5, extrasProvider4, contextWrapper2, executorProvider5, 3);
         ads_mobile_sdk.InstanceProvider contextProvider3 = session.contextProvider;
         session.contextExtrasProvider = new ads_mobile_sdk.ContextExtrasProvider(requestInfoProvider5, appProvider5, extrasProvider4, contextProvider3, executorProvider5);
-        List depArray3 = ListFactory.presized(13);
-        List extraServices3 = ListFactory.presized(0);
+        List depArray3 = dagger.internal.DaggerCollections.presizedList(13);
+        List extraServices3 = dagger.internal.DaggerCollections.presizedList(0);
         depArray3.add(session.requestHandlerProvider);
         depArray3.add(session.configHandlerProvider);
         depArray3.add(session.stateHandlerProvider);

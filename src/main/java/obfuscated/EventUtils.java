@@ -819,7 +819,7 @@ public abstract class EventUtils {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             long background = ColorValues.SURFACE;
             RoundedCornerShape shape = CornerShapes.rounded(8.0F);
-            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(BorderModifiers.border(
+            Modifier modifier = androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.BorderCalls.border(
                     LayoutDefaults.background(Modifier.Companion, background, shape), 1.0F, ThemeColors.OUTLINE,
                     CornerShapes.rounded(8.0F)), 8.0F);
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnMeasurePolicy.measurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -1491,7 +1491,7 @@ public abstract class EventUtils {
                 Modifier noteModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutDefaults.background(
                         SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), JsonCallback.NOTE_BACKGROUND, CornerShapes.rounded(8.0F)),
                         16.0F);
-                BoxPolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = ColumnMeasurePolicy2.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int noteKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap noteLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier noteMaterialized = AppHelpers2.materialize(composer, noteModifier);

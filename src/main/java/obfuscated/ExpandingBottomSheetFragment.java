@@ -13,14 +13,14 @@ import com.bayut.bayutapp.R;
 /**
  * Bottom sheet for the seller-leads success layout that opens already expanded.
  */
-public class ExpandingBottomSheetFragment<VM extends LeadsViewModel> extends BaseViewModelFragment<VM> {
+public class ExpandingBottomSheetFragment<VM extends ListingViewModel> extends BaseViewModelFragment<VM> {
 
     /**
      * Not final, so subclasses with a narrower VM can return their own class here.
      */
     @Override
     public Class getViewModelClass() {
-        return LeadsViewModel.class;
+        return ListingViewModel.class;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 
@@ -32,10 +34,10 @@ public final class ExtractorFunction implements Function1 {
          case 0:
             return ((NamedEntry)p).getName().toLowerCase(Locale.ROOT);
          case 1:
-            return (CharSequence)((Pair)p).first;
+            return (CharSequence)((Pair)p).getFirst();
          case 2: {
             Pair pair = (Pair)p;
-            return pair.first + ":" + pair.second;
+            return pair.getFirst() + ":" + pair.getSecond();
          }
          case 3:
             return ((TextElement)p).getText();

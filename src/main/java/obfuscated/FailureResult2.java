@@ -1,16 +1,18 @@
 package obfuscated;
 
+import androidx.work.Data;
+
 /**
- * Failure result whose output is always WorkData.EMPTY, so instances compare equal whenever those
+ * Failure result whose output is always Data.EMPTY, so instances compare equal whenever those
  * outputs are equal.
  */
 public final class FailureResult2 extends ResultBase {
 
     public FailureResult2() {
-        this.outputData = WorkData.EMPTY;
+        this.outputData = Data.EMPTY;
     }
 
-    public final WorkData outputData;
+    public final Data outputData;
 
     @Override
     public final boolean equals(Object obj) {

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class FatCardListingsAdapter extends ListingsAdapter3 {
     public final AnalyticsConfig callbacks;
 
-    public FatCardListingsAdapter(ListingsHost context, LocaleState localeState, PropertyListActionListener listener, CachedTag CachedTag, PropertyInquiryMessages PropertyInquiryMessages, AnalyticsConfig callbacks, CallSmsEmailSender CallSmsEmailSender, PriceFormatter2 PriceFormatter) {
+    public FatCardListingsAdapter(ListingsHost context, LocaleState localeState, PropertyListActionListener listener, CachedTag CachedTag, PropertyInquiryMessages PropertyInquiryMessages, AnalyticsConfig callbacks, CallSmsEmailSender CallSmsEmailSender, ListingConfig PriceFormatter) {
         // context and callbacks fail fast on null before the base constructor runs; true is passed
         // through to the base adapter.
         super(Objects.requireNonNull(context), localeState, listener, CachedTag, PropertyInquiryMessages, true, Objects.requireNonNull(callbacks), CallSmsEmailSender, PriceFormatter);

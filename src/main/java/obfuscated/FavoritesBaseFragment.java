@@ -93,7 +93,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         PropertyListActionListener listener = new PropertyListActionListener(this, 1);
         FavoritesViewModel repository = (FavoritesViewModel) ((FavoritesViewModel) this.getViewModel());
         PropertyInquiryMessages viewModel = new PropertyInquiryMessages();
-        PriceFormatter2 fragment = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).getPriceFormatter();
+        ListingConfig fragment = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).getPriceFormatter();
 
         // The loading image serves as both placeholder and error image, and loads are requested at
         // high priority.
@@ -232,7 +232,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         ListingAnalyticsTracker event = (ListingAnalyticsTracker) favoritesPreviewManager.state;
         // Broker saves and removals are both logged as TRU_BROKER on the favourites page with an
         // empty extra label.
-        BrokerOption b = BrokerOption.TRU_BROKER;
+        BrokerSource b = BrokerSource.TRU_BROKER;
         PageNamesEnum d = PageNamesEnum.PAGE_FAVORITES;
         event.onListingSaved(listing, b, d, "");
     }
@@ -244,7 +244,7 @@ public abstract class FavoritesBaseFragment extends BaseFragment4<FavoritesViewM
         InAppActionHandler favoritesPreviewManager = ((FavoritesViewModel) ((FavoritesViewModel) this.getViewModel())).actionHandler;
         favoritesPreviewManager.getClass();
         ListingAnalyticsTracker event = (ListingAnalyticsTracker) favoritesPreviewManager.state;
-        BrokerOption b = BrokerOption.TRU_BROKER;
+        BrokerSource b = BrokerSource.TRU_BROKER;
         PageNamesEnum d = PageNamesEnum.PAGE_FAVORITES;
         event.onListingRemoved(listing, b, d, "");
     }

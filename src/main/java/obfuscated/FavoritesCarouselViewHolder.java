@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -79,7 +80,7 @@ public final class FavoritesCarouselViewHolder extends RecyclerView.ViewHolder
         // Only non-favorite variants get snapping; favorite_variant uses the Compose shimmer
         // instead.
         if (!Intrinsics.areEqual(this.adapter.variant, "favorite_variant")) {
-            new CenterSnapHelper().attachToRecyclerView(this.recyclerView);
+            new PagerSnapHelper().attachToRecyclerView(this.recyclerView);
         }
         else {
             this.composeView.setViewCompositionStrategy(TransactionsHelper.strategy);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;

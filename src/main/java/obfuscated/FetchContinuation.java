@@ -73,7 +73,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (variant) {
                 // Wraps a variant 2 fetch in a CallWrapper and runs it. Both results are wrapped
-                // in FailureWrapper: a success, or a Failure built from a RetryException.
+                // in Outcome: a success, or a Failure built from a RetryException.
                 case 0: {
                     int label = this.label;
                     Object result;
@@ -122,7 +122,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
                         ProcessingException2 failure = ((RetryException) error).toError();
                         result = new Failure(failure);
                     }
-                    return new FailureWrapper(result);
+                    return new Outcome(result);
                 }
                 case 1: {
                     int label = this.label;

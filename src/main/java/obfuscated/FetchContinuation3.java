@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +12,7 @@ public final class FetchContinuation3 extends ContinuationImpl {
     public int label;
     public TransferSession session;
     public Cipher2 request;
-    public DataSource2 state;
+    public ByteReadChannel state;
     public long startTime;
     public long endTime;
     public int retryCount;

@@ -1,14 +1,17 @@
 package obfuscated;
 
-public final class FieldValueHolder implements FieldAccessor {
-    public final k8a field;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty1;
 
-    public FieldValueHolder(k8a field) {
+public final class FieldValueHolder implements FieldAccessor {
+    public final KMutableProperty1 field;
+
+    public FieldValueHolder(KMutableProperty1 field) {
         this.field = field;
     }
 
     public final String getFieldName() {
-        return ((NamedMember) this.field).getName();
+        return ((KCallable) this.field).getName();
     }
 
     /**
@@ -25,7 +28,7 @@ public final class FieldValueHolder implements FieldAccessor {
 
     @Override
     public final Object setIfAbsent(Object bundle, Object value) {
-        k8a field = this.field;
+        KMutableProperty1 field = this.field;
         Object oldValue = field.get(bundle);
         if (oldValue != null) {
             if (oldValue.equals(value)) {
@@ -33,7 +36,7 @@ public final class FieldValueHolder implements FieldAccessor {
             }
             return oldValue;
         }
-        field.f(bundle, value);
+        field.set(bundle, value);
         return null;
     }
 }

@@ -147,9 +147,9 @@ public final class FilterActionRunner implements Function0 {
                     if (frequencySelectionView != null) {
                         ChipAdapter frequencySelectionAdapter = frequencySelectionView.getFrequencySelectionAdapter();
                         if (frequencySelectionAdapter != null) {
-                            BedOption bedOption = (BedOption) frequencySelectionAdapter.getSelectedItem();
+                            LabelledOption bedOption = (LabelledOption) frequencySelectionAdapter.getSelectedItem();
                             if (bedOption != null) {
-                                frequency = bedOption.value;
+                                frequency = (String) bedOption.value;
                             }
                         }
                     }
@@ -163,7 +163,7 @@ public final class FilterActionRunner implements Function0 {
                     if (frequencySelectionView2 != null) {
                         ChipAdapter frequencySelectionAdapter2 = frequencySelectionView2.getFrequencySelectionAdapter();
                         if (frequencySelectionAdapter2 != null) {
-                            frequencySelectionAdapter2.selectItem(((BedOption) filterFragment7.getViewModel().defaultSortOption.get(filterFragment7.getViewModel().defaultSortOption.size() - 1)).key);
+                            frequencySelectionAdapter2.selectItem(((LabelledOption) filterFragment7.getViewModel().defaultSortOption.get(filterFragment7.getViewModel().defaultSortOption.size() - 1)).key);
                         }
                     }
                 }
@@ -179,12 +179,12 @@ public final class FilterActionRunner implements Function0 {
                 filterFragment7.getViewModel().setFilterChanged(true);
                 // The selection is read again after the default may have been applied above, so a
                 // defaulted chip also resets the price range.
-                BedOption selectedOption = null;
+                LabelledOption selectedOption = null;
                 FrequencySelectionView frequencySelectionView3 = filterFragment7.frequencySelectionView;
                 if (frequencySelectionView3 != null) {
                     ChipAdapter frequencySelectionAdapter3 = frequencySelectionView3.getFrequencySelectionAdapter();
                     if (frequencySelectionAdapter3 != null) {
-                        selectedOption = (BedOption) frequencySelectionAdapter3.getSelectedItem();
+                        selectedOption = (LabelledOption) frequencySelectionAdapter3.getSelectedItem();
                     }
                 }
                 if (selectedOption != null) {

@@ -309,7 +309,7 @@ public abstract class FilterBarKt {
             // bool counts as false.
             int zEquals = z && Intrinsics.areEqual(bool, Boolean.TRUE) ? 1 : 0;
             Combinable combinableAndThen = combinable.andThen(SizeModifiers.fullWidth);
-            ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedShape(16.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -424,7 +424,7 @@ public abstract class FilterBarKt {
             Modifier defaultScaleA = Modifier.Companion;
             Combinable combinableN = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScaleA, 1.0F), 16.0F,
                     8.0F, 16.0F, 12.0F);
-            ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new RoundedShape(12.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
             LocalScope compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -1495,7 +1495,7 @@ public abstract class FilterBarKt {
                 Combinable combinableO = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                         32.0F, 16.0F, 16.0F);
                 HorizontalAlign horizontalStart = androidx.compose.ui.Alignment.Companion.getStart();
-                ColumnMeasurePolicy columnMeasurePolicyRowPolicy = ColumnPolicies.columnPolicy(
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
                 int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -1521,7 +1521,7 @@ public abstract class FilterBarKt {
                         composer, 0, 24960, 110590);
                 Combinable combinableM = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F),
                         0.0F, 16.0F, 1);
-                ColumnMeasurePolicy columnMeasurePolicyRowPolicy2 = ColumnPolicies.columnPolicy(
+                androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         new RoundedShape(16.0F, true, new Logger6(7)), horizontalStart, composer, 6);
                 int hashCodeLong3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope3 = composer.getCurrentCompositionLocalMap();

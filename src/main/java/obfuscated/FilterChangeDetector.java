@@ -130,7 +130,7 @@ public final class FilterChangeDetector implements FilterComparator2 {
                     List propertyTypes = search.getPropertyTypes();
                     Intrinsics.checkNotNullExpressionValue(propertyTypes, "getPropertyTypes(...)");
                     // Otherwise the types are joined with commas.
-                    result = CollectionsKt.joinToString((Iterable) propertyTypes, ",", "", "", -1, "...", new SwitchLambda3(20, this));
+                    result = CollectionsKt.joinToString((Iterable) propertyTypes, ",", "", "", -1, "...", new ClickAction2(20, this));
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
@@ -413,16 +414,16 @@ public final class FilterComparator implements FilterChangeDetector {
                 PropertySearch propertySearch28 = (PropertySearch) obj2;
                 propertySearch27.getClass();
                 propertySearch28.getClass();
-                List<Keyword> keywords = propertySearch27.getKeywords();
+                List<KeywordFilterItem> keywords = propertySearch27.getKeywords();
                 ArrayList keywordValues = new ArrayList(IterableExtensions.collectionSizeOrDefault(keywords, 10));
-                for (Keyword keyword : keywords) {
-                    keywordValues.add(keyword.getValue());
+                for (KeywordFilterItem keyword : keywords) {
+                    keywordValues.add(keyword.getName());
                 }
                 String joinedKeywords = CollectionsKt.joinToString(CollectionsKt.sorted(keywordValues), ",", "", "", -1, "...", null);
-                List<Keyword> keywords2 = propertySearch28.getKeywords();
+                List<KeywordFilterItem> keywords2 = propertySearch28.getKeywords();
                 ArrayList keywordValues2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(keywords2, 10));
-                for (Keyword keyword : keywords2) {
-                    keywordValues2.add(keyword.getValue());
+                for (KeywordFilterItem keyword : keywords2) {
+                    keywordValues2.add(keyword.getName());
                 }
                 return !CollectionsKt.joinToString(CollectionsKt.sorted(keywordValues2), ",", "", "", -1, "...", null).equals(joinedKeywords);
             case 19:
@@ -542,9 +543,9 @@ public final class FilterComparator implements FilterChangeDetector {
     /** Returns the given frequency, or the default one when it is null or blank. */
     public static String resolveFrequency(String str) {
         // A null or blank string, for example "   ", is replaced by
-        // SearchDefaults.defaultRentalFrequency. toFilterValue and isChanged share this, so the
+        // Configuration.defaultRentalFrequency. toFilterValue and isChanged share this, so the
         // reported value and the change test agree.
-        return ((str == null || StringsKt.isBlank(str)) ? null : str) != null ? str : SearchDefaults.defaultRentalFrequency;
+        return ((str == null || StringsKt.isBlank(str)) ? null : str) != null ? str : Configuration.defaultRentalFrequency;
     }
 
     /**

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -1280,14 +1281,14 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
         if ((search1 != null ? search1.getLocationA() : null) != null) {
             PropertySearch search2 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
             search2.getClass();
-            String title = search2.getLocationA().getTitle();
+            String title = search2.getLocationA().getName();
             onLocationTextBound(CommuteBadgeType.A, title);
         }
         PropertySearch search2 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
         if ((search2 != null ? search2.getLocationB() : null) != null) {
             PropertySearch search3 = ((PropertySearchBase) getViewModel()).getCurrentSearch();
             search3.getClass();
-            String title = search3.getLocationB().getTitle();
+            String title = search3.getLocationB().getName();
             onLocationTextBound(CommuteBadgeType.B, title);
         }
         ((PropertySearchBase) getViewModel()).searchApplied.postValue(Boolean.TRUE);
@@ -1590,8 +1591,8 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                             ((PropertySearchBase) getViewModel()).setFiltersChanged(true);
                             LocationSelectionView view = locationSelectionView;
                             if (view != null) {
-                                String title = location.getTitle();
-                                String title1 = location.getTitle();
+                                String title = location.getName();
+                                String title1 = location.getName();
                                 // The slot is marked as set only when the title is non-blank; a
                                 // null or blank title passes false.
                                 view.setLocationA(title, title1 == null || !!StringsKt.isBlank(title1) ? false : hasTitle);
@@ -1606,8 +1607,8 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                             ((PropertySearchBase) getViewModel()).setFiltersChanged(true);
                             LocationSelectionView view = locationSelectionView;
                             if (view != null) {
-                                String title = location.getTitle();
-                                String title1 = location.getTitle();
+                                String title = location.getName();
+                                String title1 = location.getName();
                                 view.setLocationB(title, title1 == null || !!StringsKt.isBlank(title1) ? false : hasTitle);
                             }
                             applyLocationSelection(location, CommuteBadgeType.B);
@@ -1673,7 +1674,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     }
                     updateKeywordsList(((PropertySearchBase) getViewModel()).keywordItems);
                     notifyFilterSection(SearchFilter.KEYWORDS);
-                    CoroutineScope3 scope = ViewModelCoroutineScopes.viewModelScope(getViewModel());
+                    CoroutineScope scope = ViewModelCoroutineScopes.viewModelScope(getViewModel());
                     DispatcherHolder defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // This refresh runs on the view-model scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
@@ -2081,7 +2082,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 CommuteLocation location;
                 String title;
                 if (current != null && (location = current.getLocationA()) != null) {
-                    title = location.getTitle();
+                    title = location.getName();
                 } else {
                     title = null;
                 }
@@ -2106,7 +2107,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
             if (locationView7 != null) {
                 PropertySearch current = ((PropertySearchBase) getViewModel()).getCurrentSearch();
                 current.getClass();
-                locationView7.setLocationB(current.getLocationB().getTitle(), true);
+                locationView7.setLocationB(current.getLocationB().getName(), true);
             }
         }
         CommuteTravelTimeSelectionView travelTimeView = commuteTravelTimeSelectionView;
@@ -2688,12 +2689,12 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                 CommuteLocation location = search.getLocationA();
                 // Each location slot is marked as set only when the search holds a location for
                 // it.
-                locationView4.setLocationA(location != null ? location.getTitle() : null, search.getLocationA() != null);
+                locationView4.setLocationA(location != null ? location.getName() : null, search.getLocationA() != null);
             }
             LocationSelectionView locationView5 = locationSelectionView;
             if (locationView5 != null) {
                 CommuteLocation location = search.getLocationB();
-                locationView5.setLocationB(location != null ? location.getTitle() : noValue, search.getLocationB() == null ? false : hasLocation);
+                locationView5.setLocationB(location != null ? location.getName() : noValue, search.getLocationB() == null ? false : hasLocation);
             }
             CommuteTravelTimeSelectionView travelTimeView = commuteTravelTimeSelectionView;
             if (travelTimeView != null) {

@@ -253,7 +253,7 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
          if(!holder.toggled) {
             ContractFilter filter = holder.pendingBinding;
             if(filter != null) {
-               QuickFilterEnum filterType = filter.filterType;
+               QuickFilterEnum filterType = filter.type;
                // The position indexes the option lists. getOrNull gives null for an out-of-range
                // position, and then nothing is updated or tracked.
                int position = group.indexOfChild(group.findViewById(checkedId));

@@ -62,7 +62,7 @@ public final class FilterViewModel2 extends StateViewModel {
     public final void launchRefresh() {
         // Cancels the previous search before starting a new one, so searchJob always refers to the
         // job for the latest filters.
-        CancellableJob job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
         }

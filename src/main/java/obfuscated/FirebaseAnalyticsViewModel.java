@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -55,7 +56,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
         analytics.a("close_location_suggestion", bundle);
-        List trackedEvents = TrackedEvents.EVENTS;
+        List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "close_location_suggestion", context, true);
@@ -87,7 +88,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
             bundle.putString(ExtraEventParam.key, ExtraEventParam.value);
         }
         ((FirebaseAnalytics) tracker.firebaseAnalytics).a("page_view", bundle);
-        List trackedEvents = TrackedEvents.EVENTS;
+        List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "page_view", context, true);
@@ -121,7 +122,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
         analytics.a("location_suggestion_search", bundle);
-        List trackedEvents = TrackedEvents.EVENTS;
+        List trackedEvents = EmptyList.INSTANCE;
         Context context = ((Context) tracker.context);
         ((AnalyticsConfig) tracker.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "location_suggestion_search", context, true);
@@ -152,7 +153,7 @@ public final class FirebaseAnalyticsViewModel extends LocationViewModel {
         FirebaseAnalytics analytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         AnalyticsAction analyticsAction = AnalyticsAction.SELECT_CITY;
         analytics.a("map_open", bundle);
-        List trackedEvents = TrackedEvents.EVENTS;
+        List trackedEvents = EmptyList.INSTANCE;
         Context context = (Context) tracker.context;
         ((AnalyticsConfig) tracker.config).getClass();
         AnalyticsLogger2.trackEvent(bundle, "map_open", context, true);

@@ -59,7 +59,7 @@ public final class FixedArityOperation extends BaseAggregator {
                 if (value instanceof TrackRecord) {
                     record = (TrackRecord) value;
                     ((MutableVector) options.firebaseAnalytics).remove(record);
-                    ((ControlArray) options.config).add(record);
+                    ((androidx.collection.MutableScatterSet) options.config).add(record);
                 }
                 // The slot's previous value is disposed of. A TrackRecord goes to
                 // options.trackRecord, a HostBinding is released, and any other value is simply
@@ -75,7 +75,7 @@ public final class FixedArityOperation extends BaseAggregator {
                 if (value instanceof TrackRecord) {
                     record = (TrackRecord) value;
                     ((MutableVector) options.firebaseAnalytics).remove(record);
-                    ((ControlArray) options.config).add(record);
+                    ((androidx.collection.MutableScatterSet) options.config).add(record);
                 }
                 Object prev = state.update(state.rootIndex, value, position);
                 if (prev instanceof TrackRecord) options.trackRecord((TrackRecord) prev);

@@ -32,69 +32,69 @@ public final class FlagListener implements Function1 {
                 event.getClass();
                 // The callback fires only when the event is both active and enabled; otherwise
                 // nothing happens.
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 // Always returns the shared Unit, whether or not the callback ran.
                 return unitValue;
             case 1:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 2:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 3:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 4:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 5:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 6:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 7:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 8:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
             case 9:
                 event.getClass();
-                if (event.active && event.enabled) {
+                if (event.isVisible && event.isFullyVisible) {
                     controller.callback.invoke(wrapper.source.target);
                 }
                 return unitValue;
         }
         // Values outside 0 to 9 land here and behave exactly like the listed cases.
         event.getClass();
-        if (event.active && event.enabled) {
+        if (event.isVisible && event.isFullyVisible) {
             controller.callback.invoke(wrapper.source.target);
         }
         return unitValue;

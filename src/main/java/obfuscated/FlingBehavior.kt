@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.animation.core.AnimationState
 import androidx.compose.foundation.gestures.Orientation
 
 import kotlinx.coroutines.Job
@@ -53,7 +54,7 @@ class FlingBehavior(
                     val end = range.end
                     current.element = Range2(start, end, reversed)
                     axisVelocity.value = node.selectAxisVelocity(node.reverseOffset(start))
-                    animation.element = VisibilityTransition2.createAnimatedFloat(0.0F, 0.0F, 30)
+                    animation.element = AnimationState(0.0F, 0.0F)
                     val tracker = behavior.buffer
                     val time = range.end
                     val packed = range.start
@@ -121,7 +122,7 @@ class FlingBehavior(
         }
 
         val animation = Ref.ObjectRef<Any?>()
-        animation.element = VisibilityTransition2.createAnimatedFloat(0.0F, 0.0F, 30)
+        animation.element = AnimationState(0.0F, 0.0F)
         runBlock(BidAdjustJob(axisDelta, animation, total, scale, this, maxSpeed, node, null))
         var velocity = packFloatPair(
             tracker.primary.valueAt(Float.MAX_VALUE),

@@ -1,22 +1,25 @@
 package obfuscated;
 
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
 /**
  * Ignores the object passed in and always reads and writes target.value.
  */
-public final class FloatPropertyAdapter extends BaseOperations {
+public final class FloatPropertyAdapter extends FloatPropertyCompat {
     public final ProgressHolder target;
 
     public FloatPropertyAdapter(ProgressHolder target) {
+        super("FloatValueHolder");
         this.target = target;
     }
 
-    @Override // obfuscated.BaseOperations
+    @Override // FloatPropertyCompat
     public final void setValue(Object obj, float value) {
         this.target.value = value;
     }
 
-    @Override // obfuscated.BaseOperations
-    public final float get(Object obj) {
+    @Override // FloatPropertyCompat
+    public final float getValue(Object obj) {
         return this.target.value;
     }
 }

@@ -2,9 +2,10 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
- * Writes the stored float into a ShapeState receiver and always returns Unit.INSTANCE.
+ * Writes the stored float into a graphics layer scope receiver and always returns Unit.INSTANCE.
  */
 public final class FloatSetterAction2 implements Function1 {
     public final float value;
@@ -19,14 +20,14 @@ public final class FloatSetterAction2 implements Function1 {
         int selector = this.selector;
         Unit unit = Unit.INSTANCE;
         float value = this.value;
-        ShapeState $this$invoke = (ShapeState) receiver;
+        GraphicsLayerScope $this$invoke = (GraphicsLayerScope) receiver;
         switch (selector) {
-            // Any selector except 0, negatives included, sets the secondary value.
+            // Any selector except 0, negatives included, sets the alpha.
             default:
-                $this$invoke.setSecondaryValue(value);
+                $this$invoke.setAlpha(value);
                 break;
             case 0:
-                $this$invoke.setPrimaryValue(value);
+                $this$invoke.setRotationZ(value);
                 break;
         }
         return unit;

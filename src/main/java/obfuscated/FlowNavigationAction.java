@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -32,10 +32,10 @@ public final class FlushTask2 extends CoroutineTask2 {
 
             case 0: {
                 Buffer localBuffer = new Buffer();
-                Tracker.beginTask();
-                SharedHolder closeable;
+                Tracker.begin();
+                java.io.Closeable closeable;
                 try {
-                    closeable = Tracker.currentTask;
+                    closeable = Tracker.scope;
                     closeable.getClass();
                     SocketSink owner;
                     int frames;
@@ -58,7 +58,7 @@ public final class FlushTask2 extends CoroutineTask2 {
                     }
                 } catch (Throwable throwable) {
                     try {
-                        Tracker.currentTask.getClass();
+                        Tracker.scope.getClass();
                     } catch (Throwable suppressed) {
                         throwable.addSuppressed(suppressed);
                     }
@@ -70,10 +70,10 @@ public final class FlushTask2 extends CoroutineTask2 {
 
             default: {
                 Buffer localBuffer = new Buffer();
-                Tracker.beginTask();
-                SharedHolder closeable;
+                Tracker.begin();
+                java.io.Closeable closeable;
                 try {
-                    closeable = Tracker.currentTask;
+                    closeable = Tracker.scope;
                     closeable.getClass();
                     SocketSink owner;
                     synchronized (this.owner.lock) {
@@ -88,7 +88,7 @@ public final class FlushTask2 extends CoroutineTask2 {
                     this.owner.sink.flush();
                 } catch (Throwable throwable) {
                     try {
-                        Tracker.currentTask.getClass();
+                        Tracker.scope.getClass();
                     } catch (Throwable suppressed) {
                         throwable.addSuppressed(suppressed);
                     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 // Runs one form validation step, selected by id
 class FormValidationTask(private val id: Int, private val viewModel: FormViewModel) {
-    private val reportFormState: LeadsState
+    private val reportFormState: SellerLeadsFormModel
         get() = viewModel.reportFormState.value
 
     /**

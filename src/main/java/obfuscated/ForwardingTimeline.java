@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Timeline that passes every call to the wrapped one. Subclasses can override only
  * getIndexOfPeriod, getPeriod, getUidOfPeriod and getWindow; the final methods always forward.
@@ -15,8 +17,8 @@ public abstract class ForwardingTimeline extends Timeline {
     }
 
     @Override
-    public final int a(boolean z) {
-        return this.delegate.a(z);
+    public final int getLastWindowIndex(boolean z) {
+        return this.delegate.getLastWindowIndex(z);
     }
 
     @Override
@@ -25,28 +27,28 @@ public abstract class ForwardingTimeline extends Timeline {
     }
 
     @Override
-    public final int c(boolean z) {
-        return this.delegate.c(z);
+    public final int getFirstWindowIndex(boolean z) {
+        return this.delegate.getFirstWindowIndex(z);
     }
 
     @Override
-    public final int e(int i, int i2, boolean z) {
-        return this.delegate.e(i, i2, z);
+    public final int getNextWindowIndex(int i, int i2, boolean z) {
+        return this.delegate.getNextWindowIndex(i, i2, z);
     }
 
     @Override
-    public Period2 getPeriod(int periodIndex, Period2 period, boolean setIds) {
+    public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         return this.delegate.getPeriod(periodIndex, period, setIds);
     }
 
     @Override
-    public final int h() {
-        return this.delegate.h();
+    public final int getPeriodCount() {
+        return this.delegate.getPeriodCount();
     }
 
     @Override
-    public final int k(int i, int i2, boolean z) {
-        return this.delegate.k(i, i2, z);
+    public final int getPreviousWindowIndex(int i, int i2, boolean z) {
+        return this.delegate.getPreviousWindowIndex(i, i2, z);
     }
 
     @Override
@@ -55,12 +57,12 @@ public abstract class ForwardingTimeline extends Timeline {
     }
 
     @Override
-    public PlaybackState getWindow(int windowIndex, PlaybackState playbackState, long defaultPositionUs) {
+    public Timeline.Window getWindow(int windowIndex, Timeline.Window playbackState, long defaultPositionUs) {
         return this.delegate.getWindow(windowIndex, playbackState, defaultPositionUs);
     }
 
     @Override
-    public final int o() {
-        return this.delegate.o();
+    public final int getWindowCount() {
+        return this.delegate.getWindowCount();
     }
 }

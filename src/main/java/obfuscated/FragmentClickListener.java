@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import com.ixrotor.main.keycloak.data.SocialLoginInfo;
 
 import kotlin.jvm.functions.Function1;
@@ -38,7 +39,7 @@ public final class FragmentClickListener implements Function1 {
                 // If the fragment has no activity or no dispatcher, the click does nothing.
                 FragmentActivity hostActivity = fragment.getActivity();
                 if (hostActivity != null) {
-                    BackPressDispatcher owner = hostActivity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher owner = hostActivity.getOnBackPressedDispatcher();
                     if (owner != null) {
                         owner.onBackPressed();
                     }
@@ -47,7 +48,7 @@ public final class FragmentClickListener implements Function1 {
             case 1:
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    BackPressDispatcher owner = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher owner = activity.getOnBackPressedDispatcher();
                     if (owner != null) {
                         owner.onBackPressed();
                     }

@@ -346,7 +346,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("report_property", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "report_property", context, true);
@@ -468,7 +468,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "click_info", context, true);
@@ -499,7 +499,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.putScreenParams("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent(name, bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, name, context, true);
@@ -522,7 +522,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         analyticsHelper.putScreenParams("offerdetail", bundle);
         ((FirebaseAnalytics) analyticsHelper.firebaseAnalytics).logEvent(eventName, bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, eventName, context, true);
@@ -544,7 +544,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("images_rail_scroll", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "images_rail_scroll", context, true);
@@ -577,7 +577,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("property_location_view", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "property_location_view", context, true);
@@ -673,7 +673,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 // Stories are requested only when both the listing id and the agent id are
                 // non-empty. An empty profile id was already turned into a fallback above.
                 if (listingId.length() != 0 && agentId.length() != 0) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null,
+                    CoroutineCalls.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null,
                             new SearchAction(12, propertyDetailsViewModel, listingId, agentId, null), 3);
                 }
             }
@@ -859,7 +859,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("click_info", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "click_info", context, true);
@@ -999,7 +999,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalytics.logEvent("recommended_properties", bundle);
-            List identifiers = AnalyticsEmptyList.ITEMS;
+            List identifiers = kotlin.collections.EmptyList.INSTANCE;
             Context context = (Context) analyticsHelper.outerPath;
             ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
             AnalyticsHelper.send(bundle, "recommended_properties", context, true);
@@ -1268,9 +1268,9 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // Both launches need a listing. The second passes only the external id, which may be null.
         if (listingItem != null) {
             PropertyDetailPresenter propertyDetailsViewModel = (PropertyDetailPresenter) getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingItem, null, 19), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingItem, null, 19), 3);
             String listingId = listingItem.getExternalId();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingId, null, 18), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(propertyDetailsViewModel), null, null, new ListingsBrowseContinuation(propertyDetailsViewModel, listingId, null, 18), 3);
         }
         // Mortgage values are refreshed here only for pages not loaded from cache.
         if (!loadedFromCache) {
@@ -1461,7 +1461,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         lifecycleOwner.getClass();
-        CoroutineLauncher.launch(FragmentUtils.lifecycleScope(lifecycleOwner), null, null, new FragmentStateCollector2(this, null, 2), 3);
+        CoroutineCalls.launch(FragmentUtils.lifecycleScope(lifecycleOwner), null, null, new FragmentStateCollector2(this, null, 2), 3);
     }
 
     @Override
@@ -1495,7 +1495,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("display_graph_tooltip", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "display_graph_tooltip", context, true);
@@ -1509,7 +1509,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         if (listingItem != null) {
             SessionCoordinator sessionCoordinator = ((PropertyDetailPresenter) getViewModel()).sessionCoordinator;
             sessionCoordinator.getClass();
-            CoroutineLauncher.launch(sessionCoordinator.scope, null, null, new SuspendTaskLambda(sessionCoordinator, listingItem, false, null, 2), 3);
+            CoroutineCalls.launch(sessionCoordinator.scope, null, null, new SuspendTaskLambda(sessionCoordinator, listingItem, false, null, 2), 3);
 
             eventTracker().trackPropertyLoaded(listingItem.isPremium() ? 31 : 4, PageNamesEnum.PAGE_OFFER_DETAIL, listingItem);
             PropertyDetailPresenter propertyDetailPresenter2 = (PropertyDetailPresenter) getViewModel();
@@ -1526,7 +1526,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             // The view payload is built for every listing but sent only for sponsored ones, on the
             // IO dispatcher.
             if (listingItem.isSponsored()) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(propertyDetailPresenter2), propertyDetailPresenter2.ioDispatcher, null,
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(propertyDetailPresenter2), propertyDetailPresenter2.ioDispatcher, null,
                         new ListingsBrowseContinuation(propertyDetailPresenter2, parsedJson, null, 20), 2);
             }
             // Remarketing pages also log a "rempage_offerdetail" event with the remarketing page
@@ -1610,7 +1610,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * or a missing profile or agent details gives "".
      */
     @Override
-    public final void onBrokerBadgeClick(BrokerOption type) {
+    public final void onBrokerBadgeClick(BrokerSource type) {
         String responseTime = null;
         PropertyDetailsViewModel propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
         String name = type.name();
@@ -1814,7 +1814,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHelper.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("qr_click", bundle);
-        List identifiers = AnalyticsEmptyList.ITEMS;
+        List identifiers = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analyticsHelper.outerPath;
         ((AnalyticsConfig) analyticsHelper.buildConfig).getClass();
         AnalyticsHelper.send(bundle, "qr_click", context, true);

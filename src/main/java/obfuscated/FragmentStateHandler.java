@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.transition.Slide;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -152,7 +154,7 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                                     Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                                     throw null;
                                 }
-                                Transition2 transition = new SlideTransition2(80);
+                                Transition2 transition = new Slide(80);
                                 transition.duration = 400L;
                                 LinearLayout snackTarget = fragment.llErrorContainer;
                                 if (snackTarget == null) {

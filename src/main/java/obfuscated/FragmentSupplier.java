@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +25,13 @@ public final class FragmentSupplier implements Function0 {
       PropertyTypeOnboardingFragment fragment = this.this$0;
       switch (caseIndex) {
          case 0:
-            return new FilterItemPresenterAlt(new SwitchLambda3(23, fragment), new FragmentSupplier(fragment, 3));
+            return new FilterItemPresenterAlt(new ClickAction2(23, fragment), new FragmentSupplier(fragment, 3));
          case 1:
             return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_regular);
          case 2:
             return ResourcesCompat.getFont(fragment.requireContext(), R.font.empg_bold);
          default:
-            MutableValueFlow enabledFlag = ((SearchViewModel3) fragment.get_viewModel()).enabledFlag;
+            MutableStateFlow enabledFlag = ((SearchViewModel3) fragment.get_viewModel()).enabledFlag;
 
             Object current;
             // The compare-and-set loop retries until true is written, even if another writer

@@ -2,6 +2,8 @@ package obfuscated;
 
 import android.view.ViewGroup;
 
+import androidx.activity.BackEventCompat;
+
 public abstract class FragmentTransitionEffect {
     public boolean isCancelled;
     public boolean isPending;
@@ -18,7 +20,7 @@ public abstract class FragmentTransitionEffect {
      * By default this only null-checks the container, throwing NullPointerException on null.
      * Subclasses override it to act.
      */
-    public void prepareTransition(BackGestureEvent backEvent, ViewGroup container) {
+    public void prepareTransition(BackEventCompat backEvent, ViewGroup container) {
         container.getClass();
     }
 

@@ -44,17 +44,17 @@ public final class FragmentValueSupplier implements Function0 {
             case 3:
                 return ResourcesCompat.getFont(agencyDetailFragment.requireContext(), R.font.empg_bold);
             case 4:
-                // Ids 4 and 5 use different keys, so two separate StoriesRailViewModel instances
+                // Ids 4 and 5 use different keys, so two separate BrokerAnalytics instances
                 // live in the same store.
                 ModelStore viewModelStore = agencyDetailFragment.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory = agencyDetailFragment.getDefaultViewModelProviderFactory();
                 CreationExtras defaultViewModelCreationExtras = agencyDetailFragment.getDefaultViewModelCreationExtras();
-                return (StoriesRailViewModel) new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("propertyStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(StoriesRailViewModel.class));
+                return (BrokerAnalytics) new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras).get("propertyStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(BrokerAnalytics.class));
             case 5:
                 ModelStore viewModelStore2 = agencyDetailFragment.getViewModelStore();
                 ViewModelProvider.Factory defaultViewModelProviderFactory2 = agencyDetailFragment.getDefaultViewModelProviderFactory();
                 CreationExtras defaultViewModelCreationExtras2 = agencyDetailFragment.getDefaultViewModelCreationExtras();
-                return (StoriesRailViewModel) new ViewModelProvider(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2).get("agentStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(StoriesRailViewModel.class));
+                return (BrokerAnalytics) new ViewModelProvider(viewModelStore2, defaultViewModelProviderFactory2, defaultViewModelCreationExtras2).get("agentStoriesCarouselViewModel", ReflectionUtils.getKotlinClass(BrokerAnalytics.class));
             case 6:
                 return new AgencyDetailAnalytics(agencyDetailFragment);
             // Ids 7 and 8 both reload the fragment and return the unit value.

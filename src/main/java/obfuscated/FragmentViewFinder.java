@@ -2,26 +2,29 @@ package obfuscated;
 
 import android.view.View;
 
-public final class FragmentViewFinder extends pw5 {
-    public final androidx.fragment.app.DialogFragment host;
-    public final androidx.fragment.app.l fragment;
+import androidx.fragment.app.DialogFragmentCalls;
+import androidx.fragment.app.FragmentContainer;
 
-    public FragmentViewFinder(androidx.fragment.app.DialogFragment host, androidx.fragment.app.l fragment) {
+public final class FragmentViewFinder extends FragmentContainer {
+    public final androidx.fragment.app.DialogFragment host;
+    public final FragmentContainer fragment;
+
+    public FragmentViewFinder(androidx.fragment.app.DialogFragment host, FragmentContainer fragment) {
         this.host = host;
         this.fragment = fragment;
     }
 
     /**
-     * The view is looked up in the fragment while fragment.c() is true, and in the host otherwise.
+     * The view is looked up in the fragment while fragment.onHasView() is true, and in the host otherwise.
      */
     @Override
-    public final View b(int id) {
-        return this.fragment.c() ? this.fragment.b(id) : this.host.onFindViewById(id);
+    public final View onFindViewById(int id) {
+        return this.fragment.onHasView() ? this.fragment.onFindViewById(id) : DialogFragmentCalls.onFindViewById(this.host, id);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean onHasView() {
         // True if either the fragment or the host reports a view.
-        return this.fragment.c() || this.host.onHasView();
+        return this.fragment.onHasView() || DialogFragmentCalls.onHasView(this.host);
     }
 }

@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class FreeformFrame extends w47 {
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
+public final class FreeformFrame extends Id3Frame {
     public final String domain;
     public final String description;
     public final String value;
@@ -39,10 +41,18 @@ public final class FreeformFrame extends w47 {
         return this.value.hashCode() + hash;
     }
 
+    /** Writes domain, description and value, in that order. */
+    @Override
+    public final void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeString(domain);
+        dest.writeString(description);
+        dest.writeString(value);
+    }
+
     @Override
     public final String toString() {
         // value is left out of the text. All three fields are dereferenced in equals and hashCode,
         // so they must be non-null.
-        return new StringBuilder(this.a).append(": domain=").append(this.domain).append(", description=").append(this.description).toString();
+        return new StringBuilder(this.id).append(": domain=").append(this.domain).append(", description=").append(this.description).toString();
     }
 }

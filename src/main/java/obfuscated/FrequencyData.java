@@ -1,6 +1,6 @@
 package obfuscated;
 
-@t1e
+@kotlinx.serialization.Serializable
 public final class FrequencyData {
     public static final FrequencyDataCompanion Companion;
     public final int allCampaigns;
@@ -109,7 +109,7 @@ public final class FrequencyData {
 
     @Override
     public final int hashCode() {
-        return z1i.e(this.allTags, z1i.e(this.customEvent, z1i.e(this.screenLoad, z1i.e(this.sessionStart, Integer.hashCode(this.allCampaigns) * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F) + Integer.hashCode(this.anyTags);
+        return HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine(Integer.hashCode(this.allCampaigns) * 0x1F, this.sessionStart, 0x1F), this.screenLoad, 0x1F), this.customEvent, 0x1F), this.allTags, 0x1F) + Integer.hashCode(this.anyTags);
     }
 
     @Override
@@ -125,6 +125,6 @@ public final class FrequencyData {
         builder.append(", allTags=");
         builder.append(this.allTags);
         builder.append(", anyTags=");
-        return o4i.n(builder, this.anyTags, ')');
+        return StringConcat.appendTwo(builder, this.anyTags, ')');
     }
 }

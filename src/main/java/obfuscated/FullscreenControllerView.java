@@ -118,7 +118,7 @@ public abstract class FullscreenControllerView extends WidgetBuilderBase {
      */
     public final AnimatorSet getResizeAnimator(RelativeLayout relativeLayout, FrameLayout frameLayout, ViewDimension originSize, DisplaySize displaySize, View view) {
         WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
-        InAppLayoutParams inAppLayoutParams = widgetBuilderMeta.layoutParams;
+        InAppLayoutParams inAppLayoutParams = widgetBuilderMeta.viewCreationMeta;
         SdkInstance sdkComponents = widgetBuilderMeta.sdkInstance;
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new DisplaySizeLogMessage(this, displaySize, 1), 7);
         InAppContainer inAppContainer = widgetBuilderMeta.payload.primaryContainer;

@@ -1,12 +1,14 @@
 package obfuscated;
 
-import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import com.google.common.base.Function;
 
 /**
- * accept stores the value as the result; applyFunction runs the stored Function2 on the input.
+ * accept stores the value as the result; applyFunction runs the stored Function on the input.
  */
 public final class FunctionStep extends TransformStep {
-    public FunctionStep(ScheduledListenable scheduledListenable, Object obj) {
+    public FunctionStep(ListenableFuture scheduledListenable, Object obj) {
         super(scheduledListenable, obj);
     }
 
@@ -17,6 +19,6 @@ public final class FunctionStep extends TransformStep {
 
     @Override
     public final Object applyFunction(Object function, Object obj) {
-        return ((Function2) function).apply(obj);
+        return ((Function) function).apply(obj);
     }
 }

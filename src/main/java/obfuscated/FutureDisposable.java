@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The reference holds the current Future or one of two sentinels. doneFuture and cancelledFuture
  * are compared by identity and are never replaced once set.
  */
-public abstract class FutureDisposable extends AtomicReference implements Disposable {
+public abstract class FutureDisposable extends AtomicReference implements Disposable2 {
     private static final long serialVersionUID = 1811839108042568751L;
     public static final FutureTask doneFuture;
     public static final FutureTask cancelledFuture;

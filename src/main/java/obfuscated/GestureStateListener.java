@@ -11,14 +11,14 @@ public final class GestureStateListener implements Function1 {
     public final Measure state;
     public final boolean enabled;
     public final InteractionTarget interactionSource;
-    public final PropertyRef gestureHandler;
+    public final TextFieldValue gestureHandler;
     public final Tracker density;
     public final Layout2 animationSpec;
     public final PageState pointerHandler;
     public final CoroutineScope scope;
     public final ActionRunner context;
 
-    public GestureStateListener(Measure state, boolean enabled, InteractionTarget interactionSource, PropertyRef gestureHandler, Tracker density, Layout2 animationSpec, PageState pointerHandler, CoroutineScope scope, ActionRunner context) {
+    public GestureStateListener(Measure state, boolean enabled, InteractionTarget interactionSource, TextFieldValue gestureHandler, Tracker density, Layout2 animationSpec, PageState pointerHandler, CoroutineScope scope, ActionRunner context) {
         this.state = state;
         this.enabled = enabled;
         this.interactionSource = interactionSource;

@@ -33,7 +33,7 @@ public abstract class GoogleSignInIntents {
 
     public static void clearAccountState(Context context) {
         // Stored sign-in preferences are cleared first.
-        FlowOwner.getInstance(context).clearPreferences();
+        ServiceHolder.getInstance(context).clearStorage();
         Set clients = ApiClient.ALL_CLIENTS;
         synchronized (clients) {
         }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -15,7 +16,7 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
  * Chat list adapter. View types are 0 sent, 1 received, 2 header, 3 auth and 4 error; the extra
  * trailing row has type 1000 and gets the dummy layout.
  */
-public final class GptChatAdapter extends ListAdapterBase {
+public final class GptChatAdapter extends ListAdapter {
 
     public final TaggedHolder3 markdownRenderer;
     public final ActionDispatcher7 messages;

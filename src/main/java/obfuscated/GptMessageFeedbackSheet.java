@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -219,7 +221,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         AnalyticsLogger2 analyticsManager = viewModel.analyticsManager;
         String flowType = viewModel.flowType;
         Bundle bundle = AnalyticsBundles.create(analyticsManager);
-        AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+        PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
         analyticsManager.putScreenParams("", bundle);
         EventTarget2 param = EventTarget2.EVENT_TARGET;
         bundle.putBoolean("is_mobile_app", true);
@@ -400,7 +402,7 @@ public final class GptMessageFeedbackSheet extends BaseViewModelFragment<ChatVie
         view6.setOnClickListener(new FeedbackClickListener(this, 3));
         disableSubmit();
         if (this.isPositiveFeedback) {
-            CoroutineLauncher.launch(
+            CoroutineCalls.launch(
                     LifecycleScopes.lifecycleScope(this),
                     null,
                     null,

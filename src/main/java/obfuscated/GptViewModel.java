@@ -1,12 +1,14 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import android.app.Application;
 
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 
 public class GptViewModel extends BaseAndroidViewModel {
-    public final EventFlow events;
+    public final MutableSharedFlow events;
     public final AnalyticsConfig repository;
     public final StateLiveData mutableState;
     public final StateLiveData state;
@@ -17,7 +19,7 @@ public class GptViewModel extends BaseAndroidViewModel {
         this.mutableState = new StateLiveData();
         // state is the same object as mutableState, not a separate copy.
         this.state = this.mutableState;
-        this.events = SharedFlowFactory.create(0, 1, OverflowPolicy.DROP_OLDEST, 1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Events are debounced by 500L before MultiTaskContinuation handles them. Collection runs
         // in the view model's coroutine scope, so it ends with the view model.
         FlowLauncher.launchIn(new MappedFlow(KotlinHelpers.debounce(this.events, 500L), new MultiTaskContinuation(this, null, 22), 3), ViewModelKt.getViewModelScope(this));

@@ -1,5 +1,8 @@
 package obfuscated;
 import com.facebook.internal.Utility;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.SmartLoginOption;
 import com.facebook.FacebookSdk;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -150,11 +153,11 @@ public final class GraphResponseCallback implements Callback {
                         // confirmation appears.
                         RequestCanceller.cancel(pendingRequest.requestCode);
                     }
-                    AppSettings appSettingsB = SettingsLoader.getAppSettings(FacebookSdk.getApplicationId());
+                    FetchedAppSettings appSettingsB = FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId());
                     // Null settings count as "no confirmation required". confirmationShown is set
                     // before the dialog appears, so a later response completes login directly
                     // instead of opening a second dialog.
-                    if (Intrinsics.areEqual(appSettingsB != null ? Boolean.valueOf(appSettingsB.smartLoginOptions.contains(OptInState.RequireConfirm)) : null, Boolean.TRUE) && !smartLoginHandler.confirmationShown) {
+                    if (Intrinsics.areEqual(appSettingsB != null ? Boolean.valueOf(appSettingsB.getSmartLoginOptions().contains(SmartLoginOption.RequireConfirm)) : null, Boolean.TRUE) && !smartLoginHandler.confirmationShown) {
                         smartLoginHandler.confirmationShown = true;
                         String string = smartLoginHandler.getResources().getString(R.string.com_facebook_smart_login_confirmation_title);
                         string.getClass();

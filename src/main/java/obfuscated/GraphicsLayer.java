@@ -55,7 +55,7 @@ public interface GraphicsLayer {
 
     void setClip(boolean clip);
 
-    void setColorFilter(Canvas2 chainLink);
+    void setColorFilter(androidx.compose.ui.graphics.Canvas chainLink);
 
     void setElevation(float elevation);
 

@@ -126,7 +126,7 @@ public final class GraphicsLayer2 implements GraphicsLayerBackend {
     }
 
     @Override
-    public final void draw(Canvas2 canvas2) {
+    public final void draw(androidx.compose.ui.graphics.Canvas canvas2) {
         Canvas canvas = CanvasProvider.canvas;
         ((WrappedCanvas) canvas2).nativeCanvas.drawRenderNode(renderNode);
     }

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import androidx.compose.runtime.RememberObserver;
+
 import android.os.Handler;
 
 import java.util.ArrayList;
 
 /**
- * Recyclable that owns a TimerHelper. onClear unregisters the helper's listener before clearing
- * the helper, and onDetach only detaches it.
+ * RememberObserver that owns a TimerHelper. onForgotten unregisters the helper's listener before
+ * clearing the helper, and onAbandoned only detaches it.
  */
-public final class HandlerHelper implements Recyclable {
+public final class HandlerHelper implements RememberObserver {
    public final ChildPool parent;
    public Handler handler;
    public final TimerHelper helper;
@@ -25,11 +27,11 @@ public final class HandlerHelper implements Recyclable {
    }
 
    @Override
-   public void onAttach() {
+   public void onRemembered() {
    }
 
    @Override
-   public void onClear() {
+   public void onForgotten() {
       TimerHelper helper = this.helper;
       BrokerEventListener listener = (BrokerEventListener) helper.listener;
       // A helper may have no listener. Unregister only when one is set, but clear the helper in
@@ -42,7 +44,7 @@ public final class HandlerHelper implements Recyclable {
    }
 
    @Override
-   public void onDetach() {
+   public void onAbandoned() {
       this.helper.detach();
    }
 }

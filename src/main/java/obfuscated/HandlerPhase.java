@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +20,7 @@ public final class HandlerPhase {
         definition.getClass();
         ArrayList EMPTY_HANDLERS = HandlerPhase.EMPTY_HANDLERS;
         EMPTY_HANDLERS.getClass();
-        List handlers = AnimationHelpers.toList(EMPTY_HANDLERS);
+        List handlers = TypeIntrinsics.asMutableList(EMPTY_HANDLERS);
         this.definition = definition;
         this.dispatcher = dispatcher;
         this.handlers = handlers;

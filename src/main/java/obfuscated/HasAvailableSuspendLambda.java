@@ -1,4 +1,6 @@
 package obfuscated;
+
+import io.ktor.utils.io.ByteReadChannel;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,9 +15,9 @@ import kotlin.Unit;
 public final class HasAvailableSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int caseIndex;
   public Object value;
-  public final DataSource2 source;
+  public final ByteReadChannel source;
 
-  public HasAvailableSuspendLambda(DataSource2 condition, Continuation completion, int caseNum) {
+  public HasAvailableSuspendLambda(ByteReadChannel condition, Continuation completion, int caseNum) {
 
     super(2, completion);
     this.caseIndex = caseNum;

@@ -580,4 +580,24 @@ public final class HashUtils {
     public static String enumName(int typo) {
         return typo == 0 ? "null" : com.algolia.search.model.synonym.SynonymType.Typo.values()[typo - 1].name();
     }
+
+    /** The name of a work state kept as an int (1 ENQUEUED to 6 CANCELLED); 0 stands for null. */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1:
+                return "ENQUEUED";
+            case 2:
+                return "RUNNING";
+            case 3:
+                return "SUCCEEDED";
+            case 4:
+                return "FAILED";
+            case 5:
+                return "BLOCKED";
+            case 6:
+                return "CANCELLED";
+            default:
+                return "null";
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.common.base.Joiner;
 import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Collections;
@@ -13,7 +14,7 @@ import java.util.Set;
  * advertised encodings, in US-ASCII.
  */
 public final class HeaderEncoder {
-    public static final AesGcmSivVariant SEPARATOR = new AesGcmSivVariant(String.valueOf(','));
+    public static final Joiner SEPARATOR = Joiner.on(String.valueOf(','));
     /**
      * Built up from an empty registry. ConfiguredEncoding(9) is advertised and PlainEncoding is
      * not, so bytes list only the former's name.

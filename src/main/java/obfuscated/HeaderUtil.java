@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.logging.Logger;
 
+import io.grpc.InternalMetadata;
+import okhttp3.internal.http2.Header;
+
 public abstract class HeaderUtil {
     static {
         Logger.getLogger(HeaderUtil.class.getName());
@@ -19,7 +22,7 @@ public abstract class HeaderUtil {
         Iterator it = arrayList.iterator();
         int index = 0;
         while (it.hasNext()) {
-            HeaderEntry entry = (HeaderEntry) it.next();
+            Header entry = (Header) it.next();
             int valueIndex = index + 1;
             headers[index] = entry.name.toByteArray();
             index += 2;
@@ -55,7 +58,7 @@ public abstract class HeaderUtil {
                                 // empty value still produces an empty piece that gets decoded.
                                 for (int end = 0; end <= currentValue.length; end++) {
                                     if (end == currentValue.length || currentValue[end] == 44) {
-                                        byte[] decoded = MetadataNode.binaryEncoding.decode(new String(currentValue, start, end - start, Charsets3.DEFAULT));
+                                        byte[] decoded = InternalMetadata.BASE64_ENCODING_OMIT_PADDING.decode(new String(currentValue, start, end - start, InternalMetadata.US_ASCII));
                                         merged.add(currentKey);
                                         merged.add(decoded);
                                         start = end + 1;
@@ -67,7 +70,7 @@ public abstract class HeaderUtil {
                         return (byte[][]) merged.toArray(new byte[0][]);
                     }
                 }
-                headers[i + 1] = MetadataNode.binaryEncoding.decode(new String(value, Charsets3.DEFAULT));
+                headers[i + 1] = InternalMetadata.BASE64_ENCODING_OMIT_PADDING.decode(new String(value, InternalMetadata.US_ASCII));
             }
         }
         return headers;

@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment21<VM extends ListingViewModel> extends Co
         if (!this.injected) {
             this.injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            ((FragmentBase) this).navigator = (AppNavigator) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
+            ((FragmentBase) this).navigator = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
         }
     }
 }

@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM
             // attach.
             this.injectionDone = true;
             final x28 component = (x28)this.generatedComponent();
-            ((EditNameFragment)this).navigator = (AppNavigator)((FragmentInjectorImpl)component).appComponent.navigatorProvider.get();
+            ((EditNameFragment)this).navigator = (EmptyMarkerB)((FragmentInjectorImpl)component).appComponent.navigatorProvider.get();
         }
     }
 

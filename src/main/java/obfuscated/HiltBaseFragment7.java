@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
             ScreenComponent screenComponent = (ScreenComponent) injector;
             AppComponent4 appComponent4 = screenComponent.appComponent;
             truBrokerStoryFragment.navigator = (EmptyMarkerB) appComponent4.binding18.get();
-            truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.binding8.get(), (ListenerHolder) appComponent4.binding2.get(), (CoroutineScope) appComponent4.binding0.get(), new ContactActions(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.binding75.get());
+            truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.binding8.get(), (ListenerHolder) appComponent4.binding2.get(), (CoroutineScope) appComponent4.binding0.get(), new BottomSheetHelper(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.binding75.get());
         }
     }
 

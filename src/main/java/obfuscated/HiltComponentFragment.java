@@ -101,7 +101,7 @@ public abstract class HiltComponentFragment<VM extends LoadingViewModel> extends
                     ((MainTabsFragment_GeneratedInjector)(generatedComponent()));
             // This must be a MainTabsFragment or the cast throws.
             MainTabsFragment fragment = (MainTabsFragment) this;
-            FragmentComponent component = ((FragmentComponent)(injector));
+            ScreenComponent component = ((ScreenComponent)(injector));
             fragment.navigator = ((EmptyMarkerB)(
                     component.appComponent.navigatorProvider.get()));
         }

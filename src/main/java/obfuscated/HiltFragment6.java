@@ -101,7 +101,7 @@ public abstract class HiltFragment6<VM extends ViewModelBase> extends BaseFragme
                     ((TruEstimateAgentListingsFragment_GeneratedInjector)(generatedComponent()));
             // Throws ClassCastException unless this is a TruEstimateAgentListingsFragment.
             TruEstimateAgentListingsFragment fragment = (TruEstimateAgentListingsFragment) this;
-            FragmentComponent component = ((FragmentComponent)(injector));
+            ScreenComponent component = ((ScreenComponent)(injector));
             fragment.navigator = ((EmptyMarkerB)(
                     component.appComponent.navigatorProvider.get()));
         }

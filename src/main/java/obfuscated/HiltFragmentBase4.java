@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
         if (!this.injected) {
             this.injected = true;
             GeneratedComponentHolder componentHolder = (GeneratedComponentHolder) generatedComponent();
-            ((SelectLanguageFragment) this).navigator = (AppNavigator) ((ScreenComponent) componentHolder).appComponent.navigatorProvider.get();
+            ((SelectLanguageFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) componentHolder).appComponent.navigatorProvider.get();
         }
     }
 

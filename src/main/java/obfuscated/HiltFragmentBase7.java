@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase7<VM extends ViewModelBase> extends BaseFr
       // Assumes this instance is a TransactionsFilterFragment. Any other subclass throws
       // ClassCastException here.
       TransactionsFilterFragmentInjector injector = (TransactionsFilterFragmentInjector) generatedComponent();
-      ((TransactionsFilterFragment) this).navigator = (EmptyMarkerB) ((FragmentComponent) injector).appComponent.navigatorProvider.get();
+      ((TransactionsFilterFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
     }
   }
 

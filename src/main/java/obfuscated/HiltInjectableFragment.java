@@ -66,7 +66,7 @@ public abstract class HiltInjectableFragment<VM extends ViewModelBase> extends B
     public final void injectFragment() {
         if (!injected) {
             injected = true;
-            FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+            ScreenComponent fragmentComponent = (ScreenComponent) generatedComponent();
             AgentsBrokerHomeFragment fragment = (AgentsBrokerHomeFragment) this;
             ScreenComponent screenComponent = (ScreenComponent) fragmentComponent;
             AppComponent4 appComponent = screenComponent.appComponent;

@@ -88,7 +88,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
         // Both onAttach overloads call this method; the flag makes injection run only once.
         if (!injected) {
             injected = true;
-            FragmentComponent injectedComponent = (FragmentComponent) generatedComponent();
+            ScreenComponent injectedComponent = (ScreenComponent) generatedComponent();
             ScreenComponent screenComponent = (ScreenComponent) injectedComponent;
             AppComponent4 appComponent = screenComponent.appComponent;
 

@@ -405,7 +405,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         getIntent().setData(null);
         // A relaunch happens only when restart is true and either A is not a HomeFragment or
         // currentPage is not HOME.
-        if ((!(getSupportFragmentManager().A instanceof HomeFragment)
+        if ((!(getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment)
                 || ((HomeViewModel) getViewModel()).currentPage != BottomTab.HOME) && restart) {
             Intent intent = new Intent(this, HomeActivity.class);
             intent.addFlags(335577088);
@@ -659,7 +659,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                         // This is the default when no selected_locations extra is present. A
                         // non-null extra replaces it, and an absent one keeps the empty list.
                         List locations = EmptyList.INSTANCE;
-                        if (requestCode == 101 && getSupportFragmentManager().A instanceof HomeFragment) {
+                        if (requestCode == 101 && getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment) {
                             // Locations picked from the Home tab.
                             if (data != null) {
                                 ArrayList selected = data.getParcelableArrayListExtra("selected_locations");
@@ -728,7 +728,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                         // for-sale, the old locations are cleared and replaced, and the status is
                         // forced to under-construction. A null currentSearch is passed on to
                         // startSearch as null.
-                        if (requestCode == 102 && getSupportFragmentManager().A instanceof HomeFragment) {
+                        if (requestCode == 102 && getSupportFragmentManager().getPrimaryNavigationFragment() instanceof HomeFragment) {
                             PropertySearch currentSearch = ((HomeViewModel) getViewModel()).currentSearch;
                             if (currentSearch != null) {
                                 currentSearch.resetToPurpose(ListingType.for_sale.info);
@@ -872,7 +872,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             // This is the shared tail for OK results with data. A gets onViewReady when it is a
             // BaseFragment3, and change_profile_settings is removed from data.
             if (data != null) {
-                Fragment primary = getSupportFragmentManager().A;
+                Fragment primary = getSupportFragmentManager().getPrimaryNavigationFragment();
                 if (primary instanceof BaseFragment3) {
                     currentFragment = (BaseFragment3) primary;
                 }
@@ -909,7 +909,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             // Derive the current tab from the fragment being shown.
             HomeActivity activity = (HomeActivity) this;
             HomeViewModel vm = (HomeViewModel) activity.getViewModel();
-            Fragment active = activity.getSupportFragmentManager().A;
+            Fragment active = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
             BottomTab tab;
             if (active instanceof HomeFragment) {
                 tab = BottomTab.HOME;
@@ -933,7 +933,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             CoroutineScopeHandle scope = ViewModelCoroutineScopes.getViewModelCoroutineScope(scopeOwner);
             AppDispatcher dispatcher = scopeOwner.dispatcher;
             SQLiteDatabase database = null;
-            CoroutineLauncher.launch(scope, dispatcher, null, new CoroutineTaskLambda(10, null, scopeOwner), 2);
+            CoroutineCalls.launch(scope, dispatcher, null, new CoroutineTaskLambda(10, null, scopeOwner), 2);
 
             // Copy data from the legacy app database once.
             HomeViewModel copyOwner = (HomeViewModel) getViewModel();
@@ -961,13 +961,13 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
                 }
             }
             HomeViewModel taskOwner = (HomeViewModel) getViewModel();
-            CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(taskOwner),
+            CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(taskOwner),
                     taskOwner.dispatcher, null, new HomeViewModelTask(0, null, taskOwner), 2);
 
             QualifiedFirstInstallTracker tracker = qualifiedFirstInstallTracker;
             // compareAndSet lets only the first caller start the task for this tracker instance.
             if (tracker.started.compareAndSet(false, true)) {
-                CoroutineLauncher.launch(tracker.scope, null, null, new TrackerTask(tracker, null, 17), 3);
+                CoroutineCalls.launch(tracker.scope, null, null, new TrackerTask(tracker, null, 17), 3);
             }
             Intent launchIntent = getIntent();
             // Any data URI on the launch intent blocks landing on the last search below.
@@ -1260,7 +1260,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
             String recentsKey = getString(R.string.str_is_save_recents_table);
             if (!((SharedPreferences) preferenceStore.storage.appPreferences).getBoolean(recentsKey, false)) {
                 try {
-                    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+                    CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null,
                             new ActivityTask(this, null, 27), 3);
                 } catch (Exception e) {
                     // Non-fatal.
@@ -1369,7 +1369,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
         // The refresh check runs on every resume, not only the first.
         onValueChanged(getViewModel().shouldRefresh());
         HomeViewModel vm = (HomeViewModel) getViewModel();
-        CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(vm), null, null,
+        CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(vm), null, null,
                 new CoroutineTaskLambda(6, null, vm), 3);
         BaseViewModel screenViewModel = (BaseViewModel) getViewModel();
         screenViewModel.trackScreenView("home");

@@ -173,7 +173,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             appReviewBottomSheet.onAction = new HomeCallback(22, homeViewModel, childFragmentManager);
             appReviewBottomSheet.show(childFragmentManager, "AppReviewBottomSheet");
         }
-        CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
+        CoroutineCalls.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
         updateRailData();
         onHomeDataLoaded();
     }
@@ -650,7 +650,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 } while (!favoriteStates.compareAndSet(expected, updated));
                 // The write is launched on the IO dispatcher only after the state already holds
                 // the new value, so observers see the flip before the task finishes.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new FavoriteToggleTask(viewModel, id, type, newState, null, 17), 2);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null, new FavoriteToggleTask(viewModel, id, type, newState, null, 17), 2);
                 return;
             }
         }
@@ -733,13 +733,13 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             // Four in ten eligible users get the TruBroker banner, the rest the seller leads banner
             if ((RandomSource.DEFAULT.nextInt(10) < 4 ? "view_tru_broker_banner" : "view_seller_leads_banner")
                     .equals("view_tru_broker_banner")) {
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
                 arrayList.add(new OrderComparator(null, sectionType));
             } else {
                 arrayList.add(new OrderComparator(null, SectionType.SELLER_LEADS_PROJECT_BANNER));
             }
         } else {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, null, 13), 3);
             arrayList.add(new OrderComparator(null, sectionType));
         }
         ArrayList railItems = new ArrayList<>();
@@ -781,7 +781,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         if (homeViewModel.getSavedSearchesStore().state.flow.getValue() instanceof LoadStateHolder) {
             arrayList.add(new OrderComparator(new ArrayList<>(), SectionType.SAVED_SEARCHES_SECTION));
         } else {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(5, null, homeViewModel), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(5, null, homeViewModel), 3);
         }
         OrderComparator projectSection = new OrderComparator(new ArrayList<>(), SectionType.PROJECT_SECTION);
         Bundle bundle = new Bundle();
@@ -989,7 +989,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         HomeObserver observer = new HomeObserver(this, 2);
         savedSearchesState.observe(viewLifecycleOwner, new ObserverWrapper(observer, 6));
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 2), 3);
+        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 2), 3);
     }
 
     @Override
@@ -1259,7 +1259,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         BaseViewModel baseViewModel = (HomeViewModel) getViewModel();
         baseViewModel.logScreenEvent(56, buildStoryBundle(), null, PageNamesEnum.PAGE_HOME, null);
         if (((HomeViewModel) getViewModel()).isOnline()) {
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
+            CoroutineCalls.launch(LifecycleScopes.of(this), null, null, new MarketTrendsFlowCollector(this, null, 13), 3);
         } else {
             observeSearchHistory();
         }
@@ -1277,7 +1277,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
         HomeObserver bannersObserver = new HomeObserver(this, 6);
         bannersState.observe(viewLifecycleOwner2, new ObserverWrapper(bannersObserver, 6));
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner3), null, null, new MarketTrendsFlowCollector(this, null, 12), 3);
+        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner3), null, null, new MarketTrendsFlowCollector(this, null, 12), 3);
         RecyclerView recyclerView5 = this.onItemResult;
         if (recyclerView5 != null) {
             // The listener comes from a lazy delegate, so one instance is reused each time this
@@ -1288,9 +1288,9 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
 
     public void collectHomeFlows() {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner), null, null, new MarketTrendsFlowCollector(this, null, 9), 3);
+        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner), null, null, new MarketTrendsFlowCollector(this, null, 9), 3);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.of(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 10), 3);
+        CoroutineCalls.launch(LifecycleScopes.of(viewLifecycleOwner2), null, null, new MarketTrendsFlowCollector(this, null, 10), 3);
     }
 
     @Override
@@ -1409,7 +1409,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public final void syncHomeData() {
         HomeViewModel homeViewModel = (HomeViewModel) getViewModel();
         Context context = requireContext();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, context, null, 12), 3);
+        CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendableBlock(homeViewModel, context, null, 12), 3);
     }
 
     public final void refreshIfLoading() {
@@ -1419,7 +1419,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
             // first.
             LiveValue loading = new MutableLiveValue(new SingleEvent(new LoadResult(LoadStatus.LOADING, null, null, 0)));
             homeViewModel.savedSearchesState.setValue(loading.getValue());
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(7, null, homeViewModel), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(homeViewModel), null, null, new SuspendTaskRunner(7, null, homeViewModel), 3);
         }
     }
 

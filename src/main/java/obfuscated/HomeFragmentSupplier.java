@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -54,11 +56,11 @@ public final class HomeFragmentSupplier implements Function0 {
             case 1: {
                 truEstimateHomeFragment = this.fragment;
                 androidx.fragment.app.Fragment fragment = truEstimateHomeFragment.getParentFragment();
-                PortfolioHost portfolioHost = null;
-                // When the parent is not a PortfolioHost, nothing is launched, but VoidResult is
+                TruEstimateFragment2 portfolioHost = null;
+                // When the parent is not a PortfolioHost, nothing is launched, but Unit is
                 // still returned.
-                if (fragment instanceof PortfolioHost) {
-                    portfolioHost = (PortfolioHost) fragment;
+                if (fragment instanceof TruEstimateFragment2) {
+                    portfolioHost = (TruEstimateFragment2) fragment;
                 }
                 if (portfolioHost != null) {
                     ActivityResultLauncher activityResultLauncher = portfolioHost.portfolioLauncher;
@@ -67,7 +69,7 @@ public final class HomeFragmentSupplier implements Function0 {
                     // trends flow at the moment of the click.
                     activityResultLauncher.launch(new ReportRequest(PortfolioMode.PROPERTIES, str, true, (PortfolioEntrySortModel) ((PortfolioViewModel) portfolioHost.backPressHelper.getValue()).trendsFlow.stateFlow.getValue()), null);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 truEstimateHomeFragment = this.fragment;
@@ -88,7 +90,7 @@ public final class HomeFragmentSupplier implements Function0 {
                 // flow_type reuses the same source string that analytics received.
                 intent.putExtra("flow_type", source);
                 activityLauncher.launch(intent, null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 truEstimateHomeFragment = this.fragment;
@@ -102,7 +104,7 @@ public final class HomeFragmentSupplier implements Function0 {
                     // The tag names the sheet for FragmentManager lookups.
                     new BottomSheetOptionsDialog().show(parentFragmentManager, "AddPropertyOptionsBottomSheetFragment");
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -380,7 +381,7 @@ public final class HomeSectionAdapter extends moc {
             RecentSearchesViewHolder holder2 = (RecentSearchesViewHolder) baseViewHolder;
             List recentSearches = (List) ((OrderComparator) arrayList.get(i)).item;
             recentSearches.getClass();
-            holder2.recentSearchesAdapter.setItems(recentSearches, new IndexedClickListener(19, holder2, recentSearches));
+            holder2.recentSearchesAdapter.setItems(recentSearches, new TaskRunnable8(19, holder2, recentSearches));
         } else if (baseViewHolder instanceof TruBrokerStoriesHolder) {
             TruBrokerStoriesHolder truBrokerStoriesHolder = (TruBrokerStoriesHolder) baseViewHolder;
             AiSearchParams aiSearchParams = (AiSearchParams) ((OrderComparator) arrayList.get(i)).item;
@@ -682,7 +683,7 @@ public final class HomeSectionAdapter extends moc {
             recyclerView.addItemDecoration(new MultiLangMarginItemDecoration(i2, i3, language2));
             recyclerView.setNestedScrollingEnabled(false);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(inflate6.getContext(), 0, false);
-            CenterSnapHelper centerSnapHelper = new CenterSnapHelper();
+            PagerSnapHelper centerSnapHelper = new PagerSnapHelper();
             recyclerView.setLayoutManager(linearLayoutManager);
             centerSnapHelper.attachToRecyclerView(recyclerView);
             List list = savedSearchesHolder.savedSearches;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlinx.coroutines.CoroutineScope;
+import io.ktor.http.HttpMethod;
 import kotlin.coroutines.CoroutineContext;
 
 public interface HttpRequest extends DataSourceProvider, CoroutineScope {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import io.ktor.http.HttpMethod;
 import kotlin.coroutines.CoroutineContext;
 
 /**

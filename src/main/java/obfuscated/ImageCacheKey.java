@@ -16,7 +16,7 @@ public final class ImageCacheKey {
      * the same.
      */
     public ImageCacheKey() {
-        DispatcherHolder dispatcherholder = DefaultSettings.threadPolicy;
+        kotlinx.coroutines.Dispatchers dispatcherholder = kotlinx.coroutines.Dispatchers.INSTANCE;
         this.fetcherKey = MainDispatcherLoader.mainDispatcher.contextHolder;
         this.decoderKey = CoroutineStartMode.DEFAULT;
         this.encoderKey = CoroutineStartMode.DEFAULT;

@@ -191,7 +191,7 @@ public abstract class ImageKt {
                 semanticsModifier = baseModifier;
             }
             // The default size applies when the painter has no intrinsic size or an infinite one
-            if (!PackedSize.isEqual(paintSource.getPackedSize(), 9205357640488583168L)) {
+            if (!Units.sameSize(paintSource.getPackedSize(), 9205357640488583168L)) {
                 long packedSize = paintSource.getPackedSize();
                 // Width is unpacked from the upper 32 bits and height from the lower 32. The
                 // default applies only when both are infinite; if one is finite,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.RememberObserver;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.Job;
@@ -12,7 +14,7 @@ import android.graphics.drawable.Drawable;
  * Draws through a delegate painter held in an observable holder. The alpha and color filter set on
  * this painter are stored here and applied when drawing.
  */
-public final class ImageOwner extends PaintSource implements Recyclable {
+public final class ImageOwner extends PaintSource implements RememberObserver {
 
     public final RequestBuilder requestBuilder;
     public final ComposableContent3 composable;
@@ -80,19 +82,19 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     }
 
     @Override
-    public void onShow() {
+    public void onRemembered() {
         final PaintSource delegate = this.getDelegate();
-        Recyclable recyclable;
-        if (delegate instanceof Recyclable) {
-            recyclable = (Recyclable)delegate;
+        RememberObserver recyclable;
+        if (delegate instanceof RememberObserver) {
+            recyclable = (RememberObserver)delegate;
         }
         else {
             recyclable = null;
         }
         if (recyclable != null) {
-            recyclable.onShow();
+            recyclable.onRemembered();
         }
-        // Starts the collecting job only once. stop2 clears the job, so a later onShow starts a
+        // Starts the collecting job only once. onForgotten clears the job, so a later onRemembered starts a
         // new one.
         if (this.job == null) {
             this.job = Curve25519Utils.lazyStateWithDefaults(this.scope, null, null, new LifecycleCollectContinuation(this, null, 1), 3);
@@ -108,32 +110,32 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     }
 
     @Override
-    public void start() {
+    public void onAbandoned() {
         final PaintSource delegate = this.getDelegate();
-        Recyclable recyclable;
-        if (delegate instanceof Recyclable) {
-            recyclable = (Recyclable)delegate;
+        RememberObserver recyclable;
+        if (delegate instanceof RememberObserver) {
+            recyclable = (RememberObserver)delegate;
         }
         else {
             recyclable = null;
         }
         if (recyclable != null) {
-            recyclable.start();
+            recyclable.onAbandoned();
         }
     }
 
     @Override
-    public void stop2() {
+    public void onForgotten() {
         final PaintSource delegate = this.getDelegate();
-        Recyclable recyclable;
-        if (delegate instanceof Recyclable) {
-            recyclable = (Recyclable)delegate;
+        RememberObserver recyclable;
+        if (delegate instanceof RememberObserver) {
+            recyclable = (RememberObserver)delegate;
         }
         else {
             recyclable = null;
         }
         if (recyclable != null) {
-            recyclable.stop2();
+            recyclable.onForgotten();
         }
         // Cancels the job and clears the drawable and delegate. After this, draw paints nothing
         // and the intrinsic size becomes unspecified.
@@ -147,7 +149,7 @@ public final class ImageOwner extends PaintSource implements Recyclable {
     }
 
     /**
-     * Null whenever no delegate has been set or after stop2.
+     * Null whenever no delegate has been set or after onForgotten.
      */
     public final PaintSource getDelegate() {
         return (PaintSource)this.delegate.getValue();

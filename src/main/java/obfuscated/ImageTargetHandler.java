@@ -4,14 +4,18 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target that hands finished loads to the main thread through a shared handler.
  */
 public final class ImageTargetHandler extends SizedImageTarget {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper(), new SnackbarMessageHandler(1));
-    public final ImageRequestManager callback;
+    public final RequestManager callback;
 
-    public ImageTargetHandler(ImageRequestManager callback) {
+    public ImageTargetHandler(RequestManager callback) {
         super(0);
         this.callback = callback;
     }
@@ -21,8 +25,8 @@ public final class ImageTargetHandler extends SizedImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
-        PendingRequest cur = this.request;
+    public final void onResourceReady(Object resource, Transition transition) {
+        Request cur = this.getRequest();
         // Only a completed request is reported; the message carries this target with code 1.
         if (cur != null && cur.isComplete()) {
             mainHandler.obtainMessage(1, this).sendToTarget();

@@ -626,7 +626,7 @@ implements Function1 {
                     // results, which the kind 16 task below handles.
                     if (pendingDeletions != null && !pendingDeletions.isEmpty()) {
                         SearchViewModel viewModel = (SearchViewModel) fragment.getViewModel();
-                        ObservableData results = new LiveResult();
+                        androidx.lifecycle.LiveData results = new androidx.lifecycle.MutableLiveData();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowResultsAction(29, viewModel, deletions, results, null));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Carries the fragment, the map for deleted entries, the already ordered

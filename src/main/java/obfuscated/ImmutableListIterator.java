@@ -3,7 +3,7 @@ package obfuscated;
 import java.util.ListIterator;
 
 public final class ImmutableListIterator extends AbstractImmutableList3 implements ListIterator {
-    public final ImmutableList2 list;
+    public final ImmutableList4 list;
     public final int size;
     public int index;
 
@@ -11,7 +11,7 @@ public final class ImmutableListIterator extends AbstractImmutableList3 implemen
      * startIndex may equal the size, which puts the cursor past the end. The size is read once
      * here, so later length changes are not seen.
      */
-    public ImmutableListIterator(ImmutableList2 list, int startIndex) {
+    public ImmutableListIterator(ImmutableList4 list, int startIndex) {
         super(4);
         int size = list.size();
         IndexChecks.checkPositionIndex(startIndex, size);

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ImmutableObjectArray extends AbstractImmutableList {
+public final class ImmutableObjectArray extends IndexedAccessBase {
 
     public static final ImmutableObjectArray EMPTY = new ImmutableObjectArray(new Object[0]);
     public final Object[] items;
@@ -14,7 +14,7 @@ public final class ImmutableObjectArray extends AbstractImmutableList {
     }
 
     @Override
-    public final Object get(int i) {
+    public final Object elementAt(int i) {
         // An out-of-range index throws ArrayIndexOutOfBoundsException.
         return this.items[i];
     }

@@ -1,6 +1,7 @@
 package obfuscated
 
 import android.app.Activity
+import com.talrinia.common.util.Configuration
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -1107,7 +1108,7 @@ class InAppActionHandler(val first: Any?, var second: Any?) :
             else -> throw NoWhenBranchMatchedException()
         }
         val purposeFilter = MatchFilter("purpose", purposeSlug)
-        var rentFilter: MatchFilter? = MatchFilter("rentFrequency", SearchDefaults.rentFrequency)
+        var rentFilter: MatchFilter? = MatchFilter("rentFrequency", Configuration.defaultRentalFrequency)
         if (filters.purpose != ListingPurpose.Rent) {
             rentFilter = null
         }

@@ -20,8 +20,8 @@ abstract class InAppAssetView(
 
     private var view: View? = null
 
-    private val layoutId = layoutParams.layoutId
-    private val viewDimensions = layoutParams.viewDimensions
+    private val layoutId = layoutParams.statusBarHeight
+    private val viewDimensions = layoutParams.dimension
 
     /**
      * Blocks the calling thread until every asset task has counted down the latch. Returns null

@@ -1,11 +1,12 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-public final class InAppLogMessage implements Thunk {
+public final class InAppLogMessage implements Function0 {
     public final int kind;
 
     public InAppLogMessage(int kind, Object owner) {
@@ -24,7 +25,7 @@ public final class InAppLogMessage implements Thunk {
         Object result;
         switch(kind) {
             case 0:
-                result = SnapshotStateKt.mutableStateOf(SheetPosition.PartiallyExpanded, SnapshotStateKt.structuralEqualityPolicy());
+                result = SnapshotStateKt.mutableStateOf(SheetState2.PartiallyExpanded, SnapshotStateKt.structuralEqualityPolicy());
                 break;
             case 1:
                 created = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH);

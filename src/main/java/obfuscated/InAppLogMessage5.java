@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import unnamed.StringAppender;
 
 /**
  * Builds one fixed log line on request. messageType picks the text and payload supplies the
  * campaign id, or for some types its whole string form.
  */
-public final class InAppLogMessage5 implements Producer {
+public final class InAppLogMessage5 implements Function0 {
     public final int messageType;
     public final CampaignPayloadBase payload;
 
@@ -53,10 +54,10 @@ public final class InAppLogMessage5 implements Producer {
             case 10:
                 return "InApp_10.2.0_ActionHandler ratingChangeAction() : Not a RatingChangeAction, " + payload.campaignId;
             case 11:
-                // Type 11 also reads payload.state, so a null state throws NullPointerException
+                // Type 11 also reads payload.inAppType, so a null type throws NullPointerException
                 // here.
                 return "InApp_10.2.0_ConfigurationChangeHandler saveLastInAppShownData() : Saving last in-app shown data: "
-                        + payload.campaignId + " " + payload.state.name();
+                        + payload.campaignId + " " + payload.inAppType.name();
             case 12:
                 return "InApp_10.2.0_InAppController onInAppShown() : " + payload.campaignId;
             case 13:

@@ -91,7 +91,7 @@ public final class InAppShowTask implements Runnable {
                         CampaignShowData showData = OperandCodec.parseNudgeCampaign(campaign);
                         CampaignMeta campaignMeta = showData.campaignMeta;
                         // Remember when an in-app was last shown
-                        ((AppComponent) inAppController.storage.component).preferenceStore.putLong(now, "MOE_LAST_IN_APP_SHOWN_TIME");
+                        ((AppComponent) inAppController.storage.component).preferences.putLong(now, "MOE_LAST_IN_APP_SHOWN_TIME");
                         CampaignState campaignState = showData.campaignState;
                         // The show count grows by one and the click flag is carried over. For
                         // example, count 2 becomes 3 with lastShown = now.

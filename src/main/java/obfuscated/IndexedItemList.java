@@ -1,28 +1,30 @@
 package obfuscated;
 
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 /**
  * List view backed by the items array. Size and element access read only items.
  */
-public final class IndexedItemList extends BaseList implements RandomAccess {
+public final class IndexedItemList extends kotlin.collections.AbstractList implements RandomAccess {
     public final int[] indices;
-    public final ListItem[] items;
+    public final ByteString[] items;
 
-    public IndexedItemList(ListItem[] listItems, int[] indices) {
-        super(0);
+    public IndexedItemList(ByteString[] listItems, int[] indices) {
+        super();
         this.items = listItems;
         this.indices = indices;
     }
 
     @Override
     public final boolean contains(Object element) {
-        // Arguments that are not ListItem return false or -1 here and never reach the typed
+        // Arguments that are not ByteString return false or -1 here and never reach the typed
         // superclass lookup.
-        if (!(element instanceof ListItem)) {
+        if (!(element instanceof ByteString)) {
             return false;
         }
-        return super.contains((ListItem) element);
+        return super.contains((ByteString) element);
     }
 
     @Override
@@ -38,11 +40,11 @@ public final class IndexedItemList extends BaseList implements RandomAccess {
 
     @Override
     public final int indexOf(Object element) {
-        return !(element instanceof ListItem) ? -1 : super.indexOf((ListItem) element);
+        return !(element instanceof ByteString) ? -1 : super.indexOf((ByteString) element);
     }
 
     @Override
     public final int lastIndexOf(Object element) {
-        return !(element instanceof ListItem) ? -1 : super.lastIndexOf((ListItem) element);
+        return !(element instanceof ByteString) ? -1 : super.lastIndexOf((ByteString) element);
     }
 }

@@ -15,7 +15,7 @@ public final class IndexedListIterator extends UnmodifiableIterator implements L
             this.cursor = i;
             this.list = list;
         } else {
-            ThrowHelpers.throwIndexOutOfBounds(ObjectUtils2.indexMessage(i, "index", size));
+            ThrowHelpers.throwIndexOutOfBounds(ComposeHelpersKt.checkIndexMessage(i, "index", size));
             throw null;
         }
     }

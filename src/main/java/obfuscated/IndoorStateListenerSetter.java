@@ -25,12 +25,12 @@ public final class IndoorStateListenerSetter extends FunctionReferenceImpl imple
       try {
          if (listener == null) {
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, null);
+            ParcelUtils.writeBinder(parcel, null);
             binder.transact(45, parcel);
          } else {
             MapListenerStub stub = new MapListenerStub(map, listener);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(45, parcel);
          }
       } catch (RemoteException e) {

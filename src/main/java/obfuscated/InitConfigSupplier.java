@@ -22,9 +22,9 @@ public final class InitConfigSupplier implements Function0 {
         PushToInAppHandler state = this.state;
         switch (caseIndex) {
             case 0:
-                return CollectionsKt.listOf(new NamedEntry[]{
-                    new NamedEntry("InitConfig", MoEngageLogUtils.serializeSafely(InitConfigData.Companion.serializer(), state.sdk.initConfig)),
-                    new NamedEntry("IntegratedModules", MoEngageLogUtils.serializeSafely(AppHelpers2.createArraySerializer(IntegratedModuleInfo.Companion.serializer()), Checks.integratedModules()))
+                return CollectionsKt.listOf(new NamedValue[]{
+                    new NamedValue("InitConfig", MoEngageLogUtils.serializeSafely(InitConfigData.Companion.serializer(), state.sdk.initConfig)),
+                    new NamedValue("IntegratedModules", MoEngageLogUtils.serializeSafely(AppHelpers2.createArraySerializer(IntegratedModuleInfo.Companion.serializer()), Checks.integratedModules()))
                 });
             case 1:
                 // getClass() only forces a null check on the handler. The returned message does

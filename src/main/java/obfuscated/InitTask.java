@@ -119,7 +119,7 @@ public final class InitTask implements Runnable {
                 // and action 2 is posted only to views whose flag changed.
                 synchronized (valueList) {
                     int i5 = Build.VERSION.SDK_INT;
-                    Object[] objArr = valueList.items;
+                    Object[] objArr = valueList.content;
                     int size = valueList.size;
                     if (i5 >= 30) {
                         for (int i7 = 0; i7 < size; i7++) {

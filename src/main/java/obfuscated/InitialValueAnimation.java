@@ -10,7 +10,7 @@ public final class InitialValueAnimation extends AnimatableValue {
 
     public final Object value;
 
-    public InitialValueAnimation(Object value, FlowOwner layerAnimator) {
+    public InitialValueAnimation(Object value, ServiceHolder layerAnimator) {
         super(Collections.EMPTY_LIST);
         setValueCallback(layerAnimator);
         this.value = value;

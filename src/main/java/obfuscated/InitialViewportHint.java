@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 public final class InitialViewportHint extends PagingViewportHint {
    @Override
    public final String toString() {
@@ -15,7 +17,7 @@ public final class InitialViewportHint extends PagingViewportHint {
       builder.append(",\n            |    originalPageOffsetLast=");
       builder.append(this.originalPageOffsetLast);
       builder.append(",\n            |)");
-      return StringExtensions.trimMargin(builder.toString());
+      return StringsKt.trimMargin(builder.toString(), "|");
    }
 
    public InitialViewportHint(int presentedItemsBefore, int presentedItemsAfter, int originalPageOffsetFirst, int originalPageOffsetLast) {

@@ -95,9 +95,9 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
       if (!injected) {
          injected = true;
          LocationOnboardingFragmentInjector component = (LocationOnboardingFragmentInjector)generatedComponent();
-         // The cast requires this to be a LocationOnboardingFragment2; any other subclass throws
+         // The cast requires this to be a SecondOnboardingFragment; any other subclass throws
          // ClassCastException here.
-         LocationOnboardingFragment2 fragment = (LocationOnboardingFragment2) this;
+         SecondOnboardingFragment fragment = (SecondOnboardingFragment) this;
          ScreenComponent appComponent = (ScreenComponent)component;
          fragment.navigator = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
          fragment.dailyRentalViewProvider  = ei4.a(appComponent.defaults);

@@ -1,13 +1,14 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNodeKt;
 
 public final class InsetsNode extends DelegatingNode implements PlaybackListener2, EventListener3, MediaEventListener {
-    public Thunk content;
+    public Function0 content;
 
     public final ContentDelegate delegate;
     public boolean focused;
 
-    public InsetsNode(Thunk supplier) {
+    public InsetsNode(Function0 supplier) {
         this.content = supplier;
         ContentDelegate wrapInsetsAndRespectCutout = new ContentDelegate(null, null, null, new OwnerCallback(4, this));
         // The delegate is attached to this node before it is stored. onFrame and stop only forward

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
@@ -10,7 +11,7 @@ import com.bayut.bayutapp.R;
 /**
  * Binds DialogContent rows: an HTML title, a plain value and an info icon click.
  */
-public final class InsightAdapter extends ListAdapterBase {
+public final class InsightAdapter extends ListAdapter {
 	public InsightAdapter() {
 		super(new ItemDiffCallback(15));
 	}

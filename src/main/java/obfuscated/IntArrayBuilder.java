@@ -2,12 +2,12 @@ package obfuscated;
 
 import java.util.Arrays;
 
-public final class IntArrayBuilder extends BuilderUtils {
+public final class IntArrayBuilder extends Counter {
    public int[] array;
    public int size;
 
    @Override
-   public Object build() {
+   public Object getValue() {
       // Copies only the first size elements, so later writes to array leave the built collection
       // unchanged.
       int[] copy = Arrays.copyOf(this.array, this.size);
@@ -16,7 +16,7 @@ public final class IntArrayBuilder extends BuilderUtils {
    }
 
    @Override
-   public void ensureCapacity(int requiredCapacity) {
+   public void setCount(int requiredCapacity) {
       int[] current = this.array;
       // Grows to at least double the current length. With length 8, a request for 12 gives 16 and
       // a request for 20 gives 20. A zero-length array grows straight to the requested size.
@@ -34,7 +34,7 @@ public final class IntArrayBuilder extends BuilderUtils {
    }
 
    @Override
-   public int getPosition() {
+   public int getCount() {
       return this.size;
    }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import okio.Buffer;
+import com.google.common.base.Preconditions;
 import com.google.android.gms.tasks.Task;
 
 import android.content.Context;
@@ -441,7 +442,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
     }
 
     public void writeBuffer(boolean endStream, StreamFlowControl stream, Buffer source, boolean flush) {
-        Assertions.checkNotNull(source, "source");
+        Preconditions.checkNotNull(source, "source");
 
         int connectionWindow = ((StreamFlowControl) stream.controller.lock).window;
         int streamWindow = stream.window;
@@ -515,7 +516,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
 
     public void release(){
         synchronized (this.source) {
-            Assertions.checkState(this.position > 0);
+            Preconditions.checkState(this.position > 0);
             int count = --this.position;
             if (count == 0) {
                 HandlerThread thread = (HandlerThread) this.lock;

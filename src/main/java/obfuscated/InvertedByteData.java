@@ -1,18 +1,20 @@
 package obfuscated;
 
-public final class InvertedByteData extends BaseAggregator {
+import com.google.zxing.LuminanceSource;
 
-    public final BaseAggregator inner;
+public final class InvertedByteData extends LuminanceSource {
 
-    public InvertedByteData(BaseAggregator inner) {
-        super(inner.width, inner.height, 0, (byte) 0);
+    public final LuminanceSource inner;
+
+    public InvertedByteData(LuminanceSource inner) {
+        super(inner.getWidth(), inner.getHeight());
         this.inner = inner;
     }
 
     @Override
     public final byte[] getMatrix() {
         byte[] source = this.inner.getMatrix();
-        int size = this.width * this.height;
+        int size = this.getWidth() * this.getHeight();
         byte[] inverted = new byte[size];
 
         for(int index = 0; index < size; ++index) {
@@ -29,7 +31,7 @@ public final class InvertedByteData extends BaseAggregator {
         // Inverts the row returned by inner in place.
         row = this.inner.getRow(y, row);
 
-        for(int x = 0; x < this.width; ++x) {
+        for(int x = 0; x < this.getWidth(); ++x) {
             row[x] = (byte)(255 - (row[x] & 255));
         }
 
@@ -37,13 +39,13 @@ public final class InvertedByteData extends BaseAggregator {
     }
 
     @Override
-    public final boolean isTransformSupported() {
-        return this.inner.isTransformSupported();
+    public final boolean isRotateSupported() {
+        return this.inner.isRotateSupported();
     }
 
     @Override
-    public final BaseAggregator transform() {
+    public final LuminanceSource rotateCounterClockwise() {
         // Wraps the transformed inner data, so the result stays inverted.
-        return new InvertedByteData(this.inner.transform());
+        return new InvertedByteData(this.inner.rotateCounterClockwise());
     }
 }

@@ -1,9 +1,8 @@
 package obfuscated;
 
 import androidx.recyclerview.widget.RecyclerView;
-import java.util.ArrayList;
 
-public abstract class ItemAnimatorBase extends NullSentinel {
+public abstract class ItemAnimatorBase extends RecyclerView.ItemAnimator {
   public boolean supportsChangeAnimations;
 
   /**
@@ -11,12 +10,10 @@ public abstract class ItemAnimatorBase extends NullSentinel {
    */
   public ItemAnimatorBase() {
     super();
-    this.listener = null;
-    this.finishedListeners = new ArrayList();
-    this.addDuration = 120L;
-    this.removeDuration = 120L;
-    this.moveDuration = 250L;
-    this.changeDuration = 250L;
+    setAddDuration(120L);
+    setRemoveDuration(120L);
+    setMoveDuration(250L);
+    setChangeDuration(250L);
     this.supportsChangeAnimations = true;
   }
 

@@ -3,13 +3,16 @@ package obfuscated;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.facebook.appevents.codeless.CodelessLoggingEventListener;
+import com.facebook.appevents.codeless.internal.EventBinding;
+
 import java.lang.ref.WeakReference;
 
 /**
  * Weak references let the anchor and list be collected while this listener is still registered.
  */
 public final class ItemClickForwarder implements AdapterView.OnItemClickListener {
-   public OptionSet presenter;
+   public EventBinding presenter;
    public WeakReference viewRef;
    public WeakReference anchorRef;
    public AdapterView.OnItemClickListener delegate;
@@ -28,7 +31,7 @@ public final class ItemClickForwarder implements AdapterView.OnItemClickListener
       AdapterView adapterView = (AdapterView) viewRef.get();
       // Showing is skipped once either referenced view has been collected.
       if (anchor != null && adapterView != null) {
-         ColorScheme2.show(presenter, anchor, adapterView);
+         CodelessLoggingEventListener.logEvent$facebook_core_release(presenter, anchor, adapterView);
       }
    }
 }

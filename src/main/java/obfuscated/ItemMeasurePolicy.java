@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.Rect;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.JavaMeasurePolicy;
@@ -62,17 +63,17 @@ public final class ItemMeasurePolicy extends JavaMeasurePolicy {
                         placed = new ArrayList<>(rectCount);
                         int rectTotal = ((Collection) rects).size();
                         for (int i = 0; i < rectTotal; i++) {
-                            Rect2 rect = (Rect2) rects.get(i);
+                            Rect rect = (Rect) rects.get(i);
                             Pair pair;
                             // A null rect leaves its child unmeasured and unplaced.
                             if (rect != null) {
-                                float top = rect.top;
-                                float left = rect.left;
+                                float top = rect.getTop();
+                                float left = rect.getLeft();
                                 // Size is floored and position rounded. For example, a rect from
                                 // 3.6 to 13.8 wide gives width 10 at x 4.
                                 Placeable placeable = ((ByteSource) regular.get(i))
-                                        .measure(ConstraintsKt8.create(0, (int) (float) Math.floor(rect.right - left), 0,
-                                        (int) (float) Math.floor(rect.bottom - top), 5));
+                                        .measure(ConstraintsKt8.create(0, (int) (float) Math.floor(rect.getRight() - left), 0,
+                                        (int) (float) Math.floor(rect.getBottom() - top), 5));
                                 // Masking y keeps a negative top from overwriting the x half. For
                                 // example, left 3.6 and top -2.4 pack as x 4, y -2.
                                 int x = Math.round(left);
@@ -104,7 +105,7 @@ public final class ItemMeasurePolicy extends JavaMeasurePolicy {
                     ArrayList combined = FlowUtils2.combine(selfSuppliers, (Function0) filter);
                     // The reported size comes from the incoming constraints, not from the placed
                     // children.
-                    return scope.layout(Constraints.i(constraints), Constraints.h(constraints), emptyMap,
+                    return scope.layout(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), emptyMap,
                             new ExternalIdBuilder(1, placed, combined));
                 }
         }

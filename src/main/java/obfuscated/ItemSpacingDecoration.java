@@ -271,7 +271,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
                 StringUtils.checkNotNull(rect, view, recyclerViewState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
                 if (RecyclerView.L(view) == 0) {
-                    rect.top = (int) (-3.0f * ((HomeFragment3) this.target).getResources().getDisplayMetrics().density);
+                    rect.top = (int) (-3.0f * ((TruEstimateHomeFragment) this.target).getResources().getDisplayMetrics().density);
                 } else {
                     rect.top = 0;
                 }

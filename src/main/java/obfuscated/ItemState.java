@@ -1,6 +1,8 @@
 package obfuscated;
 
-public interface ItemState extends ContentMarker3 {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface ItemState extends MessageLiteOrBuilder {
 
     ItemStatus getState();
 

@@ -1,10 +1,13 @@
 package obfuscated;
 
-public final class JobWrapper extends ServiceBase implements ContentMarker3 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class JobWrapper extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   /**
-   * Adds no behaviour and passes the message straight to ServiceBase.
+   * Adds no behaviour and passes the message straight to GeneratedMessageLite.Builder.
    */
-  public JobWrapper(GeneratedMessageBase jsonObject) {
+  public JobWrapper(GeneratedMessageLite jsonObject) {
     super(jsonObject);
   }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * The cache is created empty for every instance, so instances never share cached entries.
  */
 public abstract class JsonFormat {
-    public static final JsonInstance defaultJson;
+    public static final CoroutineFlowHolder defaultJson;
 
     public final JsonConfiguration configuration;
 
@@ -28,7 +28,7 @@ public abstract class JsonFormat {
     static {
         // The shared default instance. Every flag and string is passed positionally, so their
         // order must match the JsonConfiguration constructor.
-        JsonInstance endpoint = new JsonInstance(
+        CoroutineFlowHolder endpoint = new CoroutineFlowHolder(
                 new JsonConfiguration(false, false, false, false, false, true, "    ", "type", false, true, PolymorphismMode.POLYMORPHIC),
                 Constants5.INSTANCE);
         defaultJson = endpoint;

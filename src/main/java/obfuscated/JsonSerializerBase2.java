@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import java.io.IOException;
 import java.io.Serializable;
 import java.lang.annotation.Annotation;
@@ -105,9 +106,9 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
         }
     }
 
-    public static SearchResult2 findFormat(SerializerProvider serializers, SerializedProperty property, Class<?> cls) {
+    public static JsonFormat.Value findFormat(SerializerProvider serializers, SerializedProperty property, Class<?> cls) {
         // Without a property the default format applies.
-        return property != null ? property.findPropertyFormat(serializers.config, cls) : SearchResult2.DEFAULT;
+        return property != null ? property.findPropertyFormat(serializers.config, cls) : JsonFormat.Value.empty();
     }
 
     public static void wrapAndThrowWithIndex(

@@ -32,10 +32,10 @@ public final class JsonTreeEncoder extends TreeEncoder {
         return;
       }
       if (element instanceof JsonObject) {
-        throw ClampHelper.invalidMapKeyError(ObjectKind.descriptor);
+        throw AppHelpers4.invalidMapKeyError(ObjectKind.descriptor);
       }
       if (element instanceof JsonArray) {
-        throw ClampHelper.invalidMapKeyError(ArrayKind.descriptor);
+        throw AppHelpers4.invalidMapKeyError(ArrayKind.descriptor);
       }
       Assertions3.noWhenBranchMatched();
       return;

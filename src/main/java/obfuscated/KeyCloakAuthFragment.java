@@ -302,7 +302,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
                 Task signInResult = AppUtils4.getSignInResult(args);
                 if (signInResult.isSuccessful()) {
                     LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-                    DispatcherHolder dispatcherHolder = DefaultSettings.threadPolicy;
+                    kotlinx.coroutines.Dispatchers dispatcherHolder = kotlinx.coroutines.Dispatchers.INSTANCE;
                     Curve25519Utils.launch$default(lifecycleScope, BackgroundDispatcher.dispatcher, null, new AuthContinuation(signInResult, this, null, 20), 2);
                     return;
                 }

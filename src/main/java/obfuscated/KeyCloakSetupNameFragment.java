@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -131,7 +132,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
         LifecycleOwner it = getViewLifecycleOwner();
         it.getClass();
         // Launched in the view lifecycle's scope rather than the fragment's.
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(it), null, null, new StateCollector(this, null, 1), 3);
+        CoroutineCalls.launch(LifecycleScopes.scopeOf(it), null, null, new StateCollector(this, null, 1), 3);
         AnalyticsBundleKt.applyInsets(true, true, false, false, view);
 
         // ivClose and ivNewAccount are assigned above. These null branches can only throw if that
@@ -156,7 +157,7 @@ public class KeyCloakSetupNameFragment extends HiltFragment18<SignInViewModel> {
 
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
-            BackPressDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 lifecycleOwner.getClass();

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class KeyedValue2 extends IndexedEntry {
+public final class KeyedValue2 extends ValueHolderBase {
    public final Object value;
 
    public KeyedValue2(int index, Object value) {

@@ -1,10 +1,12 @@
 package obfuscated;
 
+import com.airbnb.lottie.LottieComposition;
+
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 public class Keyframe {
-    public final AnimationComposition composition;
+    public final LottieComposition composition;
     public final Object startValue;
     public Object endValue;
     public final Interpolator interpolator;
@@ -41,7 +43,7 @@ public class Keyframe {
         this.yInterpolator = null;
     }
 
-    public Keyframe(FrameValue startValue, FrameValue endValue) {
+    public Keyframe(Object startValue, Object endValue) {
         this.composition = null;
         this.startFrame = Float.MIN_VALUE;
         this.endFrame = Float.MAX_VALUE;
@@ -52,7 +54,7 @@ public class Keyframe {
         this.yInterpolator = null;
     }
 
-    public Keyframe(AnimationComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -67,7 +69,7 @@ public class Keyframe {
      * This form uses separate x and y interpolators and leaves endFrame null, so getEndProgress
      * reports 1.
      */
-    public Keyframe(AnimationComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -78,7 +80,7 @@ public class Keyframe {
         endFrame = null;
     }
 
-    public Keyframe(AnimationComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -99,7 +101,7 @@ public class Keyframe {
             if (endFrame == null) {
                 endProgress = 1f;
             } else {
-                float durationFrames = composition.endFrame - composition.startFrame;
+                float durationFrames = composition.getEndFrame() - composition.getStartFrame();
                 float endDuration = endFrame - startFrame;
                 // The division is done in double and then narrowed to float.
                 endProgress = (float) (getStartProgress() + (double) endDuration / durationFrames);
@@ -113,7 +115,7 @@ public class Keyframe {
         if (startProgress == Float.MIN_VALUE) {
             // If the composition's start and end frames are equal, this float division by zero
             // gives infinity or NaN rather than throwing.
-            startProgress = (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+            startProgress = (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }

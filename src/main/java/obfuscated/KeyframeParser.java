@@ -1,17 +1,23 @@
 package obfuscated;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.animation.keyframe.PathKeyframe;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class KeyframeParser {
-    public static final KeyOptions KEY_NAME = KeyOptions.of("k");
+    public static final JsonReader.Options KEY_NAME = JsonReader.Options.of("k");
 
     /**
      * A first token of type 6 is reported as an unsupported expression, and an empty list is
      * returned without reading it.
      */
-    public static ArrayList parseKeyframes(JsonReader3 jsonReader3, AnimationComposition composition, float f, ValueParser valueParser, boolean z) {
+    public static ArrayList parseKeyframes(JsonReader jsonReader3, LottieComposition composition, float f, ValueParser valueParser, boolean z) throws IOException {
         ArrayList arrayList = new ArrayList();
-        if (jsonReader3.peek() == 6) {
+        if (jsonReader3.peek() == JsonReader.Token.STRING) {
             composition.addWarning("Lottie doesn't support expressions.");
             return arrayList;
         }
@@ -20,20 +26,20 @@ public abstract class KeyframeParser {
             // Only the "k" entry is read. Every other name is skipped.
             if (jsonReader3.selectName(KEY_NAME) != 0) {
                 jsonReader3.skipValue();
-            } else if (jsonReader3.peek() == 1) {
+            } else if (jsonReader3.peek() == JsonReader.Token.BEGIN_ARRAY) {
                 jsonReader3.beginArray();
                 // An array whose first element is of type 7 is parsed as one keyframe. Any other
                 // array is parsed as one keyframe per element.
-                if (jsonReader3.peek() == 7) {
-                    arrayList.add(KeyframeFactory.parse(jsonReader3, composition, f, valueParser, false, z));
+                if (jsonReader3.peek() == JsonReader.Token.NUMBER) {
+                    arrayList.add(q98.b(jsonReader3, composition, f, valueParser, false, z));
                 } else {
                     while (jsonReader3.hasNext()) {
-                        arrayList.add(KeyframeFactory.parse(jsonReader3, composition, f, valueParser, true, z));
+                        arrayList.add(q98.b(jsonReader3, composition, f, valueParser, true, z));
                     }
                 }
                 jsonReader3.endArray();
             } else {
-                arrayList.add(KeyframeFactory.parse(jsonReader3, composition, f, valueParser, false, z));
+                arrayList.add(q98.b(jsonReader3, composition, f, valueParser, false, z));
             }
         }
         jsonReader3.endObject();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.collection.MutableIntObjectMap;
+
 import kotlin.collections.ArraysKt;
 import java.util.Arrays;
 
@@ -19,7 +21,7 @@ public final class KeyframesSpec implements ValueResolver {
         KeyframesConfig vectorModel = source;
         IntKeyMap inputMap = vectorModel.keyframes;
         GrowableIntList timestamps = new GrowableIntList(inputMap.size + 2);
-        IndexMap values = new IndexMap(inputMap.size);
+        MutableIntObjectMap values = new MutableIntObjectMap(inputMap.size);
         int[] intArray = inputMap.keys;
         Object[] objArray = inputMap.values;
         long[] metaArray = inputMap.metadata;

@@ -24,7 +24,7 @@ public final class KeywordsFilterAction implements Function1 {
         KeywordsFilterLayout layout = this.layout;
         switch (i) {
             case 0:
-                Keyword keyword = (Keyword) obj;
+                KeywordFilterItem keyword = (KeywordFilterItem) obj;
                 int i2 = KeywordsFilterLayout.DEFAULT_STYLE;
                 // Calling getClass() throws NullPointerException on a null keyword before any
                 // callback runs.
@@ -41,7 +41,7 @@ public final class KeywordsFilterAction implements Function1 {
                 }
                 return unit;
             default:
-                Keyword selected = (Keyword) obj;
+                KeywordFilterItem selected = (KeywordFilterItem) obj;
                 int i4 = KeywordsFilterLayout.DEFAULT_STYLE;
                 selected.getClass();
                 if (layout.onKeywordSelected != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public abstract class KmsAeadKeyUtil {
@@ -30,14 +31,14 @@ public abstract class KmsAeadKeyUtil {
      * Only TINK and RAW map to a prefix type; any other variant is reported and yields null, so
      * callers must handle null.
      */
-    public static OutputPrefixType4 toOutputPrefixType(KeyVariant keyVariant) {
-        OutputPrefixType4 prefixType;
+    public static OutputPrefixType toOutputPrefixType(KeyVariant keyVariant) {
+        OutputPrefixType prefixType;
 
         // Check if the variant is KeyVariant.TINK
         if (keyVariant != KeyVariant.TINK) {
             // If not KeyVariant.TINK, check if it is KeyVariant.RAW
             if (keyVariant == KeyVariant.RAW) {
-                prefixType = OutputPrefixType4.RAW;
+                prefixType = OutputPrefixType.RAW;
             } else {
                 // Report the unsupported variant
                 Counter.reportUnsupported(keyVariant, "Unable to serialize variant: ");
@@ -45,25 +46,25 @@ public abstract class KmsAeadKeyUtil {
             }
         } else {
             // Set prefix type to TINK when variant is KeyVariant.TINK
-            prefixType = OutputPrefixType4.TINK;
+            prefixType = OutputPrefixType.TINK;
         }
 
         return prefixType;
     }
 
-    public static KeyVariant fromOutputPrefixType(final OutputPrefixType4 prefixType)
+    public static KeyVariant fromOutputPrefixType(final OutputPrefixType prefixType)
             throws GeneralSecurityException {
-        // This switches on the ordinal, so reordering OutputPrefixType4 constants breaks the
+        // This switches on the ordinal, so reordering OutputPrefixType constants breaks the
         // mapping. Anything but TINK or RAW throws, and a null argument throws
         // NullPointerException.
         switch (prefixType.ordinal()) {
-            case 1: // OutputPrefixType4.TINK
+            case 1: // OutputPrefixType.TINK
                 return KeyVariant.TINK;
-            case 3: // OutputPrefixType4.RAW
+            case 3: // OutputPrefixType.RAW
                 return KeyVariant.RAW;
             default:
                 throw new GeneralSecurityException(
-                        "Unable to parse OutputPrefixType: " + prefixType.getName());
+                        "Unable to parse OutputPrefixType: " + prefixType.getNumber());
         }
     }
 }

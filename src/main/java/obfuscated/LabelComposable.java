@@ -32,7 +32,7 @@ public final class LabelComposable implements Function3 {
         // When the composer reports nothing changed, the group is skipped and the label is not
         // drawn again.
         if (composer.shouldRecompose(changed & 1, (changed & 17) != 16)) {
-            TypefaceFamily fontFamily = AppFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             long fontSize = TextUnitKt.getSp(15);
             int index = this.index;
             int selectedIndex = this.selectedIndex;

@@ -1,12 +1,14 @@
 package obfuscated;
 
-public final class LabelWrapper extends t3j {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LabelWrapper extends GeneratedMessageLite.Builder {
     public final String getLabel() {
-        // b must be a GeneratedMessage2, or the cast throws ClassCastException.
-        return ((GeneratedMessage2) this.b).getLabel();
+        // instance must be a SettingsProto, or the cast throws ClassCastException.
+        return ((SettingsProto) this.instance).getLabel();
     }
 
-    public LabelWrapper(u3j message) {
+    public LabelWrapper(GeneratedMessageLite message) {
         super(message);
     }
 }

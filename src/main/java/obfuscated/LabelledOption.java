@@ -13,4 +13,9 @@ public final class LabelledOption {
         this.labelRes = labelRes;
         this.value = value;
     }
+
+    /** The option lists of the filters and settings give the label first, then the value and the key. */
+    public LabelledOption(int labelRes, String value, int key) {
+        this(key, labelRes, value);
+    }
 }

@@ -223,12 +223,12 @@ public final class LambdaAction implements Function1 {
             }
             case 8: {
                 final IndexedPair pair = (IndexedPair) target;
-                final SelectionEvent event2 = (SelectionEvent) argument;
+                final androidx.compose.runtime.DisposableEffectScope event2 = (androidx.compose.runtime.DisposableEffectScope) argument;
                 return new ActionResult(8, pair);
             }
             case 9: {
                 final PinnableItem item2 = (PinnableItem) target;
-                final SelectionEvent event3 = (SelectionEvent) argument;
+                final androidx.compose.runtime.DisposableEffectScope event3 = (androidx.compose.runtime.DisposableEffectScope) argument;
                 return new ActionResult(10, item2);
             }
             case 10: {
@@ -410,7 +410,7 @@ public final class LambdaAction implements Function1 {
             }
             case 25: {
                 final Dialog dialog2 = (ProgressDialog) target;
-                final SelectionEvent event4 = (SelectionEvent) argument;
+                final androidx.compose.runtime.DisposableEffectScope event4 = (androidx.compose.runtime.DisposableEffectScope) argument;
                 dialog2.show();
                 return new ActionResult(11, dialog2);
             }

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class LambdaAdapter implements l06 {
+public final class LambdaAdapter implements Function3 {
     public final int kind;
-    public final l06 function;
+    public final Function3 function;
 
-    public LambdaAdapter(l06 function, int i) {
+    public LambdaAdapter(Function3 function, int i) {
         this.kind = i;
         this.function = function;
     }
@@ -17,10 +19,10 @@ public final class LambdaAdapter implements l06 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        l06 function3 = this.function;
+        Function3 function3 = this.function;
         switch (i) {
             case 0:
-                ibd scope = (ibd) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 6) == 0) {

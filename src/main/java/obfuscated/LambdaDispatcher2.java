@@ -490,20 +490,20 @@ public final class LambdaDispatcher2 implements Function1 {
                 subscription.getClass();
                 if (!Intrinsics.areEqual(this$013.subscription, subscription))
                     Preconditions3.requireState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
-                ControlArray controlArray = this$013.backupSnapshot;
-                Object obj2 = this$013.pendingSnapshot;
-                // Invariant: pendingSnapshot and backupSnapshot are never both non-null. The first
-                // value is held alone. The second moves both into a new ControlArray and clears
+                androidx.collection.MutableScatterSet controlArray = this$013.pendingSet;
+                Object obj2 = this$013.pending;
+                // Invariant: pending and pendingSet are never both non-null. The first
+                // value is held alone. The second moves both into a new MutableScatterSet and clears
                 // the single slot. Later values are appended to the array.
                 if (controlArray == null) {
                     if (obj2 == null)
-                        this$013.pendingSnapshot = p0;
+                        this$013.pending = p0;
                     else {
-                        ControlArray controlArrayCreate = new ControlArray();
+                        androidx.collection.MutableScatterSet controlArrayCreate = androidx.collection.ScatterSetKt.mutableScatterSetOf();
                         controlArrayCreate.add(obj2);
                         controlArrayCreate.add(p0);
-                        this$013.backupSnapshot = controlArrayCreate;
-                        this$013.pendingSnapshot = null;
+                        this$013.pendingSet = controlArrayCreate;
+                        this$013.pending = null;
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import com.talrinia.common.model.Status;
@@ -163,7 +164,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     Context context = container.getContext();
-                    String agentName = container.getContext().getString(((BrokerOption) sheet.agentSource).nameResId);
+                    String agentName = container.getContext().getString(((BrokerSource) sheet.agentSource).nameResId);
                     // The bold tags are stripped from the agent name so the shared plain text does
                     // not carry them. "<b>Name</b>" becomes "Name".
                     formatArgs[0] = StringsKt.replace(StringsKt.replace(agentName, "<b>", "", false), "</b>", "", false);
@@ -686,7 +687,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             result = new ImmediateResult(immediate, true);
                         } else {
                             AsyncTypefaceLoad asyncLoad = new AsyncTypefaceLoad(pendingFonts, immediate, request, asyncLoader.cache, onAsyncLoaded, platformContext);
-                            CoroutineLauncher.launch(asyncLoader.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendTask(asyncLoad, null, 13), 1);
+                            CoroutineCalls.launch(asyncLoader.scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendTask(asyncLoad, null, 13), 1);
                             result = new AsyncResult(asyncLoad);
                         }
                     }
@@ -823,7 +824,7 @@ public final class LambdaDispatcher3 implements Function1 {
                             String message = sheet.getString(error.getErrorType().messageRes);
                             sheet.showError(message);
                         }
-                        CoroutineLauncher.launch(LifecycleScopes.of(sheet), null, null, new SuspendTask(sheet, null, 15), 3);
+                        CoroutineCalls.launch(LifecycleScopes.of(sheet), null, null, new SuspendTask(sheet, null, 15), 3);
                     } else if (apiResult instanceof SuccessState) {
                         ChatViewModel viewModel = (ChatViewModel) sheet.viewModel();
                         String feedbackType = sheet.isLike ? "like" : "dislike";
@@ -849,7 +850,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         // The same bundle is logged to Firebase Analytics and then passed to
                         // AnalyticsLogger2 under the same event name.
                         firebaseAnalytics.logEvent("send_feedback", bundle);
-                        List trackedEvents = TrackedEvents.EVENTS;
+                        List trackedEvents = EmptyList.INSTANCE;
                         Context context = (Context) analytics.context;
                         AnalyticsLogger2.trackEvent(bundle, "send_feedback", context, true);
                         DispatchTask6 onFeedbackSent = sheet.onFeedbackSent;
@@ -873,7 +874,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 }
             case 19:
                 {
-                    MarketTrendsFragment fragment = (MarketTrendsFragment) this.capturedFirst;
+                    HomeFragment2 fragment = (HomeFragment2) this.capturedFirst;
                     HashMap locationCache = fragment.cache;
                     List savedSearches = (List) this.capturedSecond;
                     List locations = (List) argument;
@@ -926,14 +927,14 @@ public final class LambdaDispatcher3 implements Function1 {
             case 20:
                 {
                     PropertySearch listing = (PropertySearch) this.capturedFirst;
-                    MarketTrendsFragment fragment = (MarketTrendsFragment) this.capturedSecond;
+                    HomeFragment2 fragment = (HomeFragment2) this.capturedSecond;
                     Location3 location = (Location3) argument;
                     if (location != null) {
                         // The location is appended to the captured listing's own list before the
                         // listings open, so the change stays in that listing. A null location
                         // opens nothing.
                         listing.getLocations().add(location);
-                        MarketTrendsFragment.openListings(fragment, listing, null, null, null, 0, 131070);
+                        HomeFragment2.launchListings$default(fragment, listing, null, null, null, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }
@@ -958,7 +959,7 @@ public final class LambdaDispatcher3 implements Function1 {
                     HomeViewModel viewModel = (HomeViewModel) this.capturedFirst;
                     androidx.fragment.app.FragmentManager activity = (androidx.fragment.app.FragmentManager) this.capturedSecond;
                     String query = (String) argument;
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendableBlock(activity, query, null, 14), 3);
+                    CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendableBlock(activity, query, null, 14), 3);
                     return Unit.INSTANCE;
                 }
             case 23:

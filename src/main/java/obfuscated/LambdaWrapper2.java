@@ -68,7 +68,7 @@ public final class LambdaWrapper2 implements Function2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Sentinel that rememberedValue returns for a slot never written. Every remember block
         // compares against it by identity to decide whether to build and store a value.
-        EmptySentinel empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
                 ActivityLogViewModel2 vm = (ActivityLogViewModel2) this.first;

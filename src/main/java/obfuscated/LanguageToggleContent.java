@@ -61,7 +61,7 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
                 rememberedValue = FunctionDispatcher.SESSION_TRANSFORM;
                 composer.updateRememberedValue(rememberedValue);
             }
-            ImageComposables.AnimatedIcon(painterResource, null, LogSource.clickable(new FactoryKey(nextChild, (Function1) rememberedValue), this.$onCloseClick, true, 800), null, null, 0.0f, null, composer, 56, 120);
+            androidx.compose.foundation.ImageKt.Image(painterResource, null, LogSource.clickable(new FactoryKey(nextChild, (Function1) rememberedValue), this.$onCloseClick, true, 800), null, null, 0.0f, null, composer, 56, 120);
             int i = this.$isSecondaryLang ? R.drawable.ic_logo_secondary_lang : R.drawable.ic_logo_primary_lang;
             androidx.compose.ui.graphics.painter.Painter paintSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(i, composer, 0);
             // The logo's click action is rebuilt only when nextChild changes or nothing is
@@ -72,7 +72,7 @@ public final class LanguageToggleContent extends Lambda implements Function2 {
                 logoRememberedValue = new ClickAction(10, nextChild);
                 composer.updateRememberedValue(logoRememberedValue);
             }
-            ImageComposables.AnimatedIcon(paintSource, null, SizeModifiers.paddingStart(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
+            androidx.compose.foundation.ImageKt.Image(paintSource, null, SizeModifiers.paddingStart(new FactoryKey(secondChild, (Function1) logoRememberedValue), 154.0f), null, IconDefaults.contentScale, 0.0f, new PaintOptions(5, ThemeColors.PRIMARY.colorValue), composer, 24632, 40);
             composer.setSkipHint(false);
         }
         return Unit.INSTANCE;

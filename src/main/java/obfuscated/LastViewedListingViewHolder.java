@@ -16,6 +16,8 @@ public class LastViewedListingViewHolder extends RecyclerView.ViewHolder {
 
     public ListingModel listingBinding;
 
+    public Currency3 currency;
+
     public final View cardView;
     public final ImageView thumbImage;
     public final ImageView truCheckIcon;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.Rect;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -38,7 +39,7 @@ public final class LayoutCoordinatesWrapper implements NativeMatrix {
     }
 
     @Override
-    public final Rect2 createRelative(NativeMatrix matrix, boolean clip) {
+    public final Rect createRelative(NativeMatrix matrix, boolean clip) {
         return nodeCoordinator.layoutNode.createRelative(matrix, clip);
     }
 

@@ -62,11 +62,11 @@ public final class LayoutDefaults {
         float f2 = Checks.verticalPadding;
         defaultContentPadding = new PaddingValues(f, 8.0f, f2, 8.0f);
         if (!(f2 >= 0.0f)) {
-            Preconditions.fail("Padding must be non-negative");
+            CoroutineUtils2.fail("Padding must be non-negative");
         }
         defaultIconPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
         if (!(12.0f >= 0.0f & 8.0f >= 0.0f)) {
-            Preconditions.fail("Padding must be non-negative");
+            CoroutineUtils2.fail("Padding must be non-negative");
         }
         defaultStrokeWidth = DimensionTokens.strokeWidth;
     }

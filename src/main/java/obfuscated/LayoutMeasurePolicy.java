@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ public interface LayoutMeasurePolicy {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurable = (MeasurableItem) measurables.get(i2);
+            Measurable measurable = (Measurable) measurables.get(i2);
             arrayList.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Max, Dimension2.Height, 0));
         }
         return measure(new IntrinsicScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintsUtil.of(0, i, 0, 0, 13)).getHeight();
@@ -24,7 +25,7 @@ public interface LayoutMeasurePolicy {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurable = (MeasurableItem) measurables.get(i2);
+            Measurable measurable = (Measurable) measurables.get(i2);
             arrayList.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Min, Dimension2.Height, 0));
         }
         return measure(new IntrinsicScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintsUtil.of(0, i, 0, 0, 13)).getHeight();
@@ -34,7 +35,7 @@ public interface LayoutMeasurePolicy {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurable = (MeasurableItem) measurables.get(i2);
+            Measurable measurable = (Measurable) measurables.get(i2);
             arrayList.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Max, Dimension2.Width, 0));
         }
         return measure(new IntrinsicScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintsUtil.of(0, 0, 0, i, 7)).getWidth();
@@ -49,7 +50,7 @@ public interface LayoutMeasurePolicy {
         ArrayList arrayList = new ArrayList(measurables.size());
         int size = measurables.size();
         for (int i2 = 0; i2 < size; i2++) {
-            MeasurableItem measurable = (MeasurableItem) measurables.get(i2);
+            Measurable measurable = (Measurable) measurables.get(i2);
             arrayList.add(new IntrinsicRequest(measurable, IntrinsicMinMax.Min, Dimension2.Width, 0));
         }
         return measure(new IntrinsicScope(measureScope, measureScope.getLayoutDirection()), arrayList, ConstraintsUtil.of(0, 0, 0, i, 7)).getWidth();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,13 +14,13 @@ import kotlin.jvm.functions.Function0;
  */
 final class LayoutNodeElement extends ModifierNodeElement {
     public final CheckState key;
-    public final ModifierShape shape;
+    public final MutableInteractionSource shape;
     public final Function0 alignment;
     public final ModifierPadding spacing;
     public final boolean clipEnabled;
     public final ModifierBorder density;
 
-    public LayoutNodeElement(CheckState key, ModifierShape shape, BorderSpec density, boolean clipEnabled, ModifierPadding spacing, Function0 alignment) {
+    public LayoutNodeElement(CheckState key, MutableInteractionSource shape, BorderSpec density, boolean clipEnabled, ModifierPadding spacing, Function0 alignment) {
         this.key = key;
         this.shape = shape;
         this.density = density;
@@ -30,7 +32,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         Function0 alignment = this.alignment;
-        ModifierShape shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         ModifierBorder density = this.density;
         boolean clipEnabled = this.clipEnabled;
         ModifierPadding spacing = this.spacing;
@@ -75,7 +77,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int hash = key.hashCode() * 31;
-        ModifierShape shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         int withShape = (hash + (shape != null ? shape.hashCode() : 0)) * 31;
         ModifierBorder density = this.density;
         // The constant false is hashed to match the fixed false argument.

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewHolderCalls;
 import android.view.View;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class LayoutState {
             View candidate = ((RecyclerView.ViewHolder) this.scrapList.get(index)).itemView;
             BehaviorLayoutParams layoutParams = (BehaviorLayoutParams) candidate.getLayoutParams();
 
-            if (candidate != view && !layoutParams.behavior.isRemoved()) {
+            if (candidate != view && !ViewHolderCalls.isRemoved(layoutParams.behavior)) {
 
                 int position = layoutParams.behavior.getPosition() - this.currentPosition;
                 // Multiplying by itemDirection makes views ahead non-negative in either direction.
@@ -66,7 +67,7 @@ public final class LayoutState {
      * With a scrap list, only scrap views are served and null signals the end. Without one, views
      * come from the recycler and the position advances by itemDirection.
      */
-    public final View nextView(RecyclerPool recycler) {
+    public final View nextView(RecyclerView.Recycler recycler) {
 
         List list = this.scrapList;
 
@@ -80,7 +81,7 @@ public final class LayoutState {
 
                 BehaviorLayoutParams lp = (BehaviorLayoutParams) view.getLayoutParams();
 
-                if (!lp.behavior.isRemoved() && this.currentPosition == lp.behavior.getPosition()) {
+                if (!ViewHolderCalls.isRemoved(lp.behavior) && this.currentPosition == lp.behavior.getPosition()) {
 
                     // The returned view is passed in so it cannot become the next position itself.
                     updateNearestPosition(view);
@@ -95,7 +96,7 @@ public final class LayoutState {
 
         }
 
-        View view = recycler.getView(this.currentPosition);
+        View view = recycler.getViewForPosition(this.currentPosition);
         this.currentPosition += this.itemDirection;
 
         return view;

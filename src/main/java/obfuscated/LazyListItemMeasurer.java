@@ -47,14 +47,14 @@ public final class LazyListItemMeasurer extends TransformationBase {
         int mainAxisSize;
         // When the first check passes, its size is used. Otherwise the second check must pass, or
         // the call fails with "does not have fixed height".
-        if (Constraints.g(constraints)) {
-            mainAxisSize = Constraints.k(constraints);
+        if (Constraints.hasFixedWidth(constraints)) {
+            mainAxisSize = Constraints.minWidth(constraints);
         } else {
-            if (!Constraints.f(constraints)) {
+            if (!Constraints.hasFixedHeight(constraints)) {
                 ThrowHelpers.throwIllegalArgument("does not have fixed height");
             }
 
-            mainAxisSize = Constraints.j(constraints);
+            mainAxisSize = Constraints.minHeight(constraints);
         }
 
         lf8 direction = measureScope.scope.getLayoutDirection();

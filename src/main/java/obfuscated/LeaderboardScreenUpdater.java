@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.recyclerview.widget.ListAdapter;
@@ -95,7 +97,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             }
 
             List locations = filter.locations;
-            PurposeType2 purpose = filter.purpose;
+            ListingPurpose purpose = filter.purpose;
             locationText.setText(CollectionsKt.joinToString((Iterable)locations, ", ", "", "", -1, "...", new JoinFormatter(4)));
             RadioGroup purposeGroup = owner.rgPurpose;
             if (purposeGroup == null) {
@@ -112,14 +114,14 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
                throw null;
             }
 
-            buyButton.setChecked(purpose == PurposeType2.BUY);
+            buyButton.setChecked(purpose == ListingPurpose.BUY);
             CompoundButton rentButton = owner.rbRent;
             if (rentButton == null) {
                Intrinsics.throwUninitializedPropertyAccessException("rbRent");
                throw null;
             }
 
-            rentButton.setChecked(purpose == PurposeType2.RENT);
+            rentButton.setChecked(purpose == ListingPurpose.RENT);
             RadioGroup purposeGroupAgain = owner.rgPurpose;
             if (purposeGroupAgain == null) {
                Intrinsics.throwUninitializedPropertyAccessException("rgPurpose");
@@ -138,7 +140,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             // filter's buy or rent category is used, chosen by purpose.
             String category = config.getPrimaryTypeName();
             if (category == null) {
-               if (purpose == PurposeType2.BUY) {
+               if (purpose == ListingPurpose.BUY) {
                   category = context.getString(filter.categoryTypeBuy.getTitle());
                } else {
                   category = context.getString(filter.categoryTypeRent.getTitle());
@@ -154,7 +156,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
 
             // The purpose is read from the view model's current filter state, not from the filter
             // being bound, and the remote config flag must also be on. 0 is VISIBLE and 8 is GONE.
-            completionStatusView.setVisibility(((TruBrokerFilter)config.filterFlow.state.getValue()).purpose == PurposeType2.BUY
+            completionStatusView.setVisibility(((TruBrokerFilter)config.filterFlow.state.getValue()).purpose == ListingPurpose.BUY
                     && FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled") ? 0 : 8);
             TextView completionStatusText = owner.tvCompletionStatus;
             if (completionStatusText == null) {

@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.collection.MutableIntObjectMap;
+
+import androidx.compose.material3.SurfaceCalls;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.ui.graphics.Shape;
@@ -712,7 +716,7 @@ public abstract class LengthHelper {
                 }
 
 				ComposeUiUtils.set(modifier3, setMeasurePolicy, composer);
-				UiHelpers.renderText2(new StateRequest[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
+				UiHelpers.renderText2(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(actionContentColor)), TextKt.getLocalTextStyle().provides(textStyle)}, action, composer, 8 | (dirty1 & 0x70));
 				composer.endNode();
 				composer.endReplaceGroup();
 			} else {
@@ -920,7 +924,7 @@ public abstract class LengthHelper {
             // 21 into bits 4 to 12, the positions of render's second to fourth arguments; the
             // modifier slot passes unshifted in bits 1 to 3.
             int dirty1 = changed2 >> 9;
-            SurfaceCompose.render(modifier, shapeValue, containerColor, contentColor, 0.0f, elevation, null, surfaceContent, composer, (changed2 & 14) | 0xc30000 | (dirty1 & 112) | (dirty1 & 896) | (dirty1 & 7168), 80);
+            SurfaceCalls.surface(modifier, shapeValue, containerColor, contentColor, 0.0f, elevation, null, surfaceContent, composer, (changed2 & 14) | 0xc30000 | (dirty1 & 112) | (dirty1 & 896) | (dirty1 & 7168), 80);
         } else {
             composer.skipToGroupEnd();
             dismissResult = dismissValue;
@@ -1357,7 +1361,7 @@ public abstract class LengthHelper {
         return null;
     }
 
-    public static final ChainLayoutHelper createLayoutResult(ScopeHost boxScopeInstance, int index, long measurementConstraints, ItemProvider itemProviderLambda, long contentPadding2, VerticalBias alignment, LayoutDirection direction, int placementOffsetValue, IndexMap subcompositionsStateMap) {
+    public static final ChainLayoutHelper createLayoutResult(ScopeHost boxScopeInstance, int index, long measurementConstraints, ItemProvider itemProviderLambda, long contentPadding2, VerticalBias alignment, LayoutDirection direction, int placementOffsetValue, MutableIntObjectMap subcompositionsStateMap) {
         Object key = itemProviderLambda.getKey(index);
         // Measured results are cached per index in subcompositionsStateMap, and a cached entry is
         // reused even when measurementConstraints differ from the first call.

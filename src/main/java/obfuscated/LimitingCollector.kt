@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -14,7 +15,7 @@ class LimitingCollector : FlowCollector<Any?> {
     val downstream: Any
     val threshold: Int
 
-    constructor(target: ChangeRef, threshold: Int, downstream: FlowCollector<Any?>) {
+    constructor(target: Ref.IntRef, threshold: Int, downstream: FlowCollector<Any?>) {
         this.mode = 0
         this.target = target
         this.threshold = threshold
@@ -44,14 +45,14 @@ class LimitingCollector : FlowCollector<Any?> {
             }
             else -> {
                 // Skips values until the counter has reached the threshold.
-                val counter = this.target as ChangeRef
-                val count = counter.count
+                val counter = this.target as Ref.IntRef
+                val count = counter.element
                 // With threshold 2, the first two values only raise count and every later value
-                // passes downstream. The count lives in ChangeRef, so it outlasts this collector.
+                // passes downstream. The count lives in the IntRef, so it outlasts this collector.
                 if (count >= this.threshold) {
                     (this.downstream as FlowCollector<Any?>).emit(value)
                 } else {
-                    counter.count = count + 1
+                    counter.element = count + 1
                 }
             }
         }

@@ -3,6 +3,7 @@ package obfuscated;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.text.TextStyleCalls;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Path;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
@@ -87,8 +88,8 @@ public final class LineChartDrawer implements Function1 {
                 ColorUtils2.drawText(scope, layout, ((long) Float.floatToRawIntBits(leftPadding - (int) (size >> 32) - scope.toPx(12.0f)) << 32) | (Float.floatToRawIntBits(i / 2.0f * chartHeight + topPadding - (int) (size & 4294967295L) / 2.0f) & 4294967295L));
                 i++;
             }
-            PathBuilder2 linePath = PathUtils3.createPath();
-            PathBuilder2 areaPath = PathUtils3.createPath();
+            Path linePath = PathUtils3.createPath();
+            Path areaPath = PathUtils3.createPath();
             long start = ViewUtils.chartOffset(leftPadding, stepX, this.yMin, yRange, topPadding, chartHeight, 0, ((DataPoint) CollectionsKt.first(list)).value);
             int startX = (int) (start >> 32);
             float startXValue = Float.intBitsToFloat(startX);
@@ -150,8 +151,8 @@ public final class LineChartDrawer implements Function1 {
                 int control2Y = (int) (control2 & 4294967295L);
                 int endX = (int) (end >> 32);
                 int endY = (int) (end & 4294967295L);
-                linePath.internalPath.cubicTo(Float.intBitsToFloat(control1X), Float.intBitsToFloat(control1Y), Float.intBitsToFloat(control2X), Float.intBitsToFloat(control2Y), Float.intBitsToFloat(endX), Float.intBitsToFloat(endY));
-                areaPath.internalPath.cubicTo(Float.intBitsToFloat(control1X), Float.intBitsToFloat(control1Y), Float.intBitsToFloat(control2X), Float.intBitsToFloat(control2Y), Float.intBitsToFloat(endX), Float.intBitsToFloat(endY));
+                linePath.cubicTo(Float.intBitsToFloat(control1X), Float.intBitsToFloat(control1Y), Float.intBitsToFloat(control2X), Float.intBitsToFloat(control2Y), Float.intBitsToFloat(endX), Float.intBitsToFloat(endY));
+                areaPath.cubicTo(Float.intBitsToFloat(control1X), Float.intBitsToFloat(control1Y), Float.intBitsToFloat(control2X), Float.intBitsToFloat(control2Y), Float.intBitsToFloat(endX), Float.intBitsToFloat(endY));
             }
             // The area is closed down to chartBottom under the last and first points, so the fill
             // covers only the span under the curve.
@@ -228,7 +229,7 @@ public final class LineChartDrawer implements Function1 {
                     // The arrow's centre stays at least half its width inside the box edges, even
                     // when the box was shifted by clamping.
                     float arrowX = RangeUtils.coerceIn(selectedXValue, boxX + halfArrow, (boxX + boxWidth) - halfArrow);
-                    PathBuilder2 arrowPath = PathUtils3.createPath();
+                    Path arrowPath = PathUtils3.createPath();
                     arrowPath.moveTo(arrowX - halfArrow, arrowTop);
                     arrowPath.lineTo(halfArrow + arrowX, arrowTop);
                     arrowPath.lineTo(arrowX, arrowHeight + arrowTop);

@@ -84,7 +84,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
                 FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("gpt_terms", bundle);
-                List trackedEvents = TrackedEvents.ALL;
+                List trackedEvents = EmptyList.INSTANCE;
                 Context analyticsContext = (Context) analytics.context;
                 ((AnalyticsConfig) analytics.config).getClass();
                 // The same bundle goes to both Firebase and the dispatcher, so "gpt_terms" is
@@ -230,7 +230,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 // A fragment with no activity, or an activity without a dispatcher, makes the
                 // click do nothing.
                 if (hostActivity != null) {
-                    BackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                         return;

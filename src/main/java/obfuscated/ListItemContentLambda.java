@@ -38,7 +38,7 @@ public final class ListItemContentLambda implements QuadFunction {
             // divider.
             if (items.size() - 1 == i) {
                 composer.startReplaceableGroup(546406420);
-                ComposableContent3.render(composer, SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f));
+                DpUtils.spacer(composer, SizeModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 60.0f));
                 composer.setSkipping(false);
             } else {
                 composer.startReplaceableGroup(530765308);

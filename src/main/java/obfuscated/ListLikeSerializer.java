@@ -3,6 +3,7 @@ package obfuscated;
 import java.util.Iterator;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public abstract class ListLikeSerializer implements KSerializer {
@@ -22,12 +23,12 @@ public abstract class ListLikeSerializer implements KSerializer {
         // Decoded indices are shifted by startIndex(builder); e.g. a start of 3 and a decoded
         // index 0 write position 3.
         int startIndex = startIndex(builder);
-        cr2 compositeDecoder = decoder.c(getDescriptor());
+        CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
         while (true) {
-            int index = compositeDecoder.s(getDescriptor());
+            int index = compositeDecoder.decodeElementIndex(getDescriptor());
             if (index == -1) {
                 // End of input is signalled only by -1; any other index is read as an element.
-                compositeDecoder.a(getDescriptor());
+                compositeDecoder.endStructure(getDescriptor());
                 return build(builder);
             }
             readElement(compositeDecoder, startIndex + index, builder);
@@ -44,7 +45,7 @@ public abstract class ListLikeSerializer implements KSerializer {
 
     public abstract int startIndex(Object builder);
 
-    public abstract void readElement(cr2 decoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object collection);
 }

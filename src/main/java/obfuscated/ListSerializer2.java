@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.List;
 import com.fasterxml.jackson.databind.SerializerProvider;
 

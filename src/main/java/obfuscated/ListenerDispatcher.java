@@ -115,7 +115,7 @@ public final class ListenerDispatcher implements Function1 {
                 return this$0.createMeasureResult(intValue, jMeasure2, 0, span2, this$0.mainAxisSpacing);
             case 4:
                 ItemLoader loader = (ItemLoader) this.primary;
-                SelectionEvent event = (SelectionEvent) obj;
+                androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) obj;
                 Object id = this.secondary;
                 // The id is recorded in the cache before the cleanup task is created for that same
                 // loader and id.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -143,7 +144,7 @@ public final class ListenerEventLambda extends SuspendLambda implements Function
         switch (this.variant) {
             default: {
                 ResultKt.throwOnFailure(o);
-                final PreferenceKey key = PreferenceKeys.stringKey;
+                final Preferences.Key key = PreferenceKeys.stringKey;
                 ((MutablePreferences)this.target).put(PreferenceKeys.stringKey, this.name);
                 return Unit.INSTANCE;
             }

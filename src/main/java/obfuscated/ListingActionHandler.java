@@ -55,7 +55,7 @@ public final class ListingActionHandler implements Function2 {
         // These calls throw on null arguments before any screen is opened.
         agentId.getClass();
         searchQuery.getClass();
-        int agentType = TruBrokerActivity.NO_VALUE;
+        int agentType = TruBrokerActivity.ENTRY_CODE;
         Context requireContext = this.this$0.requireContext();
         requireContext.getClass();
         AppHelpers.openAgent(requireContext, agentId, null, searchQuery, null, null, false, false, null, 500);

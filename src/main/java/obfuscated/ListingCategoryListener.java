@@ -25,19 +25,19 @@ public final class ListingCategoryListener implements RadioGroup.OnCheckedChange
                 // getClass() serves only to fail fast if radioGroup is null.
                 radioGroup.getClass();
                 if (i == fragment.rbSell.getId()) {
-                    LeadsViewModel leadsViewModel = (LeadsViewModel) fragment.getViewModel();
+                    ListingViewModel leadsViewModel = (ListingViewModel) fragment.getViewModel();
                     String f = ListingType.for_sale.info.getValue();
                     f.getClass();
-                    leadsViewModel.updateFurnishing(f);
+                    leadsViewModel.setPurpose(f);
                     // Selling passes false and renting passes true to
                     // updatePropertyTypeVisibility.
                     fragment.updatePropertyTypeVisibility(false);
                     return;
                 } else if (i == fragment.rbRentOut.getId()) {
-                    LeadsViewModel leadsViewModel2 = (LeadsViewModel) fragment.getViewModel();
+                    ListingViewModel leadsViewModel2 = (ListingViewModel) fragment.getViewModel();
                     String f2 = ListingType.to_rent.info.getValue();
                     f2.getClass();
-                    leadsViewModel2.updateFurnishing(f2);
+                    leadsViewModel2.setPurpose(f2);
                     fragment.updatePropertyTypeVisibility(true);
                     return;
                 } else {
@@ -48,33 +48,33 @@ public final class ListingCategoryListener implements RadioGroup.OnCheckedChange
             default: {
                 radioGroup.getClass();
                 if (i == fragment.rbResidential.getId()) {
-                    ((LeadsViewModel) fragment.getViewModel()).updatePropertyType(String.valueOf(1));
+                    ((ListingViewModel) fragment.getViewModel()).setPropertyType(String.valueOf(1));
                     // While the form is being populated, the selected type and price are kept.
                     // Only a user change resets them and reports the "category" field.
                     if (!fragment.isFormPopulating) {
-                        ((LeadsViewModel) fragment.getViewModel()).setSelectedPropertyType(null);
-                        ((LeadsViewModel) fragment.getViewModel()).updatePriceInput("");
+                        ((ListingViewModel) fragment.getViewModel()).setPropertyTypeInfo(null);
+                        ((ListingViewModel) fragment.getViewModel()).setExpectedPrice("");
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-                        ((LeadsViewModel) fragment.getViewModel()).onFieldChanged("category");
+                        ((ListingViewModel) fragment.getViewModel()).onFieldChanged("category");
                     }
-                    fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyType.RESIDENTIAL));
+                    fragment.propertyTypeAdapter.updateItems(((ListingViewModel) fragment.getViewModel()).buildPropertyTypeModels(PropertyType.RESIDENTIAL));
                     fragment.rvPropertyType.p0(0);
                     fragment.bindPropertyTypes(null);
                     return;
                 } else if (i == fragment.rbCommercial.getId()) {
-                    ((LeadsViewModel) fragment.getViewModel()).updatePropertyType(String.valueOf(2));
+                    ((ListingViewModel) fragment.getViewModel()).setPropertyType(String.valueOf(2));
                     if (!fragment.isFormPopulating) {
-                        ((LeadsViewModel) fragment.getViewModel()).setSelectedPropertyType(null);
-                        ((LeadsViewModel) fragment.getViewModel()).updatePriceInput("");
+                        ((ListingViewModel) fragment.getViewModel()).setPropertyTypeInfo(null);
+                        ((ListingViewModel) fragment.getViewModel()).setExpectedPrice("");
                         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
-                        ((LeadsViewModel) fragment.getViewModel()).onFieldChanged("category");
+                        ((ListingViewModel) fragment.getViewModel()).onFieldChanged("category");
                     }
-                    fragment.propertyTypeAdapter.updateItems(((LeadsViewModel) fragment.getViewModel()).buildOptions(PropertyType.COMMERCIAL));
+                    fragment.propertyTypeAdapter.updateItems(((ListingViewModel) fragment.getViewModel()).buildPropertyTypeModels(PropertyType.COMMERCIAL));
                     fragment.rvPropertyType.p0(0);
                     // Only the commercial switch clears bedroom selections and the area input.
                     fragment.bedroomsViewAdapter.selectedItems.clear();
                     fragment.bedroomsViewAdapter.f();
-                    ((LeadsViewModel) fragment.getViewModel()).updateArea("");
+                    ((ListingViewModel) fragment.getViewModel()).setBedrooms("");
                     return;
                 } else {
                     return;

@@ -120,7 +120,7 @@ public final class ListingFilterState extends ModifierNodeElement {
         if (__node.attached) {
             if (invalidateCache
                     || hasDrawChanged && __node.payload != null) {
-                NodeInvalidator.invalidateNode(__node);
+                androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(__node);
             }
             if (invalidateCache || hasSemanticsChanged) {
                 PixelUnits.measure(__node);

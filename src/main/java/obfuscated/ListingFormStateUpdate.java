@@ -542,7 +542,7 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
                 // cannot stay on OQOOD_CONTRACT and moves to CONTRACT_NUMBER, and a sale cannot
                 // stay on CONTRACT_NUMBER and moves to OQOOD_CONTRACT. Every other combination is
                 // left unchanged.
-                TruEstimateViewModel2 truEstimateViewModel2 = fragment.viewModel;
+                TruEstimateFormViewModelContract truEstimateViewModel2 = fragment.viewModel;
                 FlowDelegate flowDelegate = truEstimateViewModel2.unitTypeFlow;
                 if (selectedListingType == SaleRentListingType.RENT && flowDelegate.delegate.getValue() == DocumentType.OQOOD_CONTRACT) {
                     truEstimateViewModel2.setUnitType(DocumentType.CONTRACT_NUMBER);
@@ -635,7 +635,7 @@ public final class ListingFormStateUpdate extends SuspendLambda implements Funct
                                             // sub-building name and its error, so no earlier entry
                                             // stays in the field.
                                             if (view32.getVisibility() == 0) {
-                                                TruEstimateViewModel2 truEstimateViewModel22 = fragment.viewModel;
+                                                TruEstimateFormViewModelContract truEstimateViewModel22 = fragment.viewModel;
                                                 boolean showReportButton = fragment.showReportButton;
                                                 TruEstimateAnalytics analytics = truEstimateViewModel22.analytics;
                                                 Bundle bundle = TruEstimateAnalyticsKt.baseBundle(analytics);

@@ -144,7 +144,7 @@ public final class ListingFragment extends BaseHiltBottomSheetFragment<ListingVi
         // The same params are sent to Firebase Analytics and to EventTracker under the name
         // "bottom_sheet_minimize".
         analytic.logEvent("bottom_sheet_minimize", params);
-        List<String> eventHeaders = AnalyticsEmptyList.ITEMS;
+        List<String> eventHeaders = kotlin.collections.CollectionsKt.emptyList();
         Context appCtx = (Context) analyticsLogger.outerPath;
         ((AnalyticsConfig) analyticsLogger.config).getClass();
         EventTracker.trackEvent(params, "bottom_sheet_minimize", appCtx, true);

@@ -136,11 +136,11 @@ public final class ListingFragmentCallback implements Function1 {
                     SearchResultsViewModel searchResultsViewModel5 = (SearchResultsViewModel) searchFilterFragment.getViewModel();
                     FilterSelectionStore filterSelectionStore = (FilterSelectionStore) searchFilterFragment.filterViewModelLazy.getValue();
                     PropertySearch currentFilter2 = ((SearchResultsViewModel) searchFilterFragment.getViewModel()).getCurrentFilter();
-                    Purpose purpose;
+                    ListingPurposeCode purpose;
                     String f;
                     // Falls back to the for-sale purpose when the current filter has none
-                    if (currentFilter2 == null || (purpose = currentFilter2.getPurpose()) == null || (f = purpose.value()) == null) {
-                        f = ListingType.for_sale.purpose.value();
+                    if (currentFilter2 == null || (purpose = currentFilter2.getPurpose()) == null || (f = purpose.getValue()) == null) {
+                        f = ListingType.for_sale.info.getValue();
                     }
                     // Throws if the purpose value is still null after the for-sale fallback.
                     f.getClass();

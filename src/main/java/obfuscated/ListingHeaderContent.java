@@ -279,7 +279,7 @@ public final class ListingHeaderContent implements l06 {
 			String title = this.title;
 			// A null title is drawn as an empty string.
 			String titleText = title == null ? "" : title;
-			du5 fontFamily = AppFonts.family;
+			androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
 			zu5 fontWeight = zu5.i;
 			long titleSize = cyg.F(14);
 			long primaryColor = ColorPalette.textPrimary;

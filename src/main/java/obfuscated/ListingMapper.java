@@ -757,7 +757,7 @@ public abstract class ListingMapper {
                 ComposeUiUtils.set(viewLocals, setLocals, composer);
                 NodeHelpers.setKeyHash(viewKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposeUiUtils.set(viewMaterialized, setModifier, composer);
-                TextCalls.text(StringResources.stringResource(R.string.view, composer), null, contentColor, 0L, null, null, 0L, null,
+                TextCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.view, composer, 0), null, contentColor, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
                 Context2 chevron = painterResource(R.drawable.ic_chevron_next_21, 0, composer);
                 TintFilter tint = new TintFilter(5, contentColor);
@@ -950,7 +950,7 @@ public abstract class ListingMapper {
                 | (composer.changed(location) ? 16384 : 8192);
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.materializeModifier(composer, columnModifier);

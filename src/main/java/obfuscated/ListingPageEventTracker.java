@@ -108,7 +108,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 logger.putScreenParams(null, bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
                 firebaseAnalytics.logEvent("page_view", bundle);
-                List list = AnalyticsEmptyList.EMPTY;
+                List list = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context)logger.context;
                 ((AnalyticsConfig)logger.config).getClass();
                 AnalyticsEventSender.trackEvent(bundle, "page_view", context, true);
@@ -124,7 +124,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 logger.putScreenParams(null, bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)logger.firebaseAnalytics;
                 firebaseAnalytics.logEvent("map_view", bundle);
-                List list = AnalyticsEmptyList.EMPTY;
+                List list = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context)logger.context;
                 ((AnalyticsConfig)logger.config).getClass();
                 AnalyticsEventSender.trackEvent(bundle, "map_view", context, true);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -134,14 +135,14 @@ public final class ListingScreenContent implements Function3 {
         // The empty sentinel means nothing is remembered yet. The no-op action is created once and
         // keeps the same instance on later recompositions.
         Object noOpAction = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (noOpAction == empty) {
             noOpAction = new NoOpAction(2);
             composer.updateRememberedValue(noOpAction);
         }
         // Order matters: the click area is set first, then the 20-unit rounded clip, then the
         // background, which is drawn inside that clip.
-        Modifier cardModifier = Backgrounds.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
+        Modifier cardModifier = BackgroundCalls.background(SlideCalculatorBase.clip(ViewUtils.clickable(30, (Function0) noOpAction, null, fillWidth, false), Shapes.roundedCorners(20.0F, 20.0F)), ColorPalette.BACKGROUND, ShapeDefaults.RECTANGLE);
         ColumnMeasurePolicy innerPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), start, composer, 0);
         int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();

@@ -151,7 +151,7 @@ public final class ListingSearchJob extends SuspendLambda implements Function2<O
                     if (hits == null) {
                         hits = new JSONArray();
                     }
-                    IntSpan indices = RangeUtils.until(0, hits.length());
+                    IntSpan indices = AppHelpers4.createIntRangeUntil(0, hits.length());
                     ArrayList<String> arrayList = new ArrayList<>();
                     IntSpanIterator it = indices.iterator();
                     while (it.hasNext) {

@@ -11,5 +11,5 @@ public interface ListingSection extends ObserverExtension {
 
     List getItems();
 
-    SectionHeader getHeader();
+    ObserverBase getHeader();
 }

@@ -3,11 +3,19 @@ package obfuscated;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.talrinia.common.model.ui.AdInfo;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 public interface ListingService {
 
     /**
      * Both path placeholders are filled from user and listing, and headers are supplied per call.
      */
-    @Endpoint("users/{user}/listings/{listing}")
-    ApiCall<ListingResult> getListing(@BodyParam HashMap<String, Object> hashMap, @PathParam("user") String user, @PathParam("listing") String listing, @HeaderMapParam Map<String, String> headers);
+    @PUT("users/{user}/listings/{listing}")
+    Call<AdInfo> getListing(@Body HashMap<String, Object> hashMap, @Path("user") String user, @Path("listing") String listing, @HeaderMap Map<String, String> headers);
 }

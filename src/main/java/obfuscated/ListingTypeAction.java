@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import java.util.Set;
 
 public final class ListingTypeAction implements ObjectCallback {
@@ -17,7 +19,7 @@ public final class ListingTypeAction implements ObjectCallback {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.type;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue selection = this.selection;
         ObjectCallback callback = this.callback;
         switch (kind) {

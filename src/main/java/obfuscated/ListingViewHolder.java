@@ -51,11 +51,11 @@ public final class ListingViewHolder extends RecyclerView.ViewHolder
     * item's current position.
     */
    public final int itemPosition;
-   public final ActivityLogCallbacks favouriteListener;
+   public final SelectionListener2 favouriteListener;
    public final ListingsProvider itemsProvider;
    public ListingItem3 listingData;
    
-   public ListingViewHolder(View itemView, AnalyticsConfig listener, ActivityLogCallbacks favouriteListener, int position, ListingsProvider itemsProvider)
+   public ListingViewHolder(View itemView, AnalyticsConfig listener, SelectionListener2 favouriteListener, int position, ListingsProvider itemsProvider)
    {
       super(itemView);
       this.listener = listener;
@@ -114,7 +114,7 @@ public final class ListingViewHolder extends RecyclerView.ViewHolder
             bottomSheet.show();
             // The listener is optional; the dialog is shown either way, and the listener is told
             // only afterwards.
-            ActivityLogCallbacks favouriteListener = this.favouriteListener;
+            SelectionListener2 favouriteListener = this.favouriteListener;
             if (favouriteListener != null) {
                favouriteListener.onItemPinned(position, listingData);
             }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -33,7 +35,7 @@ public class ListingViewModel extends ViewModelBase {
     public final CurrencyManager currencyManager;
     public final MutableStateFlow formState;
     public final FlowDelegate formStateFlow;
-    public final EventFlow events;
+    public final MutableSharedFlow events;
     public final DelegatingFlow eventFlow;
     public final MutableStateFlow dialogState;
     public final FlowDelegate dialogStateFlow;
@@ -59,7 +61,7 @@ public class ListingViewModel extends ViewModelBase {
         // place.
         this.formState = StateFlowKt.MutableStateFlow(new SellerLeadsFormModel());
         this.formStateFlow = new FlowDelegate(this.formState);
-        this.events = EventFlows.create(0, 0, null, 7);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.eventFlow = new DelegatingFlow(this.events);
         this.dialogState = StateFlowKt.MutableStateFlow(null);
         this.dialogStateFlow = new FlowDelegate(this.dialogState);

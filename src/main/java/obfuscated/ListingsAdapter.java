@@ -1,4 +1,8 @@
 package obfuscated;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -84,7 +88,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
     public final PropertySearch listingsSource;
     public ListingConfig searchParams;
     public final Holder lifecycleHost;
-    public final ImageRequest imageRequest;
+    public final RequestOptions imageRequest;
     public final LocaleState userProvider;
     public final LayoutAnimationController itemAnimation;
     public final ItemBuffer items;
@@ -155,9 +159,9 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
         this.itemAnimation = AnimationUtils.loadLayoutAnimation(activity, R.anim.recycler_slide_in);
         this.fatCardMode = true;
         this.bottomNavEnabled = FirebaseRemoteConfig.getInstance().getBoolean("is_bottom_navigation_enabled");
-        // One request shared by every card bind. The same drawable serves as both the loaded image
+        // One request shared by every card bind. The same drawable serves as both the error image
         // and the placeholder.
-        this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image)).placeholder(R.drawable.ic_placholder_no_image)).transform(Transformation2.MODE_DEFAULT)).priority(LoadPriority.HIGH);
+        this.imageRequest = RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image).error(R.drawable.ic_placholder_no_image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH);
         this.lifecycleHost = lifecycleOwner;
         this.shimmerCtaEnabled = isPaywallAbTest;
         this.imageLoaderCopy = imageLoaderParam;

@@ -79,8 +79,8 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
     /**
      * The holder receives viewPool unchanged, as every holder built by this adapter does.
      */
-    public ListingViewHolder2 createHorizontalHolder(View view) {
-        return new ListingViewHolder2(view, this.viewPool);
+    public LastViewedListingViewHolder createHorizontalHolder(View view) {
+        return new LastViewedListingViewHolder(view, this.viewPool);
     }
 
     public BaseCardViewHolder createFatCardHolder(View view) {
@@ -100,8 +100,8 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
         // position must be below getItemCount(), or get throws.
         ListingItem3 listingItem2 = (ListingItem3) list.get(position);
 
-        if (baseViewHolder instanceof ListingViewHolder2) {
-            ListingViewHolder2 listingViewHolder = (ListingViewHolder2) baseViewHolder;
+        if (baseViewHolder instanceof LastViewedListingViewHolder) {
+            LastViewedListingViewHolder listingViewHolder = (LastViewedListingViewHolder) baseViewHolder;
             if (cardFormatter != null) {
                 Language language = cardFormatter.language;
                 listingViewHolder.currency = cardFormatter.currency;
@@ -121,7 +121,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                         : StringConcat.concat(currencySymbol, " ", von);
                 TextFormatUtils.setHighlightedText(text, concat3, currencySymbol, 0, false, "", 0.7f, "");
                 String timeLabel = listingItem2.getTimeLabel(activity1);
-                TextView textView = listingViewHolder.timeText;
+                TextView textView = listingViewHolder.lastViewedText;
                 // Each optional field is hidden and its text cleared together, so a recycled
                 // holder never shows the previous listing's value.
                 if (TextUtils.isEmpty(timeLabel)) {
@@ -141,7 +141,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                     textView2.setVisibility(0);
                     textView2.setText(listingItem2.getProductLabel(activity1));
                 }
-                TextView frequencyLabel = listingViewHolder.rentFrequencyText;
+                TextView frequencyLabel = listingViewHolder.frequencyText;
                 // Rent frequency shows only when the purpose equals the rent slug and the price is
                 // non-null and nonzero.
                 int visibility = (listingItem2.getPurpose() == null || listingItem2.getPrice() == null || listingItem2.getPrice().doubleValue() == 0.0 || !listingItem2.getPurpose().equals(paymentPlanList.getSlug()))
@@ -156,7 +156,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 // The location name is asked for only when the listing has a location. Otherwise
                 // the view is hidden.
                 String locationAddress = listingItem2.getLocation() != null ? listingItem2.getLocationName(activity1, language) : "";
-                TextView textView3 = listingViewHolder.locationText;
+                TextView textView3 = listingViewHolder.addressText;
                 if (TextUtils.isEmpty(locationAddress)) {
                     textView3.setVisibility(8);
                     locationAddress = "";
@@ -165,7 +165,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 }
                 textView3.setText(locationAddress);
                 PropertyTypeInfo propertyType = listingItem2.getPropertyType();
-                TextView propertyLabel = listingViewHolder.propertyTypeText;
+                TextView propertyLabel = listingViewHolder.typeText;
                 if (propertyType == null) {
                     propertyLabel.setVisibility(8);
                     propertyLabel.setText("");
@@ -191,7 +191,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                     areaLabel.setText(areaText2);
                 }
 
-                TextView textView4 = listingViewHolder.bedsText;
+                TextView textView4 = listingViewHolder.bedText;
                 // Beds show when getUserExternalId() is nonzero or the listing is a studio.
                 if (listingItem2.getUserExternalId() == 0 && !listingItem2.isStudio()) {
                     textView4.setVisibility(8);
@@ -202,7 +202,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 }
 
                 int bathrooms = listingItem2.getBathrooms();
-                TextView textView5 = listingViewHolder.bathsText;
+                TextView textView5 = listingViewHolder.bathText;
                 if (bathrooms == 0) {
                     textView5.setVisibility(8);
                     textView5.setText("");
@@ -218,9 +218,9 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
                 // then replace the recycled image.
                 String thumbnail = coverPhoto == null ? null : coverPhoto.getUrl(false);
 
-                Glide.getRetriever(activity1).get(activity1).load(thumbnail).apply(requestBuilder).into(listingViewHolder.imageView);
+                Glide.getRetriever(activity1).get(activity1).load(thumbnail).apply(requestBuilder).into(listingViewHolder.thumbImage);
 
-                View verifiedButton = listingViewHolder.verifiedButton;
+                View verifiedButton = listingViewHolder.truCheckIcon;
                 // Not every horizontal layout has a verified button.
                 if (verifiedButton != null) {
                     verifiedButton.setOnClickListener(new ActionClickListener(listingViewHolder, list, activity1, 0));

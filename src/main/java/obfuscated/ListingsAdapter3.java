@@ -16,7 +16,7 @@ public class ListingsAdapter3 extends fr8 {
     public LeadClickInterceptor leadClickInterceptor;
 
     public final LocaleState cardConfig;
-    public final ActivityLogCallbacks formatter;
+    public final SelectionListener2 formatter;
     public final e2d placeholderOptions;
     public final StringFormatter imageResolver;
     public final boolean isFavoritesEnabled;
@@ -24,7 +24,7 @@ public class ListingsAdapter3 extends fr8 {
     public final ClickListener3 actionHandler;
     public final ListingConfig analytics;
 
-    public ListingsAdapter3(AdapterHost diffItemCallback, LocaleState cardConfig, ActivityLogCallbacks formatter, e2d placeholderOptions, StringFormatter imageResolver, boolean isFavoritesEnabled, AnalyticsConfig dataSource, ClickListener3 actionHandler, ListingConfig analytics) {
+    public ListingsAdapter3(AdapterHost diffItemCallback, LocaleState cardConfig, SelectionListener2 formatter, e2d placeholderOptions, StringFormatter imageResolver, boolean isFavoritesEnabled, AnalyticsConfig dataSource, ClickListener3 actionHandler, ListingConfig analytics) {
         super(ListingsAdapter3.createCallback(diffItemCallback, dataSource));
         this.cardConfig = cardConfig;
         this.formatter = formatter;

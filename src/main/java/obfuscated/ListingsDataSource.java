@@ -29,7 +29,7 @@ public class ListingsDataSource extends SearchViewModel4 {
     public final boolean refreshable;
     public final boolean cacheable;
 
-    public ListingsDataSource(Application application, EstimateRepository recentSearchRepo, MultiTypeHolder popularSearchRepository, LocationSearchRepository savedSearchRepository, ConcreteInteractor savedSearchInteractor, SavedSearchRepository keycloakSessionManager, SignInHelper smartDataViewModelHelper, KeycloakSessionManager scoreManager, CoroutineDispatcher localeManager, CurrencyManager appDispatchers, AnalyticsConfig popularSearchFlowHandler) {
+    public ListingsDataSource(Application application, ApiEnvironment recentSearchRepo, MultiTypeHolder popularSearchRepository, LocationSearchRepository savedSearchRepository, ConcreteInteractor savedSearchInteractor, SavedSearchRepository keycloakSessionManager, SignInHelper smartDataViewModelHelper, KeycloakSessionManager scoreManager, CoroutineDispatcher localeManager, CurrencyManager appDispatchers, AnalyticsConfig popularSearchFlowHandler) {
         super(application, recentSearchRepo, popularSearchRepository, savedSearchRepository, savedSearchInteractor, keycloakSessionManager, scoreManager, appDispatchers, popularSearchFlowHandler);
         // Each getClass call only forces a NullPointerException when the argument is null.
         scoreManager.getClass();

@@ -126,8 +126,8 @@ public final class ListingsFlowAction implements Function0 {
                         for (Object item : filters) {
                             listingList.add(FilterKeys.parse(((FilterState) item).type.key));
                         }
-                        parseSyncMode = CacheKeyFactory.parseSyncMode(((ListingState) _listingState.getValue()).mode.key);
-                        isSaleSource = ((ListingState) _listingState.getValue()).isSale;
+                        parseSyncMode = CacheKeyFactory.parseSyncMode(((ListingState) _listingState.getValue()).mode.value);
+                        isSaleSource = ((ListingState) _listingState.getValue()).isAutoSelectDisabled;
                         List saleList = ((ListingLists) _listings.getValue()).saleListings;
                         List rentList = ((ListingLists) _listings.getValue()).rentListings;
                         listingLists = new ListingLists(saleList, rentList);

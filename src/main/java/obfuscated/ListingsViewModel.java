@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -17,7 +19,7 @@ public final class ListingsViewModel extends ApplicationViewModel {
    public final FlowDelegate pagedItems;
    public final MutableValueFlow stateFlow;
    public final FlowDelegate sharedState;
-   public final EventFlow eventChannel;
+   public final MutableSharedFlow eventChannel;
    public String searchQuery;
    public int pageSize;
    public int pendingCount;
@@ -33,7 +35,7 @@ public final class ListingsViewModel extends ApplicationViewModel {
       this.pageSize = 5;
       this.stateFlow = StateFlowKt.MutableStateFlow(SearchLoadingState.INSTANCE);
       this.sharedState = new FlowDelegate(this.stateFlow);
-      this.eventChannel = SharedFlowFactory.create(0, 1, null, 4);
+      this.eventChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       // Search events are debounced by 250 ms before being collected
       DebouncedFlow debounced = RuntimeChecks.debounce(this.eventChannel, 250L);
       SearchQueryCollector collector = new SearchQueryCollector(this, null, 0);

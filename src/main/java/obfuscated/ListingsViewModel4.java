@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
@@ -280,7 +282,7 @@ public final class ListingsViewModel4 extends pa1 {
             areaFormatter.getClass();
             // Converts from the default area unit to the selected one, then cuts at the first "."
             // so the fraction is truncated, not rounded: 1234.9 becomes 1234 before formatting.
-            String formatted = NumberFormatting.formatNumber(Double.parseDouble(StringExtensions.substringBefore(String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, unit, 0)), ".")));
+            String formatted = NumberFormatting.formatNumber(Double.parseDouble(StringsKt.substringBefore(String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, unit, 0)), ".", String.valueOf(AreaFormatter.convertAmountScaled(amount, defaultUnit, unit, 0)))));
             formatted.getClass();
             String unitLabel = AreaUnitLabels.getLabel((AreaUnit) getFormatState().unitState.stateFlow.getValue(), false, getLocaleState().getLocale());
             // constant default-argument mask of the item constructor

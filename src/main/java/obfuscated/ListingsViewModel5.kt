@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType
 
 import android.app.Application
@@ -47,7 +48,7 @@ internal class ListingsViewModel5(
     private val filtersState = MutableStateFlow(
         value = TruBrokerFilter(
             type = BrokerType.AGENTS,
-            purpose = PurposeType2.BUY,
+            purpose = ListingPurpose.BUY,
             categoryTypeBuy = TruBrokerCategoryType.CategoryTypeBuyEnum.RESIDENTIAL,
             categoryTypeRent = TruBrokerCategoryType.CategoryTypeRentEnum.RESIDENTIAL_LONG_TERM,
             completionStatus = if (FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_completion_status_enabled")) CompletionStatus.READY else CompletionStatus.ALL,
@@ -130,7 +131,7 @@ internal class ListingsViewModel5(
         return listing.id != profileState.getCurrentLabel()
     }
 
-    fun setPurpose(purpose: PurposeType2) {
+    fun setPurpose(purpose: ListingPurpose) {
         // Selected property type ids are cleared whenever the purpose is set.
         filtersState.update { it.copy(purpose = purpose, selectedPropertyTypeIds = emptyList()) }
     }
@@ -215,7 +216,7 @@ internal class ListingsViewModel5(
     }
 
     fun getSelectedCategoryType(): TruBrokerCategoryType {
-        if (filtersState.value.purpose == PurposeType2.BUY) return filtersState.value.categoryTypeBuy
+        if (filtersState.value.purpose == ListingPurpose.BUY) return filtersState.value.categoryTypeBuy
         return filtersState.value.categoryTypeRent
     }
 

@@ -14,9 +14,9 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public StoryFilters storyFilters;
     public int count;
     public int index;
-    public final EventBundleHelper helper;
+    public final ListingRequest helper;
 
-    public LoadStateContinuation(EventBundleHelper eventBundleHelper, Continuation continuation) {
+    public LoadStateContinuation(ListingRequest eventBundleHelper, Continuation continuation) {
         super(continuation);
         this.helper = eventBundleHelper;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,7 +48,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) obj;
         Resumable resumable = (Resumable) obj2;
         switch (i) {
@@ -60,7 +62,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         BaseInteractor baseInteractor = this.request;
         CollectorOwner collectorOwner = this.owner;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -82,7 +82,7 @@ public final class LoaderStateHolder implements Function3 {
                 composer2.updateRememberedValue(imageTask);
                 rememberedValue3 = imageTask;
             }
-            ChartComposable.drawPropertyDetailsScreen(this.enabled, this.scope, this.repository, function02, function12, (Function1) rememberedValue3, this.onError, this.onSuccess, this.onLoading, this.onEmpty, composer2, 0);
+            AppHelpers2.drawPropertyDetailsScreen(this.enabled, this.scope, this.repository, function02, function12, (Function1) rememberedValue3, this.onError, this.onSuccess, this.onLoading, this.onEmpty, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

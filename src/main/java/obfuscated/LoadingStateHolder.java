@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.MutatorMutex;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import kotlin.coroutines.Continuation;
@@ -10,10 +11,10 @@ import kotlin.Unit;
 public final class LoadingStateHolder {
 
     public Continuation job;
-    public final SearchSession scope;
+    public final MutatorMutex scope;
     public final LoadingFlow loadingFlow;
 
-    public LoadingStateHolder(final SearchSession scope) {
+    public LoadingStateHolder(final MutatorMutex scope) {
         this.scope = scope;
         // Starts not loading.
         loadingFlow = new LoadingFlow(Boolean.FALSE);
@@ -49,7 +50,7 @@ public final class LoadingStateHolder {
                 flow,
                 null
         );
-        final SearchSession scope = this.scope;
+        final MutatorMutex scope = this.scope;
         final Object result = CoroutineScopeKt.coroutineScope(new SendContactUsUseCase(
                 flow,
                 scope,

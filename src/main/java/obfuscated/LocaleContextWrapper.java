@@ -33,6 +33,22 @@ public abstract class LocaleContextWrapper {
                 com.talrinia.common.util.LocaleHelper.getLanguage(context));
     }
 
+    /** True for a double that is neither infinite nor NaN. */
+    public static boolean isFinite(double d) {
+        return Math.getExponent(d) <= Double.MAX_EXPONENT;
+    }
+
+    /**
+     * The 53-bit significand of a finite double (callers test isFinite first): its stored
+     * fraction bits, with the implicit leading bit added for a normal value and shifted left
+     * once for a subnormal one.
+     */
+    public static long toRawLongBits(double d) {
+        int exponent = Math.getExponent(d);
+        long bits = Double.doubleToRawLongBits(d) & 0xfffffffffffffL;
+        return exponent == Double.MIN_EXPONENT - 1 ? bits << 1 : bits | 0x10000000000000L;
+    }
+
     /** Sets the future's set of seen exceptions to the given set if none is set yet. */
     public abstract void initSet(AbstractSafeAtomicFuture state, Set set);
 

@@ -367,7 +367,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
      * Saves the agent as a recent search, logs the click with the current purpose, opens the
      * agent's page by external id and then leaves this screen.
      */
-    public final void onAgentSelected(AgentItem agent) {
+    public final void onAgentSelected(BrokerModel agent) {
         AlertsViewModel viewModel = (AlertsViewModel) getViewModel();
         List singletonListOf = CollectionsKt.listOf(agent);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new SaveRecentSearchTask(viewModel, singletonListOf, null, 1));

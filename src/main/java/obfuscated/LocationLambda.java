@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LocationLambda implements Thunk {
+public final class LocationLambda implements Function0 {
     public final int index;
 
     public final LocationAgentSearchFragment viewModel;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.SurfaceCalls;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -916,7 +918,7 @@ public class LocationMapper
       final Modifier modifierRoot = Modifier.Companion;
       final Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierRoot, 19.0F, 0.0F, 2);
       final HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-      final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+      final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
       final LocalValues localValues = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1136,7 +1138,7 @@ public class LocationMapper
     final int dirty = (composer.changedInstance(secondaryAction) ? 4 : 2) | changed | (composer.changedInstance(primaryAction) ? 32 : 16);
     if (((dirty & 0x13) != 0x12 || !composer.getSkipping())) {
       final long white = ColorCalls.WHITE;
-      SurfaceCompose.surface(null, ShapeCorners.roundedTop(16.0f, 16.0f), white, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(472778418, new ActionPairLambda(secondaryAction, primaryAction, 5), composer), composer, 12607872, 105);
+      SurfaceCalls.surface(null, ShapeCorners.roundedTop(16.0f, 16.0f), white, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(472778418, new ActionPairLambda(secondaryAction, primaryAction, 5), composer), composer, 12607872, 105);
     }
     else {
       composer.skipToGroupEnd();

@@ -133,7 +133,7 @@ public final class LocationSuggestionsCoroutine extends SuspendLambda implements
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 params.putString("page_section", "recent_searches");
                 params.putString("website_section", "property");
-                SelectionEvent selectCity = SelectionEvent.SELECT_CITY;
+                com.talrinia.common.enums.FirebaseEventsEnums selectCity = com.talrinia.common.enums.FirebaseEventsEnums.SELECT_CITY;
                 // The impression is logged on every emission, even when the section ends up
                 // hidden.
                 analyticsHub.logger.logEvent("recent_search_location_impression", "location_suggestion", params);

@@ -853,7 +853,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
     public final void submitReport(String value) {
         if (((TruEstimateFormViewModelContract) getViewModel()).addToPortfolio) {
             TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) getViewModel();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddToPortfolioTask(viewModel, value, null, 1), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AddToPortfolioTask(viewModel, value, null, 1), 3);
             return;
         }
         ((TruEstimateFormViewModelContract) getViewModel()).requestReport(value);
@@ -1154,7 +1154,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
                     String agentId = userId != null ? userId : empty;
                     // This launches in the view model's scope, so it is not tied to this
                     // fragment's view lifecycle.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new UserSyncTask(19, agentId, viewModel4, null), 3);
+                    CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel4), null, null, new UserSyncTask(19, agentId, viewModel4, null), 3);
                     return;
                 }
             }
@@ -1411,7 +1411,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
             throw null;
         }
         // For rent reports the buyer option reads as tenant. The stored role is still
-        // UserRole.BUYER.
+        // PartyRole.BUYER.
         buyerButton.setText(((TruEstimateFormViewModelContract) getViewModel()).isRentListing() ? getString(com.bayut.bayutapp.R.string.tenant)
                 : getString(com.bayut.bayutapp.R.string.buyer));
         ReportViewModel viewModel4 = (TruEstimateFormViewModelContract) getViewModel();
@@ -1512,21 +1512,21 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
             Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeOwner");
             throw null;
         }
-        // For UserRole.NONE all three buttons stay unchecked, and validateUserType then shows the
+        // For PartyRole.NONE all three buttons stay unchecked, and validateUserType then shows the
         // type error.
-        ownerButton.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == UserRole.PROPERTY_OWNER);
+        ownerButton.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == PartyRole.PROPERTY_OWNER);
         CompoundButton buyerRadio = this.rbUserTypeBuyer;
         if (buyerRadio == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeBuyer");
             throw null;
         }
-        buyerRadio.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == UserRole.BUYER);
+        buyerRadio.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == PartyRole.BUYER);
         CompoundButton agentButton = this.rbUserTypeAgent;
         if (agentButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rbUserTypeAgent");
             throw null;
         }
-        agentButton.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == UserRole.AGENT);
+        agentButton.setChecked(((TruEstimateFormViewModelContract) getViewModel()).userType == PartyRole.AGENT);
         TextView titleDeedYear = this.tvTitleDeedYear;
         if (titleDeedYear == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitleDeedYear");
@@ -1580,9 +1580,9 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both collectors run in the view lifecycle scope, so they stop when the view is destroyed
         // and restart with a new view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LockedReportCollector(this, null, 7), 3);
+        CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new LockedReportCollector(this, null, 7), 3);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LockedReportCollector(this, null, 11), 3);
+        CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, null, new LockedReportCollector(this, null, 11), 3);
         LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(requireContext());
         IntentFilter intentFilter = new IntentFilter("login_logout_broadcast");
         // This receiver is registered for every created view. onDestroyView unregisters it so
@@ -1664,11 +1664,11 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
     }
 
     /**
-     * Only UserRole.NONE shows the type error. Any chosen role hides it.
+     * Only PartyRole.NONE shows the type error. Any chosen role hides it.
      */
     public final void validateUserType() {
-        UserRole userType = ((TruEstimateFormViewModelContract) getViewModel()).userType;
-        UserRole none = UserRole.NONE;
+        PartyRole userType = ((TruEstimateFormViewModelContract) getViewModel()).userType;
+        PartyRole none = PartyRole.NONE;
         int visible = 0;
         int selected = userType != none ? 1 : 0;
         View typeError = tvTypeError;

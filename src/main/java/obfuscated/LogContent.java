@@ -34,6 +34,6 @@ public final class LogContent extends LogEntry {
 
     @Override
     public final String toString() {
-        return ConcatUtil.concatWithBuilder(new StringBuilder("Log{content="), this.content, "}");
+        return Util2.appendTwo(new StringBuilder("Log{content="), this.content, "}");
     }
 }

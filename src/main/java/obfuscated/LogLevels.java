@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class LogLevels {
     /**
-     * Fixed aliases for three zu5 constants, so callers share the same values.
+     * Fixed aliases for three FontWeight constants, so callers share the same values.
      */
-    public static final zu5 DEFAULT_LEVEL = zu5.i;
-    public static final zu5 WARNING_LEVEL = zu5.g;
-    public static final zu5 ERROR_LEVEL = zu5.f;
+    public static final FontWeight DEFAULT_LEVEL = FontWeight.Companion.getBold();
+    public static final FontWeight WARNING_LEVEL = FontWeight.Companion.getMedium();
+    public static final FontWeight ERROR_LEVEL = FontWeight.Companion.getNormal();
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
@@ -48,7 +49,7 @@ public final class LoopingCarouselViewHolder extends RecyclerView.ViewHolder {
         }
         else {
             this.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
-            new CenterSnapHelper().attachToRecyclerView(this.recyclerView);
+            new PagerSnapHelper().attachToRecyclerView(this.recyclerView);
         }
 
         this.recyclerView.i(new RailScrollListener(this, 0));

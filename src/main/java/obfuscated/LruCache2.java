@@ -809,7 +809,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
 
                 List list = filters1;
                 
-                GestureState obj1 = new GestureState();
+                Flag obj1 = new Flag();
 
                 for (kotlinx.serialization.json.JsonElement filter : (List<kotlinx.serialization.json.JsonElement>) list) {
                     kotlinx.serialization.json.JsonObject filter_data = kotlinx.serialization.json.JsonElementKt.getJsonObject(filter);

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import android.os.Looper;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ public abstract class MainDispatcherLoader {
     public static final CoroutineContextHolder mainDispatcher;
 
     static {
-        int processors = CpuCount.value;
+        int processors = CpuCount.AVAILABLE_PROCESSORS;
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -27,7 +29,7 @@ public abstract class MainDispatcherLoader {
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        Iterator it = ((Iterable) SequenceUtils.toList(SequenceUtils.asSequence(iterator))).iterator();
+        Iterator it = ((Iterable) SequencesKt.toList(SequencesKt.asSequence(iterator))).iterator();
         // The first loaded factory is kept; any further ones are walked but not used.
         if (it.hasNext()) {
             obj = it.next();
@@ -47,7 +49,7 @@ public abstract class MainDispatcherLoader {
             // dispatcher.
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new CoroutineContextHolder(HandlerDispatchers.asHandler(mainLooper));
+                dispatcher = new CoroutineContextHolder(HandlerDispatcherKt.asHandler(mainLooper, true));
             } else {
                 ThrowHelpers.throwIllegalState("The main looper is not available");
             }

@@ -549,7 +549,7 @@ class MapCameraCallback(
         val activity = this.host as UserActivityLogActivity
         val controller = activity.truBrokerAnalyticsController
         val screen = (activity.getViewModel() as ActivityLogViewModel2).screenName()
-        controller.trackClick(item, BrokerOption.TRU_BROKER, PageNamesEnum.MY_ACTIVITY, screen)
+        controller.trackClick(item, BrokerSource.TRU_BROKER, PageNamesEnum.MY_ACTIVITY, screen)
     }
 
     override fun onComplete2() {
@@ -646,7 +646,7 @@ class MapCameraCallback(
         val activity = this.host as UserActivityLogActivity
         val controller = activity.truBrokerAnalyticsController
         val screen = (activity.getViewModel() as ActivityLogViewModel2).screenName()
-        controller.trackView(item, BrokerOption.TRU_BROKER, PageNamesEnum.MY_ACTIVITY, screen)
+        controller.trackView(item, BrokerSource.TRU_BROKER, PageNamesEnum.MY_ACTIVITY, screen)
         // The view is tracked before the title is read. A null title is returned as "".
         return (activity.getViewModel() as ActivityLogViewModel2).storiesTitle().current() ?: ""
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.internal.Ref;
 
@@ -48,13 +49,14 @@ public final class MapDataLoader implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("result");
                     throw null;
                 }
-                return (Rect2) positionResult;
+                return (Rect) positionResult;
 
             default:
                 Object coordinates = controller.onRefresh.invoke();
-                // Coordinates that fail w() count as detached and yield Rect2.EMPTY.
+                // Coordinates that fail w() count as detached and yield Rect.Zero.
                 kf8 attached = ((kf8) coordinates).w() ? (kf8) coordinates : null;
-                return attached == null ? Rect2.EMPTY : source.loadCachedValue(attached).offsetBy(attached.K(0L));
+                long offset = attached == null ? 0L : attached.K(0L);
+                return attached == null ? Rect.Companion.getZero() : source.loadCachedValue(attached).translate(OffsetValue.getX(offset), OffsetValue.getY(offset));
         }
     }
 }

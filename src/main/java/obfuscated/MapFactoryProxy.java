@@ -38,8 +38,8 @@ public final class MapFactoryProxy extends BinderBase {
         Parcel data = obtainParcel();
         // The write order, interface then options, must match the order in which the receiving
         // side reads them.
-        ParcelWriter2.writeStrongInterface(data, remoteInterfaceStub);
-        ParcelWriter2.writeParcelable(data, googleMapOptions);
+        ParcelUtils.writeBinder(data, remoteInterfaceStub);
+        ParcelUtils.writeParcelable(data, googleMapOptions);
         Parcel reply = transactAndRead(3, data);
         IBinder binder = reply.readStrongBinder();
         MapViewProxy mapView;

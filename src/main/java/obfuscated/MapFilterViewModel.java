@@ -55,7 +55,7 @@ public class MapFilterViewModel extends ViewModelBase {
       SuspendTask5 task = new SuspendTask5(25, repository, location, query, categoryKey, null);
       this.pendingRequest = new SourceFlow(7, task);
       // The earlier search job is cancelled before the new launch, so at most one search runs.
-      CancellableJob job = this.searchJob;
+      Job job = this.searchJob;
       if (job != null) {
          job.cancel(null);
       }

@@ -42,7 +42,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, listener);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(89, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -52,7 +52,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, listener2, (short) 0);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(83, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -65,7 +65,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, listener3, (byte) 0, false);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(87, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -76,7 +76,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, listener4, (byte) 0);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(32, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -86,7 +86,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, listener5, 0);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(86, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -96,7 +96,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, listener6, '\0');
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(84, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -106,7 +106,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, decorViewWrapper);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(31, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);
@@ -121,7 +121,7 @@ public final class MapItemAdapter extends BaseInAppView {
         try {
             MapListenerStub stub = new MapListenerStub(googleMapWrapper, requestHelper);
             Parcel parcel = binder.obtainParcel();
-            ParcelWriter2.writeBinder(parcel, stub);
+            ParcelUtils.writeBinder(parcel, stub);
             binder.transact(33, parcel);
         } catch (RemoteException e) {
             ErrorReporter.rethrow(e);

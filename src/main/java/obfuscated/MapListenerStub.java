@@ -194,7 +194,7 @@ public final class MapListenerStub extends BaseItem {
                 // Code 1 is the only call; the reply carries the listener's result as 1 or 0.
                 if (i == 1) {
                     MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                    ParcelWriter2.enforceNoDataAvail(parcel);
+                    ParcelUtils.checkNoRemainingData(parcel);
                     MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                     boolean consumed = ((ItemFilter) target).onMarkerClick(markerProxy);
                     reply.writeNoException();
@@ -207,8 +207,8 @@ public final class MapListenerStub extends BaseItem {
                 if (i != 1) {
                     return false;
                 }
-                LatLng latLng = (LatLng) ParcelWriter2.readTypedObject(parcel, LatLng.CREATOR);
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                LatLng latLng = (LatLng) ParcelUtils.readTyped(parcel, LatLng.CREATOR);
+                ParcelUtils.checkNoRemainingData(parcel);
                 DelegateProvider delegateProvider = ((ValueHolder3) target).listenerRef;
                 // Throws NullPointerException if the parcel held a null LatLng, before the
                 // listener is looked up.
@@ -254,7 +254,7 @@ public final class MapListenerStub extends BaseItem {
                         googleMapDelegate = new GoogleMapDelegate(binder, "com.google.android.gms.maps.internal.IGoogleMapDelegate", 5);
                     }
                 }
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 ((EventListener2) target).onMapReady(new GoogleMap(googleMapDelegate));
                 reply.writeNoException();
                 return true;
@@ -273,7 +273,7 @@ public final class MapListenerStub extends BaseItem {
                             return false;
                         }
                         MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                        ParcelWriter2.enforceNoDataAvail(parcel);
+                        ParcelUtils.checkNoRemainingData(parcel);
                         MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                         ArrayList items = childLocationGroup.items;
                         int size = items.size();
@@ -306,7 +306,7 @@ public final class MapListenerStub extends BaseItem {
                         }
                     } else {
                         MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                        ParcelWriter2.enforceNoDataAvail(parcel);
+                        ParcelUtils.checkNoRemainingData(parcel);
                         MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                         ArrayList items = childLocationGroup.items;
                         int size = items.size();
@@ -336,7 +336,7 @@ public final class MapListenerStub extends BaseItem {
                     }
                 } else {
                     MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                    ParcelWriter2.enforceNoDataAvail(parcel);
+                    ParcelUtils.checkNoRemainingData(parcel);
                     MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                     ArrayList items = childLocationGroup.items;
                     int size = items.size();
@@ -372,7 +372,7 @@ public final class MapListenerStub extends BaseItem {
                     return false;
                 }
                 MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                 ArrayList items = ((GroupHolder) target).group.items;
                 int size = items.size();
@@ -406,7 +406,7 @@ public final class MapListenerStub extends BaseItem {
                     return false;
                 }
                 MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                 ArrayList items = ((GroupHolder) target).group.items;
                 int size = items.size();
@@ -437,7 +437,7 @@ public final class MapListenerStub extends BaseItem {
                     return false;
                 }
                 MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                 ArrayList items = ((GroupHolder) target).group.items;
                 int size = items.size();
@@ -473,7 +473,7 @@ public final class MapListenerStub extends BaseItem {
                         return false;
                     }
                     MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                    ParcelWriter2.enforceNoDataAvail(parcel);
+                    ParcelUtils.checkNoRemainingData(parcel);
                     MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                     ScreenBinding2 binding = (ScreenBinding2) lambdaAction.invoke(markerProxy);
                     // If the lookup finds no binding, or the binding has no composable, the stub
@@ -493,11 +493,11 @@ public final class MapListenerStub extends BaseItem {
                     }
                     RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(view);
                     reply.writeNoException();
-                    ParcelWriter2.writeStrongInterface(reply, remoteInterfaceStub);
+                    ParcelUtils.writeBinder(reply, remoteInterfaceStub);
                     return true;
                 }
                 MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 MarkerProxy markerProxy = new MarkerProxy(markerDelegate);
                 ScreenBinding2 binding = (ScreenBinding2) lambdaAction.invoke(markerProxy);
                 Object view = null;
@@ -513,7 +513,7 @@ public final class MapListenerStub extends BaseItem {
                 }
                 RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(view);
                 reply.writeNoException();
-                ParcelWriter2.writeStrongInterface(reply, remoteInterfaceStub);
+                ParcelUtils.writeBinder(reply, remoteInterfaceStub);
                 return true;
             }
             case 9: {
@@ -527,7 +527,7 @@ public final class MapListenerStub extends BaseItem {
                     handled = ((Boolean) supplier.invoke()).booleanValue();
                 }
                 reply.writeNoException();
-                int flag = ParcelWriter2.flag;
+                int flag = ParcelUtils.marker;
                 reply.writeInt(handled ? 1 : 0);
                 return true;
             }
@@ -535,8 +535,8 @@ public final class MapListenerStub extends BaseItem {
                 if (i != 1) {
                     return false;
                 }
-                Location location = (Location) ParcelWriter2.readTypedObject(parcel, Location.CREATOR);
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                Location location = (Location) ParcelUtils.readTyped(parcel, Location.CREATOR);
+                ParcelUtils.checkNoRemainingData(parcel);
                 DelegateProvider delegateProvider = ((OnMyLocationClickListener) target).listenerRef;
                 // Throws if the parcel held a null Location.
                 location.getClass();
@@ -574,7 +574,7 @@ public final class MapListenerStub extends BaseItem {
                             indoorDelegate = new IndoorBuildingDelegate(binder, "com.google.android.gms.maps.model.internal.IIndoorBuildingDelegate", 5);
                         }
                     }
-                    ParcelWriter2.enforceNoDataAvail(parcel);
+                    ParcelUtils.checkNoRemainingData(parcel);
                     Preconditions.checkNotNullWithMessage(indoorDelegate, "delegate");
                     ((Placeholder8) delegateProvider.get()).getClass();
                 } else {
@@ -597,7 +597,7 @@ public final class MapListenerStub extends BaseItem {
                         overlayDelegate = new GroundOverlayDelegate(binder, "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate", 5);
                     }
                 }
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 // A null ground-overlay binder fails this check before the group is walked.
                 Preconditions.checkNotNull(overlayDelegate);
                 ArrayList items = ((GroupHolder) target).group.items;
@@ -625,7 +625,7 @@ public final class MapListenerStub extends BaseItem {
                         circleDelegate = new CircleDelegate(binder, "com.google.android.gms.maps.model.internal.ICircleDelegate", 5);
                     }
                 }
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 // A null circle binder fails this check before the group is walked.
                 Preconditions.checkNotNull(circleDelegate);
                 ArrayList items = ((GroupHolder) target).group.items;
@@ -655,7 +655,7 @@ public final class MapListenerStub extends BaseItem {
                         polygonDelegate = new PolygonDelegateStub(binder, "com.google.android.gms.maps.model.internal.IPolygonDelegate", 5);
                     }
                 }
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 PolygonProxy polygonProxy = new PolygonProxy(polygonDelegate);
                 ((PolygonClickListener) target).onPolygonClick(polygonProxy);
                 reply.writeNoException();
@@ -675,7 +675,7 @@ public final class MapListenerStub extends BaseItem {
                         polylineDelegate = new PolylineDelegate(binder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 5);
                     }
                 }
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 // A null polyline binder fails this check before the group is walked.
                 Preconditions.checkNotNull(polylineDelegate);
                 ArrayList items = ((GroupHolder) target).group.items;
@@ -693,8 +693,8 @@ public final class MapListenerStub extends BaseItem {
                 if (i != 1) {
                     return false;
                 }
-                LocationTag locationTag = (LocationTag) ParcelWriter2.readTypedObject(parcel, LocationTag.CREATOR);
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                LocationTag locationTag = (LocationTag) ParcelUtils.readTyped(parcel, LocationTag.CREATOR);
+                ParcelUtils.checkNoRemainingData(parcel);
                 DelegateProvider delegateProvider = ((ValueHolder5) target).listenerRef;
                 // Throws if the parcel held a null tag.
                 locationTag.getClass();
@@ -711,7 +711,7 @@ public final class MapListenerStub extends BaseItem {
                 }
                 // The reason code is passed to the listener unchanged.
                 int readInt = parcel.readInt();
-                ParcelWriter2.enforceNoDataAvail(parcel);
+                ParcelUtils.checkNoRemainingData(parcel);
                 ((IntResultListener) target).onCameraMoveStarted(readInt);
                 reply.writeNoException();
                 return true;
@@ -744,8 +744,8 @@ public final class MapListenerStub extends BaseItem {
                 // Map click accepts only code 1. The pair's own kind picks the target type, and
                 // any kind other than 0, 1 or 2 is treated as a ResultsFragment.
                 if (i == 1) {
-                    LatLng latLng = (LatLng) ParcelWriter2.readTypedObject(parcel, LatLng.CREATOR);
-                    ParcelWriter2.enforceNoDataAvail(parcel);
+                    LatLng latLng = (LatLng) ParcelUtils.readTyped(parcel, LatLng.CREATOR);
+                    ParcelUtils.checkNoRemainingData(parcel);
                     KindTargetPair kindTargetPair = (KindTargetPair) target;
                     int clickKind = kindTargetPair.kind;
                     Object clickTarget = kindTargetPair.target;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  * state is enabled.
  */
 public final class MapLocationChecker implements Dismissable {
-    public final GestureState cacheInfoState;
+    public final Flag cacheInfoState;
     public final GoogleMap geoState;
     public final ContinuationHolder2 googleMapState;
     public final MapFilterViewModel presenter;
     public final MutableHolder state1;
     public final MutableHolder state2;
 
-    public MapLocationChecker(GestureState cacheInfoState, GoogleMap geoState, ContinuationHolder2 googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
+    public MapLocationChecker(Flag cacheInfoState, GoogleMap geoState, ContinuationHolder2 googleMapState, MapFilterViewModel presenter, MutableHolder state1, MutableHolder state2) {
         this.cacheInfoState = cacheInfoState;
         this.geoState = geoState;
         this.googleMapState = googleMapState;
@@ -29,7 +29,7 @@ public final class MapLocationChecker implements Dismissable {
 
     @Override
     public void dismiss() {
-        if (this.cacheInfoState.enabled) {
+        if (this.cacheInfoState.value) {
             GoogleMap geoState = this.geoState;
             float elevationScale = geoState.getCameraPosition().zoom;
             LatLng targetLocation = geoState.getCameraPosition().target;

@@ -152,7 +152,7 @@ public final class MapReadyCallback implements EventListener2 {
                         owner = fragment.getViewLifecycleOwner();
                     }
                     if (owner != null) {
-                        ObservableData locationLiveData = ((ListingContainerViewModel) fragment.getViewModel()).locationLiveData;
+                        androidx.lifecycle.LiveData locationLiveData = ((ListingContainerViewModel) fragment.getViewModel()).locationLiveData;
                         FragmentObserver observer = new FragmentObserver(fragment, 3);
                         locationLiveData.observe(owner, new ObserverWrapper(observer, 10));
                     }

@@ -50,7 +50,7 @@ public final class MapSetupSuspendLambda extends SuspendLambda implements Functi
         // objects go to both listeners, so each sees what the other writes.
         ContinuationHolder2 cameraState = new ContinuationHolder2();
         cameraState.value = mapParam.getState().initialPosition;
-        GestureState gestureSink = new GestureState();
+        Flag gestureSink = new Flag();
         mapParam.addGestureListener(new GestureCallback(gestureSink, cameraState, mapParam));
         mapParam.addCameraListener(new MapLocationChecker(gestureSink, mapParam, cameraState, cameraSource, markerHolder, boundsHolder));
         return Unit.INSTANCE;

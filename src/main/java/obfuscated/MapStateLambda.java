@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.functions.Function0;
 
@@ -35,7 +37,7 @@ public final class MapStateLambda implements Function0 {
                     // The new layer gets a kind-1 lambda of this class, which runs the default
                     // branch.
                     final MapStateLambda mapStateThunk = new MapStateLambda(mapState, 1);
-                    final ModifierShape shape = mapState.shape;
+                    final MutableInteractionSource shape = mapState.shape;
                     final boolean enable = mapState.enabled;
                     final float radius = mapState.radius;
                     final PagingSpec animSpec = PagingDefaults.DEFAULT_PAGING;

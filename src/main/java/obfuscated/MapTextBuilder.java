@@ -10,11 +10,11 @@ public final class MapTextBuilder {
 
     public final CurrencyManager resourceSource;
     public final LocaleState locationSource;
-    public final CurrencyFormatter formatter;
+    public final LanguageController formatter;
 
     public MapTextBuilder(final CurrencyManager resourceSource,
                           final LocaleState locationSource,
-                          final CurrencyFormatter formatter) {
+                          final LanguageController formatter) {
         this.resourceSource = resourceSource;
         this.locationSource = locationSource;
         this.formatter = formatter;
@@ -50,7 +50,7 @@ public final class MapTextBuilder {
             return "";
         }
         final LocaleState threeDSecureActivityData = this.locationSource;
-        final CurrencyFormatter m = this.formatter;
+        final LanguageController m = this.formatter;
         return StringsKt.trim(ListUtils.buildSearchSummary(context, search, availableFields, this.resourceSource, threeDSecureActivityData, m, currency, areaUnit)).toString();
     }
 }

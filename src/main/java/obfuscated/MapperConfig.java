@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.JsonFormat;
 import java.io.Serializable;
 
 public abstract class MapperConfig implements MixInLookup, Serializable {
@@ -10,7 +11,7 @@ public abstract class MapperConfig implements MixInLookup, Serializable {
 
     static {
         InclusionValue defaultInclusion = InclusionValue.DEFAULT;
-        SearchResult2 defaultSearchResult = SearchResult2.DEFAULT;
+        JsonFormat.Value defaultSearchResult = JsonFormat.Value.empty();
     }
 
     public MapperConfig(ConfigSettings config, long features) {

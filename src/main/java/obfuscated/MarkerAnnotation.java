@@ -1,14 +1,16 @@
 package obfuscated;
 
-public final class MarkerAnnotation implements Annotation2 {
+import retrofit2.SkipCallbackExecutor;
+
+public final class MarkerAnnotation implements SkipCallbackExecutor {
     public static final MarkerAnnotation INSTANCE = new MarkerAnnotation();
 
     public Class annotationType() {
-        return Annotation2.class;
+        return SkipCallbackExecutor.class;
     }
 
     public boolean equals(Object other) {
-        return other instanceof Annotation2;
+        return other instanceof SkipCallbackExecutor;
     }
 
     public int hashCode() {
@@ -18,7 +20,7 @@ public final class MarkerAnnotation implements Annotation2 {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append('@');
-        sb.append(Annotation2.class.getName());
+        sb.append(SkipCallbackExecutor.class.getName());
         sb.append("()");
         return sb.toString();
     }

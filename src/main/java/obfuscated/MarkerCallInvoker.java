@@ -67,10 +67,10 @@ public final class MarkerCallInvoker implements Function2
             OffsetValue offset = (OffsetValue) o1;
             binding.getClass();
             MarkerProxy marker = binding.tracker;
-            // packed holds x in the high 32 bits and y in the low 32 bits as float bits. For
+            // packedValue holds x in the high 32 bits and y in the low 32 bits as float bits. For
             // example, 0x3F800000_40000000 gives x 1.0 and y 2.0.
-            float x = Float.intBitsToFloat((int)(offset.packed >> 32));
-            float y = Float.intBitsToFloat((int)(0xffffffffL & offset.packed));
+            float x = Float.intBitsToFloat((int)(offset.packedValue >> 32));
+            float y = Float.intBitsToFloat((int)(0xffffffffL & offset.packedValue));
 
             try
             {
@@ -103,7 +103,7 @@ public final class MarkerCallInvoker implements Function2
             {
                BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
-               int flag = ParcelWriter2.FLAGS;
+               int flag = ParcelUtils.marker;
                parcel.writeInt(v);
                remote.transact(9,parcel);
                result = unit;
@@ -127,7 +127,7 @@ public final class MarkerCallInvoker implements Function2
             {
                BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
-               int flag = ParcelWriter2.FLAGS;
+               int flag = ParcelUtils.marker;
                parcel.writeInt(v);
                remote.transact(20,parcel);
                result = unit;
@@ -155,8 +155,8 @@ public final class MarkerCallInvoker implements Function2
             binding.getClass();
             MarkerProxy marker = binding.tracker;
             // Same unpacking as operation 1, sent with a different transaction code.
-            float x = Float.intBitsToFloat((int)(offset.packed >> 32));
-            float y = Float.intBitsToFloat((int)(0xffffffffL & offset.packed));
+            float x = Float.intBitsToFloat((int)(offset.packedValue >> 32));
+            float y = Float.intBitsToFloat((int)(0xffffffffL & offset.packedValue));
 
             try
             {
@@ -288,7 +288,7 @@ public final class MarkerCallInvoker implements Function2
             {
                BinderBase remote = (BinderProxy2) marker.delegate;
                Parcel parcel = remote.obtainParcel();
-               int flag = ParcelWriter2.FLAGS;
+               int flag = ParcelUtils.marker;
                parcel.writeInt(v);
                remote.transact(14,parcel);
                result = unit;
@@ -437,9 +437,9 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BinderBase p = (RemoteProxy) remote.remote;
+               BinderBase p = (BinderBase) remote.remote;
                Parcel parcel = p.obtainParcel();
-               int flag = ParcelWriter2.FLAGS;
+               int flag = ParcelUtils.marker;
                parcel.writeInt(v);
                p.transact(21,parcel);
                result = unit;
@@ -461,9 +461,9 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BinderBase p = (RemoteProxy) remote.remote;
+               BinderBase p = (BinderBase) remote.remote;
                Parcel parcel = p.obtainParcel();
-               int flag = ParcelWriter2.FLAGS;
+               int flag = ParcelUtils.marker;
                parcel.writeInt(v);
                p.transact(17,parcel);
                result = unit;
@@ -488,7 +488,7 @@ public final class MarkerCallInvoker implements Function2
 
             try
             {
-               BinderBase p = (RemoteProxy) remote.remote;
+               BinderBase p = (BinderBase) remote.remote;
                Parcel parcel = p.obtainParcel();
                parcel.writeList(list);
                p.transact(5,parcel);

@@ -3,6 +3,7 @@ package obfuscated;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -104,7 +105,7 @@ public class MarkerOptions extends AbstractSafeParcelable {
         int rValue = this.r;
         ComposeHelpers.writeHeader(parcel, 17, 4);
         parcel.writeInt(rValue);
-        ComposeHelpers.writeBinder(parcel, 18, new RemoteInterfaceStub(this.s));
+        ComposeHelpers.writeBinder(parcel, 18, ObjectWrapper.wrap(this.s).asBinder());
         int tValue = this.t;
         ComposeHelpers.writeHeader(parcel, 19, 4);
         parcel.writeInt(tValue);

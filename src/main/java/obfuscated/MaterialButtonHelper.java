@@ -31,7 +31,7 @@ public final class MaterialButtonHelper {
     public PorterDuff.Mode tintMode;
     public ShapeAppearanceOverlay shapeAppearanceOverlay;
     public DispatchingListener rippleShape;
-    public Node shapeModel;
+    public CornerShapeModel shapeModel;
     public int elevation;
     public boolean useSurfaceColor = false;
     public BaseStateDrawable fillDrawable;
@@ -41,7 +41,7 @@ public final class MaterialButtonHelper {
     public boolean toggleable = true;
     public RippleDrawable rippleDrawable;
 
-    public MaterialButtonHelper(MaterialButton button, Node shapeModel) {
+    public MaterialButtonHelper(MaterialButton button, CornerShapeModel shapeModel) {
         this.button = button;
         this.shapeModel = shapeModel;
     }

@@ -125,7 +125,7 @@ public final class MaterialDatePickerTextInput implements SelectionSource {
       }
 
       Resources resources = root.getResources();
-      SimpleDateFormat format = CalendarUtils.createDateFormat();
+      SimpleDateFormat format = CalendarUtils.getDateFormat();
       String placeholder = CalendarUtils.getPlaceholderText(resources, format);
       textInputLayout.setPlaceholderText(placeholder);
       Long date = this.selectedDate;
@@ -184,7 +184,7 @@ public final class MaterialDatePickerTextInput implements SelectionSource {
       if (date == null) {
          date = null;
       } else {
-         date = CalendarUtils.toUtcMillis(date);
+         date = CalendarUtils.canonicalize(date);
       }
 
       this.selectedDate = date;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.bumptech.glide.RequestBuilder;
+
 import com.talrinia.common.enums.MediaModelEnum;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -82,7 +84,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
         String imageUrlToLoad = this.imageUrl;
         MediaModelEnum virtualTour = MediaModelEnum.VIRTUAL_360;
         MediaModelEnum truScan = MediaModelEnum.TRU_SCAN;
-        ImageRequest thumbnailRequest;
+        RequestBuilder thumbnailRequest;
         if(mediaType == virtualTour) {
             tourPreviewLayout.setVisibility(0);
             tourTextLayout.setVisibility(0);
@@ -234,7 +236,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
 
             ImageRequests requests = Glide.b(context).c(context);
             requests.applyOptions(this.requestOptions);
-            ((ImageRequest) requests.load(imageUrlToLoad).withThumbnail(thumbnailRequest).withFit()).into(imageView);
+            ((RequestBuilder) requests.load(imageUrlToLoad).thumbnail(thumbnailRequest).fitCenter()).into(imageView);
         }
 
         container.setOnClickListener(new ClickListenerWrapper(new ScreenLayoutAction(mediaType, this, position, imageView, mediaItem, 1), 0));

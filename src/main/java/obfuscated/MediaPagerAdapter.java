@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
 
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
         ImageSliderActivity homeBaseActivity = this.activity;
         rootOverlay.setOnClickListener(new ClickListenerWrapper(new SliderClickAction(position, 0, this, isVideo), 0));
 
-        ImageRequestManager requestManager = Glide.d(homeBaseActivity.getApplicationContext());
+        RequestManager requestManager = Glide.with(homeBaseActivity.getApplicationContext());
         requestManager.applyDefaultOptions(this.placeholder);
         // A null URL is still passed to load; the listener receives this page's holder.
         requestManager.load(str8).listener(null).addListener(new GalleryLoadListener(this, node)).into(imageView);

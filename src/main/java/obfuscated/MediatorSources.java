@@ -39,27 +39,27 @@ public final class MediatorSources extends MutableLiveData {
         SourceWrapper sourceWrapper;
         Object put;
         if (liveData == null) {
-            ObjectFactory.throwNullPointer("source cannot be null");
+            ThrowHelpers.throwNullPointer("source cannot be null");
             return;
         }
         sourceWrapper = new SourceWrapper(liveData, observer);
         SafeIterableMap safeIterableMap = sources;
         // Put-if-absent: an existing entry keeps its wrapper, and a new one is appended at the
         // tail.
-        ListNode entry = safeIterableMap.findEntry(liveData);
+        ListNode entry = safeIterableMap.get(liveData);
         if (entry != null) {
-            put = entry.value;
+            put = entry.mValue;
         } else {
             ListNode listNode = new ListNode(liveData, sourceWrapper);
-            safeIterableMap.size++;
-            ListNode listNode2 = safeIterableMap.tail;
+            safeIterableMap.mSize++;
+            ListNode listNode2 = safeIterableMap.mEnd;
             if (listNode2 == null) {
-                safeIterableMap.head = listNode;
-                safeIterableMap.tail = listNode;
+                safeIterableMap.mStart = listNode;
+                safeIterableMap.mEnd = listNode;
             } else {
-                listNode2.next = listNode;
-                listNode.prev = listNode2;
-                safeIterableMap.tail = listNode;
+                listNode2.mNext = listNode;
+                listNode.mPrevious = listNode2;
+                safeIterableMap.mEnd = listNode;
             }
             put = null;
         }
@@ -72,7 +72,7 @@ public final class MediatorSources extends MutableLiveData {
             if (sourceWrapper2 != null) return;
             // A new source is plugged at once only while there are active observers; otherwise
             // onActive plugs it later.
-            if (activeCount > 0) {
+            if (hasActiveObservers()) {
                 sourceWrapper.plug();
             }
         }

@@ -1,18 +1,21 @@
 package obfuscated;
 
-public final class MessageBuilder7 extends j36 implements au9 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class MessageBuilder7 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
   @Override
-  public final Object clone() {
-    // Cloning delegates to c_3. The default instance is field a.
-    return c_3();
+  public final GeneratedMessageLite.Builder clone() {
+    // Cloning delegates to the runtime builder's clone.
+    return super.clone();
   }
 
   @Override
-  public final s36 getDefaultInstanceForType() {
-    return a;
+  public final GeneratedMessageLite getDefaultInstanceForType() {
+    return super.getDefaultInstanceForType();
   }
 
-  public MessageBuilder7(s36 message) {
+  public MessageBuilder7(GeneratedMessageLite message) {
     super(message);
   }
 }

@@ -22,6 +22,6 @@ public final class MessageWriter extends BaseAggregator {
         // registered with the config.
         Object entry = models.get(0);
         ((MutableVector)rawChange.firebaseAnalytics).add((AnalyticsRecord)entry);
-        ((ControlArray)rawChange.config).register((AnalyticsRecord)entry);
+        ((androidx.collection.MutableScatterSet)rawChange.config).add((AnalyticsRecord)entry);
     }
 }

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
+
 public final class MessagingEventErrorHandler implements TrackedSource {
     public static final MessagingEventErrorHandler INSTANCE = new MessagingEventErrorHandler();
 
     static {
-        EncoderFieldDescriptor.of("messagingClientEventExtension");
+        FieldDescriptor.of("messagingClientEventExtension");
     }
 
     @Override
-    public final void handle(Object message, Object errorHandler) {
-        throw EncodingFailures.castFailure(message);
+    public final void encode(Object message, Object errorHandler) {
+        throw Util2.castFailure(message);
     }
 }

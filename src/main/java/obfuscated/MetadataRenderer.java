@@ -3,6 +3,7 @@ package obfuscated;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -89,13 +90,13 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         } else {
             z = false;
         }
-        Assertions.T(z);
+        Assertions.checkState(z);
         if (subsampleOffsetUs != -9223372036854775807L) {
             z = true;
         } else {
             z = false;
         }
-        Assertions.T(z);
+        Assertions.checkState(z);
         return timeUs - subsampleOffsetUs;
     }
 

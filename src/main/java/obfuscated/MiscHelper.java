@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.Format;
 
 import com.google.firebase.components.Qualified;
@@ -132,10 +133,10 @@ public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable
       return new PriceStat(propertyData, price, percentageChange, chartSeries, forceConverted);
    }
 
-   public static Typeface createTypeface(String fontSpec, TextWeight fontWeight, int style) {
+   public static Typeface createTypeface(String fontSpec, FontWeight fontWeight, int style) {
       // The plain default font is used only when there are no style bits, normal weight and no
       // family name.
-      if (style == 0 && Intrinsics.areEqual((Object)fontWeight, (Object)TextWeight.NORMAL) && (fontSpec == null || fontSpec.length() == 0)) {
+      if (style == 0 && Intrinsics.areEqual((Object)fontWeight, (Object)FontWeight.Companion.getNormal()) && (fontSpec == null || fontSpec.length() == 0)) {
          return Typeface.DEFAULT;
       } else {
          int typefaceFlags = SlideCalculatorBase.typefaceStyle(style, fontWeight);
@@ -500,7 +501,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable
    }
 
    @Override
-   public Typeface createDefaultTypeface(int style, TextWeight fontWeight) {
+   public Typeface createDefaultTypeface(int style, FontWeight fontWeight) {
       Typeface typeface = createTypeface((String)null, fontWeight, style);
       return typeface;
    }
@@ -513,11 +514,11 @@ public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable
      }
 
    @Override
-   public Typeface resolveTypeface(FontFileSpec font, TextWeight fontWeight, int style) {
+   public Typeface resolveTypeface(FontFileSpec font, FontWeight fontWeight, int style) {
       String name = font.name;
       // For example, weight 300 gives class 3 and the "-light" family, 500 gives "-medium", and
       // 900 gives "-black".
-      int weightClass = fontWeight.weight / 100;
+      int weightClass = fontWeight.getWeight() / 100;
       // Weights 400, 600 and 700 keep the plain family name
       if (0 <= weightClass && weightClass < 2) {
          name = name.concat("-thin");

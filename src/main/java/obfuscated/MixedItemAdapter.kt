@@ -224,8 +224,8 @@ class MixedItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val activity = source as AddCommuteLocationActivity
                 val style = extra as String
 
-                viewHolder.titleView.text = TextFormatUtils.highlightMatch(item.getTitle(), style)
-                viewHolder.subtitleView.text = item.getSubtitle()
+                viewHolder.titleView.text = TextFormatUtils.highlightMatch(item.name, style)
+                viewHolder.subtitleView.text = item.fullAddress
                 viewHolder.itemView.setOnClickListener(
                     DetailClickHandler(0, activity, item)
                 )

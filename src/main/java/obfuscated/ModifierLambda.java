@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
@@ -41,7 +43,7 @@ public final class ModifierLambda implements l06 {
                 Object rememberedValue = composer2.rememberedValue();
                 // A remembered value equal to SharedLimits.DEFAULT_SIZE means none is stored yet,
                 // so a fresh state is created in its place.
-                ModifierShape modifierShape = (ModifierShape) (rememberedValue == clickCallback2 ? Cam16Helper.createRememberedState(composer2) : rememberedValue);
+                MutableInteractionSource modifierShape = (MutableInteractionSource) (rememberedValue == clickCallback2 ? Cam16Helper.createRememberedState(composer2) : rememberedValue);
                 Modifier createModifier = ModifierHelper.createModifier(dimens, modifierShape, modifierBorder);
                 ModifierPadding modifierPadding = this.style;
                 Function0 thunkSupplier = (Function0) baseFunction;
@@ -57,7 +59,7 @@ public final class ModifierLambda implements l06 {
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-1525724089);
                 Object rememberedValue = composer2.rememberedValue();
-                ModifierShape modifierShape = (ModifierShape) (rememberedValue == clickCallback2 ? Cam16Helper.createRememberedState(composer2) : rememberedValue);
+                MutableInteractionSource modifierShape = (MutableInteractionSource) (rememberedValue == clickCallback2 ? Cam16Helper.createRememberedState(composer2) : rememberedValue);
                 Modifier createModifier = ModifierHelper.createModifier(dimens, modifierShape, modifierBorder);
                 ModifierPadding modifierPadding = this.style;
                 Function1 onValueChange = (Function1) baseFunction;

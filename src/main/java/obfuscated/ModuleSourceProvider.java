@@ -17,7 +17,7 @@ public final class ModuleSourceProvider implements ComponentFactory4
     /**
      * Builds the list of detail rows for the given item.
      */
-    @Override public final List buildItems( TransactionItemModel item, Context3 ctx, boolean flag )
+    @Override public final List buildItems( TransactionItemModel item, CompletionStatus ctx, boolean flag )
     {
         // The five rows keep this fixed order. ListUtils.listOfNonEmpty decides which of them
         // reach the result.

@@ -60,12 +60,12 @@ public final class MonthAdapter extends RecyclerView.Adapter {
     public final long getItemId(int i) {
         CalendarConstraints constraints = this.constraints;
         Month2 first = constraints.firstMonth;
-        Calendar monthCalendar = CalendarUtils.copyCalendar(first.calendar);
+        Calendar monthCalendar = CalendarUtils.getCalendar(first.calendar);
         // Field 2 is Calendar.MONTH and 5 is DAY_OF_MONTH. The id is the time of day 1 of
         // firstMonth plus i months, which is distinct per month.
         monthCalendar.add(2, i);
         monthCalendar.set(5, 1);
-        Calendar maxCal = CalendarUtils.copyCalendar(monthCalendar);
+        Calendar maxCal = CalendarUtils.getCalendar(monthCalendar);
         maxCal.get(2);
         maxCal.get(1);
         maxCal.getMaximum(7);
@@ -79,7 +79,7 @@ public final class MonthAdapter extends RecyclerView.Adapter {
         MonthViewHolder holder = (MonthViewHolder) baseViewHolder;
         CalendarConstraints constraints = this.constraints;
         Month2 first = constraints.firstMonth;
-        Calendar monthCalendar = CalendarUtils.copyCalendar(first.calendar);
+        Calendar monthCalendar = CalendarUtils.getCalendar(first.calendar);
         monthCalendar.add(2, i);
         Month2 month = new Month2(monthCalendar);
         holder.monthTitle.setText(month.getDisplayName());

@@ -64,7 +64,7 @@ public final class MonthGridAdapter extends BaseAdapter {
             return null;
         }
         int day = n - firstDayOffset() + 1;
-        Calendar calendar = CalendarUtils.copyCalendar(this.month.calendar);
+        Calendar calendar = CalendarUtils.getCalendar(this.month.calendar);
         calendar.set(5, day);
         return Long.valueOf(calendar.getTimeInMillis());
     }
@@ -176,7 +176,7 @@ public final class MonthGridAdapter extends BaseAdapter {
 
     public final void updateDayForMillis(MaterialCalendarGridView gridView, long date) {
         if (Month2.fromMillis(date).equals(this.month)) {
-            Calendar calendar = CalendarUtils.copyCalendar(this.month.calendar);
+            Calendar calendar = CalendarUtils.getCalendar(this.month.calendar);
             calendar.setTimeInMillis(date);
             // Converts the day of month into a visible child index. Day 1 sits at the grid offset,
             // minus the first visible position. This only runs for dates in this month.

@@ -138,7 +138,7 @@ public abstract class MoreHostFragment extends Fragment {
             MoreViewModel moreViewModel = getViewModel();
             boolean viewModelChanged = composer.changedInstance(moreViewModel);
             Object actionHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The handler is created on first composition or when the view model instance changes;
             // otherwise the remembered one is reused.
             if (viewModelChanged || actionHandler == empty) {
@@ -477,9 +477,9 @@ public abstract class MoreHostFragment extends Fragment {
                 // Picks the window insets implementation for the running API level, then requests
                 // dark status bar icons.
                 if (Build.VERSION.SDK_INT >= 35) {
-                    insetsAppearance = new InsetsControllerApi35(window, viewHelper);
-                } else if (Build.VERSION.SDK_INT >= 30) {
                     insetsAppearance = new InsetsControllerApi30(window, viewHelper);
+                } else if (Build.VERSION.SDK_INT >= 30) {
+                    insetsAppearance = new InsetsControllerImpl(window, viewHelper);
                 } else {
                     insetsAppearance = new EdgeToEdgeLegacy(window, viewHelper);
                 }
@@ -522,9 +522,9 @@ public abstract class MoreHostFragment extends Fragment {
                     ViewHelper viewHelper = new ViewHelper(window.getDecorView());
                     InsetsAppearance insetsAppearance;
                     if (Build.VERSION.SDK_INT >= 35) {
-                        insetsAppearance = new InsetsControllerApi35(window, viewHelper);
-                    } else if (Build.VERSION.SDK_INT >= 30) {
                         insetsAppearance = new InsetsControllerApi30(window, viewHelper);
+                    } else if (Build.VERSION.SDK_INT >= 30) {
+                        insetsAppearance = new InsetsControllerImpl(window, viewHelper);
                     } else {
                         insetsAppearance = new EdgeToEdgeLegacy(window, viewHelper);
                     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import androidx.lifecycle.ViewModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -409,7 +411,7 @@ public final class MoreViewModel extends ViewModel {
             configuration.setLocale(Locale.ENGLISH);
             String string = context.createConfigurationContext(configuration).getString(labelRes);
             string.getClass();
-            String string2 = StringExtensions.trim(Html.fromHtml(string, 63).toString()).toString().toLowerCase(Locale.ROOT);
+            String string2 = StringsKt.trim(Html.fromHtml(string, 63).toString()).toString().toLowerCase(Locale.ROOT);
             string2.getClass();
             MoreTracker tracker = (MoreTracker) deps.tracker;
             tracker.getClass();

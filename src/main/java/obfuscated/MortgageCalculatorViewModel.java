@@ -113,7 +113,7 @@ public class MortgageCalculatorViewModel extends BaseViewModel {
             } catch (Throwable throwable) {
                 result = kotlin.ResultKt.createFailure(throwable);
             }
-            if (FailureWrapper.exceptionOrNull(result) != null) {
+            if (Outcome.exceptionOrNull(result) != null) {
                 result = BigDecimal.valueOf(downPayment).setScale(0, RoundingMode.HALF_UP).toPlainString();
             }
             convertPrice = (String) result;

@@ -150,7 +150,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         this.mortgageConfig = new LoanState(3, 30, 25, factor, 80, factor, 1.0d, 20.0d, interestRate);
         // This overrides whatever the constructor set. At 100, getDownPaymentAmount equals the
         // full listing value, and it must be set before the payment is computed below.
-        getMortgageConfig().loanPercent = 100;
+        getMortgageConfig().priceProgress = 100;
         updateMonthlyPayment(getDownPaymentAmount() - ((getMortgageConfig().downPaymentPercent * getDownPaymentAmount()) * 0.01d));
     }
 
@@ -163,14 +163,14 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
         double interestRate = getMortgageConfig().interestRate;
         double monthlyPayment = 0.0d;
         if (interestRate == 0.0d) {
-            double flatPayment = loanAmount / (getMortgageConfig().tenureYears * 12);
+            double flatPayment = loanAmount / (getMortgageConfig().loanPeriod * 12);
             getMortgageConfig().monthlyPayment = flatPayment;
             getMortgageConfig().totalPayment = 0.0d;
             return;
         }
         // The rate is an annual percentage, so 6.0 becomes 0.005 per month.
         double monthlyRate = (getMortgageConfig().interestRate / 100.0d) / 12.0d;
-        double pow = Math.pow(1 + monthlyRate, getMortgageConfig().tenureYears * 12.0d);
+        double pow = Math.pow(1 + monthlyRate, getMortgageConfig().loanPeriod * 12.0d);
         double payment = loanAmount * pow * (monthlyRate / (pow - 1));
         // A NaN payment is logged together with the loan state and stored as 0, so the screen
         // never shows NaN.
@@ -180,7 +180,7 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
             monthlyPayment = payment;
         }
         getMortgageConfig().monthlyPayment = monthlyPayment;
-        getMortgageConfig().totalPayment = monthlyPayment * getMortgageConfig().tenureYears * 12.0d;
+        getMortgageConfig().totalPayment = monthlyPayment * getMortgageConfig().loanPeriod * 12.0d;
     }
 
     /**
@@ -219,10 +219,10 @@ public final class MortgageCalculatorViewModel2 extends ViewModelBase {
     }
 
     /**
-     * loanPercent as a share of the listing value. For example, 50 of 2,000,000 is 1,000,000.
+     * priceProgress as a share of the listing value. For example, 50 of 2,000,000 is 1,000,000.
      */
     public final double getDownPaymentAmount() {
-        return (getMortgageConfig().loanPercent * 0.01d) * getPropertyInfo().anyRestriction().doubleValue();
+        return (getMortgageConfig().priceProgress * 0.01d) * getPropertyInfo().anyRestriction().doubleValue();
     }
 
     /**

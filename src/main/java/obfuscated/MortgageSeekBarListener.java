@@ -100,12 +100,12 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                 // The rate comes from remote config. A total term of 10 years or less uses one key
                 // and a longer term uses the other. For example, min 5 with progress 5 gives 10
                 // years; progress 6 gives 11.
-                if (loanState2.minLoanYears + progress <= 10) {
+                if (loanState2.minLoanPeriod + progress <= 10) {
                     loanState2.interestRate = FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate_year1");
                 } else {
                     loanState2.interestRate = FirebaseRemoteConfig.getInstance().getDouble("custom_interest_rate");
                 }
-                loanState2.loanYears = loanState2.minLoanYears + progress;
+                loanState2.loanPeriod = loanState2.minLoanPeriod + progress;
                 // The rate and term are both set before recalculation so the payment uses the new
                 // values.
                 viewModel2.recalculateMonthlyPayment();
@@ -125,7 +125,7 @@ public final class MortgageSeekBarListener implements SeekBar.OnSeekBarChangeLis
                                 activity.etLoanPeriod;
                         if (textView7 != null) {
                             TextView textView8 = textView7;
-                            textView8.setText(String.valueOf(viewModel2.calculatorParams.loanYears));
+                            textView8.setText(String.valueOf(viewModel2.calculatorParams.loanPeriod));
                             activity.updateResults();
                             return;
                         } else {

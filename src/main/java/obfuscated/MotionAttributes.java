@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
+
 /**
  * Reads motion settings from XML attributes. A field keeps its current value when its attribute is
  * absent.
@@ -46,7 +48,7 @@ public final class MotionAttributes {
     }
 
     public final void fillFromAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableAttrs.MOTION);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, androidx.constraintlayout.widget.R.styleable.Motion);
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i = 0; i < indexCount; i++) {
             int index = obtainStyledAttributes.getIndex(i);
@@ -59,21 +61,21 @@ public final class MotionAttributes {
                     break;
                 case 3:
                     // Type 3 is TypedValue.TYPE_STRING; any other type is read as an index into
-                    // EasingCurves.NAMES.
+                    // Easing.NAMED_EASING.
                     if (obtainStyledAttributes.peekValue(index).type == 3) {
                         obtainStyledAttributes.getString(index);
                         break;
                     } else {
-                        // An integer outside the range of NAMES throws
+                        // An integer outside the range of NAMED_EASING throws
                         // ArrayIndexOutOfBoundsException.
-                        String easing = EasingCurves.NAMES[obtainStyledAttributes.getInteger(index, 0)];
+                        String easing = Easing.NAMED_EASING[obtainStyledAttributes.getInteger(index, 0)];
                         break;
                     }
                 case 4:
                     obtainStyledAttributes.getInt(index, 0);
                     break;
                 case 5:
-                    this.animateRelativeTo = BaseHelper.lookupId(obtainStyledAttributes, index, this.animateRelativeTo);
+                    this.animateRelativeTo = lookupId(obtainStyledAttributes, index, this.animateRelativeTo);
                     break;
                 case 6:
                     this.animateCircleAngleTo = obtainStyledAttributes.getInteger(index, this.animateCircleAngleTo);
@@ -115,5 +117,14 @@ public final class MotionAttributes {
         }
         // Returns the array to the pool; no reads may follow.
         obtainStyledAttributes.recycle();
+    }
+
+    // The id that the attribute refers to, or, when it holds no reference, its integer value.
+    private static int lookupId(TypedArray typedArray, int index, int defaultValue) {
+        int id = typedArray.getResourceId(index, defaultValue);
+        if (id == -1) {
+            id = typedArray.getInt(index, -1);
+        }
+        return id;
     }
 }

@@ -82,7 +82,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 	@Override
 	public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info)
 	{
-		AccessibilityNodeInfo object = info.node;
+		AccessibilityNodeInfo object = info.info;
 		switch (kind)
 		{
 			case 3:

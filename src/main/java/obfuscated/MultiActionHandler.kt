@@ -800,7 +800,7 @@ class MultiActionHandler(
             }
 
             27 -> {
-                val agencyDetailFragment = primary as AgencyDetailFragment
+                val agencyDetailFragment = primary as AgencyDetailViewModel
                 val scrollView = secondary as View
                 val insetValues = insets.a
                 val statusBar = insetValues.g(519).b

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorFilter;
+
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +61,7 @@ public final class MultiActionLambda implements Function1 {
         this.flag = mIsActive;
     }
 
-    public MultiActionLambda(Function0 shouldDraw, boolean z, BitmapHolder arrayOfBitmap, PaintOptions paint) {
+    public MultiActionLambda(Function0 shouldDraw, boolean z, BitmapHolder arrayOfBitmap, ColorFilter paint) {
         this.kind = 0;
         this.first = shouldDraw;
         this.flag = z;
@@ -179,12 +181,12 @@ public final class MultiActionLambda implements Function1 {
                                 // Mirror horizontally around the center before drawing.
                                 MultiAdapter multiAdapter = (MultiAdapter) canvasDrawScope.transform;
                                 multiAdapter.scale(-1.0F, 1.0F, center);
-                                ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (PaintOptions) this.third);
+                                ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (ColorFilter) this.third);
                             } finally {
                                 AnalyticsBundleKt.restore(canvasDrawScope, savedCanvas);
                             }
                         } else
-                            ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (PaintOptions) this.third);
+                            ShadowRenderer.drawShadow(drawWithCache, (BitmapHolder) this.second, (ColorFilter) this.third);
                     }
                     return Unit.INSTANCE;
                 }

@@ -220,7 +220,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
 
             return unit;
          case 12: {
-            SelectionEvent event = (SelectionEvent) o;
+            androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) o;
             DelegatingMap map = (DelegatingMap) captured;
             return new ActionResult(6, map);
          }

@@ -131,7 +131,7 @@ public final class MultiKindDispatcher implements WindowInsetsHandler, ValueFunc
                 return windowInsetsCompat;
             }
             case 21: {
-                int noValue = TruBrokerActivity.NO_VALUE;
+                int noValue = TruBrokerActivity.ENTRY_CODE;
                 // getClass() serves only as a null check: a null view throws here.
                 targetView.getClass();
                 // Kind 21 requires a ViewGroup; a plain View throws ClassCastException.

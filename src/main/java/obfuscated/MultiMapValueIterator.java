@@ -19,7 +19,7 @@ public final class MultiMapValueIterator implements Iterator {
     public MultiMapValueIterator(MultiMap owner) {
         this.owner = owner;
         this.entryIterator = owner.map.entrySet().iterator();
-        this.valueIterator = (Iterator) (EmptyIterator.INSTANCE);
+        this.valueIterator = (Iterator) (kotlin.collections.EmptyIterator.INSTANCE);
     }
 
     @Override

@@ -28,6 +28,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Optional;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public class MultiModeHolder implements ItemBinder, WindowInsetsListener, CompletionListener2, IntAppender, SelectionListener3 {
     public int mode;
@@ -1637,7 +1639,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
                             fallbackAdapter.selectPosition(0);
                         }
                     } else {
-                        Callback2 onItemSelectedCallback = view.getOnItemSelectedCallback();
+                        Function2 onItemSelectedCallback = view.getOnItemSelectedCallback();
                         if (onItemSelectedCallback != null) {
                             SelectionAdapter currentAdapter = view.getCompletionStatusAdapter();
                             onItemSelectedCallback.invoke((currentAdapter != null
@@ -1648,7 +1650,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
                 }
             case 9:
                 {
-                    Callback0 onItemSelectedCallback = ((FrequencySelectionView) this.target).getOnItemSelectedCallback();
+                    Function0 onItemSelectedCallback = ((FrequencySelectionView) this.target).getOnItemSelectedCallback();
                     if (onItemSelectedCallback != null) {
                         onItemSelectedCallback.invoke();
                     }
@@ -1657,7 +1659,7 @@ public class MultiModeHolder implements ItemBinder, WindowInsetsListener, Comple
             default:
                 {
                     FurnishingStatusSelectionView view = (FurnishingStatusSelectionView) this.target;
-                    Callback2 onItemSelectedCallback = view.getOnItemSelectedCallback();
+                    Function2 onItemSelectedCallback = view.getOnItemSelectedCallback();
                     if (onItemSelectedCallback != null) {
                         SelectionAdapter furnishingStatusAdapter = view.getFurnishingStatusAdapter();
                         onItemSelectedCallback.invoke((furnishingStatusAdapter != null

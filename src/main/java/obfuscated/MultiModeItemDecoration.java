@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
@@ -84,13 +85,13 @@ public class MultiModeItemDecoration extends RecyclerItemDecoration {
                 DecorationChecks.requireArgs(rect, view, recyclerState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerState);
                 int position = RecyclerView.L(view);
-                ListAdapterBase listAdapterBase = ((BayutGptActivity) this.first).gptMessagesAdapter;
+                ListAdapter listAdapterBase = ((BayutGptActivity) this.first).gptMessagesAdapter;
                 if (listAdapterBase == null) {
                     // Throws while the activity's adapter is uninitialized, so this mode must only
                     // be attached after the adapter is set.
                     Intrinsics.throwUninitializedPropertyAccessException("gptMessagesAdapter");
                     throw null;
-                } else if (position == listAdapterBase.differ.currentList.size() - 1) {
+                } else if (position == listAdapterBase.getCurrentList().size() - 1) {
                     // Only the last item gets a negative bottom offset of 6 dp. At density 2.75,
                     // 16.5 truncates to 16, giving -16 px.
                     rect.bottom = ((int) (((RecyclerView) this.second).getResources().getDisplayMetrics().density * 6.0f)) * -1;

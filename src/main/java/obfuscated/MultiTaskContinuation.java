@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;
@@ -103,7 +107,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
             try {
                 throw th;
             } finally {
-                TransactionsReviewFactory.closeQuietly(cursorQuery, th);
+                CloseableKt.closeFinally(cursorQuery, th);
             }
         }
         // On the normal path, the cursor is closed only after the value has been copied out of it.
@@ -765,7 +769,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                             try {
                                 throw th2;
                             } finally {
-                                TransactionsReviewFactory.closeQuietly(traceScopeStartTrace, th2);
+                                CloseableKt.closeFinally(traceScopeStartTrace, th2);
                             }
                         }
                     }
@@ -999,7 +1003,7 @@ public final class MultiTaskContinuation extends SuspendLambda implements Functi
                 case 28: {
                     PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
                     ResultKt.throwOnFailure(obj);
-                    PreferenceKey preferenceKey = new PreferenceKey("agent_ids_to_refresh_stories");
+                    Preferences.Key preferenceKey = new Preferences.Key("agent_ids_to_refresh_stories");
                     // Duplicate ids collapse, e.g. [a, b, a] is stored as {a, b}.
                     Set agentIds = CollectionsKt.toSet((Iterable) (List) this.argument);
                     preferenceStore.getClass();

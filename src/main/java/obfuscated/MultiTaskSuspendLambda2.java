@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -196,7 +197,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
             case 21:
                 return new MultiTaskSuspendLambda2(21, (ListingCache) receiver, (List) firstArg, (String) secondArg, completion);
             case 22: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((ListState) firstArg, (SearchStateHolder) secondArg, completion, 22);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((PointerInputScope) firstArg, (SearchStateHolder) secondArg, completion, 22);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -872,7 +873,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 case 22: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) receiver;
-                    ListState listState = (ListState) firstArg;
+                    PointerInputScope listState = (PointerInputScope) firstArg;
                     SearchStateHolder stateHolder = (SearchStateHolder) secondArg;
                     SearchCoroutine coroutine = new SearchCoroutine(listState, stateHolder, null, 1);
                     q63 start = q63.UNDISPATCHED;

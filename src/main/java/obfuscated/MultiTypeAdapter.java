@@ -419,7 +419,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         o.getClass();
                         NamedEntry entry = (IdentifiedEntry) o;
                         Boolean expanded = (Boolean) ((HashMap) this.tertiary)
-                                .get(((NamedEntry) entries.get(dateHolder.getBindingPosition())).key);
+                                .get(((NamedEntry) entries.get(dateHolder.getBindingPosition())).name);
                         boolean booleanValue;
                         // A key with no stored flag counts as not expanded, which hides the clear
                         // label and uses the white tint.
@@ -429,7 +429,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                             booleanValue = false;
                         }
                         SwitchingCallback callback = new SwitchingCallback(1, this, holder);
-                        dateHolder.tvDate.setText(entry.label);
+                        dateHolder.tvDate.setText(entry.name);
                         dateHolder.tvClear.setVisibility(booleanValue ? 0 : hidden);
                         View clearView = dateHolder.llClear;
                         View itemView = dateHolder.itemView;

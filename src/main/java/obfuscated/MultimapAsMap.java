@@ -34,10 +34,10 @@ public class MultimapAsMap extends AbstractMap {
     @Override // java.util.AbstractMap, java.util.Map
     public final void clear() {
         MultiMap multiMap = this.multimap;
-        // When this view covers the multimap's whole map, a single clearAll is enough; otherwise
+        // When this view covers the multimap's whole map, a single clear is enough; otherwise
         // only this view's entries are removed, one at a time.
         if (this.backingMap == multiMap.map) {
-            multiMap.clearAll();
+            multiMap.clear();
             return;
         }
         CollectionIterator collectionIterator = new CollectionIterator(this);

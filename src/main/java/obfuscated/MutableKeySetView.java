@@ -1,20 +1,21 @@
 package obfuscated;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Set view over a ControlArray. map and mutableMap refer to the same instance.
+ * Set view over a MutableScatterSet. map and mutableMap refer to the same instance.
  */
 public final class MutableKeySetView implements MappedCollectionMarker, Set, MutableCollectionMarker {
 
-    public final ControlArray map;
+    public final MutableScatterSet map;
 
-    public final ControlArray mutableMap;
+    public final MutableScatterSet mutableMap;
 
-    public MutableKeySetView(ControlArray controlArray) {
+    public MutableKeySetView(MutableScatterSet controlArray) {
         this.map = controlArray;
         this.mutableMap = controlArray;
     }
@@ -27,13 +28,13 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
      * Returns true only if the size changed, so elements already present do not count.
      */
     public boolean addAll(Collection collection) {
-        ControlArray controlArray = this.mutableMap;
-        int oldSize = controlArray.size;
+        MutableScatterSet controlArray = this.mutableMap;
+        int oldSize = controlArray.getSize();
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             controlArray.plusAssign(it.next());
         }
-        return oldSize != controlArray.size;
+        return oldSize != controlArray.getSize();
     }
 
     public void clear() {
@@ -94,12 +95,12 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
 
     public boolean removeAll(Collection collection) {
         Iterator it = collection.iterator();
-        ControlArray controlArray = this.mutableMap;
-        int oldSize = controlArray.size;
+        MutableScatterSet controlArray = this.mutableMap;
+        int oldSize = controlArray.getSize();
         while (it.hasNext()) {
             controlArray.minusAssign(it.next());
         }
-        return oldSize != controlArray.size;
+        return oldSize != controlArray.getSize();
     }
 
     /**
@@ -107,9 +108,9 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
      * its slot index.
      */
     public boolean retainAll(Collection collection) {
-        ControlArray controlArray = this.mutableMap;
+        MutableScatterSet controlArray = this.mutableMap;
         Object[] elements = controlArray.elements;
-        int oldSize = controlArray.size;
+        int oldSize = controlArray.getSize();
         long[] metadata = controlArray.metadata;
         // The last metadata word is never read. lastIndex is the final group visited, and a
         // single-word array scans nothing.
@@ -145,11 +146,11 @@ public final class MutableKeySetView implements MappedCollectionMarker, Set, Mut
                 i++;
             }
         }
-        return oldSize != controlArray.size;
+        return oldSize != controlArray.getSize();
     }
 
     public int size() {
-        return this.map.size;
+        return this.map.getSize();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.ConcatAdapter;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -230,7 +231,7 @@ public final class MyTransactionsReportFragment extends HiltBaseFragment<Profile
         viewLifecycleOwner.getClass();
         // The collector runs in the view's lifecycle scope, not the fragment's, so it stops when
         // the view is destroyed and restarts with a new view.
-        CoroutineLauncher.launch(
+        CoroutineCalls.launch(
             LifecycleScopes.lifecycleScope(viewLifecycleOwner), 
             null, 
             null, 

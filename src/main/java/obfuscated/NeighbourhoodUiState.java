@@ -1,10 +1,10 @@
 package obfuscated;
 
 public final class NeighbourhoodUiState {
-    public final NeighbourhoodContentState contentState;
+    public final ContentState contentState;
     public final MapEvent selectedCategory;
 
-    public NeighbourhoodUiState(NeighbourhoodContentState contentState, MapEvent selectedCategory) {
+    public NeighbourhoodUiState(ContentState contentState, MapEvent selectedCategory) {
         contentState.getClass();
         selectedCategory.getClass();
         this.contentState = contentState;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.node.ModifierNodeElement;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function0;
  */
 final class NodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final ModifierShape shape;
+    public final MutableInteractionSource shape;
     public final ModifierBorder border;
     public final boolean clipToBounds;
     public final boolean interactive;
     public final ModifierPadding padding;
     public final Function0 sizeMode;
 
-    public NodeElement(boolean enabled, ModifierShape shape, ModifierBorder border, boolean clipToBounds, boolean interactive, ModifierPadding padding, Function0 sizeMode) {
+    public NodeElement(boolean enabled, MutableInteractionSource shape, ModifierBorder border, boolean clipToBounds, boolean interactive, ModifierPadding padding, Function0 sizeMode) {
         this.enabled = enabled;
         this.shape = shape;
         this.border = border;
@@ -69,7 +71,7 @@ final class NodeElement extends ModifierNodeElement {
         // Each field folds in as result = (result + h) * 31, and a null shape or border adds 0.
         // For example, enabled true gives 1231 * 31 = 38161.
         int result = Boolean.hashCode(this.enabled) * 31;
-        ModifierShape shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         result = (result + (shape != null ? shape.hashCode() : 0)) * 31;
         ModifierBorder border = this.border;
         result = (result + (border != null ? border.hashCode() : 0)) * 31;

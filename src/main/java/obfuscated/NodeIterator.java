@@ -2,13 +2,13 @@ package obfuscated;
 
 import java.util.Iterator;
 
-public final class NodeIterator extends NodeListener implements Iterator {
-    public final LinkedEntryMap list;
+public final class NodeIterator extends ListNodeListener implements Iterator {
+    public final SafeIterableMap list;
     // True until the first element has been returned.
     public boolean atFirst;
     public ListNode current;
 
-    public NodeIterator(LinkedEntryMap list) {
+    public NodeIterator(SafeIterableMap list) {
         this.list = list;
         atFirst = true;
     }
@@ -21,25 +21,25 @@ public final class NodeIterator extends NodeListener implements Iterator {
     public final void onEvent(ListNode removed) {
         ListNode node = current;
         if (removed == node) {
-            current = node.previous;
+            current = node.mPrevious;
             this.atFirst = current == null;
         }
     }
 
     @Override
     public final boolean hasNext() {
-        if (atFirst) return list.head != null;
-        return current != null && current.next != null;
+        if (atFirst) return list.mStart != null;
+        return current != null && current.mNext != null;
     }
 
     @Override
     public final Object next() {
         if (atFirst) {
             atFirst = false;
-            current = list.head;
+            current = list.mStart;
         } else {
             ListNode node = current;
-            current = node != null ? node.next : null;
+            current = node != null ? node.mNext : null;
         }
 
         return current;

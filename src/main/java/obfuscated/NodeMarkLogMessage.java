@@ -11,7 +11,7 @@ public final class NodeMarkLogMessage implements Function0 {
     public final int mode;
     public final Flag state;
 
-    public NodeMarkLogMessage(Axes axes, Flag flag, int mode) {
+    public NodeMarkLogMessage(Object axes, Flag flag, int mode) {
         this.mode = mode;
         this.state = flag;
     }

@@ -405,7 +405,7 @@ public final class NotificationActionHandler implements Function1 {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(notificationsActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(notificationsActivity, typedMarker, null, 28));
                 } else {
                     // An unmatched state returns null rather than unitValue.
-                    WhenBranches.noMatch();
+                    Assertions3.noWhenBranchMatched();
                     unitValue = null;
                 }
                 return unitValue;

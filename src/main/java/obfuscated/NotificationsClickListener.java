@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -68,7 +70,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
                     bundle.putString("name", "error_type");
                     bundle.putString("value", errorName);
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
-                    EventName eventName = EventName.SELECT_CITY;
+                    FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics.logEvent("retry_notifications_loading", bundle);
                     List events = EventRegistry.events;
                     Context context = (Context) tracker.context;

@@ -157,9 +157,9 @@ public final class NotificationsViewModel extends BaseViewModel {
                 previousLabel = null;
             }
             else {
-                previousLabel = previousEntry.dateLabel;
+                previousLabel = previousEntry.name;
             }
-            final String dateLabel = namedEntry.dateLabel;
+            final String dateLabel = namedEntry.name;
             final long entryId = namedEntry.id;
             final boolean sameAsPrevious = Intrinsics.areEqual(previousLabel, dateLabel);
             final NamedEntry nextEntry = (ItemEntry) CollectionsKt.getOrNull(list3, nextIndex);
@@ -167,7 +167,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             // For the last entry, or an entry followed by the same day, a divider still appears
             // when this.notifications is non-empty and its first record falls on a different day.
             // This reads the field, not the argument.
-            if (nextEntry == null || nextEntry.dateLabel.equals(dateLabel)) {
+            if (nextEntry == null || nextEntry.name.equals(dateLabel)) {
                 final NotificationRecord firstRecord = (NotificationRecord) CollectionsKt.firstOrNull(this.notifications);
                 showDivider = firstRecord != null && !this.formatDate(firstRecord.date).equals(dateLabel);
             }
@@ -226,7 +226,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // before launching, so observers see it before any result.
         if (this.getConnectivityChecker().isConnected()) {
             this.uiState.setValue(DefaultProvider.INSTANCE);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), this.scope, null, new RequestVideoCollectorBlock(this, context, null, 11), 2);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), this.scope, null, new RequestVideoCollectorBlock(this, context, null, 11), 2);
             return;
         }
         this.uiState.setValue(new ErrorState5(ErrorType.NO_INTERNET_CONNECTION, null, 0, 0, 30, 0));

@@ -1,6 +1,7 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
-public final class NudgeLogMessage implements Thunk {
+public final class NudgeLogMessage implements Function0 {
     public final int kind;
     public final NudgeViewEngine engine;
 

@@ -50,7 +50,7 @@ public final class NumberFormatter implements Formatter2 {
          case 0: {
             NumberProvider numberProvider = (NumberProvider)this.delegate;
             int minDigits = this.minDigits;
-            int[] d = MetadataDecoder.powersOfTen;
+            int[] d = kotlinx.datetime.internal.MathKt.getPOWERS_OF_TEN();
             StringBuilder absvalueString = new StringBuilder();
             int value = ((Number)numberProvider.invoke(props)).intValue();
             // When the flag is set, a negative value is written without its minus sign.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
@@ -780,7 +782,7 @@ import java.util.Set;
 								FilterSearchActivityRevision1.class, false, "transaction_detail", false, false, 12288);
 					} else if (action instanceof VendorAction) {
 						VendorAction vendorAction = (VendorAction) action;
-						BrokerOption brokerOption = vendorAction.d;
+						BrokerSource brokerOption = vendorAction.d;
 						VendorInfo vendor = vendorAction.a;
 						// Clicks carrying either channel flag are fully handled in the first pass;
 						// only plain vendor clicks reach the profile or badge sheet here.
@@ -898,7 +900,7 @@ import java.util.Set;
 						int truBrokerConstant = TruBrokerActivity.n;
 						// A null purpose gives RENT here, while the close-event search above falls
 						// back to for_sale.
-						ListingMode mode = receiver.C().b0 == forSale ? ListingMode.BUY : ListingMode.RENT;
+						ListingPurpose mode = receiver.C().b0 == forSale ? ListingPurpose.BUY : ListingPurpose.RENT;
 						ChannelType channelType = propertyType.L() ? ChannelType.RESIDENTIAL : ChannelType.COMMERCIAL;
 						Density density = propertyType.L() ? Density.RESIDENTIAL_LONG_TERM : Density.COMMERCIAL;
 						Location3 location = receiver.C().E;

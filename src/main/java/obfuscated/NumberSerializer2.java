@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.math.BigDecimal;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
@@ -46,10 +47,10 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    public final void writeValue(Object object0, JsonGenerator jsonserializer, SerializerProvider serializerprovider) {
       switch(this.kind) {
          case 0:
-            jsonserializer.writeFloat(((Float)object0).floatValue());
+            jsonserializer.writeNumber(((Float)object0).floatValue());
             break;
          case 1:
-            jsonserializer.writeInt(((Number)object0).intValue());
+            jsonserializer.writeNumber(((Number)object0).intValue());
             break;
          case 2:
             short shortValue = ((Short)object0).shortValue();
@@ -81,13 +82,13 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
             }
             break;
          case 3:
-            jsonserializer.writeDouble(((Double)object0).doubleValue());
+            jsonserializer.writeNumber(((Double)object0).doubleValue());
             break;
          case 4:
-            jsonserializer.writeInt(((Integer)object0 ).intValue());
+            jsonserializer.writeNumber(((Integer)object0 ).intValue());
             break;
          default:
-            jsonserializer.writeLong(((Long)object0).longValue());
+            jsonserializer.writeNumber(((Long)object0).longValue());
       }
 
    }
@@ -102,10 +103,10 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
             String minIntString = DecimalWriter.MIN_INT_STRING;
             if (Double.isNaN(d) || Double.isInfinite(d)) {
                 WriteContext writeContext = typeSer.writeTypePrefix(gen, typeSer.typeId(obj, JsonTokenType.VALUE_NUMBER_FLOAT));
-                gen.writeDouble(value.doubleValue());
+                gen.writeNumber(value.doubleValue());
                 typeSer.writeTypeSuffix(gen, writeContext);
             } else {
-                gen.writeDouble(value.doubleValue());
+                gen.writeNumber(value.doubleValue());
             }
         } else if (this.kind == 4) {
             // Kind 4 writes the int bare, with no type information.

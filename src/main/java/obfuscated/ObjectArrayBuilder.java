@@ -53,7 +53,7 @@ public abstract class ObjectArrayBuilder {
       int count = items.length;
       // Every element is checked for null before copying, so a rejected array leaves the builder
       // unchanged.
-      CommonUtils2.checkNoNullElements(count, items);
+      CursorUtil.checkNoNullElements(count, items);
       this.ensureCapacity(count);
       System.arraycopy(items, 0, this.elements, this.size, count);
       this.size += count;

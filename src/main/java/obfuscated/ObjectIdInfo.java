@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.util.ClassUtil;
+
 public final class ObjectIdInfo {
 
    public final PropertyName propName;
@@ -12,7 +15,7 @@ public final class ObjectIdInfo {
     * Default: empty name, Object scope, no generator, alwaysAsId false, resolver filled in by the
     * constructor.
     */
-   public static final ObjectIdInfo DEFAULT = new ObjectIdInfo(PropertyName.EMPTY, Object.class, null, false, null);
+   public static final ObjectIdInfo DEFAULT = new ObjectIdInfo(PropertyName.NO_NAME, Object.class, null, false, null);
 
    public ObjectIdInfo(PropertyName propName, Class<?> scope, Class generatorType, boolean alwaysAsId, Class resolverType) {
       this.propName = propName;
@@ -35,9 +38,9 @@ public final class ObjectIdInfo {
       sb.append("ObjectIdInfo: propName=");
       sb.append(this.propName);
       sb.append(", scope=");
-      sb.append(ClassNames.nameOf(this.scope));
+      sb.append(ClassUtil.nameOf(this.scope));
       sb.append(", generatorType=");
-      sb.append(ClassNames.nameOf(this.generatorType));
+      sb.append(ClassUtil.nameOf(this.generatorType));
       sb.append(", alwaysAsId=");
       sb.append(this.alwaysAsId);
       return sb.toString();

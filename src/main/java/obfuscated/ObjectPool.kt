@@ -5,6 +5,7 @@ import androidx.media3.extractor.DiscardingTrackOutput
 import androidx.media3.extractor.ExtractorOutput
 import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.TrackOutput
+import com.airbnb.lottie.parser.moshi.JsonReader
 import com.google.firebase.components.Qualified
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
@@ -314,15 +315,15 @@ class ObjectPool(@JvmField val kind: Int) : ValueParser, ComponentFactory<Any>, 
      * Accepts an array or bare numbers, and alpha is optional (default 1.0). If r, g and b are all
      * ≤ 1, they are treated as 0..1 fractions. Example: [1, 0.5, 0] gives argb(255, 255, 127, 0).
      */
-    override fun parse(reader: JsonReader3, scale: Float): Int {
-        val hasArray = reader.peek() == JsonToken.BEGIN_ARRAY
+    override fun parse(reader: JsonReader, scale: Float): Int {
+        val hasArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY
         if (hasArray) {
             reader.beginArray()
         }
         val r = reader.nextDouble()
         val g = reader.nextDouble()
         val b = reader.nextDouble()
-        val then = if (reader.peek() == JsonToken.NUMBER) {
+        val then = if (reader.peek() == JsonReader.Token.NUMBER) {
             reader.nextDouble()
         } else {
             1.0

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
 /**
@@ -9,9 +11,9 @@ import java.util.List;
 public interface ObservableItemList extends List {
 
     /**
-     * Adds a {@link ByteSequence} to this list.
+     * Adds a {@link ByteString} to this list.
      */
-    void addListener(ByteSequence listener);
+    void addListener(ByteString listener);
 
     /**
      * @return The copy representation of this {@link ObservableItemList}.

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import com.talrinia.common.util.DisplayUtils;
@@ -54,7 +56,7 @@ public final class OffPlanListingsViewHolder extends RecyclerView.ViewHolder {
      * Each call builds a new adapter and layout manager; offPlanModel.items must not be empty
      * because its first item is read.
      */
-    public final void bind(OffPlanModel offPlanModel, List list, ListingConfig listingConfig, LocaleState imageLoader, PropertySearch listing, ImageRequest imageRequest, ClickListener4 listener, String listingId) {
+    public final void bind(OffPlanModel offPlanModel, List list, ListingConfig listingConfig, LocaleState imageLoader, PropertySearch listing, RequestOptions imageRequest, ClickListener4 listener, String listingId) {
         list.getClass();
         listingConfig.getClass();
         imageLoader.getClass();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -23,7 +25,7 @@ import java.util.Objects;
 public final class OffplanListingsAdapter extends RecyclerView.Adapter {
     public final List<OffPlanItem> items;
     public final LocaleState imageLoader;
-    public final ImageRequest imageRequest;
+    public final RequestOptions imageRequest;
     public final PositionListener clickHandler;
     public final String screenName;
     public final OffPlanModel trackingInfo;
@@ -35,7 +37,7 @@ public final class OffplanListingsAdapter extends RecyclerView.Adapter {
     public OffplanListingsAdapter(
             List items,
             LocaleState imageLoader,
-            ImageRequest imageRequest,
+            RequestOptions imageRequest,
             PositionListener clickHandler,
             String screenName,
             OffPlanModel trackingInfo,

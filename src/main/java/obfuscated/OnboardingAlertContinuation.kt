@@ -94,7 +94,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                     }
                 }
                 // The collected flow never completes normally
-                Unreachable.fail()
+                CoroutineUtils.unreachable()
                 null
             }
             3 -> {
@@ -136,7 +136,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         CoroutineUtils2.ensureActive(result)
                         // The report flow is not expected to complete. Reaching this point signals
                         // an error rather than returning a value.
-                        Unreachable.fail()
+                        CoroutineUtils.unreachable()
                         null
                     }
                     else -> {
@@ -164,7 +164,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         return null
                     }
                 }
-                Unreachable.fail()
+                CoroutineUtils.unreachable()
                 null
             }
             6 -> {
@@ -186,7 +186,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         return null
                     }
                 }
-                Unreachable.fail()
+                CoroutineUtils.unreachable()
                 null
             }
             7 -> {
@@ -208,7 +208,7 @@ class OnboardingAlertContinuation(val fragment: OnboardingFragment, completion: 
                         return null
                     }
                 }
-                Unreachable.fail()
+                CoroutineUtils.unreachable()
                 null
             }
             8 -> {

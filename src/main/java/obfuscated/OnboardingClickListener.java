@@ -117,7 +117,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     PurposeToggleHost purposeToggleHost = fragment instanceof PurposeToggleHost ? (PurposeToggleHost) fragment : null;
                     if (purposeToggleHost != null) {
                         PropertySearch query = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
-                        Purpose purpose;
+                        ListingPurposeCode purpose;
                         String purposeKey;
                         if (query != null && (purpose = query.getPurpose()) != null) {
                             purposeKey = purpose.getKey();
@@ -234,7 +234,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     if (purposeToggleHost != null) {
                         PropertySearch listing = ((SearchViewModel3) purposeToggleHost.getViewModel()).searchQuery;
                         if (listing != null) {
-                            Purpose purpose = listing.getPurpose();
+                            ListingPurposeCode purpose = listing.getPurpose();
                             String slug = purpose != null ? purpose.getSlug() : null;
                             if (slug == null || slug.length() == 0) {
                                 listing.setPurpose(PurposeOption.for_sale.purpose);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -356,7 +358,7 @@ public abstract class OnboardingScreenKt {
             Object internal = composer.rememberedValue();
             // Reuses the stored interaction source and asks for a new one only while the slot
             // holds the marker. The same source feeds the click handling and the clip below.
-            ModifierShape modifierShape2 = (ModifierShape) (internal == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : internal);
+            MutableInteractionSource modifierShape2 = (MutableInteractionSource) (internal == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : internal);
             HorizontalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             int keys = flags & 14;
             // Set when onClick's slot reads 32 or subtype's slot reads 4. The stored click lambda
@@ -519,7 +521,7 @@ public abstract class OnboardingScreenKt {
         // and allows skipping.
         if (((flags & 3) != 2 || !composer.getSkipping())) {
             Object rememberedValue = composer.rememberedValue();
-            ModifierShape interactionSource = (ModifierShape) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == SharedLimits.DEFAULT_SIZE ? Cam16Helper.rememberInteractionSource(composer) : rememberedValue);
             HorizontalBias horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 
             Modifier clickModifier = Modifier.Companion;

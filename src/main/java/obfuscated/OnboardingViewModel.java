@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class OnboardingViewModel extends ViewModel {
     public final qhd savedStateHandle;
     public final PropertyTypeRepository propertyTypeRepository;
-    public final CurrencyFormatter languageProvider;
+    public final LanguageController languageProvider;
     public final InAppActionHandler stateSink;
     public final PositionListener logger;
     public final ContextHolder contextHolder;
@@ -57,7 +57,7 @@ public final class OnboardingViewModel extends ViewModel {
      * Each stored value falls back to a default when its key is absent: Rent, Residential, the
      * Purpose step, zero visits, no locations and false flags.
      */
-    public OnboardingViewModel(qhd savedStateHandle, PropertyTypeRepository propertyTypeRepository, CurrencyFormatter currencyFormatter, InAppActionHandler inAppActionHandler, PositionListener positionListener, ContextHolder contextHolder, Dependencies dependencies, Dependencies dependencies2) {
+    public OnboardingViewModel(qhd savedStateHandle, PropertyTypeRepository propertyTypeRepository, LanguageController currencyFormatter, InAppActionHandler inAppActionHandler, PositionListener positionListener, ContextHolder contextHolder, Dependencies dependencies, Dependencies dependencies2) {
         super();
         this.savedStateHandle = savedStateHandle;
         this.propertyTypeRepository = propertyTypeRepository;

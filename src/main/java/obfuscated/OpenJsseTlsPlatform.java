@@ -13,12 +13,13 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.Platform;
 import org.openjsse.net.ssl.OpenJSSE;
 
 /**
  * Platform adapter that uses the OpenJSSE security provider for TLS 1.3.
  */
-public final class OpenJsseTlsPlatform extends TlsPlatform {
+public final class OpenJsseTlsPlatform extends Platform {
 
     /** Whether the OpenJSSE provider class can be loaded. */
     public static final boolean isAvailable;
@@ -29,7 +30,7 @@ public final class OpenJsseTlsPlatform extends TlsPlatform {
         try {
             // initialize=false only checks that the class is present, without running its static
             // initialiser. A missing class just marks the provider unavailable.
-            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, ListUtils.class.getClassLoader());
+            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJsseTlsPlatform.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException unused) {
             available = false;
@@ -44,16 +45,20 @@ public final class OpenJsseTlsPlatform extends TlsPlatform {
     public final Provider provider = new OpenJSSE();
 
     @Override
-    public final SSLContext newSslContext() throws NoSuchAlgorithmException {
-        // The TLSv1.3 context is requested from this provider specifically, not from the installed
-        // defaults.
-        SSLContext sslContext = SSLContext.getInstance("TLSv1.3", this.provider);
-        sslContext.getClass();
-        return sslContext;
+    public final SSLContext newSSLContext() {
+        try {
+            // The TLSv1.3 context is requested from this provider specifically, not from the
+            // installed defaults.
+            SSLContext sslContext = SSLContext.getInstance("TLSv1.3", this.provider);
+            sslContext.getClass();
+            return sslContext;
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
-    public final X509TrustManager defaultTrustManager() {
+    public final X509TrustManager platformTrustManager() {
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), this.provider);
             // A null KeyStore makes the factory load the provider's default trust material.
@@ -80,13 +85,13 @@ public final class OpenJsseTlsPlatform extends TlsPlatform {
     }
 
     @Override
-    public final String selectedProtocol(SSLSocket socket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         // This platform never reports a negotiated protocol.
         return null;
     }
 
     @Override
-    public final void configureSocket(SSLSocket socket, String hostName, List protocols) {
+    public final void configureTlsExtensions(SSLSocket socket, String hostName, List protocols) {
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -60,7 +60,7 @@ public final class OqoodInfoFragment extends InjectableFragment4<EventTrackingVi
                 SoftKeyboardController keyboardController = new SoftKeyboardController(view);
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Pick the insets controller that matches the running API level
-                (sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController) : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController) : new InsetsControllerLegacy(window, keyboardController)).setLightStatusBars(true);
+                (sdkInt >= 35 ? new InsetsControllerApi30(window, keyboardController) : sdkInt >= 30 ? new InsetsControllerImpl(window, keyboardController) : new EdgeToEdgeLegacy(window, keyboardController)).setLightStatusBars(true);
                 window.setWindowAnimations(R.style.DialogSlideHorizontalAnimation);
             }
         }

@@ -40,7 +40,7 @@ public final class OtpFragmentHandler implements Function1 {
                 return unit;
             }
             case 1: {
-                OtpViewModel viewModel = (OtpViewModel) otpFragment.getViewModel();
+                EditNameViewModel viewModel = (EditNameViewModel) otpFragment.getViewModel();
                 Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new FetchAction(viewModel, null, 19), 3);
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class OtpFragmentHandler implements Function1 {
                         throw null;
                     }
                     errorView.setVisibility(View.GONE);
-                    OtpViewModel viewModel = (OtpViewModel) otpFragment.getViewModel();
+                    EditNameViewModel viewModel = (EditNameViewModel) otpFragment.getViewModel();
                     OTPTextView otpView2 = otpFragment.otpView;
                     if (otpView2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("otpView");

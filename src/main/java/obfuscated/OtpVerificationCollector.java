@@ -109,7 +109,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                     } else if (state instanceof SuccessState) {
                         // On success, the OTP field is cleared and the message names the recipient
                         // from getOtpRecipient.
-                        ((OtpViewModel) sheet.getViewModel()).tokenStore.logOtpResent();
+                        ((SignInViewModel) sheet.getViewModel()).tokenStore.logOtpResent();
                         sheet.setInputsEnabled(true);
                         sheet.resetResendButton();
                         sheet.bindOtpDetails();
@@ -148,7 +148,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         message.getClass();
                         ErrorBanner.show(customErrorSnackHelper3, message, false, false, 14);
                     } else if (state instanceof SuccessState) {
-                        ((OtpViewModel) sheet.getViewModel()).tokenStore.logOtpResent();
+                        ((SignInViewModel) sheet.getViewModel()).tokenStore.logOtpResent();
                         sheet.setInputsEnabled(true);
                         if (sheet.getVerifyLoadingDots().getVisibility() == 0) {
                             sheet.resetVerifyButton();
@@ -185,7 +185,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         // empty message is logged as "no_internet" or "server_error", depending on
                         // the error type.
                         if (i != 401) {
-                            AnalyticsTracker5 tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
+                            AnalyticsTracker5 tracker = ((SignInViewModel) sheet.getViewModel()).tokenStore;
                             message = requestError.message;
                             if (message.length() == 0) {
                                 message = requestError.getErrorType() == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
@@ -196,7 +196,7 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                         sheet.resetVerifyButton();
                         // The invalid-code check runs first, so an invalid-code error never takes
                         // the 412 path.
-                        if (((OtpViewModel) sheet.getViewModel()).isCodeInvalidError(requestError)) {
+                        if (((SignInViewModel) sheet.getViewModel()).isCodeInvalidError(requestError)) {
                             sheet.showOtpError();
                         } else if (i == 412) {
                             LoginFragmentClickHandler loginFragmentClickHandler = sheet.navigator;
@@ -213,8 +213,8 @@ public final class OtpVerificationCollector extends SuspendLambda implements Fun
                             ErrorBanner.show(customErrorSnackHelper5, message, false, false, 14);
                         }
                     } else if (state instanceof SuccessState) {
-                        AnalyticsTracker5 tracker = ((OtpViewModel) sheet.getViewModel()).tokenStore;
-                        Bundle saved = ((OtpViewModel) sheet.getViewModel()).savedArgs;
+                        AnalyticsTracker5 tracker = ((SignInViewModel) sheet.getViewModel()).tokenStore;
+                        Bundle saved = ((SignInViewModel) sheet.getViewModel()).savedArgs;
                         tracker.getClass();
                         saved.getClass();
                         EventTarget target = EventTarget.EVENT_TARGET;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 /**
@@ -13,34 +14,34 @@ public abstract class OutputPrefixConverter {
     public static final ClassBinding aesCmacKeyFormat;
     public static final SessionPair aesCmacKeyDescriptor;
 
-    public static OutputPrefixType4 toPrefixType(OutputPrefixVariant outputPrefixVariant) {
+    public static OutputPrefixType toPrefixType(OutputPrefixVariant outputPrefixVariant) {
         if (OutputPrefixVariant.TINK != outputPrefixVariant) {
             if (OutputPrefixVariant.CRUNCHY != outputPrefixVariant) {
                 if (OutputPrefixVariant.RAW != outputPrefixVariant) {
                     if (OutputPrefixVariant.LEGACY == outputPrefixVariant) {
-                        return OutputPrefixType4.LEGACY;
+                        return OutputPrefixType.LEGACY;
                     }
                     // Any variant other than the four known ones is reported, and null is returned
                     // if reportError returns.
                     Counter.reportError(outputPrefixVariant, "Unable to serialize variant: ");
                     return null;
                 }
-                return OutputPrefixType4.RAW;
+                return OutputPrefixType.RAW;
             }
-            return OutputPrefixType4.CRUNCHY;
+            return OutputPrefixType.CRUNCHY;
         }
-        return OutputPrefixType4.TINK;
+        return OutputPrefixType.TINK;
     }
 
-    public static OutputPrefixVariant fromPrefixType(OutputPrefixType4 outputPrefixType4) throws GeneralSecurityException {
+    public static OutputPrefixVariant fromPrefixType(OutputPrefixType outputPrefixType4) throws GeneralSecurityException {
         // Depends on enum ordinals 1 TINK, 2 LEGACY, 3 RAW and 4 CRUNCHY. Reordering
-        // OutputPrefixType4 changes the results, and ordinal 0 or any other value throws.
+        // OutputPrefixType changes the results, and ordinal 0 or any other value throws.
         int ordinal = outputPrefixType4.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getValue());
+                        throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getNumber());
                     }
                     return OutputPrefixVariant.CRUNCHY;
                 }

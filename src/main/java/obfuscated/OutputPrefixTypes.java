@@ -27,7 +27,7 @@ public abstract class OutputPrefixTypes {
     }
 
     /**
-     * Each variant maps to the prefix type of the same name. An unknown variant goes to
+     * TINK and CRUNCHY map to the prefix type of the same name, NO_PREFIX to RAW. An unknown variant goes to
      * reportUnsupported, and null is returned if that returns.
      */
     public static OutputPrefixType4 toVariant(AesGcmSivVariant variant) {
@@ -37,7 +37,7 @@ public abstract class OutputPrefixTypes {
         if (AesGcmSivVariant.CRUNCHY == variant) {
             return OutputPrefixType4.CRUNCHY;
         }
-        if (AesGcmSivVariant.RAW == variant) {
+        if (AesGcmSivVariant.NO_PREFIX == variant) {
             return OutputPrefixType4.RAW;
         }
         Counter.reportUnsupported(variant, "Unable to serialize variant: ");
@@ -46,12 +46,12 @@ public abstract class OutputPrefixTypes {
 
     public static AesGcmSivVariant fromVariant(OutputPrefixType4 outputPrefixType) throws GeneralSecurityException {
         // The match is by ordinal, so reordering OutputPrefixType4 changes the result. Ordinal 1
-        // gives TINK, 2 and 4 give CRUNCHY, 3 gives RAW, and any other ordinal throws.
+        // gives TINK, 2 and 4 give CRUNCHY, 3 gives NO_PREFIX, and any other ordinal throws.
         int ordinal = outputPrefixType.ordinal();
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    return AesGcmSivVariant.RAW;
+                    return AesGcmSivVariant.NO_PREFIX;
                 }
                 if (ordinal != 4) {
                     throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getName());

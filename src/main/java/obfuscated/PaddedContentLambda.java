@@ -1,5 +1,6 @@
 package obfuscated;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -29,7 +30,7 @@ public final class PaddedContentLambda implements Function2 {
         // skipped and no node is emitted.
         if (((intValue & 3) != 2 || !j.getSkipping())) {
             Combinable modifier = SizeModifiers.sizeIn(Modifier.Companion, size, 56.0f);
-            MeasurePolicy layoutPolicy = LayoutPolicies.forAlignment(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCompositionKey = ComposablesKt.getCurrentCompositeKeyHash(j, 0);
             androidx.compose.runtime.CompositionLocalMap locals = j.getCurrentCompositionLocalMap();
             Combinable materializeModifier = AppHelpers2.withRememberedModifier(j, modifier);

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurableCalls;
 
 /**
  * Measures the child inside the padding and reports the child's size plus the padding, clamped to
@@ -14,7 +16,7 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
     public boolean isEnabled;
 
     @Override
-    public final MeasureOutcome measure(final SizingScope measureScope, final MeasurableItem measurable, long constraints) {
+    public final MeasureOutcome measure(final SizingScope measureScope, final Measurable measurable, long constraints) {
         int startPx = measureScope.roundToPx(this.paddingStart);
         int horizontalPx = measureScope.roundToPx(this.paddingEnd) + startPx;
         int topPx = measureScope.roundToPx(this.paddingTop);
@@ -22,11 +24,11 @@ public final class PaddingModifier extends BaseModifierNode implements LayoutNod
 
         // The child gets the constraints shrunk by the total padding. For example, 4dp on each
         // side at density 2 removes 16px horizontally.
-        final Placeable placeable = measurable.measure(ConstraintMath.offset(-horizontalPx, constraints, -verticalPx));
+        final Placeable placeable = MeasurableCalls.measure(measurable, ConstraintMath.offset(-horizontalPx, constraints, -verticalPx));
 
         // A 100px-wide child with 16px of padding reports 116px, unless the constraints clamp it.
-        int width = (ConstraintMath.constrainWidth(placeable.width + horizontalPx, constraints));
-        int height = (ConstraintMath.constrainHeight(placeable.height + verticalPx, constraints));
+        int width = (ConstraintMath.constrainWidth(placeable.getWidth() + horizontalPx, constraints));
+        int height = (ConstraintMath.constrainHeight(placeable.getHeight() + verticalPx, constraints));
 
         PlacementBlock resultScope = new PlacementBlock(6, this, placeable);
 

@@ -3,6 +3,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurableCalls;
 
 public class PaddingModifierNode extends VisitableNode implements MeasuringNode
 {
@@ -24,14 +26,14 @@ public class PaddingModifierNode extends VisitableNode implements MeasuringNode
     }
     
     @Override
-    public final MeasureOutcome measure(final MeasureContext scope, final MeasurableItem measurable, final long constraints) {
+    public final MeasureOutcome measure(final MeasureContext scope, final Measurable measurable, final long constraints) {
         final int left = insets.getLeft(scope, scope.getLayoutDirection()) - consumedInsets.getLeft(scope, scope.getLayoutDirection());
         final int top = insets.getTop(scope) - consumedInsets.getTop(scope);
         final int right = insets.getRight(scope, scope.getLayoutDirection()) - consumedInsets.getRight(scope, scope.getLayoutDirection());
         final int bottom = insets.getBottom(scope) - consumedInsets.getBottom(scope);
         final int horizontal = right + left;
         final int vertical = bottom + top;
-        final Placeable placeable = measurable.measure(ConstraintUtils.offset(-horizontal, constraints, -vertical));
-        return scope.layout(ConstraintUtils.constrainWidth(horizontal + placeable.width, constraints), ConstraintUtils.constrainHeight(vertical + placeable.height, constraints), MapsKt.emptyMap(), new PlaceAtOffset(placeable, left, top, 0));
+        final Placeable placeable = MeasurableCalls.measure(measurable, ConstraintUtils.offset(-horizontal, constraints, -vertical));
+        return scope.layout(ConstraintUtils.constrainWidth(horizontal + placeable.getWidth(), constraints), ConstraintUtils.constrainHeight(vertical + placeable.getHeight(), constraints), MapsKt.emptyMap(), new PlaceAtOffset(placeable, left, top, 0));
     }
 }

@@ -10,9 +10,9 @@ import android.text.style.UpdateAppearance;
  * Sets a fill or stroke style on the text paint whenever the span is drawn.
  */
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final vl4 style;
+    public final AbstractMarker13 style;
 
-    public PaintStyleSpan(vl4 style) {
+    public PaintStyleSpan(AbstractMarker13 style) {
         this.style = style;
     }
 
@@ -22,7 +22,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         if (tp == null) {
         } else {
             DefaultBlend defaultBlend = DefaultBlend.INSTANCE;
-            vl4 brush = style;
+            AbstractMarker13 brush = style;
             if (Intrinsics.areEqual(brush, defaultBlend)) {
                 tp.setStyle(Paint.Style.FILL);
             } else if (brush instanceof StrokeStyle) {

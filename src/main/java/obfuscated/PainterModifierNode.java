@@ -142,7 +142,7 @@ public final class PainterModifierNode extends Modifier.Node implements MeasureM
     */
    public static boolean isWidthFinite(long packedSize) {
       long packedInfiniteSize = 9205357640488583168L;
-      return !PackedSize.areEqual(packedSize, packedInfiniteSize) && (Float.floatToRawIntBits(Float.intBitsToFloat((int) (packedSize >> 32))) & Integer.MAX_VALUE) < 2139095040;
+      return !Units.sameSize(packedSize, packedInfiniteSize) && (Float.floatToRawIntBits(Float.intBitsToFloat((int) (packedSize >> 32))) & Integer.MAX_VALUE) < 2139095040;
    }
 
    /**
@@ -206,7 +206,7 @@ public final class PainterModifierNode extends Modifier.Node implements MeasureM
     */
    public static boolean isHeightFinite(long packedSize) {
       long packedInfiniteSize = 9205357640488583168L;
-      return !PackedSize.areEqual(packedSize, packedInfiniteSize) && (Float.floatToRawIntBits(Float.intBitsToFloat((int) (packedSize & 4294967295L))) & Integer.MAX_VALUE) < 2139095040;
+      return !Units.sameSize(packedSize, packedInfiniteSize) && (Float.floatToRawIntBits(Float.intBitsToFloat((int) (packedSize & 4294967295L))) & Integer.MAX_VALUE) < 2139095040;
    }
 
    @Override

@@ -2,7 +2,9 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.PlacementCalls;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.DensityCalls;
 import kotlin.Unit;
 
 /**
@@ -34,7 +36,7 @@ public final class PairLayoutAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        OffsetPlacer offsetPlacer = (OffsetPlacer) obj;
+        Placeable.PlacementScope offsetPlacer = (Placeable.PlacementScope) obj;
         Placeable lazyPlaceable = this.footer;
         Placeable lazyPlaceable2 = this.header;
         int i = this.height;
@@ -42,10 +44,10 @@ public final class PairLayoutAction implements Function1 {
             if (lazyPlaceable != null) {
                 float padding = ScaffoldRenderer.edgePadding;
                 // Vertical centring: a height of 56 and a child height of 20 give y = 18.
-                OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, 0, (i - lazyPlaceable.height) / 2);
+                PlacementCalls.placeRelative(offsetPlacer, lazyPlaceable, 0, (i - lazyPlaceable.getHeight()) / 2);
             } else if (lazyPlaceable2 != null) {
                 float padding = ScaffoldRenderer.edgePadding;
-                OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable2, 0, (i - lazyPlaceable2.height) / 2);
+                PlacementCalls.placeRelative(offsetPlacer, lazyPlaceable2, 0, (i - lazyPlaceable2.getHeight()) / 2);
             }
             return Unit.INSTANCE;
         }
@@ -59,17 +61,17 @@ public final class PairLayoutAction implements Function1 {
         // Equal baselines pick alignedSpacing; otherwise defaultSpacing is used.
         float f = i2 == i3 ? ScaffoldRenderer.alignedSpacing : ScaffoldRenderer.defaultSpacing;
         MeasureScope densityHolder = this.density;
-        int iDpToPxRounded = densityHolder.dpToPxRounded(f);
-        int i4 = densityHolder.dpToPxRounded(DefaultStyles2.spacing) + iDpToPxRounded;
+        int iDpToPxRounded = DensityCalls.roundDpToPx(densityHolder, f);
+        int i4 = DensityCalls.roundDpToPx(densityHolder, DefaultStyles2.thickness) + iDpToPxRounded;
         // This is the offset from the footer's top to the header's top: header height minus its
         // baseline, plus the baseline offset.
-        int i5 = densityHolder.spToPxRounded(ScaffoldRenderer.baselineOffset) + lazyPlaceable2.height - i2;
-        int i6 = (this.width - lazyPlaceable.width) / 2;
+        int i5 = DensityCalls.roundSpToPx(densityHolder, ScaffoldRenderer.baselineOffset) + lazyPlaceable2.getHeight() - i2;
+        int i6 = (this.width - lazyPlaceable.getWidth()) / 2;
         // The footer baseline ends up i4 above the bottom. For example, height 64, baseline 14 and
         // i4 10 give y = 40.
         int i7 = (i - i3) - i4;
-        OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable, i6, i7);
-        OffsetPlacer.placeMirroredIntOffset(offsetPlacer, lazyPlaceable2, (this.width - lazyPlaceable2.width) / 2, i7 - i5);
+        PlacementCalls.placeRelative(offsetPlacer, lazyPlaceable, i6, i7);
+        PlacementCalls.placeRelative(offsetPlacer, lazyPlaceable2, (this.width - lazyPlaceable2.getWidth()) / 2, i7 - i5);
         return Unit.INSTANCE;
     }
 }

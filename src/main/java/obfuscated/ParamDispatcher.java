@@ -3,6 +3,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ParamDispatcher
 implements Function2 {
@@ -39,7 +40,7 @@ implements Function2 {
         Unit unit = Unit.INSTANCE;
         int n2 = this.value;
         Combinable combinable = this.source;
-        ComposeScope scope = (ComposeScope) object;
+        Composer scope = (Composer) object;
         Integer changed = (Integer) object2;
         switch (n) {
             case 0: {

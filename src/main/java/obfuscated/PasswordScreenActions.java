@@ -161,7 +161,7 @@ public final class PasswordScreenActions implements Function1 {
                     View view = (View) value;
                     // The old-password check runs only while the view model marks that field
                     // visible. A null state value would throw when unboxed.
-                    if ((Boolean) ((OtpViewModel) owner.getViewModel()).oldPasswordVisibility.state.getValue()) {
+                    if ((Boolean) ((EditNameViewModel) owner.getViewModel()).oldPasswordVisibility.state.getValue()) {
                         EditText oldPasswordInput = owner.oldPasswordField;
                         if (oldPasswordInput == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etOldPasswordField");
@@ -197,7 +197,7 @@ public final class PasswordScreenActions implements Function1 {
                                 throw null;
                             }
                             if (confirmPasswordErrorView.getVisibility() != 0) {
-                                OtpViewModel viewModel = (OtpViewModel) owner.getViewModel();
+                                EditNameViewModel viewModel = (EditNameViewModel) owner.getViewModel();
                                 EditText oldPasswordInput = owner.oldPasswordField;
                                 if (oldPasswordInput == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("etOldPasswordField");

@@ -3,24 +3,28 @@ package obfuscated;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+import androidx.media3.common.util.Util;
+
 // PCM encoding/audio processor
-public final class PcmEncoder extends d71 {
+public final class PcmEncoder extends BaseAudioProcessor {
     /**
-     * Only the listed encodings are accepted, and anything else throws kw0. Input already in
-     * encoding 2 returns iw0.e. Every other accepted input keeps fields a and b and becomes
-     * encoding 2.
+     * Only the listed encodings are accepted, and anything else throws
+     * UnhandledAudioFormatException. Input already in encoding 2 returns NOT_SET. Every other
+     * accepted input keeps its sample rate and channel count and becomes encoding 2.
      */
     @Override
-    public final iw0 a(iw0 audioFormat) throws kw0 {
-        int encoding = audioFormat.c;
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
+        int encoding = audioFormat.encoding;
         if (encoding != 3 && encoding != 2 && encoding != 268435456 &&
             encoding != 21 && encoding != 1342177280 &&
             encoding != 22 && encoding != 1610612736 && encoding != 4) {
-            throw new kw0(audioFormat);
+            throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
         } else if (encoding != 2) {
-            return new iw0(audioFormat.a, audioFormat.b, 2);
+            return new AudioProcessor.AudioFormat(audioFormat.sampleRate, audioFormat.channelCount, 2);
         } else {
-            return iw0.e;
+            return AudioProcessor.AudioFormat.NOT_SET;
         }
     }
 
@@ -29,12 +33,12 @@ public final class PcmEncoder extends d71 {
      * each encoding. Example: 12 input bytes in encoding 21 give 4 samples and 8 output bytes.
      */
     @Override
-    public final void f(ByteBuffer input) {
+    public final void queueInput(ByteBuffer input) {
         int position = input.position();
         int limit = input.limit();
         int size = limit - position;
 
-        int encoding = b.c;
+        int encoding = this.inputAudioFormat.encoding;
         if (encoding == 3) {
             size *= 2;
         } else if (encoding != 4) {
@@ -59,8 +63,8 @@ public final class PcmEncoder extends d71 {
             size /= 2;
         }
 
-        ByteBuffer output = l(size);
-        encoding = b.c;
+        ByteBuffer output = replaceOutputBuffer(size);
+        encoding = this.inputAudioFormat.encoding;
         if (encoding != 3) {
             if (encoding != 4) {
                 if (encoding != 21) {
@@ -114,7 +118,7 @@ public final class PcmEncoder extends d71 {
                 while (position < limit) {
                     // The value is clamped to [-1, 1], scaled by 32767 and truncated, then written
                     // low byte first. Example: 0.5 gives 16383.
-                    short pcm = (short) (dah.g(input.getFloat(position), -1.0f, 1.0f) * 32767.0f);
+                    short pcm = (short) (Util.constrainValue(input.getFloat(position), -1.0f, 1.0f) * 32767.0f);
                     output.put((byte) (pcm & 0xFF));
                     output.put((byte) ((pcm >> 8) & 0xFF));
                     position += 4;

@@ -5,6 +5,7 @@ import androidx.media3.extractor.SingleSampleSeekMap;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Treats the whole input as one sample. Sniff matches a leading int, read copies bytes until the

@@ -1,6 +1,6 @@
 package obfuscated;
 
-import android.os.Looper;
+import dagger.hilt.android.internal.ThreadUtil;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -14,11 +14,8 @@ public final class PendingErrorTracker {
 
     public final void checkMainThreadAndDrain() {
         // The main thread is looked up once and cached on first use.
-        if (MessageFormatter.mainThread == null) {
-            MessageFormatter.mainThread = Looper.getMainLooper().getThread();
-        }
         // Off the main thread it reports a failure and skips the pending check.
-        if (Thread.currentThread() != MessageFormatter.mainThread) {
+        if (!ThreadUtil.isMainThread()) {
             ThrowHelpers.throwIllegalState("Must be called on the Main thread.");
             return;
         }
@@ -26,7 +23,7 @@ public final class PendingErrorTracker {
         // Throws as soon as anything is still pending
         Iterator it = this.pending.iterator();
         if (it.hasNext()) {
-            throw Checks.errorFor(it);
+            throw IntHashUtils.errorForNext(it);
         }
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineStart;

@@ -72,7 +72,7 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
      * listing carries over except the badge when it is not rebound.
      */
     @Override
-    public void bind(Context context, ListingItem3 property, PriceFormatter2 priceFormatter, LocaleState localeProvider, PropertySearch filterState, e2d glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
+    public void bind(Context context, ListingItem3 property, ListingConfig priceFormatter, LocaleState localeProvider, PropertySearch filterState, e2d glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
         super.bind(context, property, priceFormatter, localeProvider, filterState, glide, clickListener, selectionListener, isIncompletePropertiesEnabled, translationProvider, shareRequestHandler);
 
         Function1 listener = this.clickListener;

@@ -24,8 +24,8 @@ class PlaceRepository(
                     -1,
                     CommuteLocation(
                         name = body.particularData()?.split(" - ")?.drop(1)?.joinToString(" - ").orEmpty(),
-                        lat = body.deactivateSetting()?.location()?.lat() ?: 0.0,
-                        lng = body.deactivateSetting()?.location()?.lng() ?: 0.0,
+                        latitude = body.deactivateSetting()?.location()?.lat() ?: 0.0,
+                        longitude = body.deactivateSetting()?.location()?.lng() ?: 0.0,
                         fullAddress = body.particularData().orEmpty(),
                         shortAddress = body.particularData().orEmpty(),
                         id = body.callingService().orEmpty()
@@ -77,8 +77,8 @@ class PlaceRepository(
                 // Coordinates stay 0.0 here; fetchCoordinates looks them up by id.
                 CommuteLocation(
                     name = title,
-                    lat = 0.0,
-                    lng = 0.0,
+                    latitude = 0.0,
+                    longitude = 0.0,
                     fullAddress = address.orEmpty(),
                     shortAddress = "$title, ${address.orEmpty()}",
                     id = it.searchFilters().orEmpty()

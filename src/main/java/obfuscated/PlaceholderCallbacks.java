@@ -3,7 +3,7 @@ package obfuscated;
 import java.util.Map;
 
 /**
- * Every type behaves the same way: zero size, default extras and a close that does nothing.
+ * Every type behaves the same way: zero size, empty extras and a refresh that does nothing.
  */
 public final class PlaceholderCallbacks implements ImageSourceProvider {
     public final int type;
@@ -13,20 +13,20 @@ public final class PlaceholderCallbacks implements ImageSourceProvider {
     }
 
     @Override
-    public final void close() {
+    public final void refresh() {
         int i = this.type;
     }
 
     @Override
     public final Map getExtras() {
-        // All three branches return ResponseSource.DEFAULT.
+        // All three branches return the empty map.
         switch (this.type) {
             case 0:
-                return ResponseSource.DEFAULT;
+                return kotlin.collections.MapsKt.emptyMap();
             case 1:
-                return ResponseSource.DEFAULT;
+                return kotlin.collections.MapsKt.emptyMap();
             default:
-                return ResponseSource.DEFAULT;
+                return kotlin.collections.MapsKt.emptyMap();
         }
     }
 

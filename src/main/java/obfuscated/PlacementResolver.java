@@ -1,8 +1,12 @@
 package obfuscated;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public interface PlacementResolver {
     /**
      * Returns the PathSource for one layer, given its drawable and composition.
      */
-    PathSource resolve(AnimatedDrawable drawable, AnimationComposition composition, RenderLayer layer);
+    PathSource resolve(LottieDrawable drawable, LottieComposition composition, BaseLayer layer);
 }

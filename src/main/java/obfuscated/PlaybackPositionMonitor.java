@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.common.util.Util;
 
 import android.os.SystemClock;
@@ -32,7 +33,7 @@ public final class PlaybackPositionMonitor {
             int currentAdIndex = exoPlayerImpl.getCurrentAdIndex();
             long contentPosition = exoPlayerImpl.getContentPosition();
             if (uidOfPeriod != null && currentWindowIndex == -1) {
-                contentPosition -= Util.usToMs(currentTimeline.getPeriodByUid(uidOfPeriod, (Period2) this.components.period).durationUs);
+                contentPosition -= Util.usToMs(currentTimeline.getPeriodByUid(uidOfPeriod, (Timeline.Period) this.components.period).durationUs);
             }
             ((Clock4) this.components.clock).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();

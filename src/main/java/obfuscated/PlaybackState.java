@@ -33,7 +33,7 @@ public final class PlaybackState {
         new CompanionHolder();
         List emptyList = Collections.EMPTY_LIST;
 
-        IndexedListAdapter emptyAdapter = ImmutableList2.EMPTY;
+        IndexedListAdapter emptyAdapter = ImmutableList4.EMPTY;
 
         ImageResult imageResult = ImageResult.DEFAULT;
         SubtitleSet subtitles = new SubtitleSet();

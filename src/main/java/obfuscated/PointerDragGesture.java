@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.Continuation;
@@ -50,7 +51,7 @@ public final class PointerDragGesture implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ListState listState, Continuation continuation) {
+    public final Object invoke(PointerInputScope listState, Continuation continuation) {
         Object result = SurfaceBuilder.runGestureDetection(listState, new ProgressRunner(new DragSnapLambda(this.state, this.touchSlop, this.scope, this.onDragStart, this.onDrag, this.onDragEnd, this.onDragCancel, this.onLongPress, this.onPress, this.onTap), new ReorderSwapper(this.onDragStart, this.onFling, this.onDrag, this.onDragCancel, this.onDragEnd, this.onTap, this.onCancel), new ResetSessionAction(this.onDragCancel, this.onDragEnd, this.onDragStart, this.onDrag, this.onTap), new TickCallback(this.touchSlop, this.scope, this.density, this.onTap, this.onPress, this.onFling, this.velocityTracker, this.onDragStart, this.onDragCancel, this.onDragEnd, this.onDrag), null), continuation);
         // The suspension marker is passed through so the caller can resume later. Any other result
         // is replaced by Unit.

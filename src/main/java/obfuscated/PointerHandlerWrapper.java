@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class PointerHandlerWrapper implements PointerInputEventHandler, Fu
     }
 
     @Override
-    public final Object invoke(ListState pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         return this.function.invoke(pointerInputScope, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;

@@ -73,7 +73,7 @@ public final class PointerInputContent implements Function2 {
             // Remembered values are positional, so the two rememberedValue/updateRememberedValue
             // pairs must stay in this order.
             Object handler = composer.rememberedValue();
-            EmptySentinel empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Rebuilt only when the brush changes. Size and checked state reach the handler
             // through their holders, not as copied values.
             if (brushChanged || handler == empty) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,7 +25,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ListState listState, Continuation continuation2) {
+    public final Object invoke(PointerInputScope listState, Continuation continuation2) {
         int i = this.tag;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,11 +1,14 @@
 package obfuscated;
 
+import androidx.core.util.Pools;
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class PooledObjectHolder
 {
-    public static final ObjectPool POOL = new ObjectPool( 20 );
+    public static final Pools.SimplePool POOL = new Pools.SimplePool( 20 );
 
-    public BrandItem primary;
-    public BrandItem secondary;
+    public RecyclerView.ItemAnimator.ItemHolderInfo primary;
+    public RecyclerView.ItemAnimator.ItemHolderInfo secondary;
     public int count;
 
     /**

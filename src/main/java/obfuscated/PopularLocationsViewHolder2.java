@@ -19,7 +19,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
     public final Context context;
     public final Language config;
     public MultiTypeAdapter adapter;
-    public final MarketTrendsFragment eventHandler;
+    public final HomeFragment2 eventHandler;
     public final AnalyticsConfig eventLogger;
     public final HomeViewModel screenState;
     public final TextView titleView;
@@ -36,7 +36,7 @@ public class PopularLocationsViewHolder2 extends RecyclerView.ViewHolder {
     public final HorizontalScrollView scrollView;
     public boolean suppressCheckListener = false;
 
-    public PopularLocationsViewHolder2(View itemView, HomeViewModel viewModel, Context context, Language config, MarketTrendsFragment eventHandler, AnalyticsConfig analyticsConfig) {
+    public PopularLocationsViewHolder2(View itemView, HomeViewModel viewModel, Context context, Language config, HomeFragment2 eventHandler, AnalyticsConfig analyticsConfig) {
         super(itemView);
         this.screenState = viewModel;
         this.eventHandler = eventHandler;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -45,7 +46,7 @@ public final class PortfolioActionHandler implements Function1 {
                 PortfolioViewModel portfolioViewModel = (PortfolioViewModel) portfolioEntryDetailSheet.getViewModel();
                 String str4 = portfolioEntryDetailSheet.getDetailData().reportId;
                 str4.getClass();
-                MutableValueFlow popupState = portfolioViewModel.popupState;
+                MutableStateFlow popupState = portfolioViewModel.popupState;
                 Object current;
                 // This loop replaces popupState whatever it held. It retries only when another
                 // writer changed the value between the read and the compareAndSet.
@@ -230,7 +231,7 @@ public final class PortfolioActionHandler implements Function1 {
             case 3: {
                 MetricType metricType = (MetricType) obj;
                 metricType.getClass();
-                MutableValueFlow valueModeState = ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).valueModeState;
+                MutableStateFlow valueModeState = ((PortfolioViewModel) portfolioEntryDetailSheet.getViewModel()).valueModeState;
                 Object current;
                 // Stores the new mode unconditionally and retries only if a concurrent write
                 // intervened.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class PortfolioAddCoroutine extends SuspendingBlock implements Function2 {
     /**
      * Holds the argument given to create. For cases 0 and 1 it is an ApiResult; for any other case
-     * it is a CoroutineScope3.
+     * it is a CoroutineScope.
      */
     public Object result;
     public final int caseId;
@@ -51,7 +52,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Func
                 ((PortfolioAddCoroutine) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((PortfolioAddCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((PortfolioAddCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -134,7 +135,7 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Func
                         }
                     } else {
                         // Any other ApiResult subtype is treated as impossible here.
-                        Unreachable.fail();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                 }
@@ -278,14 +279,14 @@ public final class PortfolioAddCoroutine extends SuspendingBlock implements Func
                             throw null;
                         }
                     } else {
-                        Unreachable.fail();
+                        Assertions3.noWhenBranchMatched();
                         return null;
                     }
                 }
                 break;
             }
             default: {
-                CoroutineScope3 coroutineScope = (CoroutineScope3) this.result;
+                CoroutineScope coroutineScope = (CoroutineScope) this.result;
                 ResultKt.throwOnFailure(obj);
                 // Both collectors run at the same time in the given scope. Launch order does not
                 // fix the order in which they receive results.

@@ -106,7 +106,7 @@ class PortfolioEmitMapper(
             }
             8 -> {
                 val sessionResponse = value as Session
-                downstream.emit(FailureWrapper(sessionResponse))
+                downstream.emit(Outcome(sessionResponse))
             }
             9 -> {
                 // Queries that are blank are dropped.

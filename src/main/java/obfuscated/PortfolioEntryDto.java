@@ -37,9 +37,9 @@ public final class PortfolioEntryDto {
    public final double lastTransactionAmount;
    public final long lastTransactionDate;
    public final double currentYearlyRentAmount;
-   public final Context3 completionStatus;
+   public final CompletionStatus completionStatus;
 
-   public PortfolioEntryDto(String reportId, String externalId, String tier, long createdAt, Location3 location, int parentPropertyType, PropertyTypeInfo propertyType, double saleEstimatedPrice, double rentEstimatedPrice, double currentRentalYield, double truEstimateRentalYield, double capitalGain, double capitalAppreciationPct, double avgAnnualCapitalAppreciation, double avgAnnualCapitalAppreciationPct, String propertyNumber, String titleDeedNumber, int beds, String imageUrl, List valueTrends, List gainPctTrends, boolean isTruEstimateValid, long lastUpdatedOn, double lastTransactionAmount, long lastTransactionDate, double currentYearlyRentAmount, Context3 completionStatus) {
+   public PortfolioEntryDto(String reportId, String externalId, String tier, long createdAt, Location3 location, int parentPropertyType, PropertyTypeInfo propertyType, double saleEstimatedPrice, double rentEstimatedPrice, double currentRentalYield, double truEstimateRentalYield, double capitalGain, double capitalAppreciationPct, double avgAnnualCapitalAppreciation, double avgAnnualCapitalAppreciationPct, String propertyNumber, String titleDeedNumber, int beds, String imageUrl, List valueTrends, List gainPctTrends, boolean isTruEstimateValid, long lastUpdatedOn, double lastTransactionAmount, long lastTransactionDate, double currentYearlyRentAmount, CompletionStatus completionStatus) {
       // Only these five strings go through requireNonEmpty, and it runs before any field is
       // assigned. The other references are not checked here, yet equals, hashCode and toString
       // dereference location, propertyType, imageUrl, both lists and completionStatus, so callers

@@ -3,6 +3,8 @@ package obfuscated;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import android.os.Bundle;
 
@@ -74,14 +76,14 @@ public final class PortfolioPopupDelegate implements Function0 {
                 viewModelStore.getClass();
                 viewModelFactory.getClass();
                 defaultViewModelCreationExtras.getClass();
-                ViewModelProvider2 provider = new ViewModelProvider2(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
-                KClassRef modelClass = KClassFactory.getOrCreate(TruestimateViewModel2.class);
+                ViewModelProvider provider = new ViewModelProvider(viewModelStore, viewModelFactory, defaultViewModelCreationExtras);
+                KClass modelClass = Reflection.getOrCreateKotlinClass(TruestimateViewModel2.class);
                 String qualifiedName = modelClass.getQualifiedName();
                 Object viewModel = null;
                 if (qualifiedName != null) {
                     // Uses the ViewModelProvider default key format, so any other default-key
                     // lookup on the same store gets the same instance.
-                    viewModel = (TruestimateViewModel2) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                    viewModel = (TruestimateViewModel2) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                 } else {
                     CoroutineUtils2.fail("Local and anonymous classes can not be ViewModels");
                 }

@@ -84,7 +84,7 @@ public final class PortfolioPropertiesUpdatedSheet extends com.google.android.ma
                 // users, and for any missing profile or field, each one is "".
                 if (isAgent) {
                     Profile2 profile = portfolioViewModel.getProfileState().getCurrentState();
-                    AgencyInfo agency;
+                    Address2 agency;
                     if (profile != null && (agency = profile.agency) != null) {
                         agencyId = agency.id;
                     } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.ListAdapter;
 import coil.ImageLoader;
 
 import kotlin.text.StringsKt;
@@ -20,7 +21,7 @@ import com.bayut.bayutapp.R;
 
 import java.util.Locale;
 
-public final class PortfolioPropertyAdapter extends ListAdapterBase {
+public final class PortfolioPropertyAdapter extends ListAdapter {
    public PortfolioFilter currentFilter;
    public final ItemDisplayMapper itemClickHandler;
    public final Localizer localizer;

@@ -55,7 +55,7 @@ public abstract class PortfolioReportPickers {
          Modifier columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 12.0F, 24.0F, 32.0F);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
          columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -227,7 +227,7 @@ public abstract class PortfolioReportPickers {
          WeightModifier textWeight = new WeightModifier(1.0F, true);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(4.0F, true, columnAlignment);
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnSpacing, Alignment.Companion.getStart(), composer, 6);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import kotlin.Pair;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
@@ -22,9 +24,9 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class PortfolioResultListener implements ActivityResultCallback, FragmentResultListener {
    public final int requestCode;
-   public final PortfolioHost fragment;
+   public final TruEstimateFragment2 fragment;
 
-   public PortfolioResultListener(PortfolioHost fragment, int requestCode) {
+   public PortfolioResultListener(TruEstimateFragment2 fragment, int requestCode) {
       this.requestCode = requestCode;
       this.fragment = fragment;
    }
@@ -37,7 +39,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
          // instant-access flag is read only when the key is absent.
          if (result.containsKey("email_login_different")) {
             if (result.getBoolean("email_login_different")) {
-               PortfolioHost.showHome$default(this.fragment, null, 3);
+               TruEstimateFragment2.showHome(this.fragment, null, 3);
                Flow loginDifferentState = ((OnboardingViewModel)this.fragment.getViewModel()).emailLoginDifferentState;
 
                Object current;
@@ -50,7 +52,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
                } while(!loginDifferentState.compareAndSet(current, Boolean.TRUE));
             }
          } else if (result.getBoolean("back_from_instant_access_limit")) {
-            PortfolioHost.showHome$default(this.fragment, null, 3);
+            TruEstimateFragment2.showHome(this.fragment, null, 3);
          }
          break;
       default:
@@ -72,7 +74,7 @@ public final class PortfolioResultListener implements ActivityResultCallback, Fr
          // untouched.
          if (activityResult.getResultCode() == -1) {
             this.fragment.getChildFragmentManager().X(1, "TruEstimateHome");
-            this.fragment.showHome(Bundles.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)}), false);
+            this.fragment.showHomeFragment(Bundles.bundleOf(new Pair[]{new Pair("report_backpress", Boolean.TRUE)}), false);
          }
          break;
       default:

@@ -44,7 +44,7 @@ public final class PortfolioSheetAction implements Function0 {
                         // The walk stops at the first PortfolioHost or nested host or page
                         // fragment; if it finds none, the activity owns the view model.
                         while (parentFragment != null) {
-                            if (!(parentFragment instanceof PortfolioHost)) {
+                            if (!(parentFragment instanceof TruEstimateFragment2)) {
                                 if (!(parentFragment instanceof NestedHostFragment) && !(parentFragment instanceof NestedPageFragment)) {
                                     parentFragment = parentFragment.getParentFragment();
                                     continue;
@@ -116,12 +116,12 @@ public final class PortfolioSheetAction implements Function0 {
                 // In PROPERTIES mode the activity's own launcher is used, passing on its delegate
                 // flag.
                 if (portfolioActivity2 == null || portfolioActivity2.getMode() != PortfolioMode.PROPERTIES) {
-                    PortfolioHost portfolioHost = null;
+                    TruEstimateFragment2 portfolioHost = null;
                     Fragment f = fragment;
                     while (true) {
                         if (f != null) {
-                            if (f instanceof PortfolioHost) {
-                                portfolioHost = (PortfolioHost) f;
+                            if (f instanceof TruEstimateFragment2) {
+                                portfolioHost = (TruEstimateFragment2) f;
                                 break;
                             } else {
                                 f = f.getParentFragment();
@@ -133,12 +133,12 @@ public final class PortfolioSheetAction implements Function0 {
                     // The loop below moves fragment up the chain; the else branch still sees the
                     // dialog because it runs only when no host was found.
                     if (portfolioHost != null) {
-                        PortfolioHost portfolioHost2 = null;
+                        TruEstimateFragment2 portfolioHost2 = null;
                         while (true) {
                             if (fragment == null) {
                                 break;
-                            } else if (fragment instanceof PortfolioHost) {
-                                portfolioHost2 = (PortfolioHost) fragment;
+                            } else if (fragment instanceof TruEstimateFragment2) {
+                                portfolioHost2 = (TruEstimateFragment2) fragment;
                                 break;
                             } else {
                                 fragment = fragment.getParentFragment();

@@ -560,7 +560,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         // Only the All label comes from resources; the other labels are fixed text.
         String allLabel = context.getString(com.bayut.bayutapp.R.string.str_all);
         RangeType all = RangeType.RANGE_ALL;
-        return ListFactory.listOf(new ChartRange[]{threeMonthsRange, sixMonthsRange, oneYearRange, twoYearsRange,
+        return kotlin.collections.CollectionsKt.listOf(new ChartRange[]{threeMonthsRange, sixMonthsRange, oneYearRange, twoYearsRange,
                 fiveYearsRange, new ChartRange(allLabel, all, current == all, true)});
     }
 

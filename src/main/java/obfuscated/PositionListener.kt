@@ -129,7 +129,7 @@ class PositionListener(@JvmField val kind: Int, @JvmField var delegate: Any?) : 
          val hitsArray: JSONArray? = jsonObject.optJSONArray("facetHits")
          val hits: List<CarouselEntry>?
          if (hitsArray != null) {
-            val range: IndexRange = RangeUtils.until(0, hitsArray.length())
+            val range: IndexRange = AppHelpers4.createIntRangeUntil(0, hitsArray.length())
             val list = ArrayList<CarouselEntry>(((range as? Collection<*>)?.size ?: 10))
             val iterator: IndexRangeIterator = range.iterator()
 

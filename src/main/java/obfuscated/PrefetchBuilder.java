@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class PrefetchBuilder extends ServiceBase implements ContentMarker3 {
-    public PrefetchBuilder(GeneratedMessageBase descriptor) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class PrefetchBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public PrefetchBuilder(GeneratedMessageLite descriptor) {
         super(descriptor);
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Preview of a column of rows; each row is a run of round swatches built from COLOR_GROUPS.
@@ -42,7 +43,7 @@ public abstract class PreviewColorGrid {
             SurfaceConfig rememberSurface1 = new SurfaceConfig(17, true, new CoroutineErrors(7));
             AppHelpers surface = PreviewSurface.rememberSurface(rememberSurface1, Alignment.Companion.getStart(), composer, 6);
             int i4 = Long.hashCode(composer.getCompoundKeyHash());
-            ComposeContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppHelpers2.withRememberedModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             Function0 c = ComposeUiNode.Companion.getConstructor();
@@ -66,7 +67,7 @@ public abstract class PreviewColorGrid {
                 SurfaceConfig rememberSurface = new SurfaceConfig(12, true, new CoroutineErrors(7));
                 SwatchState remember = ComposeRemember.remember(rememberSurface, Alignment.Companion.getTop(), composer, 6);
                 int i5 = Long.hashCode(composer.getCompoundKeyHash());
-                ComposeContext compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier dimens = Modifier.Companion;
                 Modifier composed2 = AppHelpers2.withRememberedModifier(composer, dimens);
                 ComposeUiNode.Companion.getClass();

@@ -88,7 +88,7 @@ public abstract class PriceChangeChart {
                     // The default formatter is remembered, so the same instance is reused across
                     // recompositions rather than recreated.
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == ComposerDefaults.EMPTY) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new ObjectDispatcher(17);
                         composer.updateRememberedValue(rememberedValue);
                     }

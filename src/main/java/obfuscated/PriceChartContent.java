@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.graphics.Shape;
@@ -20,7 +22,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class PriceChartContent implements Function2 {
     public final SurfaceBorder shape;
-    public final ModifierShape border;
+    public final MutableInteractionSource border;
     public final boolean clipEnabled;
     public final Function0 tonalElevation;
     public final Shape colors;
@@ -31,7 +33,7 @@ public final class PriceChartContent implements Function2 {
     public final Modifier modifier;
 
     public PriceChartContent(Modifier modifier, Shape colors, long durationMillis, float strokeWidth,
-                                           SurfaceBorder shape, ModifierShape border, boolean clipEnabled,
+                                           SurfaceBorder shape, MutableInteractionSource border, boolean clipEnabled,
                                            Function0 tonalElevation, float spacing,
                                            ComposableContent content) {
         this.modifier = modifier;

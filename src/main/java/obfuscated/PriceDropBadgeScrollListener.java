@@ -43,10 +43,10 @@ public final class PriceDropBadgeScrollListener implements ViewTreeObserver.OnSc
          View badge = child.findViewById(R.id.price_drop_badge);
          if (badge != null && badge.isShown()) {
             // The list is fetched per visible badge; a null list, an index outside it, or a
-            // non-ListingItem entry yields no callback.
+            // non-ListingItem3 entry yields no callback.
             List adapter = (List) listSupplier.invoke();
             Object entry = adapter != null ? CollectionsKt.getOrNull(adapter, recyclerView.getChildAdapterPosition(child)) : null;
-            ListingItem item = entry instanceof ListingItem ? (ListingItem) entry : null;
+            ListingItem3 item = entry instanceof ListingItem3 ? (ListingItem3) entry : null;
             if (item != null) {
                String projectId = item.getProject();
                // Set.add returns false for a project already seen, so the callback fires at most

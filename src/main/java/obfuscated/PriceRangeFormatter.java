@@ -17,11 +17,11 @@ import java.util.Set;
 public final class PriceRangeFormatter {
 
     public final AppEnvironment resourceProvider;
-    public final CurrencyFormatter currencyProvider;
+    public final LanguageController currencyProvider;
     public final LocaleState areaSettings;
     public final CurrencySettings unitSettings;
 
-    public PriceRangeFormatter(AppEnvironment resourceProvider, CurrencyFormatter currencyProvider, LocaleState areaSettings, CurrencySettings unitSettings) {
+    public PriceRangeFormatter(AppEnvironment resourceProvider, LanguageController currencyProvider, LocaleState areaSettings, CurrencySettings unitSettings) {
         this.resourceProvider = resourceProvider;
         this.currencyProvider = currencyProvider;
         this.areaSettings = areaSettings;
@@ -43,7 +43,7 @@ public final class PriceRangeFormatter {
             if (integerPart.length() > 0 && !integerPart.equals("0")) {
                 String formattedValue = ApiEndpoints.normalizeNumberText(integerPart);
                 AreaUnit displayUnit = (AreaUnit) settings.selectedUnit.getValue();
-                Language language = this.currencyProvider.getLanguage();
+                ResourceProvider language = this.currencyProvider.getLanguage();
                 return StringConcat.concat(formattedValue, " ", AreaUnit.localizedName(displayUnit, language.code));
             }
         }

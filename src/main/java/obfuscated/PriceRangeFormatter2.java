@@ -66,7 +66,7 @@ public final class PriceRangeFormatter2 {
             first = new RangeBoundEvent(null, false);
         } else if(!min) {
             if(max){
-                first = new RangeBoundEvent(Cam16Helper.prepend(formatValue.invoke(maxBound), "0 - "), true);
+                first = new RangeBoundEvent(StringConcat.withPrefix(formatValue.invoke(maxBound), "0 - "), true);
             }else{
                 first = new RangeBoundEvent("null", true);
             }

@@ -416,7 +416,7 @@ public abstract class PriceText {
             ComposeUiUtils.init(applyKey, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            String title = StringResources.get(R.string.tru_estimate_feedback_title, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_feedback_title, composer, 0);
             TextStyle headlineStyle = TextStyles.headlineStyle;
             TextCalls.text(title, null, Palette.titleColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, headlineStyle, composer, 384, 12582912, 131066);
             Modifier empty = Modifier.Companion;
@@ -458,7 +458,7 @@ public abstract class PriceText {
             composer.endNode();
             Combinable fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 1.0f);
             // Flag 63 is Html.FROM_HTML_MODE_COMPACT.
-            Spanned fromHtml = Html.fromHtml(StringResources.get(R.string.tru_estimate_feedback_desc, composer), 63);
+            Spanned fromHtml = Html.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_feedback_desc, composer, 0), 63);
             fromHtml.getClass();
             AnnotatedString description = SpannedConverter.convert(fromHtml);
             TextStyle captionStyle = TextStyles.captionStyle;
@@ -569,12 +569,12 @@ public abstract class PriceText {
             RoundedCornerShape circle = Shapes.circle;
             Combinable clipped = DrawModifiers.clip(sized, circle);
             long baseColor = Palette.baseColor;
-            RemoteImage.show(profileRequest, "Profile Image", ClickModifiers.clickable(BorderModifiers.border(clipped, 2.0f, ColorTools.withAlpha(0.2f, baseColor), circle), onAvatarClick, downgradeLevel != hardDowngrade, 14), ContentScales.crop, null, composer, 1572912, 4024);
+            RemoteImage.show(profileRequest, "Profile Image", ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(clipped, 2.0f, ColorTools.withAlpha(0.2f, baseColor), circle), onAvatarClick, downgradeLevel != hardDowngrade, 14), ContentScales.crop, null, composer, 1572912, 4024);
             // The badge is padded 64 in from the start and aligned bottom-end in the box, so it
             // overlaps the 88-wide avatar.
             Combinable badgeSize = SizeModifiers.size(OffsetModifiers.offset(Paddings.paddingEach(empty, 64.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 1), 48.0f);
             androidx.compose.ui.Alignment badgeAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-            Combinable badgeModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
+            Combinable badgeModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(BackgroundModifiers.background(BoxScopeImpl.INSTANCE.align(badgeSize, badgeAlignment), baseColor, Shapes.rounded(5.0f)), 1.0f, Palette.borderColor, Shapes.rounded(5.0f)), onBadgeClick, downgradeLevel != hardDowngrade, 14);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int badgeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
@@ -610,7 +610,7 @@ public abstract class PriceText {
         composer.startRestartGroup(380011649);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            Combinable iconModifier = ClickModifiers.clickable(BorderModifiers.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
+            Combinable iconModifier = ClickModifiers.clickable(androidx.compose.foundation.BorderCalls.border(BackgroundModifiers.background(SizeModifiers.sizeWidthHeight(Modifier.Companion, 32.0f, 28.0f), ColorFactory.fromLong(2148150848L), Shapes.rounded(6.0f)), 1.0f, ColorFactory.fromInt(1304223987), Shapes.rounded(6.0f)), onClick, false, 15);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -844,7 +844,7 @@ public abstract class PriceText {
             int resId = formatValue.resId;
             Object[] args = formatValue.args;
             // Arrays.copyOf hands a copy of args to the formatter as its varargs array.
-            String str = StringResources.format(resId, Arrays.copyOf(args, args.length), composer);
+            String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, Arrays.copyOf(args, args.length), composer, 0);
             composer.endReplaceGroup();
             return str;
         }
@@ -852,7 +852,7 @@ public abstract class PriceText {
             throw GroupErrors.noMatch(-9832907, composer, false);
         }
         composer.startReplaceGroup(-9829127);
-        String str = StringResources.format(R.string.tru_estimate_range, Arrays.copyOf(((PluralValue) optionsTag).args, 0), composer);
+        String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.tru_estimate_range, Arrays.copyOf(((PluralValue) optionsTag).args, 0), composer, 0);
         composer.endReplaceGroup();
         return str;
     }
@@ -1015,7 +1015,7 @@ public abstract class PriceText {
                 bedsLabel = GroupedStrings.stringInGroup(composer, 1799586452, R.string.STR_STUDIO, composer, false);
             } else {
                 composer.startReplaceGroup(1799645104);
-                bedsLabel = beds + " " + StringResources.get(R.string.STR_TXT_BED, composer);
+                bedsLabel = beds + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.STR_TXT_BED, composer, 0);
                 composer.endReplaceGroup();
             }
             float alpha = listing.available ? 1.0f : 0.5f;
@@ -1260,7 +1260,7 @@ public abstract class PriceText {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             ContentHelpers.icon(Painters.painterResource(R.drawable.ic_pending_report, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
-            String label = StringResources.get(R.string.STR_PENDING, composer);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.STR_PENDING, composer, 0);
             TextStyle pendingStyle = TextStyleCalls.copy(TypographyStyles.statusLabel, 0L, 0L, null, null, 0L, null, 0, 0L, null, new LineHeightSpec(17, LineAlignment.center, 0), 15728639);
             TextCalls.text(label, null, Palette.pendingText, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, pendingStyle, composer, 384, 0, 131066);
             composer.endNode();

@@ -137,7 +137,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
                 }
                 axisLeft.drawGridLines = true;
                 axisLeft.gridColor = rootView.getContext().getColor(R.color.property_detail_divider_color);
-                axisLeft.gridLineWidth = DensityUtilsKt.toPixels(1f);
+                axisLeft.gridLineWidth = DensityUtilsKt.dpToPx(1f);
                 axisLeft.setTextSize(12f);
                 axisLeft.textColor = rootView.getContext().getColor(R.color.grey_6);
                 // 0 is fully transparent, which hides the left axis line while its grid lines
@@ -148,7 +148,7 @@ public final class PriceTrendsViewHolder2 extends ViewHolderBase implements Resu
                 axisLeft.setAxisMinimum(0f);
                 axisLeft.labelCount = 5;
                 axisLeft.forceLabelCount = true;
-                axisLeft.offset = DensityUtilsKt.toPixels(-3f);
+                axisLeft.offset = DensityUtilsKt.dpToPx(-3f);
             }
             String priceText = viewModel.getFormattedPrice();
             PropertyListing property = viewModel.property;

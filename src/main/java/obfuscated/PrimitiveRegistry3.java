@@ -77,7 +77,7 @@ public final class PrimitiveRegistry3 {
         handlerRegistryRef.set(newHandlerRegistry);
     }
 
-    public final ListingQueryUtils parseKey(BaseInteractor baseInteractor) throws GeneralSecurityException {
+    public final com.google.crypto.tink.Key parseKey(BaseInteractor baseInteractor) throws GeneralSecurityException {
         AtomicReference handlerRegistryRef = this.primitiveRegistry;
         HandlerRegistry handlerRegistry = (HandlerRegistry) handlerRegistryRef.get();
         handlerRegistry.getClass();
@@ -98,7 +98,7 @@ public final class PrimitiveRegistry3 {
         }
     }
 
-    public final SerializedKey serializeKey(ListingQueryUtils listingQueryUtils) throws GeneralSecurityException {
+    public final SerializedKey serializeKey(com.google.crypto.tink.Key listingQueryUtils) throws GeneralSecurityException {
         AtomicReference handlerRegistryRef = this.primitiveRegistry;
         HandlerRegistry handlerRegistry = (HandlerRegistry) handlerRegistryRef.get();
         handlerRegistry.getClass();

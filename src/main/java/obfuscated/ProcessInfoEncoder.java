@@ -3,7 +3,7 @@ package obfuscated;
 import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
-public final class ProcessInfoEncoder implements eoa {
+public final class ProcessInfoEncoder implements TrackedSource {
     public static final ProcessInfoEncoder INSTANCE = new ProcessInfoEncoder();
     public static final FieldDescriptor processNameKey = FieldDescriptor.of("processName");
     public static final FieldDescriptor pidKey = FieldDescriptor.of("pid");
@@ -11,8 +11,8 @@ public final class ProcessInfoEncoder implements eoa {
     public static final FieldDescriptor defaultProcessKey = FieldDescriptor.of("defaultProcess");
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        ProcessInfo processInfo = (ProcessInfo) obj;
+    public final void encode(Object obj, Object obj2) throws IOException {
+        BaseMarker5 processInfo = (BaseMarker5) obj;
         ValueWriter writer = (ValueWriter) obj2;
         String str = ((ProcessDetails) processInfo).processName;
         writer.writeObject(processNameKey, str);

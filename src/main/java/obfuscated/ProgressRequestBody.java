@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.io.CloseableKt;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.regex.Pattern;
@@ -77,7 +78,7 @@ public final class ProgressRequestBody extends d1d {
                     throw th;
                 } finally {
                     // The stream is closed and the original throwable is rethrown.
-                    TransactionsReviewFactory.closeQuietly(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                 }
             }
             fileInputStream.close();

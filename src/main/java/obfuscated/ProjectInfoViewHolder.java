@@ -31,7 +31,7 @@ public final class ProjectInfoViewHolder extends ViewHolderBase {
         // Orientation 1 is vertical, and false keeps the layout unreversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
-        validatedIcon.setOnClickListener(new ClickListenerWrapper(new SwitchLambda3(13, callbacks), 0));
+        validatedIcon.setOnClickListener(new ClickListenerWrapper(new ClickAction2(13, callbacks), 0));
     }
 
     public final void bindProjectInfo(ProjectInformationModel projectInfo, String languageCode) {

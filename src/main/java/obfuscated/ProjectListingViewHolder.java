@@ -222,7 +222,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     this.paymentPlanText.setText(paymentPlan);
     // The quarter text is always filled in, even when the group below is hidden for a handover
     // time of zero or less.
-    Pair quarterAndYear = ChartComposable.getQuarterAndYear(handoverTime);
+    Pair quarterAndYear = AppHelpers2.getQuarterAndYear(handoverTime);
     this.handoverText.setText(context.getString(R.string.str_quarter_with_year, String.valueOf(quarterAndYear.first), String.valueOf(quarterAndYear.second)));
     Group group = this.handoverGroup;
     group.setVisibility(handoverTime > 0 ? 0 : 8);

@@ -684,7 +684,7 @@ public final class ProjectPageHandler implements Function1 {
                     if (((SearchResultsViewModel) searchResultsFragment.getViewModel()).projectsPageNumber == 0) {
                         ListingAdapter listingAdapter9 = searchResultsFragment.listingAdapter;
                         if ((listingAdapter9 != null ? listingAdapter9.getItemCount() : 0) > 0) {
-                            StoriesRailViewModel.loadStories(searchResultsFragment.getProjectStoriesController(), false, ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchTabState.getValue() == SearchTab.PROJECTS, 7);
+                            BrokerAnalytics.loadStories(searchResultsFragment.getProjectStoriesController(), false, ((SearchResultsViewModel) searchResultsFragment.getViewModel()).searchTabState.getValue() == SearchTab.PROJECTS, 7);
                         } else {
                             View view6 = searchResultsFragment.loaderView;
                             if (view6 != null) {

@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.bayut.bayutapp.R;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -31,7 +34,7 @@ public final class ProjectViewHolder2 extends RecyclerView.ViewHolder {
    public final View marketedByTag;
    public final TextView marketedByText;
    public final ImageView marketedByIcon;
-   public final ImageRequest placeholderOptions;
+   public final RequestOptions placeholderOptions;
 
    public ProjectViewHolder2(View view) {
       super(view);
@@ -76,12 +79,12 @@ public final class ProjectViewHolder2 extends RecyclerView.ViewHolder {
       // The same drawable is used as placeholder and as error image, so a failed load looks like
       // one still in progress. The request also uses the standard disk cache mode and high
       // priority.
-      ImageRequest request = (ImageRequest)com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image);
-      request = (ImageRequest)request.withError(R.drawable.ic_placholder_no_image);
-      request = (ImageRequest)request.withDiskCache(DiskCacheMode.standard);
+      RequestOptions request = RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image);
+      request = request.error(R.drawable.ic_placholder_no_image);
+      request = request.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
       Object priority = Priority.HIGH;
-      RequestOptions options = request.withPriority((Priority)priority);
+      RequestOptions options = request.priority((Priority)priority);
       options.getClass();
-      this.placeholderOptions = (ImageRequest)options;
+      this.placeholderOptions = options;
    }
 }

@@ -20,7 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
-    public final MarketTrendsFragment listener;
+    public final HomeFragment2 listener;
     public final List<Location3> locations;
     public final RecyclerView emiratesRecycler;
     public final Lazy emiratesAdapter;
@@ -35,7 +35,7 @@ public final class ProjectsViewHolder extends RecyclerView.ViewHolder {
     public final LinkedHashMap<String, List<ProjectLocationsResponse>> projectsByLocation;
     public ProjectLocationsResponse selectedGroup;
 
-    public ProjectsViewHolder(View view, MarketTrendsFragment marketTrendsFragment, List<Location3> list, Language language) {
+    public ProjectsViewHolder(View view, HomeFragment2 marketTrendsFragment, List<Location3> list, Language language) {
         super(view);
         this.listener = marketTrendsFragment;
         this.locations = list;

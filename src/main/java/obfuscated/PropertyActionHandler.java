@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public final class PropertyActionHandler implements Function1
                         final EventTarget2 eventParam = EventTarget2.EVENT_TARGET;
                         bundle.putString("listing_position", positionText);
                         final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)analyticsManager.firebaseAnalytics;
-                        final EventName eventName = EventName.SELECT_CITY;
+                        final FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                         firebaseAnalytics.logEvent("truscan_share", bundle);
                         final List trackedEvents = EventRegistry.trackedEvents;
                         final Context context = (Context)analyticsManager.context;

@@ -34,14 +34,14 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
     }
 
     /**
-     * currentPercent is raised to at least minPercent before the payment is recalculated.
+     * downPaymentPercent is raised to at least minDownPaymentPercent before the payment is recalculated.
      */
     public final void setDownPaymentPercent(int downPaymentPercent) {
         LoanState params = this.calculatorParams;
-        params.downPaymentPercent = downPaymentPercent;
+        params.priceProgress = downPaymentPercent;
         this.getDownPaymentAmount();
-        if (params.currentPercent < params.minPercent) {
-            params.currentPercent = params.minPercent;
+        if (params.downPaymentPercent < params.minDownPaymentPercent) {
+            params.downPaymentPercent = params.minDownPaymentPercent;
         }
 
         this.recalculateMonthlyPayment();
@@ -49,15 +49,15 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
 
     /**
      * Annuity payment P·r·g/(g−1), with g=(1+r)^n and n=tenure×12. Principal is the down-payment
-     * amount minus currentPercent of it. For P=100000 at 12% over 1 year, r=0.01, g≈1.1268 and the
+     * amount minus downPaymentPercent of it. For P=100000 at 12% over 1 year, r=0.01, g≈1.1268 and the
      * payment is ≈8884.88.
      */
     public final void recalculateMonthlyPayment() {
         double amount = this.getDownPaymentAmount();
-        double share = this.getDownPaymentAmount() * this.calculatorParams.currentPercent * 0.01;
+        double share = this.getDownPaymentAmount() * this.calculatorParams.downPaymentPercent * 0.01;
         double principal = amount - share;
-        double monthlyRate = this.calculatorParams.annualRate / 100.0D / 12.0D;
-        double growth = Math.pow(monthlyRate + 1.0D, this.calculatorParams.tenureYears * 12.0D);
+        double monthlyRate = this.calculatorParams.interestRate / 100.0D / 12.0D;
+        double growth = Math.pow(monthlyRate + 1.0D, this.calculatorParams.loanPeriod * 12.0D);
         double payment = principal * growth * (monthlyRate / (growth - 1.0D));
         // A zero rate makes g=1 and 0/0 gives NaN. It is recorded and the payment set to 0 instead
         // of propagating.
@@ -68,7 +68,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
         }
 
         this.calculatorParams.monthlyPayment = payment;
-        this.calculatorParams.totalPayment = payment * this.calculatorParams.tenureYears * 12.0D;
+        this.calculatorParams.totalPayment = payment * this.calculatorParams.loanPeriod * 12.0D;
     }
 
     public final double formatAmount(double value) {
@@ -98,7 +98,7 @@ public class PropertyCalculatorViewModel extends ViewModelBase {
 
     public final double getDownPaymentAmount() {
         // 20 percent of a price of 1000000 gives 200000.
-        double share = this.calculatorParams.downPaymentPercent * 0.01;
+        double share = this.calculatorParams.priceProgress * 0.01;
         Number price = this.getPropertyInfo().getPriceValue();
         return price.doubleValue() * share;
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+
 import kotlin.collections.CollectionsKt;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -48,7 +50,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
             String source_page_group = act.getRemarketingViewModel().getPageGroup();
             EventTracker tracker = leadsViewModel.tracker;
             Bundle bundle = ListingAnalytics.baseBundle(listing);
-            AnalyticsPage unusedPage = AnalyticsPage.PAGE_SPLASH;
+            PageNamesEnum unusedPage = PageNamesEnum.PAGE_SPLASH;
             tracker.putSourcePage("rempage_searchresults", bundle);
             if (TextChecks.hasText(source_page_group)) {
                 TrackingParam unusedParam = TrackingParam.EVENT_TARGET;
@@ -116,7 +118,7 @@ public final class PropertyCardClickHandler implements QuintFunction {
             if (TextChecks.hasText("listing_fatcard_v3")) {
                 bundle.putString("variant", "listing_fatcard_v3");
             }
-            AnalyticsPage unusedPage = AnalyticsPage.PAGE_SPLASH;
+            PageNamesEnum unusedPage = PageNamesEnum.PAGE_SPLASH;
             tracker.putSourcePage("rempage_searchresults", bundle);
             if (TextChecks.hasText(source_page_group)) {
                 bundle.putString("page_group", source_page_group);

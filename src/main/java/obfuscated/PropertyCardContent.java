@@ -72,7 +72,7 @@ public final class PropertyCardContent implements Function3 {
             Modifier defaultScale = Modifier.Companion;
             Combinable combinable = PaddingCalls.padding(defaultScale, 20.0f);
             HorizontalBias horizontalBias = ColorScheme2.horizontalAlignment;
-            VerticalArrangement verticalArrangement = ArrangementPresets.verticalDefault;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ArrangementPresets.verticalDefault;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int n4 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();

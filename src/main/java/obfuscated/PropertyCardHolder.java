@@ -90,7 +90,7 @@ public class PropertyCardHolder extends ViewHolderBase {
      * first, so later calls skip straight to the booked badge, which is refreshed on every call.
      * Set needsBind again to redraw price, counts, area and status.
      */
-    public void bind(final PropertyDetailViewModel viewModel, final Listing listing, HeaderUiModel2 uiModel) {
+    public void bind(final PropertyDetailsViewModel viewModel, final Listing listing, HeaderUiModel2 uiModel) {
         View itemView = this.itemView;
         if (uiModel.needsBind) {
             uiModel.needsBind = false;

@@ -158,7 +158,7 @@ public final class PropertyCardListener implements ClickCallback {
             ListingViewModel viewModel = basePropertyListScreen.viewModel;
             String searchKey = propertyListing3.getSearchKey();
             Intrinsics.checkNotNullExpressionValue(searchKey, "getSearchKey(...)");
-            ObservableData filterLiveData = viewModel.getFilterLiveData(searchKey);
+            androidx.lifecycle.LiveData filterLiveData = viewModel.getFilterLiveData(searchKey);
             LifecycleHolder lifecycleOwner = basePropertyListScreen.lifecycleOwner;
             FavouriteToggleCallback callback = new FavouriteToggleCallback(basePropertyListScreen, propertyListing3, booleanValue, i, 2);
             // Each toggle registers one more observer bound to lifecycleOwner, carrying the

@@ -167,7 +167,7 @@ public abstract class PropertyComposables {
     }
 
     public static final ImageStateReceiver rememberAsyncImagePainter(Object model, ImageLoaderHandle imageLoader,
-            UnaryCallback transform, UnaryCallback onState, SwitchFunction contentScale, Composer composer) {
+            Function1 transform, Function1 onState, SwitchFunction contentScale, Composer composer) {
         composer.startReplaceGroup(1645646697);
         composer.startReplaceGroup(952940650);
         Trace.beginSection("rememberAsyncImagePainter");
@@ -411,7 +411,7 @@ public abstract class PropertyComposables {
     }
 
     public static final void CostBreakdownSection(Combinable modifier, CostBreakdownSectionModel model,
-            UnaryCallback onItemClick, UnaryCallback onPaymentTypeSelected, Composer composer, int changed) {
+            Function1 onItemClick, Function1 onPaymentTypeSelected, Composer composer, int changed) {
         String currency = model.currency;
         List lineItems = model.lineItems;
         boolean hasPaymentOptions = model.hasPaymentOptions;
@@ -478,7 +478,7 @@ public abstract class PropertyComposables {
                     onSelect = new ListingTypeAction(onPaymentTypeSelected, selectionState, 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                UiBuilders.paymentOptionSelector(0, 1, selection, options, (UnaryCallback) onSelect, new UiLambda(28),
+                UiBuilders.paymentOptionSelector(0, 1, selection, options, (Function1) onSelect, new UiLambda(28),
                         composer, null);
             } else {
                 composer.startReplaceableGroup(57374626);
@@ -709,7 +709,7 @@ public abstract class PropertyComposables {
         composer.startRestartGroup(1187074144);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            BoxPolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materializeModifier(composer, modifier);
@@ -833,7 +833,7 @@ public abstract class PropertyComposables {
     }
 
     public static final void DealFilterSection(TransactionHistoryState state, boolean collapsed,
-            UnaryCallback onFilterSelected, TransactionLinkState linkState, Function0 onViewMore,
+            Function1 onFilterSelected, TransactionLinkState linkState, Function0 onViewMore,
             Composer composer, int changed) {
         composer.startRestartGroup(9700149);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(collapsed) ? 32 : 16)
@@ -1166,7 +1166,7 @@ public abstract class PropertyComposables {
     }
 
     public static final void SalesHistorySection(Combinable modifier, TransactionHistoryState state, boolean isLocked,
-            boolean isRefreshing, UnaryCallback onFilterSelected, Function0 onViewMore, Composer composer,
+            boolean isRefreshing, Function1 onFilterSelected, Function0 onViewMore, Composer composer,
             int changed) {
         state.getClass();
         boolean isLoading = state.isLoading;
@@ -1252,7 +1252,7 @@ public abstract class PropertyComposables {
         }
         // Keyed on chartState, so the effect is disposed and restarted whenever a new state
         // replaces the old one.
-        EffectComposables.disposableEffect(chartState, (UnaryCallback) effect, composer);
+        EffectComposables.disposableEffect(chartState, (Function1) effect, composer);
         return chartState;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+
 public class PropertyDescriptorImpl extends PropertyDescriptorBase {
     public final String name;
 

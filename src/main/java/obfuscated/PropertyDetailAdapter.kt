@@ -865,7 +865,7 @@ open class PropertyDetailAdapter(
             tabTenYears?.setOnClickListener(
                 ClickHandler11(holder, sectionData, 1)
             )
-            holder.infoButton?.setOnClickListener(SafeClickListener(SwitchLambda3(18, holder), 0))
+            holder.infoButton?.setOnClickListener(SafeClickListener(ClickAction2(18, holder), 0))
             val isForSale = holder.isForSale
 
             if (sectionData.needsRefresh) {
@@ -917,7 +917,7 @@ open class PropertyDetailAdapter(
                             else View.VISIBLE
 
                 if (amenitiesView != null) {
-                    ViewClickUtils.setSafeClickListener(amenitiesView, SwitchLambda3(15, holder))
+                    ViewClickUtils.setSafeClickListener(amenitiesView, ClickAction2(15, holder))
                 }
                 var totalAmenities = 0
                 for (group in groups) {

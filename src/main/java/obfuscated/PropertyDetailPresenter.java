@@ -401,8 +401,8 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
 
     @Override
     public final int computeOffsetPx(Context context, int i) {
-        int screenWidth = Layout2.getScreenWidth(context);
-        int screenHeight = Layout2.getScreenHeight(context);
+        int screenWidth = CacheLookup.getScreenWidth(context);
+        int screenHeight = CacheLookup.getScreenHeight(context);
         ListingItem3 propertyListing3 = this.property;
         List photos = propertyListing3 != null ? propertyListing3.getPhotos() : null;
         int size = photos != null ? photos.size() : 0;

@@ -73,8 +73,8 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
     }
 
     @Override
-    public final void bindView(View view) {
-        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.formModel;
+    public final void bindViews(View view) {
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) super.viewModel;
         FrameLayout detailsContainer = (FrameLayout) view.findViewById(R.id.fl_property_details_container);
         ImageView toggleIcon = this.toggleDetailsIcon = (ImageView) view.findViewById(R.id.iv_toggle_details);
         ViewKtKt.setOnSafeClickListener(toggleIcon, new PropertyDetailsClickListener(this, 0));
@@ -288,7 +288,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
      * is not blank.
      */
     public final void notifyPortfolioStatus(boolean inPortfolio) {
-        TruEstimateViewModel2 model = (TruEstimateFormViewModelContract) this.formModel;
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) super.viewModel;
         if (model.isUserPhoneEmpty()) {
             String reportId = model.userCategory;
             if (StringsKt.isBlank(reportId)) {
@@ -332,7 +332,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
             this.viewPortfolioText.setVisibility(added ? 0 : 8);
             // The impression event is sent only on a change to added, never on a change back.
             if (added) {
-                TruEstimateViewModel2 model = (TruEstimateFormViewModelContract) this.formModel;
+                TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) super.viewModel;
                 Bundle arguments = this.fragment.getArguments();
                 String flowType = arguments != null ? arguments.getString("deeplink_flow_type") : null;
                 if (flowType == null) {
@@ -399,17 +399,17 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                 bundle.putString("loc_breadcrumb", breadcrumb == null ? "" : breadcrumb);
                 // Id paths are split on ";" and name paths on ",". Indexes 2, 3 and 4 fill the
                 // neighbourhood, location and city keys.
-                String locId = TruEstimateViewModel2.splitAndGetPart(location != null ? location.getIdPath() : null, 3, ";");
+                String locId = TruEstimateFormViewModelContract.splitAndGetPart(location != null ? location.getIdPath() : null, 3, ";");
                 bundle.putString("loc_id", locId == null ? "" : locId);
-                String locName = TruEstimateViewModel2.splitAndGetPart(location != null ? location.getNamePath() : null, 3, ",");
+                String locName = TruEstimateFormViewModelContract.splitAndGetPart(location != null ? location.getNamePath() : null, 3, ",");
                 bundle.putString("loc_name", locName == null ? "" : locName);
-                String cityId = TruEstimateViewModel2.splitAndGetPart(location != null ? location.getIdPath() : null, 4, ";");
+                String cityId = TruEstimateFormViewModelContract.splitAndGetPart(location != null ? location.getIdPath() : null, 4, ";");
                 bundle.putString("loc_city_id", cityId == null ? "" : cityId);
-                String cityName = TruEstimateViewModel2.splitAndGetPart(location != null ? location.getNamePath() : null, 4, ",");
+                String cityName = TruEstimateFormViewModelContract.splitAndGetPart(location != null ? location.getNamePath() : null, 4, ",");
                 bundle.putString("loc_city_name", cityName == null ? "" : cityName);
-                String neighbourhoodId = TruEstimateViewModel2.splitAndGetPart(location != null ? location.getIdPath() : null, 2, ";");
+                String neighbourhoodId = TruEstimateFormViewModelContract.splitAndGetPart(location != null ? location.getIdPath() : null, 2, ";");
                 bundle.putString("loc_neighbourhood_id", neighbourhoodId == null ? "" : neighbourhoodId);
-                String neighbourhoodName = TruEstimateViewModel2.splitAndGetPart(location != null ? location.getNamePath() : null, 2, ",");
+                String neighbourhoodName = TruEstimateFormViewModelContract.splitAndGetPart(location != null ? location.getNamePath() : null, 2, ",");
                 bundle.putString("loc_neighbourhood_name", neighbourhoodName == null ? "" : neighbourhoodName);
                 bundle.putString("property_price", String.valueOf(model.getReportDetail().getData().getValuation().getPrice()));
                 String unitNumber = property.getUnitNumber();
@@ -423,7 +423,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
                     locationIds = "";
                 }
                 // First location id, from the most specific, with known content
-                Iterator<?> iterator = TruEstimateViewModel2.splitNonEmpty(locationIds, ";", false).iterator();
+                Iterator<?> iterator = TruEstimateFormViewModelContract.splitNonEmpty(locationIds, ";", false).iterator();
                 String content;
                 do {
                     if (!iterator.hasNext()) {
@@ -457,7 +457,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
      * user toggle, so view-more or view-less is logged.
      */
     public final void updateDetailsVisibility(boolean animate) {
-        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.formModel;
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) super.viewModel;
         ImageView toggleIcon = this.toggleDetailsIcon;
         Context context = (Context) this.context;
         int iconRes;
@@ -476,7 +476,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
         if (animate) {
             ViewGroup container = this.container;
             // Running transitions are ended first so rapid toggles do not stack animations.
-            TransitionManager2.endTransitions(container);
+            SceneTransitionManager.endTransitions(container);
             ViewTransitionSet transitionSet = new ViewTransitionSet();
             ViewTransition fade = new FadeTransition2();
             fade.duration = 400L;
@@ -491,7 +491,7 @@ public final class PropertyDetailsViewHolder extends FormViewBase {
             slide.duration = 400L;
             slide.startDelay = !model.isPriceLoaded ? 0L : 200L;
             transitionSet.addTransition(slide);
-            TransitionManager2.beginTransition(container, transitionSet);
+            SceneTransitionManager.beginTransition(container, transitionSet);
         }
         // Visibility is changed after the transition begins so the change falls inside it.
         this.detailsList.setVisibility(model.isPriceLoaded ? 0 : 8);

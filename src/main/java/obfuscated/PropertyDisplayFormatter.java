@@ -190,7 +190,7 @@ public final class PropertyDisplayFormatter {
                 forLanguageTag = Locale.ENGLISH;
                 forLanguageTag.getClass();
             }
-            String rawDate2 = ChartComposable.reformatDate(rawDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "d MMM yyyy", forLanguageTag);
+            String rawDate2 = AppHelpers2.reformatDate(rawDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "d MMM yyyy", forLanguageTag);
             rawDate2.getClass();
             // Non-English locales, and a blank reformat result, are returned without the ordinal
             // rewrite.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
@@ -38,7 +40,7 @@ public final class PropertyFilterViewModel extends BaseViewModel {
         catalog.getClass();
         resolver = extensionResolver;
         this.catalog = catalog;
-        listingModeFlow = StateFlowKt.MutableStateFlow(ListingMode.BUY);
+        listingModeFlow = StateFlowKt.MutableStateFlow(ListingPurpose.BUY);
         densityFlow = StateFlowKt.MutableStateFlow(Density.RESIDENTIAL_LONG_TERM);
         densityWrapper = new FlowWrapper(densityFlow);
         // Combines listing mode, options and selection in the view model scope, with ou4.a passed

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class PropertyFormAction implements Function1 {
                 truEstimateFormUiHelper.onFormReady.invoke();
                 com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(truEstimateFormUiHelper.fragment);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract4 = truEstimateFormUiHelper.viewModel;
-                MutableValue purposeState = truEstimateFormViewModelContract4.purposeState;
+                MutableStateFlow purposeState = truEstimateFormViewModelContract4.purposeState;
                 Object previousPurpose;
                 // Retries until compareAndSet succeeds. The stored value ends as RENT whatever
                 // another writer put there in between.
@@ -152,7 +153,7 @@ public final class PropertyFormAction implements Function1 {
                 // data must be a PropertyTypeItem, or the cast throws.
                 PropertyTypeItem propertyTypeItem = (PropertyTypeItem) languageOption.data;
                 String typeKey = propertyTypeItem.typeKey;
-                MutableValue subLocationState = truEstimateFormViewModelContract11.subLocationState;
+                MutableStateFlow subLocationState = truEstimateFormViewModelContract11.subLocationState;
                 Object previousSubLocation;
                 do {
                     previousSubLocation = subLocationState.getValue();
@@ -178,7 +179,7 @@ public final class PropertyFormAction implements Function1 {
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract12 = truEstimateFormUiHelper.viewModel;
                 PropertyTypeItem propertyTypeItem2 = (PropertyTypeItem) languageOption2.data;
                 String typeKey2 = propertyTypeItem2.typeKey;
-                MutableValue plotState = truEstimateFormViewModelContract12.plotState;
+                MutableStateFlow plotState = truEstimateFormViewModelContract12.plotState;
                 Object previousPlot;
                 do {
                     previousPlot = plotState.getValue();
@@ -200,7 +201,7 @@ public final class PropertyFormAction implements Function1 {
                 truEstimateFormUiHelper.onFormReady.invoke();
                 com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(truEstimateFormUiHelper.fragment);
                 TruEstimateFormViewModelContract truEstimateFormViewModelContract13 = truEstimateFormUiHelper.viewModel;
-                MutableValue purposeState2 = truEstimateFormViewModelContract13.purposeState;
+                MutableStateFlow purposeState2 = truEstimateFormViewModelContract13.purposeState;
                 Object previousPurpose2;
                 do {
                     previousPurpose2 = purposeState2.getValue();

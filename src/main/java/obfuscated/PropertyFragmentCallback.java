@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.jvm.internal.Intrinsics;
@@ -223,7 +224,7 @@ public final class PropertyFragmentCallback implements ValueFunction {
                 List selectedLocations;
                 // With no current filter, or a filter with no locations, an empty list is passed.
                 if (currentFilter == null || (selectedLocations = currentFilter.getLocations()) == null) {
-                    selectedLocations = EmptyItemList.INSTANCE;
+                    selectedLocations = EmptyList.INSTANCE;
                 }
                 function1.invoke(selectedLocations);
                 return VoidResult.INSTANCE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
@@ -97,7 +98,7 @@ public final class PropertyPanelComposable implements Function3 {
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
             FillSpec fillMaxSize = DpUtils.FILL_MAX_SIZE;
             xg1 topStart = Alignment.Companion.getTopStart();
-            qn9 boxPolicy = BoxPolicy.create(topStart, false);
+            qn9 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -143,7 +144,7 @@ public final class PropertyPanelComposable implements Function3 {
             ComposeUiUtils.set(hashCode1, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
-            qn9 tabsPolicy = BoxPolicy.create(topStart, false);
+            qn9 tabsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Combinable tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -169,9 +170,9 @@ public final class PropertyPanelComposable implements Function3 {
             AlignScope boxScope = AlignScope.INSTANCE;
             // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
             // badge colour.
-            Combinable badgeModifier = PaddingCalls.padding(Backgrounds.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
+            Combinable badgeModifier = PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
                     9.0F, 0.0F, 2);
-            qn9 badgePolicy = BoxPolicy.create(Alignment.Companion.getCenter(), false);
+            qn9 badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -187,7 +188,7 @@ public final class PropertyPanelComposable implements Function3 {
             ComposeUiUtils.set(badgeMaterialized, setModifier, composer);
             // Locale.ROOT keeps the upper-casing independent of the device locale. For example, a
             // Turkish locale would otherwise map "i" to a dotted capital.
-            String label = StringResources.get(R.string.STR_NEW, composer).toUpperCase(Locale.ROOT);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.STR_NEW, composer, 0).toUpperCase(Locale.ROOT);
             label.getClass();
             TextLabel.show(label, null, baseColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BADGE, composer, 384, 0, 131066);
             // These two calls close the badge box and then the tab box. Both must stay matched to
@@ -234,9 +235,9 @@ public final class PropertyPanelComposable implements Function3 {
                 ErrorInfo error = ((AlertFailure) result).error;
                 messageRes = error != null ? error.messageRes : R.string.STR_SERVER_NOT_REACHABLE_ERROR;
             } else {
-                // Any other AlertResult subtype calls Unreachable.fail() and returns null.
+                // Any other AlertResult subtype calls Assertions3.noWhenBranchMatched().
                 if (result != null) {
-                    Unreachable.fail();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
                 messageRes = null;

@@ -227,7 +227,7 @@ public abstract class PropertySearchBase extends ViewModelBase {
 
     public abstract void trackAllFiltersClick();
 
-    public abstract void onPurposeChanged(Purpose purpose);
+    public abstract void onPurposeChanged(ListingPurposeCode purpose);
 
     public abstract void trackSearchFilter(String filter, String value);
 

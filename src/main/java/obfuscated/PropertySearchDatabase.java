@@ -8,8 +8,10 @@ import com.ixrotor.main.di.modules.UserDatabase_Impl;
  */
 public final class PropertySearchDatabase {
     public final UserDatabase_Impl database;
+    public final TableInsertAdapter insertAdapter;
 
     public PropertySearchDatabase(UserDatabase_Impl database) {
         this.database = database;
+        this.insertAdapter = new TableInsertAdapter(13);
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+
 import com.talrinia.common.enums.SellerEntityType;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
@@ -152,7 +154,7 @@ public final class PropertySearchMapper implements Sanitizer {
     public static LatLng toLatLng(Object raw) {
         if (raw instanceof Pair) {
             Pair pair = (Pair) raw;
-            Object first = pair.first;
+            Object first = pair.getFirst();
             Number lat;
             if (first instanceof Number) {
                 lat = (Number) first;
@@ -161,7 +163,7 @@ public final class PropertySearchMapper implements Sanitizer {
             }
             if (lat != null) {
                 double latitude = lat.doubleValue();
-                Object second = pair.second;
+                Object second = pair.getSecond();
                 Number lng;
                 if (second instanceof Number) {
                     lng = (Number) second;
@@ -259,7 +261,7 @@ public final class PropertySearchMapper implements Sanitizer {
                             for (Object candidate : iterable) {
                                 if (candidate instanceof Pair) {
                                     Pair pair = (Pair) candidate;
-                                    if (pair.first instanceof Number && pair.second instanceof Number) {
+                                    if (pair.getFirst() instanceof Number && pair.getSecond() instanceof Number) {
                                         continue;
                                     }
                                 } else if (candidate instanceof List) {

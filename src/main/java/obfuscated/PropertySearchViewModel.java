@@ -162,7 +162,7 @@ public class PropertySearchViewModel extends BaseViewModel {
                 transactionDate = item != null && (source = item.getSource()) != null ? source.getDateTransactionNk() : null;
                 // Input must be "yyyy-MM-dd HH:mm:ss", and it is shown as "dd MMM yyyy" in the
                 // display locale.
-                baseDate = ChartComposable.reformatDate(transactionDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy", DeviceIds.displayLocale);
+                baseDate = AppHelpers2.reformatDate(transactionDate, "yyyy-MM-dd HH:mm:ss", "dd MMM yyyy", DeviceIds.displayLocale);
                 baseDate.getClass();
             } else {
                 baseDate = "";
@@ -177,7 +177,7 @@ public class PropertySearchViewModel extends BaseViewModel {
                 String leaseStart;
                 if (start != null && start.length() != 0) {
                     start = item != null && (source = item.getSource()) != null ? source.getDateStartNk() : null;
-                    leaseStart = ChartComposable.reformatDate(start, "yyyy-MM-dd", "dd MMM yyyy", DeviceIds.displayLocale);
+                    leaseStart = AppHelpers2.reformatDate(start, "yyyy-MM-dd", "dd MMM yyyy", DeviceIds.displayLocale);
                     leaseStart.getClass();
                 } else {
                     leaseStart = "";
@@ -189,9 +189,9 @@ public class PropertySearchViewModel extends BaseViewModel {
                 String leaseEnd;
                 if (end != null && end.length() != 0) {
                     end = item != null && (source = item.getSource()) != null ? source.getDateEndNk() : null;
-                    leaseEndDate = ChartComposable.parseDate(end, "yyyy-MM-dd");
+                    leaseEndDate = AppHelpers2.parseDate(end, "yyyy-MM-dd");
                     end = item != null && (source = item.getSource()) != null ? source.getDateEndNk() : null;
-                    leaseEnd = ChartComposable.reformatDate(end, "yyyy-MM-dd", "dd MMM yyyy", DeviceIds.displayLocale);
+                    leaseEnd = AppHelpers2.reformatDate(end, "yyyy-MM-dd", "dd MMM yyyy", DeviceIds.displayLocale);
                     leaseEnd.getClass();
                 } else {
                     leaseEnd = "";
@@ -223,7 +223,7 @@ public class PropertySearchViewModel extends BaseViewModel {
         if (this.currentJob != null && this.currentJob.extraFields != null) {
             PartialSortAdapter adapter = new PartialSortAdapter(this, null, 6);
             CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
-            CoroutineLauncher.launch(coroutineScope, this.scope, null, adapter, 2);
+            CoroutineCalls.launch(coroutineScope, this.scope, null, adapter, 2);
         }
     }
 

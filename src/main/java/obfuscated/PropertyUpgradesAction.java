@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.FragmentActivity;
@@ -79,7 +80,7 @@ public final class PropertyUpgradesAction implements Function0 {
                 // to pop.
                 FragmentActivity activity = listingUpgradesFragment.getActivity();
                 if (activity != null) {
-                    BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }
@@ -185,7 +186,7 @@ public final class PropertyUpgradesAction implements Function0 {
                     // activity or dispatcher, nothing is popped.
                     FragmentActivity activity2 = listingUpgradesFragment.getActivity();
                     if (activity2 != null) {
-                        BackPressDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher2 != null) {
                             onBackPressedDispatcher2.onBackPressed();
                         }

@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class ProtoBuilderWrapper extends ServiceBase implements WrapperMarker {
-    public ProtoBuilderWrapper(GeneratedMessageBase baseMessage) {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class ProtoBuilderWrapper extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ProtoBuilderWrapper(GeneratedMessageLite baseMessage) {
         super(baseMessage);
     }
 

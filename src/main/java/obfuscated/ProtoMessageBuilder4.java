@@ -1,20 +1,23 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
- * clone delegates to c_3; getDefaultInstanceForType returns the inherited a.
+ * clone delegates to the runtime builder's clone; getDefaultInstanceForType returns the inherited
+ * default instance.
  */
-public final class ProtoMessageBuilder4 extends j36 implements au9 {
-    public ProtoMessageBuilder4(s36 message) {
+public final class ProtoMessageBuilder4 extends GeneratedMessageLite.Builder {
+    public ProtoMessageBuilder4(GeneratedMessageLite message) {
         super(message);
     }
 
     @Override
-    public final Object clone() {
-        return c_3();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final s36 getDefaultInstanceForType() {
-        return a;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return (GeneratedMessageLite) super.getDefaultInstanceForType();
     }
 }

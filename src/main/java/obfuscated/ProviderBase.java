@@ -1,5 +1,10 @@
 package obfuscated;
 
+import io.ktor.http.ContentType;
+import io.ktor.http.EmptyHeaders;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpStatusCode;
+
 public abstract class ProviderBase {
 
     public abstract Long getLength();
@@ -8,16 +13,16 @@ public abstract class ProviderBase {
      * Defaults are no type, an empty attribute set and no status. Subclasses must supply
      * getLength.
      */
-    public TypeDescriptor getType() {
+    public ContentType getType() {
         return null;
     }
 
-    public AttributeSet getAttributes() {
-        AttributeDefaults defaults = AttributeDefaults.SHARED;
-        return EmptyAttributeSet.INSTANCE;
+    public Headers getAttributes() {
+        Headers.Companion defaults = Headers.Companion;
+        return EmptyHeaders.INSTANCE;
     }
 
-    public StatusValue getStatus() {
+    public HttpStatusCode getStatus() {
         return null;
     }
 }

@@ -2,15 +2,17 @@ package obfuscated;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose identity is the callback reference.
  */
 final class ProviderKey extends ModifierNodeElement {
-    public final Callback provider;
+    public final Function1 provider;
 
-    public ProviderKey(Callback callback) {
+    public ProviderKey(Function1 callback) {
         this.provider = callback;
     }
 
@@ -23,7 +25,7 @@ final class ProviderKey extends ModifierNodeElement {
 
     @Override
     public final boolean equals(Object obj) {
-        Callback callback = this.provider;
+        Function1 callback = this.provider;
         if (this == obj) {
             return true;
         }
@@ -37,8 +39,8 @@ final class ProviderKey extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node modifierNode) {
         StateNodeImpl stateNodeImpl = (StateNodeImpl) modifierNode;
-        Callback current = stateNodeImpl.callback;
-        Callback callback = this.provider;
+        Function1 current = stateNodeImpl.callback;
+        Function1 callback = this.provider;
         // Updates the existing node in place, and writes only when the reference changed.
         if (callback != current) {
             stateNodeImpl.callback = callback;

@@ -27,7 +27,7 @@ public final class ProviderLambda implements Function0 {
         switch (i) {
             case 0:
                 // The presenter gets a supplier with index 3, so invoking it sets the flag.
-                return new FilterItemPresenter(new SwitchLambda3(22, propertyTypeOnboardingFragment2), new ProviderLambda(propertyTypeOnboardingFragment2, 3));
+                return new FilterItemPresenter(new ClickAction2(22, propertyTypeOnboardingFragment2), new ProviderLambda(propertyTypeOnboardingFragment2, 3));
             case 1:
                 return ResourcesCompat.getFont(propertyTypeOnboardingFragment2.requireContext(), R.font.empg_regular);
             case 2:

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a provider whose result must be a ColorUtils. Its value field is returned on every call.
  */
-public final class ProviderLongValue implements LongValue, FunctionAdapter2 {
-   public final LongProvider provider;
+public final class ProviderLongValue implements LongValue, FunctionAdapter {
+   public final Function0 provider;
 
-   public ProviderLongValue(LongProvider provider) {
+   public ProviderLongValue(Function0 provider) {
       this.provider = provider;
    }
 
@@ -22,10 +24,10 @@ public final class ProviderLongValue implements LongValue, FunctionAdapter2 {
     */
    @Override
    public boolean equals(Object other) {
-      if (!(other instanceof LongValue) || !(other instanceof FunctionAdapter2)) {
+      if (!(other instanceof LongValue) || !(other instanceof FunctionAdapter)) {
          return false;
       }
-      return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter2)other).getFunctionDelegate());
+      return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
    }
 
    @Override

@@ -1,19 +1,20 @@
 package obfuscated;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
 
 public final class ProxyStateHolder extends UiUtils {
-    public final PathBuilder2 delegate;
+    public final Path delegate;
 
-    public ProxyStateHolder(PathBuilder2 pathBuilder2) {
+    public ProxyStateHolder(Path pathBuilder2) {
         delegate = pathBuilder2;
     }
 
     /**
-     * Calls delegate.build() on every call. Nothing is cached here.
+     * Calls delegate.getBounds() on every call. Nothing is cached here.
      */
     @Override
     public final Rect getOwner() {
-        return delegate.build();
+        return delegate.getBounds();
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 
 import kotlin.collections.CollectionsKt;
@@ -70,9 +72,9 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         appCompatRadioButton4.setVisibility(8);
         String strF = ListingType.for_sale.purpose.getKey();
         PropertySearch propertySearch = (PropertySearch) _currentSearch.getValue();
-        Purpose purpose;
+        ListingPurposeCode purpose;
         // Buy is preselected only when the current search's purpose matches the for-sale key.
-        if (StringExtensions.equals(strF, (propertySearch == null || (purpose = propertySearch.getPurpose()) == null) ? null : purpose.getKey(), true)) {
+        if (StringsKt.equals(strF, (propertySearch == null || (purpose = propertySearch.getPurpose()) == null) ? null : purpose.getKey(), true)) {
             appCompatRadioButton.setChecked(true);
             appCompatRadioButton2.setChecked(false);
             appCompatRadioButton3.setChecked(false);
@@ -84,8 +86,8 @@ public final class PurposeBottomSheet extends BaseBottomSheetDialog {
         } else {
             String strF2 = ListingType.daily_rent.purpose.getKey();
             PropertySearch propertySearch2 = (PropertySearch) _currentSearch.getValue();
-            Purpose purpose2;
-            if (StringExtensions.equals(strF2, (propertySearch2 == null || (purpose2 = propertySearch2.getPurpose()) == null) ? null : purpose2.getKey(), true)) {
+            ListingPurposeCode purpose2;
+            if (StringsKt.equals(strF2, (propertySearch2 == null || (purpose2 = propertySearch2.getPurpose()) == null) ? null : purpose2.getKey(), true)) {
                 appCompatRadioButton.setChecked(false);
                 appCompatRadioButton2.setChecked(false);
                 appCompatRadioButton3.setChecked(false);

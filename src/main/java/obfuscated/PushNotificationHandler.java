@@ -74,7 +74,7 @@ public final class PushNotificationHandler {
          boolean found = false;
          try {
             if (!TextUtils.isEmpty(campaignId)) {
-               CampaignQueryHelper queryHelper = ((AppComponent) repository.appComponent).campaignQueryHelper;
+               CampaignQueryHelper queryHelper = ((AppComponent) repository.appComponent).queryHelper;
                String[] columns = {"campaign_id"};
                String[] selectionArgs = {campaignId};
                DatabaseAccessor database = queryHelper.database;

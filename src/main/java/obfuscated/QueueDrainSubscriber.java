@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 /**
  * Drains upstream items to a conditional downstream on a worker. produced counts items the

@@ -26,7 +26,7 @@ public final class QuickFilterViewHolder2 extends RecyclerView.ViewHolder {
         this.boldFont = ResourcesCompat.getFont(view.getContext(), R.font.empg_bold);
         this.regularFont = ResourcesCompat.getFont(view.getContext(), R.font.empg_regular);
         // Starts untoggled; the check-change listener is attached only after that.
-        this.setToggled(false);
+        this.toggled = false;
         this.radioGroup.setOnCheckedChangeListener(new FilterRadioListener(4, this, filterTracker));
     }
 }

@@ -14,7 +14,7 @@ public final class QuickFilterViewHolder3 extends RecyclerView.ViewHolder {
     /**
      * The whole row is clickable, and filterOwner holds the fragment.
      */
-    public QuickFilterViewHolder3(View itemView, MarketTrendsFragment filterOwner) {
+    public QuickFilterViewHolder3(View itemView, HomeFragment2 filterOwner) {
         super(itemView);
         itemView.getClass();
         this.filterOwner = filterOwner;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.google.gson.Gson;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -161,7 +163,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
         }
 
         if (checkedId == buyButton.getId()) {
-            viewModel.setPurpose(PurposeType2.BUY);
+            viewModel.setPurpose(ListingPurpose.BUY);
         } else {
             View rentButton = sectionView.rbRent;
             if (rentButton == null) {
@@ -169,7 +171,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 throw null;
             }
             if (checkedId == rentButton.getId()) {
-                viewModel.setPurpose(PurposeType2.RENT);
+                viewModel.setPurpose(ListingPurpose.RENT);
             }
         }
 
@@ -1404,7 +1406,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 // Mirrors onBuyRentChecked for the leaderboard fragment. An id matching neither
                 // button keeps the current purpose, yet the filter is still applied.
                 if (checkedId == buyButton.getId()) {
-                    ((SearchFilterViewModel) fragment.getViewModel()).setPurpose(PurposeType2.BUY);
+                    ((SearchFilterViewModel) fragment.getViewModel()).setPurpose(ListingPurpose.BUY);
                 } else {
                     View rentButton = fragment.rbRent;
                     if (rentButton == null) {
@@ -1412,7 +1414,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         throw null;
                     }
                     if (checkedId == rentButton.getId()) {
-                        ((SearchFilterViewModel) fragment.getViewModel()).setPurpose(PurposeType2.RENT);
+                        ((SearchFilterViewModel) fragment.getViewModel()).setPurpose(ListingPurpose.RENT);
                     }
                 }
 

@@ -269,7 +269,7 @@ public final class RangeDateSelector implements SelectionSource {
         if (selectionPair.first == null) {
             normalizedStart = null;
         } else {
-            normalizedStart = Long.valueOf(CalendarUtils.toStartOfDay((Long)selectionPair.first));
+            normalizedStart = Long.valueOf(CalendarUtils.canonicalize((Long)selectionPair.first));
         }
 
         this.startDate = normalizedStart;
@@ -277,7 +277,7 @@ public final class RangeDateSelector implements SelectionSource {
         if (selectionPair.second == null) {
             normalizedEnd = null;
         } else {
-            normalizedEnd = Long.valueOf(CalendarUtils.toStartOfDay((Long)selectionPair.second));
+            normalizedEnd = Long.valueOf(CalendarUtils.canonicalize((Long)selectionPair.second));
         }
 
         this.endDate = normalizedEnd;

@@ -67,7 +67,7 @@ public abstract class RangeSeriesBuilder {
                     value = trendRangeValues2.allTime;
                     break;
                 default:
-                    WhenErrors.noBranchMatched();
+                    Assertions3.noWhenBranchMatched();
                     return null;
             }
             // A missing value counts as 0.0 before it is passed to roundToTenth.

@@ -107,7 +107,7 @@ public final class RatingSelectionLambda implements Function1 {
                 }
                 // Every child of ratingBar must be an ImageView with LinearLayout.LayoutParams, or
                 // the casts below throw.
-                IntProgressionIterator it = ClampHelper.createIntRangeUntil(0, viewGroup.getChildCount()).iterator();
+                IntProgressionIterator it = AppHelpers4.createIntRangeUntil(0, viewGroup.getChildCount()).iterator();
                 while (it.hasNext) {
                     int nextInt = it.nextInt();
                     ViewGroup viewGroup2 = reviewFragment.ratingBar;
@@ -134,7 +134,7 @@ public final class RatingSelectionLambda implements Function1 {
                 // For example, 3 on a five-child bar tints children 0 to 2 and clears 3 and 4.
                 // ratingBar must have at least num2 children. Any other value clears every tint.
                 if (num2.intValue() >= 0 && num2.intValue() < 6) {
-                    IntProgressionIterator it2 = ClampHelper.createIntRangeUntil(0, num2.intValue()).iterator();
+                    IntProgressionIterator it2 = AppHelpers4.createIntRangeUntil(0, num2.intValue()).iterator();
                     while (it2.hasNext) {
                         int nextInt2 = it2.nextInt();
                         ViewGroup viewGroup3 = reviewFragment.ratingBar;
@@ -151,7 +151,7 @@ public final class RatingSelectionLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("ratingBar");
                         throw null;
                     }
-                    IntProgressionIterator it3 = ClampHelper.createIntRangeUntil(num2.intValue(), viewGroup4.getChildCount()).iterator();
+                    IntProgressionIterator it3 = AppHelpers4.createIntRangeUntil(num2.intValue(), viewGroup4.getChildCount()).iterator();
                     while (it3.hasNext) {
                         int nextInt3 = it3.nextInt();
                         ViewGroup viewGroup5 = reviewFragment.ratingBar;
@@ -169,7 +169,7 @@ public final class RatingSelectionLambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("ratingBar");
                         throw null;
                     }
-                    IntProgressionIterator it4 = ClampHelper.createIntRangeUntil(0, viewGroup6.getChildCount()).iterator();
+                    IntProgressionIterator it4 = AppHelpers4.createIntRangeUntil(0, viewGroup6.getChildCount()).iterator();
                     while (it4.hasNext) {
                         int nextInt4 = it4.nextInt();
                         ViewGroup viewGroup7 = reviewFragment.ratingBar;

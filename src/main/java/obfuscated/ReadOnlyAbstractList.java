@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * Every mutating List method here throws UnsupportedOperationException. Equality, hashing and
  * searches follow the java.util.List contracts.
  */
-public abstract class ReadOnlyAbstractList extends BaseList implements List {
+public abstract class ReadOnlyAbstractList extends kotlin.collections.AbstractCollection implements List {
     public ReadOnlyAbstractList() {
     }
 

@@ -1,9 +1,11 @@
 package obfuscated;
 
+import androidx.compose.runtime.RememberObserver;
+
 /**
- * Ready and failure both invalidate the host; dispose does nothing.
+ * Remembered and abandoned both invalidate the host; forgotten does nothing.
  */
-public final class ReadinessListenerAdapter implements Recyclable {
+public final class ReadinessListenerAdapter implements RememberObserver {
     public final ListenerHost host;
 
     public ReadinessListenerAdapter(ListenerHost listenerHost) {
@@ -11,16 +13,16 @@ public final class ReadinessListenerAdapter implements Recyclable {
     }
 
     @Override
-    public final void onReady() {
+    public final void onRemembered() {
         this.host.invalidate();
     }
 
     @Override
-    public final void onDispose() {
+    public final void onForgotten() {
     }
 
     @Override
-    public final void onFailure() {
+    public final void onAbandoned() {
         this.host.invalidate();
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.view.View
@@ -13,7 +14,7 @@ class RecentSearchAdapter(
     private val isCarousel: Boolean,
     private val clickListener: Language,
     private val itemWidth: Int,
-) : ListAdapterBase<RecentSearch>(ItemDiffCallback(27)) {
+) : ListAdapter<Any, RecyclerView.ViewHolder>(ItemDiffCallback(27)) {
     private val glideOptions = Holder3(IntFactory(2))
 
     /**

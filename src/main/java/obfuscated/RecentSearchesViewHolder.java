@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import android.view.View;
@@ -28,7 +29,7 @@ public final class RecentSearchesViewHolder extends RecyclerView.ViewHolder
         recyclerView.h(spacingItemDecoration);
         // Orientation 0 makes the list horizontal, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
-        new CenterSnapHelper().attachToRecyclerView(recyclerView);
+        new PagerSnapHelper().attachToRecyclerView(recyclerView);
         this.recentSearchesList = recyclerView;
         // Each card is 80% of the screen width, rounded. Example: 1080 px gives 864.
         this.recentSearchesAdapter = new RecentSearchesAdapter(new ComposeLambdaWrapper(11, this), resourceProvider, MathKt.roundToInt(CacheLookup.getScreenWidth(view.getContext()) * 0.8f));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class RecomposeHook implements Function2 {
     public final int count;
@@ -27,7 +28,7 @@ public final class RecomposeHook implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) intObj).intValue();
         // The flags are recomputed from extraFlags with bit 0 set, so this depends only on the
         // stored value.

@@ -27,7 +27,7 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateBa
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper info) {
-        AccessibilityNodeInfo nodeInfo = info.nodeInfo;
+        AccessibilityNodeInfo nodeInfo = info.info;
         if (!recyclerHelper.recyclerView.Q()
                 && recyclerHelper.recyclerView.getLayoutManager() != null) {
             recyclerHelper.recyclerView.getLayoutManager().l0(host, info);

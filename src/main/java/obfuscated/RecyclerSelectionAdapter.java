@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,13 +17,13 @@ import java.util.List;
  * Holds its own copy of the selected items, with an optional trailing clear footer.
  */
 public abstract class RecyclerSelectionAdapter extends RecyclerView.Adapter {
-    public final ItemListener selectListener;
+    public final Function1 callback;
     public final boolean hasClearAllFooter;
     public final ArrayList items;
     public final Function0 removeListener;
 
-    public RecyclerSelectionAdapter(List list, ItemListener selectListener, Function0 removeListener, boolean hasClearAllFooter) {
-        this.selectListener = selectListener;
+    public RecyclerSelectionAdapter(List list, Function1 selectListener, Function0 removeListener, boolean hasClearAllFooter) {
+        this.callback = selectListener;
         this.removeListener = removeListener;
         this.hasClearAllFooter = hasClearAllFooter;
         ArrayList arrayList = new ArrayList();

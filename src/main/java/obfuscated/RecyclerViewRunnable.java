@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewUpdateCalls;
 
 /**
  * kind selects one of two tasks run against the same RecyclerView. Any value other than 0 takes
@@ -19,29 +20,29 @@ public final class RecyclerViewRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // Does nothing unless u is true and no layout is already requested.
-                if (this.recyclerView.u && !this.recyclerView.isLayoutRequested()) {
-                    // Without s, a full requestLayout is issued instead of calling o().
-                    if (!this.recyclerView.s) {
+                // Does nothing unless the first layout is complete and no layout is already requested.
+                if (RecyclerViewUpdateCalls.isFirstLayoutComplete(this.recyclerView) && !this.recyclerView.isLayoutRequested()) {
+                    // When not attached, a full requestLayout is issued instead of consuming pending updates.
+                    if (!RecyclerViewUpdateCalls.isAttached(this.recyclerView)) {
                         this.recyclerView.requestLayout();
                         return;
                     }
-                    // While x is set, only w is marked and the o() call is left for later.
-                    if (this.recyclerView.x) {
-                        this.recyclerView.w = true;
+                    // While layout is suppressed, only the deferred flag is marked and the update is left for later.
+                    if (this.recyclerView.isLayoutSuppressed()) {
+                        RecyclerViewUpdateCalls.setLayoutWasDefered(this.recyclerView, true);
                         return;
                     }
-                    this.recyclerView.o();
+                    RecyclerViewUpdateCalls.consumePendingUpdateOperations(this.recyclerView);
                     return;
                 }
                 return;
             default:
-                NullSentinel elementVisibilityExtensionsKt = this.recyclerView.M;
+                RecyclerView.ItemAnimator elementVisibilityExtensionsKt = RecyclerViewUpdateCalls.getItemAnimator(this.recyclerView);
                 if (elementVisibilityExtensionsKt != null) {
                     elementVisibilityExtensionsKt.runPendingAnimations();
                 }
-                // n0 is reset whether or not M is null.
-                this.recyclerView.n0 = false;
+                // The posted-animator flag is reset whether or not the animator is null.
+                RecyclerViewUpdateCalls.setPostedAnimatorRunner(this.recyclerView, false);
                 return;
         }
     }

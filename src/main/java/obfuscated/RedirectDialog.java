@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ public final class RedirectDialog extends WebDialog {
     @Override
     public final Bundle handleUrl(final String dataString) {
         // An empty redirectUrl turns this check off, so every URL goes to the base handling.
-        if (this.redirectUrl.length() > 0 && StringExtensions.matchesPrefix(dataString, this.redirectUrl, false)) {
+        if (this.redirectUrl.length() > 0 && StringsKt.startsWith(dataString, this.redirectUrl, false)) {
             try {
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(dataString));
                 // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the start work from a

@@ -30,7 +30,7 @@ public final class RegisterSelectFunction extends FunctionReferenceImpl implemen
             select.result = unit;
             return unit;
         }
-        IndexedClickListener indexedClickListener = new IndexedClickListener(13, select, timeout);
+        TaskRunnable8 indexedClickListener = new TaskRunnable8(13, select, timeout);
 
         CoroutineContext context = select.context;
         // The handle is stored so the scheduled callback can be disposed if the select finishes

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class RelativeReflectiveCurveTo extends PathNode {
+public final class RelativeReflectiveCurveTo extends BaseFlags {
     public final float dx1;
     public final float dy1;
     public final float dx2;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
+import com.talrinia.common.enums.analytics.PageNamesEnum
+
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.internal.ComposableLambdaImpl
@@ -410,7 +412,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 if (reportId != null) {
                     val analyticsEventHelper = viewModel.analyticsEventHelper
                     val userId = viewModel.getUserId()
-                    AnalyticsPage.PAGE_SPLASH
+                    PageNamesEnum.PAGE_SPLASH
                     val bundle = analyticsEventHelper.createBundle(false, reportId, "truestimate_report", userId)
                     EventTarget2.EVENT_TARGET
                     bundle.putString("page_section", "success_popup")
@@ -739,7 +741,7 @@ class ReloadSections(owner: Any?, completion: Continuation<*>?, classId: Int) :
                 }
                 val analyticsEventHelper = viewModel.analyticsEventHelper
                 val reportId = viewModel.reportId
-                AnalyticsPage.PAGE_SPLASH
+                PageNamesEnum.PAGE_SPLASH
                 val bundle = analyticsEventHelper.createBundle(false, reportId, "truestimate_report", userId)
                 EventTarget2.EVENT_TARGET
                 bundle.putString("name", "onboarding_type")

@@ -27,7 +27,7 @@ public abstract class RemoteCallTask {
     /**
      * Throws DeadObjectException when the remote side of clientConnection is gone.
      */
-    public abstract void doExecute(ClientConnection clientConnection) throws DeadObjectException;
+    public abstract void doExecute(com.google.android.gms.common.api.internal.zabq clientConnection) throws DeadObjectException;
 
-    public abstract void notifyListener(TaggedHolder2 listenerHolder, boolean z);
+    public abstract void notifyListener(com.google.android.gms.common.api.internal.zaad listenerHolder, boolean z);
 }

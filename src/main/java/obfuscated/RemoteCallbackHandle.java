@@ -19,7 +19,7 @@ public final class RemoteCallbackHandle {
             RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(obj);
             BinderBase remoteServiceProxy = (BinderBase) remoteService;
             Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
-            ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteInterfaceStub);
+            ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, remoteInterfaceStub);
             // This is a one-way transaction, so it does not wait for the remote side. A
             // RemoteException is rethrown unchecked (RuntimeRemoteException).
             remoteServiceProxy.transactOneway(27, obtainAndWriteInterfaceToken);
@@ -38,7 +38,7 @@ public final class RemoteCallbackHandle {
             RemoteService remoteService2 = ((RemoteCallbackHandle) obj).remote;
             BinderBase remoteServiceProxy = (BinderBase) remoteService;
             Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
-            ParcelWriter2.write(obtainAndWriteInterfaceToken, remoteService2);
+            ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, remoteService2);
             // Equality is decided by the remote side, where a nonzero reply means equal. A
             // RemoteException makes this false, even for the same handle.
             Parcel transactAndReadExceptionReturnValue = remoteServiceProxy.transactAndRead(19, obtainAndWriteInterfaceToken);

@@ -14,7 +14,7 @@ public final class RemoteCallbackHolder implements GroupItem {
     }
 
     @Override
-    public final void disconnect() {
+    public final void onRemoved() {
         try {
             RemoteCallbackHandle remoteCallbackHandle = this.callback;
             BinderBase baseRemoteProxy = (BinderBase) ((CallbackProxy) remoteCallbackHandle.remote);

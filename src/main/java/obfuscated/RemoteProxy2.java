@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +10,7 @@ import android.os.RemoteException;
  * binder back as a RemoteService2.
  */
 public final class RemoteProxy2 extends BinderBase {
-  public final RemoteService2 openRemote(RemoteInterfaceStub listener, String package_name, int port, RemoteInterfaceStub events_handler) throws RemoteException {
+  public final IObjectWrapper openRemote(IObjectWrapper listener, String package_name, int port, IObjectWrapper events_handler) throws RemoteException {
     Parcel data = obtainParcel();
     // The write order (listener, package name, port, events handler) must match the order the
     // receiving side reads them.
@@ -18,13 +19,13 @@ public final class RemoteProxy2 extends BinderBase {
     data.writeInt(port);
     ParcelUtils.writeBinder(data, events_handler);
     Parcel reply = transactAndRead(2, data);
-    RemoteService2 r = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+    IObjectWrapper r = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
     // The reply is recycled only after the binder has been read out of it.
     reply.recycle();
     return r;
   }
 
-  public final RemoteService2 openRemoteAlternate(RemoteInterfaceStub listener, String package_name, int port, RemoteInterfaceStub events_handler) throws RemoteException {
+  public final IObjectWrapper openRemoteAlternate(IObjectWrapper listener, String package_name, int port, IObjectWrapper events_handler) throws RemoteException {
     Parcel data = obtainParcel();
     ParcelUtils.writeBinder(data, listener);
     data.writeString(package_name);
@@ -32,7 +33,7 @@ public final class RemoteProxy2 extends BinderBase {
     ParcelUtils.writeBinder(data, events_handler);
     // Same payload as openRemote; only the transaction code differs, 3 instead of 2.
     Parcel mls_fluorescent = transactAndRead(3, data);
-    RemoteService2 r = RemoteInterfaceStub.asInterface(mls_fluorescent.readStrongBinder());
+    IObjectWrapper r = IObjectWrapper.Stub.asInterface(mls_fluorescent.readStrongBinder());
     mls_fluorescent.recycle();
     return r;
   }

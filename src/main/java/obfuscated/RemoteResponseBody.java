@@ -1,10 +1,12 @@
 package obfuscated;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.io.InputStream;
 import java.util.List;
 
 /**
- * kind 1 holds an InputStream body and kind 0 a DataSource2; getContent casts according to kind.
+ * kind 1 holds an InputStream body and kind 0 a ByteReadChannel; getContent casts according to kind.
  */
 public final class RemoteResponseBody extends ViewContent {
     public final int kind;
@@ -91,7 +93,7 @@ public final class RemoteResponseBody extends ViewContent {
     }
 
     @Override
-    public final DataSource2 getContent() {
+    public final ByteReadChannel getContent() {
         switch (this.kind) {
             default: {
                 // Each call starts a new writer over the same InputStream, so a second call reads
@@ -108,7 +110,7 @@ public final class RemoteResponseBody extends ViewContent {
             }
             case 0: {
                 // Returns the held source itself, not a new one.
-                return (DataSource2)this.body;
+                return (ByteReadChannel)this.body;
             }
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -37,9 +39,9 @@ public final class RemoteViewUpdate implements DeferredAction {
             // The view is requested only after the bundle has been sent. The reply is recycled
             // right after its binder is read.
             Parcel reply = binder.transactWithReply(8, binder.obtainParcel());
-            RemoteObjectWrapper asInterface = RemoteInterfaceStub.asInterface(reply.readStrongBinder());
+            IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
             reply.recycle();
-            holder.tertiary = (View) RemoteInterfaceStub.unwrapView(asInterface);
+            holder.tertiary = (View) ObjectWrapper.unwrap(asInterface);
             ViewGroup nativeContentView = (ViewGroup) holder.primary;
             // Old children are removed first, so the container holds exactly the new view.
             nativeContentView.removeAllViews();

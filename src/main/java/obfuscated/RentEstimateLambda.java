@@ -298,7 +298,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 iwf convertToSelected = new iwf(1, mapViewModel2, MapViewModel.class, "convertDefaultPriceToSelected", "convertDefaultPriceToSelected(D)D", 0, 20);
                 UserPreferences preferences = mapViewModel2.getImageLoader();
                 Preference areaUnitPreference = preferences.areaUnit;
-                CurrencyFormatter currencyFormatter = mapViewModel2.getCurrencyFormatter();
+                LanguageController currencyFormatter = mapViewModel2.getCurrencyFormatter();
                 Geography geography = detailState3.geography;
                 Location3 location3 = detailState3.location;
                 CostBreakdown costBreakdown = detailState3.costBreakdown;

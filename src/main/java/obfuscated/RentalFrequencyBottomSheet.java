@@ -59,12 +59,12 @@ public final class RentalFrequencyBottomSheet extends BaseBottomSheetDialog impl
         this.resetButton.setOnClickListener(new RentalFrequencyClickListener(this, 0));
         confirmButton.setOnClickListener(new RentalFrequencyClickListener(this, 1));
         getContext();
-        ChipAdapter chipAdapter = new ChipAdapter(R.layout.row_filter_frequency_rev_1, BedOption.class);
+        ChipAdapter chipAdapter = new ChipAdapter(R.layout.row_filter_frequency_rev_1, LabelledOption.class);
         this.adapter = chipAdapter;
         // propertySearchBase must be a SearchResultsViewModel; any other PropertySearchBase throws
         // ClassCastException here and below.
         chipAdapter.setItems(propertySearchBase.getRentFrequencyId(), "id", ((SearchResultsViewModel) propertySearchBase).defaultSortOption);
-        BedOption bedOption = null;
+        LabelledOption bedOption = null;
         ArrayList arrayList = ((SearchResultsViewModel) propertySearchBase).defaultSortOption;
         // Linear scan for the option whose id equals the current rent frequency id; the first
         // match wins, and no match leaves selectedFrequency null.
@@ -76,13 +76,13 @@ public final class RentalFrequencyBottomSheet extends BaseBottomSheetDialog impl
             }
             Object obj = arrayList.get(i);
             i++;
-            if (((BedOption) obj).id == propertySearchBase.getRentFrequencyId()) {
-                bedOption = (BedOption) obj;
+            if (Intrinsics.areEqual(((LabelledOption) obj).key, propertySearchBase.getRentFrequencyId())) {
+                bedOption = (LabelledOption) obj;
                 break;
             }
         }
-        BedOption selectedOption = bedOption;
-        this.selectedFrequency = selectedOption == null ? null : selectedOption.name;
+        LabelledOption selectedOption = bedOption;
+        this.selectedFrequency = selectedOption == null ? null : (String) selectedOption.value;
         ChipAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
             // Single selection: picking one chip replaces the previous choice.

@@ -457,7 +457,7 @@ public final class ReportActionHandler2 implements Function1 {
                 broker.getClass();
 
                 String eventSource = "advanced_truestimate_report";
-                int value = TruBrokerActivity.NO_VALUE;
+                int value = TruBrokerActivity.ENTRY_CODE;
                 Context checkAgencyIdItem = agencyId2.requireContext();
                 checkAgencyIdItem.getClass();
 
@@ -492,10 +492,10 @@ public final class ReportActionHandler2 implements Function1 {
             }
             case 9: {
                 AdvancedReportFragment trueBrokerOptionSelection = this.fragment;
-                BrokerOption it = (BrokerOption) item;
+                BrokerSource it = (BrokerSource) item;
                 it.getClass();
 
-                BrokerOption option = it;
+                BrokerSource option = it;
                 MapViewModel castHasEventDataUserId = (MapViewModel) trueBrokerOptionSelection.getViewModel();
 
                 // Only the report owner is shown the award date; for anyone else, loggedInUser is

@@ -50,6 +50,6 @@ public class ReportAdSuccessFragment extends BaseFragment3<BaseProfileViewModel>
         }
 
         // The continue button is not null-checked, so the layout must contain continue_btn.
-        continueButton.setOnClickListener(new IndexedClickListener(22, this));
+        continueButton.setOnClickListener(new DispatchClickListener(22, this));
     }
 }

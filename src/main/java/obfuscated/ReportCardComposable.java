@@ -210,7 +210,7 @@ public final class ReportCardComposable implements Function3 {
                 Modifier scale = Modifier.Companion;
                 // Clip and border both use a 7 corner radius, so the outline matches the clipped
                 // shape.
-                Modifier border = BorderModifiers.border(PaddingCalls.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
+                Modifier border = androidx.compose.foundation.BorderCalls.border(PaddingCalls.padding(SlideCalculatorBase.clip(SurfaceBuilder.background(SizeModifiers.fillWidth(scale, 1.0f), SurfaceBuilder.FILL), CornerShapes.rounded(7.0f)), 16.0f, 12.0f), 1.0f, ColorPalette.OUTLINE, CornerShapes.rounded(7.0f));
                 TouchFeedback feedback = BorderDefaults.create(0.0f, 2, ColorValue.withAlpha(0.125f, ColorValue.BASE), true);
                 boolean ctaChanged = composer3.changed(onCtaClick);
                 Object clickAction = composer3.rememberedValue();

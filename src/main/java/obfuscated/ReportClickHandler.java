@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -74,7 +75,7 @@ public final class ReportClickHandler implements Function1 {
                 }
                 return unit;
             case 2: {
-                TruEstimateViewModel2 viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
+                TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                 AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                 String value = ((ListingType) viewModel.purposeFlow.flow.getValue()).value;
                 Bundle bundle = UiStrings.emptyBundle(analyticsTracker);
@@ -166,7 +167,7 @@ public final class ReportClickHandler implements Function1 {
                     // The permission request and download start before the analytics event is
                     // logged.
                     fragment.requestStoragePermissionAndDownload();
-                    TruEstimateViewModel2 viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
+                    TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                     String reportId = ((TruEstimateFormViewModelContract) fragment.getViewModel()).getReportId();
                     AnalyticsLogger2 analyticsTracker = viewModel.analyticsHelper;
                     String listingType = viewModel.getListingType();
@@ -288,7 +289,7 @@ public final class ReportClickHandler implements Function1 {
                 // Back press is dispatched only while the fragment is attached to an activity.
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
                         onBackPressedDispatcher.onBackPressed();
                     }

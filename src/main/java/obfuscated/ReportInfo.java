@@ -10,12 +10,12 @@ public final class ReportInfo
     public final long createdAt;
     public final long updatedAt;
     public final String userId;
-    public final UserRole userType;
+    public final PartyRole userType;
     public final String userName;
     public final String userPhoneNumber;
     public final PropertyTier tier;
 
-    public ReportInfo(String externalId, long createdAt, long updatedAt, String userId, UserRole userType, String userName, String userPhoneNumber, PropertyTier tier) {
+    public ReportInfo(String externalId, long createdAt, long updatedAt, String userId, PartyRole userType, String userName, String userPhoneNumber, PropertyTier tier) {
         this.externalId = externalId;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;

@@ -50,7 +50,7 @@ public final class ReportPlaceholderContent implements Function3 {
                             0.0f, 520.0f),
                     AppHelpers5.rememberCachedState(composer), true);
             HorizontalAlignment horizontalBiasHolder = HorizontalBias.centerHorizontal;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), horizontalBiasHolder, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBiasHolder, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = AppHelpers2.materialize(composer, modifier);

@@ -92,7 +92,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
             emptyBundle.putString("rent_frequency", TextFormatUtils.capitalize(listing.getRentFrequency()));
             emptyBundle.putString("trucheck_enabled", String.valueOf(listing.isTruCheckEnabled() && listing.getCompletionDetailsLocation() != null && listing.getCompletionDetailsLocation().isEnabled()));
             ((FirebaseAnalytics) analyticsTracker2.firebaseAnalytics).logEvent("send_report", emptyBundle);
-            List items = AnalyticsEmptyList.items;
+            List items = kotlin.collections.EmptyList.INSTANCE;
             Context context = (Context) analyticsTracker2.context;
             AnalyticsLogger2.trackEvent(emptyBundle, "send_report", context, true);
         }

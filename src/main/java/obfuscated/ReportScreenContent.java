@@ -61,7 +61,7 @@ public final class ReportScreenContent implements Function2 {
                         // width and height come from the packed timeMillis; the zeros and 12 are
                         // passed to withSize as they are.
                         final Combinable sized = SizeModifiers.withSize(combinable, ValueUtils.width(timeMillis), ValueUtils.height(timeMillis), 0.0f, 0.0f, 12);
-                        final qn9 measurePolicy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                        final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int hash = composer.getCompoundKeyHash();
                         final LocalValues locals = composer.getCurrentCompositionLocalMap();
                         final Combinable materialized = AppHelpers2.materialize(composer, sized);

@@ -73,7 +73,7 @@ public final class ReportStateContent implements Logger6 {
         if (((i & 19) != 18 || !composer.getSkipping())) {
             FillElement alignment2 = SizeModifiers.fillHorizontal;
             Combinable withPadding = PaddingCalls.padding(alignment2, contentPadding);
-            MeasurePolicy layoutPolicy = ColumnPolicies.create(VerticalArrangement.TOP, androidx.compose.ui.Alignment.Companion.getCenter(), composer, 0);
+            MeasurePolicy layoutPolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = AppHelpers2.withRememberedModifier(composer, withPadding);

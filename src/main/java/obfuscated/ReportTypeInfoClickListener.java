@@ -217,11 +217,11 @@ public final class ReportTypeInfoClickListener implements Function1 {
                             // Progress runs from 0 at the collapsed anchor to 1 at the expanded
                             // one, clamped. E.g. collapsed 800, expanded 200, offset 500 gives 300
                             // / 600 = 0.5. Equal anchors give 0 rather than dividing by zero.
-                            progress = var16 != 0.0f ? ClampHelper.coerceInFloat((collapsed - sheetOffset) / var16, 0.0f, 1.0f) : 0.0f;
+                            progress = var16 != 0.0f ? AppHelpers4.coerceInFloat((collapsed - sheetOffset) / var16, 0.0f, 1.0f) : 0.0f;
                         }
                         // Stays 1 while progress is at most 0.5, then falls linearly to 0 at full
                         // progress; e.g. progress 0.75 gives 1 - 0.5 = 0.5.
-                        float expanded2 = 1.0f - ClampHelper.coerceInFloat((progress - 0.5f) * 2.0f, 0.0f, 1.0f);
+                        float expanded2 = 1.0f - AppHelpers4.coerceInFloat((progress - 0.5f) * 2.0f, 0.0f, 1.0f);
                 // With flag set the view stays opaque and is translated by -(scale × 10 ×
                 // expanded2) instead; e.g. scale 2 and expanded2 0.5 give -10. Without flag it
                 // fades and keeps translation 0.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -30,13 +32,13 @@ public final class ReportsActivityAction implements Function0 {
             case 0: {
                 PortfolioViewModel2 viewModel = this.activity.getReportsViewModel();
                 // kind 0 reloads the sections in the view model's own coroutine scope.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadSections(viewModel, null, 5), 3);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReloadSections(viewModel, null, 5), 3);
                 return result;
             }
             case 1: {
                 ReportsAnalytics analytics = this.activity.getReportsViewModel().analytics;
                 Bundle bundle = new Bundle();
-                AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 ReportsAnalytics.putPageParams("truestimate_previous_reports", "", bundle);
                 AnalyticsAction action = AnalyticsAction.SELECT_CITY;
                 EventTarget2 param = EventTarget2.EVENT_TARGET;
@@ -66,7 +68,7 @@ public final class ReportsActivityAction implements Function0 {
 
                 ReportsAnalytics analytics = viewModel.analytics;
                 Bundle bundle = new Bundle();
-                AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+                PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                 ReportsAnalytics.putPageParams("truestimate_previous_reports", "", bundle);
                 AnalyticsAction action = AnalyticsAction.SELECT_CITY;
                 EventTarget2 param = EventTarget2.EVENT_TARGET;

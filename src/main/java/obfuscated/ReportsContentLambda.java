@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
@@ -336,7 +337,7 @@ public final class ReportsContentLambda implements Function2 {
                     ModifierChain modifier = ModifierDefaults.base;
                     MeasureStrategy measureStrategy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // The box node is opened here, its setters applied, the overlay emitted inside

@@ -71,7 +71,7 @@ public final class RequestBuilder4 {
             throw new BadRequestException("GET request cannot have a body.", 4);
         }
         if (((EncryptionConfig) this.encryption).enabled) {
-            if (((EncryptionConfig) this.encryption).key.length() == 0 || ((EncryptionConfig) this.encryption).version.length() == 0) {
+            if (((EncryptionConfig) this.encryption).encryptionKey.length() == 0 || ((EncryptionConfig) this.encryption).keyVersion.length() == 0) {
                 throw new InvalidKeyException("Encryption key & version cannot be null.");
             }
         }

@@ -3,6 +3,7 @@ package obfuscated;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.HashMap;
 
@@ -35,18 +36,18 @@ public final class RequestManagerCache {
         return "HtmlMeta(assets=" + this.managers + ")";
     }
 
-        public ImageRequestManager getOrCreateManager(Context context, Glide glide, final Lifecycle2 lifecycle2, final androidx.fragment.app.FragmentManager fragmentManager, boolean start) {
+        public RequestManager getOrCreateManager(Context context, Glide glide, final DeferredRequest lifecycle2, final androidx.fragment.app.FragmentManager fragmentManager, boolean start) {
             // HashMap is not synchronized, so every access to managers must stay on the main
             // thread.
             com.bumptech.glide.util.Util.assertMainThread();
             com.bumptech.glide.util.Util.assertMainThread();
-            ImageRequestManager mngr = (ImageRequestManager)this.managers.get((Object)lifecycle2);
+            RequestManager mngr = (RequestManager)this.managers.get((Object)lifecycle2);
             // A manager is created at most once per lifecycle key; later calls return the cached
             // one and ignore start.
             if (mngr == null) {
                 LifecycleDisposableSet lifecycleHolder = new LifecycleDisposableSet(lifecycle2);
                 FactoryObj factory = new FactoryObj(0);
-                mngr = new ImageRequestManager(glide, lifecycleHolder, factory, context);
+                mngr = new RequestManager(glide, lifecycleHolder, factory, context);
                 this.managers.put((Object)lifecycle2, (Object)mngr);
                 lifecycleHolder.register(new LifecycleUnregister(this, lifecycle2));
                 if (start) {

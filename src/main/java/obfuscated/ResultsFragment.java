@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.transition.Slide;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;
@@ -236,8 +238,8 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setEnterTransition(new SlideTransition2(8388613));
-        setExitTransition(new SlideTransition2(8388611));
+        setEnterTransition(new Slide(8388613));
+        setExitTransition(new Slide(8388611));
     }
 
     @Override
@@ -462,7 +464,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         LifecycleHolder viewLifecycleOwner2 = this.getViewLifecycleOwner();
         viewLifecycleOwner2.getClass();
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, null, new ResultSheetCoroutine(this, null, 4), 3);
+        CoroutineCalls.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner2), null, null, new ResultSheetCoroutine(this, null, 4), 3);
 
         ((TransactionsViewModel)this.getViewModel()).setMapView(true);
         BaseBundle bundle = this.getArguments();
@@ -729,7 +731,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         LifecycleScope globalScope = LifecycleScopes.lifecycleScope(viewLifecycleOwner);
-        this.observeJob = CoroutineLauncher.launch(globalScope, null, null, new CoroutineTask3(this, null, 4), 3);
+        this.observeJob = CoroutineCalls.launch(globalScope, null, null, new CoroutineTask3(this, null, 4), 3);
     }
 
     public final void updateSheetState(int n) {
@@ -742,7 +744,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             FilterValues filterObj = (FilterValues)((TransactionsViewModel)this.getViewModel()).filters.flow.getValue();
             filterObj.getClass();
             LifecycleScope scope = claimController.scope;
-            CoroutineLauncher.launch(scope, null, null, new ListingPageEventTracker(filterObj, claimController, null, 2), 3);
+            CoroutineCalls.launch(scope, null, null, new ListingPageEventTracker(filterObj, claimController, null, 2), 3);
             TextView reset = this.noDataReset;
             if (reset != null) {
                 ViewKtKt.setOnSafeClickListener(reset, new BottomSheetLambda(this, 5));
@@ -850,7 +852,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         LifecycleHolder lh = this.getViewLifecycleOwner();
         lh.getClass();
         LifecycleScope coroutineScope = LifecycleScopes.lifecycleScope(lh);
-        CoroutineLauncher.launch(coroutineScope, null, null, new ResultSheetCoroutine(this, null, 6), 3);
+        CoroutineCalls.launch(coroutineScope, null, null, new ResultSheetCoroutine(this, null, 6), 3);
     }
 
     /**
@@ -867,7 +869,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         LifecycleHolder holder = this.getViewLifecycleOwner();
         holder.getClass();
         LifecycleScope scope = LifecycleScopes.lifecycleScope(holder);
-        this.clusterJob = CoroutineLauncher.launch(scope, null, null, new ResultSheetCoroutine(this, null, 7), 3);
+        this.clusterJob = CoroutineCalls.launch(scope, null, null, new ResultSheetCoroutine(this, null, 7), 3);
     }
 
     /**
@@ -885,7 +887,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
         LifecycleScope scope = LifecycleScopes.lifecycleScope(owner);
-        this.sheetJob = CoroutineLauncher.launch(scope, null, null, new ResultSheetCoroutine(this, null, 9), 3);
+        this.sheetJob = CoroutineCalls.launch(scope, null, null, new ResultSheetCoroutine(this, null, 9), 3);
     }
 
     public final void updateSheetVisibility(boolean visible) {
@@ -899,7 +901,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
         LifecycleScope scope = LifecycleScopes.lifecycleScope(owner);
-        this.sheetJob = CoroutineLauncher.launch(scope, null, null, new MultiTaskSuspendLambda(this, visible, null, 8), 3);
+        this.sheetJob = CoroutineCalls.launch(scope, null, null, new MultiTaskSuspendLambda(this, visible, null, 8), 3);
     }
 
     public final void restoreMapState() {
@@ -1009,7 +1011,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             sortJob.cancel(null);
         }
         tvm.pageCounter.set(0);
-        tvm.sortJob = CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(tvm), null, null,
+        tvm.sortJob = CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(tvm), null, null,
             new StatefulSuspendLambda(tvm, query, null, 25), 3);
     }
 

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.Deferred;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 public final class ResumableContinuation9 extends ContinuationImpl {
-    public Context3 session;
+    public CompletionStatus session;
     /**
      * These fields keep fetchResults' locals across suspension points.
      */

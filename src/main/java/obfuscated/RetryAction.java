@@ -444,7 +444,7 @@ public final class RetryAction implements View.OnClickListener {
                 // Recommended properties also persist a separate flag. Turning it on observes
                 // recommendations, and turning it off refetches the settings.
                 if (title.equals(notificationCenterActivity.getString(R.string.STR_RECOMMENDED_PROPERTIES_MORE))) {
-                    ((ListenerHolder) ((NotificationCenterViewModel) notificationCenterActivity.getViewModel()).store.store).putBoolean("recommender_notification_enable", isChecked);
+                    ((PreferenceStore) ((NotificationCenterViewModel) notificationCenterActivity.getViewModel()).store.store).putBoolean("recommender_notification_enable", isChecked);
                     if (isChecked) {
                         ObservableValue recommendations = ((NotificationCenterViewModel) notificationCenterActivity.getViewModel()).getRecommendations();
                         NotificationSettingsAction settingsAction = new NotificationSettingsAction(notificationCenterActivity, 1);

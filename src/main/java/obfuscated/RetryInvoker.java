@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class RetryInvoker implements Function2 {
       Function2 callback = this.callback;
       int index = this.index;
       ArrayList items = this.items;
-      ComposerScope entityString = (ComposerScope) entity;
+      Composer entityString = (Composer) entity;
       switch (caseIndex) {
          case 0:
             // The low flag bit is always set, whatever mTabItemLabel holds. The second invoke

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.io.BufferedOutputStream;
 import java.io.OutputStream;
 
@@ -8,7 +11,7 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
 
     public final void reuse(OutputStream os) {
         // Rebinding is meant for a stream that has already been closed.
-        ComposeHelpersKt.requireTrueOrThrow(this.closed);
+        Assertions.checkState(this.closed);
         this.out = os;
         // Resetting count drops any bytes still buffered for the previous stream.
         this.count = 0;
@@ -37,7 +40,7 @@ public final class ReusableBufferedOutputStream extends BufferedOutputStream {
                 }
             }
             if (flushError != null) {
-                String key = FieldKeys.KEY;
+                String key = Util.DEVICE;
                 throw flushError;
             }
         } catch (Throwable thrown) {

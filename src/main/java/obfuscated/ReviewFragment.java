@@ -93,7 +93,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         dialog.getClass();
         View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         
-        TransitionManager2.endTransitions((ViewGroup) bottomSheet);
+        SceneTransitionManager.endTransitions((ViewGroup) bottomSheet);
         
         Dialog dialog2 = getDialog();
         dialog2.getClass();
@@ -103,7 +103,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         fade.duration = 300L;
         fade.interpolator = new AccelerateDecelerateInterpolator();
         
-        TransitionManager2.beginTransition((ViewGroup) bottomSheet2, fade);
+        SceneTransitionManager.beginTransition((ViewGroup) bottomSheet2, fade);
     }
 
     /**

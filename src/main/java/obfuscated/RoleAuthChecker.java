@@ -10,7 +10,7 @@ public final class RoleAuthChecker implements HumbuckerLayer {
     /**
      * A token qualifies if it carries any one of these roles, matched as exact strings.
      */
-    public static final Set qualifiedRoles = ArrayHelpers.toSet(new String[]{"profolio-agent", "profolio-admin-agent", "profolio-owner-agent", "profolio-trucheck-admin", "profolio-landlord", "profolio-paid-user", "profolio-package-user"});
+    public static final Set qualifiedRoles = kotlin.collections.ArraysKt.toSet(new String[]{"profolio-agent", "profolio-admin-agent", "profolio-owner-agent", "profolio-trucheck-admin", "profolio-landlord", "profolio-paid-user", "profolio-package-user"});
     public final Set roles;
     public final CoroutineDispatcher validator;
     public final DelegatingHandler3 tokenSource;

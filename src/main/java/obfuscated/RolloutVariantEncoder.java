@@ -21,9 +21,7 @@ public final class RolloutVariantEncoder implements TrackedSource {
    public final void encode(Object obj, Object obj2) throws IOException {
       RolloutVariant variant = (RolloutVariant)obj;
       ValueWriter writer = (ValueWriter)obj2;
-      // The casts require the variant to be a RolloutVariantImpl; any other implementation throws
-      // ClassCastException.
-      writer.writeObject(rolloutIdKey, ((RolloutVariantImpl)variant).rolloutId);
-      writer.writeObject(variantIdKey, ((RolloutVariantImpl)variant).variantId);
+      writer.writeObject(rolloutIdKey, variant.rolloutId);
+      writer.writeObject(variantIdKey, variant.variantId);
    }
 }

@@ -30,7 +30,7 @@ public final class RoundedBarDrawer implements Function0 {
   public final Object invoke() {
     long size = this.size;
     // Half the height gives fully rounded ends: a height of 20 gives a radius of 10.
-    float radius = PackedSize.getHeight(size) / 2.0F;
+    float radius = Units.getHeight(size) / 2.0F;
     // Same corner radius packed into both halves of the long
     long radii = (long)Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
     Rect bounds = RectCalls.rect(0L, size);

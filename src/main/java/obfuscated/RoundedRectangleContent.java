@@ -69,7 +69,7 @@ public final class RoundedRectangleContent implements Action2, ComposedHandle, P
    }
 
    @Override
-   public final void onUpdate(Object property, FlowOwner callback) {
+   public final void onUpdate(Object property, ServiceHolder callback) {
       if (property == DynamicTextDefaults.RECTANGLE_SIZE) {
          this.sizeAnimation.setValueCallback(callback);
       } else if (property == DynamicTextDefaults.POSITION) {

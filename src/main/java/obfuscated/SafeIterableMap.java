@@ -38,7 +38,7 @@ public class SafeIterableMap implements Iterable {
         // Iterators are notified before the node is unlinked, so they still see its neighbours and
         // can step past it.
         if (!this.mIterators.isEmpty()) {
-            Iterator<RemovalListener> it = ((Set<RemovalListener>) this.mIterators.keySet()).iterator();
+            Iterator<ListNodeListener> it = ((Set<ListNodeListener>) this.mIterators.keySet()).iterator();
             while (it.hasNext()) {
                 it.next().onEvent(listNode);
             }

@@ -76,9 +76,9 @@ public final class SaleCardClickAction implements Function1 {
 
                         BaseFragment3 fragment = repo.fragment;
 
-                        ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         if (property != null) {
-                            ((PropertyDetailViewModel) fragment.getViewModel()).bindPropertyModel(property, location, purpose);
+                            ((PropertyDetailsViewModel) fragment.getViewModel()).bindPropertyModel(property, location, purpose);
                         }
                     }
                 }
@@ -117,9 +117,9 @@ public final class SaleCardClickAction implements Function1 {
 
                         BaseFragment3 fragment = repo.fragment;
 
-                        ListingItem3 property = ((PropertyDetailViewModel) fragment.getViewModel()).property;
+                        ListingItem3 property = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                         if (property != null) {
-                            ((PropertyDetailViewModel) fragment.getViewModel()).bindPropertyModel(property, location, purpose);
+                            ((PropertyDetailsViewModel) fragment.getViewModel()).bindPropertyModel(property, location, purpose);
                         }
                     }
                 }

@@ -133,7 +133,7 @@ public final class SavedSearchAuthFragment extends HiltBaseFragment10<ListingsDa
             Task task = AppUtils4.getSignInResult(data);
             if (task.isSuccessful()) {
                 LifecycleJobObserver scope = LifecycleScopes.getLifecycleScope(this);
-                DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
+                kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
                 BuildersKt.launch(scope, w24.c, CoroutineStart.DEFAULT, new RequestVideoCollectorBlock(task, this, null, 21));
             } else {
                 this.hideLoader();

@@ -7,6 +7,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurableCalls;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,7 +25,7 @@ public final class ScaledBoxModifier extends Modifier.Node implements MeasuringM
     @Override
     public final ImageSourceProvider measure(
             MeasureScope receiver,
-            MeasurableItem measurable,
+            Measurable measurable,
             long constraints
     ) {
 
@@ -35,12 +37,12 @@ public final class ScaledBoxModifier extends Modifier.Node implements MeasuringM
         minWidth = direction != AxisDirection.Vertical ? 0 : ConstraintValues.minWidth(constraints);
         minHeight = direction != AxisDirection.Horizontal ? 0 : ConstraintValues.minHeight(constraints);
 
-        Placeable placeable = measurable.measure(ConstraintsBuilder.of(
+        Placeable placeable = MeasurableCalls.measure(measurable, ConstraintsBuilder.of(
                 minWidth, ConstraintValues.maxWidth(constraints), minHeight, ConstraintValues.maxHeight(constraints)));
         // Clamping keeps the reported size legal even for a smaller child: min 100, max 300 and a
         // child 80 wide give width 100.
-        int width = RangesKt.coerceIn(placeable.width, ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
-        int height = RangesKt.coerceIn(placeable.height, ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
+        int width = RangesKt.coerceIn(placeable.getWidth(), ConstraintValues.minWidth(constraints), ConstraintValues.maxWidth(constraints));
+        int height = RangesKt.coerceIn(placeable.getHeight(), ConstraintValues.minHeight(constraints), ConstraintValues.maxHeight(constraints));
 
         LayoutOffsetLambda placementBlock = new LayoutOffsetLambda(this, width, placeable, height, receiver);
         return receiver.layout(width, height, MapsKt.emptyMap(), placementBlock);

@@ -7,7 +7,7 @@ class ScheduledCallRunner(
 ) {
 
     suspend fun run() {
-        // schedule.value is rewrapped as a DurationValue for every call.
-        invoker(target, DurationValue(schedule.value))
+        // schedule.position is rewrapped as a DurationValue for every call.
+        invoker(target, DurationValue(schedule.position))
     }
 }

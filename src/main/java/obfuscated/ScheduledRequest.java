@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Immutable holder; all three fields are final and set once.
  */

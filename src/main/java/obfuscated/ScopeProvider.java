@@ -1,8 +1,10 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
- * Implementers expose a ScheduledListenable through getScope.
+ * Implementers expose a ListenableFuture through getScope.
  */
 public interface ScopeProvider {
-    ScheduledListenable getScope();
+    ListenableFuture getScope();
 }

@@ -1,12 +1,14 @@
 package obfuscated;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import kotlin.jvm.functions.Function3;
 
 public final class ScopedFlow extends ViewContent {
     public final ProviderBase upstream;
     public final NonFatalErrorHandler sharingMode;
     public final Function3 transformBlock;
-    public final DataSource2 scope;
+    public final ByteReadChannel scope;
     
     /**
      * The scope is chosen by upstream type: InnerSourceProvider uses its inner source,
@@ -20,13 +22,13 @@ public final class ScopedFlow extends ViewContent {
         this.upstream = upstream;
         this.sharingMode = sharingMode;
         this.transformBlock = transformBlock;
-        DataSource2 scope;
+        ByteReadChannel scope;
         if (upstream instanceof InnerSourceProvider) {
             scope = ComposeHelpers5.fromSource(((InnerSourceProvider) upstream).getInnerSource());
         }
         else if (upstream instanceof DefaultSourceProvider) {
-            final ConfigHolder3 companion = DataSource2.Companion;
-            scope = (DataSource2)ConfigHolder3.config.getValue();
+            final ConfigHolder3 companion = ByteReadChannel.Companion;
+            scope = (ByteReadChannel)ConfigHolder3.config.getValue();
         }
         else {
             if (!(upstream instanceof ViewContent)) {
@@ -61,10 +63,10 @@ public final class ScopedFlow extends ViewContent {
     }
 
     @Override
-    public final DataSource2 getContent() {
+    public final ByteReadChannel getContent() {
         // Reads the upstream value and runs a new transform task on every call. Nothing is cached.
         final Long value = this.upstream.getValue();
-        final DataSource2 dataSource2 = this.scope;
+        final ByteReadChannel dataSource2 = this.scope;
 
         ContentTransformTask task = new ContentTransformTask(value, dataSource2, this.transformBlock, null);
         return Checks.runCoroutine(DispatcherHolder.dispatcher, this.sharingMode, true, task).result;

@@ -1,10 +1,13 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no behaviour; it only marks a ServiceBase as ContentMarker3.
+ * Adds no behaviour; it only passes the message to GeneratedMessageLite.Builder.
  */
-public final class ScreenBinding extends ServiceBase implements ContentMarker3 {
-  public ScreenBinding(WrapperSource wrapperSource) {
+public final class ScreenBinding extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+  public ScreenBinding(GeneratedMessageLite wrapperSource) {
     super(wrapperSource);
   }
 }

@@ -11,9 +11,9 @@ public final class ScreenBinding2 implements GroupItem {
 
     public final CoroutineScope host;
 
-    public final MarkerProxy token;
+    public final MarkerProxy marker;
 
-    public final MarkerState binder;
+    public final MarkerState markerState;
 
     public Function1 onClick;
 
@@ -37,7 +37,7 @@ public final class ScreenBinding2 implements GroupItem {
             final Function1 onDismiss,
             final Function3 task
     ) {
-        // Only the four callbacks are checked. Host, token, binder and task may be null, and
+        // Only the four callbacks are checked. Host, marker, marker state and task may be null, and
         // pendingBinding always starts null.
         Objects.requireNonNull(onClick);
         Objects.requireNonNull(onLoad);
@@ -45,8 +45,8 @@ public final class ScreenBinding2 implements GroupItem {
         Objects.requireNonNull(onDismiss);
 
         this.host = activity;
-        this.token = addressing;
-        this.binder = binder;
+        this.marker = addressing;
+        this.markerState = binder;
         this.onClick = onClick;
         this.onLoad = onLoad;
         this.onError = onError;
@@ -56,20 +56,20 @@ public final class ScreenBinding2 implements GroupItem {
     }
 
     @Override
-    public final void reset() {
-        binder.setTarget(null);
-        token.remove();
+    public final void onRemoved() {
+        markerState.setTarget(null);
+        marker.remove();
     }
 
     @Override
-    public final void setActive() {
-        // Only points the binder at the token; the token is not re-added here.
-        binder.setTarget(token);
+    public final void onStart() {
+        // Only points the marker state at the marker; the marker is not re-added here.
+        markerState.setTarget(marker);
     }
 
     @Override
-    public final void release() {
-        binder.setTarget(null);
-        token.remove();
+    public final void onCleared() {
+        markerState.setTarget(null);
+        marker.remove();
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +46,7 @@ public final class ScreenContentLambda3 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // The flags come from 1, not from p2.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SortFilterComposables.sortFilterPanel(this.$modifier, this.$title, this.$section, this.$selection, this.$uiState, this.$onOptionClick, this.$onOptionLongClick, this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, this.$onDismiss, this.$onReset, composer, changed);
         return Unit.INSTANCE;
     }

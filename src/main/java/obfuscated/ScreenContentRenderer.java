@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -30,7 +31,7 @@ public final class ScreenContentRenderer implements Function2 {
       Function1 animationSpec,
       ComposableLambda layoutOptions,
       Function2 trailingIcon,
-      DensityPaddingValues contentPadding,
+      PaddingValues contentPadding,
       int changedFlags,
       int defaultFlags
    ) {
@@ -103,7 +104,7 @@ public final class ScreenContentRenderer implements Function2 {
 
    public final Function2 trailingIcon;
 
-   public final DensityPaddingValues contentPadding;
+   public final PaddingValues contentPadding;
 
    public final int changedFlags;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 
-internal class ScreenStateCollector(private val fragment: AgencyDetailFragment) {
+internal class ScreenStateCollector(private val fragment: AgencyDetailViewModel) {
 
     /**
      * All collectors share one type, told apart only by the integer argument.

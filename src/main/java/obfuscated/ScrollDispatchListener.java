@@ -152,7 +152,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                         bundle.putString("listing_pagetype", "home");
                         final String eventName = "recent_search_home_scroll";
                         ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent(eventName, bundle);
-                        List<?> emptyList = AnalyticsEmptyList.values;
+                        List<?> emptyList = kotlin.collections.EmptyList.INSTANCE;
                         final AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) analyticsTracker.config;
                         final Context context = (Context) analyticsTracker.context;
                         analyticsLogger.getClass();
@@ -212,7 +212,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                                     BundleFilters.putLocationDetails(bundle, listingItem);
                                     final String eventName = "project_card_impression";
                                     ((FirebaseAnalytics) analyticsTracker.firebaseAnalytics).logEvent(eventName, bundle);
-                                    List<?> emptyList = AnalyticsEmptyList.values;
+                                    List<?> emptyList = kotlin.collections.EmptyList.INSTANCE;
                                     final AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) analyticsTracker.config;
                                     final Context context = (Context) analyticsTracker.context;
                                     analyticsLogger.getClass();
@@ -255,7 +255,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                         case 0: {
                             ActivityLogViewModel2 model = (ActivityLogViewModel2) activity.injector();
                             int page = activity.currentPage;
-                            CoroutineLauncher.launch(
+                            CoroutineCalls.launch(
                                     ViewModelKt.getViewModelScope(model),
                                     null,
                                     null,
@@ -270,7 +270,7 @@ public final class ScrollDispatchListener extends ScrollCallback {
                         default: {
                             ActivityLogViewModel2 model = (ActivityLogViewModel2) activity.injector();
                             int page = activity.currentPage;
-                            CoroutineLauncher.launch(
+                            CoroutineCalls.launch(
                                     ViewModelKt.getViewModelScope(model),
                                     null,
                                     null,

@@ -32,7 +32,7 @@ public final class ScrollTracker extends ScrollCallback {
                 // State 0 is RecyclerView's idle state. The flag is set even when no property is
                 // loaded yet, so onFirstScrollIdle never runs on a later idle.
                 if (newState == 0 && !detailFragment2.initialScrollHandled) {
-                    ListingItem3 listingItem3 = ((PropertyDetailViewModel) detailFragment2.getViewModel()).property;
+                    ListingItem3 listingItem3 = ((PropertyDetailsViewModel) detailFragment2.getViewModel()).property;
                     if (listingItem3 != null) {
                         detailFragment2.onFirstScrollIdle(listingItem3);
                     }
@@ -73,7 +73,7 @@ public final class ScrollTracker extends ScrollCallback {
                                 // walk still runs up to the last position.
                                 if (firstVisiblePosition < items.size()) {
                                     SectionItem sectionItem = (SectionItem) items.get(firstVisiblePosition);
-                                    PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) detailFragment2.getViewModel();
+                                    PropertyDetailsViewModel propertyDetailViewModel = (PropertyDetailsViewModel) detailFragment2.getViewModel();
                                     // The visited set belongs to the view model, so the
                                     // de-duplication outlives this callback. Each key is stored
                                     // and reported under the same string, including its casing.
@@ -201,7 +201,7 @@ public final class ScrollTracker extends ScrollCallback {
     public void notifyScrolled(RecyclerView rvCallback, int dx, int dy) {
         switch (this.mode) {
             case 1:
-                PropertyDetailViewModel propertyDetailViewModel = (PropertyDetailViewModel) this.fragment.getViewModel();
+                PropertyDetailsViewModel propertyDetailViewModel = (PropertyDetailsViewModel) this.fragment.getViewModel();
                 return;
             default:
                 return;

@@ -39,7 +39,7 @@ public final class ScrollableSizeModifier extends Modifier.Node implements Measu
         } else {
             maxWidth = Integer.MAX_VALUE;
         }
-        create = Constraints.create(0, maxWidth, 0, min, 5, constraints);
+        create = Constraints.copy(0, maxWidth, 0, min, 5, constraints);
 
         final Placeable placeable = measurable.seekTo(create);
         // The node's own size is the child's size or the incoming maximum, whichever is smaller,

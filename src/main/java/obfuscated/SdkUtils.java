@@ -464,7 +464,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          boolean hasMore = count > 3;
          Modifier columnModifier = Paddings.padding(
             DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, ColorValues.BASE, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 1.0F), 16.0F);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -481,7 +481,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-         String title = StringResources.get(titleRes, composer);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0);
          TypeStyle titleStyle = TitleStyles.SUBTITLE;
          long textColor = Palette.TEXT;
          Modifier base = Modifier.Companion;
@@ -726,7 +726,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -747,12 +747,12 @@ public abstract class SdkUtils implements EmptyMarker3 {
          Modifier imageModifier = Paddings.paddingDefaults(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
          Images.image(Painters.painterResource(R.drawable.portfolio_empty_state, 0, composer), null, imageModifier, null, null, 0.0F, null, composer,
             440, 120);
-         String title = StringResources.get(R.string.portfolio_properties_no_results_title, composer);
+         String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.portfolio_properties_no_results_title, composer, 0);
          TypeStyle headingStyle = BodyStyles.HEADING;
          long primary = Palette.PRIMARY;
          TextCalls.text(title, null, primary, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, headingStyle, composer, 384, 0,
             130042);
-         String description = StringResources.get(R.string.portfolio_properties_no_results_description, composer);
+         String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.portfolio_properties_no_results_description, composer, 0);
          TypeStyle bodyStyle = BodyStyles.BODY;
          TextCalls.text(description, null, Palette.TEXT, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, bodyStyle, composer,
             384, 0, 130042);
@@ -899,7 +899,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
          long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(270.0F) & 0xffffffffL;
          GradientBrush gradient = new GradientBrush(shimmerColors, null, start, end);
-         BoxPolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = Boxes.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

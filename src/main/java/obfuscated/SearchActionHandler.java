@@ -69,7 +69,7 @@ public final class SearchActionHandler implements Function1 {
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
                     FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
                     firebaseAnalytics.logEvent("change_view", bundleParams);
-                    List connectedProviders = AnalyticsEmptyList.INSTANCE;
+                    List connectedProviders = kotlin.collections.EmptyList.INSTANCE;
                     Context appContext = (Context) tracker.context;
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) tracker.config;
                     String label = "change_view";

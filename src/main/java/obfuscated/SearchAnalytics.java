@@ -337,14 +337,14 @@ public final class SearchAnalytics {
                 }
                 final CommuteLocation locA = propertySearch.resolveCommuteLocationA();
                 if (locA != null) {
-                    final String textA = locA.getText();
+                    final String textA = locA.getName();
                     if (textA != null) {
                         addParam(paramName, criteriaName, "commute_loc_a", textA);
                     }
                 }
                 final CommuteLocation locB = propertySearch.resolveCommuteLocationB();
                 if (locB != null) {
-                    final String textB = locB.getText();
+                    final String textB = locB.getName();
                     if (textB != null) {
                         addParam(paramName, criteriaName, "commute_loc_b", textB);
                     }

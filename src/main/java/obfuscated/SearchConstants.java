@@ -49,49 +49,49 @@ public abstract class SearchConstants extends AppConstants {
      */
     public static final Boolean TRUE_FLAG = true;
     public static final Class[] EXCLUDED_ACTIVITIES = {SplashActivity.class, OnboardingActivity.class};
-    public static final LanguageList<BedOption> LANGUAGE_OPTIONS = new LanguageList<>(0);
+    public static final ArrayList<LabelledOption> LANGUAGE_OPTIONS = new ArrayList<>(0);
 
     static {
         // The values are two-letter language codes. Unlike the other option lists, all three
         // entries share 1 as the third argument.
-        LANGUAGE_OPTIONS.add(new BedOption(R.string.settings_spinner_english, "en", 1));
-        LANGUAGE_OPTIONS.add(new BedOption(R.string.settings_spinner_arabic, "ar", 1));
-        LANGUAGE_OPTIONS.add(new BedOption(R.string.settings_spinner_russian, "ru", 1));
+        LANGUAGE_OPTIONS.add(new LabelledOption(R.string.settings_spinner_english, "en", 1));
+        LANGUAGE_OPTIONS.add(new LabelledOption(R.string.settings_spinner_arabic, "ar", 1));
+        LANGUAGE_OPTIONS.add(new LabelledOption(R.string.settings_spinner_russian, "ru", 1));
     }
 
-    public static final LanguageList<BedOption> ALERT_FREQUENCIES = new LanguageList<>(0);
+    public static final ArrayList<LabelledOption> ALERT_FREQUENCIES = new ArrayList<>(0);
 
     static {
-        ALERT_FREQUENCIES.add(new BedOption(R.string.manage_alert_spinner_auto, "auto", 1));
-        ALERT_FREQUENCIES.add(new BedOption(R.string.manage_alert_spinner_twice_a_day, "twice_a_day", 2));
-        ALERT_FREQUENCIES.add(new BedOption(R.string.manage_alert_spinner_daily, "daily", 3));
+        ALERT_FREQUENCIES.add(new LabelledOption(R.string.manage_alert_spinner_auto, "auto", 1));
+        ALERT_FREQUENCIES.add(new LabelledOption(R.string.manage_alert_spinner_twice_a_day, "twice_a_day", 2));
+        ALERT_FREQUENCIES.add(new LabelledOption(R.string.manage_alert_spinner_daily, "daily", 3));
         // The labels count days between alerts differently from the values. "Every two days" pairs
         // with "one_day_after" and "every three days" with "two_day_after", so change a label and
         // its value together or not at all.
-        ALERT_FREQUENCIES.add(new BedOption(R.string.manage_alert_spinner_every_two_days, "one_day_after", 4));
-        ALERT_FREQUENCIES.add(new BedOption(R.string.manage_alert_spinner_every_three_days, "two_day_after", 5));
-        ALERT_FREQUENCIES.add(new BedOption(R.string.manage_alert_spinner_weekly, "weekly", 6));
+        ALERT_FREQUENCIES.add(new LabelledOption(R.string.manage_alert_spinner_every_two_days, "one_day_after", 4));
+        ALERT_FREQUENCIES.add(new LabelledOption(R.string.manage_alert_spinner_every_three_days, "two_day_after", 5));
+        ALERT_FREQUENCIES.add(new LabelledOption(R.string.manage_alert_spinner_weekly, "weekly", 6));
     }
 
-    public static final LanguageList<BedOption> ALERT_FREQUENCIES_SHORT = new LanguageList<>(0);
+    public static final ArrayList<LabelledOption> ALERT_FREQUENCIES_SHORT = new ArrayList<>(0);
 
     static {
         // This reuses the value strings of ALERT_FREQUENCIES but numbers them from 1. The same
         // option therefore has a different third argument in each list, e.g. "daily" is 3 in the
         // full list and 1 here.
-        ALERT_FREQUENCIES_SHORT.add(new BedOption(R.string.manage_alert_spinner_daily, "daily", 1));
-        ALERT_FREQUENCIES_SHORT.add(new BedOption(R.string.manage_alert_spinner_every_two_days, "one_day_after", 2));
-        ALERT_FREQUENCIES_SHORT.add(new BedOption(R.string.manage_alert_spinner_weekly, "weekly", 3));
+        ALERT_FREQUENCIES_SHORT.add(new LabelledOption(R.string.manage_alert_spinner_daily, "daily", 1));
+        ALERT_FREQUENCIES_SHORT.add(new LabelledOption(R.string.manage_alert_spinner_every_two_days, "one_day_after", 2));
+        ALERT_FREQUENCIES_SHORT.add(new LabelledOption(R.string.manage_alert_spinner_weekly, "weekly", 3));
     }
 
-    public static final LanguageList<BedOption> PERIOD_OPTIONS = new LanguageList<>(0);
+    public static final ArrayList<LabelledOption> PERIOD_OPTIONS = new ArrayList<>(0);
 
     static {
-        PERIOD_OPTIONS.add(new BedOption(R.string.STR_YEARLY, "yearly", 0));
-        PERIOD_OPTIONS.add(new BedOption(R.string.STR_MONTHLY, "monthly", 1));
-        PERIOD_OPTIONS.add(new BedOption(R.string.STR_WEEKLY, "weekly", 2));
-        PERIOD_OPTIONS.add(new BedOption(R.string.STR_DAILY, "daily", 3));
-        PERIOD_OPTIONS.add(new BedOption(R.string.STR_ANY, "any", 4));
+        PERIOD_OPTIONS.add(new LabelledOption(R.string.STR_YEARLY, "yearly", 0));
+        PERIOD_OPTIONS.add(new LabelledOption(R.string.STR_MONTHLY, "monthly", 1));
+        PERIOD_OPTIONS.add(new LabelledOption(R.string.STR_WEEKLY, "weekly", 2));
+        PERIOD_OPTIONS.add(new LabelledOption(R.string.STR_DAILY, "daily", 3));
+        PERIOD_OPTIONS.add(new LabelledOption(R.string.STR_ANY, "any", 4));
     }
 
     /**
@@ -99,8 +99,8 @@ public abstract class SearchConstants extends AppConstants {
      * PERIOD_OPTIONS. It takes the value of entry 0, which is "yearly" with the list as it stands.
      * Reordering that list changes the default period too.
      */
-    public static final String DEFAULT_PERIOD = PERIOD_OPTIONS.get(0).value;
-    public static final LanguageList<ReportReason> REPORT_REASONS = new LanguageList<>(0);
+    public static final String DEFAULT_PERIOD = (String) PERIOD_OPTIONS.get(0).value;
+    public static final ArrayList<ReportReason> REPORT_REASONS = new ArrayList<>(0);
 
     static {
         REPORT_REASONS.add(ReportReason.SELECT_OPTION);
@@ -123,55 +123,55 @@ public abstract class SearchConstants extends AppConstants {
         PERIOD_RESOURCES.put("any", R.string.STR_ANY);
     }
 
-    public static final LanguageList<BedOption> BEDROOMS_FILTER = new LanguageList<>(0);
+    public static final ArrayList<LabelledOption> BEDROOMS_FILTER = new ArrayList<>(0);
 
     static {
         // Studio uses the value "0". The last entry is labelled eight-plus but sends "8", so "8"
         // stands for eight or more.
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_STUDIO, "0", 0));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_ONE, "1", 1));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_TWO, "2", 2));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_THREE, "3", 3));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_FOUR, "4", 4));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_FIVE, "5", 5));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_SIX, "6", 6));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_SEVEN, "7", 7));
-        BEDROOMS_FILTER.add(new BedOption(R.string.STR_EIGHT_PLUS, "8", 8));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_STUDIO, "0", 0));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_ONE, "1", 1));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_TWO, "2", 2));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_THREE, "3", 3));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_FOUR, "4", 4));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_FIVE, "5", 5));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_SIX, "6", 6));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_SEVEN, "7", 7));
+        BEDROOMS_FILTER.add(new LabelledOption(R.string.STR_EIGHT_PLUS, "8", 8));
     }
 
     static {
         // Built but never stored
-        LanguageList<BedOption> bedroomsFilterWithPlaceHolder = new LanguageList<>(0);
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_PLEASE_SELECT, "-2", 0));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_STUDIO, "-1", 1));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_ONE, "1", 2));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_TWO, "2", 3));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_THREE, "3", 4));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_FOUR, "4", 5));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_FIVE, "5", 6));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_SIX, "6", 7));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_SEVEN, "7", 8));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_EIGHT, "8", 9));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_NINE, "9", 10));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_TEN, "10", 11));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_ELEVEN, "11", 12));
-        bedroomsFilterWithPlaceHolder.add(new BedOption(R.string.STR_TWELVE, "12", 13));
+        ArrayList<LabelledOption> bedroomsFilterWithPlaceHolder = new ArrayList<>(0);
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_PLEASE_SELECT, "-2", 0));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_STUDIO, "-1", 1));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_ONE, "1", 2));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_TWO, "2", 3));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_THREE, "3", 4));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_FOUR, "4", 5));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_FIVE, "5", 6));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_SIX, "6", 7));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_SEVEN, "7", 8));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_EIGHT, "8", 9));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_NINE, "9", 10));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_TEN, "10", 11));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_ELEVEN, "11", 12));
+        bedroomsFilterWithPlaceHolder.add(new LabelledOption(R.string.STR_TWELVE, "12", 13));
     }
 
-    public static final LanguageList<BedOption> BATHROOMS_FILTER = new LanguageList<>(0);
+    public static final ArrayList<LabelledOption> BATHROOMS_FILTER = new ArrayList<>(0);
 
     static {
         // Values start at "1" while the third argument starts at 0, so here each third argument is
         // one less than its value. The last entry is labelled six-plus and sends "6".
-        BATHROOMS_FILTER.add(new BedOption(R.string.STR_ONE, "1", 0));
-        BATHROOMS_FILTER.add(new BedOption(R.string.STR_TWO, "2", 1));
-        BATHROOMS_FILTER.add(new BedOption(R.string.STR_THREE, "3", 2));
-        BATHROOMS_FILTER.add(new BedOption(R.string.STR_FOUR, "4", 3));
-        BATHROOMS_FILTER.add(new BedOption(R.string.STR_FIVE, "5", 4));
-        BATHROOMS_FILTER.add(new BedOption(R.string.STR_SIX_PLUS, "6", 5));
+        BATHROOMS_FILTER.add(new LabelledOption(R.string.STR_ONE, "1", 0));
+        BATHROOMS_FILTER.add(new LabelledOption(R.string.STR_TWO, "2", 1));
+        BATHROOMS_FILTER.add(new LabelledOption(R.string.STR_THREE, "3", 2));
+        BATHROOMS_FILTER.add(new LabelledOption(R.string.STR_FOUR, "4", 3));
+        BATHROOMS_FILTER.add(new LabelledOption(R.string.STR_FIVE, "5", 4));
+        BATHROOMS_FILTER.add(new LabelledOption(R.string.STR_SIX_PLUS, "6", 5));
     }
 
-    public static final LanguageList<SelectionItem> SORT_OPTIONS = new LanguageList<>(0);
+    public static final ArrayList<SelectionItem> SORT_OPTIONS = new ArrayList<>(0);
 
     static {
         // Every sort value ends in a hyphen, and the first three options share one icon. New sort
@@ -193,7 +193,7 @@ public abstract class SearchConstants extends AppConstants {
         EMBED_PROVIDERS.put("vimeo", new EmbedProvider("http://vimeo.com/api/oembed.json", "webkitallowfullscreen mozallowfullscreen allowfullscreen", "autoplay=1&fs=0&rel=0&showinfo=0&theme=light&autohide=0", "&autoplay=1"));
     }
 
-    public static final LanguageList<String> CATEGORY_IDS = new LanguageList<>(0);
+    public static final ArrayList<String> CATEGORY_IDS = new ArrayList<>(0);
 
     static {
         // The ids are kept as strings, so a membership check must pass "4", not the number 4.
@@ -231,7 +231,7 @@ public abstract class SearchConstants extends AppConstants {
                 add(R.string.areas_to_invest_in_dubai);
                 add(R.string.properties_with_swimming_pool_in_dubai);
             }});
-    public static final LanguageList<PropertyTypeInfo> PROPERTY_TYPES = new LanguageList<>(0);
+    public static final ArrayList<PropertyTypeInfo> PROPERTY_TYPES = new ArrayList<>(0);
 
     static {
         // Each entry takes 33 arguments in fixed positions. There are six numbers, then the slug
@@ -278,11 +278,11 @@ public abstract class SearchConstants extends AppConstants {
     /**
      * This uses the no-argument constructor, unlike the other lists here, which all pass 0.
      */
-    public static final LanguageList<Location3> EMPTY_OPTIONS2 = new LanguageList<>();
+    public static final ArrayList<Location3> EMPTY_OPTIONS2 = new ArrayList<>();
 
     static {
-        new LanguageList<>(0);
-        new LanguageList<>(0);
+        new ArrayList<>(0);
+        new ArrayList<>(0);
     }
 
     public static final String QUERY_KEY_ONE = "xoa3te";

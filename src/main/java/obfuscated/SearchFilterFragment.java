@@ -732,9 +732,9 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
                 getViewLifecycleOwner(),
                 new ObserverWrapper(new ListingFragmentCallback(this, 3), 2)
         );
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 0), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 2), 3);
+        CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 0), 3);
+        CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 1), 3);
+        CoroutineCalls.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new FlowCollectContinuation4(this, null, 2), 3);
         ((SearchResultsViewModel) getViewModel()).resultsState.observe(
                 getViewLifecycleOwner(),
                 new ObserverWrapper(new ListingFragmentCallback(this, 4), 2)

@@ -345,7 +345,7 @@ public final class SearchFilterHandler implements Function1 {
                     }
                 }
             case 13:
-                Context3 completionStatus = (Context3) obj;
+                CompletionStatus completionStatus = (CompletionStatus) obj;
                 completionStatus.getClass();
                 MutableStateFlow statusFilters = ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).filtersState;
                 while (true) {
@@ -369,7 +369,7 @@ public final class SearchFilterHandler implements Function1 {
             // The agent argument is only null-checked, and every filter is cleared whichever agent
             // was passed.
             default:
-                ((AgentItem) obj).getClass();
+                ((BrokerModel) obj).getClass();
                 ((ListingsViewModel5) truBrokerFilterFragment.getViewModel()).clearFilters();
                 return unit;
         }

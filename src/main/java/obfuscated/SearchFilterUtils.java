@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.util.Configuration;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -145,7 +146,7 @@ public abstract class SearchFilterUtils {
             String rentFrequency = propertySearch.getRentFrequency();
             // A blank or null rent frequency gets the default. A non-blank one is kept as is.
             if (rentFrequency == null || StringsKt.isBlank(rentFrequency)) {
-                propertySearch.setRentFrequency(SearchDefaults.RENT_FREQUENCY);
+                propertySearch.setRentFrequency(Configuration.defaultRentalFrequency);
                 return;
             }
         } else if (Intrinsics.areEqual(purpose.getSlug(), dailyRent.getSlug())) {

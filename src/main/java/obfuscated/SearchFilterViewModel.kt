@@ -1,5 +1,6 @@
 package obfuscated
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType
 
 import kotlinx.coroutines.Job
@@ -44,7 +45,7 @@ class SearchFilterViewModel(
     val filterState = MutableStateFlow(
         TruBrokerFilter(
             BrokerType.AGENTS,
-            PurposeType2.BUY,
+            ListingPurpose.BUY,
             ColorScheme.RESIDENTIAL,
             Density.RESIDENTIAL_LONG_TERM,
             CompletionStatus.ALL,
@@ -133,7 +134,7 @@ class SearchFilterViewModel(
         val category = area ?: getActiveLocation()
 
         filterState.update { cur ->
-            if (cur.purpose == PurposeType2.BUY)
+            if (cur.purpose == ListingPurpose.BUY)
                 cur.copy(selectedPropertyTypeIds = ids, categoryTypeBuy  = category)
             else
                 cur.copy(selectedPropertyTypeIds = ids, categoryTypeRent = category)
@@ -164,7 +165,7 @@ class SearchFilterViewModel(
         )
 
         // Rent frequency is reported only for rent searches in areas that are not combined.
-        if (filterState.value.purpose == PurposeType2.RENT
+        if (filterState.value.purpose == ListingPurpose.RENT
             && !getActiveLocation().isCombined()) {
 
             tracker.trackQuickFilter(
@@ -184,7 +185,7 @@ class SearchFilterViewModel(
     // ── filter mutators ──────────────────────────────────────────────────────
     fun updateSearchArea(area: TruBrokerCategoryType) {
         filterState.update { cur ->
-            if (cur.purpose == PurposeType2.BUY)
+            if (cur.purpose == ListingPurpose.BUY)
                 cur.copy(categoryTypeBuy  = area)
             else
                 cur.copy(categoryTypeRent = area)
@@ -200,7 +201,7 @@ class SearchFilterViewModel(
     /**
      * Changing purpose clears the selected type ids.
      */
-    fun setPurpose(purpose: PurposeType2) =
+    fun setPurpose(purpose: ListingPurpose) =
         filterState.update { it.copy(purpose = purpose, selectedPropertyTypeIds = emptyList()) }
 
     // ── network fetch ────────────────────────────────────────────────────────
@@ -286,6 +287,6 @@ class SearchFilterViewModel(
 
     fun getActiveLocation(): TruBrokerCategoryType {
         val cur = filterState.value
-        return if (cur.purpose == PurposeType2.BUY) cur.categoryTypeBuy else cur.categoryTypeRent
+        return if (cur.purpose == ListingPurpose.BUY) cur.categoryTypeBuy else cur.categoryTypeRent
     }
 }

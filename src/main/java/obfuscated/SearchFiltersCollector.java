@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -91,7 +93,7 @@ public final class SearchFiltersCollector implements FlowCollector {
          return unit;
       }
       case 1: {
-         ResultState state = (ResultState)value;
+         ApiResult state = (ApiResult)value;
          // The DefaultProvider state is treated as loading. Clusters, sheets, map and list are
          // cleared before the loader shows.
          if (state instanceof DefaultProvider) {
@@ -148,7 +150,7 @@ public final class SearchFiltersCollector implements FlowCollector {
          return unit;
       }
       case 2: {
-         ResultState state = (ResultState)value;
+         ApiResult state = (ApiResult)value;
          if (!(state instanceof DefaultProvider)) {
             if (state instanceof ErrorState5) {
                ErrorState5 error = (ErrorState5)state;
@@ -193,7 +195,7 @@ public final class SearchFiltersCollector implements FlowCollector {
          TransactionsViewModel loggingViewModel = (TransactionsViewModel)fragment.getViewModel();
          String label = sourceType.label;
          AnalyticsLogger logger = loggingViewModel.analyticsLogger;
-         AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
          logger.logViewButtonImpression(label, "dubai_transactions");
          GoogleMap wrapper = fragment.mapWrapper;
          if (wrapper != null) {

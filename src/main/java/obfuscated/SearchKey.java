@@ -1,14 +1,15 @@
 package obfuscated;
 
+import coil.size.Precision;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchKey {
     public final Transformer transformer;
     public final DisplayMode displayMode;
     public final LayoutSpec layoutSpec;
-    public final RequestState requestState;
+    public final Precision requestState;
 
-    public SearchKey(Transformer transformer, DisplayMode displayMode, LayoutSpec layoutSpec, RequestState requestState) {
+    public SearchKey(Transformer transformer, DisplayMode displayMode, LayoutSpec layoutSpec, Precision requestState) {
         this.transformer = transformer;
         this.displayMode = displayMode;
         this.layoutSpec = layoutSpec;
@@ -46,7 +47,7 @@ public final class SearchKey {
         int hashCode2 = (hashCode + (displayMode != null ? displayMode.hashCode() : 0)) * 28629151;
         LayoutSpec layoutSpec = this.layoutSpec;
         int hashCode3 = (hashCode2 + (layoutSpec != null ? layoutSpec.hashCode() : 0)) * 31;
-        RequestState requestState = this.requestState;
+        Precision requestState = this.requestState;
         return (hashCode3 + (requestState != null ? requestState.hashCode() : 0)) * 887503681;
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class SearchParamsApplier implements Function1 {
    public final String id;
    public final String type;
-   public final PropertyDetailViewModel viewModel;
+   public final PropertyDetailsViewModel viewModel;
    public final String referenceId;
    public final long timestamp;
    public final ContactChannel contactChannel;
@@ -21,7 +21,7 @@ public final class SearchParamsApplier implements Function1 {
    public final boolean addDotwTag;
    public final boolean includeProperty;
 
-   public SearchParamsApplier(String id, String type, PropertyDetailViewModel viewModel, String referenceId, long timestamp, ContactChannel contactChannel, PageSource pageSource, String section, boolean addDotwTag, boolean includeProperty) {
+   public SearchParamsApplier(String id, String type, PropertyDetailsViewModel viewModel, String referenceId, long timestamp, ContactChannel contactChannel, PageSource pageSource, String section, boolean addDotwTag, boolean includeProperty) {
       this.id = id;
       this.type = type;
       this.viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class SearchParamsApplier implements Function1 {
       payload.getClass();
       payload.id = this.id;
       payload.type = this.type;
-      PropertyDetailViewModel viewModel = this.viewModel;
+      PropertyDetailsViewModel viewModel = this.viewModel;
       payload.userSegment = viewModel.getProfileState().getSegment();
       payload.referenceId = this.referenceId;
       payload.timestamp = this.timestamp;

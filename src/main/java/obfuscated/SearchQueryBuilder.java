@@ -182,7 +182,7 @@ public abstract class SearchQueryBuilder {
 
     String areaRange = formatRange(filterValues.minArea, filterValues.maxArea, unit);
     String plotAreaRange = formatRange(filterValues.minPlotArea, filterValues.maxPlotArea, unit);
-    ArrayList selectedOptions = CommonUtils2.extractNonNullValues(filterValues.options);
+    ArrayList selectedOptions = CursorUtil.extractNonNullValues(filterValues.options);
     String primaryValue = filterValues.primaryFilter.value;
     String secondaryValue = filterValues.secondaryFilter.value;
 

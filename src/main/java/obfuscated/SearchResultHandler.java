@@ -27,16 +27,16 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * One Function1 shared by several observers of MarketTrendsFragment. Kind picks the branch: 0 a
+ * One Function1 shared by several observers of HomeFragment2. Kind picks the branch: 0 a
  * device location, 1 a search listing, 2 a saved-searches event, 3 nearby locations, 4 the current
  * location, 5 a refresh signal, and any other value an ApiResult carrying location items. Every
  * branch returns Unit.
  */
 public final class SearchResultHandler implements Function1 {
     public final int kind;
-    public final MarketTrendsFragment fragment;
+    public final HomeFragment2 fragment;
 
-    public SearchResultHandler(MarketTrendsFragment marketTrendsFragment, int kind) {
+    public SearchResultHandler(HomeFragment2 marketTrendsFragment, int kind) {
         this.kind = kind;
         this.fragment = marketTrendsFragment;
     }
@@ -46,7 +46,7 @@ public final class SearchResultHandler implements Function1 {
         int kind = this.kind;
         SectionType sectionType = SectionType.NEARBY_LOCATIONS_SECTION;
         Unit unit = Unit.INSTANCE;
-        MarketTrendsFragment marketTrendsFragment = this.fragment;
+        HomeFragment2 marketTrendsFragment = this.fragment;
         switch (kind) {
             case 0: {
                 Location location = (Location) obj;

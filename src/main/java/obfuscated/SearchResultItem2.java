@@ -1,10 +1,11 @@
 package obfuscated;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
 
 public final class SearchResultItem2 extends UiUtils {
   public final RoundRect listing;
-  public final PathBuilder2 marker;
+  public final Path marker;
 
   /**
    * marker is built only when isUniformColor returns false and stays null otherwise, so readers
@@ -12,10 +13,10 @@ public final class SearchResultItem2 extends UiUtils {
    */
   public SearchResultItem2(RoundRect listing) {
     this.listing = listing;
-    PathBuilder2 path;
+    Path path;
     if (!AppHelpers5.isUniformColor(listing)) {
       path = PathFactory.create();
-      PathBuilder2.addRoundRect(path, listing);
+      path.addRoundRect(listing);
     } else {
       path = null;
     }

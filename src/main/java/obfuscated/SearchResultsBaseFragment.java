@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.activity.OnBackPressedDispatcher;
 import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -84,7 +87,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         if (recommendedListings != null) {
             BaseFragment21 viewLifecycleOwner = getViewLifecycleOwner();
             // Collection is bound to the view lifecycle owner, not to the fragment.
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new TruscanCollector(this, recommendedListings, null, 1), 3);
+            CoroutineCalls.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new TruscanCollector(this, recommendedListings, null, 1), 3);
         }
     }
 
@@ -335,7 +338,7 @@ public class SearchResultsBaseFragment<T extends PropertySearchBase> extends Bas
         recyclerView6.setAdapter(getListingAdapter());
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 BaseFragment21 viewLifecycleOwner = getViewLifecycleOwner();
                 // Registered with the view lifecycle owner, so the callback is active only while

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import com.talrinia.common.util.Logger;
 import kotlin.ResultKt;
@@ -158,7 +159,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze;
             }
             case 9 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine(9, p1, (PreferenceKey) p2, (SuspendOwner2) p3, continuation3);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine(9, p1, (Preferences.Key) p2, (SuspendOwner2) p3, continuation3);
                 ze.p0 = o;
                 yield ze;
             }
@@ -171,12 +172,12 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 yield ze;
             }
             case 12 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine(12, (StoriesRailViewModel) p1, (String) p2, (CoroutineScope) p3, continuation3);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine(12, (BrokerAnalytics) p1, (String) p2, (CoroutineScope) p3, continuation3);
                 ze.p0 = o;
                 yield ze;
             }
             case 13 -> {
-                SearchResultsCoroutine ze = new SearchResultsCoroutine((StoriesRailViewModel) p2, (List) p0, (List) p3, continuation3, 13);
+                SearchResultsCoroutine ze = new SearchResultsCoroutine((BrokerAnalytics) p2, (List) p0, (List) p3, continuation3, 13);
                 ze.p1 = o;
                 yield ze;
             }
@@ -985,7 +986,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(o);
                 final EditablePreferences preferences = (EditablePreferences) p0;
                 final Object o6 = p1;
-                final PreferenceKey preferenceKey = (PreferenceKey) p2;
+                final Preferences.Key preferenceKey = (Preferences.Key) p2;
                 // A null value removes the key rather than storing null. update then receives the
                 // edited preferences.
                 if (o6 != null) {
@@ -995,7 +996,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     preferences.remove(preferenceKey);
                 }
                 final SuspendOwner2 suspendOwner2 = (SuspendOwner2) p3;
-                final PreferenceKey defaultKey = SuspendOwner2.KEY;
+                final Preferences.Key defaultKey = SuspendOwner2.KEY;
                 suspendOwner2.update(preferences);
                 final Unit instance8 = Unit.INSTANCE;
                 return instance8;
@@ -1035,7 +1036,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
                     if (storyPayload != null) {
                         final BrokerStoryUiModel brokerStoryUiModel = (BrokerStoryUiModel) CollectionsKt.firstOrNull(storyPayload.stories);
                         if (brokerStoryUiModel != null && brokerStoryUiModel.isSeen) {
-                            ((StoriesRailViewModel) p1).updateSelectedStory((String) p2);
+                            ((BrokerAnalytics) p1).updateSelectedStory((String) p2);
                             ScopeUtils.cancel((CoroutineScope) p3, null);
                         }
                     }
@@ -1048,7 +1049,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
             // p3 holds the broker ids whose stories are refreshed.
             case 13: {
                 final List list16 = (List) p0;
-                final StoriesRailViewModel storiesRailViewModel = (StoriesRailViewModel) p2;
+                final BrokerAnalytics storiesRailViewModel = (BrokerAnalytics) p2;
                 final Set storyItems = storiesRailViewModel.storyItems;
                 final TypedMarker typedMarker3 = (TypedMarker) p1;
                 ResultKt.throwOnFailure(o);

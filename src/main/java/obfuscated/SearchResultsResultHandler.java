@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
@@ -13,7 +14,7 @@ import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCar
  * Handles fragment results, activity results and boolean changes for a
  * {@link SearchResultsFragment}; {@code kind} selects the fragment-result branch.
  */
-public final class SearchResultsResultHandler implements FragmentResultListener, BooleanListener, ActivityResultHandler {
+public final class SearchResultsResultHandler implements FragmentResultListener, BooleanListener, ActivityResultCallback {
 
     /**
      * 0 handles the story viewer's result. Any other value handles the smart search result.

@@ -266,7 +266,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             int max = search.getPriceMax() > 0.0
                     ? TextConversions.toIntOrDefault(0, PropertySearchBase.formatPrice(search.getPriceMaxValue(), 0))
                     : Integer.MAX_VALUE;
-            Purpose purpose = search.getPurpose();
+            ListingPurposeCode purpose = search.getPurpose();
             // Sale bands are used only for the for_sale purpose. Every other purpose, including a
             // missing one, uses the rent bands.
             for (Iterator iterator = (Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null,
@@ -300,10 +300,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         String pageName = isMapView ? "map_view" : "searchresults";
         String group = pageGroup;
         PropertySearch search = getCurrentSearch();
-        Purpose purpose;
+        ListingPurposeCode purpose;
         String purposeName;
         if (search != null && (purpose = search.getPurpose()) != null) {
-            purposeName = purpose.getAnalyticsName();
+            purposeName = purpose.getTrackingName();
         } else {
             purposeName = null;
         }
@@ -351,10 +351,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         String pageName = isMapView ? "map_view" : "searchresults";
         PropertySearch search = getCurrentSearch();
         String none = null;
-        Purpose purpose;
+        ListingPurposeCode purpose;
         String purposeName;
         if (search != null && (purpose = search.getPurpose()) != null) {
-            purposeName = purpose.getAnalyticsName();
+            purposeName = purpose.getTrackingName();
         } else {
             purposeName = null;
         }
@@ -379,7 +379,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             Map entries = (LinkedHashMap) builder.entries;
             builder.put("language", getLocaleProvider().getLanguage().code);
             String priceMax = "";
-            Purpose purpose;
+            ListingPurposeCode purpose;
             String purposeSlug;
             if (search == null || (purpose = search.getPurpose()) == null || (purposeSlug = purpose.getSlug()) == null) {
                 purposeSlug = "";
@@ -429,7 +429,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             entries.put("bayut_beds", IterableHelpers.toList(normalizedBeds));
             builder.put("bayut_agent_id", joinAgentIds(search));
             builder.put("agency", joinAgencyIds(search));
-            Purpose currentPurpose;
+            ListingPurposeCode currentPurpose;
             String currentSlug;
             if (search != null && (currentPurpose = search.getPurpose()) != null) {
                 currentSlug = currentPurpose.getSlug();
@@ -653,7 +653,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
      */
     public final void loadTransactions(boolean reset) {
         PropertySearch search = getCurrentSearch();
-        Purpose purpose;
+        ListingPurposeCode purpose;
         String slug;
         if (search != null && (purpose = search.getPurpose()) != null) {
             slug = purpose.getSlug();
@@ -671,7 +671,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 transactionsPage = 0;
                 transactionsResult.setValue(loading);
             }
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchViewModelTask(this, null, 2), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new SearchViewModelTask(this, null, 2), 3);
         }
     }
 
@@ -769,10 +769,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         String pageName = isMapView ? "map_view" : "searchresults";
         String group = pageGroup;
         PropertySearch search = getCurrentSearch();
-        Purpose purpose;
+        ListingPurposeCode purpose;
         String purposeName;
         if (search != null && (purpose = search.getPurpose()) != null) {
-            purposeName = purpose.getAnalyticsName();
+            purposeName = purpose.getTrackingName();
         } else {
             purposeName = null;
         }
@@ -788,8 +788,8 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     }
 
     @Override
-    public final void onPurposeChanged(Purpose purpose) {
-        String purposeName = purpose.getAnalyticsName();
+    public final void onPurposeChanged(ListingPurposeCode purpose) {
+        String purposeName = purpose.getTrackingName();
         PageNamesEnum page = PageNamesEnum.PAGE_SEARCH_RESULTS;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         isProjectSearch();
@@ -999,7 +999,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
     @Override
     public final PhotoOptions loadSuggestions(String query) {
         PhotoOptions result = new PhotoOptions();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null,
+        CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SearchViewModelTask(3, result, this, query, null), 3);
         return result;
     }
@@ -1022,10 +1022,10 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             category = "COMMERCIAL".toLowerCase(Locale.ROOT);
         }
         PropertySearch currentSearch = getCurrentSearch();
-        Purpose purpose;
+        ListingPurposeCode purpose;
         String purposeName;
         if (currentSearch != null && (purpose = currentSearch.getPurpose()) != null) {
-            purposeName = purpose.getAnalyticsName();
+            purposeName = purpose.getTrackingName();
         } else {
             purposeName = null;
         }
@@ -1072,7 +1072,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
         PropertySearch search = getCurrentSearch();
         String developers = null;
         if (search != null) {
-            Purpose purpose = search.getPurpose();
+            ListingPurposeCode purpose = search.getPurpose();
             if (Intrinsics.areEqual(purpose != null ? purpose.getSlug() : null,
                     PurposeOption.for_sale.purpose.getSlug())) {
                 List<AgentEntry> agents = search.agents;
@@ -1237,7 +1237,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
 
     public final boolean isRentPurpose() {
         PropertySearch search = getCurrentSearch();
-        Purpose purpose;
+        ListingPurposeCode purpose;
         String slug;
         if (search != null && (purpose = search.getPurpose()) != null) {
             slug = purpose.getSlug();

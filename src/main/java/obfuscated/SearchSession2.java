@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.annotation.JsonFormat;
 import com.google.gson.Gson;
 
 import com.talrinia.common.util.Configuration;
@@ -384,22 +385,22 @@ public final class SearchSession2 {
      * params must be non-null because params.type dereferences it. A null source or a null
      * resolution yields DEFAULT alone.
      */
-    public SearchResult2 currentSettings() {
+    public JsonFormat.Value currentSettings() {
         SearchParams3 params = (SearchParams3) this.resultsJob;
         ResultsSource source = (ResultsSource) this.searchJob;
-        SearchResult2 resolved;
+        JsonFormat.Value resolved;
         if (source == null || (resolved = source.resolve(params)) == null) {
             resolved = null;
         }
         ti9 config = (ti9) this.searchData;
         Class type = params.type;
         ((ui9) config).getClass();
-        SearchResult2 defaults = SearchResult2.DEFAULT;
+        JsonFormat.Value defaults = JsonFormat.Value.empty();
         if (defaults != null) {
             if (resolved == null) {
                 return defaults;
             }
-            return resolved.merge(defaults);
+            return resolved.withOverrides(defaults);
         }
         return resolved;
     }

@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
    // Cancels the pending job while the text is still changing
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
-      CancellableJob job = (CancellableJob) this.cancelJobRef.value;
+      Job job = (Job) this.cancelJobRef.value;
       // The holder is empty before the first edit, so there may be nothing to cancel.
       if (job != null) {
          job.cancel(null);

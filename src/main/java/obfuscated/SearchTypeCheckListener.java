@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -161,7 +163,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
           Object state;
           do {
             state = filterState.getValue();
-          } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.BUY, null, 5)));
+          } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, ListingPurpose.BUY, null, 5)));
         } else {
           View rbRent = fragment.rentRadio;
           if (rbRent == null) {
@@ -173,7 +175,7 @@ public final class SearchTypeCheckListener implements RadioGroup.OnCheckedChange
             Object state;
             do {
               state = filterState.getValue();
-            } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, PurposeType2.RENT, null, 5)));
+            } while (!filterState.compareAndSet(state, AgentAgencyState.copy((AgentAgencyState) state, null, ListingPurpose.RENT, null, 5)));
           }
         }
         return;

@@ -37,7 +37,7 @@ suspend fun parseSearchUrl(
     // /rent/off-plan/2,3-bedroom-apartments/a/b the type segment is "2,3-bedroom-apartments" and
     // the location slug is "/a/b".
     val offPlanOffset = if (pathSegments.getOrNull(1) == "off-plan") {
-        filterValues.completionStatus = Context3.OFF_PLAN
+        filterValues.completionStatus = CompletionStatus.OFF_PLAN
         1
     } else {
         0
@@ -85,9 +85,9 @@ suspend fun parseSearchUrl(
         when (parameterName) {
             "completion_status" -> {
                 when (uri.getQueryParameter(parameterName)) {
-                    "off-plan" -> filterValues.completionStatus = Context3.OFF_PLAN
-                    "ready" -> filterValues.completionStatus = Context3.READY
-                    else -> filterValues.completionStatus = Context3.ALL
+                    "off-plan" -> filterValues.completionStatus = CompletionStatus.OFF_PLAN
+                    "ready" -> filterValues.completionStatus = CompletionStatus.READY
+                    else -> filterValues.completionStatus = CompletionStatus.ALL
                 }
             }
             "categories" -> {

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
@@ -67,14 +70,14 @@ public class SearchViewModel6 extends EventTrackingViewModel {
       );
       // The sharing coroutine lives in the view model scope, so the shared stream stops when the
       // view model is cleared.
-      CoroutineScope3 scope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
+      CoroutineScope scope2 = ViewModelCoroutineScopes.getViewModelCoroutineScope(this);
       // Shared while subscribed, kept alive for 5 seconds after the last subscriber leaves.
       SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
       InterceptorChain it = MathUtils2.splitFlow(uiState, 0);
-      EventFlow pagedListings = FlowFactory.create(0, it.position, (FlowReader) it.reader);
+      MutableSharedFlow pagedListings = FlowFactory.create(0, it.position, (FlowReader) it.reader);
       CoroutineContext context = (CoroutineContext) it.lock;
       kotlinx.coroutines.flow.Flow upstream = (kotlinx.coroutines.flow.Flow) it.source;
-      EventFlow sharedListings;
+      MutableSharedFlow sharedListings;
       Curve25519Utils.lazyState(
          scope2,
          context,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.LifecycleOwner;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
@@ -337,7 +339,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         }
 
         // 3. Register source observer callback
-        final ObservableState sourceState = getViewModel().sourceState;
+        final LiveData sourceState = getViewModel().sourceState;
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         sourceState.observe(viewLifecycleOwner, new ObserverWrapper(new ViewCallback(this, 2), 8));
 
@@ -426,7 +428,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
             recyclerNearbyLocations2.setAdapter(new ListAdapterState(this.language, null, this.nearbyLocationsList, null));
             this.nearbyLocationsAdapter = new PopularLocationsAdapter2(this, getViewModel().getSettings().getLanguage(), new ArrayList(), true, new ClickCallback(this, 0));
             this.recyclerNearbyLocations.setAdapter(this.nearbyLocationsAdapter);
-            final ObservableState resultState = getViewModel().resultState;
+            final LiveData resultState = getViewModel().resultState;
             final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
             resultState.observe(viewLifecycleOwner2, new ObserverWrapper(new ViewCallback(this, 0), 8));
             // With permission already granted, nearby loading starts at once. Otherwise the system
@@ -501,7 +503,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         }
 
         final CardHolder pagingState = getViewModel().pagingState;
-        final ObservableState counts = pagingState.fetchLocationCounts(getViewModel(), localityCollectionDataLinkList, list);
+        final LiveData counts = pagingState.fetchLocationCounts(getViewModel(), localityCollectionDataLinkList, list);
         // The counts are observed only while the fragment is added. If it has been detached, the
         // result is dropped.
         if (isAdded()) {

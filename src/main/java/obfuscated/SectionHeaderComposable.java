@@ -73,7 +73,7 @@ public final class SectionHeaderComposable implements Function3 {
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
          long captionSize = TextUnitKt.getSp(12);
          long captionColor = ColorPalette.secondaryText;
-         FontFamilyRef fontFamily = AppFonts.regular;
+         androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
          TextWeight weight = TextWeight.medium;
          long captionLineHeight = TextUnitKt.getSp(18);
          long letterSpacing = TextUnitKt.getSp(0);

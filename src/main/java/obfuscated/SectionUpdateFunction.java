@@ -208,7 +208,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             // taken from that model's stories, under the "home" screen name with
                             // an empty first argument.
                             BrokerAnalytics analytics = homeFragment.getSectionsHelper();
-                            Iterable items = (Iterable) ((StoryPayload) ((SuccessState) apiResult).data).items;
+                            Iterable items = (Iterable) ((StoryPayload) ((SuccessState) apiResult).data).stories;
                             ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                             for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                 listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
@@ -383,7 +383,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                         }
                     } else if (apiResult instanceof SuccessState) {
                         StoryPayload payload = (StoryPayload) ((SuccessState) apiResult).data;
-                        List newStories = payload.items;
+                        List newStories = payload.stories;
                         // The carousel is attached only when this page brought stories.
                         if (!((Collection) newStories).isEmpty()) {
                             fragment.attachCarousel(fragment.storyCarousel);
@@ -451,7 +451,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             // loaded story.
                             if (!unchanged && ((SearchResultsViewModel) fragment.getViewModel()).isListingStoriesEnabled()) {
                                 BrokerAnalytics analytics = fragment.getStoriesController();
-                                Iterable items = (Iterable) payload.items;
+                                Iterable items = (Iterable) payload.stories;
                                 ArrayList listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                                 for (BrokerStoryUiModel model : (Iterable<BrokerStoryUiModel>) items) {
                                     listingIds.add(((Story) CollectionsKt.first(model.stories)).listingId);
@@ -615,7 +615,7 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                             AesKeyManager.throwUnsupported();
                             return result;
                         }
-                        List newStories = ((StoryPayload) ((SuccessState) apiResult).data).items;
+                        List newStories = ((StoryPayload) ((SuccessState) apiResult).data).stories;
                         // Compare story ids shown so far with the loaded ones to detect a change
                         TruBrokerStoryCarouselLayout carousel = fragment.projectStoryCarousel;
                         if (carousel != null) {

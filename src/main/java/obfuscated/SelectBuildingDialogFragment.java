@@ -105,9 +105,9 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                 // The insets controller is chosen by API level (35 and up, 30 and up, older), and
                 // each one is asked for dark status bar icons.
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new InsetsControllerApi35(window, keyboardController)
-                        : sdkInt >= 30 ? new InsetsControllerApi30(window, keyboardController)
-                        : new InsetsControllerApi20(window, keyboardController)).setLightStatusBars(true);
+                (sdkInt >= 35 ? new InsetsControllerApi30(window, keyboardController)
+                        : sdkInt >= 30 ? new InsetsControllerImpl(window, keyboardController)
+                        : new EdgeToEdgeLegacy(window, keyboardController)).setLightStatusBars(true);
                 window.setWindowAnimations(R.style.DialogSlideHorizontalAnimation);
                 // 4 is SOFT_INPUT_STATE_VISIBLE, so the keyboard is requested when the window
                 // takes focus.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
@@ -25,6 +27,6 @@ public final class SelectReceiveFunction extends FunctionReferenceImpl implement
         AtomicLongFieldUpdater updater = SearchPager.counterUpdater;
         // Only the pager and the select instance are passed, so the third argument p2 is ignored.
         pager.registerSelectForReceive(select);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

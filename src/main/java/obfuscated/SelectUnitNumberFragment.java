@@ -75,9 +75,9 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
         View requireView = requireView();
         ViewHelper viewHelper = new ViewHelper(requireView);
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window, viewHelper)
-            : sdkInt >= 30 ? new InsetsControllerApi30(window, viewHelper)
-            : new InsetsControllerLegacy(window, viewHelper)).setLightStatusBars(true);
+        (sdkInt >= 35 ? new InsetsControllerApi30(window, viewHelper)
+            : sdkInt >= 30 ? new InsetsControllerImpl(window, viewHelper)
+            : new EdgeToEdgeLegacy(window, viewHelper)).setLightStatusBars(true);
         window.setWindowAnimations(R.style.DialogSlideHorizontalAnimation);
       }
     }
@@ -120,7 +120,7 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
     this.errorView = errorHelper;
     errorHelper.setActionClickListener(new UnitNumberFunction(this, 2));
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-    CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectUnitNumberCoroutine(this, null, 1), 3);
+    CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new SelectUnitNumberCoroutine(this, null, 1), 3);
     ((SellerLeadsViewModel) getViewModel()).submitLead("", (String) this.savedQuery$delegate.getValue());
     if (getActivity() instanceof TruEstimateActivity) {
       AnalyticsBundleKt.applyInsets(false, false, true, false, view);

@@ -6,7 +6,7 @@ import java.util.List;
 public final class SelectableListAdapter extends RecyclerSelectionAdapter {
    @Override
    public final String labelFor(Object item) {
-      Keyword keyword = (Keyword) item;
+      KeywordFilterItem keyword = (KeywordFilterItem) item;
       return keyword.getName();
    }
 

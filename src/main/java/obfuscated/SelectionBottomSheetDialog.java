@@ -63,7 +63,7 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
                 else if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
                     this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bedroom, 0);
                 }
-                this.bedsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_beds_rev_1, BedOption.class);
+                this.bedsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_beds_rev_1, LabelledOption.class);
                 this.bedsAdapter.setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBeds(), mergedBedList), mergedBedList);
             }
             this.bedsAdapter.multiSelect = true;
@@ -83,7 +83,7 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
             else if (searchParams.getLanguageSettings().getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE)) {
                 this.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_bath_bottom_sheet, 0);
             }
-            (this.bathsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_baths_rev_1, BedOption.class)).setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBaths(), projectsList), projectsList);
+            (this.bathsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_baths_rev_1, LabelledOption.class)).setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBaths(), projectsList), projectsList);
             this.bathsAdapter.multiSelect = true;
             this.bathsAdapter.checkedListener = new DecorViewWrapper(13, this);
             this.recyclerView.setAdapter(this.bathsAdapter);

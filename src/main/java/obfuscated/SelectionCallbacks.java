@@ -3,13 +3,13 @@ package obfuscated;
 import android.view.View;
 
 /**
- * Routes listing events to a FilterFragment2, using the fragment it was created with as the host.
+ * Routes listing events to an AnimatedFragment, using the fragment it was created with as the host.
  */
 public final class SelectionCallbacks implements SelectionListener2 {
-    public final FilterFragment2 callbacks;
+    public final AnimatedFragment callbacks;
     public final androidx.fragment.app.FragmentActivity host;
 
-    public SelectionCallbacks(FilterFragment2 filterFragment2, androidx.fragment.app.FragmentActivity fragment) {
+    public SelectionCallbacks(AnimatedFragment filterFragment2, androidx.fragment.app.FragmentActivity fragment) {
         this.callbacks = filterFragment2;
         this.host = fragment;
     }
@@ -29,11 +29,11 @@ public final class SelectionCallbacks implements SelectionListener2 {
         }
         // The detail screen opens only when the host is a BaseActivity2 and it claims the click on
         // the parent view.
-        if (baseActivity == null || !baseActivity.claimClick(this.callbacks.parentView)) {
+        if (baseActivity == null || !baseActivity.claimClick(this.callbacks.getParentView())) {
             return;
         }
-        FilterFragment2 filterFragment2 = this.callbacks;
-        filterFragment2.openPropertyDetail(property, i, host, view, -1);
+        AnimatedFragment filterFragment2 = this.callbacks;
+        filterFragment2.openListingDetail(property, i, host, view, -1);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class SelectionCallbacks implements SelectionListener2 {
 
     @Override
     public final void onItemPinned(int i, ListingItem3 property) {
-        this.callbacks.onAfterDetailOpen(i, property);
+        this.callbacks.onDetailResult(i, property);
     }
 }

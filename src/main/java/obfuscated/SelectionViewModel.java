@@ -66,7 +66,7 @@ public class SelectionViewModel extends AndroidViewModel {
     }
 
     public final void clearState() {
-        final ObservableData stateLiveData = this.stateLiveData;
+        final androidx.lifecycle.LiveData stateLiveData = this.stateLiveData;
 
         if (stateLiveData != null) {
             ((ItemListHolder2) stateLiveData.getValue()).items.clear();

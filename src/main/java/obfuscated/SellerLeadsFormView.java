@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.core.content.res.ResourcesCompat;import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
@@ -314,7 +315,7 @@ public final class SellerLeadsFormView extends BaseReportView {
                                             Object updatedState;
                                             SellerLeadsFormModel leadsState;
                                             SellerLeadsFormModel newState;
-                                            MutableValueFlow reportFormState = viewModel.reportFormState;
+                                            MutableStateFlow reportFormState = viewModel.reportFormState;
                                             // Retry until the state update is applied atomically
                                             do {
                                                 // The loop repeats only if another writer changed

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.analytics.PageNamesEnum;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -194,7 +196,7 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
         Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(formViewModel), null, null, new FormValidationTask(formViewModel, null, 8), 3);
         PropertyEventTracker reportSummary = ((TruEstimateFormViewModelContract) truEstimateReportFragment.getViewModel()).getReportSummary();
         if (reportSummary != null) {
-            AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
+            PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
             // The impression is logged only when a report summary exists, with fixed page and
             // section labels.
             reportSummary.logSuccessImpression("truestimate_report", "seller_leads");

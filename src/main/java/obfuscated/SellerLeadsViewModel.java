@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Application;
@@ -35,7 +37,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
             }
             Profile2 currentState = profileState.getCurrentState();
             if (currentState != null) {
-                ContactInfo contactInfo = currentState.identity;
+                Identity contactInfo = currentState.identity;
                 if (contactInfo != null) {
                     if (contactInfo.isAgent()) {
                         return true;
@@ -91,7 +93,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
         // locationId fills the slot where trackFormEvent puts its event type, under the fixed
         // "seller_leads" page type.
         PropertyEventTracker.putPageTypes("seller_leads", locationId, bundle);
-        EventName selectCity = EventName.SELECT_CITY;
+        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         PropertyEventTracker.logEvent(propertyEventTracker, bundle, "section_impression", null, 12);
     }
 
@@ -107,7 +109,7 @@ public final class SellerLeadsViewModel extends LeadsViewModel {
         Bundle bundle = new Bundle();
         PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         PropertyEventTracker.putPageTypes("seller_leads", "faq", bundle);
-        EventName selectCity = EventName.SELECT_CITY;
+        FirebaseEventsEnums selectCity = FirebaseEventsEnums.SELECT_CITY;
         PropertyEventTracker.logEvent(propertyEventTracker, bundle, "view_more", null, 12);
     }
 

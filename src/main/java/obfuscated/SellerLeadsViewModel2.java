@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.app.Application;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class SellerLeadsViewModel2 extends ApplicationViewModel {
 
     public final Gateway repository;
-    public final MutableValueFlow _uiState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
+    public final MutableStateFlow _uiState = StateFlowKt.MutableStateFlow(DefaultProvider.INSTANCE);
     public final FlowWrapper uiStateHolder = new FlowWrapper(_uiState);
 
     public SellerLeadsViewModel2(Application application, Gateway gateway) {
@@ -23,9 +24,9 @@ public final class SellerLeadsViewModel2 extends ApplicationViewModel {
     public final void submitLead(String str, String str2) {
         str.getClass();
         str2.getClass();
-        MutableValueFlow flow = this._uiState;
-        flow.updateState(null, DefaultProvider.INSTANCE);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelLambda(4, this, str2, str, null), 3);
+        MutableStateFlow flow = this._uiState;
+        flow.setValue(DefaultProvider.INSTANCE);
+        CoroutineCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelLambda(4, this, str2, str, null), 3);
     }
 
 }

@@ -16,7 +16,7 @@ public final class SemanticsAccessibilityDelegate extends AccessibilityDelegateB
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(final View host, NodeInfoWrapper info) {
-        final AccessibilityNodeInfo nodeInfo = info.nodeInfo;
+        final AccessibilityNodeInfo nodeInfo = info.info;
         // The base delegate fills the node first, so the setters below override it.
         this.originalDelegate.onInitializeAccessibilityNodeInfo(host, nodeInfo);
         final Cancellable4 owner = this.owner;

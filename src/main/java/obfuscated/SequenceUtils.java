@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public abstract class SequenceUtils extends BaseRouteState {
       Iterator iterator = sequence.iterator();
       List result;
       if (!iterator.hasNext()) {
-         result = EmptyItemList.INSTANCE;
+         result = EmptyList.INSTANCE;
       } else {
          Object first = iterator.next();
          if (iterator.hasNext()) {

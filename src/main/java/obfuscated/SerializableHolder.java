@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+
 /**
  * Adds no behaviour of its own. Both constructors pass their arguments straight to
  * ContainerSerializerBase.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import com.facebook.appevents.AccessTokenAppIdPair;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class SerializableMultiMap implements Serializable {
@@ -44,7 +45,7 @@ public final class SerializableMultiMap implements Serializable {
     /**
      * Appends list to the key's values. Once this object is in failedObjects, calls do nothing.
      */
-    public final void addEntries(EntryKey key, List list) {
+    public final void addEntries(AccessTokenAppIdPair key, List list) {
         HashMap application = this.entries;
         if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {

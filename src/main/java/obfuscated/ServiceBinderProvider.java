@@ -44,7 +44,7 @@ public final class ServiceBinderProvider implements ValueProvider6, BinderAdapte
     }
 
     @Override
-    public BaseInteractor createKeyData(ListingQueryUtils keyProto) throws GeneralSecurityException {
+    public BaseInteractor createKeyData(com.google.crypto.tink.Key keyProto) throws GeneralSecurityException {
         EcdsaPublicKeyProto key = (EcdsaPublicKeyProto) keyProto;
 
         String keyTypeUrl = "type.googleapis.com/google.crypto.tink.EcdsaPublicKey";

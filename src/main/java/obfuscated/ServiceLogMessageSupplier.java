@@ -19,24 +19,24 @@ public final class ServiceLogMessageSupplier implements Function0 {
   @Override
   public final Object invoke() {
     // 0 is the "will show push" message, 1 is not-a-payload, 2 is a generic onMessageReceived
-    // prefix, and any other value is onNewToken. Each starts with service.h.
+    // prefix, and any other value is onNewToken. Each starts with service.tag.
     switch (this.type) {
       case 0:
         int i = MoEFireBaseMessagingService.i;
         StringBuilder sb = new StringBuilder();
-        return StringConcat.appendTwo(sb, this.service.h, " onMessageReceived() : Will try to show push");
+        return StringConcat.appendTwo(sb, this.service.tag, " onMessageReceived() : Will try to show push");
       case 1:
         int i2 = MoEFireBaseMessagingService.i;
         StringBuilder sb2 = new StringBuilder();
-        return StringConcat.appendTwo(sb2, this.service.h, " onMessageReceived() : Not a MoEngage Payload.");
+        return StringConcat.appendTwo(sb2, this.service.tag, " onMessageReceived() : Not a MoEngage Payload.");
       case 2:
         int i3 = MoEFireBaseMessagingService.i;
         StringBuilder sb3 = new StringBuilder();
-        return StringConcat.appendTwo(sb3, this.service.h, " onMessageReceived() : ");
+        return StringConcat.appendTwo(sb3, this.service.tag, " onMessageReceived() : ");
       default:
         int i4 = MoEFireBaseMessagingService.i;
         StringBuilder sb4 = new StringBuilder();
-        return StringConcat.appendTwo(sb4, this.service.h, " onNewToken() : ");
+        return StringConcat.appendTwo(sb4, this.service.tag, " onNewToken() : ");
     }
   }
 }

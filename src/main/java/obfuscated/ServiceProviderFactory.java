@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.FirebaseApp;
 import javax.inject.Provider;
 import android.app.Application;
 
@@ -50,7 +51,7 @@ public final class ServiceProviderFactory implements Provider {
                 // enforce them.
                 Application application = (Application) ((CachedProvider) provider2).get();
                 ServiceSettings serviceSettings = (ServiceSettings) ((CachedProvider) provider3).get();
-                ContextProvider contextProvider = (ContextProvider) baseIconLookup.primary;
+                FirebaseApp contextProvider = (FirebaseApp) baseIconLookup.primary;
                 ServiceDependency serviceDependency = (ServiceDependency) baseIconLookup.context;
                 Provider provider1 = this.firstProvider;
                 return new ServiceComponent(provider1, contextProvider, application, serviceDependency, serviceSettings);

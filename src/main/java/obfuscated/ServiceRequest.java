@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 public class ServiceRequest {
     public final String endpoint;
     public final Class type;
@@ -16,7 +17,7 @@ public class ServiceRequest {
      * default registry.
      */
     public final Object fetch(ByteString value) {
-        OutputPrefixType4 prefixType = OutputPrefixType4.RAW;
+        OutputPrefixType prefixType = OutputPrefixType.RAW;
         KeyDataProtoHolder keyData = KeyDataProtoHolder.create(this.endpoint, value, this.config, prefixType, null);
         ParsedKey parsedKey = SerializerRegistry2.DEFAULT.parseKey(keyData);
         // The primitive registry is read at each call, so later registry changes apply to later

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 /**
  * Builder for ProtoMessage8. Each setter calls ensureMutable before writing to the instance.
  */
@@ -24,7 +25,7 @@ public final class SessionMessageBuilder extends MessageBuilderBase
         ((OutputPrefixType5) this.instance).setPayloadBytes(value);
     }
 
-    public void setPrefixType(final OutputPrefixType4 prefixType) {
+    public void setPrefixType(final OutputPrefixType prefixType) {
         ensureMutable();
         ((OutputPrefixType5) this.instance).setPrefixType(prefixType);
     }

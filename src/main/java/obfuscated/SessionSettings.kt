@@ -3,6 +3,7 @@ package obfuscated
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -11,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * centralized endpoint for requesting runtime settings.
  */
 class SessionSettings @Throws(PackageManager.NameNotFoundException::class) constructor(
-    contextProvider: ContextProvider,
+    contextProvider: FirebaseApp,
     fetchContext: CoroutineContext,
     settingsContext: CoroutineContext,
     settingsProvider: SettingsProvider,
@@ -21,9 +22,8 @@ class SessionSettings @Throws(PackageManager.NameNotFoundException::class) const
     val remoteSettings: SettingsController
 
     init {
-        // Validation runs before the context is read.
-        contextProvider.validate()
-        val context = contextProvider.context
+        // Reading the context checks that the app is not deleted.
+        val context = contextProvider.applicationContext
 
         val appInfo = AppInfoProvider.buildInfo(contextProvider)
 

@@ -16,7 +16,7 @@ public final class SetOnMyLocationClickListenerBinder extends FunctionReferenceI
     @Override
     public final Object invoke(Object obj, Object obj2) {
         GoogleMap p0 = (GoogleMap) obj;
-        fg9 onMyLocationClickListener = (fg9) obj2;
+        OnMyLocationClickListener onMyLocationClickListener = (OnMyLocationClickListener) obj2;
         p0.getClass();
         BinderBase binderBase = p0.binder;
         try {
@@ -25,12 +25,12 @@ public final class SetOnMyLocationClickListenerBinder extends FunctionReferenceI
             }
             if (onMyLocationClickListener == null) {
                 Parcel _data = binderBase.obtainParcel();
-                ParcelWriter2.writeBinder(_data, (MapListenerStub) null);
+                ParcelUtils.writeBinder(_data, (MapListenerStub) null);
                 binderBase.transact(107, _data);
             } else {
                 MapListenerStub mapListenerStub = new MapListenerStub(p0, onMyLocationClickListener);
                 Parcel _data2 = binderBase.obtainParcel();
-                ParcelWriter2.writeBinder(_data2, mapListenerStub);
+                ParcelUtils.writeBinder(_data2, mapListenerStub);
                 binderBase.transact(107, _data2);
             }
         } catch (RemoteException e) {

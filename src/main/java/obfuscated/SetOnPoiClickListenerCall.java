@@ -23,12 +23,12 @@ public final class SetOnPoiClickListenerCall extends FunctionReferenceImpl imple
             }
             if (listener == null) {
                 Parcel parcel = binderBase.obtainParcel();
-                ParcelWriter2.writeBinder(parcel, null);
+                ParcelUtils.writeBinder(parcel, null);
                 binderBase.transact(80, parcel);
             } else {
                 MapListenerStub serviceStub = new MapListenerStub(googleMap, listener);
                 Parcel parcel2 = binderBase.obtainParcel();
-                ParcelWriter2.writeBinder(parcel2, serviceStub);
+                ParcelUtils.writeBinder(parcel2, serviceStub);
                 binderBase.transact(80, parcel2);
             }
         } catch (RemoteException e) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.PaintCalls;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -19,10 +20,10 @@ public abstract class ShaderBrush extends ColorOverlay {
     public abstract Shader createShader(long j);
 
     @Override // obfuscated.ColorOverlay
-    public final void applyTo(float f, long j, DrawStyle drawStyle) {
+    public final void applyTo(float f, long j, androidx.compose.ui.graphics.Paint drawStyle) {
         ValueHolder valueHolder;
         Shader shader;
-        Paint paint = (Paint) drawStyle.nativePaint;
+        Paint paint = drawStyle.asFrameworkPaint();
         ValueHolder valueHolder2 = this.cachedState;
         // A matching lastSize with cached state reuses the shader as is.
         if (valueHolder2 == null || !Units.sameSize(this.lastSize, j)) {
@@ -48,9 +49,9 @@ public abstract class ShaderBrush extends ColorOverlay {
         long intToColorLong = ColorKt.Color(paint.getColor());
         long j3 = ColorCalls.BLACK;
         if (!(intToColorLong == j3)) {
-            drawStyle.setColor(j3);
+            PaintCalls.setColor(drawStyle, j3);
         }
-        if (!Intrinsics.areEqual((Shader) drawStyle.shader, valueHolder != null ? (Shader) valueHolder.delegate : null)) {
+        if (!Intrinsics.areEqual(drawStyle.getShader(), valueHolder != null ? (Shader) valueHolder.delegate : null)) {
             if (valueHolder != null) {
                 shader = (Shader) valueHolder.delegate;
             } else {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.airbnb.lottie.utils.DropShadow;
+
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
@@ -59,7 +61,7 @@ public final class ShadowRectLayer extends s81 {
     }
 
     @Override
-    public final void k(Canvas comp, Matrix matrix, int parentAlpha, OptionalValue paint) {
+    public final void k(Canvas comp, Matrix matrix, int parentAlpha, DropShadow paint) {
         ShapeLayerModel dp = this.layerModel;
         int layerAlpha = Color.alpha(dp.color);
         // A fully transparent model colour skips drawing, even if an animated colour is set.
@@ -77,10 +79,10 @@ public final class ShadowRectLayer extends s81 {
             mPaint.setColor(opacityValue);
             mPaint.setAlpha(opacity);
             if (paint != null) {
-                if (Color.alpha(paint.color) > 0) {
+                if (Color.alpha(paint.getColor()) > 0) {
                     // The radius is clamped above 0 because a radius of 0 removes the shadow
                     // layer.
-                    mPaint.setShadowLayer(Math.max(paint.radius, Float.MIN_VALUE), paint.dx, paint.dy, paint.color);
+                    mPaint.setShadowLayer(Math.max(paint.getRadius(), Float.MIN_VALUE), paint.getDx(), paint.getDy(), paint.getColor());
                 } else {
                     mPaint.clearShadowLayer();
                 }

@@ -1,8 +1,8 @@
 package obfuscated;
 
 /**
- * Implementers receive their shape appearance as a Node.
+ * Implementers receive their shape appearance as a CornerShapeModel.
  */
 public interface ShapeAppearanceAware {
-    void setShapeAppearanceModel(Node shapeAppearanceModel);
+    void setShapeAppearanceModel(CornerShapeModel shapeAppearanceModel);
 }

@@ -2,6 +2,13 @@ package obfuscated;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+
+import java.io.IOException;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,13 +19,13 @@ import java.util.List;
  */
 public final class ShapeDataParser implements ValueParser {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final ImmutableList NAMES = ImmutableList.of("c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
-    public final ShapeData parse(JsonReader3 jsonReader, float scale) {
+    public final ShapeData parse(JsonReader jsonReader, float scale) throws IOException {
         // A peek of 1 means the object sits inside an array. The closing bracket is consumed only
         // if the next peek returns 2.
-        boolean startsWithArray = jsonReader.peek() == 1;
+        boolean startsWithArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (startsWithArray) {
             jsonReader.beginArray();
         }
@@ -43,7 +50,7 @@ public final class ShapeDataParser implements ValueParser {
             }
         }
         jsonReader.endObject();
-        if (jsonReader.peek() == 2) {
+        if (jsonReader.peek() == JsonReader.Token.END_ARRAY) {
             jsonReader.endArray();
         }
         // If any of the three lists is missing, the result is null instead of a partial shape.
@@ -62,14 +69,14 @@ public final class ShapeDataParser implements ValueParser {
             for (int i = 1; i < size; i++) {
                 PointF vertex = (PointF) vertices.get(i);
                 int previous = i - 1;
-                curves.add(new CubicCurve(PathUtils.addPoints((PointF) vertices.get(previous), (PointF) outTangents.get(previous)), PathUtils.addPoints(vertex, (PointF) inTangents.get(i)), vertex));
+                curves.add(new CubicCurveData(MiscUtils.addPoints((PointF) vertices.get(previous), (PointF) outTangents.get(previous)), MiscUtils.addPoints(vertex, (PointF) inTangents.get(i)), vertex));
             }
             // Closing adds one curve from the last vertex back to the first, so n vertices give n
             // curves instead of n-1.
             if (closed) {
                 PointF firstVertex = (PointF) vertices.get(0);
                 int last = size - 1;
-                curves.add(new CubicCurve(PathUtils.addPoints((PointF) vertices.get(last), (PointF) outTangents.get(last)), PathUtils.addPoints(firstVertex, (PointF) inTangents.get(0)), firstVertex));
+                curves.add(new CubicCurveData(MiscUtils.addPoints((PointF) vertices.get(last), (PointF) outTangents.get(last)), MiscUtils.addPoints(firstVertex, (PointF) inTangents.get(0)), firstVertex));
             }
             return new ShapeData(initialPoint, closed, curves);
         }

@@ -14,7 +14,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     public float cornerRadius;
     public ShapeFill shapeFill;
     public ShapeAppearanceModel shapeAppearance;
-    public Node shapeState;
+    public CornerShapeModel shapeState;
     public Rect padding = null;
     public ColorStateList tint = null;
     public ColorStateList tintList = null;
@@ -30,7 +30,7 @@ public class ShapeDrawableState extends Drawable.ConstantState {
     public int changingFlags = 0;
     public Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
 
-    public ShapeDrawableState(Node state) {
+    public ShapeDrawableState(CornerShapeModel state) {
         this.shapeState = state;
         this.shapeAppearance = null;
     }

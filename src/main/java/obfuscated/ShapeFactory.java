@@ -26,7 +26,7 @@ public final class ShapeFactory implements Shape {
       switch (this.shapeType) {
          case 0: {
             // For a 200 × 80 size, the radius is 40.
-            float radius = PackedSize.minDimension(size) / 2.0F;
+            float radius = Units.minDimension(size) / 2.0F;
             // Packs the radius as both coordinates of the corner radius
             long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
             Rect bounds = RectCalls.rect(0L, size);

@@ -668,7 +668,7 @@ class SharedHelpers : BodyConverter, BaseValueSource, ArityContinuation, Listene
                 }
 
                 else -> {
-                    Unreachable.fail();
+                    Assertions3.noWhenBranchMatched();
                     return null;
                 }
             }

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.transition.Slide;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -284,7 +286,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        this.mapJob = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        this.mapJob = CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                 new CoroutineTask3(this, null, 3), 3);
     }
 
@@ -320,7 +322,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        this.transactionsJob = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null,
+        this.transactionsJob = CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null,
                 null, new TransactionsMapBlock(this, null, 4), 3);
     }
 
@@ -337,7 +339,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        this.sheetJob = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        this.sheetJob = CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                 new MultiTaskSuspendLambda(this, force, null, 5), 3);
     }
 
@@ -490,7 +492,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         // it.
         if (getView() != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                     new TransactionsMapBlock(this, null, 3), 3);
         }
         // Replaces the sheet job as restartSheetJob does, but with a different block and without a
@@ -503,7 +505,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
             return;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        this.sheetJob = CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        this.sheetJob = CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                 new TransactionsMapBlock(this, null, 6), 3);
     }
 
@@ -648,8 +650,8 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // 8388613 and 8388611 are the values of Gravity.END and Gravity.START.
-        setEnterTransition(new SlideTransition2(8388613));
-        setExitTransition(new SlideTransition2(8388611));
+        setEnterTransition(new Slide(8388613));
+        setExitTransition(new Slide(8388611));
     }
 
     @Override
@@ -815,7 +817,7 @@ public final class SharedTransactionsMapFragment extends HiltFragment23 implemen
         tvReportTitle.setText((String) this.reportTitle.getValue());
         // Not kept in a job field, so none of the restart methods cancel it.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                 new TransactionsMapBlock(this, null, 1), 3);
         ((TransactionsViewModel) getViewModel()).setMapView(true);
         BaseBundle arguments = getArguments();

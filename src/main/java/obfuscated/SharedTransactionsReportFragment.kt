@@ -579,7 +579,7 @@ class SharedTransactionsReportFragment : BaseFragment3<TransactionReportViewMode
     }
 
 
-    fun openShareDialog(ou1: BrokerOption) {
+    fun openShareDialog(ou1: BrokerSource) {
         val context = requireContext()
         val z = viewModel.isReportOwner()
         val t9e1 = viewModel

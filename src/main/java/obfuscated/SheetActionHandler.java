@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class SheetActionHandler implements Function1 {
                     // With no current query, or a query without locations, an empty list is sent,
                     // so the picker opens with nothing preselected.
                     if (query == null || (list = query.getLocations()) == null) {
-                        list = EmptyItemList.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     // The list is copied into an ArrayList because putParcelableArrayList accepts
                     // only that type.

@@ -35,7 +35,7 @@ public final class SheetExpandedCheck implements Function0 {
                     // fraction is 0.6, which counts as expanded. Equal anchors give 0.
                     float f2 = anchor2 - anchor;
                     if (f2 != 0.0f) {
-                        f = ClampHelper.coerceInFloat((anchor2 - value) / f2, 0.0f, 1.0f);
+                        f = AppHelpers4.coerceInFloat((anchor2 - value) / f2, 0.0f, 1.0f);
                     } else {
                         f = 0.0f;
                     }

@@ -28,14 +28,14 @@ public final class ShimmerLayoutContent implements Function2 {
     public final ListingSource $listingSource;
     public final boolean $isActive;
     public final Function1 $onResult;
-    public final Layout2 $layout;
+    public final androidx.compose.ui.text.input.OffsetMapping $layout;
     public final Density $densityConverter;
 
     public ShimmerLayoutContent(TextFieldState textFieldState, TextStyle3 textStyle3, int minLines, int maxLines,
             AxisConfig axisConfig, TextFieldValue textFieldValue, Exceptions transformation,
             Combinable afterScrollModifier, Combinable beforeMinSizeModifier, Combinable afterMinSizeModifier,
             Combinable outerModifier, ActionRunner actionRunner, ListingSource listingSource, boolean isActive,
-            Function1 onResult, Layout2 layout, Density densityConverter) {
+            Function1 onResult, androidx.compose.ui.text.input.OffsetMapping layout, Density densityConverter) {
         this.$state = textFieldState;
         this.$textStyle = textStyle3;
         this.$minLines = minLines;

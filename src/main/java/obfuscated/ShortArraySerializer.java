@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public final class ShortArraySerializer extends PrimitiveArraySerializer {

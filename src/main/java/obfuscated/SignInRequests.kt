@@ -46,6 +46,13 @@ fun sendEmailCode(viewModel: SignInViewModel, email: String): Job =
     viewModel.publish(viewModel.events as MutableStateFlow<Any?>) { it.requestEmailCode(email) }
 
 /**
+ * Saves the name entered on the setup-name screen to the account; the screen reads the outcome
+ * from consentState.
+ */
+fun saveName(viewModel: SignInViewModel, name: String): Job =
+    viewModel.publish(viewModel.consentState as MutableStateFlow<Any?>) { it.updateName(name) }
+
+/**
  * Signs in with the entered [code] of the pending code request, for [email] and [password];
  * [withPassword] sends the password along with the code. The code dialog reads the outcome from
  * verifyState. On success the pending request is done with and dropped.

@@ -32,8 +32,8 @@ public final class SignedFormatStructure implements FormatStructurePart {
     }
 
     @Override
-    public final TextAppender createSigner() {
-        final TextAppender a = this.format.structure.createSigner();
+    public final Formatter2 createSigner() {
+        final Formatter2 a = this.format.structure.createSigner();
         return new SignedTextAppender(a, new SignCheck(this));
     }
 

@@ -65,7 +65,7 @@ public final class SimilarPropertiesObserver implements vn5 {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchSimilarPropertiesAction(searchResultsBaseFragment, query, null, 1));
                 } else {
                     // An unmatched state returns null rather than unitValue.
-                    WhenBranches.noMatch();
+                    Assertions3.noWhenBranchMatched();
                     unitValue = null;
                 }
                 return unitValue;

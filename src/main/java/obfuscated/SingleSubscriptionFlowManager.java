@@ -1,13 +1,16 @@
 package obfuscated;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SingleSubscriptionFlowManager extends TransformationBase {
     public Object current;
     public Object pending;
-    public ControlArray currentSet;
-    public ControlArray pendingSet;
+    public MutableScatterSet currentSet;
+    public MutableScatterSet pendingSet;
     public LoadingChannel subscription;
     public final LambdaDispatcher2 transformer = new LambdaDispatcher2(27, this);
     public final BrokerEventListener observerHandle;
@@ -60,10 +63,10 @@ public final class SingleSubscriptionFlowManager extends TransformationBase {
                 this.currentSet = null;
             } else {
                 // swap the sets, starting from a fresh one when none is current
-                ControlArray previous = this.currentSet;
+                MutableScatterSet previous = this.currentSet;
                 if (previous == null) {
-                    ControlArray empty = EmptyControlArrays.EMPTY;
-                    previous = new ControlArray();
+                    ScatterSet empty = ScatterSetKt.emptyScatterSet();
+                    previous = ScatterSetKt.mutableScatterSetOf();
                     this.currentSet = previous;
                 }
                 this.currentSet = this.pendingSet;

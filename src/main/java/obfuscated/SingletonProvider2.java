@@ -18,7 +18,7 @@ public final class SingletonProvider2 implements ValueProvider8 {
 
 	@Override
 	public final Object get() {
-		return (SingletonValue) this.lazyValue.value;
+		return (SingletonValue) this.lazyValue.instance;
 	}
 
 	static {

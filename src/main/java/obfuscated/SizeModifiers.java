@@ -29,9 +29,9 @@ public abstract class SizeModifiers {
       wrapContentHeightTop = new ProducerKey(vertical, new DispatchingFunction3(16, topBias), topBias);
       Alignment2 bottomBias = androidx.compose.ui.Alignment.Companion.getBottom();
       wrapContentHeightBottom = new ProducerKey(vertical, new DispatchingFunction3(16, bottomBias), bottomBias);
-      SourceReference topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+      androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
       wrapContentSizeTopStart = new ProducerKey(both, new DispatchingFunction3(17, topStart), topStart);
-      SourceReference bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
+      androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
       wrapContentSizeBottomEnd = new ProducerKey(both, new DispatchingFunction3(17, bottomEnd), bottomEnd);
    }
 
@@ -144,9 +144,9 @@ public abstract class SizeModifiers {
       return modifier.andThen(element);
    }
 
-   public static Combinable wrapContentSize(Combinable modifier, SourceReference alignment, int defaultsMask) {
-      SourceReference topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-      SourceReference resolved = alignment;
+   public static Combinable wrapContentSize(Combinable modifier, androidx.compose.ui.Alignment alignment, int defaultsMask) {
+      androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+      androidx.compose.ui.Alignment resolved = alignment;
       if ((defaultsMask & 1) != 0) {
          resolved = topStart;
       }

@@ -91,7 +91,7 @@ public abstract class SkeletonLayout {
             CornerRadius shape = SkeletonLayout.cornerRadius;
             // Order matters: border first, then background, then padding. This keeps the 12 dp
             // padding inside the filled, bordered area.
-            Modifier card = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundModifiers.background(BorderModifiers.border(strokeWidth, strokeBrush, fullWidth, shape), ColorPalette.surfaceColor, shape), 12.0F);
+            Modifier card = androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundModifiers.background(androidx.compose.foundation.BorderCalls.border(fullWidth, strokeWidth, strokeBrush, shape), ColorPalette.surfaceColor, shape), 12.0F);
             Arrangement.SpacedAligned cardSpacing = new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null);
             HorizontalAlignment start = androidx.compose.ui.Alignment.Companion.getStart();
             ColumnMeasurePolicy cardPolicy = MeasurePolicies.column(cardSpacing, start, composer, 6);

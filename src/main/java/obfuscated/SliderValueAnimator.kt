@@ -5,7 +5,7 @@ import kotlin.math.abs
 class SliderValueAnimator(val animation: FloatTweenAnimation, val viewModel: SavedSearchViewModel) : FloatProducer {
 
     override suspend fun produce(fling: FlingAnimation, velocity: Float): Float {
-        val result = (animation.animate(fling, velocity, SwitchLambda3(this, fling)) as Number).toFloat()
+        val result = (animation.animate(fling, velocity, ClickAction2(this, fling)) as Number).toFloat()
         // Only a non-zero progress smaller than 0.001 in magnitude snaps to rest; exactly zero or
         // larger values leave the state untouched.
         if (viewModel.progress() == 0.0f || !(abs(viewModel.progress()) < 0.001)) {

@@ -189,7 +189,7 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
                 // The insets controller depends on the API level: 35 and up, 30 to 34, or the
                 // legacy path below 30.
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new InsetsControllerApi30(window, decorViewWrapper) : (sdkInt >= 30 ? new InsetsControllerImpl(window, decorViewWrapper) : new EdgeToEdgeLegacy(window, decorViewWrapper))).setLightAppearance(true);
+                (sdkInt >= 35 ? new InsetsControllerApi30(window, decorViewWrapper) : (sdkInt >= 30 ? new InsetsControllerImpl(window, decorViewWrapper) : new EdgeToEdgeLegacy(window, decorViewWrapper))).setLightStatusBars(true);
                 window.setWindowAnimations(R.style.FilterFragmentAnimation);
             }
         }

@@ -1,5 +1,8 @@
 package obfuscated
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,35 +19,35 @@ class SmartSearchSession(
          * name unreadable.
          */
         private val ENTRY_POINT_KEY =
-            PreferenceKey<String>("smart_search_session_entry_point")
+            stringPreferencesKey("smart_search_session_entry_point")
         private val CURRENT_QUERY_KEY =
-            PreferenceKey<String>("smart_search_session_current_query")
+            stringPreferencesKey("smart_search_session_current_query")
         private val QUERY_KIND_KEY =
-            PreferenceKey<String>("smart_search_session_query_kind")
+            stringPreferencesKey("smart_search_session_query_kind")
         private val BASE_QUERY_KEY =
-            PreferenceKey<String>("smart_search_session_base_query")
+            stringPreferencesKey("smart_search_session_base_query")
         private val REFINED_QUERY_KEY =
-            PreferenceKey<String>("smart_search_session_refined_query")
+            stringPreferencesKey("smart_search_session_refined_query")
         private val BASE_AUTHORED_FILTERS_KEY =
-            PreferenceKey<Set<String>>("smart_search_session_base_authored_filters")
+            stringSetPreferencesKey("smart_search_session_base_authored_filters")
         private val USER_CHANGED_FILTERS_KEY =
-            PreferenceKey<Set<String>>("smart_search_session_user_changed_filters")
+            stringSetPreferencesKey("smart_search_session_user_changed_filters")
         private val SUPPRESSED_FILTERS_KEY =
-            PreferenceKey<Set<String>>("smart_search_session_suppressed_filters")
+            stringSetPreferencesKey("smart_search_session_suppressed_filters")
         private val HAS_USER_EDITED_FILTERS_KEY =
-            PreferenceKey<Boolean>("smart_search_session_has_user_edited_filters")
+            booleanPreferencesKey("smart_search_session_has_user_edited_filters")
         private val IS_AI_SESSION_KEY =
-            PreferenceKey<Boolean>("smart_search_session_is_ai_session")
+            booleanPreferencesKey("smart_search_session_is_ai_session")
         private val IS_AI_COMMUTE_SESSION_KEY =
-            PreferenceKey<Boolean>("smart_search_session_is_ai_commute_session")
+            booleanPreferencesKey("smart_search_session_is_ai_commute_session")
         private val DISPLAY_CURRENCY_CODE_KEY =
-            PreferenceKey<String>("smart_search_session_display_currency_code")
+            stringPreferencesKey("smart_search_session_display_currency_code")
         private val DISPLAY_AREA_UNIT_CODE_KEY =
-            PreferenceKey<String>("smart_search_session_display_area_unit_code")
+            stringPreferencesKey("smart_search_session_display_area_unit_code")
         private val DISPLAY_LANGUAGE_CODE_KEY =
-            PreferenceKey<String>("smart_search_session_display_language_code")
+            stringPreferencesKey("smart_search_session_display_language_code")
         private val INVALIDATED_BY_LANGUAGE_CHANGE_KEY =
-            PreferenceKey<Boolean>("smart_search_session_invalidated_by_language_change")
+            booleanPreferencesKey("smart_search_session_invalidated_by_language_change")
 
         @JvmStatic
         fun startSession(

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.animation.BaseInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewCalls;
 
 public final class SmoothScrollAction {
     public BaseInterpolator interpolator;
@@ -19,7 +20,7 @@ public final class SmoothScrollAction {
         // A pending jump to a position takes precedence and also clears any pending smooth scroll.
         if (i >= 0) {
             this.targetPosition = -1;
-            recyclerView.S(i);
+            RecyclerViewCalls.jumpToPositionForSmoothScroller(recyclerView, i);
             this.pending = false;
         } else if (this.pending) {
             BaseInterpolator baseInterpolator = this.interpolator;
@@ -30,7 +31,7 @@ public final class SmoothScrollAction {
             }
             int i2 = this.duration;
             if (i2 >= 1) {
-                recyclerView.e0.c(this.dx, this.dy, i2, baseInterpolator);
+                RecyclerViewCalls.smoothScrollBy(recyclerView, this.dx, this.dy, i2, baseInterpolator);
                 // Counts consecutive applies that start a scroll. It resets only on a call with
                 // nothing pending.
                 int i3 = this.updateCount + 1;

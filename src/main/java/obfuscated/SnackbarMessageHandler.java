@@ -149,7 +149,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                     return false;
                 }
                 ImageTargetHandler imageTargetHandler = (ImageTargetHandler) message.obj;
-                imageTargetHandler.callback.handleTarget(imageTargetHandler);
+                imageTargetHandler.callback.clear(imageTargetHandler);
                 return true;
             case 2:
                 if (message.what != 1) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -116,17 +117,17 @@ public final class SortComparator2 implements Comparator {
             case 1:
                 ViewElement viewElement = (ViewElement) obj;
                 ViewElement viewElement2 = (ViewElement) obj2;
-                Rect2 h = viewElement.getBounds();
-                Rect2 h2 = viewElement2.getBounds();
+                Rect h = viewElement.getBounds();
+                Rect h2 = viewElement2.getBounds();
                 // Ascending by left, then top, bottom and right. Float.compare puts NaN last and
                 // -0.0 before 0.0.
-                int compare = Float.compare(h.left, h2.left);
+                int compare = Float.compare(h.getLeft(), h2.getLeft());
                 if (compare == 0) {
-                    compare = Float.compare(h.top, h2.top);
+                    compare = Float.compare(h.getTop(), h2.getTop());
                     if (compare == 0) {
-                        compare = Float.compare(h.bottom, h2.bottom);
+                        compare = Float.compare(h.getBottom(), h2.getBottom());
                         if (compare == 0) {
-                            return Float.compare(h.right, h2.right);
+                            return Float.compare(h.getRight(), h2.getRight());
                         }
                     }
                 }
@@ -144,17 +145,17 @@ public final class SortComparator2 implements Comparator {
             case 3:
                 ViewElement viewElement3 = (ViewElement) obj;
                 ViewElement viewElement4 = (ViewElement) obj2;
-                Rect2 h3 = viewElement3.getBounds();
-                Rect2 h4 = viewElement4.getBounds();
+                Rect h3 = viewElement3.getBounds();
+                Rect h4 = viewElement4.getBounds();
                 // Mirror of kind 1: right and then left descend, while top and bottom still
                 // ascend.
-                int compare3 = Float.compare(h4.right, h3.right);
+                int compare3 = Float.compare(h4.getRight(), h3.getRight());
                 if (compare3 == 0) {
-                    compare3 = Float.compare(h3.top, h4.top);
+                    compare3 = Float.compare(h3.getTop(), h4.getTop());
                     if (compare3 == 0) {
-                        compare3 = Float.compare(h3.bottom, h4.bottom);
+                        compare3 = Float.compare(h3.getBottom(), h4.getBottom());
                         if (compare3 == 0) {
-                            return Float.compare(h4.left, h3.left);
+                            return Float.compare(h4.getLeft(), h3.getLeft());
                         }
                     }
                 }
@@ -162,10 +163,10 @@ public final class SortComparator2 implements Comparator {
             case 4:
                 y5b pair = (y5b) obj;
                 y5b pair2 = (y5b) obj2;
-                // Only the Rect2 in y5b.a is used, ordered by top and then by bottom.
-                int compare4 = Float.compare(((Rect2) pair.a).top, ((Rect2) pair2.a).top);
+                // Only the Rect in y5b.a is used, ordered by top and then by bottom.
+                int compare4 = Float.compare(((Rect) pair.a).getTop(), ((Rect) pair2.a).getTop());
                 if (compare4 == 0) {
-                    return Float.compare(((Rect2) pair.a).bottom, ((Rect2) pair2.a).bottom);
+                    return Float.compare(((Rect) pair.a).getBottom(), ((Rect) pair2.a).getBottom());
                 }
                 return compare4;
             case 5:

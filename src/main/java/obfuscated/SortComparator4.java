@@ -139,7 +139,7 @@ public final class SortComparator4 implements Comparator {
                 return ListingMapper.compareNullable(((KeyedEntry)o).key, ((KeyedEntry)o2).key);
             }
             case 7: {
-                return ListingMapper.compareNullable(((AgentItem)o2).isTruBroker, ((AgentItem)o).isTruBroker);
+                return ListingMapper.compareNullable(((BrokerModel)o2).isTruBroker, ((BrokerModel)o).isTruBroker);
             }
             case 6: {
                 final String s = (String)o;

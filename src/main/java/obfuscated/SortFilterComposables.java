@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.graphics.ColorCalls;
@@ -561,7 +563,7 @@ public abstract class SortFilterComposables {
             // An interaction source already in the slot is reused; one is remembered only when the
             // slot is empty.
             Object rememberedSource = composer.rememberedValue();
-            ModifierShape interactionSource = (ModifierShape) (rememberedSource == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? Cam16Helper.rememberInteractionSource(composer)
                     : rememberedSource);
             Modifier base = Modifier.Companion;

@@ -13,7 +13,7 @@ import com.talrinia.browselisting.utils.SpeedLayoutManager;
 
 /**
  * mode decides both the behaviour and the type of target. 0 means a DecelerateInterpolator, 1 a
- * CenterSnapHelper, 2 a SpeedLayoutManager.
+ * SnapHelper, 2 a SpeedLayoutManager.
  */
 public final class SpeedScroller extends lq8 {
 	
@@ -119,7 +119,7 @@ public final class SpeedScroller extends lq8 {
 				return;
 			}
 			case 1: {
-				CenterSnapHelper snapHelper = (CenterSnapHelper) target;
+				SnapHelper snapHelper = (SnapHelper) target;
 				int[] distance = snapHelper.calculateDistanceToFinalSnap(snapHelper.recyclerView.getLayoutManager(), view);
 				int dx = distance[0];
 				int dy = distance[1];

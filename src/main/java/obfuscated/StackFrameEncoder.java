@@ -17,7 +17,7 @@ public final class StackFrameEncoder implements TrackedSource {
 
     @Override
     public final void encode(Object object, Object dataEncoderContext) throws IOException {
-        FrameRecord stackFrame = (FrameRecord) object;
+        FrameInfo stackFrame = (FrameInfo) object;
         ValueWriter objectEncoderContext = (ValueWriter) dataEncoderContext;
         // The pc key is filled from the timestamp field.
         objectEncoderContext.writeLong(PC_KEY, ((StackFrame) stackFrame).timestamp);

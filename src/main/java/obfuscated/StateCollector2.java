@@ -58,7 +58,7 @@ public final class StateCollector2 implements FlowCollector {
                      PropertyType propertyType = (PropertyType)iterator.next();
                      // Visibility 0 is VISIBLE and 8 is GONE. The first matching type id is
                      // enough, so the loop stops there.
-                     if (ListFactory.listOf(new Integer[]{3, 4, 18, 16, 17, 21}).contains(propertyType.getTypeId())) {
+                     if (CollectionsKt.listOf(new Integer[]{3, 4, 18, 16, 17, 21}).contains(propertyType.getTypeId())) {
                         bedroomsVisibility = 0;
                         break;
                      }

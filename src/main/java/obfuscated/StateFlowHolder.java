@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Builds an AdRepository over the source's event source, with a channel, a lazily started feeding
  * job and a deferred release action.
@@ -8,7 +10,7 @@ public final class StateFlowHolder {
    public final AdRepository stateHolder;
    public final FlowEvent source;
 
-   public StateFlowHolder(CoroutineScope3 scope, FlowEvent source) {
+   public StateFlowHolder(CoroutineScope scope, FlowEvent source) {
       this.source = source;
       EventSource eventSource = source.eventSource;
       AdRepository repository = new AdRepository();
@@ -19,7 +21,7 @@ public final class StateFlowHolder {
       repository.flow = new TransformedFlow(channel, collector);
       // The feeding job is started lazily and reports back to the repository once it completes.
       LaunchBlock launchBlock = new LaunchBlock(eventSource, repository, null, 29);
-      Task task = CoroutineLauncher.launch(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, launchBlock, 1);
+      Task task = CoroutineCalls.launch(scope, null, kotlinx.coroutines.CoroutineStart.LAZY, launchBlock, 1);
       // The completion handler is attached before the job is stored on the repository.
       task.addCompletionHandler(new CompletionCallback(8, repository));
       repository.job = task;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -11,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StateHolderPresenter implements ShimmerHost {
     public final ContentRenderer stateFlow;
-    public final SearchSession stateStore;
+    public final MutatorMutex stateStore;
     public final MutableState currentState;
 
     @Override
@@ -20,7 +22,7 @@ public final class StateHolderPresenter implements ShimmerHost {
         SuspendBlock block = new SuspendBlock(this, entry, null, 7);
         // Returns the suspension marker when the session suspends. Otherwise it returns Unit once
         // the block has run.
-        Object result = SearchSession.execute(this.stateStore, block, continuation);
+        Object result = this.stateStore.mutate(MutatePriority.Default, block, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -64,7 +66,7 @@ public final class StateHolderPresenter implements ShimmerHost {
 
     public StateHolderPresenter(ContentRenderer contentRenderer) {
         this.stateFlow = contentRenderer;
-        this.stateStore = new SearchSession();
+        this.stateStore = new MutatorMutex();
         // Starts with a null entry, so Content renders nothing at first.
         this.currentState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -106,8 +106,8 @@ public final class StateSetterFunction implements Function1 {
             case 15:
                 FlagEvent flagEvent = (FlagEvent) obj;
                 flagEvent.getClass();
-                // Kind 15 stores true only when both a and d are set.
-                mutableHolder2.setValue(Boolean.valueOf(flagEvent.a && flagEvent.d));
+                // Kind 15 stores true only when both isVisible and isFullyVisible are set.
+                mutableHolder2.setValue(Boolean.valueOf(flagEvent.isVisible && flagEvent.isFullyVisible));
                 return unitValue;
             case 16:
                 ListingType propertyCategory22 = (ListingType) obj;

@@ -136,7 +136,7 @@ class StateUpdateCollector(
             }
 
             else -> {
-                AppComponent.throwUnsupported()
+                throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -192,8 +192,8 @@ class StateUpdateCollector(
                     }
 
                     else -> {
-                        // Any PendingEvent other than A, B or C goes to throwUnsupported.
-                        AppComponent.throwUnsupported()
+                        // Any PendingEvent other than A, B or C throws NoWhenBranchMatchedException.
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }

@@ -34,7 +34,7 @@ public final class StateUpdater implements Function1 {
                     LongValue colorOverride = vm.colorOverride;
                     // A color override replaces the style's color; without one
                     // ColorKt.UnspecifiedColor is passed.
-                    TextStyle style = TextStyle3.copyWithFont(vm.style, colorOverride != null ? colorOverride.getValue() : ColorKt.UnspecifiedColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
+                    TextStyle style = TextStyle3.copyWithFont(vm.style, colorOverride != null ? colorOverride.value() : ColorKt.UnspecifiedColor, 0L, null, null, 0L, null, 0, 0L, 16777214);
                     // Rebuilds the layout input keeping every field except the style.
                     input = new ConfigState(input.text, style, input.placeholders, input.maxLines, input.softWrap, input.overflow, input.density, input.layoutDirection, input.fontResolver, input.constraints);
                     // Reuses the old paragraphs and size with the new input.
@@ -74,7 +74,7 @@ public final class StateUpdater implements Function1 {
 
                 // Semantics, measurement and drawing are invalidated even when the substitution
                 // was equal.
-                NodeInvalidator.invalidateSemantics(vm);
+                androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(vm);
                 androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(vm);
                 Checks.invalidateDraw(vm);
                 return true;
@@ -95,7 +95,7 @@ public final class StateUpdater implements Function1 {
                         current.isShowingSubstitution = isShowing;
                     }
 
-                    NodeInvalidator.invalidateSemantics(vm);
+                    androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(vm);
                     androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(vm);
                     Checks.invalidateDraw(vm);
                     result = true;

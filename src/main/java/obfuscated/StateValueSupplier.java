@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One supplier class serving five values derived from the owner, chosen by selector.
@@ -24,11 +25,11 @@ public final class StateValueSupplier implements Function0 {
             // A drag target wins. Otherwise computeTarget is called with the offset, or the
             // current value is used while the offset is NaN.
             case 0: {
-                Object value = ((MutableValue) owner.dragTarget).getValue();
+                Object value = ((MutableState) owner.dragTarget).getValue();
                 if (value == null) {
                     float offset = ((FloatValue) owner.offset).getFloat();
                     boolean isNaN = Float.isNaN(offset);
-                    MutableValue current = (MutableValue) owner.currentValue;
+                    MutableState current = (MutableState) owner.currentValue;
                     if (!isNaN) {
                         value = owner.computeTarget(offset, 0.0f, current.getValue());
                     } else {
@@ -40,11 +41,11 @@ public final class StateValueSupplier implements Function0 {
             case 1: {
                 // Like case 0, but without a drag target it picks the closest anchor in the
                 // direction the offset moved, falling back to the current value.
-                Object value = ((MutableValue) owner.dragTarget).getValue();
+                Object value = ((MutableState) owner.dragTarget).getValue();
                 if (value == null) {
                     float offset = ((FloatValue) owner.offset).getFloat();
                     boolean isNaN = Float.isNaN(offset);
-                    MutableValue current = (MutableValue) owner.currentValue;
+                    MutableState current = (MutableState) owner.currentValue;
                     if (!isNaN) {
                         Object currentValue = current.getValue();
                         AnchorMap anchors = owner.getAnchors();
@@ -74,7 +75,7 @@ public final class StateValueSupplier implements Function0 {
             }
             case 2: {
                 // Progress from the current anchor towards the target anchor, kept within [0, 1].
-                float from = owner.getAnchors().positionOf(((MutableValue) owner.currentValue).getValue());
+                float from = owner.getAnchors().positionOf(((MutableState) owner.currentValue).getValue());
                 float distance = owner.getAnchors().positionOf(((DerivedValue) owner.targetValue).getValue()) - from;
                 float abs = Math.abs(distance);
                 // Example: from 0, target 400, offset 100 gives 0.25. Below 1e-6 gives 0 and above

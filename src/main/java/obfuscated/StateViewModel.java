@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
@@ -31,7 +33,7 @@ public class StateViewModel extends ViewModelBase {
     public final AnalyticsTracker analyticsTracker;
     public List items = EmptyList.INSTANCE;
     public int limit = 5;
-    public final EventFlow queryEvents;
+    public final MutableSharedFlow queryEvents;
     public final FlowDelegate queryState;
     public final MutableStateFlow selectedIds;
     public final FlowDelegate selectedIdsState;
@@ -53,7 +55,7 @@ public class StateViewModel extends ViewModelBase {
         this.popularLocationsFetcher2 = popularLocationsFetcher2;
         this.delegatingAdapter = delegatingAdapter;
         this.analyticsTracker = analyticsTracker;
-        this.queryEvents = SharedFlowFactory.create(0, 1, null, 4);
+        this.queryEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         ScopeHandle scope = ViewModelKt.getViewModelScope(this);
         StartPolicy started = DispatcherProvider.sharingStarted;
         // The query state holds "" until the first query is emitted.

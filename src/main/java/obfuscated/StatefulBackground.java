@@ -2,7 +2,7 @@ package obfuscated;
 
 public final class StatefulBackground extends BaseStateDrawable {
 
-    public StatefulBackground(Node node) {
+    public StatefulBackground(CornerShapeModel node) {
         super(node);
     }
 

@@ -38,7 +38,7 @@ public final class StatefulCallback implements Function1 {
       this.fourth = select;
    }
 
-   public StatefulCallback(TextFieldState state, FocusRequesterTarget modifier, boolean filterTouchesWhenObscured, ListingSource textLayoutResultProvider, Layout2 textLayoutResult) {
+   public StatefulCallback(TextFieldState state, FocusRequesterTarget modifier, boolean filterTouchesWhenObscured, ListingSource textLayoutResultProvider, androidx.compose.ui.text.input.OffsetMapping textLayoutResult) {
       this.kind = 1;
       this.first = state;
       this.second = modifier;
@@ -105,7 +105,7 @@ public final class StatefulCallback implements Function1 {
             TextFieldState state = (TextFieldState)this.first;
             FocusRequesterTarget textLayoutResultProvider = (FocusRequesterTarget)this.second;
             ListingSource offset = (ListingSource)this.third;
-            Layout2 textLayoutResult = (Layout2)this.fourth;
+            androidx.compose.ui.text.input.OffsetMapping textLayoutResult = (androidx.compose.ui.text.input.OffsetMapping)this.fourth;
             OffsetValue position = (OffsetValue)p1;
             // When not muted, only the focus target's children are visited. When muted, any
             // existing selection state is cancelled first.
@@ -127,7 +127,7 @@ public final class StatefulCallback implements Function1 {
                      ScrollCallback2 onValueChange = state.onValueChange;
                      // The same line index is passed as both range start and end, giving a
                      // collapsed range.
-                     int line = textLayoutResult.getLineForOffset(
+                     int line = textLayoutResult.transformedToOriginal(
                         bounds.getOffsetAt(position.value, true)
                      );
                      onValueChange.invoke(TextFieldValue.copy((TextFieldValue)valueHolder.primary, null, ComposeUiHost.packTextRange(line, line), 5));

@@ -53,7 +53,7 @@ public final class StatefulContentLambda implements Function3 {
                     // The spacer is 68 tall when the section is expanded with fewer than 3
                     // entries, and 16 otherwise. For example, 2 entries expanded gives 68, and 5
                     // entries gives 16.
-                    ComposableContent3.spacer(composer, SizeModifiers.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
+                    DpUtils.spacer(composer, SizeModifiers.height(modifier, params.entries.size() < 3 && params.expanded ? 68.0F : 16.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }

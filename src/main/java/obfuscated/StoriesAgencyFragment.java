@@ -26,13 +26,13 @@ import kotlinx.coroutines.BuildersKt;
  * pinned to the current agency.
  */
 public final class StoriesAgencyFragment extends BasePropertyListScreen {
-    public final StoriesRailViewModel storiesController;
+    public final BrokerAnalytics storiesController;
     public final FragmentValueSupplier parentAdapter;
     public final PortfolioRepository agencyViewModel;
     public final StoryClickListener storyClickListener;
 
 
-    public StoriesAgencyFragment(PortfolioRepository agencyViewModel, androidx.fragment.app.FragmentActivity host, ViewGroup container, LifecycleHolder viewCreatedFlow, LeadsClickListenerFactory screenStateFlow, SearchResultsViewModel previousDestinationId, StoriesRailViewModel fragmentManager, EventTrackingViewModel clickHandler, ListingAnalyticsTracker detailNavigationState, BrokerClickHandler stack, FragmentValueSupplier retainItemFactory, AgencyActionHandler2 previousStartDestinationId, AnalyticsTracker3 currentNavigationInfo, Uri previousArguments, androidx.fragment.app.FragmentManager creator, FragmentValueSupplier previousBackStackEntries) {
+    public StoriesAgencyFragment(PortfolioRepository agencyViewModel, androidx.fragment.app.FragmentActivity host, ViewGroup container, LifecycleHolder viewCreatedFlow, LeadsClickListenerFactory screenStateFlow, SearchResultsViewModel previousDestinationId, BrokerAnalytics fragmentManager, EventTrackingViewModel clickHandler, ListingAnalyticsTracker detailNavigationState, BrokerClickHandler stack, FragmentValueSupplier retainItemFactory, AgencyActionHandler2 previousStartDestinationId, AnalyticsTracker3 currentNavigationInfo, Uri previousArguments, androidx.fragment.app.FragmentManager creator, FragmentValueSupplier previousBackStackEntries) {
         super(host, container, viewCreatedFlow, screenStateFlow, previousDestinationId, clickHandler, detailNavigationState, stack, retainItemFactory, previousStartDestinationId, currentNavigationInfo, previousArguments, creator);
         // These getClass() calls throw NullPointerException on a null argument, so bad wiring
         // fails at construction. agencyViewModel and previousBackStackEntries are not checked.
@@ -185,7 +185,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
         }
         // The response is applied before railData is rebuilt from its current value.
         this.storiesController.applyStoriesResponse(propertySearch);
-        StoriesRailViewModel storiesRailViewModel = this.storiesController;
+        BrokerAnalytics storiesRailViewModel = this.storiesController;
         StoryFilters currentFilters = storiesRailViewModel.railData;
         ProfileStore profileStore2 = this.agencyViewModel;
         AgencyModel agencyModel = (AgencyModel) profileStore2.agencyState.getValue();
@@ -195,7 +195,7 @@ public final class StoriesAgencyFragment extends BasePropertyListScreen {
             slug = "";
         }
         storiesRailViewModel.railData = StoryFilters.copy$default(currentFilters, slug, profileStore2.getAgencyId(), null, null, null, 0, false, 8095);
-        StoriesRailViewModel.loadStories$default(storiesRailViewModel, false, false, 15);
+        BrokerAnalytics.loadStories(storiesRailViewModel, false, false, 15);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class StoryFragmentAction implements Function0 {
                     ViewKtKt.setOnSafeClickListener(reportView, new ClickListener2(reportBottomSheetDialog, 2));
                 }
                 final Profile2 profileDetails = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
-                ContactInfo identity;
+                Identity identity;
                 String name;
                 // Name falls back to "" when the profile, its identity or the name is missing.
                 // Email falls back the same way through s.
@@ -106,7 +106,7 @@ public final class StoryFragmentAction implements Function0 {
                 }
                 final Profile2 profileDetails2 = ((StoryViewModel)fragment.getViewModel()).getProfileState().getValue();
                 if (profileDetails2 != null) {
-                    final ContactInfo identity2 = profileDetails2.identity;
+                    final Identity identity2 = profileDetails2.identity;
                     if (identity2 != null) {
                         final String email = identity2.email;
                         if (email != null) {

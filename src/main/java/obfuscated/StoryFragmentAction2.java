@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlin.text.StringsKt;
 
@@ -76,7 +78,7 @@ public final class StoryFragmentAction2 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 TruBrokerCategoryType searchArea = this.fragment.getLeaderboardViewModel().getSearchArea();
-                ListingMode listingMode = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).purpose;
+                ListingPurpose listingMode = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).purpose;
                 List list = ((TruBrokerFilter) this.fragment.getLeaderboardViewModel().filterFlow.getValue()).selectedPropertyTypeIds;
                 FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
                 AreaUnits.showAreaSheet(searchArea, listingMode, list, childFragmentManager);

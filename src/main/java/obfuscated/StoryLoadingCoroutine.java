@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.transition.Slide;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 
@@ -314,7 +316,7 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                     ViewGroup viewGroup = this.owner.rootView;
                     // Slide transition on the carousel, lasting 350 ms.
                     TransitionGroup transitionGroup = new TransitionGroup();
-                    Transition2 transition2 = new SlideTransition2(48);
+                    Transition2 transition2 = new Slide(48);
                     TruBrokerStoryCarouselLayout transitionTruBrokerStoryCarouselLayout = this.owner.storyCarousel;
                     if (transitionTruBrokerStoryCarouselLayout != null) {
                         transition2.addTarget(transitionTruBrokerStoryCarouselLayout);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Turns player events into story fragment updates: loader visibility, analytics events, seen
  * tracking and advancing.
  */
-public final class StoryPlayerListener implements Settings2 {
+public final class StoryPlayerListener implements androidx.media3.common.Player.Listener {
     public final StoryFragment owner;
 
     public StoryPlayerListener(StoryFragment storyFragment) {
@@ -46,7 +46,7 @@ public final class StoryPlayerListener implements Settings2 {
         if (playbackState == 3) {
             ExoPlayer exoPlayer = this.owner.player;
             if (exoPlayer != null) {
-                StoryMediaItem currentMediaItem = ((PlayerImpl) exoPlayer).getCurrentMediaItem();
+                androidx.media3.common.MediaItem currentMediaItem = ((PlayerImpl) exoPlayer).getCurrentMediaItem();
                 String mediaId;
                 // Launches work for the current media id only when a player, an item and an id all
                 // exist.
@@ -255,7 +255,7 @@ public final class StoryPlayerListener implements Settings2 {
     }
 
     @Override
-    public final void onMediaItemTransition(StoryMediaItem mediaItem, int reason) {
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int reason) {
         // Transitions with reason 3 are ignored. Otherwise the selected index follows the player,
         // or stays the view model's own when there is no player.
         if (reason != 3) {

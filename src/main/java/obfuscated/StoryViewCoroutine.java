@@ -36,9 +36,9 @@ import java.util.Objects;
 public final class StoryViewCoroutine extends SuspendLambda implements Function2 {
     public Object receiver;
     public final int caseId;
-    public final StoryFragment storyFragment;
+    public final TruBrokerStoryFragment storyFragment;
 
-    public StoryViewCoroutine(StoryFragment storyFragment, Continuation completion, int caseId) {
+    public StoryViewCoroutine(TruBrokerStoryFragment storyFragment, Continuation completion, int caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.storyFragment = storyFragment;
@@ -47,7 +47,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         int curCaseId = caseId;
-        StoryFragment curStoryFragment = storyFragment;
+        TruBrokerStoryFragment curStoryFragment = storyFragment;
         switch (curCaseId) {
             case 0: {
                 StoryViewCoroutine coroutine = new StoryViewCoroutine(curStoryFragment, completion, 0);
@@ -134,7 +134,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object suspendResult) {
         int curCaseId = caseId;
         Unit returnValue = Unit.INSTANCE;
-        StoryFragment curStoryFragment = storyFragment;
+        TruBrokerStoryFragment curStoryFragment = storyFragment;
         switch (curCaseId) {
             case 0: {
                 AgentUiModel agent = (AgentUiModel) receiver;
@@ -530,7 +530,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                                 curStoryFragment.showStoryError(curStoryFragment.getStoryErrorMessage());
                                 ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
                             } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorState5) {
-                                StoryFragment.handleBackPress(curStoryFragment, 1);
+                                TruBrokerStoryFragment.handleBackPress(curStoryFragment, 1);
                                 Bundle arguments = curStoryFragment.getArguments();
                                 if (arguments != null) {
                                     arguments.remove("deep_link_story_id");
@@ -552,7 +552,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
                     } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorState5) {
                         ((StoryViewModel) curStoryFragment.getViewModel()).trackEvent("expired_trubroker_story", curStoryFragment.getShareType(), curStoryFragment.getDeepLinkStoryId());
-                        StoryFragment.handleBackPress(curStoryFragment, 2);
+                        TruBrokerStoryFragment.handleBackPress(curStoryFragment, 2);
                         Bundle arguments = curStoryFragment.getArguments();
                         if (arguments != null) {
                             arguments.remove("deep_link_story_id");
@@ -564,7 +564,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                             curStoryFragment.showStoryError(curStoryFragment.getStoryErrorMessage());
                             ((StoryViewModel) curStoryFragment.getViewModel()).isEnabled = true;
                         } else if (((StoryViewModel) curStoryFragment.getViewModel()).searchResultsFlow.flow.getValue() instanceof ErrorState5) {
-                            StoryFragment.handleBackPress(curStoryFragment, 1);
+                            TruBrokerStoryFragment.handleBackPress(curStoryFragment, 1);
                             Bundle arguments = curStoryFragment.getArguments();
                             if (arguments != null) {
                                 arguments.remove("deep_link_story_id");
@@ -580,7 +580,7 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
             default: {
                 CoroutineScope scope = (CoroutineScope) receiver;
                 ResultKt.throwOnFailure(suspendResult);
-                StoryFragment target = curStoryFragment;
+                TruBrokerStoryFragment target = curStoryFragment;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 1));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 2));
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCollectCoroutine(target, null, 3));

@@ -226,7 +226,7 @@ public final class StoryViewHolder extends StoryViewHolder3
 
                 new CompanionHolder();
                 List cuesWithStartTimeUs = Collections.EMPTY_LIST;
-                IndexedListAdapter emptyImmutableList = ImmutableList2.EMPTY;
+                IndexedListAdapter emptyImmutableList = ImmutableList4.EMPTY;
                 ImageResult customData = ImageResult.e;
                 SubtitleSet libraries = new SubtitleSet();
                 EmptySet unit = EmptySet.a;
@@ -256,7 +256,7 @@ public final class StoryViewHolder extends StoryViewHolder3
                 playerView.setPlayer( null );
                 playerView.setPlayer( player );
                 exoPlayerImpl.S( 0.0f );
-                exoPlayerImpl.M( ImmutableList2.ofOne( mediaItem ) );
+                exoPlayerImpl.M( ImmutableList4.ofOne( mediaItem ) );
                 exoPlayerImpl.P( 1 );
                 exoPlayerImpl.O( true );
                 // Returns early, so the cleanup branch below runs only when autoplay is off.

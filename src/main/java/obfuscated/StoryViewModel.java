@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -102,7 +103,7 @@ public final class StoryViewModel extends BaseViewModel {
         this.storiesState$delegate = storiesStateFlow;
         StoriesTransform transform = new StoriesTransform(this, null, 1);
         MappedFlow2 mappedFlow = new MappedFlow2(storiesStateFlow, transform, 3);
-        CoroutineScope3 viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // stateIn is given the same loading value, so collectors see loading before the mapped
         // flow first emits.
         this.storiesFlow = FlowSharing.stateIn(mappedFlow, viewModelScope, SharingStarts.storiesPolicy, loading);

@@ -57,7 +57,7 @@ public final class StreamReadTask extends CoroutineTask2 {
          }
          default: {
             Tracker.begin();
-            SharedHolder scope;
+            java.io.Closeable scope;
             try {
                Tracker.link();
                scope = Tracker.scope;

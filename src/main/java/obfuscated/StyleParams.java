@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +47,7 @@ public final class StyleParams {
         List n9 = children;
         // Bit 8 replaces children with EmptyList2.INSTANCE. Higher bits have no effect.
         if ((mask & 0b100000000) != 0) {
-            int defaultValue = StyleDefaults.defaultValue;
+            int defaultValue = VectorKt.getDefaultFillType();
             n9 = EmptyList.INSTANCE;
         }
         // items is not a constructor argument and always starts empty.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Ends a drag: it resolves both indices, clears all drag state and then swaps at most once.
  */
-public final class SuccessCallback2 implements Thunk {
+public final class SuccessCallback2 implements Function0 {
     public final MutableHolder jobState;
     public final MutableHolder pendingState;
     public final MutableHolder progressState;
@@ -37,7 +38,7 @@ public final class SuccessCallback2 implements Thunk {
     public final Object invoke() {
         int draggedIndex;
         MutableHolder dragState = this.selectedItem;
-        ReadableHolder imageList = this.items;
+        ValueHolder9 imageList = this.items;
         ImageUiModel stateValue = (ImageUiModel) dragState.getValue();
         // Both indices are looked up by id in the current list. Each is -1 when its item is null
         // or no longer present.

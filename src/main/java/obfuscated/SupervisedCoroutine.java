@@ -1,6 +1,6 @@
 package obfuscated;
 
-public class SupervisedCoroutine extends BaseValueSource {
+public class SupervisedCoroutine extends kotlinx.coroutines.AbstractCoroutine {
     public SupervisedCoroutine(final ExecutionContext coroutineContext, final boolean z, final boolean z2) {
         super(coroutineContext, z, z2);
     }

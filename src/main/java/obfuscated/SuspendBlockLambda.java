@@ -364,7 +364,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                                     } catch (Throwable e) {
                                         joined = kotlin.ResultKt.createFailure(e);
                                     }
-                                    if (FailureWrapper.exceptionOrNull(joined) != null) {
+                                    if (Outcome.exceptionOrNull(joined) != null) {
                                         joined = "";
                                     }
                                     adLocation = (String) joined;
@@ -703,7 +703,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                     ErrorCodes domain = ErrorCodes.DOMAIN;
                     ResultKt.throwOnFailure(value);
                     RemoteDataSource remoteDataSource = (RemoteDataSource) this.input;
-                    FailureWrapper outcome;
+                    Outcome outcome;
                     // A call is enqueued only when the state is 3 and the session is valid with a
                     // non-zero user count. Otherwise a failure with CODE_NOT_READY or CODE_FAILED
                     // is returned instead of being thrown.
@@ -726,12 +726,12 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                             // The enqueued task is stored as a deferred on the data source, and
                             // this block reports success without waiting for it.
                             remoteDataSource.source = SdkUtils.asDeferred(taskCompletionEnqueue);
-                            outcome = new FailureWrapper(Unit.INSTANCE);
+                            outcome = new Outcome(Unit.INSTANCE);
                         } else {
-                            outcome = new FailureWrapper(kotlin.ResultKt.createFailure(new RetryException(domain, ErrorCodes.CODE_NOT_READY, null, 12)));
+                            outcome = new Outcome(kotlin.ResultKt.createFailure(new RetryException(domain, ErrorCodes.CODE_NOT_READY, null, 12)));
                         }
                     } else {
-                        outcome = new FailureWrapper(kotlin.ResultKt.createFailure(new RetryException(domain, ErrorCodes.CODE_FAILED, null, 12)));
+                        outcome = new Outcome(kotlin.ResultKt.createFailure(new RetryException(domain, ErrorCodes.CODE_FAILED, null, 12)));
                     }
                     return outcome;
                 }

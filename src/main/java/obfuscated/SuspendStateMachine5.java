@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for collectFirstMatchingOrThrow. Its fields hold the state between suspensions.
+ * Continuation for FlowKt.first with a predicate. Its fields hold the state between suspensions.
  */
 public final class SuspendStateMachine5 extends ContinuationImpl {
     public Ref.ObjectRef flow;
@@ -19,7 +20,7 @@ public final class SuspendStateMachine5 extends ContinuationImpl {
         this.result = $result;
         // Marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return TransactionsReviewFactory.collectFirstMatchingOrThrow(null, null, this);
+        return FlowKt.first(null, null, this);
     }
 
     public SuspendStateMachine5(Continuation completion) {

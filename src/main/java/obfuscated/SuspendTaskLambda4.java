@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -306,11 +307,11 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
             }
             case 5: {
                 kotlin.ResultKt.throwOnFailure(payload);
-                Iterable<PreferenceKey> iterable = (Iterable<PreferenceKey>) ((MutablePreferences) this.payload).asMap().keySet();
+                Iterable<Preferences.Key> iterable = (Iterable<Preferences.Key>) ((MutablePreferences) this.payload).asMap().keySet();
                 // The capacity hint 10 is used when the key set's size cannot be read.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (PreferenceKey key : iterable) {
-                    arrayList.add(key.name);
+                for (Preferences.Key key : iterable) {
+                    arrayList.add(key.getName());
                 }
                 // The EMPTY_SET sentinel always counts as missing; otherwise true if any requested key is not stored.
                 Set set = (Set) owner;
@@ -995,7 +996,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                     Object old;
                     ActionPayload actionPayload;
                     AgentState agentState;
-                    ImmutableList2 updatedItems;
+                    ImmutableList4 updatedItems;
 
                     // Compare-and-set retry loop: if another writer changed the flow between
                     // getValue and compareAndSet, the new item list is rebuilt from the latest
@@ -1005,7 +1006,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                         old = stateFlow.getValue();
                         actionPayload = (ActionPayload) old;
                         agentState = actionPayload.agentState;
-                        ImmutableList2 currentItems = agentState.items;
+                        ImmutableList4 currentItems = agentState.items;
 
                         List updatedList = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                         Iterator iterator1 = currentItems.iterator();
@@ -1022,7 +1023,7 @@ public final class SuspendTaskLambda4 extends SuspendLambda implements Function2
                             updatedList.add(item);
                         }
 
-                        updatedItems = ImmutableList2.copyOf(updatedList);
+                        updatedItems = ImmutableList4.copyOf(updatedList);
                     } while (!stateFlow.compareAndSet(old, ActionPayload.copy(actionPayload,
                             false, false, null, null, null, null,
                             AgentState.copy(agentState, updatedItems, false, null, 14),

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +73,7 @@ public final class SweepGradientBorderDrawer implements Function1 {
         matrix.setRotate(rotationDegrees, Float.intBitsToFloat((int) (cacheDrawScope.getCenter() >> 32)), Float.intBitsToFloat((int) (cacheDrawScope.getCenter() & 4294967295L)));
         paint.getShader().setLocalMatrix(matrix);
         paint.setAlpha(alpha);
-        Canvas canvas = CanvasProvider.toNativeCanvas(cacheDrawScope.getDrawContext().getCanvas());
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(cacheDrawScope.getDrawContext().getCanvas());
         float f = this.inset;
         // The rounded rectangle is inset by the same amount on all four sides.
         canvas.drawRoundRect(f, f, Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32)) - f, Float.intBitsToFloat((int) (cacheDrawScope.getSize() & 4294967295L)) - f, this.cornerRadius, this.cornerRadius, paint);

@@ -177,7 +177,7 @@ public final class SwitchCollection extends AbstractCollection {
     public final int size () {
         switch (this.kind) {
             // MultiMap size is read from its field, not a method.
-            case 0: return ((MultiMap) this.source).size;
+            case 0: return ((MultiMap) this.source).totalSize;
             case 1: return ((ValuesView) this.source).size();
             case 2: return ((AbstractMap) this.source).size();
             default: return ((CompactMap) this.source).size();

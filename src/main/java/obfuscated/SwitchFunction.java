@@ -159,9 +159,9 @@ public final class SwitchFunction implements Function1 {
                     String str = (String) this.first;
                     Function1 function1 = (Function1) this.second;
                     v8a mutableState2 = (v8a) this.third;
-                    PropertyRef propertyRef = (PropertyRef) obj;
+                    TextFieldValue propertyRef = (TextFieldValue) obj;
                     propertyRef.getClass();
-                    String str2 = propertyRef.a.b;
+                    String str2 = propertyRef.text.text;
                     // Text longer than 200 characters is dropped entirely: neither the state nor
                     // the callback is updated.
                     if (str2.length() <= 200) {
@@ -226,7 +226,7 @@ public final class SwitchFunction implements Function1 {
                     Ref.ObjectRef holder2 = (Ref.ObjectRef) this.third;
                     List list = (List) obj;
                     ResultCallback resultCallback = (ResultCallback) holder2.element;
-                    PropertyRef ref = clickAction.j(list);
+                    TextFieldValue ref = clickAction.j(list);
                     // The optional callback in holder2 is notified before function13, with the
                     // same ref.
                     if (resultCallback != null) {
@@ -705,10 +705,10 @@ public final class SwitchFunction implements Function1 {
                         // and an older one. With only one, nothing is undone and the pushed state
                         // stays on the stack.
                         case 46:
-                            editorHost.h.a(PropertyRef.b(textEditor.h, textEditor.text, textEditor.cursor, 4));
+                            editorHost.h.a(TextFieldValue.copy$default(textEditor.h, textEditor.text, textEditor.cursor, 4));
                             UndoStack undoStack = editorHost.h;
                             UndoNode undoNode = undoStack.a;
-                            PropertyRef undoState = null;
+                            TextFieldValue undoState = null;
                             if (undoNode != null) {
                                 UndoNode undoNode2 = (UndoNode) undoNode.b;
                                 if (undoNode2 != null) {
@@ -716,12 +716,12 @@ public final class SwitchFunction implements Function1 {
                                     // `c` goes down by the moved entry's text length here and up
                                     // by it in redo. For example, moving an entry whose text has
                                     // 10 characters lowers `c` by 10.
-                                    undoStack.c -= ((PropertyRef) undoNode.c).a.b.length();
+                                    undoStack.c -= ((TextFieldValue) undoNode.c).text.text.length();
                                     // The entry taken off the undo chain is pushed onto the `b`
                                     // chain, so that redo can restore it.
-                                    UndoNode undoNode3 = new UndoNode(21, undoStack.b, (PropertyRef) undoNode.c);
+                                    UndoNode undoNode3 = new UndoNode(21, undoStack.b, (TextFieldValue) undoNode.c);
                                     undoStack.b = undoNode3;
-                                    undoState = (PropertyRef) undoNode2.c;
+                                    undoState = (TextFieldValue) undoNode2.c;
                                 }
                             }
                             if (undoState != null) {
@@ -735,13 +735,13 @@ public final class SwitchFunction implements Function1 {
                         case 47:
                             UndoStack undoStack2 = editorHost.h;
                             UndoNode undoNode4 = undoStack2.b;
-                            PropertyRef undoState2 = null;
+                            TextFieldValue undoState2 = null;
                             if (undoNode4 != null) {
                                 undoStack2.b = (UndoNode) undoNode4.b;
-                                PropertyRef propertyRef2 = (PropertyRef) undoNode4.c;
+                                TextFieldValue propertyRef2 = (TextFieldValue) undoNode4.c;
                                 undoStack2.a = new UndoNode(21, undoStack2.a, propertyRef2);
-                                undoStack2.c = propertyRef2.a.b.length() + undoStack2.c;
-                                undoState2 = (PropertyRef) undoNode4.c;
+                                undoStack2.c = propertyRef2.text.text.length() + undoStack2.c;
+                                undoState2 = (TextFieldValue) undoNode4.c;
                             }
                             if (undoState2 != null) {
                                 editorHost.j.invoke(undoState2);

@@ -52,7 +52,7 @@ public final class SwitchLambda2 implements Function2 {
                 }
                 // This width constraint is the only step that sets kind 0 apart from kinds 1 to 4.
                 Combinable layoutSpringAnimation = SizeModifiers.width(ComposeHelpers3.iconSize);
-                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, layoutSpringAnimation);
@@ -91,7 +91,7 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
@@ -121,7 +121,7 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
@@ -151,7 +151,7 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);
@@ -181,7 +181,7 @@ public final class SwitchLambda2 implements Function2 {
                     c.skipToGroupEnd();
                     return unitValue;
                 }
-                qn9 measurePolicy = MeasurePolicyFactory.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 androidx.compose.runtime.CompositionLocalMap recomposeScope = c.getCurrentCompositionLocalMap();
                 Combinable withComposeClass = AppHelpers2.withRememberedModifier(c, modifier);

@@ -338,8 +338,8 @@ public final class SwitchedAction implements Function1 {
             Placeable[] placeables = (Placeable[]) primary;
             List measurables = (List) context;
             LayoutDirectionAware scope = (LayoutScope) secondary;
-            ChangeRef widthRef = (ChangeRef) tertiary;
-            ChangeRef heightRef = (ChangeRef) text;
+            Ref.IntRef widthRef = (Ref.IntRef) tertiary;
+            Ref.IntRef heightRef = (Ref.IntRef) text;
             BoxMeasurePolicy policy = (BoxMeasurePolicy) extra;
             OffsetPlacer placer = (OffsetPlacer) input;
             // Placeables and measurables are paired by index, so measurables needs at least as
@@ -370,7 +370,7 @@ public final class SwitchedAction implements Function1 {
             // dispatcher.
             if ((Job2) jobHolder.getValue() == null) {
                Function2 callback = (Function2) callbackHolder.getValue();
-               DispatcherHolder dispatcherHolder = DefaultSettings.threadPolicy;
+               kotlinx.coroutines.Dispatchers dispatcherHolder = kotlinx.coroutines.Dispatchers.INSTANCE;
                CoroutineContextHolder mainDispatcher = MainDispatcherLoader.mainDispatcher;
                SendContactUsUseCase task = new SendContactUsUseCase(view, markerHandler, cameraScope, options, callback, null);
                jobHolder.setValue(Curve25519Utils.lazyState(scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, task));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.graphics.ColorCalls;

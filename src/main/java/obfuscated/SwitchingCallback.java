@@ -779,7 +779,7 @@ public final class SwitchingCallback implements ResultFunction {
                         DateViewHolder dateHolder = (DateViewHolder) holder;
                         // The expansion key comes from the holder's current position, not from the
                         // key passed in.
-                        Object current = expandedMap.get(((NamedEntry) entries.get(dateHolder.getItemPosition())).key);
+                        Object current = expandedMap.get(((NamedEntry) entries.get(dateHolder.getItemPosition())).name);
                         Boolean trueValue = Boolean.TRUE;
                         // Expansion is one-way here. A first tap expands and animates; a later tap
                         // on an expanded item forwards the key to onEntryClick and never collapses
@@ -787,7 +787,7 @@ public final class SwitchingCallback implements ResultFunction {
                         if (Intrinsics.areEqual(current, trueValue)) {
                             ((EntryCallback) adapter.onEntryClick).invoke(key);
                         } else {
-                            expandedMap.put(((NamedEntry) entries.get(dateHolder.getItemPosition())).key, trueValue);
+                            expandedMap.put(((NamedEntry) entries.get(dateHolder.getItemPosition())).name, trueValue);
                             Object[] colors = new Object[2];
                             View itemView = dateHolder.itemView;
                             int color = itemView.getContext().getColor(R.color.white);
@@ -915,7 +915,7 @@ public final class SwitchingCallback implements ResultFunction {
                 case 9:
                     {
                         PortfolioFilterHost filter = (DetailFilter) target;
-                        Context3 status = (Context3) argument;
+                        CompletionStatus status = (CompletionStatus) argument;
                         PortfolioFilter portfolioFilter = (PortfolioFilter) view;
                         portfolioFilter.getClass();
                         ((PortfolioViewModel) filter.viewModel.getValue()).trackFilter("completion_status", status.value);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SwitchingFunction implements Transformer2 {
    public final int caseIndex;
    public final ads_mobile_sdk.mk2 factories;
@@ -10,7 +12,7 @@ public final class SwitchingFunction implements Transformer2 {
    }
 
    @Override
-   public final ScheduledListenable apply(Object input) {
+   public final ListenableFuture apply(Object input) {
       // Cases 0, 2 and default all load from b; only case 1 uses c's tracker.
       switch (this.caseIndex) {
          case 0:

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function whose body is chosen by {@code switchId}; most bodies forward the
@@ -93,13 +94,13 @@ public final class SwitchingLambda2 implements Function2 {
                 ScaleType scaleType = (ScaleType) third;
                 PaintSource firstPaint = (PaintSource) fourth;
                 PaintSource secondPaint = (PaintSource) fifth;
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 RemoteImageKt.RemoteImage(this.first, modifier, scaleType, firstPaint, secondPaint, composer, flags);
                 return unit;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 LayoutHelpersKt.ActionBar(
                     (Function1) first,
                     (Function1) second,
@@ -145,7 +146,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return result;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 SectionsKt.ExpandableSection(
                     (SectionState) first,
                     (Function1) second,
@@ -158,7 +159,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 AppHelpersKt3.ItemPicker(
                     (Combinable) second,
                     (ItemStoreKt) first,
@@ -171,7 +172,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 AppHelpers2.drawFilterChip(
                     (FilterGroup) first,
                     (ChipStyle) third,
@@ -184,7 +185,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 HelpersKt35.Footer(
                     (FooterState) first,
                     (FooterStyle) third,
@@ -202,7 +203,7 @@ public final class SwitchingLambda2 implements Function2 {
                 ContentLambda content = (ContentLambda) third;
                 StateHolderPresenter presenter = (StateHolderPresenter) fourth;
                 Action action = (Action) fifth;
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The body runs only when shouldExecute agrees. Otherwise the whole group is
                 // skipped and the remembered callback is left as it was.
@@ -257,7 +258,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             case 8: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 InfoRowsKt.InfoRow(
                     (Combinable) second,
                     (String) first,
@@ -270,7 +271,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 HelpersKt3.TabbedLists(
                     (List) first,
                     (List) second,
@@ -283,7 +284,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 HelpersKt4.SelectionSection(
                     (Combinable) second,
                     (SelectionState) first,
@@ -301,7 +302,7 @@ public final class SwitchingLambda2 implements Function2 {
                 Action firstAction = (Action) third;
                 Action secondAction = (Action) fourth;
                 FocusRequesterTarget target = (FocusRequesterTarget) fifth;
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The same gating as case 7: when execution is declined, the row is skipped.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
@@ -325,7 +326,7 @@ public final class SwitchingLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                ComposeContext composer = (ComposeContext) arg0;
+                Composer composer = (Composer) arg0;
                 HelpersKt5.BedroomAlertsContent(
                     (BedroomAlertsState) first,
                     (List) second,

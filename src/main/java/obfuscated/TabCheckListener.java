@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.widget.RadioGroup;
 
 import java.util.Locale;
@@ -41,7 +43,7 @@ public final class TabCheckListener implements RadioGroup.OnCheckedChangeListene
                     ((ListingsViewModel5) this.fragment.getViewModel()).setPurpose(PurposeType2.RENT);
                 }
                 ListingsViewModel5 viewModel = (ListingsViewModel5) this.fragment.getViewModel();
-                ObservableState filterState = viewModel.filterState;
+                StateFlow filterState = viewModel.filterState;
                 // Runs after setPurpose, so the values read from filterState already include this
                 // change.
                 if (LiveConfig.isEnabled(viewModel.config)) {

@@ -254,7 +254,7 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
      * built from the buffer. If a command throws, the earlier commands stay applied and the
      * RuntimeException carries the buffer length, composition, selection and the listed commands.
      */
-    public PropertyRef applyEditCommands(List editCommands) {
+    public TextFieldValue applyEditCommands(List editCommands) {
         Pixel selectionRange = null;
         TextEditCommand command = null;
         try {
@@ -281,18 +281,18 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
         EditBuffer editBuffer3 = (EditBuffer) this.secondary;
         editBuffer3.getClass();
         String text = ((StepAction) editBuffer3.buffer).toString();
-        AnnotatedString annotatedString = new AnnotatedString(text, null, null, 6, null);
+        ConfigValue annotatedString = new ConfigValue(text);
         EditBuffer editBuffer4 = (EditBuffer) this.secondary;
         long packTextRange = LengthHelper.packTextRange(editBuffer4.selectionStart, editBuffer4.selectionEnd);
         Pixel textRange = new Pixel(packTextRange);
         // The buffer selection is used only when the previous value had a set selection. Otherwise
         // the range is rebuilt from the start and end of the packed range.
-        if (!Pixel.isUnset(((PropertyRef) this.primary).selection)) {
+        if (!Pixel.isUnset(((TextFieldValue) this.primary).selection)) {
             selectionRange = textRange;
         }
         long value = selectionRange != null ? selectionRange.value : LengthHelper.packTextRange(Pixel.startOf(packTextRange), Pixel.endOf(packTextRange));
         Pixel composition = ((EditBuffer) this.secondary).getComposition();
-        PropertyRef newValue = new PropertyRef(annotatedString, value, composition);
+        TextFieldValue newValue = new TextFieldValue(annotatedString, value, composition);
         this.primary = newValue;
         return newValue;
     }

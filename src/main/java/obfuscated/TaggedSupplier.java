@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentContainer;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -36,10 +37,10 @@ public final class TaggedSupplier implements AnalyticsHolder {
                 return definition.factory.create(new RestrictedContainer(definition, holder));
             }
             default: {
-                ContextProvider provider = (ContextProvider) first;
+                FirebaseApp provider = (FirebaseApp) first;
                 Context context = (Context) second;
                 String name = provider.getName();
-                ComponentLookup lookup = (ComponentLookup) provider.componentContainer.get(ComponentLookup.class);
+                ComponentLookup lookup = (ComponentLookup) provider.get(ComponentLookup.class);
                 DataCollectionState state = new DataCollectionState();
                 Context protectedContext = context.createDeviceProtectedStorageContext();
                 // Preferences live in device-protected storage, so they can be read before the

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.media3.common.util.Util;
 import com.facebook.FacebookSdk;
 
 import android.content.Context;
@@ -72,7 +73,7 @@ public final class TaskRunnable2 implements Runnable {
                 Object obj = this.second;
                 long eventTime = this.timestamp;
                 EventDispatcher3 dispatcher = (EventDispatcher3) taggedHolder.secondary;
-                String fieldKey = FieldKeys.TAG;
+                String fieldKey = Util.DEVICE;
                 PlayerCore player = dispatcher.player;
                 PlaybackAnalytics analytics = player.analytics;
                 SessionSnapshot snapshot = analytics.createSnapshot();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.transition.Slide;
 import com.google.gson.Gson;
 
 import android.app.Activity;
@@ -722,7 +724,7 @@ public final class TaskRunnable5 implements Runnable {
                         fadeTransition2.addTarget(locationChipsRowLayout);
                         fadeTransition2.listener = transitionCallback;
                         transitionBundle.addTransition(fadeTransition2);
-                        ViewTransition slideTransition2 = new SlideTransition2(48);
+                        ViewTransition slideTransition2 = new Slide(48);
                         slideTransition2.addTargetView(locationChipsRowLayout);
                         slideTransition2.listener = transitionCallback;
                         transitionBundle.addTransition(slideTransition2);

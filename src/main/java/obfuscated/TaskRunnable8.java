@@ -277,7 +277,7 @@ public final class TaskRunnable8 implements Runnable {
                 }
             case 18:
                 FilterSheet filterSheet2 = (FilterSheet) this.target;
-                Context3 it3 = (Context3) this.second;
+                CompletionStatus it3 = (CompletionStatus) this.second;
                 SelectableChipAdapter selectableChipAdapter2 = filterSheet2.completionAdapter;
                 if (selectableChipAdapter2 != null) {
                     selectableChipAdapter2.selectItem(it3);
@@ -400,7 +400,7 @@ public final class TaskRunnable8 implements Runnable {
                 }
                 Profile2 currentState = profileState.getCurrentState();
                 if (currentState != null) {
-                    ContactInfo contactInfo = currentState.identity;
+                    Identity contactInfo = currentState.identity;
                     if (contactInfo != null) {
                         baseSendEmailBottomSheet.getEtName().setText(contactInfo.name);
                         baseSendEmailBottomSheet.getEtEmail().setText(contactInfo.email);

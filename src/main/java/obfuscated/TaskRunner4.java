@@ -145,10 +145,10 @@ public final class TaskRunner4 implements Runnable {
                 }
                 break;
             case 8:
-                FilterFragment2 filterFragment2 = (FilterFragment2) target;
+                AnimatedFragment filterFragment2 = (AnimatedFragment) target;
                 final String str2 = (String) payload;
                 final int length = arg;
-                CoordinatorLayout coordinatorLayout = filterFragment2.snackbarContainer;
+                CoordinatorLayout coordinatorLayout = filterFragment2.getSnackbarContainer();
                 final Context fragmentContext = filterFragment2.getContext();
                 final Marker25[] markerArray = new Marker25[0];
                 BayutUiUtils.showSnackbar(coordinatorLayout, fragmentContext, str2, length, 48, 0, markerArray);

@@ -9,7 +9,7 @@ import java.util.List;
  * kind fixes the type of value. 0 means a list of parts, 1 a list of Pair, 2 a String, and
  * any other number a PriceFormatter.
  */
-public final class TemplatePart2 implements TextAppender {
+public final class TemplatePart2 implements Formatter2 {
     public final int kind;
     public final Object value;
 
@@ -39,7 +39,7 @@ public final class TemplatePart2 implements TextAppender {
                     while (i < count) {
                         Object part = parts.get(i);
                         i++;
-                        ((TextAppender) part).appendTo(item, buffer, detailsAvailable);
+                        ((Formatter2) part).appendTo(item, buffer, detailsAvailable);
                     }
                     return;
                 }
@@ -48,7 +48,7 @@ public final class TemplatePart2 implements TextAppender {
                     // Appends with the formatter of the first entry whose predicate matches
                     for (Pair filterPair : (List<Pair>) value) {
                         Function1 predicate = (Function1) filterPair.getFirst();
-                        TextAppender formatter = (TextAppender) filterPair.getSecond();
+                        Formatter2 formatter = (Formatter2) filterPair.getSecond();
                         if ((Boolean) predicate.invoke(item)) {
                             formatter.appendTo(item, buffer, detailsAvailable);
                             // Only the first match appends. When no predicate matches, nothing is

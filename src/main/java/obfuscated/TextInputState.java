@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -36,7 +38,7 @@ public final class TextInputState
 
     public final ScrollCallback2 onTextAction;
 
-    public final DrawStyle visualText;
+    public final Paint visualText;
     public long textDelegate;
 
     public TextRenderer ctx;
@@ -88,7 +90,7 @@ public final class TextInputState
         this.onImeActionPerformed = new ScrollCallback2(this, 1);
         this.onValueChangeOrPreviousValueWithDifferentSelection = new ScrollCallback2(this, 2);
         this.onTextAction = new ScrollCallback2(this, 3);
-        this.visualText = DrawStyles.create();
+        this.visualText = AndroidPaint_androidKt.Paint();
         this.textDelegate = ColorKt.UnspecifiedColor;
 
         // The start and end selection states both begin at the zero selection used for the value.

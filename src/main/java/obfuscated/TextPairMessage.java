@@ -1,38 +1,41 @@
 package obfuscated;
 
-public final class TextPairMessage extends iei {
-    private static volatile mfi parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class TextPairMessage extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final TextPairMessage defaultInstance = new TextPairMessage();
     private int flags;
     private String firstText = "";
     private String secondText = "";
 
     static {
-        iei.l(TextPairMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextPairMessage.class, defaultInstance);
     }
 
     // Dispatches on the requested message operation.
     @Override
-    public final Object t(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] messageInfo = {"", "", ""};
-                return new qfi(defaultInstance, "", messageInfo);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", messageInfo);
             case 3:
                 return new TextPairMessage();
             case 4:
-                return new lgi(defaultInstance);
+                return new TextPairMessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:
-                mfi current = parser;
+                Parser current = parser;
                 if (current == null) {
                     synchronized (TextPairMessage.class) {
                         current = parser;
                         if (current == null) {
-                            current = new hei(defaultInstance);
+                            current = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                             parser = current;
                         }
                     }

@@ -39,7 +39,7 @@ public final class TextRangeIndex implements Function0 {
 		// gives (3L << 32) | 9.
 		long j = scrollEvent.rangeAt(i2);
 		LineIndex lines = scrollEvent.lines;
-		int i3 = Pixel.MARKER;
+		int i3 = SelectionDefaults.INIT_MARKER;
 		int i4 = (int) (j >> 32);
 		int i5 = lines.lineCount;
 		// An end that lies off the offsetState line is moved to that line's start or end. Line

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.collection.MutableIntObjectMap;
+
 import java.util.ArrayList;
 
 /**
@@ -9,7 +11,7 @@ import java.util.ArrayList;
 public final class TextSegmentIndex {
     public int cursor;
     public final ArrayList entries;
-    public final IndexMap lookup;
+    public final MutableIntObjectMap lookup;
     public final ArrayList segments;
     public final int startIndex;
     public final LazyValue tracker;
@@ -22,7 +24,7 @@ public final class TextSegmentIndex {
             PreconditionUtils.requireArgument("Invalid start index");
         }
         this.entries = new ArrayList();
-        IndexMap indexMap = new IndexMap();
+        MutableIntObjectMap indexMap = new MutableIntObjectMap();
         int size = segments.size();
         int offset = 0;
         // Offsets accumulate in list order, so lengths 3, 5 and 2 give starts 0, 3 and 8.

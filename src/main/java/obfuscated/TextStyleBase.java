@@ -31,7 +31,7 @@ public abstract class TextStyleBase {
                 this.xOffset = 5.0f;
                 this.yOffset = 5.0f;
                 this.typeface = null;
-                this.textSize = DensityUtilsKt.dpToPixels(10.0f);
+                this.textSize = DensityUtilsKt.dpToPx(10.0f);
                 this.showLoading = -16777216;
                 return;
         }
@@ -51,7 +51,7 @@ public abstract class TextStyleBase {
                 if (limit < 6.0f) {
                     limit = 6.0f;
                 }
-                this.textSize = DensityUtilsKt.dpToPixels(limit);
+                this.textSize = DensityUtilsKt.dpToPx(limit);
                 return;
             default:
                 float resetState = 24.0f;

@@ -8,7 +8,7 @@ public abstract class ThreadContextUtils {
     public static final ThreadContextFolder restoreFolder = new ThreadContextFolder(3);
     public static final ThreadContextFolder updateFolder = new ThreadContextFolder(4);
 
-    public static final void restoreThreadContext2(ExecutionContext coroutineContext, Object obj) {
+    public static final void restoreThreadContext2(kotlin.coroutines.CoroutineContext coroutineContext, Object obj) {
         // NO_THREAD_ELEMENTS means the update changed nothing, so there is nothing to restore.
         if (obj != NO_THREAD_ELEMENTS) {
             if (obj instanceof ThreadContextSnapshot) {
@@ -32,13 +32,13 @@ public abstract class ThreadContextUtils {
     /**
      * Counts thread context elements by folding from 0, so the result is always an Integer.
      */
-    public static final Object threadContextSize(ExecutionContext coroutineContext) {
+    public static final Object threadContextSize(kotlin.coroutines.CoroutineContext coroutineContext) {
         Object fold = coroutineContext.fold(0, countFolder);
         Intrinsics.checkNotNull(fold);
         return fold;
     }
 
-    public static final Object updateThreadContext2(ExecutionContext coroutineContext, Object obj) {
+    public static final Object updateThreadContext2(kotlin.coroutines.CoroutineContext coroutineContext, Object obj) {
         // A null argument means no count was passed in, so it is computed here.
         if (obj == null) {
             obj = threadContextSize(coroutineContext);

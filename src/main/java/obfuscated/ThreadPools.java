@@ -15,7 +15,7 @@ public final class ThreadPools {
     public final Logger3 configStore;
 
     public ThreadPools(MiscHelper miscHelper) {
-        DispatcherHolder threadPolicy = DefaultSettings.threadPolicy;
+        kotlinx.coroutines.Dispatchers threadPolicy = kotlinx.coroutines.Dispatchers.INSTANCE;
         computeExecutor = Constants.newThreadPool(true);
         eventReporter = new LruCache2(23);
         requestTracker = new ListingCoordinator(15);

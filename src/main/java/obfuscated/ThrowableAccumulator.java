@@ -1,13 +1,14 @@
 package obfuscated;
 
+import io.reactivex.exceptions.CompositeException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class ThrowableAccumulator {
-   public static final TerminalThrowable NO_FURTHER_EXCEPTIONS = new TerminalThrowable("No further exceptions");
+   public static final LightweightException NO_FURTHER_EXCEPTIONS = new LightweightException("No further exceptions");
 
    /**
     * Records a failure without locking. Later failures are chained onto earlier ones in a
-    * CompositeFailure. Returns false once takeFailure has sealed the reference.
+    * CompositeException. Returns false once takeFailure has sealed the reference.
     */
    public static boolean addFailure(AtomicReference reference, Throwable e) {
       while (true) {
@@ -16,7 +17,7 @@ public abstract class ThrowableAccumulator {
             return false;
          }
 
-         Throwable update = current == null ? e : new CompositeFailure(current, e);
+         Throwable update = current == null ? e : new CompositeException(current, e);
          // The compare-and-set is retried only while the value is unchanged. If another thread
          // changed it, the outer loop rebuilds the update.
          do {
@@ -33,7 +34,7 @@ public abstract class ThrowableAccumulator {
     */
    public static Throwable takeFailure(AtomicReference reference) {
       Throwable current = (Throwable) reference.get();
-      TerminalThrowable terminal = NO_FURTHER_EXCEPTIONS;
+      LightweightException terminal = NO_FURTHER_EXCEPTIONS;
       if (current != terminal) {
          return (Throwable) reference.getAndSet(terminal);
       }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.ColorFilterCalls;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +25,6 @@ public final class TimeoutFlowWrapper implements Function1 {
         final AnimationSpecHolder holder = (AnimationSpecHolder)o;
         // Reads the high 32 bits of the packed size as a float and halves it to get the circle
         // radius. For example, 120f gives 60f.
-        return holder.newSpecWithCallback(new MultiActionLambda(this.action, this.repeatable, ComposeHelpersKt2.createCircleBitmap(holder, Float.intBitsToFloat((int)(holder.spec.packedSize() >> 32)) / 2.0f), new PaintOptions(5, this.timeoutMillis)));
+        return holder.newSpecWithCallback(new MultiActionLambda(this.action, this.repeatable, ComposeHelpersKt2.createCircleBitmap(holder, Float.intBitsToFloat((int)(holder.spec.packedSize() >> 32)) / 2.0f), ColorFilterCalls.tint(5, this.timeoutMillis)));
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public abstract class TinkXAesGcmRegistry {
@@ -30,19 +31,19 @@ public abstract class TinkXAesGcmRegistry {
      * Only the TINK and RAW variants are serialized. Any other variant goes to Counter.fail, and
      * null is returned only if that call returns.
      */
-    public static OutputPrefixType4 serializeOutputPrefixType(XAesGcmVariant index) {
+    public static OutputPrefixType serializeOutputPrefixType(XAesGcmVariant index) {
         if (index == XAesGcmVariant.TINK) {
-            return OutputPrefixType4.TINK;
+            return OutputPrefixType.TINK;
         }
         if (index == XAesGcmVariant.RAW) {
-            return OutputPrefixType4.RAW;
+            return OutputPrefixType.RAW;
         }
         Counter.fail(index, "Unable to serialize variant: ");
         return null;
     }
 
-    public static XAesGcmVariant parseOutputPrefixType(OutputPrefixType4 prefix_type) throws GeneralSecurityException {
-        // Matching by ordinal ties this to the declaration order of OutputPrefixType4: 1 means
+    public static XAesGcmVariant parseOutputPrefixType(OutputPrefixType prefix_type) throws GeneralSecurityException {
+        // Matching by ordinal ties this to the declaration order of OutputPrefixType: 1 means
         // TINK and 3 means RAW. Reordering its constants changes the result. Every other ordinal
         // throws.
         int ordinal = prefix_type.ordinal();
@@ -50,7 +51,7 @@ public abstract class TinkXAesGcmRegistry {
             if (ordinal == 3) {
                 return XAesGcmVariant.RAW;
             }
-            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefix_type.describe());
+            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + prefix_type.getNumber());
         }
         return XAesGcmVariant.TINK;
     }

@@ -54,7 +54,7 @@ public final class TitledFieldContent implements Function2 {
         int changedFlags = ((Integer) obj2).intValue();
         if (((changedFlags & 3) != 2 || !composer2.getSkipping())) {
             long colorOctality = ColorPalette.SURFACE;
-            Enums enums = CategoryFactory.DEFAULT_SHAPE;
+            androidx.compose.ui.graphics.Shape enums = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier dimens = Modifier.Companion;
             Modifier modifier = NodeInvalidator.withSize(BackgroundCalls.background(dimens, colorOctality, enums), NodeInvalidator.FILL_WIDTH);
             TitleModel titleModel = this.model;

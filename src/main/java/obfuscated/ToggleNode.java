@@ -7,10 +7,10 @@ import androidx.compose.ui.Modifier;
  * fields.
  */
 final class ToggleNode extends PersistentState {
-    public final SourceReference filter;
+    public final androidx.compose.ui.Alignment filter;
     public final boolean enabled;
 
-    public ToggleNode(SourceReference filter, boolean z) {
+    public ToggleNode(androidx.compose.ui.Alignment filter, boolean z) {
         this.filter = filter;
         this.enabled = z;
     }
@@ -18,8 +18,8 @@ final class ToggleNode extends PersistentState {
     @Override // obfuscated.PersistentState
     public final Modifier.Node getState() {
         SelfResolvingValue selfResolvingValue = new SelfResolvingValue();
-        selfResolvingValue.filter = this.filter;
-        selfResolvingValue.enabled = this.enabled;
+        selfResolvingValue.source = this.filter;
+        selfResolvingValue.resolved = this.enabled;
         return selfResolvingValue;
     }
 
@@ -45,7 +45,7 @@ final class ToggleNode extends PersistentState {
     public final void setState(Modifier.Node node) {
         // Throws ClassCastException if the node is not a SelfResolvingValue.
         SelfResolvingValue selfResolvingValue = (SelfResolvingValue) node;
-        selfResolvingValue.filter = this.filter;
-        selfResolvingValue.enabled = this.enabled;
+        selfResolvingValue.source = this.filter;
+        selfResolvingValue.resolved = this.enabled;
     }
 }

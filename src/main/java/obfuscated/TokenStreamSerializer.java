@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
+
 /**
  * Base serializer that writes a value's type id around the value, either as a
  * wrapper array, a wrapper object or a property, depending on the inclusion.

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceCalls;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -63,8 +66,8 @@ public abstract class TooltipUtils
             {
                 radius = TooltipDimens.a;
                 resolvedShape = ThemeColor.resolveSpacing( LengthHelper.cornerExtraSmall, composer );
-                textColor = TypographyLookup.d( LengthHelper.inverseOnSurfaceColor, composer );
-                backgroundColor = TypographyLookup.d( LengthHelper.inverseSurfaceColor, composer );
+                textColor = ColorSchemeKt.getValue( LengthHelper.inverseOnSurfaceColor, composer, 6 );
+                backgroundColor = ColorSchemeKt.getValue( LengthHelper.inverseSurfaceColor, composer, 6 );
                 dirtyResolved = dirtyAll & ~0x3fe000;
                 resolvedModifier = Modifier.Companion;
             }
@@ -74,9 +77,9 @@ public abstract class TooltipUtils
             ComposableLambda surfaceContent = ComposeHelpers2.rememberSideEffectHolder( -1573998995,
                     new TooltipContentLambda( radius, textColor, content ), composer );
             // The shift lines the groups of dirtyResolved up with the flag parameter of
-            // SurfaceCompose.a. Only the 0xe000 and 0x70000 bits of the shifted value are kept.
+            // SurfaceCalls.surface. Only the 0xe000 and 0x70000 bits of the shifted value are kept.
             int shifted = dirtyResolved >> 9;
-            SurfaceCompose.a( resolvedModifier, resolvedShape, backgroundColor, 0L, 0.0F, 0.0F, null,
+            SurfaceCalls.surface( resolvedModifier, resolvedShape, backgroundColor, 0L, 0.0F, 0.0F, null,
                     surfaceContent, composer, 0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72 );
         }
         else

@@ -168,22 +168,22 @@ public class TouchEventCache implements CacheSource {
 
         SQLiteDatabase db = ((AppDatabaseHelper)store).getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_ACTIVITY_NAME), activityName.getBytes(Charsets2.UTF_8));
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_DOWN_TIME), event.getDownTime());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_EVENT_TIME), event.getEventTime());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_ACTION), event.getAction());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_POINTER_COUNT), event.getPointerCount());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_META_STATE), event.getMetaState());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_BUTTON_STATE), event.getButtonState());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_X), event.getRawX());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_Y), event.getRawY());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_DEVICE_ID), event.getDeviceId());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_TOOL_TYPE), event.getToolType(event.getActionIndex()));
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_EDGE_FLAGS), event.getEdgeFlags());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_SOURCE), event.getSource());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_PRESSURE), event.getPressure());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_SIZE), event.getSize());
-        values.put(CommonUtils2.formatWithPrefix(MotionEventColumns.MEC_FLAGS), event.getFlags());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_ACTIVITY_NAME), activityName.getBytes(Charsets2.UTF_8));
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_DOWN_TIME), event.getDownTime());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_EVENT_TIME), event.getEventTime());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_ACTION), event.getAction());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_POINTER_COUNT), event.getPointerCount());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_META_STATE), event.getMetaState());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_BUTTON_STATE), event.getButtonState());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_X), event.getRawX());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_Y), event.getRawY());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_DEVICE_ID), event.getDeviceId());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_TOOL_TYPE), event.getToolType(event.getActionIndex()));
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_EDGE_FLAGS), event.getEdgeFlags());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_SOURCE), event.getSource());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_PRESSURE), event.getPressure());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_SIZE), event.getSize());
+        values.put(CursorUtil.formatWithPrefix(MotionEventColumns.MEC_FLAGS), event.getFlags());
 
         db.insert("tbl64158", null, values);
         // insert returns -1 on failure rather than throwing, so the time is recorded even if no

@@ -39,7 +39,7 @@ public final class TrackFormat {
     public int projection;
     public int sampleRate;
     public int stereoMode;
-    public ImmutableList2 stream;
+    public ImmutableList4 stream;
     public String sampleMimeType;
     public int selectionFlags;
     public int tagFlags;
@@ -55,7 +55,7 @@ public final class TrackFormat {
      * that field.
      */
     public TrackFormat() {
-        ListCursor cursor = ImmutableList2.EMPTY;
+        IndexedListAdapter cursor = ImmutableList4.EMPTY;
         this.stream = ImageResult.EMPTY;
         this.bitrate = -1;
         this.encoderDelay = -1;

@@ -37,11 +37,11 @@ public final class TrackMetadata {
     public final CharSequence genre;
     public final CharSequence location;
     public final Integer discNumber;
-    public final ImmutableList2 extras;
+    public final ImmutableList4 extras;
 
     static {
         MediaMetadataBuilder mediaMetadataBuilder = new MediaMetadataBuilder();
-        ImmutableListIterator2 emptyIterator = ImmutableList2.EMPTY_ITERATOR;
+        IndexedListAdapter emptyIterator = ImmutableList4.EMPTY;
         mediaMetadataBuilder.extras = ImmutableListImpl.EMPTY;
         EMPTY = new TrackMetadata(mediaMetadataBuilder);
         IntLists.of(0, 1, 2, 3, 4);

@@ -37,7 +37,7 @@ class TrackingConsentManager(
     }
 
     suspend fun trackAppTrackingRequest(allow: Boolean) {
-        val logger = logger.analytics
+        val logger = logger.analyticsLogger
         val target = EventTarget2.EVENT_TARGET
         val eventValue = if (allow) "Allow" else "Ask App not to track"
         val page = PageNamesEnum.PAGE_SPLASH

@@ -42,7 +42,7 @@ public final class TrackingPreferenceTask implements Runnable {
                     components.getClass();
                     if (FlowUtils2.accountStateOf(components).isBlockedBy(blockReason)) {
                         TrackingStep companion = ConfigReader.INSTANCE;
-                        PreferenceStore prefs = ((AppComponent) ((CardHolder)
+                        PreferenceStore2 prefs = ((AppComponent) ((CardHolder)
                                 ConfigReader.createConfig(context, components).holder.source).appComponent).preferences;
                         JSONObject json = new JSONObject();
                         // Stored as a JSON string, for example

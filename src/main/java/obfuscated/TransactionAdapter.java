@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 import java.util.Locale;

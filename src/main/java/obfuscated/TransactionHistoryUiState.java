@@ -9,7 +9,7 @@ import java.util.List;
  * constructor and never change afterwards.
  */
 public final class TransactionHistoryUiState {
-    public final ImmutableList2 items;
+    public final ImmutableList4 items;
     public final boolean isLoading;
     public final String error;
     public final boolean isMockData;
@@ -28,7 +28,7 @@ public final class TransactionHistoryUiState {
         this(SmallImmutableList.EMPTY, true, null, false, ListingFilter.ALL, false, null);
     }
 
-    public TransactionHistoryUiState(ImmutableList2 items, boolean isLoading, String error, boolean isMockData, ListingFilter selectedTab, boolean showAll, String oldestTransactionYear) {
+    public TransactionHistoryUiState(ImmutableList4 items, boolean isLoading, String error, boolean isMockData, ListingFilter selectedTab, boolean showAll, String oldestTransactionYear) {
         List arrayList;
         // Null items fail fast here.
         items.getClass();
@@ -98,8 +98,8 @@ public final class TransactionHistoryUiState {
      * error, 8 isMockData, 16 selectedTab, 32 showAll, 64 oldestTransactionYear. Example: flags 6
      * keeps isLoading and error.
      */
-    public static TransactionHistoryUiState copy(TransactionHistoryUiState state, ImmutableList2 items, boolean isLoading, String error, boolean isMockData, ListingFilter selectedTab, boolean showAll, String oldestTransactionYear, int flags) {
-        ImmutableList2 items2 = (flags & 1) != 0 ? state.items : items;
+    public static TransactionHistoryUiState copy(TransactionHistoryUiState state, ImmutableList4 items, boolean isLoading, String error, boolean isMockData, ListingFilter selectedTab, boolean showAll, String oldestTransactionYear, int flags) {
+        ImmutableList4 items2 = (flags & 1) != 0 ? state.items : items;
         boolean isLoading2 = (flags & 2) != 0 ? state.isLoading : isLoading;
         String error2 = (flags & 4) != 0 ? state.error : error;
         boolean isMockData2 = (flags & 8) != 0 ? state.isMockData : isMockData;

@@ -107,7 +107,7 @@ public final class TransactionListItem implements QuadFunction {
             Function3 onFirst = this.onFirst;
             boolean firstChanged = composer.changed(onFirst) | composer.changed(shown);
             Object firstRemembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is rebuilt only when its handler or bound item changes. Otherwise the
             // remembered instance is reused. The four remember steps must stay in this order.
             if (firstChanged || firstRemembered == empty) {

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.transition.Slide;
+
+import androidx.activity.OnBackPressedDispatcher;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -63,8 +67,8 @@ public final class TransactionMapFragment extends ClaimTransactionsFragment {
     public void onCreate(Bundle args) {
         super.onCreate(args);
         ((EventTrackingViewModel) this.viewModel.getValue()).applyLeadAction(AnalyticsScreen2.DUBAI_TRANSACTION);
-        setEnterTransition(new SlideTransition2(80));
-        setExitTransition(new SlideTransition2(80));
+        setEnterTransition(new Slide(80));
+        setExitTransition(new Slide(80));
         TransactionItemModel defaultItem;
         // API 33 added the typed getParcelable overload. Older releases only have the untyped one,
         // hence the cast in the else branch.
@@ -161,7 +165,7 @@ public final class TransactionMapFragment extends ClaimTransactionsFragment {
         // Under HomeBaseActivity no callback is added here. Otherwise the callback is tied to the
         // view lifecycle, so it is removed when the view is destroyed.
         if (!(getActivity() instanceof HomeBaseActivity)) {
-            BackPressDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleSource owner = getViewLifecycleOwner();
             dispatcher.addCallback(owner, this.backPressCallback);
         }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
@@ -35,7 +36,7 @@ import androidx.lifecycle.ViewModelKt;
  * and every branch returns Unit.INSTANCE. Only action 6 reads the argument, which it casts
  * to View.
  */
-public final class TransactionReportActions implements UnaryCallback {
+public final class TransactionReportActions implements Function1 {
     public final int action;
     public final TransactionReportFragment fragment;
 

@@ -19,17 +19,17 @@ public final class TransactionRunner extends CoroutineTask2 {
     @Override
     public final void runTask() {
         Tracker.begin();
-        SharedHolder holder;
+        java.io.Closeable holder;
         try {
-            Tracker.enter();
-            holder = Tracker.current;
+            Tracker.link();
+            holder = Tracker.scope;
             holder.getClass();
-            // If this throws, an error from reading Tracker.current is added as suppressed, so the
+            // If this throws, an error from reading Tracker.scope is added as suppressed, so the
             // original throwable still propagates.
             notifyListener();
         } catch (Throwable th) {
             try {
-                Tracker.current.getClass();
+                Tracker.scope.getClass();
             } catch (Throwable th2) {
                 th.addSuppressed(th2);
             }

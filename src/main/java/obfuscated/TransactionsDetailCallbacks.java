@@ -36,7 +36,7 @@ public final class TransactionsDetailCallbacks implements ClaimActionListener {
             }
             analytics.logViewClaimTransactions(dealAgentName, dealAgentUsermeta, filterValues, claimSource, transactionsDetailActivity.getDetailViewModel().getAgentTransactionsNumber());
         }
-        int noValue = TruBrokerActivity.NO_VALUE;
+        int noValue = TruBrokerActivity.ENTRY_CODE;
         TransactionsDetailActivity transactionsDetailActivity2 = this.activity;
         String agentId = transactionsDetailActivity2.getDetailViewModel().getAgentId().getValue();
         // A missing agent id is passed as an empty string, never as null.

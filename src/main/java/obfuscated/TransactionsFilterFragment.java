@@ -94,7 +94,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
     public boolean plotAreaTransactionTracked;
     public RadioButtonRedrawListener preDrawListener;
     public ChipAdapter bedSelectionAdapter;
-    public PickerAdapter selectedLocationsAdapter;
+    public DeveloperSelectionAdapter selectedLocationsAdapter;
     public TransactionDeveloperSelectionView developerSelectionView;
     public TransactionUnitNumberSelectionView unitNumberSelectionView;
     public RecyclerView rvSelectedLocations;
@@ -425,7 +425,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         rvSelectedLocations.setVisibility(
                 !((Collection) ((TransactionsViewModel) this.getViewModel()).getSelectedLocations()).isEmpty()
                         ? 0 : 8);
-        final PickerAdapter selectedLocationsAdapter = this.selectedLocationsAdapter;
+        final DeveloperSelectionAdapter selectedLocationsAdapter = this.selectedLocationsAdapter;
         if (selectedLocationsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectedLocationsAdapter");
             throw null;
@@ -644,7 +644,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final List purposes = transactionsViewModel.selectedPurposes.state.purposes;
         // This is launched in the view model's scope with the purposes current at destruction, so
         // it is not cancelled along with this fragment.
-        CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionsViewModel), null,
+        CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionsViewModel), null,
                 null, new ItemLoadingCoroutine(transactionsViewModel, purposes, null, 2), 3);
     }
 
@@ -868,8 +868,8 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 "onLocationRemoved(Lcom/talrinia/common/model/LocationInfo;)V", 0, 1);
         final DispatchingAction onLocationsCleared = new DispatchingAction(0, this,
                 TransactionsFilterFragment.class, "onLocationsCleared", "onLocationsCleared()V", 0, 7);
-        final PickerAdapter pickerAdapter = this.selectedLocationsAdapter =
-                new PickerAdapter(this, selectedLocations, onLocationRemoved, onLocationsCleared, 2);
+        final DeveloperSelectionAdapter pickerAdapter = this.selectedLocationsAdapter =
+                new DeveloperSelectionAdapter(this, selectedLocations, onLocationRemoved, onLocationsCleared, 2);
         final RecyclerView rvSelectedLocations = this.rvSelectedLocations;
         if (rvSelectedLocations == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvSelectedLocations");
@@ -1096,7 +1096,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         pricePerUnitRangeInput.setValidationErrorMaxMessageRes(R.string.filter_range_error_max_price);
         pricePerUnitRangeInput.setMaxLength(15);
         pricePerUnitRangeInput.setOnRangeChanged(new ActionDispatcher5(6, pricePerUnitMeasureTransactionFilter));
-        pricePerUnitRangeInput.setOnValidityChanged(new SwitchLambda3(12, pricePerUnitMeasureTransactionFilter));
+        pricePerUnitRangeInput.setOnValidityChanged(new ClickAction2(12, pricePerUnitMeasureTransactionFilter));
         // The 0 to 999999999 bounds are written with updating raised before the stored range is
         // applied.
         pricePerUnitMeasureTransactionFilter.updating = true;
@@ -1428,7 +1428,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Both collectors run in the view lifecycle scope, so they stop with this view and start
         // again for a recreated one.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null,
                 new FilterFragmentCoroutine(this, null, 6), 3);
         final TextView tvResetFilters = this.tvResetFilters;
         if (tvResetFilters == null) {
@@ -1437,7 +1437,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         }
         ViewKtKt.setOnSafeClickListener(tvResetFilters, new TransactionsFilterHandler(this, 7));
         final LifecycleOwner viewLifecycleOwner2 = this.getViewLifecycleOwner();
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null,
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner2), null, null,
                 new FilterFragmentCoroutine(this, null, 2), 3);
         // Root padding for insets is applied only inside HomeActivity; the toolbar receives its
         // top inset in every host.

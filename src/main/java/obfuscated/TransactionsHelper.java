@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
 import androidx.media3.extractor.SeekMap;
 
 import kotlin.collections.CollectionsKt;
@@ -763,7 +766,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
     }
 
     @Override
-    public Object parse(JsonReader3 reader, float scale) {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         return JsonValueParser.parseFloat(reader) * scale;
     }
 

@@ -231,7 +231,7 @@ public final class TransactionsHomeAction implements Function1 {
                 LifecycleSource viewLifecycleOwner = this.homeFragment.getViewLifecycleOwner();
                 // The coroutine runs in the view lifecycle owner's scope rather than the
                 // fragment's.
-                CoroutineLauncher.launch(LifecycleHolder.lifecycleScope(viewLifecycleOwner), null, null, new TransactionsCoroutine(this.homeFragment, null, 3), 3);
+                CoroutineCalls.launch(LifecycleHolder.lifecycleScope(viewLifecycleOwner), null, null, new TransactionsCoroutine(this.homeFragment, null, 3), 3);
                 return Unit.INSTANCE;
             case 11:
                 View view8 = (View) obj;
@@ -270,9 +270,9 @@ public final class TransactionsHomeAction implements Function1 {
                 ClaimAnalyticsLogger claimAnalyticsLogger = this.homeFragment.getClaimAnalyticsLogger();
                 FilterValues currentFilter = (FilterValues) ((TransactionsViewModel) this.homeFragment.requireViewModel()).trueBrokerFlow.state.getValue();
                 // The claim analytics coroutine gets the filter value read at the click.
-                CoroutineLauncher.launch(claimAnalyticsLogger.scope, null, null, new ClaimAnalyticsCoroutine(currentFilter, claimAnalyticsLogger, null, 3), 3);
+                CoroutineCalls.launch(claimAnalyticsLogger.scope, null, null, new ClaimAnalyticsCoroutine(currentFilter, claimAnalyticsLogger, null, 3), 3);
                 final TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) this.homeFragment.requireViewModel();
-                CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionsViewModel2), null, null, new TransactionsLoadCoroutine(transactionsViewModel2, null, 3), 3);
+                CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(transactionsViewModel2), null, null, new TransactionsLoadCoroutine(transactionsViewModel2, null, 3), 3);
                 ClaimAnalyticsLogger mapClickLogger = this.homeFragment.getClaimAnalyticsLogger();
                 // A missing city or address name is sent to analytics as "". str is still "" at
                 // this point in case 12.

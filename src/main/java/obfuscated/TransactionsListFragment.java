@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.collections.EmptyList;
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -101,7 +102,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
                 } else {
                     updatedClaimStatuses = data.getParcelableArrayListExtra("result_updated_claim_statuses");
                 }
-                updatedClaimStatuses = updatedClaimStatuses != null ? updatedClaimStatuses : EmptyItemList.INSTANCE;
+                updatedClaimStatuses = updatedClaimStatuses != null ? updatedClaimStatuses : EmptyList.INSTANCE;
 
                 fragment.getViewModel().updateItemsSelection(transactionId, updatedClaimStatuses);
                 fragment.getFilterHelper().updateClaimStatuses(transactionId, updatedClaimStatuses);
@@ -196,9 +197,9 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
         }
 
         if (homeActivity != null) {
-            Lifecycle2 lifecycle = homeActivity.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = homeActivity.getLifecycle();
             if (lifecycle != null) {
-                lifecycle.addListener((TransactionsLifecycleObserver)this.lifecycleObserver.getValue());
+                lifecycle.addObserver((TransactionsLifecycleObserver)this.lifecycleObserver.getValue());
             }
         }
 
@@ -215,7 +216,7 @@ public final class TransactionsListFragment extends HiltFragment<TransactionsVie
 
         if (homeActivity != null) {
             homeActivity.setScreenState(0);
-            homeActivity.getLifecycle().removeListener((TransactionsLifecycleObserver)this.lifecycleObserver.getValue());
+            homeActivity.getLifecycle().removeObserver((TransactionsLifecycleObserver)this.lifecycleObserver.getValue());
         }
 
     }

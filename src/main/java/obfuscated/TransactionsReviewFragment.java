@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.transition.Slide;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -92,8 +94,8 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Enters from Gravity.END (8388613) and exits toward Gravity.START (8388611).
-      this.setEnterTransition(new SlideTransition2(8388613));
-      this.setExitTransition(new SlideTransition2(8388611));
+      this.setEnterTransition(new Slide(8388613));
+      this.setExitTransition(new Slide(8388611));
    }
 
    @Override

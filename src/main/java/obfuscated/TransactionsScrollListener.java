@@ -19,7 +19,7 @@ public final class TransactionsScrollListener extends EndlessScrollListener {
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.loadJob = CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SettingsSyncFlow(viewModel, null, 0), 3);
+        viewModel.loadJob = CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), null, null, new SettingsSyncFlow(viewModel, null, 0), 3);
         return true;
     }
 }

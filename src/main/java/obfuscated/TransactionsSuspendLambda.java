@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -291,15 +293,15 @@ public final class TransactionsSuspendLambda extends SuspendLambda implements Fu
                                     Intrinsics.throwUninitializedPropertyAccessException("rvTransactionsData");
                                     throw null;
                                 }
-                                Transition2 transition = new EdgeSlide(80);
-                                transition.duration = 400;
+                                Transition transition = new Slide(80);
+                                transition.setDuration(400);
                                 LinearLayout linearLayout2 = transactionsHomeFragment.llErrorContainer;
                                 if (linearLayout2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("llErrorContainer");
                                     throw null;
                                 }
                                 transition.addTarget(linearLayout2);
-                                transition.interpolator = new AccelerateInterpolator();
+                                transition.setInterpolator(new AccelerateInterpolator());
                                 SceneTransitionManager.beginTransition(
                                         recyclerView,
                                         transition

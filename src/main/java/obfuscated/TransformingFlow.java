@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -25,7 +26,7 @@ public final class TransformingFlow implements ListingFlow {
     public final Object collect(FlowCollector subscriberMap, Continuation getCurrencyRateText) {
         switch (this.applyNavOptions) {
             case 0:
-                ChangeRef isProfilesUser = new ChangeRef();
+                Ref.IntRef isProfilesUser = new Ref.IntRef();
                 // Variant 0 routes every emission through a LimitingCollector built with count.
                 LimitingCollector limitingCollector = new LimitingCollector(isProfilesUser, this.FillViewBorderManager, subscriberMap);
                 Object result = this.onBackPressed.collect(limitingCollector, getCurrencyRateText);

@@ -2,6 +2,8 @@ package obfuscated;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +13,7 @@ import java.util.Set;
  * A Set view whose elements are held in the delegate in stored form. toStored converts arguments
  * on the way in, and toOriginal converts stored elements on the way out.
  */
-public final class TransformingSet implements Set, MappedCollectionMarker {
+public final class TransformingSet implements Set, KMappedMarker {
 
     public final Set delegate;
 
@@ -119,7 +121,7 @@ public final class TransformingSet implements Set, MappedCollectionMarker {
     }
 
     public Object[] toArray() {
-        return BitmapCreator.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -128,6 +130,6 @@ public final class TransformingSet implements Set, MappedCollectionMarker {
     }
 
     public Object[] toArray(Object[] array) {
-        return BitmapCreator.toArray(this, array);
+        return CollectionToArray.toArray(this, array);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import com.bayut.bayutapp.R;
 
 import java.lang.reflect.InvocationTargetException;
@@ -46,7 +48,7 @@ extends TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionEnd(Transition2 transition2) {
+    public final void onTransitionEnd(Transition transition2) {
         switch (this.kind) {
             default: {
                 TransitionRecord transitionRecord = (TransitionRecord)this.target;

@@ -29,7 +29,7 @@ public final class TransportContext {
         // A null priority is rejected with the message "Null priority" before any context is
         // built.
         if (priority2 == null) {
-            Preconditions.throwNullPointer("Null priority");
+            NullChecks.throwNullPointer("Null priority");
             return null;
         }
         builder.context = priority2;

@@ -16,13 +16,13 @@ public final class TrendsCallback extends CodedInputReader {
     public final int kind;
     public final MutableLiveData liveData;
     public final AppDependencies dependencies;
-    public final PropertyDetailViewModel viewModel;
+    public final PropertyDetailsViewModel viewModel;
 
     /**
      * The parameter order picks the kind: (viewModel, dependencies, liveData) gives kind 1, and
      * (viewModel, liveData, dependencies) gives kind 0.
      */
-    public TrendsCallback(PropertyDetailViewModel detailViewModel, AppDependencies appDependencies, MutableLiveData liveData2) {
+    public TrendsCallback(PropertyDetailsViewModel detailViewModel, AppDependencies appDependencies, MutableLiveData liveData2) {
         super(detailViewModel, 6);
         this.kind = 1;
         this.viewModel = detailViewModel;
@@ -30,7 +30,7 @@ public final class TrendsCallback extends CodedInputReader {
         this.liveData = liveData2;
     }
 
-    public TrendsCallback(PropertyDetailViewModel detailViewModel, MutableLiveData liveData2, AppDependencies appDependencies) {
+    public TrendsCallback(PropertyDetailsViewModel detailViewModel, MutableLiveData liveData2, AppDependencies appDependencies) {
         super(detailViewModel, 6);
         this.kind = 0;
         this.viewModel = detailViewModel;

@@ -156,7 +156,7 @@ public final class TriggerStateManager {
                     if (ordinal != 1) {
                         // Any other ordinal ends indexing without storing the path. Entries
                         // already indexed stay in place.
-                        WhenErrors.noBranchMatched();
+                        Assertions3.noWhenBranchMatched();
                         return;
                     }
                     Set set = (Set) secondaryNodes.get(eventName);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.airbnb.lottie.LottieComposition;
+
 /**
  * name is accepted but never stored. toString shows only start, end and offset.
  */
@@ -19,7 +21,7 @@ public final class TrimPathContent implements PlacementResolver {
     }
 
     @Override
-    public final PathSource resolve(f99 drawable, AnimationComposition composition, s81 layer) {
+    public final PathSource resolve(f99 drawable, LottieComposition composition, s81 layer) {
         // drawable and composition are not used. Only the layer and this object are passed on.
         return new CompositeCallbacks(layer, this);
     }

@@ -59,7 +59,7 @@ public final class TruBrokerActionHandler implements Function2 {
             }
 
             if (truBrokerActivity != null) {
-               int noValue = TruBrokerActivity.NO_VALUE;
+               int noValue = TruBrokerActivity.ENTRY_CODE;
                truBrokerActivity.showAgentFragment(broker, true, null);
             }
 

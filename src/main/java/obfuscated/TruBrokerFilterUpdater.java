@@ -89,7 +89,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 }
                 // Running transitions are ended first so a new emission never starts on top of a
                 // half-finished animation.
-                TransitionManager2.endTransitions(linearLayout);
+                SceneTransitionManager.endTransitions(linearLayout);
                 LinearLayout linearLayout2 = truBrokerFilterFragment.filterContent;
                 if (linearLayout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llFilterContent");
@@ -107,7 +107,7 @@ public final class TruBrokerFilterUpdater extends SuspendLambda implements Funct
                 transitionSet.addTransition(new Fade(1));
                 transitionSet.setOrdering(1);
                 transitionSet.setDuration(200L);
-                TransitionManager2.beginTransition(linearLayout2, transitionSet);
+                SceneTransitionManager.beginTransition(linearLayout2, transitionSet);
                 RadioGroup radioGroup = truBrokerFilterFragment.brokerTypeGroup;
                 if (radioGroup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rgTruBrokerType");

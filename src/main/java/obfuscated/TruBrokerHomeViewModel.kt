@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import android.app.Application
@@ -30,7 +32,7 @@ class TruBrokerHomeViewModel(
     private val filterState = MutableStateFlow(
         AgentAgencyState(
             kind = BrokerType.AGENTS,
-            mode = ListingMode.BUY,
+            mode = ListingPurpose.BUY,
             cityKey = companiesFlow.buildRegions().firstOrNull()?.slug
         )
     )
@@ -43,7 +45,7 @@ class TruBrokerHomeViewModel(
         .onEach { fetchSelected() }
         .stateIn(viewModelScope, SharingStarted.Lazily, filterState.value)
 
-    private val cache = LinkedHashMap<ListingMode, MutableMap<String, ApiResult<BrokerPage>?>>()
+    private val cache = LinkedHashMap<ListingPurpose, MutableMap<String, ApiResult<BrokerPage>?>>()
     private var collectJob: Job? = null
     private val lastResult = ResultHolder<ApiResult<List<BrokerSection>>>().apply { value = null }
 
@@ -141,7 +143,7 @@ class TruBrokerHomeViewModel(
         }
     }
 
-    private suspend fun loadListings(mode: ListingMode, slug: String?) {
+    private suspend fun loadListings(mode: ListingPurpose, slug: String?) {
         val modeCache = cache.getOrPut(mode) { mutableMapOf() }
         // A null slug and an empty slug share one cache entry.
         val key = slug.orEmpty()

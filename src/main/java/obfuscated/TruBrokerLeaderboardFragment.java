@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -258,7 +258,7 @@ public final class TruBrokerObserverContinuation extends SuspendLambda implement
                         Collection agentItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(agents, 10));
                         Iterator agentIterator = agents.iterator();
                         while (agentIterator.hasNext()) {
-                            AgentItem agent = (AgentItem) agentIterator.next();
+                            BrokerModel agent = (BrokerModel) agentIterator.next();
                             AgentListItem item = new AgentListItem(agent);
                             agentItems.add(item);
                         }

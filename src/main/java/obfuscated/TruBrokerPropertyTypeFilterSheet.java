@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
+
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerCategoryType;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -51,10 +53,10 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         Pair parentPair = new Pair("parent_property_type", getViewModel().getParentPropertyType());
         Pair selectedTypes = new Pair("selected_property_types", getViewModel().getSelectedPropertyTypes());
         PropertyFilterViewModel viewModel = getViewModel();
-        ListingMode listingMode = (ListingMode) viewModel.listingMode.getValue();
+        ListingPurpose listingMode = (ListingPurpose) viewModel.listingMode.getValue();
         // Parent type 2 marks commercial, as set in onCreate. The category flow is returned only
         // for non-commercial RENT. Every other case is resolved from mode and the commercial flag.
-        TruBrokerCategoryType category = viewModel.listingMode.getValue() == ListingMode.RENT && viewModel.getParentPropertyType() != 2 ? (TruBrokerCategoryType) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
+        TruBrokerCategoryType category = viewModel.listingMode.getValue() == ListingPurpose.RENT && viewModel.getParentPropertyType() != 2 ? (TruBrokerCategoryType) viewModel.categoryType.getValue() : SearchAreaCompanion.resolve(listingMode, viewModel.getParentPropertyType() == 2);
         return ComposeUiUtils.bundleOf(parentPair, selectedTypes, new Pair("tru_broker_category_type", category));
     }
 
@@ -81,7 +83,7 @@ public final class TruBrokerPropertyTypeFilterSheet extends BaseSheetFragment {
         Object currentMode;
         do {
             currentMode = listingModeFlow.getValue();
-        } while (!listingModeFlow.compareAndSet(currentMode, args instanceof RentCategoryType ? ListingMode.RENT : ListingMode.BUY));
+        } while (!listingModeFlow.compareAndSet(currentMode, args instanceof RentCategoryType ? ListingPurpose.RENT : ListingPurpose.BUY));
         // buildSelectionBundle treats 2 as commercial; any other value counts as non-commercial.
         viewModel.setParentPropertyType(args.isCommercial() ? 2 : 1);
         viewModel.setSelectedPropertyTypes(selectedTypes);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.StateFlow;
+
+import androidx.activity.OnBackPressedDispatcher;
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 
 import kotlin.collections.CollectionsKt;
@@ -49,7 +52,7 @@ public final class TruBrokerResultsAction implements Function1 {
                     View view = (View) p1;
                     BackPressActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        BackPressDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.onBackPressed();
                         }
@@ -68,7 +71,7 @@ public final class TruBrokerResultsAction implements Function1 {
                     if (trubrokerActivity != null) {
                         // Builds the shareable web URL for the current filter
                         TruBrokerResultsViewModel viewModel = (TruBrokerResultsViewModel) fragment.getViewModel();
-                        ObservableState filterState = viewModel.filterState;
+                        StateFlow filterState = viewModel.filterState;
                         TruBrokerFilter filter = (TruBrokerFilter) filterState.getValue();
                         String baseUrl = UrlConstants.webBaseUrl;
                         BrokerType brokerType = filter.brokerType;

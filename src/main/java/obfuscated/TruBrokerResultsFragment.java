@@ -388,7 +388,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
         }
     }
 
-    public final void showContactDialog(BrokerModel listing, BrokerOption option) {
+    public final void showContactDialog(BrokerModel listing, BrokerSource option) {
         Context context = requireContext();
         context.getClass();
         ListingsViewModel5 viewModel = (ListingsViewModel5) getViewModel();

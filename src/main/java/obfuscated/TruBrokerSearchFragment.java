@@ -15,6 +15,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.bayut.bayutapp.R;
@@ -121,12 +124,12 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         // Runs before registration so the callback starts with a state that matches the restored
         // child stack.
         updateBackCallbackState();
-        ro2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                onBackPressedDispatcher.a(viewLifecycleOwner, (BackPressedDispatcher) this.backPressedCallbackLazy.getValue());
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, (OnBackPressedCallback) this.backPressedCallbackLazy.getValue());
             }
         }
         View findViewById = view.findViewById(R.id.fl_fragment_container);
@@ -184,7 +187,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
      * Enables the back callback only while a child fragment other than the results list is on top.
      */
     public final void updateBackCallbackState() {
-        zsa callback = (BackPressedDispatcher) this.backPressedCallbackLazy.getValue();
+        OnBackPressedCallback callback = (OnBackPressedCallback) this.backPressedCallbackLazy.getValue();
         // With no child fragments the callback stays disabled, so back presses go on to the
         // activity.
         List fragments = getChildFragmentManager().c.f();

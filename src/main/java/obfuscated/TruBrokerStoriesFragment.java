@@ -21,6 +21,7 @@ import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
@@ -149,7 +150,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
                     job3.cancel(null);
                 }
                 if (fragment.storyPreviewImage != null) {
-                    ResultState state = (ResultState) ((StoryViewModel) fragment.getViewModel()).uiState.flow.getValue();
+                    ApiResult state = (ApiResult) ((StoryViewModel) fragment.getViewModel()).uiState.flow.getValue();
                     if (state instanceof SuccessState) {
                         fragment.loadPreviewImage((StoryUiModel) CollectionsKt.getOrNull(((BrokerStoryUiModel) ((SuccessState) state).data).stories, ((StoryViewModel) fragment.getViewModel()).selectedIndex));
                     }
@@ -276,7 +277,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
                     StoryPlayerListener storyPlayerListener = selectedFragment.storyPagerCallback;
                     ((ExoPlayerImpl) selectedPlayer).addListener(storyPlayerListener);
                 }
-                ResultState state = (ResultState) ((StoryViewModel) selectedFragment.getViewModel()).uiState.flow.getValue();
+                ApiResult state = (ApiResult) ((StoryViewModel) selectedFragment.getViewModel()).uiState.flow.getValue();
                 if (state instanceof SuccessState) {
                     selectedFragment.populateStories(((BrokerStoryUiModel) ((SuccessState) state).data).stories);
                 }
@@ -327,9 +328,9 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
             if (window != null) {
                 window.setLayout(-1, -1);
                 AppUtils.setDecorFitsSystemWindows(window, false);
-                KeyboardController bar = new KeyboardController(this.requireView());
+                SoftwareKeyboardControllerCompat bar = new SoftwareKeyboardControllerCompat(this.requireView());
                 int sdkInt = Build.VERSION.SDK_INT;
-                ApplyInsetsMode mode;
+                InsetsController mode;
                 if (sdkInt >= 35) {
                     mode = new InsetsControllerApi30(window, bar);
                 } else if (sdkInt >= 30) {

@@ -40,7 +40,7 @@ public final class TruBrokerViewClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(agentDetails, "agentDetails");
                 // The report is logged before the agent screen is opened, using the same agent id.
                 viewModel2.logTruestimateReport(agentDetails.getAgentId(), viewModel2.getPropertyDetails());
-                int noValue = TruBrokerActivity.NO_VALUE;
+                int noValue = TruBrokerActivity.ENTRY_CODE;
                 AppHelpers.openAgent((Context) this.owner.context, agentDetails.getAgentId(), null, null, null, null, false, false, null, 508);
                 return Unit.INSTANCE;
             default:

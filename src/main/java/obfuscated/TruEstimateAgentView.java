@@ -62,13 +62,13 @@ public final class TruEstimateAgentView extends FormViewBase {
         tvAgentRentCount = (TextView)viewById8;
         View viewById9 = view.findViewById(R.id.iv_agent_image);
         imgAgent = (ImageView)viewById9;
-        final TruEstimateFormViewModelContract truEstimateFormViewModelContract = (TruEstimateFormViewModelContract)c;
+        final TruEstimateFormViewModelContract truEstimateFormViewModelContract = (TruEstimateFormViewModelContract)viewModel;
         // Location and report are read once at bind time; the contact listener keeps these values.
         final String locationOrCity = truEstimateFormViewModelContract.getLocationOrCity();
         final TruEstimateReport reportDetail = truEstimateFormViewModelContract.getReportDetail();
         ((TextView)view.findViewById(R.id.tv_view_profile_button)).setOnClickListener(new TargetClickListener(6, this));
         ((TextView)view.findViewById(R.id.tv_contact_button)).setOnClickListener(new ActionClickListener(this, locationOrCity, reportDetail, 8));
-        final Context hostContext = (Context)b;
+        final Context hostContext = (Context)context;
         // With no agent, a null model is passed to the image load.
         final RequestBuilder request = Glide.with(hostContext).load(agent != null ? agent.getImageUrl() : null).apply((ImageRequestOptions)glideOptions.getValue());
         final ImageView imgAgent = this.imgAgent;

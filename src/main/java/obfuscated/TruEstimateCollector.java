@@ -89,7 +89,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     truEstimateFragment.showSnack(s);
                     // The failure is tracked against the current share channel's key.
                     TruEstimateBaseViewModel.trackChannel((TruEstimateBaseViewModel) truEstimateFragment.getViewModel(),
-                            ((ShareChannel2) ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).shareReportState.state.getValue()).key, 4);
+                            ((ShareChannel2) ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).shareReportState.state.getValue()).key, 4);
                 } else if (lg instanceof SuccessState) {
                     truEstimateFragment.hideKeyboard();
                     truEstimateFragment.resetReportButton();
@@ -97,24 +97,24 @@ public final class TruEstimateCollector implements FlowCollector {
 
                     // Success is logged with the report id, the lower-cased user role and the
                     // location name, then announced and tracked.
-                    TruEstimateViewModel2 truEstimateViewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                    TruEstimateFormViewModelContract truEstimateViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                     TruEstimateSendReportModel sendReportModel = (TruEstimateSendReportModel) ((SuccessState) lg).value;
                     String reportKind = sendReportModel.getReportId();
-                    String myTruEstimateMenuItem = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).userRole.name().toLowerCase(Locale.ROOT);
+                    String myTruEstimateMenuItem = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userRole.name().toLowerCase(Locale.ROOT);
                     myTruEstimateMenuItem.getClass();
-                    String locationName = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).getLocationName();
-                    truEstimateViewModel.logGetReport(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).valueAlertEnabled, reportKind, myTruEstimateMenuItem, locationName);
+                    String locationName = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).getLocationName();
+                    truEstimateViewModel.logGetReport(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).valueAlertEnabled, reportKind, myTruEstimateMenuItem, locationName);
 
                     truEstimateFragment.getViewModel();
                     TruEstimateBaseViewModel.notifyReportCreated();
                     TruEstimateBaseViewModel.trackChannel((TruEstimateBaseViewModel) truEstimateFragment.getViewModel(),
-                            ((ShareChannel2) ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).shareReportState.state.getValue()).key, 5);
+                            ((ShareChannel2) ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).shareReportState.state.getValue()).key, 5);
 
                     // flagOne comes from the variant-1 flow; with the agent option checked it
                     // sends the next request for the view model's userId.
                     if (truEstimateFragment.rbUserTypeAgent.isChecked() && truEstimateFragment.flagOne) {
-                        truEstimateFragment.requestReport(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).userId);
-                    } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Intrinsics.areEqual(sendReportModel.getReportId(), "advanced") && ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
+                        truEstimateFragment.requestReport(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userId);
+                    } else if (!truEstimateFragment.rbUserTypeAgent.isChecked() && Intrinsics.areEqual(sendReportModel.getReportId(), "advanced") && ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isAgentReport() && !((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isUserPhoneEmpty()) {
 
                         final Context context = truEstimateFragment.requireContext();
                         context.getClass();
@@ -138,8 +138,8 @@ public final class TruEstimateCollector implements FlowCollector {
                             final Context context = truEstimateFragment.requireContext();
                             context.getClass();
 
-                            String dynamicTitle = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).contactTitle;
-                            TruEstimateReportModel reportModel = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).reportModel;
+                            String dynamicTitle = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).contactTitle;
+                            TruEstimateReportModel reportModel = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportModel;
                             TruEstimateDataModel dataModel;
                             String reportType;
                             // Falls back to "sale" when the report model, its data model or its
@@ -148,7 +148,7 @@ public final class TruEstimateCollector implements FlowCollector {
                                 reportType = "sale";
                             }
 
-                            TruEstimateViewModel2 truEstimateViewModel2 = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                            TruEstimateFormViewModelContract truEstimateViewModel2 = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                             boolean dynamicRole;
                             // Without a phone, the dialog flag is false only if the profile holds
                             // a non-blank WhatsApp number.
@@ -204,21 +204,21 @@ public final class TruEstimateCollector implements FlowCollector {
                     truEstimateFragment.flagOne = ((SuccessState) lg).value != null;
                     // An incomplete profile stops here and asks for completion instead of sharing
                     // or submitting.
-                    if (ProfileUtils.isIncomplete(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).profileHolder.getProfile())) {
+                    if (ProfileUtils.isIncomplete(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).profileHolder.getProfile())) {
                         Context context = truEstimateFragment.requireContext();
                         context.getClass();
                         new BottomSheetFragment(context, truEstimateFragment.dialogAction).show();
-                    } else if (Intrinsics.areEqual(((TruEstimateViewModel2) truEstimateFragment.getViewModel()).pendingShareChannel, "whatsapp") && truEstimateFragment.canShareOnWhatsApp()) {
-                        Profile2 profile = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).profileHolder.getProfile();
+                    } else if (Intrinsics.areEqual(((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).pendingShareChannel, "whatsapp") && truEstimateFragment.canShareOnWhatsApp()) {
+                        Profile2 profile = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).profileHolder.getProfile();
                         // Form fields are copied into the view model only when a profile exists;
                         // the task below launches either way.
                         if (profile != null) {
-                            TruEstimateBaseViewModel baseViewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                            TruEstimateBaseViewModel baseViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                             String name = profile.identity.name;
                             // A null name is stored as an empty string.
                             baseViewModel.contactName = name == null ? "" : name;
 
-                            TruEstimateBaseViewModel emailViewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                            TruEstimateBaseViewModel emailViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                             Editable text = truEstimateFragment.etEmail.getText();
                             text.getClass();
                             String email = truEstimateFragment.formatEmail(StringsKt.trim(text).toString());
@@ -226,18 +226,18 @@ public final class TruEstimateCollector implements FlowCollector {
                             // The formatted, trimmed email text is stored in contactTitle.
                             emailViewModel.contactTitle = email;
 
-                            ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).phoneNumber = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).buildPhoneNumber();
+                            ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).phoneNumber = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).buildPhoneNumber();
 
-                            TruEstimateBaseViewModel alertViewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                            TruEstimateBaseViewModel alertViewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                             alertViewModel.valueAlertEnabled = truEstimateFragment.truEstimateValueAlertCheckbox.isChecked();
-                            ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).pendingShareChannel = "whatsapp";
+                            ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).pendingShareChannel = "whatsapp";
                         }
-                        TruEstimateViewModel2 viewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                        TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                         BuildersKt.launch(Scopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(viewModel, null, 13));
                     } else {
                         // Any other channel proceeds and submits the report directly.
                         truEstimateFragment.onProceed();
-                        TruEstimateViewModel2.submitReport((TruEstimateViewModel2) truEstimateFragment.getViewModel(), null, 3);
+                        TruEstimateFormViewModelContract.submitReport((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel(), null, 3);
                     }
                 } else {
                     AesKeyManager.throwUnsupported();
@@ -255,7 +255,7 @@ public final class TruEstimateCollector implements FlowCollector {
                         truEstimateFragment.showSnack(truEstimateFragment.errorMessage((ErrorState5) lg));
                     } else if (lg instanceof SuccessState) {
                         String reportType = ((TruEstimateReport) ((SuccessState) lg).value).getReportType();
-                        String userId = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).userId;
+                        String userId = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userId;
                         // Both values must be non-null before routing, or these checks throw.
                         reportType.getClass();
                         userId.getClass();
@@ -264,7 +264,7 @@ public final class TruEstimateCollector implements FlowCollector {
                         // Refresh if the fragment asked for it, or if the view model did; only the
                         // view model's request is cleared here.
                         if (!truEstimateFragment.pendingRefresh) {
-                            TruEstimateViewModel2 viewModel = (TruEstimateViewModel2) truEstimateFragment.getViewModel();
+                            TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) truEstimateFragment.getViewModel();
                             if (!viewModel.refreshRequested) {
                                 shouldRefresh = false;
                             } else {
@@ -284,25 +284,25 @@ public final class TruEstimateCollector implements FlowCollector {
                             // Every host route does nothing when the parent is not a
                             // TruEstimateHostFragment.
                             if (hostFragment != null) {
-                                TruEstimateHostFragment.openReport(hostFragment, userId, reportType, Boolean.TRUE, ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).reportSource, shouldRefresh, 16);
+                                TruEstimateHostFragment.openReport(hostFragment, userId, reportType, Boolean.TRUE, ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportSource, shouldRefresh, 16);
                             }
-                        } else if (truEstimateFragment.rbUserTypeAgent.isChecked() && truEstimateFragment.flagOne && !((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isAgentReport()) {
+                        } else if (truEstimateFragment.rbUserTypeAgent.isChecked() && truEstimateFragment.flagOne && !((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isAgentReport()) {
                             Fragment parentFragment = truEstimateFragment.getParentFragment();
                             TruEstimateHostFragment hostFragment = parentFragment instanceof TruEstimateHostFragment ? (TruEstimateHostFragment) parentFragment : null;
                             if (hostFragment != null) {
-                                TruEstimateHostFragment.openReport(hostFragment, userId, "standard", Boolean.FALSE, ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).reportSource, shouldRefresh, 16);
+                                TruEstimateHostFragment.openReport(hostFragment, userId, "standard", Boolean.FALSE, ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportSource, shouldRefresh, 16);
                             }
-                        } else if (((TruEstimateViewModel2) truEstimateFragment.getViewModel()).isAgentReport()) {
+                        } else if (((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).isAgentReport()) {
                             Fragment parentFragment = truEstimateFragment.getParentFragment();
                             TruEstimateHostFragment hostFragment = parentFragment instanceof TruEstimateHostFragment ? (TruEstimateHostFragment) parentFragment : null;
                             if (hostFragment != null) {
-                                TruEstimateHostFragment.openReport(hostFragment, userId, reportType, Boolean.FALSE, ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).reportSource, shouldRefresh, 16);
+                                TruEstimateHostFragment.openReport(hostFragment, userId, reportType, Boolean.FALSE, ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).reportSource, shouldRefresh, 16);
                             }
                         } else {
                             // Any other report opens its URL in a container, titled from an HTML
                             // string resource.
                             Context context = truEstimateFragment.requireContext();
-                            String reportUrl = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).getReportUrl(userId);
+                            String reportUrl = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).getReportUrl(userId);
                             String title = Html.fromHtml(truEstimateFragment.getString(R.string.tru_estimate_report_title), 63).toString();
                             truEstimateFragment.getViewModel();
                             ContainerNavigator.open(truEstimateFragment.containerLauncher, context, reportUrl, title);
@@ -335,7 +335,7 @@ public final class TruEstimateCollector implements FlowCollector {
                     // The bundle carries result=true and, under "report_id", the view model's
                     // userId.
                     entries[0] = new NamedValue("result", result);
-                    String userId = ((TruEstimateViewModel2) truEstimateFragment.getViewModel()).userId;
+                    String userId = ((TruEstimateFormViewModelContract) truEstimateFragment.getViewModel()).userId;
                     entries[1] = new NamedValue("report_id", userId);
                     Bundle bundle = Bundles.of(entries);
                     truEstimateFragment.getParentFragmentManager().setFragmentResult("add_to_portfolio_request_key", bundle);

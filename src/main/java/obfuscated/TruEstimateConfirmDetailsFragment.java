@@ -191,7 +191,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
                     .profileRepository.getProfileDetails();
             String emailString = "";
             if (profileDetails != null) {
-                ContactInfo contactInfo = profileDetails.identity;
+                Identity contactInfo = profileDetails.identity;
                 if (contactInfo != null && contactInfo.email != null) {
                     emailString = contactInfo.email;
                 }
@@ -931,7 +931,7 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         // Launched in the view lifecycle scope, so collection stops when the view is destroyed.
         // The next onViewCreated starts it again.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        CoroutineLauncher.launch(
+        CoroutineCalls.launch(
                 LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                 null, null,
                 new ConfirmDetailsCollector(this, null, 6),
@@ -992,9 +992,9 @@ public final class TruEstimateConfirmDetailsFragment extends BaseVmFragment<TruE
         getParentFragmentManager().setFragmentResult(
                 "add_to_portfolio_request_key", bundle);
         Fragment parent = getParentFragment();
-        PortfolioHost portfolioHost = null;
-        if (parent instanceof PortfolioHost) {
-            portfolioHost = (PortfolioHost) parent;
+        TruEstimateFragment2 portfolioHost = null;
+        if (parent instanceof TruEstimateFragment2) {
+            portfolioHost = (TruEstimateFragment2) parent;
         }
         if (portfolioHost != null) {
             portfolioHost.handleBackPress(false);

@@ -368,7 +368,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
                             ErrorSnackHelper errorSnackHelper2 = this.fragment.customErrorSnackHelper;
                             if (errorSnackHelper2 != null) {
                                 errorSnackHelper2.hide(true);
-                                ContactActions sessionCache = ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).sessionCache;
+                                BottomSheetHelper sessionCache = ((TruEstimateFormViewModelContract) this.fragment.getViewModel()).sessionCache;
 
                                 Context contextRequireContext2 = this.fragment.getContext();
 
@@ -400,7 +400,7 @@ public final class TruEstimateEventCollector implements FlowCollector {
 
                                 // Both branches above assign string9 a formatted message, so it is
                                 // never the initial empty value here.
-                                ContactActions.openWhatsApp(contextRequireContext2, "971500000000", (String) string9, new SellerLeadsScrollListener(this.fragment, 3));
+                                BottomSheetHelper.openWhatsApp(contextRequireContext2, "971500000000", (String) string9, new SellerLeadsScrollListener(this.fragment, 3));
                                 return Unit.INSTANCE;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");

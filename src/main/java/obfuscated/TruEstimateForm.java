@@ -319,8 +319,8 @@ public final class TruEstimateForm {
         if (oqoodNumberTab == null) Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
         oqoodNumberTab.setEnabled(false);
 
-        // An unknown TabType reaches throwUnsupported().
-        switch ((TabType) viewModel.unitType.state.getValue()) {
+        // An unknown DocumentType reaches throwUnsupported().
+        switch ((DocumentType) viewModel.unitType.state.getValue()) {
             case TITLE_DEED:
                 ViewGroup titleDeedForm = this.titleDeedForm;
                 if (titleDeedForm == null) Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
@@ -415,7 +415,7 @@ public final class TruEstimateForm {
         if (oqoodNumberTab == null) Intrinsics.throwUninitializedPropertyAccessException("tvOqoodNumberTab");
         oqoodNumberTab.setEnabled(true);
 
-        switch ((TabType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.state.getValue()) {
             case TITLE_DEED:
                 ViewGroup titleDeedForm = this.titleDeedForm;
                 if (titleDeedForm == null) Intrinsics.throwUninitializedPropertyAccessException("vTitleDeedForm");
@@ -818,12 +818,12 @@ public final class TruEstimateForm {
         // so they are bound to this view's lifetime.
         LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "<get-viewLifecycleOwner>(...)");
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null,
+        CoroutineCalls.launch(LifecycleScopes.scopeOf(lifecycleOwner), null, null,
             new CollectStateJob(this, null, 3), 3);
 
         LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "<get-viewLifecycleOwner>(...)");
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(lifecycleOwner2), null, null,
+        CoroutineCalls.launch(LifecycleScopes.scopeOf(lifecycleOwner2), null, null,
             new CollectStateJob(this, null, 6), 3);
 
         // One listener per key created in the constructor. Results only arrive if the picker posts
@@ -843,7 +843,7 @@ public final class TruEstimateForm {
         // setVerificationType(), which also runs onFormReady and sets unitType again to the same
         // value. For the title deed and Oqood tabs the text is set before that call; for the
         // others, after it.
-        switch ((TabType) vm.unitType.state.getValue()) {
+        switch ((DocumentType) vm.unitType.state.getValue()) {
             case TITLE_DEED:
                 TextView titleDeedNumberRestore = titleDeedNumberInput;
                 if (titleDeedNumberRestore == null) {
@@ -855,11 +855,11 @@ public final class TruEstimateForm {
                     Intrinsics.throwUninitializedPropertyAccessException("etTitleDeedYear");
                 }
                 titleDeedYearRestore.setText(vm.titleDeedYear);
-                setVerificationType(TabType.TITLE_DEED);
+                setVerificationType(DocumentType.TITLE_DEED);
                 break;
 
             case UNIT_NUMBER:
-                setVerificationType(TabType.UNIT_NUMBER);
+                setVerificationType(DocumentType.UNIT_NUMBER);
                 TextView buildingNameRestore = buildingNameText;
                 if (buildingNameRestore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvBuildingName");
@@ -885,7 +885,7 @@ public final class TruEstimateForm {
                 break;
 
             case DEWA_NUMBER:
-                setVerificationType(TabType.DEWA_NUMBER);
+                setVerificationType(DocumentType.DEWA_NUMBER);
                 TextView dewaRestore = dewaNumberInput;
                 if (dewaRestore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etDewaNumber");
@@ -904,11 +904,11 @@ public final class TruEstimateForm {
                     Intrinsics.throwUninitializedPropertyAccessException("etOqoodYear");
                 }
                 oqoodYearRestore.setText(vm.oqoodYear);
-                setVerificationType(TabType.OQOOD_CONTRACT);
+                setVerificationType(DocumentType.OQOOD_CONTRACT);
                 break;
 
             case CONTRACT_NUMBER:
-                setVerificationType(TabType.CONTRACT_NUMBER);
+                setVerificationType(DocumentType.CONTRACT_NUMBER);
                 TextView contractRestore = contractNumberInput;
                 if (contractRestore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etContractNumber");
@@ -1061,7 +1061,7 @@ public final class TruEstimateForm {
     /**
      * onFormReady runs before the unit type changes, so it sees the previous type.
      */
-    public final void setVerificationType(TabType type) {
+    public final void setVerificationType(DocumentType type) {
         onFormReady.invoke();
         DividerComposable.bindFragment(fragment);
         viewModel.setUnitType(type);
@@ -1136,7 +1136,7 @@ public final class TruEstimateForm {
         onFormReady.invoke();
 
         // Store the trimmed input of the selected tab
-        switch ((TabType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.state.getValue()) {
             case TITLE_DEED:
                 EditText titleDeedNumberField = titleDeedNumberInput;
                 if (titleDeedNumberField == null) {
@@ -1186,7 +1186,7 @@ public final class TruEstimateForm {
         boolean isValid = false;
         // unitType is read again here rather than reused from the switch above. Validation reads
         // the fields as they are shown, not the trimmed copies just stored in the view model.
-        switch ((TabType) viewModel.unitType.state.getValue()) {
+        switch ((DocumentType) viewModel.unitType.state.getValue()) {
             case TITLE_DEED:
                 TextView titleDeedNumberView = titleDeedNumberInput;
                 if (titleDeedNumberView == null) {
@@ -1454,14 +1454,14 @@ public final class TruEstimateForm {
             String referenceYear;
             // For a title deed, titleDeedPropertyType and propertyType carry the same value. For
             // Oqood, only propertyType is set.
-            if (unitTypeState.state.getValue() == TabType.TITLE_DEED) {
+            if (unitTypeState.state.getValue() == DocumentType.TITLE_DEED) {
                 titleDeedPropertyType = (String) titleDeedPropertyTypeState.state.getValue();
                 propertyType = (String) titleDeedPropertyTypeState.state.getValue();
                 // The reference is built as number, "/" and year. For example, "1234" and "2021"
                 // give "1234/2021". The stored values used here are the trimmed ones.
                 referenceNumber = StringConcat.of(viewModel.titleDeedNumber, "/", viewModel.titleDeedYear);
                 referenceYear = viewModel.titleDeedYear;
-            } else if (unitTypeState.state.getValue() == TabType.OQOOD_CONTRACT) {
+            } else if (unitTypeState.state.getValue() == DocumentType.OQOOD_CONTRACT) {
                 propertyType = (String) viewModel.oqoodPropertyType.state.getValue();
                 referenceNumber = StringConcat.of(viewModel.oqoodNumber, "/", viewModel.oqoodYear);
                 referenceYear = viewModel.oqoodYear;
@@ -1498,7 +1498,7 @@ public final class TruEstimateForm {
             
             // The request runs in the view model's scope, not the fragment's, and this method
             // returns without waiting for it.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                 new ViewModelTask(viewModel, estimateData, null, 1), 3);
             return;
         }

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlinx.coroutines.flow.FlowKt;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -192,7 +196,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final MutableStateHolder bottomSheet;
 
-   public final EventFlow sharedEvents;
+   public final MutableSharedFlow sharedEvents;
 
    public final SourceFlow sharedEventFlow;
 
@@ -312,7 +316,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       this.dialog = this.dialogState;
       this.bottomSheetState = StateFlowKt.MutableStateFlow(null);
       this.bottomSheet = this.bottomSheetState;
-      this.sharedEvents = SharedFlowFactory.create(0, 0, null, 7);
+      this.sharedEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.sharedEventFlow = new SourceFlow(9, this.sharedEvents);
       Boolean initialFlag = Boolean.FALSE;
       this.reportLoadingState = StateFlowKt.MutableStateFlow(initialFlag);
@@ -987,7 +991,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
       EventTarget2 param = EventTarget2.EVENT_TARGET;
       bundle.putString("status", status);
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       logger.logEvent("get_report_status", bundle);
    }
 
@@ -1006,7 +1010,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       bundle.putString("item_name", "truestimate_report");
       bundle.putString("item_id", reportId);
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("expired_report", bundle);
       List trackers = TrackerRegistry.TRACKERS;
       Context context = (Context) logger.context;
@@ -1036,7 +1040,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       bundle.putString("value", source);
       bundle.putString("page_section", pageSection);
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("add_details", bundle);
       List trackers = TrackerRegistry.TRACKERS;
       Context context = (Context) logger.context;
@@ -1058,7 +1062,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       bundle.putString("value", failedSearch ? "failed_search" : "low_confidence");
       bundle.putString("page_section", pageSection);
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("truestimate_error", bundle);
       List trackers = TrackerRegistry.TRACKERS;
       Context context = (Context) logger.context;
@@ -1201,7 +1205,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("get_report", bundle);
       List trackers = TrackerRegistry.TRACKERS;
       Context context = (Context) logger.context;
@@ -1296,7 +1300,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("click_info", bundle);
       List trackers = TrackerRegistry.TRACKERS;
       Context context = (Context) logger.context;
@@ -1396,7 +1400,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       firebaseAnalytics.logEvent("click_filter", bundle);
       List trackers = TrackerRegistry.TRACKERS;
       Context context = (Context) logger.context;
@@ -1494,7 +1498,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       }
 
       FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       // This uses the same event name as trackPurposeFilter. The two are told apart by the "name"
       // key.
       firebaseAnalytics.logEvent("click_filter", bundle);
@@ -1525,7 +1529,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          bundle.putString("user_role", role);
       }
 
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       logger.logEvent("report_limit", bundle);
    }
 
@@ -1667,7 +1671,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
          AnalyticsLogger5.putAgentParams(bundle, agentName, agencyName, agentId, agencyId);
          AnalyticsLogger5.putPage(source.length() <= 0 ? "truestimate_portfolio" : source, "", bundle);
          AnalyticsLogger5.putUserRole(role, bundle);
-         EventName eventName = EventName.SELECT_CITY;
+         FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
          AnalyticsLogger5.logEvent(logger, bundle, "view_portfolio");
          return;
       }
@@ -1676,7 +1680,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       Bundle bundle = AnalyticsBundles.createAgentBundle(logger, agentName, agencyName, agentId, agencyId);
       AnalyticsLogger5.putPage("truestimate_home", "", bundle);
       AnalyticsLogger5.putUserRole(role, bundle);
-      EventName eventName = EventName.SELECT_CITY;
+      FirebaseEventsEnums eventName = FirebaseEventsEnums.SELECT_CITY;
       AnalyticsLogger5.logEvent(logger, bundle, "new_report");
    }
 

@@ -133,7 +133,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormVi
             throw null;
         }
         int id = layout.getId();
-        HomeFragment3 homeFragment = new HomeFragment3();
+        TruEstimateHomeFragment homeFragment = new TruEstimateHomeFragment();
         homeFragment.setArguments(bundle);
         transaction.replace(id, homeFragment, null);
         // popToHome and handleBackPress look up home by this exact name.
@@ -323,7 +323,7 @@ public final class TruEstimateFragment2 extends HiltFragment10<TruEstimateFormVi
             }
             // Only home on top with exactly four back-stack entries takes this path; other counts
             // fall through to the single-pop and exit rules below.
-            shouldPopHomeFragment = fragment instanceof HomeFragment3 && this.getChildFragmentManager().getBackStackEntryCount() == 4;
+            shouldPopHomeFragment = fragment instanceof TruEstimateHomeFragment && this.getChildFragmentManager().getBackStackEntryCount() == 4;
             if (shouldPopHomeFragment) {
                 if (getActivity() instanceof HomeBaseActivity) {
                     // Inclusive pop removes the confirm-details entry and everything above it.

@@ -92,7 +92,7 @@ class TruEstimateHomeCollector(
                             if (loadedParent != null) {
                                 loadedParent.showReportDetails(
                                     reportData,
-                                    (fragment.getViewModel().getTabFlow().value as TabType).ordinal,
+                                    (fragment.getViewModel().getTabFlow().value as DocumentType).ordinal,
                                     false,
                                     fragment.getViewModel()
                                         .getSelectedLocation() ?: fragment.getViewModel()

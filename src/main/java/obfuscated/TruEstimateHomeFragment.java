@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.paging.HintReceiver;
@@ -348,7 +349,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
     public final void onResume() {
 
         super.onResume();
-        final MutableValueFlow firstLoad = ((OnboardingViewModel) this.getViewModel()).isFirstLoad;
+        final MutableStateFlow firstLoad = ((OnboardingViewModel) this.getViewModel()).isFirstLoad;
         Object current;
         // This compare-and-set loop retries if another writer changed the value between the read
         // and the set. The flag always ends false, whatever it held before.
@@ -729,12 +730,12 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         helperLifecycleOwner.getClass();
         // This collector and the one below use the view lifecycle scope. They stop when the view
         // is destroyed and are launched again by the next onViewCreated.
-        CoroutineLauncher.launch(LifecycleScopes.getScope(helperLifecycleOwner), null, null, new ViewLifecycleCollector(estimateHelper, null, 7), 3);
+        CoroutineCalls.launch(LifecycleScopes.getScope(helperLifecycleOwner), null, null, new ViewLifecycleCollector(estimateHelper, null, 7), 3);
         // This flag is set from the "report_backpress" argument in onCreate. The flow held in
         // isPremiumUser is forced to SaleRentListingType.SALE and the form type to UNIT_NUMBER. The flag
         // is then cleared, so a recreated view does not apply the reset again.
         if (shouldHandleReportBackPress) {
-            MutableValueFlow listingTypeFlow = ((OnboardingViewModel) getViewModel()).isPremiumUser;
+            MutableStateFlow listingTypeFlow = ((OnboardingViewModel) getViewModel()).isPremiumUser;
             Object currentType;
             do {
                 currentType = listingTypeFlow.getValue();
@@ -748,7 +749,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
 
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        CoroutineLauncher.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new FragmentCollector(this, null, 6), 3);
+        CoroutineCalls.launch(LifecycleScopes.getScope(viewLifecycleOwner), null, null, new FragmentCollector(this, null, 6), 3);
         final CoordinatorLayout homeLayout = this.homeRootLayout;
         if (homeLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeRootLayout");
@@ -850,7 +851,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             OnboardingViewModel reportsViewModel = (OnboardingViewModel) this.getViewModel();
             // Each visible refresh launches a new load in the view-model scope and replaces the
             // Compose content, so repeated refreshes each start their own load.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reportsViewModel), null, null, new MultiCaseSuspendLambda(reportsViewModel, null, 21), 3);
+            CoroutineCalls.launch(ViewModelKt.getViewModelScope(reportsViewModel), null, null, new MultiCaseSuspendLambda(reportsViewModel, null, 21), 3);
             ComposeView composeSection = this.myTruEstimateReportsSection;
             if (composeSection == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("myTruEstimateReportsSection");
@@ -870,7 +871,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         // For a user who is not authenticated, the section is hidden and emptyState receives an
         // event built on an empty list.
         section.setVisibility(8);
-        MutableValueFlow emptyState = ((OnboardingViewModel) this.getViewModel()).emptyState;
+        MutableStateFlow emptyState = ((OnboardingViewModel) this.getViewModel()).emptyState;
 
         Object defaultKeyValue = FlowEvent.DEFAULT_KEY;
         List emptyItems = CollectionsKt.emptyList();
@@ -881,7 +882,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         FlowKey defaultKey = FlowEvent.DEFAULT_KEY;
         FlowEvent emptyEvent = new FlowEvent(changeFlow, defaultKey, bundleProvider, compositionLocal);
         emptyState.getClass();
-        emptyState.updateState(null, emptyEvent);
+        emptyState.setValue(emptyEvent);
     }
 
     public final void trackPageView() {

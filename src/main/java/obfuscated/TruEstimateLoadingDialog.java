@@ -110,14 +110,14 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
                 final int api35 = (Build.VERSION.SDK_INT >= 35) ? 1 : 0;
                 final EdgeToEdgeApi29 controllerCompat;
                 if (api35 != 0) {
-                    controllerCompat = new InsetsControllerApi35(window, viewHelper);
+                    controllerCompat = new InsetsControllerApi30(window, viewHelper);
                 } else {
                     boolean api30 = false;
                     if (Build.VERSION.SDK_INT >= 30) {
                         api30 = enabled;
                     }
                     if (api30) {
-                        controllerCompat = new InsetsControllerApi30(window, viewHelper);
+                        controllerCompat = new InsetsControllerImpl(window, viewHelper);
                     } else {
                         controllerCompat = new EdgeToEdgeLegacy(window, viewHelper);
                     }

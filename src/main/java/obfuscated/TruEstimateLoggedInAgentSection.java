@@ -54,7 +54,7 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
         child = view.findViewById(R.id.iv_agent_image);
         child.getClass();
         this.tvAgentImage = (ImageView) child;
-        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.model;
+        TruEstimateFormViewModelContract model = (TruEstimateFormViewModelContract) this.viewModel;
         Context context = (Context) this.context;
         TextView titleView = this.tvTitle;
         // These fields were just assigned from non-null views, so the null branches do not run

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.text.StringsKt;
 
@@ -310,8 +313,8 @@ public final class TruEstimateReportView extends BaseReportView {
         // Without an agent the whole agent block is hidden.
         if (this.agent != null) {
             this.agentInfoContainer.setVisibility(View.VISIBLE);
-            h1d requestBuilder = Glide.b(context).c(context).l(this.agent.getImageUrl()).a((ImageRequest) this.agentImageOptions$delegate.getValue());
-            requestBuilder.E(this.agentImage);
+            RequestBuilder requestBuilder = Glide.with(context).load(this.agent.getImageUrl()).apply((RequestOptions) this.agentImageOptions$delegate.getValue());
+            requestBuilder.into(this.agentImage);
             this.agentName.setText(this.agent.name);
             this.agencyName.setText(this.agent.getAgency() != null ? this.agent.getAgency().name : null);
             ViewKtKt.setOnSafeClickListener(this.agentName, new TruBrokerViewClickHandler(this, 1));

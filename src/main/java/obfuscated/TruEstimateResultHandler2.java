@@ -113,7 +113,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
         int i = this.state;
         // Default role for the portfolio paths below. The buyer path and the agent path set their
         // own role.
-        UserRole userRole = UserRole.PROPERTY_OWNER;
+        PartyRole userRole = PartyRole.PROPERTY_OWNER;
         Unit unit = Unit.INSTANCE;
         TruEstimateConfirmDetailsFragment truEstimateConfirmDetailsFragment = this.fragment;
         Object obj2 = this.result;
@@ -212,7 +212,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                         // true.
                         if (((SuccessState) apiResult2).data != null) {
                             TruEstimateConfirmDetailsViewModel truEstimateConfirmDetailsViewModel3 = (TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel();
-                            truEstimateConfirmDetailsViewModel3.userRole = UserRole.AGENT;
+                            truEstimateConfirmDetailsViewModel3.userRole = PartyRole.AGENT;
                             String externalId3 = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport().getExternalId();
                             if (externalId3 != null) {
                                 ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).refreshReportStatus(externalId3, truEstimateConfirmDetailsFragment.isPortfolioView());
@@ -386,7 +386,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                                 }
                                 ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).resetLoginState();
                             } else {
-                                ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).userRole = !truEstimateConfirmDetailsFragment.isPortfolioView() ? UserRole.BUYER : userRole;
+                                ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).userRole = !truEstimateConfirmDetailsFragment.isPortfolioView() ? PartyRole.BUYER : userRole;
                                 ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).loginMethod = "whatsapp";
                                 String externalId5 = ((TruEstimateConfirmDetailsViewModel) truEstimateConfirmDetailsFragment.getViewModel()).getConfirmDetailsReport().getExternalId();
                                 if (externalId5 != null) {

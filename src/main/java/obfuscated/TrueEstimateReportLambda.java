@@ -142,8 +142,8 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
                                 }
                             }
                             TrueEstimateViewModel loadViewModel = (TrueEstimateViewModel) estimateLoadingFragment.getViewModel();
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new ViewModelReportTask(2, null, loadViewModel), 3);
-                            CoroutineLauncher.launch(LifecycleScopes.of(estimateLoadingFragment), null, null, new FragmentReportTask(estimateLoadingFragment, null, 3), 3);
+                            CoroutineCalls.launch(ViewModelKt.getViewModelScope(loadViewModel), null, null, new ViewModelReportTask(2, null, loadViewModel), 3);
+                            CoroutineCalls.launch(LifecycleScopes.of(estimateLoadingFragment), null, null, new FragmentReportTask(estimateLoadingFragment, null, 3), 3);
                             // The report state is rendered right after the loads are launched,
                             // without waiting for them.
                             estimateLoadingFragment.renderState(((TrueEstimateViewModel) estimateLoadingFragment.getViewModel()).getReportState());
@@ -161,10 +161,10 @@ public final class TrueEstimateReportLambda extends SuspendLambda implements Fun
                     ResultKt.throwOnFailure(obj);
                     // Four jobs start in the same scope. Each launch returns without waiting, so
                     // they run concurrently.
-                    CoroutineLauncher.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 0), 3);
-                    CoroutineLauncher.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 1), 3);
-                    CoroutineLauncher.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 2), 3);
-                    CoroutineLauncher.launch(scope, null, null, new AdvancedReportTask(estimateLoadingFragment, this.advanced, null, 1), 3);
+                    CoroutineCalls.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 0), 3);
+                    CoroutineCalls.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 1), 3);
+                    CoroutineCalls.launch(scope, null, null, new FragmentReportTask(estimateLoadingFragment, null, 2), 3);
+                    CoroutineCalls.launch(scope, null, null, new AdvancedReportTask(estimateLoadingFragment, this.advanced, null, 1), 3);
                     return unit;
                 }
         }

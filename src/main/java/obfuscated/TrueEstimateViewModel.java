@@ -18,7 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.List;
 import java.util.Objects;
 
-public final class TrueEstimateViewModel extends TruEstimateViewModel2 {
+public final class TrueEstimateViewModel extends TruEstimateFormViewModelContract {
   public final AnalyticsLogger5 ownerAccount;
   public final MutableStateFlow pendingFilter;
   public final MutableStateFlow currentFilter;

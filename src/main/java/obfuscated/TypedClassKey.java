@@ -1,25 +1,27 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.JavaType;
+
 /**
- * Map key that wraps either an AnalyticsHost or a Class, never both; the other field stays null.
+ * Map key that wraps either a JavaType or a Class, never both; the other field stays null.
  */
 public final class TypedClassKey
 {
     public final Class rawClass;
 
-    public final AnalyticsHost type;
+    public final JavaType type;
 
     public final boolean typed;
 
     public final int hash;
 
-    public TypedClassKey(AnalyticsHost keyType)
+    public TypedClassKey(JavaType keyType)
     {
         type = keyType;
         rawClass = null;
         typed = false;
-        // The hash is computed once from hashValue minus one and cached for hashCode.
-        hash = keyType.hashValue - 1;
+        // The hash is computed once from the type's hash minus one and cached for hashCode.
+        hash = keyType.hashCode() - 1;
     }
 
     public TypedClassKey(Class cls, boolean isTyped)

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * alike.
  */
 public final class TypefaceRequest {
-    public final au5 fontFamily;
-    public final zu5 fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(au5 fontFamily, zu5 fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
+    public TypefaceRequest(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis, Object resourceLoaderCacheKey) {
         this.fontFamily = fontFamily;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
@@ -47,7 +49,7 @@ public final class TypefaceRequest {
 
     @Override
     public final int hashCode() {
-        au5 family = this.fontFamily;
+        FontFamily family = this.fontFamily;
         int keyHash = 0;
         int hash;
         // fontFamily and resourceLoaderCacheKey may be null and then contribute 0. fontWeight is
@@ -58,7 +60,7 @@ public final class TypefaceRequest {
             hash = family.hashCode();
         }
 
-        hash = (hash * 31 + this.fontWeight.a) * 31;
+        hash = (hash * 31 + this.fontWeight.getWeight()) * 31;
         hash = IntHashUtils.hashInt(this.fontStyle, hash, 31);
         hash = IntHashUtils.hashInt(this.fontSynthesis, hash, 31);
         Object key = this.resourceLoaderCacheKey;

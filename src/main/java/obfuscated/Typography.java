@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -25,7 +26,7 @@ public final class Typography {
 
    public Typography() {
       TextStyle3 base = TypographyTokens.base;
-      TextWeight display = TextWeight.DISPLAY;
+      FontWeight display = FontWeight.Companion.getLight();
       // h1 is 96sp on a 112sp line, with -1.5em letter spacing and display weight.
       long h1Size = TextUnitKt.getSp(96);
       long h1LineHeight = TextUnitKt.getSp(112);
@@ -36,7 +37,7 @@ public final class Typography {
       long h2LineHeight = TextUnitKt.getSp(72);
       // h2 is 60sp on a 72sp line with -0.5em spacing. Display weight is used only for h1 and h2.
       TextStyle3 h2Style = TextStyle3.copy(base, 0L, h2Size, display, null, TextUnitKt.getEm(-0.5D), null, 0, h2LineHeight, null, null, 16646009);
-      TextWeight regular = TextWeight.REGULAR;
+      FontWeight regular = FontWeight.Companion.getNormal();
       long h3Size = TextUnitKt.getSp(48);
       long h3LineHeight = TextUnitKt.getSp(56);
       // h3 and h5 set letter spacing as 0sp, while the other styles use em units.
@@ -49,7 +50,7 @@ public final class Typography {
       long h5LineHeight = TextUnitKt.getSp(24);
       TextStyle3 h5Style = TextStyle3.copy(base, 0L, h5Size, regular, null, TextUnitKt.getSp(0), null, 0, h5LineHeight, null, null, 16646009);
       // Emphasis weight goes to h6, subtitle2 and button. All other styles are regular.
-      TextWeight emphasis = TextWeight.EMPHASIS;
+      FontWeight emphasis = FontWeight.Companion.getMedium();
       long h6Size = TextUnitKt.getSp(20);
       long h6LineHeight = TextUnitKt.getSp(24);
       TextStyle3 h6Style = TextStyle3.copy(base, 0L, h6Size, emphasis, null, TextUnitKt.getEm(0.15D), null, 0, h6LineHeight, null, null, 16646009);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -643,7 +645,7 @@ public abstract class UiHelpers {
      * Null proxy fields and a null whatsapp become empty strings. phoneNumbers fills two
      * arguments, and email and availability pass through, possibly null.
      */
-    public static final BrokerContact mapToModel(ReportData report) {
+    public static final BrokerContactModel mapToModel(ReportData report) {
         report.getClass();
         String str6 = report.proxyMobile;
         String str7 = str6 == null ? "" : str6;
@@ -653,7 +655,7 @@ public abstract class UiHelpers {
         String str11 = str10 == null ? "" : str10;
         List list2 = report.phoneNumbers;
         String str12 = report.whatsapp;
-        return new BrokerContact(
+        return new BrokerContactModel(
             str7,
             str9,
             str11,
@@ -2799,7 +2801,7 @@ public abstract class UiHelpers {
             dirtyAll |= composer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         if ((((0x12492493 & dirtyAll) != 306783378 ? true : fallback) || !composer.getSkipping())) {
-            actionBox(modifier, StringResources.get(textRes, composer), 12.0F, onClick, composer, dirtyAll & 0x7fffe3fe);
+            actionBox(modifier, androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0), 12.0F, onClick, composer, dirtyAll & 0x7fffe3fe);
             textPadding = 12.0F;
             enabled = true;
         } else {
@@ -2961,7 +2963,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            String text = StringResources.get(textRes, composer);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0);
             FontFamilyRef headingFont = HeadingFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(20);
@@ -3079,7 +3081,7 @@ public abstract class UiHelpers {
                     new TextStyleSpec(0L, dateSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711641), composer, 384, 0, 131064);
             if (row.active) {
                 composer.startReplaceGroup(-1298058700);
-                String activeText = StringResources.get(R.string.dld_project_status_active, composer);
+                String activeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.dld_project_status_active, composer, 0);
                 long badgeSize = TextUnits.sp(12);
                 long white = ColorValue.WHITE;
                 TextStyleSpec badgeStyle = new TextStyleSpec(white, badgeSize, semiBold, bodyFont, 0L, 0, 5, 0L, null, null, 16711640);
@@ -3124,7 +3126,7 @@ public abstract class UiHelpers {
                     typeLabel = null;
                 } else {
                     composer.startReplaceGroup(2074018463);
-                    typeLabel = StringResources.get(type.labelRes, composer);
+                    typeLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(type.labelRes, composer, 0);
                     composer.endReplaceGroup();
                 }
                 if (typeLabel != null) {
@@ -3186,7 +3188,7 @@ public abstract class UiHelpers {
     public static final void emptyTransactions(int changed, Composer composer) {
         composer.startRestartGroup(-703092399);
         if ((changed != 0 || !composer.getSkipping())) {
-            String message = StringResources.get(R.string.no_transaction_data, composer);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.no_transaction_data, composer, 0);
             Modifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(Modifier.Companion, 22.0F, 16.0F), 1.0F);
             FontFamilyRef bodyFont = BodyFont.FAMILY;
             Texts.text(message, modifier, 0L, TextUnits.sp(17), FontWeightRef.MEDIUM, bodyFont, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3210,7 +3212,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            greyLabel(StringResources.get(textRes, composer), modifier, textAlign, composer, dirty & 0xfff0);
+            greyLabel(androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0), modifier, textAlign, composer, dirty & 0xfff0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3286,7 +3288,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            String priceLabel = StringResources.format(R.string.price_and_currency, new Object[]{currency}, composer);
+            String priceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.price_and_currency, new Object[]{currency}, composer, 0);
             FontFamilyRef bodyFont = BodyFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long priceSize = TextUnits.sp(15);
@@ -3296,7 +3298,7 @@ public abstract class UiHelpers {
                     16711512);
             Texts.text(priceLabel, ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, priceStyle, composer, 48, 0, 131068);
-            String contractDate = StringResources.get(R.string.contract_date, composer).toUpperCase(Locale.ROOT);
+            String contractDate = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.contract_date, composer, 0).toUpperCase(Locale.ROOT);
             long dateSize = TextUnits.sp(15);
             long dateSpacing = TextUnits.pack(1.6F, 4294967296L);
             Texts.text(contractDate, ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), tertiaryText, dateSize,
@@ -3444,12 +3446,12 @@ public abstract class UiHelpers {
             List labels;
             if (rentOnly) {
                 composer.startReplaceGroup(1872435669);
-                labels = CollectionsKt.listOf(StringResources.get(R.string.transaction_rented, composer));
+                labels = CollectionsKt.listOf(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_rented, composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1872515215);
-                labels = CollectionsKt.listOf(new String[]{StringResources.get(R.string.transaction_sold, composer),
-                        StringResources.get(R.string.transaction_rented, composer)});
+                labels = CollectionsKt.listOf(new String[]{androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_sold, composer, 0),
+                        androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.transaction_rented, composer, 0)});
                 composer.endReplaceGroup();
             }
             long white = ColorValue.WHITE;
@@ -3544,14 +3546,14 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier titleModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
-            String title = StringResources.get(R.string.reset_report_customizations, composer);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_report_customizations, composer, 0);
             TextStyleSpec titleStyle = TextStyles.TITLE;
             long primaryText = Palette.TEXT_PRIMARY;
             Texts.text(title, titleModifier, primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432,
                     12582912, 131064);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
             Modifier infoModifier = ModifierSupport.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2);
-            Texts.text(StringResources.get(R.string.reset_report_customizations_info, composer), infoModifier, primaryText, 0L, null,
+            Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.reset_report_customizations_info, composer, 0), infoModifier, primaryText, 0L, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.BODY, composer, 432, 12582912, 131064);
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 36.0F));
             ResetButtons.row(ModifierSupport.paddingSymmetricDefault(emptyModifier, 16.0F, 0.0F, 2), onConfirm, onCancel, state, composer,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -204,10 +206,10 @@ public abstract class UiHelpers2 {
     }
 
     /**
-     * source must be a ResultWrapper2; any other DataSource2 fails the cast with
+     * source must be a ResultWrapper2; any other ByteReadChannel fails the cast with
      * ClassCastException. Long.MAX_VALUE is passed as the wait limit.
      */
-    public static Object awaitResult(DataSource2 source, ContinuationImpl continuation) {
+    public static Object awaitResult(ByteReadChannel source, ContinuationImpl continuation) {
         return ((ResultWrapper2) source).readSuspending(Long.MAX_VALUE, continuation);
     }
 
@@ -518,7 +520,7 @@ public abstract class UiHelpers2 {
             List colorList = CollectionsKt.listOf(colors);
             Modifier padded = PaddingCalls.padding(FlowUtils.backgroundBrush(modifier, new GradientBrush(colorList, null, 0L, 9187343241974906880L), CornerShapes.roundedCorner(12.0F), 4), 8.0F, 0.0F, 8.0F,
                     2.0F, 2);
-            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -887,7 +889,7 @@ public abstract class UiHelpers2 {
             NodeHashHelpers.setCompositeKeyHash(rowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             Modifier iconBox = FlowUtils.backgroundBrush(ClipHelpers.clip(DpUtils.size(root, 24.0F), CornerShapes.CIRCLE), data.iconBackground, null, 6);
-            BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBox);
@@ -1038,7 +1040,7 @@ public abstract class UiHelpers2 {
                 composer.endReplaceableGroup();
             }
             Modifier boxModifier = track.then(clickModifier);
-            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1145,7 +1147,7 @@ public abstract class UiHelpers2 {
                     tabModifier = ComposeWidgets.onPlaced(clickable, (ValueCallback) place);
                     composer.endReplaceableGroup();
                 }
-                BoxPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
                 int boxHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalSnapshot boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -1588,7 +1590,7 @@ public abstract class UiHelpers2 {
                     endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundedCorner(8.0F)),
                     CornerShapes.roundedCorner(8.0F));
             BoxAlignment topStart = LayoutDefaults.TOP_START;
-            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -1613,7 +1615,7 @@ public abstract class UiHelpers2 {
             long glowBackground = ColorKt.Color(4278275154L);
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier glowBox = BackgroundCalls.background(glowClip, glowBackground, rectangle);
-            BoxPolicy glowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy glowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int glowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot glowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier glowMaterialized = ComposedModifierKt.materializeModifier(composer, glowBox);
@@ -1669,7 +1671,7 @@ public abstract class UiHelpers2 {
             // textColor at 50% alpha, and it has no ripple.
             Modifier closeModifier = Clickables.noRippleClickable(BackgroundCalls.background(ClipHelpers.clip(DpUtils.size(PaddingCalls.padding(new VerticalAlignModifier(top), 8.0F), 18.0F), CornerShapes.CIRCLE), ColorCalls.withAlpha(0.5F, textColor), rectangle), onCloseClick, false,
                     15);
-            BoxPolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -1724,7 +1726,7 @@ public abstract class UiHelpers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier root = Modifier.Companion;
             Modifier boxModifier = DpUtils.height(PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 183.0F);
-            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2297,7 +2299,7 @@ public abstract class UiHelpers2 {
             }
             // The double-tap handler is keyed on the current scale and restarts when it changes.
             Modifier withTap = PointerModifiers.pointerInput(withScroll, currentScale, (PointerInputEventHandler) tapValue);
-            BoxPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withTap);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.SurfaceCalls;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.collections.CollectionsKt;
@@ -603,9 +605,9 @@ public abstract class UiHelpers3 {
             AsyncPainter painter = ImagePainters.rememberPainter(model, composer, defaultsDirty & 0xe);
             PainterState state = (PainterState) painter.state.getValue();
             // Only the four known painter states may proceed. Any other value goes to
-            // WhenErrors.noBranchMatched and returns before a node is emitted.
+            // Assertions3.noWhenBranchMatched and returns before a node is emitted.
             if (!(state instanceof ErrorState) && !(state instanceof PainterSuccess) && !(state instanceof LoadingState) && !Intrinsics.areEqual(state, EmptyState.INSTANCE)) {
-                WhenErrors.noBranchMatched();
+                Assertions3.noWhenBranchMatched();
                 return;
             }
             MeasurePolicy boxPolicy = ComposeBox.boxMeasurePolicy(LocalDefaults.TOP_START, false);
@@ -724,7 +726,7 @@ public abstract class UiHelpers3 {
             ComposableLambda menuContent = ComposeHelpers2.rememberLambda(-1463404422, new ComposeLambda5(modifier, scrollState, content), composer);
             int shifted9 = changed >> 9;
             int shifted6 = changed >> 6;
-            SurfaceCompose.surface(layerModifier, shadowLevel, containerColor, 0L, 0.0F, shapeRadius, null, menuContent, composer,
+            SurfaceCalls.surface(layerModifier, shadowLevel, containerColor, 0L, 0.0F, shapeRadius, null, menuContent, composer,
                     shifted9 & 0x380 | (shifted9 & 0x70 | 0xc00000) | 0xe000 & shifted6 | 0x70000 & shifted6 | shifted6 & 0x380000, 8);
         } else {
             composer.skipToGroupEnd();
@@ -1103,7 +1105,7 @@ public abstract class UiHelpers3 {
                 }
             }
             String joined = IterableOps.joinToString((Iterable) IterableOps.take(nonBlankParts, 1), null, null, null, 0, null, 63);
-            String subtitle = joined.length() == 0 ? StringResources.get(R.string.country_name, composer) : joined;
+            String subtitle = joined.length() == 0 ? androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.country_name, composer, 0) : joined;
             composer.endReplaceGroup();
             TextStyle subtitleStyle = TextStyle.copy(TextStyles.CAPTION, 0L, 0L, null, null, 0L, null, 0, TextUnits.sp(17), null, null, 16646143);
             long subtitleColor = AppColors.INSTANCE.onSurface;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -16,7 +17,7 @@ import com.bayut.bayutapp.R;
 import java.util.List;
 
 public abstract class UnitCards {
-    public static final CornerShape cardPadding = CornerShapes.roundCorners(12.0f);
+    public static final RoundedCornerShape cardPadding = CornerShapes.roundCorners(12.0f);
 
     static {
         // Preview defaults picked by a constant bit mask.

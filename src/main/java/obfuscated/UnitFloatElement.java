@@ -53,7 +53,7 @@ public final class UnitFloatElement implements CoroutineElement {
    }
 
    @Override
-   public final ExecutionContext minusKey(CoroutineContext.Key key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       switch(this.kind) {
       case 0:
          return ContextElements.minusElement(this, key);
@@ -65,7 +65,7 @@ public final class UnitFloatElement implements CoroutineElement {
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext context) {
+   public final CoroutineContext plus(CoroutineContext context) {
       switch(this.kind) {
       case 0:
          return ContextElements.plusContext(this, context);

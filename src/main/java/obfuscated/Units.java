@@ -11,6 +11,29 @@ public final class Units {
         this.packedValue = packedValue;
     }
 
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) (size & 4294967295L));
+    }
+
+    /** The smaller of the absolute width and height. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(getWidth(size)), Math.abs(getHeight(size)));
+    }
+
+    /** Whether the width or the height is zero or less. */
+    public static boolean isEmpty(long size) {
+        return getWidth(size) <= 0.0f || getHeight(size) <= 0.0f;
+    }
+
+    /** Whether two packed sizes are the same (their bits compared). */
+    public static boolean sameSize(long size, long other) {
+        return size == other;
+    }
+
     @Override
     public final boolean equals(Object other) {
         return other instanceof Units && this.packedValue == ((Units) other).packedValue;

@@ -101,7 +101,7 @@ public final class UpgradePromptContent implements Function3 {
          // Fills the screen on the surface color and takes only top and bottom from the given
          // padding. It adds 16 of horizontal padding and scrolls vertically.
          Modifier scrollModifier = LayoutHelpers.verticalScroll(androidx.compose.foundation.layout.PaddingCalls.padding(androidx.compose.foundation.layout.PaddingCalls.padding(BackgroundCalls.background(DpUtils.fillMaxSize, ColorPalette.surface, rectangleShape), 0.0F, padding.calculateTop(), 0.0F, padding.calculateBottom(), 5), 16.0F, 0.0F, 2), LayoutHelpers.rememberScrollState(composer), true);
-         VerticalArrangement top = Arrangement.top;
+         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
          ColumnMeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          ComposeDensity localMap = composer.getCurrentCompositionLocalMap();

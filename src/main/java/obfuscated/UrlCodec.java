@@ -12,6 +12,9 @@ public final class UrlCodec {
     /** Punctuation that a query component keeps when it is not fully encoded. */
     public static final List<Byte> LITERAL_SYMBOLS = List.of((byte) ':', (byte) '/', (byte) '?', (byte) '#', (byte) '[', (byte) ']', (byte) '@', (byte) '!', (byte) '$', (byte) '&', (byte) '\'', (byte) '(', (byte) ')', (byte) '*', (byte) ',', (byte) ';', (byte) '=', (byte) '-', (byte) '.', (byte) '_', (byte) '~', (byte) '+');
 
+    /** The symbols that a URL parameter keeps besides letters and digits. */
+    public static final List<Byte> PARAMETER_SYMBOLS = List.of((byte) '-', (byte) '.', (byte) '_', (byte) '~');
+
     static {
         Set<Byte> chars = new LinkedHashSet<>();
         for (char c = 'a'; c <= 'z'; c++) {

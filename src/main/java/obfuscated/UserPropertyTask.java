@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 /**
  * Mode 0 sets a user property and mode 1 reads properties. payload is any object in mode 0 and a
  * PropertyCallback in mode 1.
@@ -30,7 +31,7 @@ public final class UserPropertyTask extends ActivityTask {
                 AdSdk adSdk = this.host.sdk;
                 // Throws if the host has no sdk yet.
                 Preconditions.checkNotNull(adSdk);
-                adSdk.setUserProperty(this.key, this.value, new RemoteInterfaceStub(this.payload), this.flag, this.timestamp);
+                adSdk.setUserProperty(this.key, this.value, ObjectWrapper.wrap(this.payload), this.flag, this.timestamp);
                 return;
             }
             default: {

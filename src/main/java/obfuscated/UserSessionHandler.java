@@ -46,12 +46,12 @@ public final class UserSessionHandler implements Function1 {
                 Collection collection = list;
                 // A null list and an empty list take the same branch.
                 if (collection == null || collection.isEmpty()) {
-                    String externalUserId = ((ListenerHolder) ((HomeViewModel) homeBaseActivity.getViewModel()).wrapper.store).getString("externalUserId2", null);
+                    String externalUserId = ((PreferenceStore) ((HomeViewModel) homeBaseActivity.getViewModel()).recommenderRepository.preferences).getString("externalUserId2", null);
                     // externalUserId2 is rewritten only when its stored value is non-empty.
                     if (externalUserId != null && externalUserId.length() != 0) {
                         EventTrackingViewModel viewModel = (HomeViewModel) homeBaseActivity.getViewModel();
-                        String storedId = ((ListenerHolder) ((HomeViewModel) homeBaseActivity.getViewModel()).wrapper.store).getString("externalUserId2", null);
-                        ((ListenerHolder) viewModel.wrapper.store).storage.putString("externalUserId2", storedId);
+                        String storedId = ((PreferenceStore) ((HomeViewModel) homeBaseActivity.getViewModel()).recommenderRepository.preferences).getString("externalUserId2", null);
+                        ((PreferenceStore) viewModel.recommenderRepository.preferences).storage.putString("externalUserId2", storedId);
                     }
                     Logger.logCrashlyticsException(new Throwable());
                 } else {

@@ -2,12 +2,14 @@ package obfuscated;
 
 import java.lang.reflect.Type;
 
+import retrofit2.Call;
+
 /**
- * Turns a ConverterInput into a value. getResponseType names the Type that is produced.
+ * Turns a Call into a value. getResponseType names the Type that is produced.
  */
 public interface ValueConverter2 {
 
-    Object deserialize(ConverterInput input);
+    Object deserialize(Call input);
 
     Type getResponseType();
 }

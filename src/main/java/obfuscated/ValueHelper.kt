@@ -166,7 +166,7 @@ open class ValueHelper(
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun serialize(key: ListingQueryUtils): BaseInteractor {
+    override fun serialize(key: com.google.crypto.tink.Key): BaseInteractor {
         val rhj1 = key as RsaPrivateKeyManager
         val registration = RsaKeyConverter.registration
         val createBuilder = ProtoMessage3.createBuilder()

@@ -4,9 +4,12 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.VectorDrawable;
 
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCalls;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
 /**
  * Wraps another constant state so every drawable it creates comes back inside a
- * CopiedVectorDrawable.
+ * VectorDrawableCompat.
  */
 public final class VectorDrawableConstantState extends Drawable.ConstantState {
     public final Drawable.ConstantState delegate;
@@ -19,10 +22,10 @@ public final class VectorDrawableConstantState extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable() {
-        VectorDrawableHolder vectorDrawableHolder = new CopiedVectorDrawable();
+        VectorDrawableCompat vectorDrawableHolder = VectorDrawableCalls.newDrawable();
         // The cast throws if the wrapped state does not produce a VectorDrawable. The same holds
         // for the other newDrawable overloads.
-        vectorDrawableHolder.drawable = (VectorDrawable) this.delegate.newDrawable();
+        VectorDrawableCalls.setDelegateDrawable(vectorDrawableHolder, (VectorDrawable) this.delegate.newDrawable());
         return vectorDrawableHolder;
     }
 
@@ -33,15 +36,15 @@ public final class VectorDrawableConstantState extends Drawable.ConstantState {
 
     @Override
     public final Drawable newDrawable(Resources resources) {
-        VectorDrawableHolder vectorDrawableHolder = new CopiedVectorDrawable();
-        vectorDrawableHolder.drawable = (VectorDrawable) this.delegate.newDrawable(resources);
+        VectorDrawableCompat vectorDrawableHolder = VectorDrawableCalls.newDrawable();
+        VectorDrawableCalls.setDelegateDrawable(vectorDrawableHolder, (VectorDrawable) this.delegate.newDrawable(resources));
         return vectorDrawableHolder;
     }
 
     @Override
     public final Drawable newDrawable(Resources resources, Resources.Theme theme) {
-        VectorDrawableHolder vectorDrawableHolder = new CopiedVectorDrawable();
-        vectorDrawableHolder.drawable = (VectorDrawable) this.delegate.newDrawable(resources, theme);
+        VectorDrawableCompat vectorDrawableHolder = VectorDrawableCalls.newDrawable();
+        VectorDrawableCalls.setDelegateDrawable(vectorDrawableHolder, (VectorDrawable) this.delegate.newDrawable(resources, theme));
         return vectorDrawableHolder;
     }
 

@@ -15,7 +15,7 @@ import com.talrinia.common.util.otpview.OTPTextView;
 /**
  * The OTP entry screen for the email shown at the top. Its view model is activity scoped.
  */
-public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
+public final class VerifyEmailFragment extends BaseHiltFragment8<EditNameViewModel> {
 
     public OTPTextView otpView;
     public TextView tvOtpError;
@@ -127,7 +127,7 @@ public final class VerifyEmailFragment extends BaseHiltFragment8<OtpViewModel> {
 
     @Override
     public Class getViewModelClass() {
-        return OtpViewModel.class;
+        return EditNameViewModel.class;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             break;
          }
          case 1: {
-            int width = PropertyDataUtils.computeSizeWithRatio(layoutParams.containerSize, this.layoutPolicy).width;
+            int width = PropertyDataUtils.computeSizeWithRatio(layoutParams.dimension, this.layoutPolicy).width;
             ViewDimension target = this.targetSize;
             // Writes the computed width back into the shared targetSize. The view then adds the
             // margin width on top of it.

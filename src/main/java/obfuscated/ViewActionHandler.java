@@ -98,7 +98,7 @@ public final class ViewActionHandler implements Function1 {
             case 7:
                 ContextHolder2 contextHolder2 = (ContextHolder2) obj2;
                 ListingItem3 listingItem3 = (ListingItem3) contextHolder2.fourth;
-                ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks) contextHolder2.fifth;
+                SelectionListener2 activityLogCallbacks = (SelectionListener2) contextHolder2.fifth;
                 ClickListener4 clickListener4 = (ClickListener4) contextHolder2.third;
                 ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) contextHolder2.second;
                 if (activityLogCardViewHolder.getBoundPosition() != -1) {
@@ -106,14 +106,14 @@ public final class ViewActionHandler implements Function1 {
                         clickListener4.onCardClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.itemView, activityLogCardViewHolder.activityLog, listingItem3.getReviewListingValue());
                     }
                     if (activityLogCallbacks != null) {
-                        activityLogCallbacks.onItemClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.activityLog, 4, (View) obj, listingItem3.getReviewListingValue());
+                        activityLogCallbacks.onItemDropped(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.activityLog, 4, (View) obj, listingItem3.getReviewListingValue());
                     }
                     if (activityLogCardViewHolder.currentIndex == activityLogCardViewHolder.getLastIndex()) {
                         if (clickListener4 != null) {
                             clickListener4.onLastItemShown(listingItem3, activityLogCardViewHolder.getBoundPosition(), activityLogCardViewHolder.currentIndex);
                         }
                         if (activityLogCallbacks != null) {
-                            activityLogCallbacks.onLastItemShown(listingItem3, activityLogCardViewHolder.getBoundPosition(), activityLogCardViewHolder.currentIndex);
+                            activityLogCallbacks.onItemRangeChanged(listingItem3, activityLogCardViewHolder.getBoundPosition(), activityLogCardViewHolder.currentIndex);
                         }
                     }
                 }

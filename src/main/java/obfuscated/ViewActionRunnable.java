@@ -99,7 +99,7 @@ public final class ViewActionRunnable implements Runnable {
                 ((ManageAlertsFragment2) target).setLoading(true);
                 return;
             case 6:
-                RecyclerView recyclerView2 = ((FilterFragment2) target).propertiesRecycler;
+                RecyclerView recyclerView2 = ((AnimatedFragment) target).getPropertiesRecycler();
                 if (recyclerView2 != null) {
                     recyclerView2.p0(0);
                 }

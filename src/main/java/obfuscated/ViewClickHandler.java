@@ -432,7 +432,7 @@ public final class ViewClickHandler implements Function1 {
                     }
                 }
                 
-                int defaultItem = TruBrokerActivity.NO_VALUE;
+                int defaultItem = TruBrokerActivity.ENTRY_CODE;
                 Context context = fragment.requireContext();
                 context.getClass();
                 // The story key is read again from the UI state, and null is passed when there is
@@ -445,7 +445,7 @@ public final class ViewClickHandler implements Function1 {
                 TruEstimateReportView this$0 = (TruEstimateReportView) first;
                 String key = (String) this.second;
                 View view = (View) o1;
-                int defaultItem = TruBrokerActivity.NO_VALUE;
+                int defaultItem = TruBrokerActivity.ENTRY_CODE;
                 AppHelpers.openAgency((Context) this$0.host, key, null, null, 28);
                 return Unit.INSTANCE;
             }

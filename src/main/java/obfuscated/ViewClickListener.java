@@ -3,10 +3,12 @@ package obfuscated;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import com.facebook.appevents.codeless.CodelessLoggingEventListener;
+import com.facebook.appevents.codeless.internal.EventBinding;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 public final class ViewClickListener implements View.OnClickListener {
-    public OptionSet binding;
+    public EventBinding binding;
     public View.OnClickListener delegate;
     public boolean active;
     public WeakReference hostRef;
@@ -28,9 +30,9 @@ public final class ViewClickListener implements View.OnClickListener {
             if (view == null || view2 == null) {
                 return;
             }
-            OptionSet optionSet = this.binding;
+            EventBinding optionSet = this.binding;
             optionSet.getClass();
-            ColorScheme2.onViewClicked(optionSet, view, view2);
+            CodelessLoggingEventListener.logEvent$facebook_core_release(optionSet, view, view2);
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, this);
         }

@@ -1,8 +1,10 @@
 package obfuscated;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 public abstract class ViewContent extends ProviderBase {
     /**
-     * Each subclass returns the DataSource2 behind its content.
+     * Each subclass returns the ByteReadChannel behind its content.
      */
-    public abstract DataSource2 getContent();
+    public abstract ByteReadChannel getContent();
 }

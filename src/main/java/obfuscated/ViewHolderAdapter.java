@@ -37,7 +37,7 @@ public class ViewHolderAdapter extends ListingsAdapter2 {
      * Every horizontal holder shares this adapter's analyticsConfig.
      */
     @Override
-    public final ListingViewHolder2 createHorizontalHolder(View view) {
+    public final LastViewedListingViewHolder createHorizontalHolder(View view) {
         Objects.requireNonNull(view);
         AnalyticsConfig analyticsConfig = this.analyticsConfig;
         Objects.requireNonNull(analyticsConfig);

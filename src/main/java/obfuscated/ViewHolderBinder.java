@@ -3,9 +3,9 @@ package obfuscated;
 import android.view.View;
 
 /**
- * Adds nothing to ListingViewHolder2; it only passes the view and provider up.
+ * Adds nothing to LastViewedListingViewHolder; it only passes the view and provider up.
  */
-public final class ViewHolderBinder extends ListingViewHolder2 {
+public final class ViewHolderBinder extends LastViewedListingViewHolder {
     public ViewHolderBinder(View view, AnalyticsConfig provider) {
         super(view, provider);
     }

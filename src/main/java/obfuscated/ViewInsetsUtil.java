@@ -2,17 +2,18 @@ package obfuscated;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCalls;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ViewInsetsUtil {
-    public static cph getRootWindowInsetsCompat(View view) {
+    public static WindowInsetsCompat getRootWindowInsetsCompat(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         if (rootWindowInsets == null) {
             return null;
         }
-        cph windowInsetsForView = cph.create(null, rootWindowInsets);
-        Insets2 insets2 = windowInsetsForView.impl;
-        insets2.attachTo(windowInsetsForView);
-        insets2.bindRootView(view.getRootView());
+        WindowInsetsCompat windowInsetsForView = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null);
+        WindowInsetsCalls.setRootWindowInsets(windowInsetsForView, windowInsetsForView);
+        WindowInsetsCalls.copyRootViewBounds(windowInsetsForView, view.getRootView());
         return windowInsetsForView;
     }
 

@@ -33,8 +33,8 @@ public class ViewLifecycleCollector3 {
             1 -> {
                 val flow = (owner.viewModel as TruestimateViewModel2).eventFlow
                 // Only this case gates collection on the view lifecycle at STARTED, and it
-                // requires owner.fragment to be a HomeFragment3.
-                val lifecycle = (owner.fragment as HomeFragment3).getViewLifecycleOwner().getLifecycle()
+                // requires owner.fragment to be a TruEstimateHomeFragment.
+                val lifecycle = (owner.fragment as TruEstimateHomeFragment).getViewLifecycleOwner().getLifecycle()
                 val minState = LifecycleState.STARTED
                 val lifecycleFlow = Checks.withLifecycle(flow, lifecycle, minState)
                 val collector = EffectCollector(10, owner)
@@ -113,7 +113,7 @@ public class ViewLifecycleCollector3 {
             else -> {
                 // The fallback runs its lambda through the view lifecycle owner at CREATED, not
                 // through FlowUtils.collectWith.
-                val viewLifecycleOwner = (owner.fragment as HomeFragment3).getViewLifecycleOwner()
+                val viewLifecycleOwner = (owner.fragment as TruEstimateHomeFragment).getViewLifecycleOwner()
                 ComposeUiHost.repeatOnLifecycleOwner(
                     viewLifecycleOwner,
                     LifecycleState.CREATED,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,7 +37,7 @@ public final class ViewModelEmitter implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         ApiResult result;
-        EventFlow listFlow;
+        MutableSharedFlow listFlow;
         ApiResult response;
         int i = selector;
         Unit unit = Unit.INSTANCE;
@@ -61,7 +63,7 @@ public final class ViewModelEmitter implements FlowCollector {
                 return objEmit == suspended ? objEmit : unit;
             case 1:
                 result = (ApiResult) obj;
-                EventFlow resultFlow = transactionsViewModel.resultFlow;
+                MutableSharedFlow resultFlow = transactionsViewModel.resultFlow;
                 kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 if (result instanceof SuccessState) {
                     transactionsViewModel.pageCounter.incrementAndGet();
@@ -95,7 +97,7 @@ public final class ViewModelEmitter implements FlowCollector {
                 return unit;
             default:
                 result = (ApiResult) obj;
-                EventFlow mapFlow = transactionsViewModel.mapFlow;
+                MutableSharedFlow mapFlow = transactionsViewModel.mapFlow;
                 kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                 // A successful result with zero markers is sent as an error.
                 if ((result instanceof SuccessState) && ((MapMarkersState) ((SuccessState) result).data).count == 0) {

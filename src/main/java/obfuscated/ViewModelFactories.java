@@ -36,7 +36,7 @@ public abstract class ViewModelFactories implements Provider {
         return new AgencyDetailViewModel(application, propRepo, adRepo, schoolRepo, schoolsRepo, analytics, tracker, analyticsEvents, coroutineContext, currencyManager);
     }
 
-    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, ConfigRepository config, AppNavigator navigation, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
+    public static AppStartupHandler c(Application application, StartupConfig startupConfig, ApiService api, ListingsRepository listingsRepo, SavedSearchRepository savedRepo, AnalyticsLogger2 analytics, ConfigRepository config, EmptyMarkerB navigation, AnalyticsTracker3 analyticsEvents, CoroutineDispatcher coroutineContext, DispatcherProvider dispatcher, SearchSessionRepository sessionRepo) {
         return new AppStartupHandler(application, startupConfig, api, listingsRepo, savedRepo, analytics, config, navigation, analyticsEvents, coroutineContext, dispatcher, sessionRepo);
     }
 

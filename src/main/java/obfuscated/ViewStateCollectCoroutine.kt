@@ -7,19 +7,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The last argument selects which StoryViewCoroutine branch handles the flow. Indices 0 to 6 are
  * each used once in this file.
  */
-suspend fun collectStoryFlow(target: StoryFragment) {
+suspend fun collectStoryFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).storyFlow, StoryViewCoroutine(target, null, 1))
 }
 
-suspend fun collectStoriesFlow(target: StoryFragment) {
+suspend fun collectStoriesFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).storiesFlow, StoryViewCoroutine(target, null, 0))
 }
 
-suspend fun collectProjectFlow(target: StoryFragment) {
+suspend fun collectProjectFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).projectFlow, StoryViewCoroutine(target, null, 2))
 }
 
-suspend fun collectClickFlow(target: StoryFragment) {
+suspend fun collectClickFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).clickFlow, StoryViewCoroutine(target, null, 3))
 }
 
@@ -27,11 +27,11 @@ suspend fun collectClickFlow(target: StoryFragment) {
  * This reads the global Flags.isEnabled rather than the view model. SoundToggleContinuation index
  * 0 pairs with it, and index 1 with soundFlow.
  */
-suspend fun collectSoundToggleEnabled(target: StoryFragment) {
+suspend fun collectSoundToggleEnabled(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto(Flags.isEnabled, SoundToggleContinuation(target, null, 0))
 }
 
-suspend fun collectViewFlow(target: StoryFragment) {
+suspend fun collectViewFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).viewFlow, StoryViewCoroutine(target, null, 4))
 }
 
@@ -39,29 +39,29 @@ suspend fun collectViewFlow(target: StoryFragment) {
  * closeFlow is collected directly with ActivityCollector kind 17, not through
  * FlowUtils.collectInto.
  */
-suspend fun collectCloseFlow(target: StoryFragment) {
+suspend fun collectCloseFlow(target: TruBrokerStoryFragment) {
     (target.viewModel as StoryViewModel).closeFlow.collect(ActivityCollector(17, target))
 }
 
-suspend fun collectSoundFlow(target: StoryFragment) {
+suspend fun collectSoundFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).soundFlow, SoundToggleContinuation(target, null, 1))
 }
 
-suspend fun collectStoryLayoutFlow(target: StoryFragment) {
+suspend fun collectStoryLayoutFlow(target: TruBrokerStoryFragment) {
     FlowUtils.collectInto((target.viewModel as StoryViewModel).storyLayoutFlow, StoryViewCoroutine(target, null, 5))
 }
 
 /**
  * This and the runner below use viewLifecycleOwner, not the fragment itself.
  */
-suspend fun repeatStoryOnViewLifecycle(target: StoryFragment) {
+suspend fun repeatStoryOnViewLifecycle(target: TruBrokerStoryFragment) {
     suspendCoroutineUninterceptedOrReturn<Unit> {
         CoroutineCalls.repeatOnLifecycle(target.viewLifecycleOwner, Lifecycle.State.STARTED,
             StoryViewCoroutine(target, null, 6), it)
     }
 }
 
-suspend fun repeatRunnerOnViewLifecycle(target: StoryFragment) {
+suspend fun repeatRunnerOnViewLifecycle(target: TruBrokerStoryFragment) {
     suspendCoroutineUninterceptedOrReturn<Unit> {
         CoroutineCalls.repeatOnLifecycle(target.viewLifecycleOwner, Lifecycle.State.STARTED,
             SuspendTaskRunner(target, null, 5), it)

@@ -298,9 +298,9 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                             val report = result.data as ReportDetail
                             if (report.isValid()) {
                                 val parentFragmentManager = sheet.parentFragmentManager
-                                // The tab is stored by ordinal, so reordering TabType changes what
+                                // The tab is stored by ordinal, so reordering DocumentType changes what
                                 // receivers of this bundle read.
-                                val tabType = (sheet.getViewModel() as TruEstimateFormViewModelContract).tabState.selectedTab.value as TabType
+                                val tabType = (sheet.getViewModel() as TruEstimateFormViewModelContract).tabState.selectedTab.value as DocumentType
                                 var location = (sheet.getViewModel() as TruEstimateFormViewModelContract).selectedLocation
                                 // The selected location falls back to the default. If both are
                                 // null, the key is left out and receivers must handle its absence.

@@ -79,11 +79,11 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 return Unit.INSTANCE;
 
             case 1:
-                ((ViewStateCollector3) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ViewStateCollector3) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 2:
-                ((ViewStateCollector3) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((ViewStateCollector3) create((ApiResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
 
             case 3:
@@ -112,7 +112,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 portfolioDataLayout.setGraphType(metricType);
                 return Unit.INSTANCE;
             case 1:
-                ResultState resultState = (ResultState) this.state;
+                ApiResult resultState = (ApiResult) this.state;
                 ResultKt.throwOnFailure(obj);
                 // A null state is ignored. A subtype other than Loading, ErrorState5 or
                 // SuccessState reaches throwUnsupported and returns null.
@@ -205,7 +205,7 @@ public final class ViewStateCollector3 extends SuspendLambda implements Function
                 }
                 return Unit.INSTANCE;
             case 2:
-                ResultState resultState2 = (ResultState) this.state;
+                ApiResult resultState2 = (ApiResult) this.state;
                 ResultKt.throwOnFailure(obj);
                 if (resultState2 != null) {
                     // Loading swaps the resend link for the dots and hides any old banner. Error

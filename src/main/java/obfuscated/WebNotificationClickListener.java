@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.enums.FirebaseEventsEnums;
+
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +31,7 @@ public final class WebNotificationClickListener extends PushMessageListener {
         logger.putScreenParams("", bundle);
 
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
-        EventName selectCityEvent = EventName.SELECT_CITY;
+        FirebaseEventsEnums selectCityEvent = FirebaseEventsEnums.SELECT_CITY;
         analytics.a("moengage_notification_clicked", bundle);
         logger.logAnalyticsEvent("moengage_notification_clicked", bundle);
 

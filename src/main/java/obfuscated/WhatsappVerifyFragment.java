@@ -122,8 +122,8 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         phoneNumber.getClass();
         viewModel.userPhone = phoneNumber;
         getViewModel().lastSelectedTitle = "whatsapp";
-        if (getViewModel().userRole == UserRole.NONE) {
-            getViewModel().userRole = UserRole.BUYER;
+        if (getViewModel().userRole == PartyRole.NONE) {
+            getViewModel().userRole = PartyRole.BUYER;
         }
         boolean z = getViewModel().getUiState().flowHolder.flow.getValue() instanceof AuthenticatedState;
         String str = "";
@@ -205,9 +205,9 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         if (arguments != null && (truEstimateSummary = (TruEstimateSummary) arguments.getParcelable("report_model")) != null) {
             getViewModel().truEstimateSummary = truEstimateSummary;
             TruEstimateFormViewModelContract viewModel = getViewModel();
-            UserRole userRole = truEstimateSummary.selectedUserType;
+            PartyRole userRole = truEstimateSummary.selectedUserType;
             if (userRole == null) {
-                userRole = UserRole.BUYER;
+                userRole = PartyRole.BUYER;
             }
             viewModel.userRole = userRole;
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.BackgroundCalls;
 import kotlin.math.MathKt;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -498,7 +499,7 @@ public abstract class WindowUtils {
             long lineHeight = TextUnitKt.getSp(21);
             long color = ColorPalette.TEXT_PRIMARY;
             long letterSpacing = TextUnitKt.getSp(0);
-            TextCalls.annotatedText(annotatedText, null, color, 0L, null, AppFonts.fontFamily, letterSpacing, 0, lineHeight, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 0xe | 0x6c00180, 48, 521850);
+            TextCalls.annotatedText(annotatedText, null, color, 0L, null, EmpgFonts.fontFamily, letterSpacing, 0, lineHeight, 0, false, 0, 0, null, null, null, composer, dirty >> 3 & 0xe | 0x6c00180, 48, 521850);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -516,7 +517,7 @@ public abstract class WindowUtils {
                 | (composer.changed(iconRes) ? 2048 : 1024) | (composer.changed(firstDetail) ? 16384 : 8192)
                 | (composer.changed(secondDetail) ? 131072 : 65536) | (composer.changed(thirdDetail) ? 1048576 : 524288);
         if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
@@ -537,7 +538,7 @@ public abstract class WindowUtils {
                 composer.startReplaceableGroup(-2136292882);
                 long sp = TextUnitKt.getSp(20);
                 long sp3 = TextUnitKt.getSp(30);
-                FontFamilyRef fontFamily = AppFonts.fontFamily;
+                androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
                 FontWeightValue weight = FontWeightValue.EMPHASIS;
                 TextCalls.text(title, null, ColorPalette.TEXT_PRIMARY, sp, weight, fontFamily, TextUnitKt.getSp(0), null, 0, sp3, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6d86180, 48, 259626);
                 composer.endReplaceableGroup();
@@ -551,7 +552,7 @@ public abstract class WindowUtils {
                 long sp6 = TextUnitKt.getSp(21);
                 long sp5 = TextUnitKt.getSp(0);
                 FontWeightValue weight = FontWeightValue.NORMAL;
-                TextCalls.text(subtitle, null, ColorPalette.TEXT_PRIMARY, sp4, weight, AppFonts.fontFamily, sp5, null, 0, sp6, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6d86180, 48, 259626);
+                TextCalls.text(subtitle, null, ColorPalette.TEXT_PRIMARY, sp4, weight, EmpgFonts.fontFamily, sp5, null, 0, sp6, 0, false, 0, 0, null, composer, dirty >> 6 & 0xe | 0x6d86180, 48, 259626);
             } else {
                 composer.startReplaceableGroup(-2138210511);
             }
@@ -587,7 +588,7 @@ public abstract class WindowUtils {
         composer.startRestartGroup(-577891650);
         if (((changedFlags & 3) != 2 || !composer.getSkipping())) {
             Modifier paddedModifier = PaddingCalls.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            ColumnMeasurePolicy columnPolicy = MeasurePolicyFactory.createPolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(14.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(14.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
@@ -613,7 +614,7 @@ public abstract class WindowUtils {
             Modifier empty = Modifier.Companion;
             Modifier titleBar = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.38f), 20.0f);
             long placeholderColor = ColorPalette.TEXT_SECONDARY;
-            Placeholders.draw(Backgrounds.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(titleBar, placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             androidx.compose.foundation.layout.Arrangement.SpacedAligned rowSpacing = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(9.0f, true, new CoroutineErrors(7), null);
             Alignment2 center = Alignment.Companion.getCenterVertically();
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
@@ -631,11 +632,11 @@ public abstract class WindowUtils {
             ComposeUiUtils.set(rowLocalValues, propertySetterFunction2, composer);
             LazyHolder.setCompositeKey(rowHashCompositionKey, composer, propertySetterFunction3, composer, setBlock);
             ComposeUiUtils.set(rowModifier, propertySetterFunction4, composer);
-            Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(Backgrounds.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
-            Placeholders.draw(Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

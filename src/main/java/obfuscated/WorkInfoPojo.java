@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +16,7 @@ public final class WorkInfoPojo {
 
     public final int state;
 
-    public final WorkData output;
+    public final Data output;
 
     public final long initialDelay;
 
@@ -21,7 +24,7 @@ public final class WorkInfoPojo {
 
     public final long flexDuration;
 
-    public final WorkConstraints constraints;
+    public final Constraints constraints;
 
     public final int runAttemptCount;
 
@@ -47,7 +50,7 @@ public final class WorkInfoPojo {
      * The lists are stored as passed, so later changes to them show through this object and its
      * hash.
      */
-    public WorkInfoPojo(String id, int state, WorkData output, long initialDelay, long intervalDuration, long flexDuration, WorkConstraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
+    public WorkInfoPojo(String id, int state, Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints, int runAttemptCount, int backoffPolicy, long backoffDelayDuration, long lastEnqueueTime, int periodCount, int generation, long nextScheduleTimeOverride, int stopReason, ArrayList tags, ArrayList progress) {
         this.id = id;
         this.state = state;
         this.output = output;

@@ -1,8 +1,13 @@
 package obfuscated;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerRunner {
@@ -12,7 +17,7 @@ public abstract class WorkerRunner {
      * A finished future is read directly. Otherwise the call suspends until the listener resumes
      * it, and cancellation runs CancelAction with the token and future.
      */
-    public static final Object awaitFuture(ScheduledListenable scheduledListenable, final CancelToken cancelToken, Continuation arityContinuation) {
+    public static final Object awaitFuture(ListenableFuture scheduledListenable, final ListenableWorker cancelToken, Continuation arityContinuation) {
         try {
             try {
                 if (scheduledListenable.isDone()) {
@@ -41,7 +46,7 @@ public abstract class WorkerRunner {
                 Throwable cause = e.getCause();
                 throw cause;
             }
-            SuspendedCall continuation = new SuspendedCall(1, ContinuationUtils.intercepted(arityContinuation));
+            CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(arityContinuation), 1);
             continuation.initCancellability();
             scheduledListenable.addListener(new ListenerRunnable(scheduledListenable, continuation, false, 20), DirectExecutor.INSTANCE);
             continuation.invokeOnCancellation(new CancelAction(24, cancelToken, scheduledListenable));

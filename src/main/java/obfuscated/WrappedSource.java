@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Source;
+
 public final class WrappedSource implements SourceMarker {
     public final Source source;
 

@@ -1,13 +1,16 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+
 /**
- * Wraps an ActionBarView so it can go where a BaseHolder is expected. It adds no behaviour.
+ * Wraps the action menu presenter (AppCompat's ActionMenuPresenter, held as its public base) so
+ * it can go where a BaseHolder is expected. It adds no behaviour.
  */
 public final class WrapperHolder extends BaseHolder {
 
-    public final ActionBarView delegate;
+    public final BaseMenuPresenter delegate;
 
-    public WrapperHolder(ActionBarView actionBarView) {
+    public WrapperHolder(BaseMenuPresenter actionBarView) {
         this.delegate = actionBarView;
     }
 }

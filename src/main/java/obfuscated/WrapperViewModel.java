@@ -1,10 +1,13 @@
 package obfuscated;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members; construction is passed straight to BaseWrapper2.
+ * Adds no members; construction is passed straight to GeneratedMessageLite.Builder.
  */
-public final class WrapperViewModel extends BaseWrapper2 implements ContentMarker3 {
-    public WrapperViewModel(GeneratedMessageBase savedStateHandle) {
+public final class WrapperViewModel extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public WrapperViewModel(GeneratedMessageLite savedStateHandle) {
         super(savedStateHandle);
     }
 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.crypto.tink.Parameters;
 import java.util.Objects;
 
 /**

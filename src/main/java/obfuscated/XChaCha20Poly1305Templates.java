@@ -23,7 +23,7 @@ public abstract class XChaCha20Poly1305Templates {
     }
 
     /**
-     * TINK, CRUNCHY and RAW map one to one. Any other variant, including null, goes to
+     * TINK, CRUNCHY and NO_PREFIX map to TINK, CRUNCHY and RAW. Any other variant, including null, goes to
      * Counter.reportUnsupported, and null is returned if that call returns.
      */
     public static OutputPrefixType4 toOutputPrefixType(AesGcmSivVariant aesGcmSivVariant) {
@@ -32,7 +32,7 @@ public abstract class XChaCha20Poly1305Templates {
             outputPrefixType4 = OutputPrefixType4.TINK;
         } else if (AesGcmSivVariant.CRUNCHY == aesGcmSivVariant) {
             outputPrefixType4 = OutputPrefixType4.CRUNCHY;
-        } else if (AesGcmSivVariant.RAW == aesGcmSivVariant) {
+        } else if (AesGcmSivVariant.NO_PREFIX == aesGcmSivVariant) {
             outputPrefixType4 = OutputPrefixType4.RAW;
         } else {
             Counter.reportUnsupported(aesGcmSivVariant, "Unable to serialize variant: ");
@@ -56,7 +56,7 @@ public abstract class XChaCha20Poly1305Templates {
         } else if (i != 3) {
             throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType4.getName());
         } else {
-            inVar = AesGcmSivVariant.RAW;
+            inVar = AesGcmSivVariant.NO_PREFIX;
         }
         return inVar;
     }

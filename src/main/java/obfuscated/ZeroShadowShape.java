@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.airbnb.lottie.utils.DropShadow;
+
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
@@ -14,7 +16,7 @@ public final class ZeroShadowShape extends BaseLayer {
     }
 
     @Override
-    public final void drawShadow(Canvas canvas, Matrix parentMatrix, int alphaOverride, OptionalValue options) {
+    public final void drawShadow(Canvas canvas, Matrix parentMatrix, int alphaOverride, DropShadow options) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * here.
  */
 public final class Zip64ExtraFieldReader extends AbstractArityFunction implements Function2 {
-    public final GestureState zip64Seen;
+    public final Flag zip64Seen;
     public final long zip64MinLength;
     public final wpc uncompressedSize;
     public final qjc input;
@@ -42,11 +42,11 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
             }
         } else {
             // zip64Seen is shared across calls for an entry, so a second zip64 field is rejected.
-            if (this.zip64Seen.a) {
+            if (this.zip64Seen.value) {
                 HmacKeyManager.throwIoException("bad zip: zip64 extra repeated");
                 return null;
             }
-            this.zip64Seen.a = true;
+            this.zip64Seen.value = true;
             // The length is checked before any read, so a short field fails with an error instead
             // of being consumed.
             if (dataSize < zip64MinLength) {
@@ -67,7 +67,7 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
         return Unit.INSTANCE;
     }
 
-    public Zip64ExtraFieldReader(GestureState zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime) {
+    public Zip64ExtraFieldReader(Flag zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime) {
         super(2);
         this.zip64Seen = zip64Seen;
         this.zip64MinLength = zip64MinLength;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 /**
- * Channel operations all go to channel, while the coroutine lifecycle comes from BaseValueSource.
+ * Channel operations all go to channel, while the coroutine lifecycle comes from AbstractCoroutine.
  */
-public final class avb extends BaseValueSource implements LoadingChannel, TaskHandle, ChannelCoroutine {
+public final class avb extends kotlinx.coroutines.AbstractCoroutine implements LoadingChannel, TaskHandle, ChannelCoroutine {
     public final rp1 channel;
 
     public avb(e63 context, rp1 channel, boolean initParentJob, boolean active) {

@@ -12,12 +12,12 @@ public final class lzg implements KSerializer {
      * Uses an inline descriptor named kotlin.ULong, so the wrapper adds no structure around the
      * long.
      */
-    public static final InlineClassDescriptor b = (InlineClassDescriptor) kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", d79.a);
+    public static final InlineClassDescriptor b = (InlineClassDescriptor) kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor("kotlin.ULong", kotlinx.serialization.internal.LongSerializer.INSTANCE);
 
     public final Object deserialize(Decoder decoder) {
         // The long is wrapped in ColorUtil unchanged, and serialize writes the same field back, so
         // values round-trip exactly.
-        long value = decoder.u(b).o();
+        long value = decoder.decodeInline(b).decodeLong();
         return new ColorUtil(value);
     }
 
@@ -27,6 +27,6 @@ public final class lzg implements KSerializer {
 
     public final void serialize(Encoder encoder, Object obj) {
         long value = ((ColorUtil) obj).value;
-        encoder.A(b).C(value);
+        encoder.encodeInline(b).encodeLong(value);
     }
 }

@@ -7,6 +7,15 @@ import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.PathInterpolator;
 
+import androidx.collection.SparseArrayCompat;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.Keyframe;
+
+import java.io.IOException;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -19,29 +28,29 @@ public abstract class q98 {
      * Created lazily under the q98.class lock. It maps a hash of the control points to weakly
      * referenced interpolators.
      */
-    public static SparseObjectArray b;
+    public static SparseArrayCompat b;
     public static final LinearInterpolator a = new LinearInterpolator();
     /**
      * Key order must match the switch indices in b: t is time, s start, e end, o and i the control
      * points, h hold, and to and ti the tangents.
      */
-    public static final kob c = kob.J("t", "s", "e", "o", "i", "h", "to", "ti");
-    public static final kob d = kob.J("x", "y");
+    public static final JsonReader.Options c = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
+    public static final JsonReader.Options d = JsonReader.Options.of("x", "y");
 
     /**
      * Clamps the caller's points in place: x to [-1, 1] and y to [-100, 100]. For example, (1.5,
      * 200) becomes (1.0, 100).
      */
     public static Interpolator a(PointF controlPoint1, PointF controlPoint2) {
-        controlPoint1.x = cx9.b(controlPoint1.x, -1.0f, 1.0f);
-        controlPoint1.y = cx9.b(controlPoint1.y, -100.0f, 100.0f);
-        controlPoint2.x = cx9.b(controlPoint2.x, -1.0f, 1.0f);
-        float y2 = cx9.b(controlPoint2.y, -100.0f, 100.0f);
+        controlPoint1.x = MiscUtils.clamp(controlPoint1.x, -1.0f, 1.0f);
+        controlPoint1.y = MiscUtils.clamp(controlPoint1.y, -100.0f, 100.0f);
+        controlPoint2.x = MiscUtils.clamp(controlPoint2.x, -1.0f, 1.0f);
+        float y2 = MiscUtils.clamp(controlPoint2.y, -100.0f, 100.0f);
         controlPoint2.y = y2;
         float x1 = controlPoint1.x;
         float y1 = controlPoint1.y;
         float x2 = controlPoint2.x;
-        Matrix matrix = PathUtils2.tempMatrix;
+        Matrix matrix = Utils.IDENTITY_MATRIX;
         // hash of the clamped control points, used as the cache key
         int hash;
         // Each step truncates to int, and zero coordinates leave the key unchanged. For (0.25,
@@ -64,9 +73,9 @@ public abstract class q98 {
         // Only the cache access is locked. Two threads may both build an interpolator for one key,
         // and the later put wins.
         synchronized (q98.class) {
-            SparseObjectArray cache = q98.b;
+            SparseArrayCompat cache = q98.b;
             if (cache == null) {
-                cache = new SparseObjectArray(0);
+                cache = new SparseArrayCompat();
                 q98.b = cache;
             }
             reference = (WeakReference) cache.get(hash);
@@ -110,13 +119,13 @@ public abstract class q98 {
      * Three modes: per-axis keyframes, single-curve keyframes, or a plain value with no keyframe
      * timing.
      */
-    public static o98 b(JsonReader3 reader, com.airbnb.lottie.LottieComposition animation, float scale, kbh valueParser, boolean keyframed, boolean splitDimensions) {
-        kob keys = q98.c;
+    public static Keyframe b(JsonReader reader, com.airbnb.lottie.LottieComposition animation, float scale, ValueParser valueParser, boolean keyframed, boolean splitDimensions) throws IOException {
+        JsonReader.Options keys = q98.c;
         LinearInterpolator linear = q98.a;
         // Here o and i may be objects holding separate x and y values, which gives each axis its
         // own curve.
         if (keyframed && splitDimensions) {
-            reader.g();
+            reader.beginObject();
             PointF inSecond = null;
             PointF tangentOut = null;
             PointF tangentIn = null;
@@ -129,122 +138,122 @@ public abstract class q98 {
             PointF inFirst = null;
             float time = 0.0f;
             Object endValue = null;
-            while (reader.n()) {
-                int index = reader.V(keys);
-                kob pointKeys = q98.d;
+            while (reader.hasNext()) {
+                int index = reader.selectName(keys);
+                JsonReader.Options pointKeys = q98.d;
                 switch (index) {
                     case 0:
-                        time = (float) reader.B();
+                        time = (float) reader.nextDouble();
                         break;
                     case 1:
-                        startValue = valueParser.t(reader, scale);
+                        startValue = valueParser.parse(reader, scale);
                         break;
                     case 2:
-                        endValue = valueParser.t(reader, scale);
+                        endValue = valueParser.parse(reader, scale);
                         break;
                     case 3:
                         // an object holds separate x and y values
-                        if (reader.M() == 3) {
-                            reader.g();
+                        if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+                            reader.beginObject();
                             float xFirst = 0.0f;
                             float yFirst = 0.0f;
                             float xSecond = 0.0f;
                             float ySecond = 0.0f;
                             // A single value fills both first and second. In the list form a
                             // missing second copies the first, so [0.2] gives 0.2 and 0.2.
-                            while (reader.n()) {
-                                int pointIndex = reader.V(pointKeys);
+                            while (reader.hasNext()) {
+                                int pointIndex = reader.selectName(pointKeys);
                                 if (pointIndex != 0) {
                                     if (pointIndex != 1) {
-                                        reader.f0();
+                                        reader.skipValue();
                                         continue;
                                     }
-                                    if (reader.M() == 7) {
-                                        ySecond = (float) reader.B();
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
+                                        ySecond = (float) reader.nextDouble();
                                         yFirst = ySecond;
                                         continue;
                                     }
-                                    reader.b();
-                                    yFirst = (float) reader.B();
-                                    if (reader.M() == 7) {
-                                        ySecond = (float) reader.B();
+                                    reader.beginArray();
+                                    yFirst = (float) reader.nextDouble();
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
+                                        ySecond = (float) reader.nextDouble();
                                     } else {
                                         ySecond = yFirst;
                                     }
-                                    reader.j();
+                                    reader.endArray();
                                     continue;
                                 }
-                                if (reader.M() == 7) {
-                                    xSecond = (float) reader.B();
+                                if (reader.peek() == JsonReader.Token.NUMBER) {
+                                    xSecond = (float) reader.nextDouble();
                                     xFirst = xSecond;
                                     continue;
                                 }
-                                reader.b();
-                                xFirst = (float) reader.B();
-                                if (reader.M() == 7) {
-                                    xSecond = (float) reader.B();
+                                reader.beginArray();
+                                xFirst = (float) reader.nextDouble();
+                                if (reader.peek() == JsonReader.Token.NUMBER) {
+                                    xSecond = (float) reader.nextDouble();
                                 } else {
                                     xSecond = xFirst;
                                 }
-                                reader.j();
+                                reader.endArray();
                             }
                             outFirst = new PointF(xFirst, yFirst);
                             outSecond = new PointF(xSecond, ySecond);
-                            reader.k();
+                            reader.endObject();
                         } else {
                             outPoint = JsonValueParser.parsePoint(reader, scale);
                         }
                         break;
                     case 4:
                         // Parses the incoming control point the same way as o above.
-                        if (reader.M() == 3) {
-                            reader.g();
+                        if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+                            reader.beginObject();
                             float xFirst = 0.0f;
                             float yFirst = 0.0f;
                             float xSecond = 0.0f;
                             float ySecond = 0.0f;
-                            while (reader.n()) {
-                                int pointIndex = reader.V(pointKeys);
+                            while (reader.hasNext()) {
+                                int pointIndex = reader.selectName(pointKeys);
                                 if (pointIndex != 0) {
                                     if (pointIndex != 1) {
-                                        reader.f0();
-                                    } else if (reader.M() == 7) {
-                                        ySecond = (float) reader.B();
+                                        reader.skipValue();
+                                    } else if (reader.peek() == JsonReader.Token.NUMBER) {
+                                        ySecond = (float) reader.nextDouble();
                                         yFirst = ySecond;
                                     } else {
-                                        reader.b();
-                                        yFirst = (float) reader.B();
-                                        if (reader.M() == 7) {
-                                            ySecond = (float) reader.B();
+                                        reader.beginArray();
+                                        yFirst = (float) reader.nextDouble();
+                                        if (reader.peek() == JsonReader.Token.NUMBER) {
+                                            ySecond = (float) reader.nextDouble();
                                         } else {
                                             ySecond = yFirst;
                                         }
-                                        reader.j();
+                                        reader.endArray();
                                     }
-                                } else if (reader.M() == 7) {
-                                    xSecond = (float) reader.B();
+                                } else if (reader.peek() == JsonReader.Token.NUMBER) {
+                                    xSecond = (float) reader.nextDouble();
                                     xFirst = xSecond;
                                 } else {
-                                    reader.b();
-                                    xFirst = (float) reader.B();
-                                    if (reader.M() == 7) {
-                                        xSecond = (float) reader.B();
+                                    reader.beginArray();
+                                    xFirst = (float) reader.nextDouble();
+                                    if (reader.peek() == JsonReader.Token.NUMBER) {
+                                        xSecond = (float) reader.nextDouble();
                                     } else {
                                         xSecond = xFirst;
                                     }
-                                    reader.j();
+                                    reader.endArray();
                                 }
                             }
                             inFirst = new PointF(xFirst, yFirst);
                             inSecond = new PointF(xSecond, ySecond);
-                            reader.k();
+                            reader.endObject();
                         } else {
                             inPoint = JsonValueParser.parsePoint(reader, scale);
                         }
                         break;
                     case 5:
                         // Only a value of 1 sets hold; any other value clears it.
-                        if (reader.F() == 1) {
+                        if (reader.nextInt() == 1) {
                             hold = true;
                             break;
                         }
@@ -257,12 +266,12 @@ public abstract class q98 {
                         tangentIn = JsonValueParser.parsePoint(reader, scale);
                         break;
                     default:
-                        reader.f0();
+                        reader.skipValue();
                         break;
                 }
             }
             Interpolator interpolator = linear;
-            reader.k();
+            reader.endObject();
             Interpolator xInterpolator;
             Interpolator yInterpolator;
             // Hold wins over any control points: the end equals the start and the curve stays
@@ -287,19 +296,19 @@ public abstract class q98 {
                 xInterpolator = null;
                 yInterpolator = null;
             }
-            o98 keyframe;
+            Keyframe keyframe;
             if (xInterpolator != null && yInterpolator != null) {
-                keyframe = new o98(animation, startValue, endValue, xInterpolator, yInterpolator, time);
+                keyframe = new Keyframe(animation, startValue, endValue, xInterpolator, yInterpolator, time, null);
             } else {
-                keyframe = new o98(animation, startValue, endValue, interpolator, time, null);
+                keyframe = new Keyframe(animation, startValue, endValue, interpolator, time, null);
             }
             // Tangents are attached after construction and stay null when their keys are absent.
-            keyframe.o = tangentOut;
-            keyframe.p = tangentIn;
+            keyframe.pathCp1 = tangentOut;
+            keyframe.pathCp2 = tangentIn;
             return keyframe;
         }
         if (keyframed) {
-            reader.g();
+            reader.beginObject();
             PointF inPoint = null;
             PointF tangentOut = null;
             PointF tangentIn = null;
@@ -308,16 +317,16 @@ public abstract class q98 {
             Object startValue = null;
             float time = 0.0f;
             Object endValue = null;
-            while (reader.n()) {
-                switch (reader.V(keys)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(keys)) {
                     case 0:
-                        time = (float) reader.B();
+                        time = (float) reader.nextDouble();
                         continue;
                     case 1:
-                        startValue = valueParser.t(reader, scale);
+                        startValue = valueParser.parse(reader, scale);
                         break;
                     case 2:
-                        endValue = valueParser.t(reader, scale);
+                        endValue = valueParser.parse(reader, scale);
                         break;
                     case 3:
                         // Control points are parsed unscaled in this mode, unlike tangents, which
@@ -328,7 +337,7 @@ public abstract class q98 {
                         inPoint = JsonValueParser.parsePoint(reader, 1.0f);
                         break;
                     case 5:
-                        hold = reader.F() == 1;
+                        hold = reader.nextInt() == 1;
                         break;
                     case 6:
                         tangentOut = JsonValueParser.parsePoint(reader, scale);
@@ -337,11 +346,11 @@ public abstract class q98 {
                         tangentIn = JsonValueParser.parsePoint(reader, scale);
                         break;
                     default:
-                        reader.f0();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
             Interpolator interpolator;
             if (hold) {
                 endValue = startValue;
@@ -351,13 +360,13 @@ public abstract class q98 {
             } else {
                 interpolator = linear;
             }
-            o98 keyframe = new o98(animation, startValue, endValue, interpolator, time, null);
-            keyframe.o = tangentOut;
-            keyframe.p = tangentIn;
+            Keyframe keyframe = new Keyframe(animation, startValue, endValue, interpolator, time, null);
+            keyframe.pathCp1 = tangentOut;
+            keyframe.pathCp2 = tangentIn;
             return keyframe;
         }
         // Without keyframes only the value itself is parsed.
-        Object value = valueParser.t(reader, scale);
-        return new o98(value);
+        Object value = valueParser.parse(reader, scale);
+        return new Keyframe(value);
     }
 }

@@ -2,26 +2,29 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.content.Context;
 import android.os.Build;
-import android.util.Log;
+import androidx.work.Configuration;
+import androidx.work.Logger;
+import androidx.work.WorkManager;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class wub {
-    public static final String a = ss2.k("ProcessUtils");
+    public static final String a = Logger.tagWithPrefix("ProcessUtils");
 
-    public static final boolean a(Context context, jv2 threadPools) {
+    public static final boolean a(Context context, Configuration threadPools) {
         context.getClass();
         threadPools.getClass();
         String processName = null;
         if (Build.VERSION.SDK_INT >= 28) {
-            processName = jf0.q();
+            processName = Application.getProcessName();
         } else {
             try {
-                Method method = Class.forName("android.app.ActivityThread", false, zqh.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
+                Method method = Class.forName("android.app.ActivityThread", false, WorkManager.class.getClassLoader()).getDeclaredMethod("currentProcessName", new Class[0]);
                 method.setAccessible(true);
                 Object invoke = method.invoke(null, new Object[0]);
                 invoke.getClass();
@@ -29,9 +32,7 @@ public abstract class wub {
                     processName = (String) invoke;
                 }
             } catch (Throwable th) {
-                if (ss2.i().b <= 3) {
-                    Log.d(a, "Unable to check ActivityThread for processName", th);
-                }
+                Logger.get().debug(a, "Unable to check ActivityThread for processName", th);
             }
             // Without a name from ActivityThread, look the process up by its pid.
             if (processName == null) {

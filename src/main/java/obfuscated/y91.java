@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.airbnb.lottie.utils.DropShadow;
+
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -226,7 +228,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
     }
 
     @Override
-    public void h(Canvas canvas, Matrix matrix, int parentAlpha, OptionalValue shadow) {
+    public void h(Canvas canvas, Matrix matrix, int parentAlpha, DropShadow shadow) {
         // Pooled buffer; two probe points are mapped through the matrix.
         float[] points = (float[]) MatrixCache.pathPool.get();
         points[0] = 0.0f;
@@ -308,7 +310,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         }
         if (shadow != null) {
             // The shadow gets opacity scaled to 0..255, without parentAlpha.
-            shadow.a((int) (opacity * 255.0f), paint);
+            shadow.applyWithAlpha((int) (opacity * 255.0f), paint);
         }
         // The matrix goes on the canvas, not into the paths, so stroke width scales with it;
         // restore undoes it after the loop.

@@ -25,7 +25,7 @@ import obfuscated.ComposeContentLambda;
 import obfuscated.ComposeHost;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContractFactory;
-import obfuscated.CoroutineLauncher;
+import obfuscated.CoroutineCalls;
 import obfuscated.EdgeToEdgeUtils;
 import obfuscated.EntryPointAccessor;
 import obfuscated.LanguageController;
@@ -130,7 +130,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         SdkUtils.observeWithCallback(getOnBackPressedDispatcher(), this, new ClickAction2(5, this));
         // Collects view-model effects in the lifecycle scope, so collection stops when the
         // activity is destroyed.
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityEffects(this, null, 1), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null, new ActivityEffects(this, null, 1), 3);
     }
 
     @Override

@@ -14,13 +14,13 @@ import java.util.List;
 
 import obfuscated.AppComponent4;
 import kotlinx.coroutines.BuildersKt;
-import obfuscated.ComponentInitializer;
+import androidx.startup.Initializer;
 
 /**
  * Startup initializer for area data. It starts its work in the background and returns at once,
  * without waiting for it.
  */
-public final class AreaInitializer implements ComponentInitializer {
+public final class AreaInitializer implements Initializer {
 
     public interface AppEntryPoint {
     }
@@ -39,7 +39,7 @@ public final class AreaInitializer implements ComponentInitializer {
     }
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         // Makes this initializer run only after AppConfigurationInitializer.
         return CollectionsKt.listOf(AppConfigurationInitializer.class);
     }

@@ -11,26 +11,26 @@ import com.ixrotor.main.startup.AppConfigurationInitializer;
 import java.util.List;
 
 import obfuscated.AppComponent4;
-import obfuscated.ComponentInitializer;
+import androidx.startup.Initializer;
 import obfuscated.Curve25519Utils;
 
 /**
  * Starts a currency refresh at app startup, once app configuration is ready.
  */
-public final class CurrencyInitializer implements ComponentInitializer {
+public final class CurrencyInitializer implements Initializer {
 
     public interface CurrencyComponent {
     }
 
     @Override
-    public final List getDependencies() {
+    public final List dependencies() {
         // Startup runs the listed initializer before this one, so configuration exists when the
         // refresh starts.
         return CollectionsKt.listOf(AppConfigurationInitializer.class);
     }
 
     @Override
-    public final Object initialize(Context context) {
+    public final Object create(Context context) {
         // The application context is used so the entry point is not tied to the context passed in.
         Context applicationContext = context.getApplicationContext();
         AppComponent4 appComponent = (AppComponent4) EntryPoints.get(applicationContext, CurrencyComponent.class);

@@ -62,7 +62,7 @@ import obfuscated.NotificationsClickListener;
 import obfuscated.NotificationsDelayedUpdate;
 import obfuscated.NotificationsLambda;
 import obfuscated.NotificationsViewModel;
-import obfuscated.ObservableData;
+import androidx.lifecycle.LiveData;
 import obfuscated.PendingRecovery;
 import obfuscated.RecyclerTouchHandler;
 import obfuscated.ReflectionUtils;
@@ -488,7 +488,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         view.getClass();
         ((TextView) view).setOnClickListener(new NotificationsClickListener(this, 4));
 
-        ObservableData liveData = ((NotificationsViewModel) getViewModel()).liveState;
+        LiveData liveData = ((NotificationsViewModel) getViewModel()).liveState;
         NotificationActionHandler lambdaImpl = new NotificationActionHandler(this, 2);
         DelegateWrapper delegate = new DelegateWrapper(lambdaImpl, 11);
         // Observes with this activity as owner. State updates drive the list and error views.

@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.List;
 
 import obfuscated.CommonUtils4;
-import obfuscated.ComponentInitializer;
+import androidx.startup.Initializer;
 import obfuscated.Constants3;
 import kotlin.collections.EmptyList;
 import obfuscated.LiveConfig;
@@ -16,7 +16,7 @@ import obfuscated.SearchConstants;
  * Startup initializer that fills the static brand, version and endpoint constants for the live
  * environment. It declares no dependencies of its own.
  */
-public final class AppConfigurationInitializer implements ComponentInitializer {
+public final class AppConfigurationInitializer implements Initializer {
 
     @Override
     public final List dependencies() {

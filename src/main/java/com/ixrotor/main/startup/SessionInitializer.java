@@ -8,7 +8,7 @@ import android.content.Context;
 import java.util.List;
 
 import obfuscated.AppComponent4;
-import obfuscated.ComponentInitializer;
+import androidx.startup.Initializer;
 import obfuscated.Curve25519Utils;
 import obfuscated.ProfileState;
 import kotlin.collections.EmptyList;
@@ -20,7 +20,7 @@ import obfuscated.SuspendSiteLambda;
  * On startup, launches the session and impersonation background work, plus a startup collector.
  * All three come from the application component's entry point.
  */
-public final class SessionInitializer implements ComponentInitializer {
+public final class SessionInitializer implements Initializer {
     @Override
     public final List dependencies() {
         return EmptyList.INSTANCE;

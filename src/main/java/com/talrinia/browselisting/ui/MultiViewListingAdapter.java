@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.config.IBLConfig;
-import com.talrinia.browselisting.leadsButtonModule.LeadClickInterceptor;
+import obfuscated.LeadClickInterceptor;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
 import com.talrinia.browselisting.listing.RecentlyViewedHelper;
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum;

@@ -17,7 +17,7 @@ import obfuscated.BaseNestedScrollLayout;
 import obfuscated.CommonUtils;
 import obfuscated.DeferredTask;
 import obfuscated.NumberUtils;
-import obfuscated.RangeUtils;
+import obfuscated.AppHelpers4;
 import obfuscated.ScrollDispatchListener;
 
 /**
@@ -227,7 +227,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
              child.getDrawingRect(rect);
              offsetDescendantRectToMyCoords(child, rect);
              int rawScroll = rect.top - getPaddingTop();
-             return RangeUtils.coerceIn(rawScroll, 0, getParentScrollRange());
+             return AppHelpers4.coerceInInt(rawScroll, 0, getParentScrollRange());
          }
 
          /**
@@ -261,7 +261,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
           */
          public final int scrollByClamped(int deltaY, int maxScrollY) {
              int before = getScrollY();
-             int target = RangeUtils.coerceIn(getScrollY() + deltaY, 0, maxScrollY);
+             int target = AppHelpers4.coerceInInt(getScrollY() + deltaY, 0, maxScrollY);
              scrollTo(getScrollX(), target);
              return getScrollY() - before;
          }
@@ -363,7 +363,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
 
              RecyclerView target = getTargetRecyclerView();
              int scrollRange = (target != null && isRecyclerReady(target)) ? getChildScrollOffset(target) : getParentScrollRange();
-             int targetY = RangeUtils.coerceIn(overScroller.getCurrY(), 0, scrollRange);
+             int targetY = AppHelpers4.coerceInInt(overScroller.getCurrY(), 0, scrollRange);
              scrollTo(getScrollX(), targetY);
 
              // When a downward fling reaches the range, the scroller's remaining speed, capped at
@@ -686,7 +686,7 @@ public final class CustomNestedScrollView2 extends BaseNestedScrollLayout {
                          int flingVelocity = -(tracker != null ? NumberUtils.roundToInt(tracker.getYVelocity(this.activePointerId)) : 0);
                          if (Math.abs(flingVelocity) >= this.minFlingVelocity) {
                              int maxVelocity = this.maxFlingVelocity;
-                             int velocityY = RangeUtils.coerceIn(flingVelocity, -maxVelocity, maxVelocity);
+                             int velocityY = AppHelpers4.coerceInInt(flingVelocity, -maxVelocity, maxVelocity);
                              RecyclerView target = this.getTargetRecyclerView();
                              int flingRange;
                              if (velocityY > 0) {

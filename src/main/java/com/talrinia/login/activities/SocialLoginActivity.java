@@ -17,7 +17,7 @@ import java.util.Timer;
 
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
 import obfuscated.ContextAvailableListener;
@@ -125,8 +125,8 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
         if (!componentInjected) {
             componentInjected = true;
             dependency = (AddLocationDependency)
-                    ((AppComponentEntryPoint) (LoginActivityComponent) generatedComponent())
-                            .singletonComponent.dependencyProvider.get();
+                    ((AppComponent3) (LoginActivityComponent) generatedComponent())
+                            .appComponent.dependencyProvider.get();
         }
     }
 

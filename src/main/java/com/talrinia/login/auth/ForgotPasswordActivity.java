@@ -19,7 +19,6 @@ import com.bayut.bayutapp.R;
 import com.google.android.material.textfield.TextInputEditText;
 
 import obfuscated.ActionBarWrapper;
-import obfuscated.AppActivityComponent;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import obfuscated.ClickHandler;
 import obfuscated.FocusChangeHandler;
@@ -32,6 +31,7 @@ import androidx.core.content.ContextCompat;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityContextListener;
 import obfuscated.TextWatcherAdapter2;
+import obfuscated.AppComponent3;
 import obfuscated.AppComponentEntryPoint;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import obfuscated.ResponseEventHandler;
@@ -113,7 +113,7 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
         // addLocationDependency unchanged.
         if (injected) return;
         injected = true;
-        addLocationDependency = (AddLocationDependency) ((AppActivityComponent) (AppComponentEntryPoint) generatedComponent())
+        addLocationDependency = (AddLocationDependency) ((AppComponent3) (AppComponentEntryPoint) generatedComponent())
                 .appComponent.addLocationDependencyProvider.get();
     }
 

@@ -30,13 +30,13 @@ import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DelegateWrapper;
 import obfuscated.LocationOnboardingFragment;
-import obfuscated.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import obfuscated.OnBoardingClickListener;
 import obfuscated.ListingViewModel2;
 import obfuscated.PropertyTypeOnboardingFragment2;
 import obfuscated.PurposeOnboardingFragment;
 import obfuscated.SearchConstants;
-import obfuscated.SwitchLambda3;
+import obfuscated.ClickAction2;
 import obfuscated.TimedStateReset;
 import obfuscated.UiStrings;
 import obfuscated.MoeUtils;
@@ -189,7 +189,7 @@ public final class OnBoardingActivity extends BaseActivity2 implements Generated
 
     //Handling page number
     MutableLiveData pageNumber = ((ListingViewModel2) getViewModel()).pageNumber;
-    SwitchLambda3 pageChangeHandler = new SwitchLambda3(3, this);
+    ClickAction2 pageChangeHandler = new ClickAction2(3, this);
     // The observer is tied to this activity as lifecycle owner. Page changes are handled by
     // pageChangeHandler.
     pageNumber.observe(this, new DelegateWrapper(pageChangeHandler, 12));

@@ -55,7 +55,7 @@ import obfuscated.Constants3;
 import obfuscated.ContentLambda4;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContractFactory;
-import obfuscated.CoroutineLauncher;
+import obfuscated.CoroutineCalls;
 import obfuscated.Dependencies;
 import obfuscated.EdgeToEdgeLegacy;
 import obfuscated.EdgeToEdgeUtils;
@@ -65,7 +65,7 @@ import obfuscated.EventUtils;
 import obfuscated.FilterScreen;
 import obfuscated.FunctionWrapper;
 import obfuscated.InsetsControllerApi30;
-import obfuscated.InsetsControllerApi35;
+import obfuscated.InsetsControllerImpl;
 import obfuscated.IntFactory;
 import obfuscated.ItemBuffer;
 import obfuscated.KClassResolver;
@@ -101,7 +101,7 @@ import obfuscated.StringConcat;
 import obfuscated.UnsupportedOverride;
 import obfuscated.UploadTask;
 import obfuscated.ViewModelCoroutineScopes;
-import obfuscated.WindowInsetsControllerLegacy;
+import obfuscated.EdgeToEdgeLegacy;
 
 /**
  * Activity for displaying remarketing search results loaded from a deep link URI.
@@ -396,10 +396,10 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         int sdkInt = Build.VERSION.SDK_INT;
         // Light status bar icons, using the insets controller matching the SDK level
         (sdkInt >= 35
-            ? new InsetsControllerApi35(window, decorViewWrapper)
+            ? new InsetsControllerApi30(window, decorViewWrapper)
             : sdkInt >= 30
-                ? new InsetsControllerApi30(window, decorViewWrapper)
-                : new WindowInsetsControllerLegacy(window, decorViewWrapper)).setLightStatusBars(true);
+                ? new InsetsControllerImpl(window, decorViewWrapper)
+                : new EdgeToEdgeLegacy(window, decorViewWrapper)).setLightStatusBars(true);
         initializeActivity(savedInstanceState);
 
         setContentView(R.layout.activity_remarketing);
@@ -465,7 +465,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
             leadsManager.host = this;
 
             // Observe ViewModel state
-            CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+            CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null,
                 new RemarketingFlowCollector(this, null, 8), 3);
 
             // Load search from URI
@@ -524,7 +524,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
         if (listingId.length() == 0) {
             viewModel.openDeepLink(uri);
         } else {
-            CoroutineLauncher.launch(
+            CoroutineCalls.launch(
                 ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel),
                 null,
                 null,
@@ -572,7 +572,7 @@ public final class RemarketingActivity extends AppCompatActivity implements Acti
             // The index is checked against the listings holder, not the adapter. For example,
             // index 0 needs at least one held item.
             if (selectedIndex != -1 && this.getListingsHolder().items.size() > selectedIndex) {
-                CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(this), null, null,
+                CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(this), null, null,
                     new SearchStateCoroutine(this, selectedIndex, receivedItem, null, 9), 3);
             }
         }

@@ -59,7 +59,7 @@ import obfuscated.ListingType;
 import obfuscated.PropertySearch;
 import obfuscated.PropertySearchBase;
 import com.ixrotor.main.models.QuickSearchFirebaseEventModel;
-import obfuscated.RangeUtils;
+import obfuscated.AppHelpers4;
 import obfuscated.ReflectionUtils;
 import obfuscated.SearchAttributes;
 import obfuscated.SearchClient;
@@ -225,7 +225,7 @@ public final class FilterSearchActivityRevision1 extends FilterSearchActivity im
                         if (hits == null) {
                             hits = new JSONArray();
                         }
-                        IndexRange range = RangeUtils.until(0, hits.length());
+                        IndexRange range = AppHelpers4.createIntRangeUntil(0, hits.length());
                         ArrayList<String> externalIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         IndexIterator iterator = range.iterator();
                         while (iterator.hasNext) {

@@ -261,7 +261,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         Number mid = rateViewModel.getPropertyInfo().getPriceValue();
         // Progress is the converted price as a percent of the listing price, rounded. For example,
         // 1,500,000 of 2,000,000 gives 75, and the 130% cap gives 130, the seek bar's max.
-        targetViewModel.setPriceProgress(MathKt.roundToInt(convertedPercent / mid.doubleValue()));
+        targetViewModel.setDownPaymentPercent(MathKt.roundToInt(convertedPercent / mid.doubleValue()));
 
         SeekBar seekBar = this.sbPropertyPrice;
         if (seekBar == null) {
@@ -269,7 +269,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
             throw null;
         }
 
-        // The seek bar is read back from calculatorParams after setPriceProgress, so it follows
+        // The seek bar is read back from calculatorParams after setDownPaymentPercent, so it follows
         // whatever value the view model stored.
         seekBar.setProgress(((PropertyCalculatorViewModel) this.getViewModel()).calculatorParams.priceProgress);
     }
@@ -317,8 +317,8 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         }
 
         ((PropertyCalculatorViewModel) this.getViewModel()).propertyInfo = (ListingItem3) this.getIntent().getParcelableExtra("property_info");
-        ((PropertyCalculatorViewModel) this.getViewModel()).priceUnit = this.getIntent().getStringExtra("price_unit");
-        ((PropertyCalculatorViewModel) this.getViewModel()).setPriceProgress(100);
+        ((PropertyCalculatorViewModel) this.getViewModel()).currencyUnit = this.getIntent().getStringExtra("price_unit");
+        ((PropertyCalculatorViewModel) this.getViewModel()).setDownPaymentPercent(100);
 
         View view = this.findViewById(R.id.ib_back);
         ImageButton backButton = (ImageButton) view;
@@ -676,7 +676,7 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
         }
 
         PropertyCalculatorViewModel totalViewModel = (PropertyCalculatorViewModel) this.getViewModel();
-        String totalPriceFormatted = String.valueOf(totalViewModel.formatAmount(totalViewModel.calculatorParams.totalPrice));
+        String totalPriceFormatted = String.valueOf(totalViewModel.formatAmount(totalViewModel.calculatorParams.totalPayment));
 
         textView.setText(TextFormatUtils.normalizeNumberText(totalPriceFormatted));
 
@@ -697,12 +697,12 @@ public final class MortgageActivityRevision1 extends BaseActivity2 implements Ge
 
         // Share of the total price that is the financed amount, in percent
         PropertyCalculatorViewModel principleViewModel = (PropertyCalculatorViewModel) this.getViewModel();
-        // Example: getDownPaymentAmount() of 1,000,000, a down payment of 25% and a totalPrice of
-        // 1,500,000 give 750,000 / 1,500,000 × 100 = 50. A totalPrice of 0 gives Infinity or NaN.
+        // Example: getDownPaymentAmount() of 1,000,000, a down payment of 25% and a totalPayment of
+        // 1,500,000 give 750,000 / 1,500,000 × 100 = 50. A totalPayment of 0 gives Infinity or NaN.
         // The int cast turns NaN into 0 and Infinity into Integer.MAX_VALUE, which setProgress
         // clamps to 100.
         double totalPrinciple = (principleViewModel.getDownPaymentAmount() - principleViewModel.getDownPaymentAmount() * principleViewModel.calculatorParams.downPaymentPercent * 0.01)
-                / ((PropertyCalculatorViewModel) this.getViewModel()).calculatorParams.totalPrice * 100.0;
+                / ((PropertyCalculatorViewModel) this.getViewModel()).calculatorParams.totalPayment * 100.0;
         progressBar.setProgress((int) totalPrinciple);
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityTracker;
-import obfuscated.AnalyticsEmptyList;
+import kotlin.collections.EmptyList;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.AnalyticsLogger2;
 import obfuscated.PropertyDetailsViewModel;
@@ -123,7 +123,7 @@ public final class PropertyDetailActivityRevision3 extends com.talrinia.browseli
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
             FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
             firebaseAnalytics.logEvent("property_impression_offplan", bundleExtra);
-            List list = AnalyticsEmptyList.list;
+            List list = EmptyList.INSTANCE;
             Context context = (Context) tracker.context;
             OvationMetricInfoBase.logEvent(bundleExtra, "property_impression_offplan", context, true);
         }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import obfuscated.ActionTask2;
 import obfuscated.ClickListenerAdapter;
-import obfuscated.PickerAdapter;
+import obfuscated.DeveloperSelectionAdapter;
 import obfuscated.RecyclerSelectionAdapter;
 import obfuscated.TransactionDeveloperSuggestion;
 import obfuscated.ViewActionHandler;
@@ -32,7 +32,7 @@ import obfuscated.ViewActionHandler;
  */
 public final class TransactionDeveloperSelectionView extends ConstraintLayout {
     public EditText etDeveloper;
-    public PickerAdapter selectedDevelopersAdapter;
+    public DeveloperSelectionAdapter selectedDevelopersAdapter;
     public RecyclerView rvSelectedDeveloper;
     public String displayLanguage;
     public Function1 onItemRemoved;
@@ -83,7 +83,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
     public final void setDeveloperAdapter(ArrayList<TransactionDeveloperSuggestion> developers) {
         developers.getClass();
         if (selectedDevelopersAdapter == null) {
-            final PickerAdapter newAdapter = new PickerAdapter(developers, this,
+            final DeveloperSelectionAdapter newAdapter = new DeveloperSelectionAdapter(developers, this,
                     new ViewActionHandler(18, this),
                     new ActionTask2(28, this));
 

@@ -24,7 +24,7 @@ import obfuscated.ActivityInjector;
 import obfuscated.d4i;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.fa;
-import obfuscated.PickerAdapter;
+import obfuscated.DeveloperSelectionAdapter;
 import obfuscated.ActionTask;
 import obfuscated.mhh;
 import obfuscated.MutableStateFlow;
@@ -60,7 +60,7 @@ public final class TransactionsAddDeveloperActivity
 
     public RecyclerView selectedList;
 
-    public PickerAdapter selectedListAdapter;
+    public DeveloperSelectionAdapter selectedListAdapter;
 
     public RecyclerView sellerList;
 
@@ -167,7 +167,7 @@ public final class TransactionsAddDeveloperActivity
         // The adapter gets its own copy of the selection, so changes to the adapter's list leave
         // the view model's list untouched.
         ArrayList selectedCopy = new ArrayList<>((Collection) developerViewModel.selectedItems.getValue());
-        PickerAdapter pickerAdapter = new PickerAdapter(this, selectedCopy, new SelectedItemsAction(this, 0), new ActionTask(2, this), 1);
+        DeveloperSelectionAdapter pickerAdapter = new DeveloperSelectionAdapter(this, selectedCopy, new SelectedItemsAction(this, 0), new ActionTask(2, this), 1);
         selectedListAdapter = pickerAdapter;
         selectedList.setAdapter(pickerAdapter);
         selectedList.setItemAnimator(null);

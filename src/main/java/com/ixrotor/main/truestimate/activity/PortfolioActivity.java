@@ -20,7 +20,7 @@ import java.util.List;
 
 import obfuscated.ActionFunction;
 import obfuscated.ActivityComponentManager;
-import obfuscated.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import obfuscated.AnalyticsBundles;
 import obfuscated.Assertions3;
 import androidx.appcompat.app.AppCompatActivity;

@@ -38,6 +38,7 @@ import obfuscated.UpgradeState;
  * collects report alert and portfolio changes in resultIntent, which finish() returns.
  */
 public final class TruEstimateActivity extends BaseActivity2 implements GeneratedComponentManager {
+    public static final int DEFAULT_FLAG = 0;
     public static final int $stable;
     public volatile ActivityComponentManager componentManager;
     public boolean openPortfolio;

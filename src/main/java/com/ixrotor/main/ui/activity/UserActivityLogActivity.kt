@@ -40,7 +40,7 @@ import obfuscated.GsonFactory
 import obfuscated.InfoDialog
 import obfuscated.ItemSpacingDecoration
 import obfuscated.ListingDetailsHelper
-import obfuscated.ListingItem
+import obfuscated.ListingItem3 as ListingItem
 import obfuscated.ListingStatusCode
 import obfuscated.LoadingStateHolder
 import obfuscated.RemoteConfigHelper

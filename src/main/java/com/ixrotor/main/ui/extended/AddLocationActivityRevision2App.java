@@ -13,7 +13,7 @@ import obfuscated.AddLocationEntryPoint;
 import obfuscated.AddLocationNextActivity;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AddLocationViewModelFactory;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.CF;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.NZ2;
@@ -152,7 +152,7 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
         // The injected flag makes the dependency lookup run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            this.addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (AddLocationEntryPoint) this.e()).singletonComponent.addLocationDependencyProvider.get();
+            this.addLocationDependency = (AddLocationDependency) ((AppComponent3) (AddLocationEntryPoint) this.e()).appComponent.addLocationDependencyProvider.get();
         }
     }
 }

@@ -22,7 +22,7 @@ import obfuscated.ActivityListenerFactory;
 import obfuscated.AnalyticsScreen2;
 import obfuscated.AnimationHelpers;
 import obfuscated.BaseActivity2;
-import obfuscated.ContactActions;
+import obfuscated.BottomSheetHelper;
 import obfuscated.ContactPhones;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FavouriteSavedSearchesFragment;
@@ -46,7 +46,7 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
     public boolean injected = false;
     public final PhotoOptions inquiryHelper;
     public OptionsProvider shareOptionsHelper;
-    public ContactActions shareDialog;
+    public BottomSheetHelper shareDialog;
     public FrameLayout container;
 
     public FavoritesActivity() {
@@ -110,7 +110,7 @@ public final class FavoritesActivity extends BaseActivity2 implements FragmentLi
             this.shareOptionsHelper.getClass();
             final ContactPhones contactPhones = propertyListing3.getDeletionReason().contactPhones;
             // A listing without contact phones passes a null WhatsApp number.
-            ContactActions.openWhatsApp(this, (contactPhones != null) ? contactPhones.getWhatsapp() : null, format, new GalleryItemListener(18, this, propertyListing3));
+            BottomSheetHelper.openWhatsApp(this, (contactPhones != null) ? contactPhones.getWhatsapp() : null, format, new GalleryItemListener(18, this, propertyListing3));
         }
     }
 

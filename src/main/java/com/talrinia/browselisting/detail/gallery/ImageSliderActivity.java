@@ -39,7 +39,7 @@ import obfuscated.BackPressHandler;
 import obfuscated.BaseActivity2;
 import obfuscated.CacheLookup;
 import obfuscated.CallSmsEmailSender;
-import obfuscated.CenterSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import obfuscated.ConstraintLayoutParams;
 import obfuscated.ContactButtonsView;
 import obfuscated.GalleryItemListener;
@@ -404,7 +404,7 @@ public class ImageSliderActivity extends BaseActivity2
 
         titleView.setLayoutParams(layoutParams);
 
-        CenterSnapHelper snapHelper = new CenterSnapHelper();
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
         boolean isTobleroneImageLoader = this.isLoadTobleroneImages;
         boolean shouldRecycle = true;
 

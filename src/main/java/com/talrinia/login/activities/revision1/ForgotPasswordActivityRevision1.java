@@ -16,7 +16,7 @@ import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.AddLocationDependency;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.UiHelpers;
 import obfuscated.ForgotPasswordViewModel;
@@ -105,7 +105,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements Ge
             // The flag is set before the lookup, so a later call never injects again, even if the
             // lookup below throws.
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (GeneratedComponentHolder) generatedComponent())
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (GeneratedComponentHolder) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.ActivityNavigator;
 import obfuscated.AddLocationDependency;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
 import obfuscated.UiHelpers;
@@ -112,7 +112,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
     public void inject() {
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (LoginComponent) generatedComponent())
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (LoginComponent) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }

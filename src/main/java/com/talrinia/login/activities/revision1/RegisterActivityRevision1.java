@@ -21,7 +21,7 @@ import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppConstants;
 import obfuscated.AddLocationDependency;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.UiHelpers;
 import obfuscated.ContextAvailableListener;
@@ -128,7 +128,7 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Generate
     public void inject() {
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (RegisterComponent) generatedComponent())
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (RegisterComponent) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }

@@ -29,7 +29,7 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.DelegateWrapper;
 import obfuscated.EventTrackingViewModel;
 import obfuscated.FunctionWrapper;
-import obfuscated.LocationOnboardingFragment2;
+import obfuscated.SecondOnboardingFragment;
 import obfuscated.MoeUtils;
 import obfuscated.OnboardingClickListener;
 import obfuscated.PropertySearch;
@@ -37,7 +37,7 @@ import obfuscated.PropertyTypeOnboardingFragment;
 import obfuscated.PurposeOnboardingFragment2;
 import obfuscated.SearchConstants;
 import obfuscated.SearchViewModel3;
-import obfuscated.SwitchLambda3;
+import obfuscated.ClickAction2;
 import obfuscated.TimedStateReset;
 import obfuscated.UiStrings;
 import obfuscated.VisibilityAnimationListener;
@@ -248,9 +248,9 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
         }
 
         Fragment currentFragment = context.getSupportFragmentManager().findFragmentById(R.id.fragment);
-        LocationOnboardingFragment2 locationFragment;
-        if(currentFragment instanceof LocationOnboardingFragment2) {
-            locationFragment = (LocationOnboardingFragment2) currentFragment;
+        SecondOnboardingFragment locationFragment;
+        if(currentFragment instanceof SecondOnboardingFragment) {
+            locationFragment = (SecondOnboardingFragment) currentFragment;
         }
 
         else {
@@ -319,7 +319,7 @@ public final class OnBoardingActivityRev1 extends BaseActivity2 implements Gener
         this.setLoaderView2(this.findViewById(R.id.loader_second));
         this.setLoaderView3(this.findViewById(R.id.loader_third));
         this.backContainer = (LinearLayout) this.findViewById(R.id.back_container);
-        ((SearchViewModel3) this.getViewModel()).pageState.e(this, new DelegateWrapper(new SwitchLambda3(0x00000004, this), 13));
+        ((SearchViewModel3) this.getViewModel()).pageState.e(this, new DelegateWrapper(new ClickAction2(0x00000004, this), 13));
         this.getBtnNext().setOnClickListener(new OnboardingClickListener(this, 0));
         TextView skipBtn = this.skipBtn;
 

@@ -134,6 +134,7 @@ import obfuscated.ViewTextBinder;
  */
 public final class BayutGptActivity extends BaseActivity2 implements GeneratedComponentManager {
 
+    public static final int DEFAULT_FLAG = 0;
     public static final int STABLE;
 
     public RecyclerView messagesView;

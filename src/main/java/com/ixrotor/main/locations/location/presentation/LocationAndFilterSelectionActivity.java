@@ -34,7 +34,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityViewModelLambda2;
 import obfuscated.BaseLocationViewModel;
 import obfuscated.BasicFilterSelectionView;
-import obfuscated.CenterSnapHelper;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CoroutineBuilders;
 import obfuscated.CurrencySettings;
@@ -65,6 +65,7 @@ import kotlin.math.MathKt;
  * recent searches section. It returns both locations and filters to the caller.
  */
 public final class LocationAndFilterSelectionActivity extends LocationSelectionActivity2 implements GeneratedComponentManager {
+    public static final int DEFAULT_FLAG = 0;
     public static final int STABILITY;
     public volatile ActivityComponentManager componentManager;
     public FrameLayout contentFrame;
@@ -260,7 +261,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                     rvRecentSearches.addItemDecoration(new MultiLangMarginItemDecoration((int) (rvRecentSearches.getResources().getDisplayMetrics().density * 16.0F),
                             (int) (rvRecentSearches.getResources().getDisplayMetrics().density * 6.0F), config));
                     // Makes horizontal scrolling settle with a card in the center.
-                    new CenterSnapHelper().attachToRecyclerView(rvRecentSearches);
+                    new PagerSnapHelper().attachToRecyclerView(rvRecentSearches);
                 } else {
                     if (rvRecentSearches == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");

@@ -28,7 +28,6 @@ import obfuscated.EventTrackingViewModel;
 import obfuscated.LocationViewModel2;
 import obfuscated.MoeUtils;
 import obfuscated.ReflectionUtils;
-import obfuscated.ReportHelper;
 
 /**
  * City picker. It logs a page view on creation and a search event when a city is selected.

@@ -23,7 +23,7 @@ import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
-import obfuscated.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import obfuscated.ActivityValueProvider;
 import obfuscated.AnalyticsScreen2;
 import obfuscated.ArrayElementChecks;

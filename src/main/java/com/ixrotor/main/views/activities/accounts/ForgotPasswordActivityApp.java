@@ -9,7 +9,7 @@ import com.talrinia.login.auth.ForgotPasswordActivity;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.ForgotPasswordComponent;
 import obfuscated.ForgotPasswordProducer;
 import obfuscated.ForgotPasswordViewModel;
@@ -61,7 +61,7 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
         // throws is not retried.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (ForgotPasswordComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (ForgotPasswordComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

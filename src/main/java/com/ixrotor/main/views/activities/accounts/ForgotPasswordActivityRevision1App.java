@@ -13,7 +13,7 @@ import com.talrinia.login.activities.revision1.ForgotPasswordActivityRevision1;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.ForgotPasswordRevision1Component;
 import obfuscated.ForgotPasswordRevision1Producer;
 import obfuscated.ForgotPasswordViewModelType;
@@ -48,7 +48,7 @@ public final class ForgotPasswordActivityRevision1App extends ForgotPasswordActi
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (ForgotPasswordRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (ForgotPasswordRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

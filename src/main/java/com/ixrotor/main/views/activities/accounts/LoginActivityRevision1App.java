@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.AuthNavigator;
 import obfuscated.BuildFlags;
 import obfuscated.BundleUtils;
@@ -90,7 +90,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (LoginRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (LoginRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

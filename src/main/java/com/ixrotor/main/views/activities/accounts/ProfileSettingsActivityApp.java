@@ -12,7 +12,7 @@ import com.talrinia.login.activities.ProfileSettingsActivity;
 import obfuscated.ActivityScopes;
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.AppUserManager;
 import obfuscated.ContextAvailableListener;
@@ -137,7 +137,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         // appUserManager, which onViewsBound reads.
         if (!injected) {
             injected = true;
-            AppComponent4 component = ((AppComponentEntryPoint) (ProfileSettingsComponent) generatedComponent()).appComponent;
+            AppComponent4 component = ((AppComponent3) (ProfileSettingsComponent) generatedComponent()).appComponent;
             addLocationDependency = (AddLocationDependency) component.addLocationDependencyProvider.get();
             appUserManager = (AppUserManager) component.appUserManagerProvider.get();
         }

@@ -10,7 +10,7 @@ import com.talrinia.login.activities.revision1.ProfileSettingsActivityRevision1;
 
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.AuthNavigator;
 import obfuscated.ContextAvailableListener;
 import obfuscated.KClassFactory;
@@ -59,7 +59,7 @@ public final class ProfileSettingsActivityRevision1App extends ProfileSettingsAc
         if (!injected) {
             // The flag turns repeated calls into no-ops. It is set before the provider lookup.
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (ProfileSettingsRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (ProfileSettingsRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.CollectionUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ErrorHandler;
@@ -67,7 +67,7 @@ public final class RegisterActivityApp extends RegisterActivity {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (RegisterComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (RegisterComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

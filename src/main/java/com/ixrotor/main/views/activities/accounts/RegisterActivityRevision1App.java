@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.AddLocationDependency;
 import obfuscated.AddLocationViewModel;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.CheckedChangeHandler;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EndIconClickListener;
@@ -60,7 +60,7 @@ public final class RegisterActivityRevision1App extends RegisterActivityRevision
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (RegisterRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (RegisterRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

@@ -8,7 +8,7 @@ import com.bayut.bayutapp.R;
 import com.talrinia.login.activities.SocialLoginActivity;
 
 import obfuscated.AddLocationDependency;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.BuildFlags;
 import obfuscated.ContextAvailableListener;
 import obfuscated.LoginState;
@@ -53,7 +53,7 @@ public final class SocialLoginActivityApp extends SocialLoginActivity {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponentEntryPoint) (SocialLoginComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            addLocationDependency = (AddLocationDependency) ((AppComponent3) (SocialLoginComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

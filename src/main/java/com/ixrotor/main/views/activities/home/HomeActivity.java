@@ -420,7 +420,7 @@ public final class HomeActivity extends HomeBaseActivity implements GeneratedCom
     public final void showFragment(Fragment fragment, String tag, boolean z) {
         try {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Fragment primaryFragment = supportFragmentManager.A;
+            Fragment primaryFragment = supportFragmentManager.getPrimaryNavigationFragment();
             BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
             // The arguments are read before `fragment` may be replaced by the existing instance
             // below. This lets a reused tab host receive the new arguments.

@@ -29,7 +29,7 @@ import obfuscated.PropertyImage2;
 import com.talrinia.browselisting.detail.viewmodel.DetailActivityViewModelBase;
 import obfuscated.PropertyListing;
 import obfuscated.StringConcat;
-import obfuscated.ObservableData;
+import androidx.lifecycle.LiveData;
 import obfuscated.ConstraintLayoutParams;
 import obfuscated.PropertyCategory2;
 import obfuscated.MixedContentAdapter;
@@ -341,7 +341,7 @@ public class GalleryImagesActivity extends BaseActivity2 {
                 } else {
                     locationId = null;
                 }
-                ObservableData priceTrends = trendsViewModel.loadPropertyTrends(locationId, getViewModel().getLanguageProvider().getCurrentLanguage());
+                LiveData priceTrends = trendsViewModel.loadPropertyTrends(locationId, getViewModel().getLanguageProvider().getCurrentLanguage());
                 ArgumentLambda function1 = new ArgumentLambda(20, this);
                 priceTrends.observe(this, new DelegateWrapper(function1, 5));
             }

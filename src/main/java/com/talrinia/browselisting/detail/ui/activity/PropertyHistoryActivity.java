@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import obfuscated.ActivityComponentManager;
 import obfuscated.AddLocationDependency;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
@@ -116,7 +116,7 @@ public class PropertyHistoryActivity extends BaseActivity2<RemoteConfig> impleme
         if (!injected) {
             injected = true;
             Object generatedComponent = this.generatedComponent();
-            addLocationDependency = ((AddLocationDependency) ((AppComponentEntryPoint) ((GeneratedComponentManager) generatedComponent)).singletonComponent.addLocationDependencyProvider.get());
+            addLocationDependency = ((AddLocationDependency) ((AppComponent3) ((GeneratedComponentManager) generatedComponent)).appComponent.addLocationDependencyProvider.get());
         }
 
     }

@@ -43,7 +43,7 @@ import obfuscated.Agency2;
 import obfuscated.BaseActivity2;
 import obfuscated.ClickDispatcher;
 import obfuscated.Constants3;
-import obfuscated.CoroutineLauncher;
+import obfuscated.CoroutineCalls;
 import obfuscated.ErrorConfig;
 import obfuscated.ErrorType;
 import obfuscated.FetchBlock;
@@ -326,7 +326,7 @@ public class AddAgencyActivity extends BaseActivity2<SearchViewModel7> implement
         SearchViewModel7 viewModel = getViewModel();
         int pageSize = Constants3.searchPageSize;
         MutableLiveData result = new MutableLiveData(InitialState.INSTANCE);
-        CoroutineLauncher.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
+        CoroutineCalls.launch(ViewModelCoroutineScopes.getViewModelScope(viewModel), null, null,
                 new FetchBlock(viewModel, sharedLiveData, name, pageSize, city, result, null), 3);
         result.observe(this, new ScreenStateObserver(this, name, city));
     }

@@ -22,7 +22,7 @@ import com.bumptech.glide.Priority;
 import com.talrinia.browselisting.R;
 import com.talrinia.browselisting.config.IBLConfig;
 import com.talrinia.browselisting.databinding.RowListingRemarketingBinding;
-import com.talrinia.browselisting.leadsButtonModule.LeadClickInterceptor;
+import obfuscated.LeadClickInterceptor;
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain;
 import com.talrinia.browselisting.listing.RecentlyViewedHelper;
 import obfuscated.ListItemType;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppUtils;
 import obfuscated.AddLocationActivityState;
 import obfuscated.AddLocationDependency;
-import obfuscated.AppComponentEntryPoint;
+import obfuscated.AppComponent3;
 import obfuscated.ActivityContextListener;
 import obfuscated.AppConstants;
 import com.talrinia.common.model.LocationInfo;
@@ -110,8 +110,8 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
         if (!componentInjected) {
             componentInjected = true;
             this.dependency = (AddLocationDependency)
-                    ((AppComponentEntryPoint) (ActivityComponentEntryPoint) generatedComponent())
-                            .singletonComponent.dependencyProvider.get();
+                    ((AppComponent3) (ActivityComponentEntryPoint) generatedComponent())
+                            .appComponent.dependencyProvider.get();
         }
     }
 

@@ -44,7 +44,7 @@ import obfuscated.SystemBarStyle;
 import obfuscated.StatusHolder;
 import obfuscated.TruestimateViewModel2;
 import obfuscated.ViewModelLookup;
-import obfuscated.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import obfuscated.Location3;
 
 // ─────────────────────────────────────────────────────────────────────────────

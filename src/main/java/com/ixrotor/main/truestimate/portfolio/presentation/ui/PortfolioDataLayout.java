@@ -604,7 +604,7 @@ public final class PortfolioDataLayout extends FrameLayout {
         ScaledLabel rightAxisSettings = chart.getAxisRight();
         rightAxisSettings.getClass();
         
-        rightAxisSettings.gridLineWidth = DensityUtilsKt.toPx(1.0f);
+        rightAxisSettings.gridLineWidth = DensityUtilsKt.dpToPx(1.0f);
         rightAxisSettings.typeface = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
         rightAxisSettings.gridColor = gridColor;
         rightAxisSettings.textColor = labelColor;
@@ -670,7 +670,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             mainDataSet.v = false;
             mainDataSet.w = false;
             mainDataSet.u = getContext().getColor(R.color.grey_7);
-            mainDataSet.x = DensityUtilsKt.toPx(1.0f);
+            mainDataSet.x = DensityUtilsKt.dpToPx(1.0f);
 
             List positiveGroups = splitByCondition(entries, new ChartLambda(13));
             ArrayList positiveDataSets = new ArrayList(CollectionsKt.collectionSizeOrDefault(positiveGroups, 10));
@@ -919,7 +919,7 @@ public final class PortfolioDataLayout extends FrameLayout {
             strokeStyle.labelPosition = 3;
             // The width and colour set just above are overwritten here. The line that is drawn is
             // 1dp wide, grey_7, and dashed 10px on and 10px off from phase 0.
-            strokeStyle.lineWidth = DensityUtilsKt.toPx(1.0f);
+            strokeStyle.lineWidth = DensityUtilsKt.dpToPx(1.0f);
             strokeStyle.lineColor = getContext().getColor(R.color.grey_7);
             strokeStyle.dashPathEffect = new DashPathEffect(new float[]{10.0f, 10.0f}, 0.0f);
             

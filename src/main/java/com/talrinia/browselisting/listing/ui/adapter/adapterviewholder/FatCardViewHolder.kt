@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import com.talrinia.browselisting.R
 import com.talrinia.browselisting.config.IBLConfig
 import com.talrinia.browselisting.enums.AgentBadgeTypeEnum
-import com.talrinia.browselisting.leadsButtonModule.LeadClickInterceptor
+import obfuscated.LeadClickInterceptor
 import com.talrinia.browselisting.leadsButtonModule.LeadsButtonViewMain
 import com.talrinia.browselisting.listing.RecentlyViewedHelper
 import com.talrinia.browselisting.listing.enums.ListingAdapterViewTypeEnum

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Supertype of the task dispatchers; declares nothing of its own.
+public interface BaseDispatcher {
+}

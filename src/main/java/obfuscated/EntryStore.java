@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Marker type of the map-backed entry stores.
+public interface EntryStore {
+}

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Element type of a FilterSet.
+public interface Filter {
+}

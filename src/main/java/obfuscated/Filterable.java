@@ -1,0 +1,5 @@
+package obfuscated;
+
+// Marker type of the filter holders.
+public interface Filterable {
+}

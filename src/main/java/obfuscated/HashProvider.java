@@ -1,0 +1,4 @@
+package obfuscated;
+
+// The primitive type that a verifier key is turned into; it declares no members.
+public interface HashProvider {}

@@ -1,0 +1,13 @@
+@file:JvmName("DensityCalls")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.ui.unit
+
+// Java can't call Density's roundToPx: Dp and TextUnit are value classes, so it compiles to
+// mangled names. These take the dp as a plain float and the text unit as its packed long.
+
+/** Rounds `dp` dp to whole pixels with this density. */
+fun roundDpToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** Rounds the packed text unit `sp` to whole pixels with this density and its font scale. */
+fun roundSpToPx(density: Density, sp: Long): Int = with(density) { TextUnit(sp).roundToPx() }
