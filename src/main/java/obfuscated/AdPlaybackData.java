@@ -2,6 +2,10 @@ package obfuscated;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+
 import java.util.Arrays;
 
 /**
@@ -14,21 +18,21 @@ public final class AdPlaybackData {
     public final int[] states;
     public final AbstractMarker12[] markers;
     public final long[] durations;
-    public final fp9[] mediaItems;
+    public final MediaItem[] mediaItems;
     public final Uri[] uris;
     public final String[] ids;
 
     static {
         AnalyticsBundleKt.ofIndices(0, 1, 2, 3, 4);
         AnalyticsBundleKt.ofIndices(5, 6, 7, 8, 9);
-        dah.C(10);
-        dah.C(11);
+        Util.intToStringMaxRadix(10);
+        Util.intToStringMaxRadix(11);
     }
 
-    public AdPlaybackData(int i, int[] iArr, fp9[] mediaItemArr, long[] jArr, String[] strArr, AbstractMarker12[] abstractMarker12Arr) {
+    public AdPlaybackData(int i, int[] iArr, MediaItem[] mediaItemArr, long[] jArr, String[] strArr, AbstractMarker12[] abstractMarker12Arr) {
         // Lengths of states, mediaItems and markers must match, or construction stops here.
-        b86.I(iArr.length == mediaItemArr.length);
-        b86.I(iArr.length == abstractMarker12Arr.length);
+        Assertions.checkArgument(iArr.length == mediaItemArr.length);
+        Assertions.checkArgument(iArr.length == abstractMarker12Arr.length);
         this.count = i;
         this.states = iArr;
         this.mediaItems = mediaItemArr;
@@ -36,10 +40,10 @@ public final class AdPlaybackData {
         Uri[] uriArr = new Uri[mediaItemArr.length];
         this.uris = uriArr;
         for (int i2 = 0; i2 < uriArr.length; i2++) {
-            fp9 mediaItem = mediaItemArr[i2];
+            MediaItem mediaItem = mediaItemArr[i2];
             // A null media item leaves a null uri in the same slot, so uris stays index-aligned
             // with mediaItems.
-            uriArr[i2] = mediaItem == null ? null : mediaItem.b.a;
+            uriArr[i2] = mediaItem == null ? null : mediaItem.localConfiguration.uri;
         }
         this.ids = strArr;
         this.markers = abstractMarker12Arr;

@@ -1,40 +1,43 @@
 package obfuscated;
 
-public final class AgentProto extends u3j {
-    private static volatile y5j parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class AgentProto extends GeneratedMessageLite {
+    private static volatile Parser parser;
     private static final AgentProto DEFAULT_INSTANCE = new AgentProto();
     private int bitField0;
     private String id = "";
     private String name = "";
 
     static {
-        u3j.f(AgentProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AgentProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object c(int i) {
-        switch (vvi.a[i - 1]) {
-            case 1:
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
                 return new AgentProto();
-            case 2:
-                return new xui(DEFAULT_INSTANCE);
-            case 3:
-                return new f6j(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
-            case 4:
+            case NEW_BUILDER:
+                return new MessageBuilder10(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 5:
-                y5j y5jVar = parser;
+            case GET_PARSER:
+                Parser y5jVar = parser;
                 if (y5jVar == null) {
                     synchronized (AgentProto.class) {
                         y5jVar = parser;
                         if (y5jVar == null) {
-                            y5jVar = new tqi(3);
+                            y5jVar = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             parser = y5jVar;
                         }
                     }
                 }
                 return y5jVar;
-            case 6:
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
             default:
                 throw null;

@@ -4,7 +4,7 @@ package obfuscated;
  * Value type in which all twelve fields take part in equals and hashCode. Each field is
  * dereferenced directly, so none may be null when comparing or hashing.
  */
-public final class AndroidClientInfo extends ClientInfo {
+public final class AndroidClientInfo extends AndroidClientInfoBase {
    public final Integer sdkVersion;
    public final String model;
    public final String hardware;
@@ -44,7 +44,7 @@ public final class AndroidClientInfo extends ClientInfo {
       if (other == this) {
          return true;
       } else {
-         if (other instanceof ClientInfo) {
+         if (other instanceof AndroidClientInfoBase) {
             // Every field is compared with equals, in the same order that hashCode folds them in.
             if (this.sdkVersion.equals(((AndroidClientInfo)other).sdkVersion)
                && this.model.equals(((AndroidClientInfo)other).model)

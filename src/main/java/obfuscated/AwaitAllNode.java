@@ -2,6 +2,8 @@ package obfuscated;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import unnamed.UnsafeAccess;
@@ -13,36 +15,36 @@ import unnamed.UnsafeAccess;
 public final class AwaitAllNode extends JobNode {
     private volatile Object _disposer$volatile;
 
-    public NodeHandle completionHandle;
-    public final AwaitAllState state;
+    public DisposableHandle handle;
+    public final TaskGroupState state;
     public final CancellableContinuation continuation;
 
-    public AwaitAllNode(AwaitAllState state, CancellableContinuation continuation2){
+    public AwaitAllNode(TaskGroupState state, CancellableContinuation continuation2){
         this.state = state;
         this.continuation = continuation2;
     }
 
     @Override
-    public final boolean isActive(){
-        // Always reports inactive.
+    public final boolean getOnCancelling(){
+        // Not invoked when the job starts cancelling, only on completion.
         return false;
     }
 
     @Override
-    public final void onCompletion(Throwable th){
+    public final void invoke(Throwable th){
         if(th!=null){
             // tryResume returns null once the continuation has already been resumed. Only the
             // first failing child completes the resume and disposes the handle.
-            StageTag tryResume =continuation.tryResume(new FailureResult3(th,false), null);
+            Object tryResume =continuation.tryResume(new FailureResult3(th,false), null);
             if (tryResume != null) {
                 continuation.completeResume(tryResume);
-                ChildHandle handle=(ChildHandle)UnsafeAccess.UNSAFE.getObjectVolatile(this,DISPOSER_OFFSET);
+                DisposableHandle handle=(DisposableHandle)UnsafeAccess.UNSAFE.getObjectVolatile(this,DISPOSER_OFFSET);
                 if(handle!=null){
                     handle.dispose();
                 }
             }
         }else{
-            AtomicIntegerFieldUpdater updater = AwaitAllState.remainingUpdater;
+            AtomicIntegerFieldUpdater updater = TaskGroupState.NOT_COMPLETED_COUNT_UPDATER;
             // Each successful completion decrements the shared counter. Only the completion that
             // reaches zero builds the result list, in the order of state.deferreds.
             if(updater.decrementAndGet(state)==0){

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -14,12 +15,12 @@ public final class ChainLayoutHelper {
     public final List placeables;
     public final long span;
     public final int crossAxisSize;
-    public final HorizontalDirection layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Object pageData;
     public final boolean isVertical;
     public final int[] positions;
 
-    public ChainLayoutHelper(int i, int i2, List list, long j, Object obj, Alignment2 alignment2, HorizontalDirection horizontalDirection) {
+    public ChainLayoutHelper(int i, int i2, List list, long j, Object obj, Alignment2 alignment2, LayoutDirection horizontalDirection) {
         this.currentLine = i;
         this.placeables = list;
         this.span = j;
@@ -27,7 +28,7 @@ public final class ChainLayoutHelper {
         this.horizontalAlignment = alignment2;
         this.layoutDirection = horizontalDirection;
         // isVertical is always false here, so layoutItems always takes the horizontal branch and
-        // measures cross size from forwardSize.
+        // measures cross size from the height.
         this.isVertical = false;
         List list2 = this.placeables;
         int size = list2.size();
@@ -38,7 +39,7 @@ public final class ChainLayoutHelper {
             i3++;
             // crossAxisSize is the largest item size: sizes 40, 56 and 48 give 56. An empty list
             // gives 0.
-            i4 = Math.max(i4, !this.isVertical ? lazyPlaceable.forwardSize : lazyPlaceable.reversedSize);
+            i4 = Math.max(i4, !this.isVertical ? lazyPlaceable.getHeight() : lazyPlaceable.getWidth());
         }
         this.crossAxisSize = i4;
         // Two ints per item: [x0, y0, x1, y1, ...].
@@ -63,16 +64,16 @@ public final class ChainLayoutHelper {
             int[] iArr = this.positions;
             int mainAxisSize;
             if (vertical) {
-                float center = (i2 - lazyPlaceable.reversedSize) / 2.0f;
+                float center = (i2 - lazyPlaceable.getWidth()) / 2.0f;
                 // Zero bias: the item stays centred in either layout direction.
                 float bias = 0.0f;
-                if (this.layoutDirection != HorizontalDirection.Ltr) {
+                if (this.layoutDirection != LayoutDirection.Ltr) {
                     bias = 0.0f * -1.0f;
                 }
                 // Example: i2 100 with an item size of 60 gives (100 - 60) / 2 = 20.
                 iArr[i5] = Math.round((1.0f + bias) * center);
                 iArr[i5 + 1] = i;
-                mainAxisSize = lazyPlaceable.forwardSize;
+                mainAxisSize = lazyPlaceable.getHeight();
             } else {
                 iArr[i5] = i;
                 Alignment2 alignment2 = this.horizontalAlignment;
@@ -82,8 +83,8 @@ public final class ChainLayoutHelper {
                     CoroutineUtils.unreachable();
                     return;
                 }
-                iArr[i5 + 1] = alignment2.align(lazyPlaceable.forwardSize, i3);
-                mainAxisSize = lazyPlaceable.reversedSize;
+                iArr[i5 + 1] = alignment2.align(lazyPlaceable.getHeight(), i3);
+                mainAxisSize = lazyPlaceable.getWidth();
             }
             i += mainAxisSize;
         }

@@ -3,15 +3,15 @@ package obfuscated;
 import java.util.Iterator;
 
 /**
- * Variant 0 yields each character as a one-character TextChunk. Any other value yields each index
+ * Variant 0 yields each character as a one-character StringValue. Any other value yields each index
  * as text. For "ab" that gives "a", "b" or "0", "1".
  */
 public final class CharIterator implements Iterator {
     public final int variant;
-    public final TextChunk text;
+    public final StringValue text;
     public int index;
 
-    public CharIterator(TextChunk textChunk, int i) {
+    public CharIterator(StringValue textChunk, int i) {
         this.variant = i;
         this.text = textChunk;
         this.index = 0;
@@ -20,7 +20,7 @@ public final class CharIterator implements Iterator {
     @Override // java.util.Iterator
     public final boolean hasNext() {
         int i = this.variant;
-        TextChunk textChunk = this.text;
+        StringValue textChunk = this.text;
         switch (i) {
             // Both variants stop at the length of the text.
             case 0:
@@ -33,8 +33,8 @@ public final class CharIterator implements Iterator {
     @Override // java.util.Iterator
     public final Object next() {
         int i = this.variant;
-        TextChunk result = null;
-        TextChunk textChunk = this.text;
+        StringValue result = null;
+        StringValue textChunk = this.text;
         switch (i) {
             case 0:
                 {
@@ -42,19 +42,19 @@ public final class CharIterator implements Iterator {
                     String str = textChunk.value;
                     if (i2 < str.length()) {
                         // The index moves forward only after charAt has read the current position.
-                        result = new TextChunk(String.valueOf(str.charAt(this.index++)));
+                        result = new StringValue(String.valueOf(str.charAt(this.index++)));
                     } else {
                         // Calling next after the end goes to throwNoSuchElement.
-                        IterationErrors.throwNoSuchElement();
+                        Exceptions.throwNoSuchElement();
                     }
                     return result;
                 }
             default:
                 // Yields each position as a string rather than the character at it.
                 if (this.index < textChunk.value.length()) {
-                    result = new TextChunk(String.valueOf(this.index++));
+                    result = new StringValue(String.valueOf(this.index++));
                 } else {
-                    IterationErrors.throwNoSuchElement();
+                    Exceptions.throwNoSuchElement();
                 }
                 return result;
         }

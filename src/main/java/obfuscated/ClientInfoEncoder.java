@@ -13,13 +13,13 @@ public final class ClientInfoEncoder implements TrackedSource {
     public final void encode(Object subject, Object ctx) throws IOException {
         ClientInfoBase clientInfoBase = (ClientInfoBase) subject;
         ValueWriter objectEncoderContext = (ValueWriter) ctx;
-        ((e01) clientInfoBase).getClass();
+        ((ClientInfo) clientInfoBase).getClass();
         // The client type is always written as ANDROID_FIREBASE, before the Android client info.
         // Only the second field is read from the subject.
-        cd2 value = cd2.ANDROID_FIREBASE;
+        ClientType value = ClientType.ANDROID_FIREBASE;
         objectEncoderContext.writeObject(CLIENT_TYPE, value);
         FieldDescriptor fieldDescriptor = ANDROID_CLIENT_INFO;
-        b01 value2 = ((e01) clientInfoBase).a;
+        AndroidClientInfo value2 = ((ClientInfo) clientInfoBase).androidClientInfo;
         objectEncoderContext.writeObject(fieldDescriptor, value2);
     }
 }

@@ -3,21 +3,22 @@ package obfuscated;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Draws the base shape with the area of state.clipRect cut out of it.
  */
-public final class ClipRectDrawable extends BaseStateDrawable {
+public final class ClipRectDrawable extends MaterialShapeDrawable {
    public static final int FLAG_DEFAULT = 0;
 
    public ClipRectState state;
 
-   public ClipRectDrawable(BaseDrawableState baseState) {
+   public ClipRectDrawable(MaterialShapeDrawable.MaterialShapeDrawableState baseState) {
       super(baseState);
    }
 
    @Override
-   public final void drawShape(Canvas canvas) {
+   public final void drawStrokeShape(Canvas canvas) {
       RectF clipRect = this.state.clipRect;
       // everything inside the clip rect is left undrawn
       if (!clipRect.isEmpty()) {
@@ -25,10 +26,10 @@ public final class ClipRectDrawable extends BaseStateDrawable {
          // canvas.
          canvas.save();
          canvas.clipOutRect(clipRect);
-         super.drawShape(canvas);
+         super.drawStrokeShape(canvas);
          canvas.restore();
       } else {
-         super.drawShape(canvas);
+         super.drawStrokeShape(canvas);
       }
 
    }
@@ -49,5 +50,15 @@ public final class ClipRectDrawable extends BaseStateDrawable {
          this.invalidateSelf();
       }
 
+   }
+
+   // Drawable state of this drawable: the shape state plus the rect that is cut out of the drawing.
+   public static final class ClipRectState extends MaterialShapeDrawable.MaterialShapeDrawableState {
+      public final RectF clipRect;
+
+      public ClipRectState(ClipRectState state) {
+         super(state);
+         this.clipRect = new RectF(state.clipRect);
+      }
    }
 }

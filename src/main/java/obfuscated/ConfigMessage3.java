@@ -1,8 +1,12 @@
 package obfuscated;
 
-public final class ConfigMessage3 extends iei {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-    private static volatile mfi PARSER;
+public final class ConfigMessage3 extends GeneratedMessageLite {
+
+    private static volatile Parser PARSER;
 
     private static final ConfigMessage3 DEFAULT_INSTANCE = new ConfigMessage3();
 
@@ -10,12 +14,12 @@ public final class ConfigMessage3 extends iei {
 
     private boolean zzf;
 
-    private sdi zzd = sdi.b;
+    private ByteString zzd = ByteString.EMPTY;
 
-    private sdi zze = zzd;
+    private ByteString zze = zzd;
 
     static {
-        iei.l(ConfigMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static ConfigMessage3 getDefaultInstance() {
@@ -23,8 +27,8 @@ public final class ConfigMessage3 extends iei {
     }
 
     @Override
-    public final Object t(int methodType) {
-        int i = methodType - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodType, Object arg0, Object arg1) {
+        int i = methodType.ordinal();
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
@@ -33,12 +37,12 @@ public final class ConfigMessage3 extends iei {
                             if (i != 6) {
                                 throw null;
                             }
-                            mfi parser = PARSER;
+                            Parser parser = PARSER;
                             if (parser == null) {
                                 synchronized (ConfigMessage3.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new hei(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -53,16 +57,16 @@ public final class ConfigMessage3 extends iei {
             }
             Object[] objArr = {"", "", "", ""};
             ConfigMessage3 defaultInstance = DEFAULT_INSTANCE;
-            return new qfi(defaultInstance, "", objArr);
+            return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objArr);
         }
         return (byte) 1;
     }
 
-    public final sdi getFirstField() {
+    public final ByteString getFirstField() {
         return this.zzd;
     }
 
-    public final sdi getSecondField() {
+    public final ByteString getSecondField() {
         return this.zze;
     }
 }

@@ -17,11 +17,11 @@ public final class ImageCacheKey {
      */
     public ImageCacheKey() {
         kotlinx.coroutines.Dispatchers dispatcherholder = kotlinx.coroutines.Dispatchers.INSTANCE;
-        this.fetcherKey = MainDispatcherLoader.mainDispatcher.contextHolder;
-        this.decoderKey = CoroutineStartMode.DEFAULT;
-        this.encoderKey = CoroutineStartMode.DEFAULT;
-        this.transformKey = CoroutineStartMode.DEFAULT;
-        this.config = ImageDisposer.DEFAULT_CONFIG;
+        this.fetcherKey = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate();
+        this.decoderKey = kotlinx.coroutines.Dispatchers.getIO();
+        this.encoderKey = kotlinx.coroutines.Dispatchers.getIO();
+        this.transformKey = kotlinx.coroutines.Dispatchers.getIO();
+        this.config = new coil.request.DefaultRequestOptions().getBitmapConfig();
     }
 
     @Override
@@ -33,16 +33,16 @@ public final class ImageCacheKey {
             return false;
         }
         ImageCacheKey key = (ImageCacheKey) obj;
-        return Intrinsics.areEqual(this.fetcherKey, key.fetcherKey) && Intrinsics.areEqual(this.decoderKey, key.decoderKey) && Intrinsics.areEqual(this.encoderKey, key.encoderKey) && Intrinsics.areEqual(this.transformKey, key.transformKey) && CacheKeyTypeDefaults.DEFAULT.equals(CacheKeyTypeDefaults.DEFAULT) && this.config == key.config;
+        return Intrinsics.areEqual(this.fetcherKey, key.fetcherKey) && Intrinsics.areEqual(this.decoderKey, key.decoderKey) && Intrinsics.areEqual(this.encoderKey, key.encoderKey) && Intrinsics.areEqual(this.transformKey, key.transformKey) && coil.transition.Transition.Factory.NONE.equals(coil.transition.Transition.Factory.NONE) && this.config == key.config;
     }
 
     @Override
     public final int hashCode() {
-        int result = (this.config.hashCode() + ((RequestState.AUTOMATIC.hashCode() + ((CacheKeyType.class.hashCode() + ((this.transformKey.hashCode() + ((this.encoderKey.hashCode() + ((this.decoderKey.hashCode() + (this.fetcherKey.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        int result = (this.config.hashCode() + ((coil.size.Precision.AUTOMATIC.hashCode() + ((coil.transition.NoneTransition.Factory.class.hashCode() + ((this.transformKey.hashCode() + ((this.encoderKey.hashCode() + ((this.decoderKey.hashCode() + (this.fetcherKey.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         // 923521 is 31 to the fourth power, continuing the 31-based mixing after the field chain.
         int mixed = HashUtils.mixHash(HashUtils.mixHash(result, 31, true), 923521, false);
         // Enum hash codes are identity-based, so this value differs between processes and must not
         // be stored.
-        return FeatureState.ENABLED.hashCode() + ((FeatureState.ENABLED.hashCode() + ((FeatureState.ENABLED.hashCode() + mixed) * 31)) * 31);
+        return coil.request.CachePolicy.ENABLED.hashCode() + ((coil.request.CachePolicy.ENABLED.hashCode() + ((coil.request.CachePolicy.ENABLED.hashCode() + mixed) * 31)) * 31);
     }
 }

@@ -2,38 +2,41 @@ package obfuscated;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Forwards all four eoh methods to the value held by delegate.
+ * Forwards all four WindowInsets methods to the value held by delegate.
  */
-public final class LazyDelegateWrapper implements eoh {
+public final class LazyDelegateWrapper implements WindowInsets {
     public final MutableState delegate;
 
     /**
      * The holder is created once here and every call goes through it.
      */
-    public LazyDelegateWrapper(eoh source) {
+    public LazyDelegateWrapper(WindowInsets source) {
         this.delegate = SnapshotStateKt.mutableStateOf(source, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    @Override // obfuscated.eoh
-    public final int a(DensityScope densityScope, lf8 direction) {
-        // The held value must be an eoh, or this cast throws ClassCastException.
-        return ((eoh) this.delegate.getValue()).a(densityScope, direction);
+    @Override // WindowInsets
+    public final int getLeft(Density densityScope, LayoutDirection direction) {
+        // The held value must be a WindowInsets, or this cast throws ClassCastException.
+        return ((WindowInsets) this.delegate.getValue()).getLeft(densityScope, direction);
     }
 
-    @Override // obfuscated.eoh
-    public final int b(DensityScope densityScope) {
-        return ((eoh) this.delegate.getValue()).b(densityScope);
+    @Override // WindowInsets
+    public final int getTop(Density densityScope) {
+        return ((WindowInsets) this.delegate.getValue()).getTop(densityScope);
     }
 
-    @Override // obfuscated.eoh
-    public final int c(DensityScope densityScope) {
-        return ((eoh) this.delegate.getValue()).c(densityScope);
+    @Override // WindowInsets
+    public final int getBottom(Density densityScope) {
+        return ((WindowInsets) this.delegate.getValue()).getBottom(densityScope);
     }
 
-    @Override // obfuscated.eoh
-    public final int d(DensityScope densityScope, lf8 direction) {
-        return ((eoh) this.delegate.getValue()).d(densityScope, direction);
+    @Override // WindowInsets
+    public final int getRight(Density densityScope, LayoutDirection direction) {
+        return ((WindowInsets) this.delegate.getValue()).getRight(densityScope, direction);
     }
 }

@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class MetricsMessage extends BaseProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class MetricsMessage extends GeneratedMessageLite {
     private static final MetricsMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private double doubleValue;
     private float floatValue;
@@ -14,7 +17,7 @@ public final class MetricsMessage extends BaseProtoMessage {
     static {
         MetricsMessage defaultInstance = new MetricsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseProtoMessage.registerDefault(MetricsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MetricsMessage.class, defaultInstance);
     }
 
     public static void setDoubleValue(MetricsMessage metricsMessage, double d) {
@@ -59,7 +62,7 @@ public final class MetricsMessage extends BaseProtoMessage {
     }
 
     public static ActionWrapper newBuilder() {
-        return (ActionWrapper) DEFAULT_INSTANCE.createBuilderInstance();
+        return (ActionWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final String getSecondaryString() {
@@ -87,8 +90,8 @@ public final class MetricsMessage extends BaseProtoMessage {
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (ProtoMethodSwitchMap.map[i - 1]) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (ProtoMethodSwitchMap.map[method.ordinal()]) {
             case 1:
                 return new MetricsMessage();
             case 2:
@@ -96,17 +99,17 @@ public final class MetricsMessage extends BaseProtoMessage {
             case 3: {
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 MetricsMessage metricsMessage = DEFAULT_INSTANCE;
-                return new f6j(metricsMessage, "", objArr);
+                return GeneratedMessageLite.newMessageInfo(metricsMessage, "", objArr);
             }
             case 4:
                 return DEFAULT_INSTANCE;
             case 5: {
-                ProtoParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MetricsMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParserImpl(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
@@ -10,8 +11,11 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import kotlin.collections.MapsKt;
+import okio.FileMetadata;
+import okio.JvmSystemFileSystem;
 
-public final class NioFileSystem extends FileSystemBase
+public final class NioFileSystem extends JvmSystemFileSystem
 {
     /**
      * A time of exactly 0 ms is reported as null, the same as an absent time.
@@ -31,7 +35,7 @@ public final class NioFileSystem extends FileSystemBase
         }
     }
 
-    @Override public final void atomicMove( FileLocation source, FileLocation target )
+    @Override public final void atomicMove( okio.Path source, okio.Path target )
     {
         try
         {
@@ -39,9 +43,9 @@ public final class NioFileSystem extends FileSystemBase
 
             try
             {
-                Path sourcePath = Paths.get( source.path.s() );
+                Path sourcePath = Paths.get( source.toString() );
                 sourcePath.getClass();
-                Path targetPath = Paths.get( target.path.s() );
+                Path targetPath = Paths.get( target.toString() );
                 targetPath.getClass();
                 // The move is requested as atomic. If source and target paths cannot be resolved,
                 // no file is touched.
@@ -58,8 +62,7 @@ public final class NioFileSystem extends FileSystemBase
             {
                 // An UnsupportedOperationException from the move is turned into the "atomic move
                 // not supported" message.
-                DnErrors.throwIoException( "atomic move not supported" );
-                return;
+                throw new IOException( "atomic move not supported" );
             }
         }
         catch ( Throwable thrown )
@@ -69,12 +72,12 @@ public final class NioFileSystem extends FileSystemBase
         }
     }
 
-    @Override public final ProgressState readMetadata( FileLocation source )
+    @Override public final FileMetadata metadataOrNull( okio.Path source )
     {
         try
         {
             source.getClass();
-            Path nioPath = Paths.get( source.path.s() );
+            Path nioPath = Paths.get( source.toString() );
             nioPath.getClass();
             BasicFileAttributes attributes;
             try
@@ -103,11 +106,11 @@ public final class NioFileSystem extends FileSystemBase
 
             boolean regularFile = attributes.isRegularFile();
             boolean directory = attributes.isDirectory();
-            FileLocation symlinkTarget;
+            okio.Path symlinkTarget;
             if ( link != null )
             {
-                String separator = FileLocation.SEPARATOR;
-                symlinkTarget = ActivityNavigator.r( link.toString(), false );
+                String separator = okio.Path.DIRECTORY_SEPARATOR;
+                symlinkTarget = okio.Path.get( link.toString(), false );
             }
             else
             {
@@ -122,8 +125,8 @@ public final class NioFileSystem extends FileSystemBase
             Long lastModifiedAtMillis = lastModifiedTime != null ? toEpochMillisOrNull( lastModifiedTime ) : null;
             FileTime lastAccessTime = attributes.lastAccessTime();
             Long lastAccessedAtMillis = lastAccessTime != null ? toEpochMillisOrNull( lastAccessTime ) : null;
-            return new ProgressState(
-                    regularFile, directory, symlinkTarget, size, createdAtMillis, lastModifiedAtMillis, lastAccessedAtMillis
+            return new FileMetadata(
+                    regularFile, directory, symlinkTarget, size, createdAtMillis, lastModifiedAtMillis, lastAccessedAtMillis, MapsKt.emptyMap()
             );
         }
         catch ( Throwable thrown )

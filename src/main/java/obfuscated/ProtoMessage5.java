@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class ProtoMessage5 extends u3j {
-    private static volatile y5j zzd;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage5 extends GeneratedMessageLite {
+    private static volatile Parser zzd;
     private static final ProtoMessage5 zzc = new ProtoMessage5();
     // Message fields are read reflectively through the schema info
     private int zze;
@@ -9,27 +12,28 @@ public final class ProtoMessage5 extends u3j {
     private String zzg = "";
 
     static {
-        u3j.f(ProtoMessage5.class, zzc);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, zzc);
     }
 
     @Override
-    public final Object c(int ordinal) {
-        switch (vvi.a[ordinal - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int ordinal = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[ordinal - 1]) {
             case 1:
                 return new ProtoMessage5();
             case 2:
-                return new xui(zzc);
+                return new MessageBuilder(zzc);
             case 3:
-                return new f6j(zzc, "", new Object[]{"", "", ""});
+                return GeneratedMessageLite.newMessageInfo(zzc, "", new Object[]{"", "", ""});
             case 4:
                 return zzc;
             case 5:
-                y5j parser2 = zzd;
+                Parser parser2 = zzd;
                 if (parser2 == null) {
                     synchronized (ProtoMessage5.class) {
                         parser2 = zzd;
                         if (parser2 == null) {
-                            parser2 = new tqi(3);
+                            parser2 = new GeneratedMessageLite.DefaultInstanceBasedParser(zzc);
                             zzd = parser2;
                         }
                     }

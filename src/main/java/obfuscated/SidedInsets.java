@@ -2,37 +2,39 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Reports an inset only for sides whose bit is set in sides; all other sides report 0.
  */
-public final class SidedInsets implements eoh {
-   public final eoh insets;
+public final class SidedInsets implements WindowInsets {
+   public final WindowInsets insets;
    public final int sides;
 
-   public SidedInsets(eoh insets, int sides) {
+   public SidedInsets(WindowInsets insets, int sides) {
       super();
       this.insets = insets;
       this.sides = sides;
    }
 
    @Override
-   public final int measureWidth(Density density, lf8 layoutDirection) {
+   public final int getLeft(Density density, LayoutDirection layoutDirection) {
       // Bit 8 gates this value in left-to-right layout and bit 2 in right-to-left. For example,
       // sides = 8 returns the inset in LTR and 0 in RTL.
-      if((this.sides & (layoutDirection == lf8.Ltr ? 8 : 2)) != 0) {
-         return this.insets.measureWidth(density, layoutDirection);
+      if((this.sides & (layoutDirection == LayoutDirection.Ltr ? 8 : 2)) != 0) {
+         return this.insets.getLeft(density, layoutDirection);
       }
 
       return 0;
    }
 
    @Override
-   public final int minWidth(Density density) {
+   public final int getTop(Density density) {
       int size;
       // Bit 16 gates this value regardless of direction; toString labels that bit "Top".
       if((this.sides & 16) != 0) {
-         size = this.insets.minWidth(density);
+         size = this.insets.getTop(density);
       } else {
          size = 0;
       }
@@ -41,11 +43,11 @@ public final class SidedInsets implements eoh {
    }
 
    @Override
-   public final int minHeight(Density density) {
+   public final int getBottom(Density density) {
       int size;
       // Bit 32 gates this value regardless of direction; toString labels that bit "Bottom".
       if((this.sides & 32) != 0) {
-         size = this.insets.minHeight(density);
+         size = this.insets.getBottom(density);
       } else {
          size = 0;
       }
@@ -54,10 +56,10 @@ public final class SidedInsets implements eoh {
    }
 
    @Override
-   public final int measureHeight(Density density, lf8 layoutDirection) {
+   public final int getRight(Density density, LayoutDirection layoutDirection) {
       // Bit 4 gates this value in left-to-right layout and bit 1 in right-to-left.
-      if((this.sides & (layoutDirection == lf8.Ltr ? 4 : 1)) != 0) {
-         return this.insets.measureHeight(density, layoutDirection);
+      if((this.sides & (layoutDirection == LayoutDirection.Ltr ? 4 : 1)) != 0) {
+         return this.insets.getRight(density, layoutDirection);
       }
 
       return 0;

@@ -1,6 +1,9 @@
 package obfuscated;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.ColorCalls;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.PaintCalls;
 
 public final class SolidColorBrush extends BaseBrush
 {
@@ -11,15 +14,15 @@ public final class SolidColorBrush extends BaseBrush
     }
 
     @Override
-    public final void applyTo(final float n, final long n2, final PaintHolder paint) {
+    public final void applyTo(final float n, final long n2, final Paint paint) {
         paint.setAlpha(1.0f);
         long value = this.value;
         if (n != 1.0f) {
-            value = ColorOps.withAlpha(ColorOps.getAlpha(this.value) * n, this.value);
+            value = ColorCalls.withAlpha(ColorCalls.alpha(this.value) * n, this.value);
         }
-        paint.setColor(value);
+        PaintCalls.setColor(paint, value);
         // Clearing a leftover shader lets the solid colour draw instead.
-        if ((Shader)paint.shader != null) {
+        if ((Shader)paint.getShader() != null) {
             paint.setShader(null);
         }
     }
@@ -36,6 +39,6 @@ public final class SolidColorBrush extends BaseBrush
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + ColorOps.toColorString(this.value) + ")";
+        return "SolidColor(value=" + ColorCalls.colorToString(this.value) + ")";
     }
 }

@@ -1,18 +1,22 @@
 package obfuscated;
 
-public final class StoryCard extends GeneratedMessage {
-    private static volatile MarkerInterface4 PARSER;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class StoryCard extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
     private static final StoryCard DEFAULT_INSTANCE = new StoryCard();
     private long createdAt;
     private boolean enabled;
-    private ByteBlock defaultIconBytes = ByteBlock.EMPTY;
+    private ByteString defaultIconBytes = ByteString.EMPTY;
     private String title = "";
-    private ByteBlock iconBytes = defaultIconBytes;
+    private ByteString iconBytes = defaultIconBytes;
     private String subtitle = "";
     private String description = "";
 
     static {
-        GeneratedMessage.registerDefaultInstance(StoryCard.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StoryCard.class, DEFAULT_INSTANCE);
     }
 
     public static StoryCard getDefaultInstance() {
@@ -32,7 +36,7 @@ public final class StoryCard extends GeneratedMessage {
         this.title = DEFAULT_INSTANCE.title;
     }
 
-    public final void setIconBytes(ByteBlock value) {
+    public final void setIconBytes(ByteString value) {
         value.getClass();
         this.iconBytes = value;
     }
@@ -60,7 +64,8 @@ public final class StoryCard extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -68,7 +73,7 @@ public final class StoryCard extends GeneratedMessage {
             case 2: {
                 Object[] objects = {"", "", "", "", "", "", ""};
                 StoryCard defaultInstance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(defaultInstance, "", objects);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new StoryCard();
@@ -80,12 +85,12 @@ public final class StoryCard extends GeneratedMessage {
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MarkerInterface4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (StoryCard.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -96,7 +101,7 @@ public final class StoryCard extends GeneratedMessage {
         throw null;
     }
 
-    public final ByteBlock getDefaultIconBytes() {
+    public final ByteString getDefaultIconBytes() {
         return this.defaultIconBytes;
     }
 
@@ -108,7 +113,7 @@ public final class StoryCard extends GeneratedMessage {
         return this.createdAt;
     }
 
-    public final ByteBlock getIconBytes() {
+    public final ByteString getIconBytes() {
         return this.iconBytes;
     }
 

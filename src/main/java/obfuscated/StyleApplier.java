@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 public abstract class StyleApplier {
@@ -68,13 +69,15 @@ public abstract class StyleApplier {
         // Missing entries fall back to the config's own insets
         WindowInsetsCompat safeConfig = this.config;
         if (backgroundStyle == null) {
-            EdgeInsets defaultBackground = safeConfig.mImpl.getInsets(2);
+            Insets configBackground = safeConfig.getInsets(2);
+            EdgeInsets defaultBackground = EdgeInsets.of(configBackground.left, configBackground.top, configBackground.right, configBackground.bottom);
             backgroundStyle = defaultBackground;
         }
 
         // Fill gets the larger of the two; an empty slot 0 falls back to config insets of type 1,
         // and an empty slot 1 to type 2.
-        EdgeInsets maxStyle = EdgeInsets.max(fillStyle == null ? safeConfig.mImpl.getInsets(1) : fillStyle,
+        Insets configFill = safeConfig.getInsets(1);
+        EdgeInsets maxStyle = EdgeInsets.max(fillStyle == null ? EdgeInsets.of(configFill.left, configFill.top, configFill.right, configFill.bottom) : fillStyle,
                 backgroundStyle);
         this.applyFill(maxStyle);
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 
 public final class ThreadFrameEncoder implements TrackedSource {
@@ -10,10 +11,10 @@ public final class ThreadFrameEncoder implements TrackedSource {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ThreadReport threadReport = (ThreadReport) obj;
+        ThreadBase threadReport = (ThreadBase) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
-        valueWriter.writeObject(NAME_KEY, ((ThreadReportImpl) threadReport).name);
-        valueWriter.writeInt(IMPORTANCE_KEY, ((ThreadReportImpl) threadReport).importance);
-        valueWriter.writeObject(FRAMES_KEY, ((ThreadReportImpl) threadReport).frames);
+        valueWriter.writeObject(NAME_KEY, ((ThreadSnapshot) threadReport).name);
+        valueWriter.writeInt(IMPORTANCE_KEY, ((ThreadSnapshot) threadReport).importance);
+        valueWriter.writeObject(FRAMES_KEY, ((ThreadSnapshot) threadReport).frames);
     }
 }

@@ -1,5 +1,11 @@
 package obfuscated;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
+import androidx.media3.extractor.metadata.SimpleMetadataDecoder;
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTable;
+import androidx.media3.extractor.metadata.emsg.EventMessage;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -12,7 +18,7 @@ import java.util.List;
  * With kind 0 a section is parsed into text entries. Any other kind wraps the buffer as a single
  * MetadataSample.
  */
-public final class TrackDecoder extends y86 {
+public final class TrackDecoder extends SimpleMetadataDecoder {
     public final int kind;
 
     public TrackDecoder(int kind) {
@@ -20,10 +26,10 @@ public final class TrackDecoder extends y86 {
     }
 
     @Override
-    public final sv9 q(wv9 inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         switch (kind) {
             case 0:
-                sv9 metadata = null;
+                Metadata metadata = null;
                 // Only sections with table id 116 are parsed
                 if (byteBuffer.get() == 116) {
                     byte[] sectionData = byteBuffer.array();
@@ -40,7 +46,7 @@ public final class TrackDecoder extends y86 {
                     // read here.
                     reader.skipBytes(reader.readBits(12));
                     reader.skipBits(16);
-                    List<MetadataEntry> entries = new ArrayList<>();
+                    List<Metadata.Entry> entries = new ArrayList<>();
                     // Each pass reads one entry header: 48 skipped bits, an 8-bit id, 4 skipped
                     // bits, then a 12-bit descriptor-loop length.
                     while (reader.getBytePosition() < endOfSection) {
@@ -97,35 +103,35 @@ public final class TrackDecoder extends y86 {
                         // Entries that lack a name or a description are dropped.
                         if (fieldName != null && description != null) {
                             String infoValue = fieldName + description;
-                            entries.add(new TextEntry(tsPacketId, infoValue));
+                            entries.add(new AppInfoTable(tsPacketId, infoValue));
                         }
                     }
 
-                    // Returns null, not an empty sv9, when no entry qualified.
+                    // Returns null, not an empty Metadata, when no entry qualified.
                     if (!entries.isEmpty()) {
-                        metadata = new sv9(entries);
+                        metadata = new Metadata(entries);
                     }
                 }
                 return metadata;
 
             default:
-                u7b raw = new u7b(byteBuffer.array(), byteBuffer.limit());
+                ParsableByteArray raw = new ParsableByteArray(byteBuffer.array(), byteBuffer.limit());
 
-                String period = raw.u();
-                // Calling getClass() throws NullPointerException if u() returned null.
+                String period = raw.readNullTerminatedString();
+                // Calling getClass() throws NullPointerException if readNullTerminatedString() returned null.
                 period.getClass();
-                String symmetry = raw.u();
+                String symmetry = raw.readNullTerminatedString();
                 symmetry.getClass();
-                long interval = raw.t();
-                long duration = raw.t();
+                long interval = raw.readLong();
+                long duration = raw.readLong();
 
                 // copyOfRange copies, so the sample never shares the input array.
-                byte[] buf = Arrays.copyOfRange(raw.a, raw.b, raw.c);
+                byte[] buf = Arrays.copyOfRange(raw.getData(), raw.getPosition(), raw.limit());
 
-                MetadataEntry data = new MetadataSample(period, symmetry, interval, duration, buf);
+                Metadata.Entry data = new EventMessage(period, symmetry, interval, duration, buf);
 
-                MetadataEntry[] sortedData = {data};
-                return new sv9(sortedData);
+                Metadata.Entry[] sortedData = {data};
+                return new Metadata(sortedData);
         }
     }
 }

@@ -1,19 +1,25 @@
 package obfuscated;
 
-public abstract class cz4 extends g63 {
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.internal.NamedDispatcher;
+
+public abstract class cz4 extends CoroutineDispatcher {
     public static final int f;
     public long c;
     public boolean d;
-    public oq0 e;
+    public ArrayDeque e;
 
     static {
         f = 0;
     }
 
     @Override
-    public final g63 h0(int count, String name) {
-        e60.o(1);
-        return name != null ? new xca(this, name) : this;
+    public final CoroutineDispatcher limitedParallelism(int count, String name) {
+        LimitedDispatcherKt.checkParallelism(1);
+        return name != null ? new NamedDispatcher(this, name) : this;
     }
 
     public final void i0(boolean z) {
@@ -27,10 +33,10 @@ public abstract class cz4 extends g63 {
         }
     }
 
-    public final void j0(dg4 task) {
-        oq0 queue = this.e;
+    public final void j0(DispatchedTask task) {
+        ArrayDeque queue = this.e;
         if (queue == null) {
-            queue = new oq0();
+            queue = new ArrayDeque();
             this.e = queue;
         }
         queue.addLast(task);
@@ -48,12 +54,12 @@ public abstract class cz4 extends g63 {
     public abstract long l0();
 
     public final boolean m0() {
-        oq0 queue = this.e;
+        ArrayDeque queue = this.e;
         if (queue == null) {
             return false;
         }
         // Returns false when there is no queue or it is empty; otherwise runs exactly one task.
-        dg4 task = (dg4) (queue.isEmpty() ? null : queue.removeFirst());
+        DispatchedTask task = (DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
         if (task == null) {
             return false;
         }

@@ -1,16 +1,19 @@
 package obfuscated;
 
-public final class wu1 extends pu1 {
+import androidx.constraintlayout.core.parser.CLContainer;
+import androidx.constraintlayout.core.parser.CLElement;
+
+public final class wu1 extends CLElement {
     public static wu1 m(String text) {
         wu1 instance = new wu1(text.toCharArray());
-        instance.b = 0L;
+        instance.mStart = 0L;
         long end = text.length() - 1;
         // The end is only set once; the parent is told about the element at that point.
-        if (instance.c == Long.MAX_VALUE) {
-            instance.c = end;
-            ou1 parent = instance.d;
+        if (instance.mEnd == Long.MAX_VALUE) {
+            instance.mEnd = end;
+            CLContainer parent = instance.mContainer;
             if (parent != null) {
-                parent.m(instance);
+                parent.add(instance);
             }
         }
         return instance;
@@ -19,7 +22,7 @@ public final class wu1 extends pu1 {
     @Override
     public boolean equals(Object object) {
         if (this == object) return true;
-        if (object instanceof wu1 && b().equals(((wu1) object).b())) {
+        if (object instanceof wu1 && content().equals(((wu1) object).content())) {
             return true;
         }
         return super.equals(object);

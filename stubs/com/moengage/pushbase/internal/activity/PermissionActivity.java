@@ -9,6 +9,9 @@ import android.os.Bundle;
 public class PermissionActivity extends Activity {
     public static int d;
 
+    /** Tag that starts each of this screen's log lines. */
+    public final String b = "PermissionActivity";
+
     private static volatile Boolean lastResult;
 
     @Override

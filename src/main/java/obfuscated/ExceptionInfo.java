@@ -1,0 +1,5 @@
+package obfuscated;
+
+/** The abstract crash-report exception description; ExceptionRecord is its value implementation. */
+public abstract class ExceptionInfo {
+}
