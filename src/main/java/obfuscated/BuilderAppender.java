@@ -7,28 +7,13 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import java.util.Locale;
-
 /**
- * Small steps that the shrinker pulled out of their callers: lower-casing in a locale, a string in
- * the app's language, and opening a replace group that begins with a vertical spacer.
+ * Small steps that the shrinker pulled out of their callers: a string in the app's language, and
+ * opening a replace group that begins with a vertical spacer.
  */
 public final class BuilderAppender {
 
     private BuilderAppender() {
-    }
-
-    /* text lower-cased in locale (the first argument is the same locale) */
-    public static String toLowerCase(Locale unused, String text, Locale locale) {
-        return StringUtils.toLowerCase(unused, text, locale);
-    }
-
-    public static String lowerCase(Locale unused, String text, Locale locale) {
-        return StringUtils.toLowerCase(unused, text, locale);
-    }
-
-    public static String normalize(Locale unused, String text, Locale locale) {
-        return StringUtils.toLowerCase(unused, text, locale);
     }
 
     /** The string resource res, read from a context that follows the app's chosen language. */
@@ -43,13 +28,5 @@ public final class BuilderAppender {
     public static void startGroupWithSpacer(float height, int key, Composer groupComposer, Composer composer, Modifier modifier) {
         groupComposer.startReplaceGroup(key);
         SpacerKt.Spacer(SizeCalls.height(modifier, height), composer, 0);
-    }
-
-    public static void appendSpacer(float height, int key, Composer groupComposer, Composer composer, Modifier modifier) {
-        startGroupWithSpacer(height, key, groupComposer, composer, modifier);
-    }
-
-    public static void spacer(float height, int key, Composer groupComposer, Composer composer, Modifier modifier) {
-        startGroupWithSpacer(height, key, groupComposer, composer, modifier);
     }
 }

@@ -69,7 +69,7 @@ public final class GraphResponseCallback implements Callback {
                                     status.getClass();
                                     // Lowercasing with Locale.US keeps the matching independent of
                                     // the device language.
-                                    String lowerCaseStatus = BuilderAppender.lowerCase(locale, status, locale);
+                                    String lowerCaseStatus = StringUtils.toLowerCase(locale, status, locale);
                                     int iHashCode = lowerCaseStatus.hashCode();
                                     // Each hash test is followed by equals, so only exact status
                                     // strings sort a permission into a set. Any other status is

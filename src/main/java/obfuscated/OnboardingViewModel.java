@@ -160,7 +160,7 @@ public final class OnboardingViewModel extends ViewModel {
         String str = LanguageCode.DEFAULT_CODE;
         String language = StringOps.trim(this.languageProvider.getLanguage().code).toString();
         Locale locale = Locale.ROOT;
-        String defaultCode = BuilderAppender.normalize(locale, language, locale);
+        String defaultCode = StringUtils.toLowerCase(locale, language, locale);
         if (!(defaultCode.length() > 0)) {
             ThrowHelpers.throwIllegalArgument("Language code cannot be blank.");
             return null;

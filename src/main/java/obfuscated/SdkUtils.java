@@ -254,7 +254,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          } else if (month == -1 && matcher.usePattern(ParsedCookie.MONTH_PATTERN).matches()) {
             String monthString = matcher.group(1);
             Locale locale = Locale.US;
-            String lowerMonth = BuilderAppender.toLowerCase(locale, monthString, locale);
+            String lowerMonth = StringUtils.toLowerCase(locale, monthString, locale);
             String monthPattern = ParsedCookie.MONTH_PATTERN.pattern();
             // month names are listed in the pattern four characters apart
             month = StringsKt.indexOf(monthPattern, lowerMonth, 0, false) / 4;

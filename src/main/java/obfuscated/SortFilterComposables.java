@@ -281,7 +281,7 @@ public abstract class SortFilterComposables {
                 // opens a replace group that the endGroup(false) below closes, so keep both
                 // branches paired with it.
                 if (index > 0) {
-                    BuilderAppender.spacer(12.0F, -1512291648, composer, composer, base);
+                    BuilderAppender.startGroupWithSpacer(12.0F, -1512291648, composer, composer, base);
                 } else {
                     composer.startReplaceGroup(358614432);
                 }
@@ -400,7 +400,7 @@ public abstract class SortFilterComposables {
                 }
                 ChoiceOption choice = (ChoiceOption) item;
                 if (choiceIndex > 0) {
-                    BuilderAppender.spacer(12.0F, -556145148, composer, composer, base);
+                    BuilderAppender.startGroupWithSpacer(12.0F, -556145148, composer, composer, base);
                 } else {
                     composer.startReplaceGroup(-67367012);
                 }

@@ -917,11 +917,11 @@ public abstract class UiHelpers2 {
             // Both branches add the 12dp spacer under distinct keys; only the first adds the 1dp
             // divider.
             if (showDivider) {
-                BuilderAppender.appendSpacer(12.0F, 513199328, composer, composer, root);
+                BuilderAppender.startGroupWithSpacer(12.0F, 513199328, composer, composer, root);
                 AppHelpers6.divider(null, 1.0F, ColorPalette.DIVIDER, composer, 432, 1);
                 composer.endReplaceableGroup();
             } else {
-                BuilderAppender.appendSpacer(12.0F, 513382197, composer, composer, root);
+                BuilderAppender.startGroupWithSpacer(12.0F, 513382197, composer, composer, root);
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
@@ -1814,14 +1814,14 @@ public abstract class UiHelpers2 {
             // Images and description each add a 12dp spacer only when present. Empty branches
             // share one key since they hold nothing.
             if (!imageUrls.isEmpty()) {
-                BuilderAppender.appendSpacer(12.0F, -722438086, composer, composer, root);
+                BuilderAppender.startGroupWithSpacer(12.0F, -722438086, composer, composer, root);
                 ImageList(null, imageUrls, composer, 0);
             } else {
                 composer.startReplaceableGroup(-725813273);
             }
             composer.endReplaceableGroup();
             if (description.length() > 0) {
-                BuilderAppender.appendSpacer(12.0F, -722228092, composer, composer, root);
+                BuilderAppender.startGroupWithSpacer(12.0F, -722228092, composer, composer, root);
                 CommonUi.expandableText(description, PaddingCalls.padding(DpUtils.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2), 0, null, null, null, null, composer, 48);
             } else {
                 composer.startReplaceableGroup(-725813273);
