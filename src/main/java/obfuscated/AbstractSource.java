@@ -1,6 +1,6 @@
 package obfuscated;
 
-public abstract class AbstractSource extends ListUtils {
+public abstract class AbstractSource extends com.google.crypto.tink.Key {
 
-    public abstract AdConfig getSource();
+    public abstract com.google.crypto.tink.util.Bytes getSource();
 }

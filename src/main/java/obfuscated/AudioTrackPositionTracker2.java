@@ -24,7 +24,7 @@ public final class AudioTrackPositionTracker2 {
 
     /**
      * state is stored before it is validated. The poll interval is 10 ms for states 0 and 1, 10 s
-     * for 2 and 3, and 500 ms for 4. Any other value goes to Exceptions.fail.
+     * for 2 and 3, and 500 ms for 4. Any other value goes to Exceptions.throwIllegalState.
      */
     public final void setState(int state) {
         this.state = state;
@@ -36,7 +36,7 @@ public final class AudioTrackPositionTracker2 {
                         return;
                     }
 
-                    Exceptions.fail();
+                    Exceptions.throwIllegalState();
                     return;
                 }
                 this.pollIntervalUs = 10000000L;

@@ -51,7 +51,7 @@ public final class AutoValue_RolloutAssignment extends RolloutAssignment {
      * All three object arguments must be non-null, since equals and hashCode call methods on them
      * and nothing here checks.
      */
-    public AutoValue_RolloutAssignment(AutoValue_RolloutVariant rolloutVariant, String parameterKey, String parameterValue, long templateVersion) {
+    public AutoValue_RolloutAssignment(RolloutVariant rolloutVariant, String parameterKey, String parameterValue, long templateVersion) {
         this.rolloutVariant = rolloutVariant;
         this.parameterKey = parameterKey;
         this.parameterValue = parameterValue;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bayut.bayutapp.R;
 import com.talrinia.browselisting.detail.ui.activity.PropertyDetailActivityRevision3;
@@ -440,9 +441,9 @@ public class BaseFragment4<VM extends AgentListingViewModel> extends BaseFragmen
             setErrorVisible(false);
             RecyclerView recyclerView = this.recyclerView;
             RecyclerView.ItemAnimator itemAnimator = recyclerView != null ? recyclerView.getItemAnimator() : null;
-            ItemAnimatorBase itemAnimatorBase = itemAnimator instanceof ItemAnimatorBase ? (ItemAnimatorBase) itemAnimator : null;
+            SimpleItemAnimator itemAnimatorBase = itemAnimator instanceof SimpleItemAnimator ? (SimpleItemAnimator) itemAnimator : null;
             if (itemAnimatorBase != null) {
-                itemAnimatorBase.supportsChangeAnimations = false;
+                itemAnimatorBase.setSupportsChangeAnimations(false);
             }
             ListingsAdapter3 listingsAdapterCreateAdapter = createAdapter();
             this.adapter = listingsAdapterCreateAdapter;

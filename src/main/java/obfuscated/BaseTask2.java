@@ -1,16 +1,21 @@
 package obfuscated;
 
+import androidx.constraintlayout.core.state.ConstraintReference;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.helpers.Facade;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class BaseTask2 extends BaseReference implements WidgetSource {
+public class BaseTask2 extends ConstraintReference implements Facade {
 
     public final ArrayList<Object> items;
 
-    public final LayoutState owner;
+    public final State owner;
     public final int position;
 
-    public BaseTask2(LayoutState owner, int position) {
+    public BaseTask2(State owner, int position) {
         super(owner);
         this.owner = owner;
         this.position = position;
@@ -23,7 +28,7 @@ public class BaseTask2 extends BaseReference implements WidgetSource {
     }
 
     @Override
-    public final LayoutWidget getWidget() {
+    public final ConstraintWidget getConstraintWidget() {
         // Builds new content on every call. The result is null unless a subclass overrides
         // createContent.
         return createContent();
@@ -38,7 +43,7 @@ public class BaseTask2 extends BaseReference implements WidgetSource {
         super.apply();
     }
 
-    public ContentWidget createContent() {
+    public HelperWidget createContent() {
         return null;
     }
 }

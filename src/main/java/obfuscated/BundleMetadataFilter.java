@@ -1,9 +1,11 @@
 package obfuscated;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.integrity.ProtectedModeManager;
 import com.facebook.internal.FetchedAppSettings;
 import com.facebook.internal.FetchedAppSettingsManager;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
@@ -25,7 +27,7 @@ public final class BundleMetadataFilter {
    public static final LazyValue lazyAllowedKeys;
 
    static {
-      CompositionLocal2 defaultKeys = CompositionLocal2.DEFAULT_KEYS;
+      Function0 defaultKeys = ProtectedModeManager.INSTANCE::getDefaultStandardParameterNames;
       lazyAllowedKeys = new LazyValue(defaultKeys);
    }
 

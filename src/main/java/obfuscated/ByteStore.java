@@ -1,16 +1,17 @@
 package obfuscated;
 
+import com.google.crypto.tink.util.Bytes;
 import java.util.HashMap;
 
 public final class ByteStore {
 
-    public static final AdConfig EMPTY_BYTES;
+    public static final Bytes EMPTY_BYTES;
 
     public final HashMap entries;
 
     static {
         byte[] buffer = new byte[0];
-        EMPTY_BYTES = AdConfig.of(buffer);
+        EMPTY_BYTES = Bytes.copyFrom(buffer);
     }
 
     public ByteStore(HashMap entries) {

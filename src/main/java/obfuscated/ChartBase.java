@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.constraintlayout.core.state.State;
 import java.util.HashMap;
 
 public abstract class ChartBase extends BaseTask2 {
@@ -11,7 +12,7 @@ public abstract class ChartBase extends BaseTask2 {
     public final HashMap ranges;
     public final HashMap maxValues;
 
-    public ChartBase (ChartSource source, int kind) {
+    public ChartBase (State source, int kind) {
         super(source, kind);
         this.fillRatio = 0.5F;
         this.labelsCache = new HashMap();

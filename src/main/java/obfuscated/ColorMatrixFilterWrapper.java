@@ -21,7 +21,7 @@ public final class ColorMatrixFilterWrapper extends ColorFilterValue {
         }
         ColorFilter colorFilterBackend = this.colorFilter;
         // Only a ColorMatrixColorFilter exposes its matrix. Any other backend reaches
-        // GraphicsErrors.fail, and null is returned if that call returns.
+        // CoroutineUtils2.fail, and null is returned if that call returns.
         if (colorFilterBackend instanceof ColorMatrixColorFilter) {
             ColorMatrixColorFilter colorMatrixColorFilter = (ColorMatrixColorFilter) colorFilterBackend;
             ColorMatrix androidColorMatrix = new ColorMatrix();
@@ -30,7 +30,7 @@ public final class ColorMatrixFilterWrapper extends ColorFilterValue {
             // dropped, so this cache is the only holder.
             return this.colorMatrix = androidColorMatrix.getArray();
         }
-        GraphicsErrors.fail("Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
+        CoroutineUtils2.fail("Unable to obtain ColorMatrix from Android ColorMatrixColorFilter. This method was invoked on an unsupported Android version");
         return null;
     }
 

@@ -1,13 +1,13 @@
 package obfuscated;
 
-public final class ContainerStyle extends ComponentStyle {
+public final class ContainerStyle extends InAppStyle {
     public final Border border;
     public final BackgroundStyle background;
     public final AnimationTransition animation;
     public final DisplaySize displaySize;
     public final AlignmentType contentAlignment;
 
-    public ContainerStyle(ComponentStyle parent, Border border, BackgroundStyle background, AnimationTransition animation, DisplaySize displaySize, AlignmentType contentAlignment) {
+    public ContainerStyle(InAppStyle parent, Border border, BackgroundStyle background, AnimationTransition animation, DisplaySize displaySize, AlignmentType contentAlignment) {
         // Java 21 allows no statement before super(), so contentAlignment is checked for null
         // right after the parent constructor runs. The other fields may be null.
         super(parent);

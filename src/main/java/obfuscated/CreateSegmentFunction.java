@@ -13,9 +13,9 @@ public final class CreateSegmentFunction extends FunctionReferenceImpl implement
         // The first argument must be a Number. It is read as a long, matching the J in the
         // signature string.
         long longValue = ((Number) obj).longValue();
-        qzd previous = (qzd) obj2;
+        SemaphoreSegment previous = (SemaphoreSegment) obj2;
         int maxSpinCycles = SemaphoreConstants.MAX_SPIN_CYCLES;
-        return new qzd(longValue, previous, 0);
+        return new SemaphoreSegment(longValue, previous, 0);
     }
 
     public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -7,7 +7,7 @@ public final class DataPointBuilder extends GeneratedMessageLite.Builder impleme
     public final void setTimestamp(long j) {
         // copyOnWrite must run before the timestamp is written to the instance.
         copyOnWrite();
-        ((DataPoint) instance).setTimestamp(j);
+        ((SampleMessage) instance).setTimestamp(j);
     }
 
     public DataPointBuilder(GeneratedMessageLite source) {

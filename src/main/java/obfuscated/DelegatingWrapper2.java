@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class DelegatingWrapper2 extends HttpClient {
-    public DelegatingWrapper2(SuspendingSource suspendingSource) {
+import io.ktor.client.HttpClient;
+import io.ktor.client.call.HttpClientCall;
+
+public final class DelegatingWrapper2 extends HttpClientCall {
+    public DelegatingWrapper2(HttpClient suspendingSource) {
         super(suspendingSource);
     }
 }

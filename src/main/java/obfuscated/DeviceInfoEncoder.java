@@ -1,12 +1,14 @@
 package obfuscated;
 
 import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
  * Writes four operating-system fields under fixed key names through one shared stateless instance.
  */
-public final class DeviceInfoEncoder implements eoa {
+public final class DeviceInfoEncoder implements ObjectEncoder {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
     public static final FieldDescriptor PLATFORM_KEY;
     public static final FieldDescriptor VERSION_KEY;
@@ -22,13 +24,13 @@ public final class DeviceInfoEncoder implements eoa {
     }
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         OsInfoBase info = (OsInfoBase) value;
-        foa encoderContext = (foa) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // platform is narrowed to int before it is written.
-        encoderContext.d(PLATFORM_KEY, (int) ((OperatingSystemInfo) info).platform);
-        encoderContext.g(VERSION_KEY, ((OperatingSystemInfo) info).version);
-        encoderContext.g(BUILD_VERSION_KEY, ((OperatingSystemInfo) info).buildVersion);
-        encoderContext.a(JAILBROKEN_KEY, ((OperatingSystemInfo) info).jailbroken);
+        encoderContext.add(PLATFORM_KEY, (int) ((OperatingSystemInfo) info).platform);
+        encoderContext.add(VERSION_KEY, ((OperatingSystemInfo) info).version);
+        encoderContext.add(BUILD_VERSION_KEY, ((OperatingSystemInfo) info).buildVersion);
+        encoderContext.add(JAILBROKEN_KEY, ((OperatingSystemInfo) info).jailbroken);
     }
 }

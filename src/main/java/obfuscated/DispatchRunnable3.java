@@ -2,10 +2,10 @@ package obfuscated;
 
 public final class DispatchRunnable3 implements Runnable {
    public final DeferredRequest listener;
-   public final WatchListener newValue;
+   public final EmptyMarker29 newValue;
    public final int action;
 
-   public DispatchRunnable3(DeferredRequest listener, WatchListener newValue, int action) {
+   public DispatchRunnable3(DeferredRequest listener, EmptyMarker29 newValue, int action) {
       this.action = action;
       this.listener = listener;
       this.newValue = newValue;

@@ -38,7 +38,7 @@ public final class DotsLoadingDrawable extends LoaderAnimation {
             canvas.save();
             PointF center = this.center;
             canvas.rotate((float)(line * 45), center.x, center.y);
-            ((ConnectorPainterView[])this.dots)[line].draw(canvas);
+            ((ConnectorPainterView[])this.dots)[line].drawConnector(canvas);
             canvas.restore();
          }
          break;

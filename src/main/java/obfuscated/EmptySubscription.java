@@ -19,7 +19,7 @@ public enum EmptySubscription implements FusedSubscription {
   }
 
   @Override
-  public int requestFusion(int mode) {
+  public int resolvePosition(int mode) {
     // Grants mode 2 whatever mode is asked for; poll then always yields null and isEmpty is always
     // true.
     return 2;

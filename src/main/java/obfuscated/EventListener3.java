@@ -1,8 +1,11 @@
 package obfuscated;
 
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
- * Callback for one event payload, adding this single method to EventBase.
+ * Callback for one event payload, adding this single method to DelegatableNode.
  */
-public interface EventListener3 extends EventBase {
-    void handleEvent(EventPayload event);
+public interface EventListener3 extends DelegatableNode {
+    void handleEvent(FocusState event);
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -37,12 +38,12 @@ public final class FilterBarContent implements Function2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      ComposerScope composer = (ComposerScope)o;
+      Composer composer = (Composer)o;
       ((Integer)o1).getClass();
       // Bit 1 is forced on in changedFlags before updateFlags, while defaultFlags is passed
       // through unchanged.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      PropertyReportComposables.filterBar(this.listingType, this.items, this.title, this.enabled, this.onOpen, this.onSelect, this.onClose, this.expanded, composer, changed, this.defaultFlags);
+      FilterBarKt.rentSaleCard(this.listingType, this.items, this.title, this.enabled, this.onOpen, this.onSelect, this.onClose, this.expanded, composer, changed, this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

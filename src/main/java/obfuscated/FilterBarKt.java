@@ -690,7 +690,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope listener = composer.endRestartGroup();
         if (listener != null) {
-            listener.updateScope(new CategoryListContent(propertyCategory, list, str, z, supplier, multiFunction,
+            listener.updateScope(new FilterBarContent(propertyCategory, list, str, z, supplier, multiFunction,
                     supplier2, z2, i, i2));
         }
     }

@@ -1,25 +1,30 @@
 package obfuscated;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.List;
 
 public final class FilteredItems
 {
-    public final ParentNode parent;
-    public final ItemSet filtered;
+    public final SemanticsConfiguration parent;
+    public final MutableIntSet filtered;
 
     /**
      * Keeps the items of the collected elements that vars contains and drops the rest.
      */
-    public FilteredItems(ViewElement div, ObjectMap vars) {
-        this.parent = div.parent;
-        final List elements = ViewElement.collect(4, div);
+    public FilteredItems(SemanticsNode div, IntObjectMap vars) {
+        this.parent = div.getUnmergedConfig$ui_release();
+        final List elements = div.getReplacedChildren$ui_release();
         // Sized for every collected element, so capacity can exceed the number of items kept.
-        this.filtered = new ItemSet(elements.size());
+        this.filtered = new MutableIntSet(elements.size());
         final int size = elements.size();
         for (int index = 0; index < size; index++) {
-            final ViewElement viewElement = (ViewElement) elements.get(index);
-            if (vars.contains(viewElement.item)) {
-                this.filtered.add(viewElement.item);
+            final SemanticsNode viewElement = (SemanticsNode) elements.get(index);
+            if (vars.contains(viewElement.getId())) {
+                this.filtered.add(viewElement.getId());
             }
         }
     }

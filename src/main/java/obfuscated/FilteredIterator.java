@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Yields the source iterator's elements that pass the filter in mode 0, or, in mode 1, those also
  * contained in the set's allowed collection.
  */
-public final class FilteredIterator extends ReadOnlyIterator {
+public final class FilteredIterator extends com.google.common.collect.UnmodifiableIterator {
    public int mode;
    public int state = 2;
    public Object source;
@@ -14,7 +14,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
    public Iterator iterator;
 
    public FilteredIterator() {
-      super(0);
+      super();
    }
 
    /**
@@ -38,7 +38,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
    public final boolean hasNext() {
       // The state is 4 during a search, so a hasNext called again from inside the filter fails
       // this check.
-      StateChecks.requireTrueOrThrow(this.state != 4);
+      com.google.common.base.Preconditions.checkState(this.state != 4);
       int ordinal = AnalyticsBundleKt.ordinalOf(this.state);
       if (ordinal != 0) {
          if (ordinal != 2) {
@@ -99,7 +99,7 @@ public final class FilteredIterator extends ReadOnlyIterator {
          this.nextValue = null;
          return value;
       } else {
-         IteratorErrors.throwNoSuchElement();
+         Exceptions.throwNoSuchElement();
          return null;
       }
    }

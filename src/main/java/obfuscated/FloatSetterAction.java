@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Applies the stored float to a Settings2 argument; any other type throws ClassCastException.
  */
-public final class FloatSetterAction implements ObjectAction {
+public final class FloatSetterAction implements EventPayload {
     public final float value;
 
     public FloatSetterAction(float value) {

@@ -2,10 +2,10 @@ package obfuscated;
 
 public final class FontStyle {
     public final String name;
-    public final ColorValue color;
+    public final ColorUtils color;
     public final float size;
 
-    public FontStyle(String name, float size, ColorValue color) {
+    public FontStyle(String name, float size, ColorUtils color) {
         this.name = name;
         this.size = size;
         this.color = color;
@@ -36,7 +36,7 @@ public final class FontStyle {
     public final String toString() {
         String name = this.name;
         float size = this.size;
-        ColorValue color = this.color;
+        ColorUtils color = this.color;
         // The printed prefix is "Font(", not the class name.
         StringBuilder sb = new StringBuilder("Font(name=");
         sb.append(name);

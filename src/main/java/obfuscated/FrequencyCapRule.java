@@ -39,12 +39,12 @@ public final class FrequencyCapRule extends ViewMetrics {
     }
 
     @Override
-    public final int getMax() {
+    public final int getWidth() {
         return this.max;
     }
 
     @Override
-    public final CacheDuration getUnit() {
+    public final CacheDuration getCacheDuration() {
         return this.unit;
     }
 
@@ -70,7 +70,7 @@ public final class FrequencyCapRule extends ViewMetrics {
 
     public final String toString() {
         // The printed name is TriggerFrequencyCapRule rather than the class name.
-        return JsonArray1.appendClose(new StringBuilder("TriggerFrequencyCapRule(max=").append(this.max)
+        return AnalyticsBundleKt.appendAndClose(new StringBuilder("TriggerFrequencyCapRule(max=").append(this.max)
                 .append(", unit=").append(this.unit).append(", period="), this.period, ')');
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Collects paths into a stack of groups and turns it into a TextLayoutKey once. Any use after
- * build() fails through NodeCheck.
+ * build() fails through ThrowHelpers.throwIllegalState.
  */
 public final class ImageVectorBuilder {
     public final boolean autoMirror;
@@ -48,26 +48,26 @@ public final class ImageVectorBuilder {
 
     public static void addPath(ImageVectorBuilder imageVectorBuilder, ArrayList arrayList, SolidColorBrush solidColorBrush) {
         if (imageVectorBuilder.consumed) {
-            NodeCheck.check("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            ThrowHelpers.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ((StyleParams) imageVectorBuilder.groups.get(imageVectorBuilder.groups.size() - 1)).items.add(new TextStyleConfig("", arrayList, 0, solidColorBrush, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 1.0f, 0.0f));
     }
 
     public final TextLayoutKey build() {
         if (this.consumed) {
-            NodeCheck.check("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            ThrowHelpers.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         // Close every group still open, attaching each to its parent
         while (this.groups.size() > 1) {
             if (this.consumed) {
-                NodeCheck.check("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                ThrowHelpers.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
             }
             StyleParams styleParams = (StyleParams) this.groups.remove(this.groups.size() - 1);
-            ((StyleParams) this.groups.get(this.groups.size() - 1)).items.add(new VectorGroup(styleParams.name, styleParams.x, styleParams.y, styleParams.radius, styleParams.scaleX, styleParams.scaleY, styleParams.rotation, styleParams.alpha, styleParams.children, styleParams.items));
+            ((StyleParams) this.groups.get(this.groups.size() - 1)).items.add(new VectorGroupNode(styleParams.name, styleParams.x, styleParams.y, styleParams.radius, styleParams.scaleX, styleParams.scaleY, styleParams.rotation, styleParams.alpha, styleParams.children, styleParams.items));
         }
         int i = TextLayoutKey.instanceCounter;
         StyleParams styleParams2 = this.rootGroup;
-        TextLayoutKey textLayoutKey = new TextLayoutKey(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, new VectorGroup(styleParams2.name, styleParams2.x, styleParams2.y, styleParams2.radius, styleParams2.scaleX, styleParams2.scaleY, styleParams2.rotation, styleParams2.alpha, styleParams2.children, styleParams2.items), this.tintColor, this.tintBlendMode, this.autoMirror);
+        TextLayoutKey textLayoutKey = new TextLayoutKey(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, new VectorGroupNode(styleParams2.name, styleParams2.x, styleParams2.y, styleParams2.radius, styleParams2.scaleX, styleParams2.scaleY, styleParams2.rotation, styleParams2.alpha, styleParams2.children, styleParams2.items), this.tintColor, this.tintBlendMode, this.autoMirror);
         // This is set only after the result is built, so a failure while building leaves the
         // builder usable.
         this.consumed = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 /**
@@ -18,7 +20,7 @@ public final class ImmutableArrayList2 extends ImmutableList2 {
 
     @Override
     public final Object get(int i) {
-        oya.X(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.elements[i];
         // A null slot is rejected here instead of being returned.
         Objects.requireNonNull(obj);

@@ -18,6 +18,11 @@ public final class IndexedFactory implements ValueResolver {
     }
 
     @Override
+    public final AnimationState createAnimation(TaskPair converter) {
+        return (AnimationState) resolve(converter);
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         return obj instanceof IndexedFactory indexedFactory &&
             indexedFactory.index == index;

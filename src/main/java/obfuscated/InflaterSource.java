@@ -1,6 +1,9 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.RealBufferedSource;
+import okio.Source;
+import okio.Timeout;
 import okio.SegmentPool;
 import okio.Segment;
 import java.io.EOFException;
@@ -15,13 +18,13 @@ import java.util.zip.Inflater;
 public final class InflaterSource implements Source {
     public boolean closed;
     public final Inflater inflater;
-    public final BufferedSource source;
+    public final RealBufferedSource source;
     /**
      * Bytes of the source head segment given to the inflater and not yet skipped from the source.
      */
     public int pendingInput;
 
-    public InflaterSource(BufferedSource bufferedSource, Inflater inflater) {
+    public InflaterSource(RealBufferedSource bufferedSource, Inflater inflater) {
         this.source = bufferedSource;
         this.inflater = inflater;
     }
@@ -29,7 +32,7 @@ public final class InflaterSource implements Source {
     @Override
     public final long read(Buffer buffer2, long j) {
         try {
-            BufferedSource bufferedSource;
+            RealBufferedSource bufferedSource;
             do {
                 buffer2.getClass();
                 Inflater inflater = this.inflater;
@@ -46,7 +49,7 @@ public final class InflaterSource implements Source {
                                 // Hands over the whole head segment without copying. The source
                                 // advances only after inflating, by the amount consumed.
                                 if (inflater.needsInput() && !bufferedSource.exhausted()) {
-                                    Segment segment2 = bufferedSource.buffer.head;
+                                    Segment segment2 = bufferedSource.bufferField.head;
                                     segment2.getClass();
                                     int i2 = segment2.limit;
                                     int i3 = segment2.pos;

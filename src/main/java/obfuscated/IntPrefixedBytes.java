@@ -6,16 +6,16 @@ import java.nio.ByteBuffer;
  * Each value becomes five bytes: a marker byte (0 or 1), then the int in big-endian order.
  */
 public abstract class IntPrefixedBytes {
-   public static final AdConfig EMPTY_BYTES = AdConfig.wrap(new byte[0]);
+   public static final HexBytes EMPTY_BYTES = HexBytes.copyOf(new byte[0]);
 
-   public static final AdConfig zeroPrefixed(int value) {
+   public static final HexBytes zeroPrefixed(int value) {
       // For example, zeroPrefixed(256) gives 00 00 00 01 00.
       byte[] bytes = ByteBuffer.allocate(5).put((byte)0).putInt(value).array();
-      return AdConfig.wrap(bytes);
+      return HexBytes.copyOf(bytes);
    }
 
-   public static final AdConfig onePrefixed(int value) {
+   public static final HexBytes onePrefixed(int value) {
       byte[] bytes = ByteBuffer.allocate(5).put((byte)1).putInt(value).array();
-      return AdConfig.wrap(bytes);
+      return HexBytes.copyOf(bytes);
    }
 }

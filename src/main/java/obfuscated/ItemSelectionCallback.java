@@ -2,4 +2,6 @@ package obfuscated;
 
 public interface ItemSelectionCallback {
     void onSelected(DownstreamObserver selectedItem);
+
+    void onSelected(FlowSubscriber subscriber);
 }

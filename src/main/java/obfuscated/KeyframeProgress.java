@@ -5,7 +5,7 @@ import java.util.List;
 public final class KeyframeProgress implements ProgressSource<Float>{
     public final Keyframe keyframe;
 
-    public KeyframeProgress(List<? extends Keyframe<Float>> keyframes) {
+    public KeyframeProgress(List<? extends Keyframe> keyframes) {
         // Only the first keyframe is kept. An empty list throws, and later keyframes are ignored.
         keyframe = keyframes.get(0);
     }
@@ -40,7 +40,7 @@ public final class KeyframeProgress implements ProgressSource<Float>{
     }
 
     @Override
-    public Keyframe<Float> getKeyframe() {
+    public Keyframe getKeyframe() {
         return keyframe;
     }
 

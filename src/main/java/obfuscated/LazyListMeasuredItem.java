@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +29,7 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
     public final ImageSourceProvider layout;
 
     public final List items;
-    public final CompositionLocal placementAnimator;
+    public final SnapPosition placementAnimator;
 
     public final int spacing;
     public final int crossAxisSize;
@@ -44,11 +45,11 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
      * Convenience form with no items, headers or footers, no placeables, zero bias and offset,
      * horizontal orientation, and not reversed or stable.
      */
-    public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, CompositionLocal placementAnimator, ImageSourceProvider layout, CoroutineScope alignment, Density layoutDirection, long constraints) {
+    public LazyListMeasuredItem(int size, int spacing, int crossAxisSize, int beforeContentPadding, int afterContentPadding, int index, SnapPosition placementAnimator, ImageSourceProvider layout, CoroutineScope alignment, Density layoutDirection, long constraints) {
         this(EmptyList.INSTANCE, size, spacing, crossAxisSize, Orientation.Horizontal, beforeContentPadding, afterContentPadding, index, null, null, 0.0f, 0, false, placementAnimator, layout, false, EmptyList.INSTANCE, EmptyList.INSTANCE, alignment, layoutDirection, constraints);
     }
 
-    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, CompositionLocal placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, CoroutineScope alignment, Density layoutDirection, long constraints) {
+    public LazyListMeasuredItem(List items, int size, int spacing, int crossAxisSize, Orientation orientation, int beforeContentPadding, int afterContentPadding, int index, ChainLayoutHelper firstPlaceable, ChainLayoutHelper lastPlaceable, float alignmentBias, int startOffset, boolean isStable, SnapPosition placementAnimator, ImageSourceProvider layout, boolean isReversed, List headerItems, List footerItems, CoroutineScope alignment, Density layoutDirection, long constraints) {
         this.items = items;
         this.size = size;
         this.spacing = spacing;
@@ -130,8 +131,8 @@ public final class LazyListMeasuredItem implements ImageSourceProvider {
                 // room past their span. For a positive delta, both paddings need more than delta
                 // of room beyond the offsets.
                 if (delta < 0
-                        ? Math.min(first.offset + itemSpan - start, last.offset + itemSpan - end) > -delta
-                        : Math.min(start - first.offset, end - last.offset) > delta) {
+                        ? Math.min(first.currentMainAxisOffset + itemSpan - start, last.currentMainAxisOffset + itemSpan - end) > -delta
+                        : Math.min(start - first.currentMainAxisOffset, end - last.currentMainAxisOffset) > delta) {
                     int itemCount = ((Collection) list).size();
                     // The placeables are shifted in place. The copy shares these lists, so this
                     // instance also sees the new positions.

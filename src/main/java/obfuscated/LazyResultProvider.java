@@ -6,11 +6,11 @@ import com.google.android.gms.maps.GoogleMap;
 
 public final class LazyResultProvider implements Function0 {
     public final GoogleMap mapWrapper;
-    public final MapContentState state;
+    public final com.google.maps.android.compose.MapUpdaterState state;
     public final Density density;
-    public final TextDirection direction;
+    public final androidx.compose.ui.unit.LayoutDirection direction;
 
-    public LazyResultProvider(final MapContentState state, final GoogleMap mapWrapper, final Density density, final TextDirection direction) {
+    public LazyResultProvider(final com.google.maps.android.compose.MapUpdaterState state, final GoogleMap mapWrapper, final Density density, final androidx.compose.ui.unit.LayoutDirection direction) {
         super();
         this.state = state;
         this.mapWrapper = mapWrapper;
@@ -24,10 +24,10 @@ public final class LazyResultProvider implements Function0 {
      */
     @Override
     public final Object invoke() {
-        String text = (String) this.state.textState.getValue();
-        ClusterManager clusterManager = (ClusterManager) this.state.clusteringManagerState.getValue();
-        ContentPadding contentPadding = (ContentPadding) this.state.contentPaddingState.getValue();
-        return new MapOverlayController(this.mapWrapper,
+        String text = this.state.getContentDescription();
+        com.google.maps.android.compose.CameraPositionState clusterManager = this.state.getCameraPositionState();
+        androidx.compose.foundation.layout.PaddingValues contentPadding = this.state.getContentPadding();
+        return new com.google.maps.android.compose.MapPropertiesNode(this.mapWrapper,
                 clusterManager,
                 text,
                 this.density,

@@ -1,11 +1,12 @@
 package obfuscated;
 import com.google.common.base.Throwables;
+import java.util.concurrent.Callable;
 
 public final class LazyStringSupplier extends AsyncAdapterFactory {
 
-    public final LazyCallable callable;
+    public final Callable callable;
 
-    public LazyStringSupplier(LazyCallable lazyCallable) {
+    public LazyStringSupplier(Callable lazyCallable) {
         super(false, null, null, 1);
         this.callable = lazyCallable;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ public final class LogRequestEncoder implements TrackedSource {
   @Override
   public final void encode(Object obj, Object obj2) throws IOException {
     // Both casts throw ClassCastException if the arguments have other types.
-    BatchedLogRequestBase request = (BatchedLogRequestBase) obj;
+    LogBatch request = (LogBatch) obj;
     ValueWriter valueWriter = (ValueWriter) obj2;
     ArrayList<?> logRequests = ((BatchedLogRequest) request).logRequests;
     valueWriter.writeObject(LOG_REQUEST_KEY, logRequests);

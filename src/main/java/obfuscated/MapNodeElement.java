@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 
 final class MapNodeElement extends PersistentState {
    public final ModifierBorder provider;
@@ -16,8 +17,8 @@ final class MapNodeElement extends PersistentState {
     * Each new node gets a freshly created state, attached before the node is returned.
     */
    @Override
-   public final Modifier.Node create() {
-      MapStateValue value = this.provider.create(this.emitter);
+   public final Modifier.Node getState() {
+      DelegatableNode value = this.provider.create(this.emitter);
       MapNodeState node = new MapNodeState();
       node.state = value;
       node.attach(value);
@@ -41,11 +42,11 @@ final class MapNodeElement extends PersistentState {
    }
 
    @Override
-   public final void update(Modifier.Node node) {
+   public final void setState(Modifier.Node node) {
       // The old state is detached before the new one is attached, so the node never has both
       // attached.
       MapNodeState state = (MapNodeState)node;
-      MapStateValue value = this.provider.create(this.emitter);
+      DelegatableNode value = this.provider.create(this.emitter);
       state.detach(state.state);
       state.state = value;
       state.attach(value);

@@ -5,21 +5,21 @@ public final class NamedRequest extends FieldDefinition {
     public final String fieldName;
     public final Object defaultValue;
 
-    public NamedRequest(FieldValueHolder fieldValueHolder, DefaultValueSpec defaultValueSpec, int n) {
+    public NamedRequest(FieldValueHolder fieldValueHolder, DecimalFraction defaultValueSpec, int n) {
+        super();
         // Bit 2 of the mask leaves the default value out.
         if ((n & 4) != 0) {
             defaultValueSpec = null;
         }
-        // The name is read once from the holder, before super() runs.
+        // The name is read once from the holder.
         String string = fieldValueHolder.getFieldName();
-        super();
         this.type = fieldValueHolder;
         this.fieldName = string;
         this.defaultValue = defaultValueSpec;
     }
 
     @Override
-    public final FieldValueHolder getType() {
+    public final FieldValueHolder getValueHolder() {
         return this.type;
     }
 
@@ -34,7 +34,7 @@ public final class NamedRequest extends FieldDefinition {
     }
 
     @Override
-    public final Descriptor getParent() {
+    public final FieldContainer getParent() {
         // Always null: a request has no parent descriptor.
         return null;
     }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 public final class NoOpTimeout extends Timeout {
   @Override

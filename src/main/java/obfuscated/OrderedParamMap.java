@@ -1,8 +1,9 @@
 package obfuscated;
 
-import java.util.LinkedHashMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import java.util.Map;
 
-public final class OrderedParamMap extends SingletonBase {
+public final class OrderedParamMap extends CreationExtras {
 
     /**
      * The int argument is ignored. Entries come from the default instance.
@@ -11,9 +12,14 @@ public final class OrderedParamMap extends SingletonBase {
         this(DefaultInstanceHolder.INSTANCE);
     }
 
-    public OrderedParamMap(SingletonBase instancesMap) {
+    public OrderedParamMap(CreationExtras instancesMap) {
         // putAll copies entries in the source map's iteration order.
-        LinkedHashMap map = instancesMap.map;
-        this.map.putAll(map);
+        Map map = instancesMap.getMap$lifecycle_viewmodel_release();
+        this.getMap$lifecycle_viewmodel_release().putAll(map);
+    }
+
+    @Override
+    public Object get(CreationExtras.Key key) {
+        return this.getMap$lifecycle_viewmodel_release().get(key);
     }
 }

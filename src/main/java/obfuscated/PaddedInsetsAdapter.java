@@ -1,10 +1,12 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class PaddedInsetsAdapter extends WindowInsetsBuilder {
     public PaddedInsetsAdapter() {
     }
 
-    public PaddedInsetsAdapter(WindowInsetsWrapper insets) {
+    public PaddedInsetsAdapter(WindowInsetsCompat insets) {
         super(insets);
     }
 

@@ -1,31 +1,35 @@
 package obfuscated;
 
-public final class ProtobufMessage extends GeneratedMessage2 {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtobufMessage extends GeneratedMessageLite {
     private static final ProtobufMessage DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private String label_ = "";
     private long counter_;
 
     @Override
-    public final Object dispatch(int method) {
-        switch (SwitchMapHolder.ordinalMapping[method - 1]) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
+        switch (EnumOrdinalMap.ORDINAL_MAP[method - 1]) {
             case 1:
                 return new ProtobufMessage();
             case 2:
                 return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objects = new Object[]{"", "", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MarkerInterface4 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtobufMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new InstanceParser(3);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -42,6 +46,6 @@ public final class ProtobufMessage extends GeneratedMessage2 {
     static {
         ProtobufMessage instance = new ProtobufMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage2.registerDefaultInstance(ProtobufMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtobufMessage.class, instance);
     }
 }

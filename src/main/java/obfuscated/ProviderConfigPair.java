@@ -1,17 +1,18 @@
 package obfuscated;
 
+import io.grpc.LoadBalancerProvider;
 import java.util.Arrays;
 
 /**
- * A tuple type holding a matched pair of a {@link ProviderRef} and a configuration of that provider.
+ * A tuple type holding a matched pair of a {@link LoadBalancerProvider} and a configuration of that provider.
  */
 public final class ProviderConfigPair {
 
-    public final ProviderRef provider;
+    public final LoadBalancerProvider provider;
     public final Object config;
 
     public ProviderConfigPair(
-        ProviderRef provider,
+        LoadBalancerProvider provider,
         Object config) {
         this.provider = provider;
         this.config = config;
@@ -30,8 +31,8 @@ public final class ProviderConfigPair {
             return false;
         }
         ProviderConfigPair that = (ProviderConfigPair) o;
-        return ViewExtensions.areEqual(provider, that.provider)
-            && ViewExtensions.areEqual(config, that.config);
+        return com.google.common.base.Objects.equal(provider, that.provider)
+            && com.google.common.base.Objects.equal(config, that.config);
     }
 
     @Override

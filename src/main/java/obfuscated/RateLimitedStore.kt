@@ -1,5 +1,13 @@
 package obfuscated
 
+import com.algolia.search.configuration.CallType
+import com.algolia.search.configuration.Credentials
+import com.algolia.search.exception.AlgoliaApiException
+import com.algolia.search.exception.AlgoliaClientException
+import io.ktor.client.network.sockets.ConnectTimeoutException
+import io.ktor.client.network.sockets.SocketTimeoutException
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.HttpRequestTimeoutException
 import java.io.IOException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -7,7 +15,7 @@ import java.util.concurrent.CancellationException
 
 internal class RateLimitedStore(
     private val delegate: RecordStore,
-    private val policy: RetryPolicy,
+    private val policy: Credentials,
 ) : RecordStore by delegate {
 
     private val mutex = Mutex()
@@ -16,7 +24,7 @@ internal class RateLimitedStore(
      * The whole read-reset-select pass holds the mutex, so it never interleaves with the host
      * updates in onEntryError.
      */
-    suspend fun collectActiveEntries(key: RecordKey): List<RetryableHost> = mutex.withLock {
+    suspend fun collectActiveEntries(key: CallType): List<RetryableHost> = mutex.withLock {
         // Hosts that have not been checked for five minutes become available again.
         val now = System.currentTimeMillis()
         delegate.getItems().forEach { host ->
@@ -49,16 +57,16 @@ internal class RateLimitedStore(
     suspend fun onEntryError(host: RetryableHost, e: Throwable) {
         when (e) {
             is CancellationException -> throw e
-            is ClientResponseException -> throw ResponseException(e.message, e, e.response.metadata().value)
+            is ClientRequestException -> throw AlgoliaApiException(e.message, e, e.response.status.value)
             else -> {
-                val retryable = e is TransientRequestException
-                        || e is TransientConnectException
-                        || e is TransientSocketException
+                val retryable = e is HttpRequestTimeoutException
+                        || e is ConnectTimeoutException
+                        || e is SocketTimeoutException
 
                 // Failures that are neither transient, IO nor bad-response propagate without
                 // touching the host.
                 if (!retryable && e !is IOException && e !is BadResponseException) {
-                    throw ProcessingException4(e.message, e)
+                    throw AlgoliaClientException(e.message, e)
                 }
 
                 mutex.withLock {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.bayut.bayutapp.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -74,10 +75,10 @@ public final class RecommendedViewHolder extends ViewHolderBase {
                     }
                 }
 
-                ItemAnimatorBase animator = recycler != null ? (ItemAnimatorBase) recycler.getItemAnimator() : null;
+                SimpleItemAnimator animator = recycler != null ? (SimpleItemAnimator) recycler.getItemAnimator() : null;
                 if (animator != null) {
                     // Turns off change animations for updated items.
-                    animator.supportsChangeAnimations = false;
+                    animator.setSupportsChangeAnimations(false);
                 }
 
                 if (recycler != null) {

@@ -1,17 +1,18 @@
 package obfuscated;
 
 import java.io.Closeable;
+import io.ktor.client.HttpClient;
 import java.util.List;
 
 /**
  * As a Closeable, the store is released by calling close() once the caller is done with it.
  */
 public interface RecordStore extends Closeable {
-    SuspendingSource getSession();
+    HttpClient getSession();
 
-    List getItems();
+    List<RetryableHost> getItems();
 
-    long insertRecord(DataRecord record);
+    long insertRecord(RecordEntry record);
 
     int getCount();
 }

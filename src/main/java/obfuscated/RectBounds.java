@@ -6,7 +6,7 @@ import android.graphics.RectF;
  * Transformation holding a float rectangle and an x and y offset; all three start unset.
  */
 public final class RectBounds extends TransformationBase {
-    public RectF boundsF;
+    public RectF bounds;
     public float offsetX;
     public float offsetY;
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Web dialog that hands URLs starting with redirectUrl to an external VIEW intent instead of
  * loading them.
  */
-public final class RedirectDialog extends WebDialog {
+public final class RedirectDialog extends com.facebook.internal.WebDialog {
     public static final int NO_FLAGS;
     public final String redirectUrl;
 
@@ -21,11 +21,11 @@ public final class RedirectDialog extends WebDialog {
     public RedirectDialog(androidx.fragment.app.FragmentActivity context, final String s, final String redirectUrl) {
         super(context, s);
         this.redirectUrl = redirectUrl;
-        this.fallbackUrl = redirectUrl;
+        this.setExpectedRedirectUrl(redirectUrl);
     }
     
     @Override
-    public final Bundle handleUrl(final String dataString) {
+    public final Bundle parseResponseUri(final String dataString) {
         // An empty redirectUrl turns this check off, so every URL goes to the base handling.
         if (this.redirectUrl.length() > 0 && StringsKt.startsWith(dataString, this.redirectUrl, false)) {
             try {
@@ -37,11 +37,11 @@ public final class RedirectDialog extends WebDialog {
                 this.dismiss();
             }
             catch (Exception ex) {
-                this.sendError(new DialogException("Failed to launch custom redirect: " + ex.getMessage(), -1, dataString));
+                this.sendErrorToListener(new com.facebook.FacebookDialogException("Failed to launch custom redirect: " + ex.getMessage(), -1, dataString));
             }
             // An empty bundle is returned even when the launch failed and an error was sent.
             return new Bundle();
         }
-        return super.handleUrl(dataString);
+        return super.parseResponseUri(dataString);
     }
 }

@@ -2,6 +2,7 @@ package obfuscated;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KVisibility;
 
 /**
  * Reflective view of a callable: invoke it, and inspect its signature, modifiers and visibility.
@@ -17,7 +18,7 @@ public interface ReflectFunction extends ObserverExtension {
 
     List getTypeParameters();
 
-    ReflectVisibility getVisibility();
+    KVisibility getVisibility();
 
     boolean isAbstract();
 

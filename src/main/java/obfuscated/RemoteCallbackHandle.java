@@ -1,6 +1,8 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,7 +18,7 @@ public final class RemoteCallbackHandle {
     public final void dispatchEvent(Object obj) {
         try {
             RemoteService remoteService = this.remote;
-            RemoteInterfaceStub remoteInterfaceStub = new RemoteInterfaceStub(obj);
+            IObjectWrapper remoteInterfaceStub = ObjectWrapper.wrap(obj);
             BinderBase remoteServiceProxy = (BinderBase) remoteService;
             Parcel obtainAndWriteInterfaceToken = remoteServiceProxy.obtainParcel();
             ParcelUtils.writeBinder(obtainAndWriteInterfaceToken, remoteInterfaceStub);

@@ -17,7 +17,7 @@ public final class RemoteCallbackHolder implements GroupItem {
     public final void onRemoved() {
         try {
             RemoteCallbackHandle remoteCallbackHandle = this.callback;
-            BinderBase baseRemoteProxy = (BinderBase) ((CallbackProxy) remoteCallbackHandle.remote);
+            BinderBase baseRemoteProxy = (BinderBase) ((RemoteBinderClient) remoteCallbackHandle.remote);
             // Sends code 1 with freshly obtained data; a RemoteException is rethrown
             // unchecked (RuntimeRemoteException).
             baseRemoteProxy.transact(1, baseRemoteProxy.obtainData());

@@ -1,21 +1,22 @@
 package obfuscated;
 
-public final class ResetHandler implements EmptyMarker23 {
-    public final SessionState config;
+import androidx.compose.ui.text.input.TextInputService;
 
-    public ResetHandler(SessionState config) {
+public final class ResetHandler implements EmptyMarker23 {
+    public final TextInputService config;
+
+    public ResetHandler(TextInputService config) {
         this.config = config;
     }
 
     public final void stop() {
-        config.handler.stop();
+        config.hideSoftwareKeyboard();
     }
 
     public final void cancel() {
-        SessionState config = this.config;
-        // Cancel only acts while a session is still referenced; stop has no such check.
-        if ((Session) config.sessionRef.get() != null) {
-            config.handler.cancel();
-        }
+        TextInputService config = this.config;
+        // Cancel only acts while a session is still referenced (the service checks it); stop has
+        // no such check.
+        config.showSoftwareKeyboard();
     }
 }

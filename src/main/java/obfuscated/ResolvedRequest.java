@@ -1,15 +1,17 @@
 package obfuscated;
 
+import com.google.crypto.tink.util.SecretBytes;
+
 /**
  * Holds its four values as given. getConfig returns config typed as Predicate3.
  */
 public final class ResolvedRequest extends BaseActivityScope {
-    public final RequestConfig config;
-    public final RequestTarget request;
-    public final TimelineCallback callback;
+    public final Predicate3 config;
+    public final SecretBytes request;
+    public final HexBytes callback;
     public final Integer timeout;
 
-    public ResolvedRequest(RequestConfig config, RequestTarget request, TimelineCallback callback, Integer timeout) {
+    public ResolvedRequest(Predicate3 config, SecretBytes request, HexBytes callback, Integer timeout) {
         this.config = config;
         this.request = request;
         this.callback = callback;
@@ -17,12 +19,12 @@ public final class ResolvedRequest extends BaseActivityScope {
     }
 
     @Override
-    public final TimelineCallback getTimeline() {
+    public final HexBytes getTimeline() {
         return callback;
     }
 
     @Override
-    public final Integer getTimeout() {
+    public final Integer getCode() {
         return timeout;
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.facebook.FacebookRequestError;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.Arrays;
@@ -18,12 +20,12 @@ public final class Response2 {
 
     public final JSONObject rawJson;
 
-    public final RequestError error;
+    public final FacebookRequestError error;
 
     /**
      * rawJson is always the same object as graphObject. The JSONArray argument is not stored.
      */
-    public Response2(ApiRequest request, HttpURLConnection httpURLConnection, JSONObject graphObject2, JSONArray jSONArray, RequestError requestError) {
+    public Response2(ApiRequest request, HttpURLConnection httpURLConnection, JSONObject graphObject2, JSONArray jSONArray, FacebookRequestError requestError) {
         request.getClass();
         this.connection = httpURLConnection;
         this.graphObject = graphObject2;
@@ -31,7 +33,7 @@ public final class Response2 {
         this.rawJson = graphObject2;
     }
 
-    public Response2(ApiRequest request, HttpURLConnection httpURLConnection, RequestError requestError) {
+    public Response2(ApiRequest request, HttpURLConnection httpURLConnection, FacebookRequestError requestError) {
         // Error-only response: both JSON fields are null.
         this(request, httpURLConnection, (JSONObject) null, (JSONArray) null, requestError);
         request.getClass();
@@ -39,7 +41,7 @@ public final class Response2 {
 
     public Response2(ApiRequest request, HttpURLConnection httpURLConnection, String rawResponse, JSONObject graphObject2) {
         // rawResponse is only null-checked, never stored.
-        this(request, httpURLConnection, graphObject2, (JSONArray) null, (RequestError) null);
+        this(request, httpURLConnection, graphObject2, (JSONArray) null, (FacebookRequestError) null);
         request.getClass();
         rawResponse.getClass();
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 /**
  * Pairs a filter with a sort order. Both are final and not null-checked.
  */

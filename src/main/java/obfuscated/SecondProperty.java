@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class SecondProperty extends PropertyAccessor {
+public final class SecondProperty extends kotlin.jvm.internal.MutablePropertyReference1Impl {
 
     public static final SecondProperty INSTANCE = new SecondProperty(ConfigHolder5.class, "second", "getSecond()Ljava/lang/Integer;", 0);
 
@@ -10,7 +10,7 @@ public final class SecondProperty extends PropertyAccessor {
 
     @Override
     public final Object get(Object obj) {
-        return ((ConfigHolder5) obj).getStyleValue();
+        return ((ConfigHolder5) obj).getElevation();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import java.util.Set;
 
 public interface ServiceLocator2 {
@@ -7,8 +10,8 @@ public interface ServiceLocator2 {
   /**
    * Returns null when no provider is found for the key.
    */
-  default Object getServiceForKey(Dependency dependency) {
-    e9c provider = findProviderForKey(dependency);
+  default Object getServiceForKey(Qualified dependency) {
+    Provider provider = findProviderForKey(dependency);
     if (provider == null) {
       return null;
     }
@@ -18,28 +21,28 @@ public interface ServiceLocator2 {
   /**
    * Uses getProviderForKey and does no null check before get().
    */
-  default Set getSetForKey(Dependency dependency) {
+  default Set getSetForKey(Qualified dependency) {
     return (Set) getProviderForKey(dependency).get();
   }
 
-  dza getBindingForKey(Dependency dependency);
+  Deferred getBindingForKey(Qualified dependency);
 
-  e9c getProviderForKey(Dependency dependency);
+  Provider getProviderForKey(Qualified dependency);
 
-  e9c findProviderForKey(Dependency dependency);
+  Provider findProviderForKey(Qualified dependency);
 
   default Object getService(Class cls) {
-    return getServiceForKey(Dependency.a(cls));
+    return getServiceForKey(Qualified.unqualified(cls));
   }
 
-  default dza getBinding(Class cls) {
-    return getBindingForKey(Dependency.a(cls));
+  default Deferred getBinding(Class cls) {
+    return getBindingForKey(Qualified.unqualified(cls));
   }
 
   /**
    * Goes through findProviderForKey, so the result may be null.
    */
-  default e9c getProvider(Class cls) {
-    return findProviderForKey(Dependency.a(cls));
+  default Provider getProvider(Class cls) {
+    return findProviderForKey(Qualified.unqualified(cls));
   }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.google.firebase.sessions.EventType;
+
 /**
  * The event type is not stored: it is always SESSION_START, and equality uses only the two fields.
  */
@@ -27,11 +29,11 @@ public final class SessionEvent {
     @Override
     public final int hashCode() {
         // Hashes the constant event type as a leading field; null fields throw here and in equals.
-        return this.applicationInfo.hashCode() + ((this.sessionData.hashCode() + (EventType2.SESSION_START.hashCode() * 31)) * 31);
+        return this.applicationInfo.hashCode() + ((this.sessionData.hashCode() + (EventType.SESSION_START.hashCode() * 31)) * 31);
     }
 
     @Override
     public final String toString() {
-        return "SessionEvent(eventType=" + EventType2.SESSION_START + ", sessionData=" + this.sessionData + ", applicationInfo=" + this.applicationInfo + ')';
+        return "SessionEvent(eventType=" + EventType.SESSION_START + ", sessionData=" + this.sessionData + ", applicationInfo=" + this.applicationInfo + ')';
     }
 }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Objects;
 
 /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A named list of shapes that can be marked hidden. Each resolve call builds a new GroupContent.
+ * A named list of shapes that can be marked hidden. Each resolve call builds a new ContentGroup.
  */
 public final class ShapeGroup implements PlacementResolver {
    public final String name;
@@ -18,8 +18,8 @@ public final class ShapeGroup implements PlacementResolver {
    }
 
    @Override
-   public final PathSource resolve(AnimationHost host, com.airbnb.lottie.LottieComposition result, RenderLayer layer) {
-      return new GroupContent(host, layer, this, result);
+   public final PathSource resolve(com.airbnb.lottie.LottieDrawable host, com.airbnb.lottie.LottieComposition result, com.airbnb.lottie.model.layer.BaseLayer layer) {
+      return new ContentGroup(host, layer, this, result);
    }
 
    @Override

@@ -1,12 +1,16 @@
 package obfuscated;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 public final class ShapePath implements PlacementResolver {
   public final String name;
   public final int index;
-  public final ShapeModifier shapeData;
+  public final AnimatableShapeValue shapeData;
   public final boolean hidden;
 
-  public ShapePath(String name, int index, ShapeModifier shapeData, boolean hidden) {
+  public ShapePath(String name, int index, AnimatableShapeValue shapeData, boolean hidden) {
     this.name = name;
     this.index = index;
     this.shapeData = shapeData;
@@ -15,7 +19,7 @@ public final class ShapePath implements PlacementResolver {
   /**
    * Creates new content on each call, bound to this shape's data.
    */
-  @Override public final PathSource resolve(AnimatedDrawable drawable, com.airbnb.lottie.LottieComposition composition, DrawingLayer layer) {
+  @Override public final PathSource resolve(LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, BaseLayer layer) {
     return new ShapePathContent(drawable, layer, this);
   }
 

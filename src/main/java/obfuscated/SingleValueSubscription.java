@@ -26,7 +26,7 @@ public final class SingleValueSubscription extends AtomicInteger implements Fuse
     }
 
     @Override
-    public final int requestFusion(int mode) {
+    public final int resolvePosition(int mode) {
         // Always answers mode 1, whatever mode was asked for.
         return 1;
     }

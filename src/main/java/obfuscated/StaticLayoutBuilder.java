@@ -6,7 +6,7 @@ import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
-import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 
 public final class StaticLayoutBuilder {
     public final TextPaint paint;
@@ -21,7 +21,7 @@ public final class StaticLayoutBuilder {
     public int hyphenationFrequency;
     public boolean rightToLeft;
     public TextUtils.TruncateAt ellipsize;
-    public LayoutHost host;
+    public StaticLayoutBuilderConfigurer host;
 
     public StaticLayoutBuilder(CharSequence text, TextPaint paint, int width) {
         this.text = text;
@@ -77,12 +77,10 @@ public final class StaticLayoutBuilder {
         if (this.maxLines > 1) {
             obtain.setHyphenationFrequency(this.hyphenationFrequency);
         }
-        // With a host set, its target must be a TextInputLayout, or this throws
-        // ClassCastException.
+        // With a host set, it configures the builder (the text field's host sets the break
+        // strategy of its edit text).
         if (this.host != null) {
-            TextInputLayout textInputLayout = ((TextInputLayout) ((ClickCallback) this.host).target);
-            int[][] iArr = TextInputLayout.D0;
-            obtain.setBreakStrategy(textInputLayout.u.getBreakStrategy());
+            this.host.configure(obtain);
         }
         return obtain.build();
     }

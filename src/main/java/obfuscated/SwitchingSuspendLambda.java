@@ -1,5 +1,6 @@
 package obfuscated;
 import kotlin.ResultKt;
+import androidx.room.coroutines.RawConnectionAccessor;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -17,9 +18,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
     public Object result;
 
     public SwitchingSuspendLambda(final Function1 block, final Continuation continuation3, final int kind) {
+        super(2, continuation3);
         this.switching_field = kind;
         this.block = block;
-        super(2, continuation3);
     }
 
     /**
@@ -27,9 +28,9 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
      * order, with no difference in behaviour.
      */
     public SwitchingSuspendLambda(final Continuation continuation3, final Function1 block, final int kind) {
+        super(2, continuation3);
         this.switching_field = kind;
         this.block = block;
-        super(2, continuation3);
     }
 
     @Override
@@ -98,18 +99,18 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 this.block.invoke(this.result);
                 return Unit.INSTANCE;
             }
-            // Kinds 3 and 0 need result to be a DelegatingSource, and the block gets its value.
+            // Kinds 3 and 0 need result to be a RawConnectionAccessor, and the block gets its raw connection.
             case 3: {
                 ResultKt.throwOnFailure(result);
-                return this.block.invoke(((DelegatingSource)this.result).getValue());
+                return this.block.invoke(((RawConnectionAccessor)this.result).getRawConnection());
             }
             case 2: {
                 ResultKt.throwOnFailure(result);
-                final SdkResultBuilder toBuilder = (SdkResultBuilder) ((ads_mobile_sdk.u23)this.result).n();
+                final ads_mobile_sdk.iu0 toBuilder = (ads_mobile_sdk.iu0) ((ads_mobile_sdk.u23)this.result).n();
                 this.block.invoke(new ads_mobile_sdk.c33(toBuilder));
                 // The build runs only after the block returns, so what the block set on the
                 // builder is included.
-                return toBuilder.build();
+                return toBuilder.a();
             }
             case 1: {
                 ResultKt.throwOnFailure(result);
@@ -117,7 +118,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             }
             case 0: {
                 ResultKt.throwOnFailure(result);
-                return this.block.invoke(((DelegatingSource)this.result).getValue());
+                return this.block.invoke(((RawConnectionAccessor)this.result).getRawConnection());
             }
         }
     }

@@ -10,14 +10,14 @@ public final class TextLayoutKey {
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final VectorGroup root;
+    public final VectorGroupNode root;
     public final long tintColor;
     public final int tintBlendMode;
     public final boolean autoMirror;
     /** Distinct per instance, so a remembered painter is rebuilt for a new image. */
     public final int generationId;
 
-    public TextLayoutKey(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, VectorGroup root, long tintColor, int tintBlendMode, boolean autoMirror) {
+    public TextLayoutKey(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, VectorGroupNode root, long tintColor, int tintBlendMode, boolean autoMirror) {
         int id;
         synchronized (TextLayoutKey.class) {
             id = instanceCounter;

@@ -9,9 +9,9 @@ import java.util.List;
 public final class TextStyleConfig extends BaseTextStyle {
     public final String label;
     public final List stops;
-    public final Brush fillBrush;
+    public final BaseBrush fillBrush;
     public final float fillAlpha;
-    public final Brush strokeBrush;
+    public final BaseBrush strokeBrush;
     public final float strokeWidth;
     public final float strokeAlpha;
     public final int lineCap;
@@ -22,7 +22,7 @@ public final class TextStyleConfig extends BaseTextStyle {
     public final float trimRatio;
     public final int kind;
 
-    public TextStyleConfig(String label, List stops, int kind, Brush fillBrush, float fillAlpha, Brush strokeBrush, float strokeWidth, float strokeAlpha, int lineCap, int lineJoin, float miterLimit, float dashOffset, float dashPhase, float trimRatio) {
+    public TextStyleConfig(String label, List stops, int kind, BaseBrush fillBrush, float fillAlpha, BaseBrush strokeBrush, float strokeWidth, float strokeAlpha, int lineCap, int lineJoin, float miterLimit, float dashOffset, float dashPhase, float trimRatio) {
         this.label = label;
         this.stops = stops;
         this.kind = kind;
@@ -92,13 +92,13 @@ public final class TextStyleConfig extends BaseTextStyle {
         // Fields are folded in a fixed order with multiplier 31; reordering changes every hash. A
         // null brush contributes 0.
         int result = EnumValueMaps.hashList(this.label.hashCode() * 31, 31, this.stops);
-        Brush brush = this.fillBrush;
+        BaseBrush brush = this.fillBrush;
         int result2 = result + (brush != null ? brush.hashCode() : 0);
         int floatResult = EnumValueMaps.hashFloat(result2 * 31, this.fillAlpha, 31);
-        Brush brush2 = this.strokeBrush;
+        BaseBrush brush2 = this.strokeBrush;
         int strokeResult = EnumValueMaps.hashFloat(EnumValueMaps.hashFloat((floatResult + (brush2 != null ? brush2.hashCode() : 0)) * 31, this.strokeWidth, 31), this.strokeAlpha, 31);
-        int capResult = IntHashing.hashInt(this.lineCap, strokeResult, 31);
-        int trimResult = EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(IntHashing.hashInt(this.lineJoin, capResult, 31), this.miterLimit, 31), this.dashOffset, 31), this.dashPhase, 31), this.trimRatio, 31);
+        int capResult = IntHashUtils.hashInt(this.lineCap, strokeResult, 31);
+        int trimResult = EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(EnumValueMaps.hashFloat(IntHashUtils.hashInt(this.lineJoin, capResult, 31), this.miterLimit, 31), this.dashOffset, 31), this.dashPhase, 31), this.trimRatio, 31);
         // kind is added last without a further multiply by 31.
         return Integer.hashCode(this.kind) + trimResult;
     }

@@ -8,9 +8,9 @@ import java.util.Date;
 
 public final class TimestampTypeAdapter extends ValueAdapter {
     public static final TimestampAdapterFactory FACTORY = new TimestampAdapterFactory();
-    public final ValueAdapter delegate;
+    public final com.google.gson.TypeAdapter delegate;
 
-    public TimestampTypeAdapter(ValueAdapter valueAdapter) {
+    public TimestampTypeAdapter(com.google.gson.TypeAdapter valueAdapter) {
         this.delegate = valueAdapter;
     }
 

@@ -3,11 +3,11 @@ package obfuscated;
 import androidx.compose.runtime.collection.MutableVector;
 
 public class TransformSet {
-    public final MutableVector items = new MutableVector(new TransformEntry[16], 0);
+    public final MutableVector items = new MutableVector(new androidx.compose.ui.input.pointer.Node[16], 0);
 
     public final ValueList dispatchers = new ValueList(10);
 
-    public boolean runAll(LongSparseCache nativeobjectruntimepool, NativeMatrix graphicbuffer, AsyncAdapterFactory af, boolean flag) {
+    public boolean runAll(androidx.collection.LongSparseArray nativeobjectruntimepool, androidx.compose.ui.layout.LayoutCoordinates graphicbuffer, androidx.compose.ui.input.pointer.InternalPointerEvent af, boolean flag) {
         boolean flag1 = false;
         MutableVector mutablenodevector = this.items;
         Object[] aobj = mutablenodevector.getContent();
@@ -15,7 +15,7 @@ public class TransformSet {
         for (int j = 0; j < i; j++) {
             // apply is evaluated before flag1, so every entry runs; the result is true if any
             // entry returned true.
-            if (((TransformEntry) aobj[j]).apply(nativeobjectruntimepool, graphicbuffer, af, flag) || flag1) {
+            if (((androidx.compose.ui.input.pointer.Node) aobj[j]).dispatchMainEventPass(nativeobjectruntimepool, graphicbuffer, af, flag) || flag1) {
                 flag1 = true;
             } else {
                 flag1 = false;
@@ -25,11 +25,11 @@ public class TransformSet {
         return flag1;
     }
 
-    public void removeFinished(AsyncAdapterFactory af) {
+    public void removeFinished(androidx.compose.ui.input.pointer.InternalPointerEvent af) {
         MutableVector mutablenodevector = this.items;
         // Walks backward so removeAt never shifts entries still to be visited.
         for (int i = mutablenodevector.getSize() - 1; -1 < i; i--) {
-            if (((TransformEntry) mutablenodevector.getContent()[i]).tracker.activeCount == 0) {
+            if (((androidx.compose.ui.input.pointer.Node) mutablenodevector.getContent()[i]).getPointerIds().getSize() == 0) {
                 mutablenodevector.removeAt(i);
             }
         }

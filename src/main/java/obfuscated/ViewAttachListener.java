@@ -14,7 +14,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
     public final WeakReference ownerRef;
     public final WeakReference viewRef;
 
-    public ViewAttachListener(SnackbarConfig owner, View view) {
+    public ViewAttachListener(com.google.android.material.snackbar.BaseTransientBottomBar owner, View view) {
         this.ownerRef = new WeakReference<>(owner);
         this.viewRef = new WeakReference<>(view);
     }
@@ -55,7 +55,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
             detach();
             return;
         }
-        ((SnackbarConfig) owner.get()).getClass();
+        ((com.google.android.material.snackbar.BaseTransientBottomBar) owner.get()).getClass();
     }
 
     /**

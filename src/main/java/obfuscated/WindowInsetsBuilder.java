@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.core.view.WindowInsetsCalls;
 import androidx.core.view.WindowInsetsCompat;
 
 import android.view.WindowInsets;
@@ -12,18 +13,18 @@ public class WindowInsetsBuilder extends StyleApplier {
    public final WindowInsets.Builder builder;
 
    public WindowInsetsBuilder() {
-      this.builder = PrintHelperApi20.newWindowInsetsBuilder();
+      this.builder = EdgeEffectApi31Helper.newWindowInsetsBuilder();
    }
 
    public WindowInsetsBuilder(WindowInsetsCompat insets) {
       super(insets);
-      WindowInsets platformInsets = insets.toPlatform();
+      WindowInsets platformInsets = insets.toWindowInsets();
       WindowInsets.Builder insetsBuilder;
       // Insets with no platform form start from an empty builder.
       if (platformInsets != null) {
-         insetsBuilder = PrintHelperApi20.newWindowInsetsBuilderFrom(platformInsets);
+         insetsBuilder = EdgeEffectApi31Helper.newWindowInsetsBuilderFrom(platformInsets);
       } else {
-         insetsBuilder = PrintHelperApi20.newWindowInsetsBuilder();
+         insetsBuilder = EdgeEffectApi31Helper.newWindowInsetsBuilder();
       }
 
       this.builder = insetsBuilder;
@@ -35,8 +36,8 @@ public class WindowInsetsBuilder extends StyleApplier {
       // then attached to the result.
       this.applyStyles();
        WindowInsetsCompat insets =
-              WindowInsetsCompat.create(null, this.builder.build());
-      insets.impl.setStyles(this.styles);
+              WindowInsetsCompat.toWindowInsetsCompat(this.builder.build());
+      WindowInsetsCalls.setOverriddenInsets(insets, this.styles);
       return insets;
    }
 

@@ -9,7 +9,7 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import obfuscated.MathUtils2;
+import kotlin.ranges.RangesKt;
 
 public final class DashedBorderView extends View {
     public final Paint paint;
@@ -72,7 +72,7 @@ public final class DashedBorderView extends View {
         // Insets by half the stroke so the ring stays inside the view. For example, a 100 px view
         // with a 9 px stroke gives 45.5.
         float halfSize = (size - strokeWidth) / 2.0F;
-        float radius = MathUtils2.toRadius(halfSize);
+        float radius = RangesKt.coerceAtLeast(halfSize, 0.0F);
         float centerX = (float) this.getWidth() / 2.0F;
         float centerY = (float) this.getHeight() / 2.0F;
         float left = centerX - radius;

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// The user of a crash report's session.
+public final class UserInfo {
+}
