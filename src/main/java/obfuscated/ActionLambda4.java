@@ -425,7 +425,7 @@ public final class ActionLambda4 implements Function0 {
             }
             case 27: {
                 NudgeBuilder builder = (NudgeBuilder)this.first;
-                InAppPosition position = (InAppPosition)this.second;
+                NudgePosition position = (NudgePosition)this.second;
                 builder.getClass();
                 StringBuilder message = new StringBuilder();
                 message.append("InApp_10.2.0_NudgeBuilder transformMarginForInAppPosition() : Position: ");

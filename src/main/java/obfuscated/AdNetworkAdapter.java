@@ -1,12 +1,21 @@
 package obfuscated;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.PropertyName;
+import com.fasterxml.jackson.databind.introspect.AnnotatedField;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMethod;
+import com.fasterxml.jackson.databind.introspect.AnnotatedParameter;
+import com.fasterxml.jackson.databind.introspect.ObjectIdInfo;
+
 /**
- * Base for ad adapters. Optional capabilities default to null or false.
+ * Base of a bean property's definition: its field, getter, setter and constructor parameter as
+ * Jackson members. Optional capabilities default to null or false.
  */
 public abstract class AdNetworkAdapter {
-    public static final AdType DEFAULT_TYPE = AdType.UNKNOWN;
+    public static final JsonInclude.Value DEFAULT_TYPE = JsonInclude.Value.empty();
 
-    public abstract BannerAd getBanner();
+    public abstract AnnotatedField getBanner();
 
     public abstract Class getAdClass();
 
@@ -14,7 +23,7 @@ public abstract class AdNetworkAdapter {
         return null;
     }
 
-    public abstract AdReporter getReporter();
+    public abstract PropertyName getReporter();
 
     public abstract String getVersion();
 
@@ -24,9 +33,9 @@ public abstract class AdNetworkAdapter {
 
     public abstract void destroy();
 
-    public abstract AdType getFormat();
+    public abstract JsonInclude.Value getFormat();
 
-    public abstract NativeAd getNativeAd();
+    public abstract AnnotatedMethod getNativeAd();
 
     public abstract boolean isLoaded();
 
@@ -37,19 +46,19 @@ public abstract class AdNetworkAdapter {
         return (getInterstitial() != null || getFallbackNative() != null) || getBanner() != null;
     }
 
-    public abstract InterstitialAd getInterstitial();
+    public abstract AnnotatedParameter getInterstitial();
 
-    public abstract NativeAd getFallbackNative();
+    public abstract AnnotatedMethod getFallbackNative();
 
-    public ErrorCodes getExtras() {
+    public ObjectIdInfo getExtras() {
         return null;
     }
 
     /**
      * Prefers the native ad and falls back to the banner. Returns null when both are absent.
      */
-    public final SearchValue getBestAd() {
-        NativeAd nativeAd = getNativeAd();
+    public final AnnotatedMember getBestAd() {
+        AnnotatedMethod nativeAd = getNativeAd();
         return nativeAd == null ? getBanner() : nativeAd;
     }
 }

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public abstract class BaseEventScreen extends AbstractContextElement implements Eventable {
+public abstract class BaseEventScreen extends AbstractContextElement implements kotlinx.coroutines.ThreadContextElement {
 
     public static final Cache2 eventTracker = new Cache2(17);
 

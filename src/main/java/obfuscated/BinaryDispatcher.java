@@ -200,8 +200,8 @@ public final class BinaryDispatcher implements Function2 {
                 InsetsPaddingValues insetsPaddingValues = new InsetsPaddingValues(insets, measureScope);
                 // A 0×0 top or bottom bar falls back to the inset padding. The padding is stored
                 // before the main content is measured.
-                float top = z2.width == 0 && z2.height == 0 ? insetsPaddingValues.top() : measureScope.toDp(z2.height);
-                float bottom = bottomBarEmpty != 0 ? insetsPaddingValues.bottom() : measureScope.toDp(z5.height);
+                float top = z2.width == 0 && z2.height == 0 ? insetsPaddingValues.calculateTopPadding() : measureScope.toDp(z2.height);
+                float bottom = bottomBarEmpty != 0 ? insetsPaddingValues.calculateBottomPadding() : measureScope.toDp(z5.height);
                 float start = PaddingKt.calculateStartPadding(insetsPaddingValues, measureScope.getLayoutDirection());
                 float end = PaddingKt.calculateEndPadding(insetsPaddingValues, measureScope.getLayoutDirection());
                 EdgePadding paddingValues = new EdgePadding(start, top, end, bottom);

@@ -5,33 +5,40 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetBehaviorCalls;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.drawable.DrawableUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Pads a bottom sheet below the status bar while it reaches under it. The status bar icons follow
  * the sheet's background lightness.
  */
 public final class BottomSheetInsetsCallback extends ViewPageCallback {
-   public final InsetsInfo topInsetProvider;
+   public final WindowInsetsCompat topInsetProvider;
    public final Boolean lightBackgroundFlag;
    public Window window;
    public boolean lightStatusBar;
 
-   public BottomSheetInsetsCallback(View view, InsetsInfo topInsetProvider) {
+   public BottomSheetInsetsCallback(View view, WindowInsetsCompat topInsetProvider) {
       this.topInsetProvider = topInsetProvider;
       // Lightness is taken from the behaviour's drawable fill, then the view's background tint,
       // then the background's colour list. It stays null when none gives a colour.
-      BaseStateDrawable background = BottomSheetBehavior.from(view).i;
+      MaterialShapeDrawable background = BottomSheetBehaviorCalls.getMaterialShapeDrawable(BottomSheetBehavior.from(view));
       ColorStateList tint;
       if (background != null) {
-         tint = background.drawableState.fillColor;
+         tint = background.getFillColor();
       } else {
          tint = view.getBackgroundTintList();
       }
 
       Boolean isLight;
       if (tint != null) {
-         isLight = Style.isLightColor(tint.getDefaultColor());
+         isLight = MaterialColors.isColorLight(tint.getDefaultColor());
       } else {
          ColorStateList backgroundColors = DrawableUtils.getColorStateListOrNull(view.getBackground());
          Integer color;
@@ -42,7 +49,7 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
          }
 
          if (color != null) {
-            isLight = Style.isLightColor(color);
+            isLight = MaterialColors.isColorLight(color);
          } else {
             isLight = null;
          }
@@ -54,10 +61,10 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
    // While the sheet reaches under the status bar, it is padded by the inset and the status bar icons follow the sheet's colour.
    public final void updateWindowInsets(View view) {
       int top = view.getTop();
-      InsetsInfo insets = this.topInsetProvider;
+      WindowInsetsCompat insets = this.topInsetProvider;
       // The sheet's top is above the inset line. Padding is inset minus top, e.g. inset 24 and top
       // 10 give 14.
-      if (top < insets.getTopInset()) {
+      if (top < insets.getSystemWindowInsetTop()) {
          Window window = this.window;
          if (window != null) {
             Boolean lightBackground = this.lightBackgroundFlag;
@@ -65,12 +72,12 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
             // left as they were.
             boolean light = lightBackground == null ? this.lightStatusBar : lightBackground.booleanValue();
             View decorView = window.getDecorView();
-            ImeController imeController = new ImeController(decorView);
+            SoftwareKeyboardControllerCompat imeController = new SoftwareKeyboardControllerCompat(decorView);
             int sdk = Build.VERSION.SDK_INT;
             (sdk >= 35 ? new InsetsControllerApi30(window, imeController) : sdk >= 30 ? new InsetsControllerImpl(window, imeController) : new EdgeToEdgeLegacy(window, imeController)).setLightStatusBars(light);
          }
 
-         view.setPadding(view.getPaddingLeft(), insets.getTopInset() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
+         view.setPadding(view.getPaddingLeft(), insets.getSystemWindowInsetTop() - view.getTop(), view.getPaddingRight(), view.getPaddingBottom());
          return;
       }
 
@@ -81,7 +88,7 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
          if (window != null) {
             boolean light = this.lightStatusBar;
             View decorView = window.getDecorView();
-            ImeController imeController = new ImeController(decorView);
+            SoftwareKeyboardControllerCompat imeController = new SoftwareKeyboardControllerCompat(decorView);
             int sdk = Build.VERSION.SDK_INT;
             (sdk >= 35 ? new InsetsControllerApi30(window, imeController) : sdk >= 30 ? new InsetsControllerImpl(window, imeController) : new EdgeToEdgeLegacy(window, imeController)).setLightStatusBars(light);
          }
@@ -109,7 +116,7 @@ public final class BottomSheetInsetsCallback extends ViewPageCallback {
          this.window = window;
          if (window != null) {
             View decorView = window.getDecorView();
-            this.lightStatusBar = ((InsetsControllerImpl) (new InsetsControllerWrapper(window, decorView)).impl).isLightStatusBars();
+            this.lightStatusBar = new WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars();
          }
       }
    }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.Timeout;
 
 /*
  * This sink encodes bytes as [size in hex]\r\n[bytes]\r\n. To indicate the end of the data,
@@ -31,7 +32,7 @@ public final class ChunkedSink implements ByteSink {
         ((RealSink) this.connection.sink).writeUtf8("0\r\n\r\n");
         ForwardingTimeout forwardingTimeout = this.timeout;
         Timeout timeout = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NO_TIMEOUT;
+        forwardingTimeout.delegate = Timeout.NONE;
         timeout.clearTimeout();
         timeout.clearDeadline();
         this.connection.state = 3;

@@ -125,7 +125,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
    if (scope != null) {
       // The restart lambda captures the same arguments, so a recomposition of this scope replays
       // the call.
-      scope.updateScope(ij4(type, selected, onClick, changed, 5))
+      scope.updateScope(LambdaDispatcher(type, selected, onClick, changed, 5) as (Composer, Int) -> kotlin.Unit)
    }
 }
 

@@ -72,6 +72,38 @@ import io.ktor.http.ParametersBuilder;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import com.talrinia.common.util.DateUtils;
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.foundation.gestures.DefaultFlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import com.google.common.collect.Ordering;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingCalls;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.BorderCalls;
+import androidx.compose.foundation.BackgroundCalls;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.material3.IconCalls;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ComposeHelpers2 {
     public static final int UNSET_FLAGS = 0;
@@ -81,14 +113,14 @@ public abstract class ComposeHelpers2 {
     public static final ComposableLambda memoLambdaTwo = new ComposableLambda(new CacheConfig(28), -1455401925, false);
     public static final Executor smallSpacing = Executors.directExecutor();
     public static final Executor mediumSpacing = Executors.mainThreadExecutor();
-    public static final AndroidPointerIcon localeCacheKeyA = new AndroidPointerIcon(1000);
+    public static final AndroidPointerIconType localeCacheKeyA = new AndroidPointerIconType(1000);
 
     static {
-        new AndroidPointerIcon(1007);
+        new AndroidPointerIconType(1007);
     }
 
-    public static final AndroidPointerIcon localeCacheKeyB = new AndroidPointerIcon(1008);
-    public static final AndroidPointerIcon localeCacheKeyC = new AndroidPointerIcon(1002);
+    public static final AndroidPointerIconType localeCacheKeyB = new AndroidPointerIconType(1008);
+    public static final AndroidPointerIconType localeCacheKeyC = new AndroidPointerIconType(1002);
     public static final String[] motionPhotoKeys = {"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
     public static final String[] motionPhotoTimestampKeys = {"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
     public static final String[] microVideoOffsetKeys = {"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
@@ -277,9 +309,9 @@ public abstract class ComposeHelpers2 {
         return count;
     }
 
-    public static final void LazyHorizontalGridLayout(GridCellsSpec rows, Modifier modifier, GridState state, PaddingSpec contentPadding,
-            HorizontalArrangement horizontalArrangement, Arrangement.Vertical verticalArrangement, FlingSpec flingSpec,
-            boolean userScrollEnabled, OverscrollSpec overscroll, Function1 content, Composer composer, int changed) {
+    public static final void LazyHorizontalGridLayout(GridCells rows, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+            Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, FlingBehavior flingSpec,
+            boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(635941664);
         int dirty = changed | (composer.changed(rows) ? 4 : 2) | 0x16406c80;
         int dirty1;
@@ -288,10 +320,10 @@ public abstract class ComposeHelpers2 {
         } else {
             dirty1 = 2;
         }
-        FlingSpec flingSpec1;
-        GridState state1;
-        OverscrollSpec overscroll1;
-        PaddingSpec contentPadding1;
+        FlingBehavior flingSpec1;
+        LazyGridState state1;
+        OverscrollEffect overscroll1;
+        PaddingValues contentPadding1;
         // The body runs when any parameter's change bits are set or the content lambda changed.
         // Otherwise the group is skipped and the previous output is kept.
         if (((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
@@ -312,18 +344,18 @@ public abstract class ComposeHelpers2 {
             } else {
                 // Default path: a new grid state, zero content padding, a fling spec remembered
                 // per decay animation, and the default overscroll.
-                state1 = GridStates.rememberGridState(composer);
-                contentPadding1 = new PaddingSpecImpl(0.0F, 0.0F, 0.0F, 0.0F);
-                DecayAnimation decay = DecayAnimations.rememberDecay(composer);
+                state1 = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
+                contentPadding1 = PaddingCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
+                DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
                 // The fling spec is rebuilt only when the decay animation changes.
                 if (decayChanged || remembered == empty) {
-                    remembered = new DefaultFlingSpec(decay);
+                    remembered = new DefaultFlingBehavior(decay, ScrollableKt.getDefaultScrollMotionDurationScale());
                     composer.updateRememberedValue(remembered);
                 }
-                DefaultFlingSpec defaultFling = (DefaultFlingSpec) remembered;
-                overscroll1 = OverscrollDefaults.rememberOverscroll(composer);
+                DefaultFlingBehavior defaultFling = (DefaultFlingBehavior) remembered;
+                overscroll1 = ScrollableDefaults.INSTANCE.overscrollEffect(composer, 0);
                 maskedDirty = dirty & 0x8e3ffc7f;
                 one = 1;
                 flingSpec1 = defaultFling;
@@ -359,9 +391,9 @@ public abstract class ComposeHelpers2 {
      * Vertical counterpart of LazyHorizontalGridLayout. It passes true to lazyGrid where the
      * horizontal one passes false.
      */
-    public static final void LazyVerticalGridLayout(GridCellsSpec columns, Modifier modifier, GridState state, PaddingSpec contentPadding,
-            Arrangement.Vertical verticalArrangement, HorizontalArrangement horizontalArrangement, FlingSpec flingSpec,
-            boolean userScrollEnabled, OverscrollSpec overscroll, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void LazyVerticalGridLayout(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, FlingBehavior flingSpec,
+            boolean userScrollEnabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2072102870);
         int dirty = (composer.changed(columns) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -369,7 +401,7 @@ public abstract class ComposeHelpers2 {
         }
         int dirtyWithState = dirty | 0x80;
         int paddingDefault = defaults & 8;
-        PaddingSpec contentPadding1;
+        PaddingValues contentPadding1;
         if (paddingDefault != 0) {
             dirtyWithState = dirty | 0xc80;
             contentPadding1 = contentPadding;
@@ -386,9 +418,9 @@ public abstract class ComposeHelpers2 {
         } else {
             dirty1 = 2;
         }
-        FlingSpec flingSpec1;
-        GridState state1;
-        OverscrollSpec overscroll1;
+        FlingBehavior flingSpec1;
+        LazyGridState state1;
+        OverscrollEffect overscroll1;
         if (((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping())) {
             composer.startDefaults();
             Object empty = SharedLimits.DEFAULT_SIZE;
@@ -400,21 +432,21 @@ public abstract class ComposeHelpers2 {
                 maskedDirty = dirtyAll & 0x8e3ffc7f;
                 state1 = state;
             } else {
-                state1 = GridStates.rememberGridState(composer);
+                state1 = LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
                 // Zero padding replaces the given one only when bit 8 of defaults asks for the
                 // default padding.
                 if (paddingDefault != 0) {
-                    contentPadding1 = new PaddingSpecImpl(0.0F, 0.0F, 0.0F, 0.0F);
+                    contentPadding1 = PaddingCalls.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 }
-                DecayAnimation decay = DecayAnimations.rememberDecay(composer);
+                DecayAnimationSpec decay = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 boolean decayChanged = composer.changed(decay);
                 Object remembered = composer.rememberedValue();
                 if (decayChanged || remembered == empty) {
-                    remembered = new DefaultFlingSpec(decay);
+                    remembered = new DefaultFlingBehavior(decay, ScrollableKt.getDefaultScrollMotionDurationScale());
                     composer.updateRememberedValue(remembered);
                 }
-                flingSpec1 = (DefaultFlingSpec) remembered;
-                overscroll1 = OverscrollDefaults.rememberOverscroll(composer);
+                flingSpec1 = (DefaultFlingBehavior) remembered;
+                overscroll1 = ScrollableDefaults.INSTANCE.overscrollEffect(composer, 0);
                 maskedDirty = dirtyAll & 0x8e3ffc7f;
                 userScrollEnabled = true;
             }
@@ -477,12 +509,12 @@ public abstract class ComposeHelpers2 {
         composer.startRestartGroup(1221772281);
         int dirty = i | (composer.changed(str) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            Modifier container = SpacingModifiers.paddingSymmetric(
-                    BorderModifiers.border(DpUtils.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(LayoutPolicies.startAlignment, false);
+            Modifier container = PaddingCalls.padding(
+                    BorderCalls.border(DpUtils.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutPolicies.startAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiHelpers.materializeModifier(composer, container);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused on recomposition. The setters below
             // then update it, and end(true) closes it.
@@ -516,14 +548,14 @@ public abstract class ComposeHelpers2 {
         Modifier modifier;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier companion = Modifier.Companion;
-            Modifier container = SpacingModifiers.paddingEdgesDefault(SpacingModifiers.paddingSymmetricDefault(
-                    BackgroundModifiers.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
+            Modifier container = PaddingCalls.padding(PaddingCalls.padding(
+                    BackgroundCalls.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
                     16.0F, 0.0F, 8.0F, 0.0F, 10);
             HorizontalAlignment alignment = LayoutPolicies.alignment;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), LayoutPolicies.verticalSpacing, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiHelpers.materializeModifier(composer, container);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -536,12 +568,12 @@ public abstract class ComposeHelpers2 {
             ComposeUiUtils.set(currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImagePainter painter = ListingMapper.painterResource(R.drawable.ic_payment_info, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_payment_info, composer, 0);
             long textColor = ColorPalette.textColor;
-            IconComponents.icon(painter, null, DpUtils.size(ClipModifiers.clip(companion, CornerShapes.circle), 20.0F), textColor, composer, 3128, 0);
+            IconCalls.icon(painter, null, DpUtils.size(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), 20.0F), textColor, composer, 3128, 0);
             // Newlines in the string resource become <br> so they survive HTML parsing; 63 is
             // Html.FROM_HTML_MODE_COMPACT.
-            Spanned spanned = Html.fromHtml(StringsKt.replace(ResourceStrings.stringResource(R.string.whatsapp_otp_limit_desc, composer), "\n", "<br>", false), 63);
+            Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(R.string.whatsapp_otp_limit_desc, composer, 0), "\n", "<br>", false), 63);
             TextCalls.annotatedText(SpannedConverter.toAnnotatedString(spanned), null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TypographyStyles.subtitleMedium, composer, 384, 0, 262138);
             composer.endNode();
@@ -698,8 +730,8 @@ public abstract class ComposeHelpers2 {
         if (obj instanceof GeneratedComponent) {
             return cls.cast(obj);
         }
-        if (obj instanceof ComponentHolder) {
-            return castComponent(cls, ((ComponentHolder) obj).getComponent());
+        if (obj instanceof GeneratedComponentManager) {
+            return castComponent(cls, ((GeneratedComponentManager) obj).generatedComponent());
         }
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Given component holder ");
@@ -707,7 +739,7 @@ public abstract class ComposeHelpers2 {
         stringBuilder.append(" does not implement ");
         stringBuilder.append(GeneratedComponent.class);
         stringBuilder.append(" or ");
-        stringBuilder.append(ComponentHolder.class);
+        stringBuilder.append(GeneratedComponentManager.class);
         throw new IllegalStateException(stringBuilder.toString());
     }
 
@@ -746,18 +778,18 @@ public abstract class ComposeHelpers2 {
     public static String parseOrdinalValues(String str, String str2, String str3) {
         String empty = "";
         if (str != null && !StringsKt.isBlank(str)) {
-            String reformatted = UiHelpers.reformatDate(str, str2, str3, DeviceIds.locale);
+            String reformatted = DateUtils.getFormattedDateStr(str, str2, str3, DeviceIds.locale);
             Iterable parts = (Iterable) StringsKt.split(reformatted, new String[]{","}, false, 0);
             ArrayList segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                TextAppenders.addTrimmed(part, segments);
+                IntHashUtils.add(part, segments);
             }
             String first = (String) CollectionsKt.firstOrNull(segments);
             if (first != null) {
                 Iterable words = (Iterable) StringsKt.split(first, new String[]{" "}, false, 0);
                 ArrayList tokens = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                 for (String word : (Iterable<String>) words) {
-                    TextAppenders.addTrimmed(word, tokens);
+                    IntHashUtils.add(word, tokens);
                 }
                 if (tokens.size() >= 2) {
                     // The leading day number moves to the end with its ordinal suffix
@@ -852,7 +884,7 @@ public abstract class ComposeHelpers2 {
 
     public static String buildWebpFileName(ImageSize imageSize, String str) {
         StringBuilder stringBuilder = new StringBuilder();
-        TextAppenders.appendAll(stringBuilder, DeviceIds.separator, str, "-");
+        IntHashUtils.appendRange(stringBuilder, DeviceIds.separator, str, "-");
         return HashUtils.appendAndClose(stringBuilder, imageSize.dimensions, ".webp");
     }
 
@@ -860,15 +892,15 @@ public abstract class ComposeHelpers2 {
      * The action fills the list and reports whether it matched; the first element is returned only
      * when it reports true.
      */
-    public static final LayoutResult findFirstMatching(ExtrasHolder extrasHolder) {
+    public static final TextLayoutResult findFirstMatching(SemanticsNode extrasHolder) {
         ArrayList results = new ArrayList<>();
-        ExtraKey key = TagKeys.key;
-        Object value = extrasHolder.extras.getOrNull(key);
-        ActionEntry entry = (ActionEntry) value;
+        SemanticsPropertyKey key = SemanticsActions.INSTANCE.getGetTextLayoutResult();
+        Object value = SemanticsConfigurationKt.getOrNull(extrasHolder.getConfig(), key);
+        AccessibilityAction entry = (AccessibilityAction) value;
         if (entry != null) {
-            Function1 function1 = (Function1) entry.action;
+            Function1 function1 = (Function1) entry.getAction();
             if (function1 != null && (Boolean) function1.invoke(results)) {
-                return (LayoutResult) results.get(0);
+                return (TextLayoutResult) results.get(0);
             }
         }
         return null;
@@ -893,7 +925,7 @@ public abstract class ComposeHelpers2 {
     }
 
     /**
-     * A SortedSet with no comparator uses natural order, so it matches ComparatorDefaults.NATURAL.
+     * A SortedSet with no comparator uses natural order, so it matches Ordering.natural().
      * Collections that carry no comparator always return false.
      */
     public static boolean isComparatorEqual(Comparator comparator, Collection collection) {
@@ -901,7 +933,7 @@ public abstract class ComposeHelpers2 {
         if (collection instanceof SortedSet) {
             comparator2 = ((SortedSet) collection).comparator();
             if (comparator2 == null) {
-                comparator2 = ComparatorDefaults.NATURAL;
+                comparator2 = Ordering.natural();
             }
         } else if (collection instanceof ComparatorCollection) {
             comparator2 = ((ComparatorCollection) collection).comparator;

@@ -641,7 +641,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // Non-agent users send an empty agent id, agency id, user id and agency name.
                     // Agents fall back to "" for any field missing from the profile.
                     if (isAgent) {
-                        UserProfile profile = viewModel.getUserSession().getProfile();
+                        Profile2 profile = viewModel.getUserSession().getProfile();
                         BrokerInfo agent;
                         if (profile != null && (agent = profile.agent) != null) {
                             agentId = agent.externalId;
@@ -656,10 +656,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     String agencyId;
                     if (isAgent) {
-                        UserProfile profile = viewModel.getUserSession().getProfile();
-                        AgencyDetails agency;
+                        Profile2 profile = viewModel.getUserSession().getProfile();
+                        Address2 agency;
                         if (profile != null && (agency = profile.agency) != null) {
-                            agencyId = agency.externalId;
+                            agencyId = agency.id;
                         } else {
                             agencyId = null;
                         }
@@ -675,8 +675,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     }
                     String agencyName;
                     if (isAgent) {
-                        UserProfile profile = viewModel.getUserSession().getProfile();
-                        AgencyDetails agency;
+                        Profile2 profile = viewModel.getUserSession().getProfile();
+                        Address2 agency;
                         if (profile != null && (agency = profile.agency) != null) {
                             agencyName = agency.name;
                         } else {

@@ -1,14 +1,19 @@
 package obfuscated;
 
+import androidx.constraintlayout.core.state.ConstraintReference;
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.widgets.Barrier;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+
 public final class ConstraintBuilder extends BaseTask2 {
 
-    public BarrierWidget constraintState;
+    public Barrier constraintState;
 
     public int gravityMode;
 
     public int margin;
 
-    public ConstraintBuilder(LayoutState scopeUIState, int i) {
+    public ConstraintBuilder(State scopeUIState, int i) {
         super(scopeUIState, i);
     }
 
@@ -28,28 +33,28 @@ public final class ConstraintBuilder extends BaseTask2 {
         } else if (typeIndex == 5) {
             barrierType = 3;
         }
-        BarrierWidget barrierWidget = this.constraintState;
-        barrierWidget.barrierType = barrierType;
-        barrierWidget.margin = this.margin;
+        Barrier barrierWidget = this.constraintState;
+        barrierWidget.setBarrierType(barrierType);
+        barrierWidget.setMargin(this.margin);
     }
 
-    @Override // obfuscated.LayoutReference
-    public final LayoutReference setMargin(int i) {
+    @Override
+    public final ConstraintReference margin(int i) {
         this.margin = i;
         return this;
     }
 
-    @Override // obfuscated.LayoutReference
-    public final LayoutReference setMarginFloat(Float f) {
-        this.margin = SampleIntegers.toDimension(f);
+    @Override
+    public final ConstraintReference margin(Object f) {
+        this.margin = this.owner.convertDimension(f);
         return this;
     }
 
     @Override // obfuscated.BaseTask2
-    public final HelperElement createContent() {
-        BarrierWidget barrierWidget = this.constraintState;
+    public final HelperWidget createContent() {
+        Barrier barrierWidget = this.constraintState;
         if (barrierWidget == null) {
-            barrierWidget = new BarrierWidget();
+            barrierWidget = new Barrier();
             this.constraintState = barrierWidget;
         }
         return barrierWidget;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.widgets.HelperWidget;
 import java.util.HashSet;
 
 /**
@@ -36,7 +38,7 @@ public final class ConstraintWidgetHelper extends BaseTask2 {
 
     public CellGridWidget widget;
 
-    public ConstraintWidgetHelper(ConstraintWidgetManager constraintManager, int index) {
+    public ConstraintWidgetHelper(State constraintManager, int index) {
         super(constraintManager, index);
 
         // helper types 10 and 11 start with a preset match type
@@ -162,7 +164,7 @@ public final class ConstraintWidgetHelper extends BaseTask2 {
     }
 
     @Override
-    public final WidgetBase createContent() {
+    public final HelperWidget createContent() {
         // The widget is built only once. Later calls return the same instance without resetting
         // it.
         CellGridWidget widget = this.widget;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,5 +21,20 @@ public final class DeferredOperation extends ActivityResultLauncher {
             return;
         }
         ThrowHelpers.throwIllegalState("Operation cannot be started before fragment is in created state");
+    }
+
+    // The shrinker dropped the two members that nothing called; the launcher needs them. The
+    // contract is the one the registered delegate was made with.
+    @Override
+    public final void unregister() {
+        ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.delegate.getAndSet(null);
+        if (activityResultLauncher != null) {
+            activityResultLauncher.unregister();
+        }
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return ((ActivityResultLauncher) this.delegate.get()).getContract();
     }
 }

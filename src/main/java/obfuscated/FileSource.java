@@ -3,6 +3,8 @@ package obfuscated;
 import okio.Buffer;
 import okio.SegmentPool;
 import okio.Segment;
+import okio.Source;
+import okio.Timeout;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -13,11 +15,11 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class FileSource implements Source {
 
     public boolean closed;
-    public final SharedFile file;
+    public final cz7 file;
 
     public long position;
 
-    public FileSource(SharedFile fileHandle, long position) {
+    public FileSource(cz7 fileHandle, long position) {
         this.file = fileHandle;
         this.position = position;
     }
@@ -26,7 +28,7 @@ public final class FileSource implements Source {
     public final long read(Buffer sink, long byteCount) {
         try {
             if (!this.closed) {
-                SharedFile fileHandle = this.file;
+                cz7 fileHandle = this.file;
                 long start = this.position;
                 if (byteCount >= 0L) {
                     long end = byteCount + start;
@@ -44,10 +46,10 @@ public final class FileSource implements Source {
                             // Seek and read run under the file's monitor so another source cannot
                             // move the shared file pointer between them.
                             synchronized (fileHandle) {
-                                fileHandle.randomAccessFile.seek(current);
+                                fileHandle.e.seek(current);
                                 readCount = 0;
                                 while (readCount < toRead) {
-                                    int read = fileHandle.randomAccessFile.read(data, limit, toRead - readCount);
+                                    int read = fileHandle.e.read(data, limit, toRead - readCount);
                                     if (read != -1) {
                                         readCount += read;
                                         continue;
@@ -105,23 +107,23 @@ public final class FileSource implements Source {
 
     @Override
     public final void close() throws IOException {
-        SharedFile fileHandle = this.file;
+        cz7 fileHandle = this.file;
         // A second close does nothing, so the open count drops only once per source.
         if (this.closed) {
             return;
         }
         this.closed = true;
-        ReentrantLock reentrantLock = fileHandle.lock;
+        ReentrantLock reentrantLock = fileHandle.d;
         reentrantLock.lock();
         try {
-            int open = fileHandle.openCount - 1;
-            fileHandle.openCount = open;
+            int open = fileHandle.c - 1;
+            fileHandle.c = open;
             // The file itself is closed only when this was the last open source and the handle is
             // already closing.
             if (open != 0) {
                 return;
             }
-            if (!fileHandle.isClosing) {
+            if (!fileHandle.b) {
                 return;
             }
         } finally {
@@ -130,7 +132,7 @@ public final class FileSource implements Source {
         // The close runs under the monitor so it cannot interleave with another source's seek and
         // read.
         synchronized (fileHandle) {
-            fileHandle.randomAccessFile.close();
+            fileHandle.e.close();
         }
     }
 

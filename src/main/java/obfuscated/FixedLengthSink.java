@@ -9,13 +9,13 @@ import java.net.ProtocolException;
  * checked.
  */
 public final class FixedLengthSink extends DelegatingSink {
-    public final StreamExchange delegateOwner;
+    public final okhttp3.internal.connection.Exchange delegateOwner;
     public final long expectedBytes;
     public boolean closed;
     public long bytesSeen;
     public boolean completed;
 
-    public FixedLengthSink(StreamExchange streamExchange, ByteSink byteSink, long j) {
+    public FixedLengthSink(okhttp3.internal.connection.Exchange streamExchange, ByteSink byteSink, long j) {
         super(byteSink);
         this.delegateOwner = streamExchange;
         this.expectedBytes = j;
@@ -42,7 +42,7 @@ public final class FixedLengthSink extends DelegatingSink {
             return ioException;
         }
         this.completed = true;
-        return this.delegateOwner.reportCompletion(false, true, ioException);
+        return this.delegateOwner.bodyComplete(this.bytesSeen, false, true, ioException);
     }
 
     @Override

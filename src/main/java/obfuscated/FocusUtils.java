@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusDirectionCalls;
 
 public abstract class FocusUtils {
     /**
@@ -53,8 +55,8 @@ public abstract class FocusUtils {
             return group.requestFocus(direction.intValue(), rect);
         }
 
-        if(view instanceof Cancellable4) {
-            return ((Cancellable4) view).requestFocus(direction.intValue(), rect);
+        if(androidx.compose.ui.platform.AndroidComposeViewCalls.isAndroidComposeView(view)) {
+            return view.requestFocus(direction.intValue(), rect);
         }
 
         // With a rect, the search starts from that rect. Without one, it starts from the currently
@@ -108,27 +110,27 @@ public abstract class FocusUtils {
     /**
      * This is the exact inverse of keyCodeToFocusDirection. Unknown directions give null.
      */
-    public static final DirectionCode focusDirectionToKeyDirection(int focusDirection) {
+    public static final FocusDirection focusDirectionToKeyDirection(int focusDirection) {
         if(focusDirection != 1) {
             if(focusDirection != 2) {
                 if(focusDirection != 17) {
                     if(focusDirection != 33) {
                         if(focusDirection != 66) {
-                            return focusDirection != 130 ? null : new DirectionCode(6);
+                            return focusDirection != 130 ? null : FocusDirectionCalls.focusDirection(6);
                         }
 
-                        return new DirectionCode(4);
+                        return FocusDirectionCalls.focusDirection(4);
                     }
 
-                    return new DirectionCode(5);
+                    return FocusDirectionCalls.focusDirection(5);
                 }
 
-                return new DirectionCode(3);
+                return FocusDirectionCalls.focusDirection(3);
             }
 
-            return new DirectionCode(1);
+            return FocusDirectionCalls.focusDirection(1);
         }
 
-        return new DirectionCode(2);
+        return FocusDirectionCalls.focusDirection(2);
     }
 }

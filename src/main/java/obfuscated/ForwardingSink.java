@@ -1,6 +1,7 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.Timeout;
 
 public final class ForwardingSink implements ByteSink {
     public boolean closed;
@@ -21,9 +22,9 @@ public final class ForwardingSink implements ByteSink {
         this.closed = true;
         ForwardingTimeout forwardingTimeout = this.timeout;
         Timeout timeout = forwardingTimeout.delegate;
-        // Swaps the wrapped timeout for Timeout.NO_TIMEOUT before clearing the old one, so
+        // Swaps the wrapped timeout for Timeout.NONE before clearing the old one, so
         // timeout() returns the replacement after close.
-        forwardingTimeout.delegate = Timeout.NO_TIMEOUT;
+        forwardingTimeout.delegate = Timeout.NONE;
         timeout.clearTimeout();
         timeout.clearDeadline();
         this.codec.state = 3;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import io.ktor.client.HttpClient;
 import java.io.IOException;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ForwardingSource2 implements RecordStore, DataSource {
     }
 
     @Override
-    public final SuspendingSource getSession() {
+    public final HttpClient getSession() {
         return this.session.store.getSession();
     }
 

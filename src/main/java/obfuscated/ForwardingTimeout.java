@@ -1,7 +1,8 @@
 package obfuscated;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
  * Forwards every call to delegate and returns the delegate's own result. Chained calls therefore
@@ -38,8 +39,8 @@ public final class ForwardingTimeout extends Timeout {
    }
 
    @Override
-   public final Timeout timeout(long value) {
-      return this.delegate.timeout(value);
+   public final Timeout deadlineNanoTime(long value) {
+      return this.delegate.deadlineNanoTime(value);
    }
 
    @Override
@@ -48,15 +49,15 @@ public final class ForwardingTimeout extends Timeout {
    }
 
    @Override
-   public final void throwIfReached() throws InterruptedIOException {
+   public final void throwIfReached() throws IOException {
       this.delegate.throwIfReached();
    }
 
    @Override
-   public final Timeout deadline(long duration, TimeUnit unit) {
+   public final Timeout timeout(long duration, TimeUnit unit) {
       // A null unit is rejected before forwarding.
       if (unit != null) {
-         return this.delegate.deadline(duration, unit);
+         return this.delegate.timeout(duration, unit);
       } else {
          throw new NullPointerException("unit == null");
       }

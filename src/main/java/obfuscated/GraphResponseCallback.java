@@ -42,7 +42,7 @@ public final class GraphResponseCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(Response2 graphResponse) {
+    public final void onResult(Response2 graphResponse) {
         switch (kind) {
             case 0:
                 AtomicBoolean permissionsCallSucceeded = (AtomicBoolean) argument1;

@@ -36,7 +36,7 @@ public final class GuardedRunnable implements Runnable {
          default:
             {
                // The target must be a ScheduledFutureTask, or the cast throws ClassCastException.
-               SettableFutureBase future = (ScheduledFutureTask)this.completer.target;
+               ScheduledFutureTask future = (ScheduledFutureTask)this.completer.target;
                try {
                   this.task.run();
                   // Reached only if the task finished without an exception.

@@ -131,7 +131,7 @@ public final class InAppDisplayAction implements Function0 {
                         } else {
                             String name = activity.getClass().getName();
                             if (Intrinsics.areEqual(campaignPayloadBase.templateType, "NON_INTRUSIVE")) {
-                                NudgeInfo position;
+                                NudgePosition position;
                                 // Only native and HTML payloads carry a nudge position. Any other
                                 // type throws, and the catch below logs it and reports a display
                                 // failure.

@@ -23,7 +23,7 @@ public final class InfiniteRepeatAnimation implements AnimationSpec {
             }
         } else if (animationSpec2 instanceof IndexedFactory) {
             IndexedFactory indexedFactory = (IndexedFactory) animationSpec2;
-            if (indexedFactory.endInclusive != 0) {
+            if (indexedFactory.index != 0) {
                 isZeroDuration = false;
             }
         } else if (animationSpec2 instanceof KeyframesSpec) {

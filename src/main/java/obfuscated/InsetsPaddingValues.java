@@ -2,18 +2,20 @@ package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityCalls;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Turns a MeasureStrategy into dp padding using the stored density. Top reads minWidth, bottom
+ * Turns an Alignment (window insets) into dp padding using the stored density. Top reads minWidth, bottom
  * minHeight, left measureWidth and right measureHeight, so a strategy must put each edge in that
  * slot, as TopInsets does.
  */
 public final class InsetsPaddingValues implements ContentPadding
 {
-   public final MeasureStrategy insets;
+   public final Alignment insets;
    public final Density density;
 
-   public InsetsPaddingValues(MeasureStrategy insets, Density density)
+   public InsetsPaddingValues(Alignment insets, Density density)
    {
       this.insets = insets;
       this.density = density;
@@ -22,33 +24,33 @@ public final class InsetsPaddingValues implements ContentPadding
    @Override
    public final float calculateBottomPadding()
    {
-      MeasureStrategy insets = this.insets;
+      Alignment insets = this.insets;
       Density density = this.density;
-      return density.toDp(insets.minHeight(density));
+      return DensityCalls.toDp(density, insets.minHeight(density));
    }
 
    @Override
-   public final float calculateLeftPadding(TextDirection direction)
+   public final float calculateLeftPadding(LayoutDirection direction)
    {
-      MeasureStrategy insets = this.insets;
+      Alignment insets = this.insets;
       Density density = this.density;
-      return density.toDp(insets.measureWidth(density,direction));
+      return DensityCalls.toDp(density, insets.measureWidth(density,direction));
    }
 
    @Override
    public final float calculateTopPadding()
    {
-      MeasureStrategy insets = this.insets;
+      Alignment insets = this.insets;
       Density density = this.density;
-      return density.toDp(insets.minWidth(density));
+      return DensityCalls.toDp(density, insets.minWidth(density));
    }
 
    @Override
-   public final float calculateRightPadding(TextDirection direction)
+   public final float calculateRightPadding(LayoutDirection direction)
    {
-      MeasureStrategy insets = this.insets;
+      Alignment insets = this.insets;
       Density density = this.density;
-      return density.toDp(insets.measureHeight(density,direction));
+      return DensityCalls.toDp(density, insets.measureHeight(density,direction));
    }
 
    @Override
@@ -62,7 +64,7 @@ public final class InsetsPaddingValues implements ContentPadding
 
       InsetsPaddingValues other = (InsetsPaddingValues) o;
 
-      MeasureStrategy otherInsets = other.insets;
+      Alignment otherInsets = other.insets;
 
       return Intrinsics.areEqual(this.insets,otherInsets) && Intrinsics.areEqual(this.density, other.density);
    }

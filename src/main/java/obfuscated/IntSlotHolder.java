@@ -1,9 +1,11 @@
 package obfuscated;
 
+import android.util.LruCache;
+
 /**
- * Adds no behaviour; size is passed unchanged to LruCache3.
+ * Adds no behaviour; size is passed unchanged to LruCache.
  */
-public final class IntSlotHolder extends LruCache3 {
+public final class IntSlotHolder extends LruCache {
     public IntSlotHolder(int size) {
         super(size);
     }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.text.TextStyleCalls;
 
@@ -54,9 +57,9 @@ public final class LambdaDispatcher implements Function2
 
    /**
     * The caller picks kind. This constructor serves kinds 1 and 4, which read content as
-    * Combinable and value as String or Holder2 respectively. The unused int is ignored.
+    * Modifier and value as String or MapEvent respectively. The unused int is ignored.
     */
-   public LambdaDispatcher(Combinable modifier, Object value, boolean flag, int unused, int kind)
+   public LambdaDispatcher(Modifier modifier, Object value, boolean flag, int unused, int kind)
    {
       this.kind = kind;
       this.content = modifier;
@@ -80,7 +83,7 @@ public final class LambdaDispatcher implements Function2
       this.value = value;
    }
 
-   public LambdaDispatcher(ConfigValue content, boolean flag, ContentScale value)
+   public LambdaDispatcher(AnnotatedString content, boolean flag, FontWeight value)
    {
       this.kind = 6;
       this.content = content;
@@ -115,18 +118,18 @@ public final class LambdaDispatcher implements Function2
             // composer pass over this group.
             if((((c & 3) != 2) || !composer.getSkipping()))
             {
-               // Both branches open a replaceable group, so endBranch(false) below always has one
-               // to close. This branch also opens a node group that endBranch(true) closes first.
+               // Both branches open a replaceable group, so endReplaceableGroup() below always has
+               // one to close. This branch also opens a node that endNode() closes first.
                // Content shows only for non-empty data with size above 0.
                if(!(state2.getResult().data instanceof EmptyResult) && state2.getSize() > 0)
                {
                   composer.startReplaceableGroup(-1187824682);
                   Modifier scale;
-                  Combinable modifier = SizeModifiers.fillMaxWidth(scale = Modifier.Companion,1f);
+                  Modifier modifier = DpUtils.fillMaxWidth(scale = Modifier.Companion,1f);
                   MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(),false);
                   int hash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Combinable wrapped = AppHelpers2.withRememberedModifier(composer,modifier);
+                  Modifier wrapped = ModifierMaterializer.materialize(composer,modifier);
                   ComposeUiNode.Companion.getClass();
 
                   Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -152,15 +155,15 @@ public final class LambdaDispatcher implements Function2
                   Padding padding = MapBuilder.createPadding(10f,62);
                   BackoffPolicy backoff = MapBuilder.createPolicy(ColorUtils.DEFAULT_COLOR,0L,composer,6,14);
                   ShapeFactory shape = Style.TITLE;
-                  BoundsMessages.draw(SizeModifiers.fillMaxWidth(scale,1f),shape,backoff,padding,null,ComposeHelpers2.rememberSideEffectHolder(-1352509485,new ReportCardComposable(callback2,flag,2),composer),composer,196662,16);
-                  composer.endBranch(true);
+                  BoundsMessages.draw(DpUtils.fillMaxWidth(scale,1f),shape,backoff,padding,null,ComposableLambdaKt.rememberComposableLambda(-1352509485,true,new ReportCardComposable(callback2,flag,2),composer,54),composer,196662,16);
+                  composer.endNode();
                }
                else
                {
                   composer.startReplaceableGroup(-1198540452);
                }
 
-               composer.endBranch(false);
+               composer.endReplaceableGroup();
             }
             else
             {
@@ -180,7 +183,7 @@ public final class LambdaDispatcher implements Function2
          }
          case 1:
          {
-            Combinable modifier = (Combinable) callback;
+            Modifier modifier = (Modifier) callback;
             String s = (String) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
@@ -198,8 +201,8 @@ public final class LambdaDispatcher implements Function2
          }
          case 4:
          {
-            Combinable modifier = (Combinable) callback;
-            Holder2 holder = (Holder2) state;
+            Modifier modifier = (Modifier) callback;
+            MapEvent holder = (MapEvent) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
             UiHelpers2.NeighbourhoodItem(modifier,holder,flag,composer,RecomposeScopeImplKt.updateChangedFlags(1));
@@ -211,13 +214,13 @@ public final class LambdaDispatcher implements Function2
             Function0 trackingSession = (Function0) state;
             Composer composer = (Composer) o;
             ((Integer) o1).getClass();
-            CommonUtils4.ContentHeader(category,flag,trackingSession,composer,RecomposeScopeImplKt.updateChangedFlags(1));
+            CommonUtils4Kt.ContentHeader(category,flag,trackingSession,composer,RecomposeScopeImplKt.updateChangedFlags(1));
             return unit;
          }
          case 6:
          {
-            ConfigValue config = (ConfigValue) callback;
-            ContentScale contentScale = (ContentScale) state;
+            AnnotatedString config = (AnnotatedString) callback;
+            FontWeight contentScale = (FontWeight) state;
             Composer composer = (Composer) o;
             int c = (Integer) o1;
             // Same skip rule as kind 2.

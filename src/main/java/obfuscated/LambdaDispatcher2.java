@@ -30,7 +30,7 @@ import com.ixrotor.main.browselisting.ui.SendEmailActivity;
 /**
  * One Function1 shared by many callbacks. The kind chosen at construction selects a branch
  * of invoke, and that branch casts target to its own type. Any kind outside 0 to 28 falls to the
- * last branch, which expects a PropertyCategory3. A target of the wrong type throws
+ * last branch, which expects a PropertyTypeInfo. A target of the wrong type throws
  * ClassCastException on the first invoke.
  */
 public final class LambdaDispatcher2 implements Function1 {
@@ -109,7 +109,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 if (validInput) {
                     PhoneInputView phoneInputView2 = this$02.phoneInput;
                     if (phoneInputView2 != null) {
-                        phoneInputView2.hideError();
+                        phoneInputView2.showDefaultState();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                         throw null;
@@ -117,7 +117,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 } else {
                     PhoneInputView phoneInputView3 = this$02.phoneInput;
                     if (phoneInputView3 != null) {
-                        phoneInputView3.showError();
+                        phoneInputView3.showErrorState();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("etPhoneInput");
                         throw null;
@@ -126,7 +126,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 // Submission needs all three checks to pass. A blank email never matches the
                 // pattern, so the blank test is not repeated here.
                 if (!StringsKt.isBlank(nameData) && Patterns.EMAIL_ADDRESS.matcher(emailData).matches() && validInput) {
-                    ComposableContent3.hideKeyboard(this$02);
+                    com.talrinia.common.extensions.FragmentKtKt.hideKeyboard(this$02);
                     ListingItem3 listingItem3 = this$02.viewModelFactory;
                     // Without viewModelFactory no lead is sent, but the phone validator still runs
                     // and the sheet still closes.
@@ -167,7 +167,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 ((FileMetadata) this.target).reflectionCache = (androidx.sqlite.db.SupportSQLiteDatabase) p0;
                 return Unit.INSTANCE;
             case 4:
-                return ((RoomDatabase) this.target).runQuery((SqlQuery) p0);
+                return ((RoomDatabase) this.target).query((androidx.sqlite.db.SupportSQLiteQuery) p0);
             case 5:
                 SQLiteStatement p02 = (SQLiteStatement) p0;
                 p02.getClass();
@@ -178,27 +178,27 @@ public final class LambdaDispatcher2 implements Function1 {
                 SQLiteStatement it2 = (SQLiteStatement) p0;
                 it2.getClass();
                 QueryArgs queryArgs = (QueryArgs) this.target;
-                int i = queryArgs.argCount;
+                int i = queryArgs._argCount;
                 // SQLite bind positions start at 1, so slot 0 of each array is never read. Slots 1
                 // to argCount inclusive are bound, and an argCount of 0 binds nothing.
                 if (1 <= i) {
                     int i2 = 1;
                     while (true) {
-                        int i3 = queryArgs.types[i2];
+                        int i3 = queryArgs._types[i2];
                         // Type codes: 1 null, 2 long, 3 double, 4 text, 5 blob. Any other code
                         // leaves that position unbound.
                         if (i3 == 1) {
                             it2.bindNull(i2);
                         } else if (i3 == 2) {
-                            long j = queryArgs.longValues[i2];
+                            long j = queryArgs._longs[i2];
                             it2.bindLong(i2, j);
                         } else if (i3 == 3) {
-                            double d = queryArgs.doubleValues[i2];
+                            double d = queryArgs._doubles[i2];
                             // This method takes the value first and the index second, unlike the
                             // other bind calls.
                             it2.bindDouble(i2, d);
                         } else if (i3 == 4) {
-                            String it3 = queryArgs.stringValues[i2];
+                            String it3 = queryArgs._strings[i2];
                             // A text or blob slot marked with a value type must hold a value.
                             // Otherwise binding stops at this position and the branch returns null
                             // instead of Unit.
@@ -208,7 +208,7 @@ public final class LambdaDispatcher2 implements Function1 {
                             }
                             it2.bindText(i2, it3);
                         } else if (i3 == 5) {
-                            byte[] it4 = queryArgs.blobValues[i2];
+                            byte[] it4 = queryArgs._blobs[i2];
                             if (it4 == null) {
                                 ThrowHelpers.throwIllegalState("Required value was null.");
                                 return null;
@@ -227,7 +227,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 Resource resource = (Resource) p0;
                 Status status = resource.status;
 
-                androidx.fragment.app.Fragment fragment2 = this$03.listener;
+                androidx.fragment.app.Fragment fragment2 = this$03.host;
                 // LOADING only shows the loader. Every other status hides it, picks a message,
                 // reports to the listener and closes the sheet.
                 if (status == Status.LOADING) {
@@ -248,7 +248,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     }
                     String message;
                     // Any code not listed, including 200, produces the success message.
-                    switch (resource.code) {
+                    switch (resource.statusCode) {
                         case 401:
                             message = this$03.getString(R.string.str_unauthorised_saved_search);
                             break;
@@ -269,8 +269,8 @@ public final class LambdaDispatcher2 implements Function1 {
                             break;
                     }
                     message.getClass();
-                    SearchListingFragment searchListingFragment =
-                            this$03.listener;
+                    HostFragment searchListingFragment =
+                            this$03.host;
                     if (searchListingFragment != null) {
                         Object obj = resource.data;
                         SearchQuery2 searchQuery2 = (SearchQuery2) obj;
@@ -281,8 +281,8 @@ public final class LambdaDispatcher2 implements Function1 {
                         }
 
 
-                        searchListingFragment.onSavedSearchSaved(searchQuery2, message,
-                                ((SearchViewModel4) this$03.getSheetViewModel()).searchTitle);
+                        searchListingFragment.onSearchSaved(searchQuery2, message,
+                                ((SearchViewModel4) this$03.getViewModel()).searchTitle);
                     }
                     this$03.dismiss();
                 }
@@ -312,7 +312,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 10:
                 ScrollableNode scrollableNode = (ScrollableNode) this.target;
                 long jInvoke = ((OffsetValue) p0).packedValue;
-                long propagateScrollBy = scrollableNode.dispatchScroll(scrollableNode.lastDelta, jInvoke, scrollableNode.scrollGeneration);
+                long propagateScrollBy = scrollableNode.dispatchScroll(scrollableNode.getScrollValueHolder(), jInvoke, scrollableNode.getScrollingState());
 
                 return new OffsetValue(propagateScrollBy);
             case 11:
@@ -354,7 +354,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     change.a();
                 return Unit.INSTANCE;
             case 15:
-                ((BackPressedDispatcher) p0).getClass();
+                ((androidx.activity.OnBackPressedCallback) p0).getClass();
                 ((BackPressHandler) this.target).handleBackPressed();
                 return Unit.INSTANCE;
             case 16:
@@ -367,7 +367,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 ListingDetails listingdetails = (ListingDetails) p0;
                 int i4 = SendEmailActivity.DEFAULT_SCREEN;
                 ListingEmailViewModel listingEmailViewModel =
-                        (ListingEmailViewModel) this$07.getActivityViewModel();
+                        (ListingEmailViewModel) this$07.getViewModel();
 
                 // A missing details object, or a missing field within it, is sent as an empty
                 // string rather than null.
@@ -415,36 +415,36 @@ public final class LambdaDispatcher2 implements Function1 {
                 this$08.dismiss();
                 return Unit.INSTANCE;
             case 20:
-                q1e descriptor = (q1e) this.target;
+                GeneratedSerialDescriptor2 descriptor = (GeneratedSerialDescriptor2) this.target;
                 int iIntValue = ((Integer) p0).intValue();
 
                 {
                     // Both arrays are read at the same index, so each must be at least as long as
                     // any index passed in.
-                    return descriptor.f[iIntValue] + ": " + descriptor.g[iIntValue].a();
+                    return descriptor.elementNames[iIntValue] + ": " + descriptor.elementDescriptors[iIntValue].getSerialName();
                 }
             case 21:
-                PromptDialog this$09 = (PromptDialog) this.target;
+                com.talrinia.common.ui.dialog.BaseBottomSheetDialog this$09 = (com.talrinia.common.ui.dialog.BaseBottomSheetDialog) this.target;
                 this$09.dismiss();
                 return Unit.INSTANCE;
             case 22:
                 DrawScope scope = (DrawScope) p0;
                 scope.getClass();
 
-                float fC0 = scope.dpToPx(8.0f);
+                float fC0 = androidx.compose.ui.graphics.drawscope.DrawScopeCalls.dpToPx(scope, 8.0f);
 
                 // Nothing is drawn when 8dp converts to zero pixels.
                 if (fC0 != 0.0f) {
-                    PathBuilder2 pathBuilderCreatePath = PathUtils3.createPath();
+                    androidx.compose.ui.graphics.Path pathBuilderCreatePath = PathUtils3.createPath();
                     pathBuilderCreatePath.moveTo(0.0f, 0.0f);
                     pathBuilderCreatePath.lineTo(0.0f, fC0);
                     // The size is packed into one long with the width's float bits in the upper 32
                     // bits. The path is a band of full width and 8dp height along the top edge.
-                    float fIntBitsToFloat = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                    float fIntBitsToFloat = Float.intBitsToFloat((int) (androidx.compose.ui.graphics.drawscope.DrawScopeCalls.size(scope) >> 32));
                     pathBuilderCreatePath.lineTo(fIntBitsToFloat, fC0);
                     pathBuilderCreatePath.lineTo(fIntBitsToFloat, 0.0f);
                     pathBuilderCreatePath.close();
-                    ClickEvent.drawPathWithColor(scope, pathBuilderCreatePath, ((pk1) this.target).a, null, 60);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeCalls.drawPath(scope, pathBuilderCreatePath, ((pk1) this.target).a, null, 60);
                 }
 
                 return Unit.INSTANCE;
@@ -459,12 +459,12 @@ public final class LambdaDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             case 25:
                 SimilarTransactionsHolder this$011 = (SimilarTransactionsHolder) this.target;
-                SectionActionListener sectionActionListener = this$011.listener;
+                TransactionCallbacks sectionActionListener = this$011.listener;
                 PropertyDetailFragment fragment = ((PropertyDetailActions) sectionActionListener).fragment;
-                ListingItem3 propertyLoaded = ((PropertyDetailsViewModel) fragment.getDetailViewModel()).property;
+                ListingItem3 propertyLoaded = ((PropertyDetailsViewModel) fragment.getViewModel()).property;
                 if (propertyLoaded != null) {
                     PropertyDetailsViewModel propertyDetailsViewModel =
-                            (PropertyDetailsViewModel) fragment.getDetailViewModel();
+                            (PropertyDetailsViewModel) fragment.getViewModel();
                     propertyDetailsViewModel.onPropertyLoaded(propertyLoaded);
                 }
                 Context context2 = fragment.getContext();
@@ -517,8 +517,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 // null.
                 return Boolean.valueOf(Intrinsics.areEqual(((Location3) p0).getLocationId(), it9 != null ? it9.getLocationId() : null));
             default:
-                PropertyCategory3 it10 = (PropertyCategory3) this.target;
-                String locationId = ((PropertyCategory3) p0).getTypeId();
+                com.talrinia.common.model.api6.PropertyTypeInfo it10 = (com.talrinia.common.model.api6.PropertyTypeInfo) this.target;
+                Integer locationId = ((com.talrinia.common.model.api6.PropertyTypeInfo) p0).getTypeId();
                 // A null target matches categories whose type id is null.
                 return Boolean.valueOf(Intrinsics.areEqual(locationId, it10 != null ? it10.getTypeId() : null));
         }

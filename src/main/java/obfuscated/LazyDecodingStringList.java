@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -100,7 +101,7 @@ public final class LazyDecodingStringList extends MutabilityAwareList
 
     /** Appends a byte sequence element to this list. */
     @Override
-    public void addListener(final ByteSequence element) {
+    public void addListener(final ByteString element) {
         // The byte sequence is stored as is and decoded only when get() reads it.
         ensureMutable();
         list.add(element);
@@ -127,12 +128,12 @@ public final class LazyDecodingStringList extends MutabilityAwareList
         final Object o = list.get(index);
         if (o instanceof String) {
             return (String) o;
-        } else if (o instanceof ByteSequence) {
-            ByteSequence bs = (ByteSequence) o;
-            String s = bs.decodeText();
+        } else if (o instanceof ByteString) {
+            ByteString bs = (ByteString) o;
+            String s = bs.toStringUtf8();
             // The decoded string is cached only when the bytes are valid. Invalid input keeps its
             // original bytes and is decoded again on every access.
-            if (bs.isValidText()) {
+            if (bs.isValidUtf8()) {
                 // Replacing an element in place does not change the size, so modCount stays the
                 // same.
                 list.set(index, s);
@@ -140,10 +141,10 @@ public final class LazyDecodingStringList extends MutabilityAwareList
             return s;
         } else {
             byte[] ba = (byte[]) o;
-            String s = new String(ba, TextEncoding.CHARSET);
+            String s = new String(ba, CharsetConstants.UTF_8);
             // The same rule applies to byte arrays: only valid UTF-8 is replaced by its decoded
             // string.
-            if (Utf8Checker.processor.isValid(ba, 0, ba.length)) {
+            if (Utf8Codec.isValidUtf8(ba, 0, ba.length)) {
                 list.set(index, s);
             }
             return s;
@@ -170,11 +171,11 @@ public final class LazyDecodingStringList extends MutabilityAwareList
         ++modCount;
         if (o instanceof String) {
             return (String) o;
-        } else if (o instanceof ByteSequence) {
-            return ((ByteSequence) o).decodeText();
+        } else if (o instanceof ByteString) {
+            return ((ByteString) o).toStringUtf8();
         } else {
             byte[] ba = (byte[]) o;
-            return new String(ba, TextEncoding.CHARSET);
+            return new String(ba, CharsetConstants.UTF_8);
         }
     }
 
@@ -187,11 +188,11 @@ public final class LazyDecodingStringList extends MutabilityAwareList
         final Object o = list.set(index, s);
         if (o instanceof String) {
             return (String) o;
-        } else if (o instanceof ByteSequence) {
-            return ((ByteSequence) o).decodeText();
+        } else if (o instanceof ByteString) {
+            return ((ByteString) o).toStringUtf8();
         } else {
             byte[] ba = (byte[]) o;
-            return new String(ba, TextEncoding.CHARSET);
+            return new String(ba, CharsetConstants.UTF_8);
         }
     }
 
@@ -204,13 +205,13 @@ public final class LazyDecodingStringList extends MutabilityAwareList
     public TailableList subList(final int fromIndex) {
         // Only a fromIndex at or past the size is accepted. The result is a mutable copy of all
         // elements with capacity fromIndex, for example size 3 and fromIndex 10 give 3 elements
-        // with capacity 10. Smaller values go to ListErrors.fail().
+        // with capacity 10. Smaller values go to UnknownFieldException.raise().
         if (fromIndex >= this.list.size()) {
             ArrayList<Object> arrayList = new ArrayList<Object>(fromIndex);
             arrayList.addAll(list);
             return new LazyDecodingStringList(arrayList);
         }
-        ListErrors.fail();
+        UnknownFieldException.raise();
         return null;
     }
 }

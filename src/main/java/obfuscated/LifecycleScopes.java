@@ -751,7 +751,7 @@ public abstract class LifecycleScopes
          }
 
          ne0 annotatedContent = (ne0) content;
-         a5f.b(isDarkMode, flexiDigestContent, modifier, false, nih.z(-1730506460, new ij4(annotatedContent, isDarkMode, contentScale), $composer), 0L, 0L, null, $composer,
+         a5f.b(isDarkMode, flexiDigestContent, modifier, false, nih.z(-1730506460, new LambdaDispatcher(annotatedContent, isDarkMode, contentScale), $composer), 0L, 0L, null, $composer,
                  $dirty >> 6 & 0x70 | ($dirty >> 3 & 0xe | 0x6006000) | 0x180, 232);
       }
 

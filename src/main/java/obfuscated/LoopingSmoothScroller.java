@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.PointF;
 import android.util.Log;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
@@ -13,7 +14,7 @@ import com.talrinia.browselisting.utils.LoopableLayout.LoopingLayoutManager;
  * Works only with a LoopingLayoutManager: start and stop cast the attached manager without
  * checking.
  */
-public final class LoopingSmoothScroller extends LinearScroller {
+public final class LoopingSmoothScroller extends LinearSmoothScroller {
     public final Context context;
     public final androidx.recyclerview.widget.RecyclerView.State scrollConfig;
 
@@ -25,8 +26,8 @@ public final class LoopingSmoothScroller extends LinearScroller {
     }
 
     @Override
-    public final PointF computeScrollVector(int targetPosition) {
-        RecyclerView.LayoutManager layoutManager = attachedLayoutManager;
+    public final PointF computeScrollVectorForPosition(int targetPosition) {
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof LoopingLayoutManager) {
             // The vector depends on the item count from scrollConfig, not from the layout manager.
             return ((LoopingLayoutManager) layoutManager).scrollVectorFor(targetPosition, scrollConfig.getItemCount());
@@ -38,11 +39,11 @@ public final class LoopingSmoothScroller extends LinearScroller {
     }
 
     @Override
-    public final void onScrollStart() {
+    public final void onStart() {
         Resources res = context.getResources();
         // The offset is 500 times the per-pixel speed, truncated to int; a speed of 0.1 gives 50.
-        float msPerPx = (float) 500 * speedPerPixel(res.getDisplayMetrics());
-        RecyclerView.LayoutManager layoutManager = attachedLayoutManager;
+        float msPerPx = (float) 500 * calculateSpeedPerPixel(res.getDisplayMetrics());
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         // getClass() makes a null manager throw; a non-looping manager throws ClassCastException
         // on the cast.
         layoutManager.getClass();
@@ -50,8 +51,8 @@ public final class LoopingSmoothScroller extends LinearScroller {
     }
 
     @Override
-    public final void onScrollStop() {
-        RecyclerView.LayoutManager layoutManager = attachedLayoutManager;
+    public final void onStop() {
+        RecyclerView.LayoutManager layoutManager = getLayoutManager();
         // Stopping always resets the offset to 0.
         layoutManager.getClass();
         ((LoopingLayoutManager) layoutManager).smoothScrollOffset = 0;

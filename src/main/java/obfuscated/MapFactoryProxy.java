@@ -3,7 +3,9 @@ package obfuscated;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 /**
@@ -15,7 +17,7 @@ public final class MapFactoryProxy extends BinderBase {
         super(iBinder, str, i);
     }
 
-    public final RemoteServiceProxy3 getCameraUpdateFactory() {
+    public final RemoteServiceProxy3 getCameraUpdateFactory() throws RemoteException {
         // Transaction 4 returns the camera update factory binder.
         Parcel reply = transactAndRead(4, obtainParcel());
         IBinder binder = reply.readStrongBinder();
@@ -34,7 +36,7 @@ public final class MapFactoryProxy extends BinderBase {
         return cameraUpdateFactory;
     }
 
-    public final MapViewProxy newMapView(RemoteInterfaceStub remoteInterfaceStub, GoogleMapOptions googleMapOptions) {
+    public final MapViewProxy newMapView(IObjectWrapper remoteInterfaceStub, GoogleMapOptions googleMapOptions) throws RemoteException {
         Parcel data = obtainParcel();
         // The write order, interface then options, must match the order in which the receiving
         // side reads them.
@@ -54,10 +56,10 @@ public final class MapFactoryProxy extends BinderBase {
         return mapView;
     }
 
-    public final BitmapDescriptorDelegate getBitmapDescriptorFactory() {
+    public final BitmapDescriptorDelegate getBitmapDescriptorFactory() throws RemoteException {
         Parcel reply = transactAndRead(5, obtainParcel());
         IBinder binder = reply.readStrongBinder();
-        int version = BitmapDescriptorConstants.VERSION;
+        int version = ParcelUtils.marker;
         BitmapDescriptorDelegate bitmapDescriptorFactory;
         if (binder == null) {
             bitmapDescriptorFactory = null;

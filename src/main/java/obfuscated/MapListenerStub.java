@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import com.google.maps.android.compose.DragState;
 import com.google.android.gms.maps.GoogleMap;
 
 import android.location.Location;
@@ -292,7 +294,7 @@ public final class MapListenerStub extends BaseItem {
                                     // Order matters: dragging is TRUE while the position is
                                     // written and becomes FALSE before END is published, so an
                                     // observer of END already sees dragging as FALSE.
-                                    ValueState dragging = markerState.dragging;
+                                    MutableState dragging = markerState.dragging;
                                     dragging.setValue(Boolean.TRUE);
                                     markerState.position.setValue(position);
                                     dragging.setValue(Boolean.FALSE);

@@ -1,26 +1,33 @@
 package obfuscated;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.databind.AnnotationIntrospector;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.MapperFeature;
+import com.fasterxml.jackson.databind.cfg.BaseSettings;
+import com.fasterxml.jackson.databind.introspect.ClassIntrospector;
+import com.fasterxml.jackson.databind.introspect.NopAnnotationIntrospector;
 import java.io.Serializable;
 
-public abstract class MapperConfig implements MixInLookup, Serializable {
+public abstract class MapperConfig implements ClassIntrospector.MixInResolver, Serializable {
     private static final long serialVersionUID = 2L;
 
-    public final ConfigSettings config;
+    public final BaseSettings config;
     public final long features;
 
     static {
-        InclusionValue defaultInclusion = InclusionValue.DEFAULT;
+        JsonInclude.Value defaultInclusion = JsonInclude.Value.empty();
         JsonFormat.Value defaultSearchResult = JsonFormat.Value.empty();
     }
 
-    public MapperConfig(ConfigSettings config, long features) {
+    public MapperConfig(BaseSettings config, long features) {
         this.config = config;
         this.features = features;
     }
 
-    public MapperConfig(ParentConfig source, long features) {
-        this.config = source.settings;
+    public MapperConfig(MapperConfig source, long features) {
+        this.config = source.config;
         this.features = features;
     }
 
@@ -40,18 +47,18 @@ public abstract class MapperConfig implements MixInLookup, Serializable {
         return flags;
     }
 
-    public final AnalyticsHost resolveType(Class type) {
-        return config.typeFactory.constructType(null, type, TypeContext.DEFAULT);
+    public final JavaType resolveType(Class type) {
+        return config.getTypeFactory().constructType(type);
     }
 
-    public final ResultsSource getAnnotationIntrospector() {
+    public final AnnotationIntrospector getAnnotationIntrospector() {
         // When USE_ANNOTATIONS is off, the no-op introspector is returned instead of the
         // configured one.
-        return isEnabled(MapperOption.USE_ANNOTATIONS) ? config.annotationIntrospector : NopIntrospector.INSTANCE;
+        return isEnabled(MapperFeature.USE_ANNOTATIONS) ? config.getAnnotationIntrospector() : NopAnnotationIntrospector.instance;
     }
 
-    public final boolean isEnabled(MapperOption feature) {
-        long mask = feature.mask;
+    public final boolean isEnabled(MapperFeature feature) {
+        long mask = feature.getLongMask();
         // The feature counts as enabled if any bit of its mask is set in features.
         return (mask & features) != 0L;
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Applies one value to a target chosen by operation. Most branches take a ScreenBinding2 as o and
- * act on its tracker marker. Some write a Parcel to a remote delegate and transact with a fixed
+ * act on its marker. Some write a Parcel to a remote delegate and transact with a fixed
  * code.
  */
 public final class MarkerCallInvoker implements Function2
@@ -58,7 +58,7 @@ public final class MarkerCallInvoker implements Function2
             float f = (Float) o1;
             // o1 arrives boxed, so a null Float fails on unboxing before setZIndex.
             binding.getClass();
-            binding.tracker.setZIndex(f);
+            binding.marker.setZIndex(f);
             return unit;
          }
          case 1:
@@ -66,7 +66,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             OffsetValue offset = (OffsetValue) o1;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
             // packedValue holds x in the high 32 bits and y in the low 32 bits as float bits. For
             // example, 0x3F800000_40000000 gives x 1.0 and y 2.0.
             float x = Float.intBitsToFloat((int)(offset.packedValue >> 32));
@@ -97,7 +97,7 @@ public final class MarkerCallInvoker implements Function2
             // Booleans travel as int 1 or 0 in the Parcel.
             int v = ((Boolean) o1).booleanValue() ? 1 : 0;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
 
             try
             {
@@ -121,7 +121,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             int v = ((Boolean) o1).booleanValue() ? 1 : 0;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
 
             try
             {
@@ -145,7 +145,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             BitmapDescriptor icon = (BitmapDescriptor) o1;
             binding.getClass();
-            binding.tracker.setIcon(icon);
+            binding.marker.setIcon(icon);
             return unit;
          }
          case 5:
@@ -153,7 +153,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             OffsetValue offset = (OffsetValue) o1;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
             // Same unpacking as operation 1, sent with a different transaction code.
             float x = Float.intBitsToFloat((int)(offset.packedValue >> 32));
             float y = Float.intBitsToFloat((int)(0xffffffffL & offset.packedValue));
@@ -182,7 +182,7 @@ public final class MarkerCallInvoker implements Function2
             binding.getClass();
             // Rejects a null position before it reaches setPosition.
             latLng.getClass();
-            binding.tracker.setPosition(latLng);
+            binding.marker.setPosition(latLng);
             return unit;
          }
          case 7:
@@ -190,7 +190,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             float f = (Float) o1;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
 
             try
             {
@@ -213,7 +213,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             String title = (String) o1;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
 
             try
             {
@@ -244,7 +244,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             Object tag = (Object) o1;
             binding.getClass();
-            binding.tracker.setTag(tag);
+            binding.marker.setTag(tag);
             return unit;
          }
          case 10:
@@ -252,7 +252,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             String provider = (String) o1;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
 
             try
             {
@@ -282,7 +282,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             int v = ((Boolean) o1).booleanValue() ? 1 : 0;
             binding.getClass();
-            MarkerProxy marker = binding.tracker;
+            MarkerProxy marker = binding.marker;
 
             try
             {
@@ -306,7 +306,7 @@ public final class MarkerCallInvoker implements Function2
             ScreenBinding2 binding = (ScreenBinding2) o;
             float alpha = (Float) o1;
             binding.getClass();
-            binding.tracker.setAlpha(alpha);
+            binding.marker.setAlpha(alpha);
             return unit;
          }
          case 13:

@@ -3,6 +3,8 @@ package obfuscated;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -23,11 +25,11 @@ public class MarkerProxy {
 
    public final LatLng getPosition() {
       try {
-         // The cast expects the delegate to be a MarkerDelegateProxy. Any other MarkerDelegate
+         // The cast expects the delegate to be a BinderProxy2. Any other MarkerDelegate
          // fails here with ClassCastException, which the catch below does not handle.
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         Parcel reply = proxy.transactForReply(4, proxy.obtainRequest());
-         LatLng position = (LatLng) ParcelCodec.readParcelable(reply, LatLng.CREATOR);
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         Parcel reply = proxy.transactAndRead(4, proxy.obtainParcel());
+         LatLng position = (LatLng) ParcelUtils.readParcelable(reply, LatLng.CREATOR);
          // Reply parcels are pooled, so recycle only after every value has been read from them.
          reply.recycle();
          return position;
@@ -39,11 +41,11 @@ public class MarkerProxy {
 
    public final Object getTag() {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         Parcel reply = proxy.transactForReply(30, proxy.obtainRequest());
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         Parcel reply = proxy.transactAndRead(30, proxy.obtainParcel());
          // The tag comes back as a binder wrapping the object. It is read before the parcel is
          // recycled and unwrapped after.
-         ObjectWrapperBinder wrapped = ObjectWrapper.asInterface(reply.readStrongBinder());
+         IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
          reply.recycle();
          return ObjectWrapper.unwrap(wrapped);
       } catch (RemoteException e) {
@@ -54,9 +56,9 @@ public class MarkerProxy {
 
    public final boolean isVisible() {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         Parcel reply = proxy.transactForReply(13, proxy.obtainRequest());
-         int unused = ParcelCodec.initMarker;
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         Parcel reply = proxy.transactAndRead(13, proxy.obtainParcel());
+         int unused = ParcelUtils.marker;
          // A boolean crosses the parcel as an int, and any nonzero value means true.
          boolean visible = reply.readInt() != 0;
          reply.recycle();
@@ -69,9 +71,9 @@ public class MarkerProxy {
 
    public final void remove() {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         // A one-way call, so there is no reply parcel to read or recycle.
-         proxy.transactNoReply(1, proxy.obtainRequest());
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         // No reply value; the reply parcel only carries the remote exception and is recycled.
+         proxy.transact(1, proxy.obtainParcel());
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }
@@ -80,10 +82,10 @@ public class MarkerProxy {
 
    public final void setZIndex(float zIndex) {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         Parcel request = proxy.obtainRequest();
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         Parcel request = proxy.obtainParcel();
          request.writeFloat(zIndex);
-         proxy.transactNoReply(25, request);
+         proxy.transact(25, request);
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }
@@ -99,12 +101,12 @@ public class MarkerProxy {
       try {
          MarkerDelegate ownDelegate = this.delegate;
          MarkerDelegate otherDelegate = ((MarkerProxy) other).delegate;
-         RemoteProxy proxy = (MarkerDelegateProxy) ownDelegate;
-         Parcel request = proxy.obtainRequest();
+         BinderBase proxy = (BinderProxy2) ownDelegate;
+         Parcel request = proxy.obtainParcel();
          // The remote side decides equality from the other marker's delegate, sent as a binder. On
          // a RemoteException the two markers count as unequal.
-         ParcelCodec.writeBinder(request, otherDelegate);
-         Parcel reply = proxy.transactForReply(16, request);
+         ParcelUtils.writeBinder(request, otherDelegate);
+         Parcel reply = proxy.transactAndRead(16, request);
          boolean same = reply.readInt() != 0;
          reply.recycle();
          return same;
@@ -119,18 +121,18 @@ public class MarkerProxy {
       try {
          // A null icon is still sent, as a null binder, rather than skipped.
          if (icon == null) {
-            RemoteProxy proxy = (MarkerDelegateProxy) ownDelegate;
-            Parcel request = proxy.obtainRequest();
-            ParcelCodec.writeBinder(request, null);
-            proxy.transactNoReply(18, request);
+            BinderBase proxy = (BinderProxy2) ownDelegate;
+            Parcel request = proxy.obtainParcel();
+            ParcelUtils.writeBinder(request, null);
+            proxy.transact(18, request);
             return;
          }
 
          com.google.android.gms.dynamic.IObjectWrapper wrapper = icon.zza();
-         RemoteProxy proxy = (MarkerDelegateProxy) ownDelegate;
-         Parcel request = proxy.obtainRequest();
-         ParcelCodec.writeBinder(request, wrapper);
-         proxy.transactNoReply(18, request);
+         BinderBase proxy = (BinderProxy2) ownDelegate;
+         Parcel request = proxy.obtainParcel();
+         ParcelUtils.writeBinder(request, wrapper);
+         proxy.transact(18, request);
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }
@@ -139,10 +141,10 @@ public class MarkerProxy {
 
    public final void setPosition(LatLng position) {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         Parcel request = proxy.obtainRequest();
-         ParcelCodec.writeParcelable(request, position);
-         proxy.transactNoReply(3, request);
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         Parcel request = proxy.obtainParcel();
+         ParcelUtils.writeParcelable(request, position);
+         proxy.transact(3, request);
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }
@@ -152,11 +154,11 @@ public class MarkerProxy {
       try {
          MarkerDelegate ownDelegate = this.delegate;
          // Any tag, null included, is wrapped so it can travel as a binder.
-         ObjectWrapper wrapper = new ObjectWrapper(tag);
-         RemoteProxy proxy = (MarkerDelegateProxy) ownDelegate;
-         Parcel request = proxy.obtainRequest();
-         ParcelCodec.writeBinder(request, wrapper);
-         proxy.transactNoReply(29, request);
+         IObjectWrapper wrapper = ObjectWrapper.wrap(tag);
+         BinderBase proxy = (BinderProxy2) ownDelegate;
+         Parcel request = proxy.obtainParcel();
+         ParcelUtils.writeBinder(request, wrapper);
+         proxy.transact(29, request);
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }
@@ -166,10 +168,10 @@ public class MarkerProxy {
    @Override
    public final int hashCode() {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
+         BinderBase proxy = (BinderProxy2) this.delegate;
          // The hash comes from the remote side so that it matches the remote equality check. On
          // failure every marker hashes to 0.
-         Parcel reply = proxy.transactForReply(17, proxy.obtainRequest());
+         Parcel reply = proxy.transactAndRead(17, proxy.obtainParcel());
          int hash = reply.readInt();
          reply.recycle();
          return hash;
@@ -181,10 +183,10 @@ public class MarkerProxy {
 
    public final void setAlpha(float alpha) {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         Parcel request = proxy.obtainRequest();
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         Parcel request = proxy.obtainParcel();
          request.writeFloat(alpha);
-         proxy.transactNoReply(27, request);
+         proxy.transact(27, request);
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }
@@ -193,8 +195,8 @@ public class MarkerProxy {
 
    public final void hideInfoWindow() {
       try {
-         RemoteProxy proxy = (MarkerDelegateProxy) this.delegate;
-         proxy.transactNoReply(11, proxy.obtainRequest());
+         BinderBase proxy = (BinderProxy2) this.delegate;
+         proxy.transact(11, proxy.obtainParcel());
       } catch (RemoteException e) {
          ErrorReporter.handleRemoteException(e);
       }

@@ -5,14 +5,14 @@ import java.util.Map;
 public final class NativeCampaignPayload extends CampaignPayloadBase {
     public final InAppContainer primaryContainer;
     public final AlignmentType alignment;
-    public final Position position;
+    public final NudgePosition position;
     public final Map staticImagesAccessibilityData;
 
     /**
      * Base campaign fields come from campaignPayloadBase. alignment and position must be non-null,
      * while primaryContainer and the accessibility map are stored unchecked.
      */
-    public NativeCampaignPayload(CampaignPayloadBase campaignPayloadBase, InAppContainer inAppContainerBase, AlignmentType alignment, Position position, Map map) {
+    public NativeCampaignPayload(CampaignPayloadBase campaignPayloadBase, InAppContainer inAppContainerBase, AlignmentType alignment, NudgePosition position, Map map) {
         super(campaignPayloadBase);
         alignment.getClass();
         position.getClass();

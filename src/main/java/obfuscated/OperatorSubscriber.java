@@ -2,6 +2,9 @@ package obfuscated;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import org.reactivestreams.Subscription;
 
 /**
  * One subscriber covers three operators chosen by operatorType. Type 0 runs a consumer before
@@ -10,7 +13,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  */
 public final class OperatorSubscriber implements ItemPredicate, FusedSubscription {
     public final ItemPredicate downstream;
-    // A ValueConsumer, ItemFilter or MapperFunction, depending on operatorType.
+    // A ValueConsumer, Predicate or MapperFunction, depending on operatorType.
     public final Object function;
     public FusedSubscription queueSubscription;
     public Subscription upstream;
@@ -113,7 +116,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
           } else {
               boolean passed;
               try {
-                  passed = ((ItemFilter) this.function).test(o);
+                  passed = ((Predicate) this.function).test(o);
               } catch (Throwable ex) {
                   fail(ex);
                   // Returns true after a failure so the caller does not request a replacement from
@@ -152,7 +155,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
     public final void fail(Throwable t) {
         // Fatal errors are rethrown as they are. Otherwise upstream is cancelled before the error
         // goes downstream, so no items follow onError.
-        AppHelpers2.throwIfFatal(t);
+        Exceptions.throwIfFatal(t);
         upstream.cancel();
         onError(t);
     }
@@ -224,12 +227,12 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
     }
 
     @Override
-    public int requestFusion(int mode) {
+    public int resolvePosition(int mode) {
         FusedSubscription qs = queueSubscription;
         // Requests with bit 4 set are refused, as is any upstream without a queue; 0 means no
         // fusion.
         if (qs != null && (mode & 4) == 0) {
-            int m = qs.requestFusion(mode);
+            int m = qs.resolvePosition(mode);
             if (m != 0) {
                 // The granted mode is recorded so onNext and poll know that items arrive through
                 // the queue.
@@ -252,8 +255,8 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
             } catch (Throwable ex) {
                 // In poll, errors go to the caller instead of onError. Fatal ones are rethrown
                 // first.
-                AppHelpers2.throwIfFatal(ex);
-                Consumer2 errorHandled = ThrowableAccumulator.NO_FURTHER_EXCEPTIONS;
+                Exceptions.throwIfFatal(ex);
+                LightweightException errorHandled = ThrowableAccumulator.NO_FURTHER_EXCEPTIONS;
 
                 if (ex instanceof Exception) {
                     throw (Exception) ex;
@@ -269,8 +272,8 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
                 }
                catch (Throwable ex) {
 
-                    AppHelpers2.throwIfFatal(ex);
-                    Consumer2 errorHandled = ThrowableAccumulator.NO_FURTHER_EXCEPTIONS;
+                    Exceptions.throwIfFatal(ex);
+                    LightweightException errorHandled = ThrowableAccumulator.NO_FURTHER_EXCEPTIONS;
 
                    if (ex instanceof Exception) {
                        throw (Exception) ex;
@@ -283,7 +286,7 @@ public final class OperatorSubscriber implements ItemPredicate, FusedSubscriptio
             }
             case 1: {
             FusedSubscription qs = queueSubscription;
-            ItemFilter predicate = (ItemFilter) function;
+            Predicate predicate = (Predicate) function;
 
             while (true) {
 

@@ -29,11 +29,11 @@ public final class PhotoStagingCallback implements Callback {
       // A failure is recorded in errors[index] and not rethrown; paths[index] is then left
       // unchanged.
       try {
-         StagingError error = response.error;
+         com.facebook.FacebookRequestError error = response.error;
          // This fallback is used only when the error carries no message of its own.
          String errorMessage = "Error staging photo.";
          if (error != null) {
-            String message = error.getMessage();
+            String message = error.getErrorMessage();
             if (message == null) {
                message = errorMessage;
             }

@@ -1,21 +1,25 @@
 package obfuscated;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 import java.io.File;
 import java.io.FileInputStream;
-import java.util.regex.Pattern;
 
 /**
  * Streams a file as a request body. It reports bytes written after every chunk and whole
  * percentages as they rise.
  */
-public final class ProgressRequestBody extends d1d {
+public final class ProgressRequestBody extends RequestBody {
     public final File file;
     public final String mimeType;
-    public final Initializer percentListener;
-    public final ProgressCallback progressListener;
+    public final Function1 percentListener;
+    public final Function2 progressListener;
 
-    public ProgressRequestBody(File file, String str, Initializer percentListener, ProgressCallback progressListener) {
+    public ProgressRequestBody(File file, String str, Function1 percentListener, Function2 progressListener) {
         this.file = file;
         this.mimeType = str;
         this.percentListener = percentListener;
@@ -23,23 +27,23 @@ public final class ProgressRequestBody extends d1d {
     }
 
     @Override
-    public final long a() {
+    public final long contentLength() {
         return this.file.length();
     }
 
     @Override
-    public final nq9 b() {
-        Pattern pattern = nq9.d;
+    public final MediaType contentType() {
+        MediaType.Companion companion = MediaType.Companion;
         // An unparseable MIME type yields no content type.
         try {
-            return ViewExtensions.parse(this.mimeType);
+            return companion.get(this.mimeType);
         } catch (IllegalArgumentException e) {
             return null;
         }
     }
 
     @Override
-    public final void c(ProgressSink progressSink) {
+    public final void writeTo(BufferedSink progressSink) {
         try {
             File file = this.file;
             long length = file.length();
@@ -55,14 +59,14 @@ public final class ProgressRequestBody extends d1d {
                     if (read == -1) {
                         break;
                     }
-                    progressSink.write(read, bArr);
+                    progressSink.write(bArr, 0, read);
                     long j3 = read;
                     j += j3;
                     this.progressListener.invoke(Long.valueOf(length), Long.valueOf(j));
                     // Example: for a 10000-byte file, the first chunk gives 2048 * 100 / 10000 =
                     // 20.
                     long j4 = (100 * j) / length;
-                    Initializer percentCallback = this.percentListener;
+                    Function1 percentCallback = this.percentListener;
                     // The final byte always reports 100, even if 100 was already reached.
                     if (j == length) {
                         percentCallback.invoke(100L);

@@ -20,9 +20,9 @@ public final class QueueDrainSubscriber extends BaseQueueDrainSubscriber {
       if (SubscriptionHelper.validate(this.upstream, subscription)) {
          this.upstream = subscription;
          if (subscription instanceof FusedSubscription) {
-            FusedQueue fused = (FusedSubscription) subscription;
+            FusedSubscription fused = (FusedSubscription) subscription;
             // 7 asks for any fusion mode across a thread boundary
-            int mode = fused.requestFusion(7);
+            int mode = fused.resolvePosition(7);
             // Sync fusion: the source is the queue and ends when poll returns null, so done is set
             // at once and nothing is requested.
             if (mode == 1) {

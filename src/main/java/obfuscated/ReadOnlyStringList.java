@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.protobuf.ByteString;
 import java.util.AbstractList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -59,7 +60,7 @@ public final class ReadOnlyStringList extends AbstractList implements Observable
     }
 
     @Override
-    public final void addListener(ByteSequence listener) {
+    public final void addListener(ByteString listener) {
         // Listeners are refused, since this wrapper offers no way to change the list.
         throw new UnsupportedOperationException();
     }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.Timeout;
 import java.nio.ByteBuffer;
 
 public final class RealBufferedSink implements BufferedSink {

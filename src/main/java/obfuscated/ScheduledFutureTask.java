@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A future backed by a task scheduled on scheduler. Delay and ordering come from delegateFuture.
  */
-public final class ScheduledFutureTask extends CompletionSink implements ScheduledFuture {
+public final class ScheduledFutureTask extends androidx.concurrent.futures.AbstractResolvableFuture implements ScheduledFuture {
    public final ScheduledFuture delegateFuture;
 
    public ScheduledFutureTask(Scheduler scheduler) {
@@ -18,10 +18,19 @@ public final class ScheduledFutureTask extends CompletionSink implements Schedul
    @Override
    public final void afterDone() {
       Future delegate = this.delegateFuture;
-      Object state = this.state;
       // When this finishes, the scheduled delegate is cancelled. It is interrupted only if this
       // future was cancelled with interruption.
-      delegate.cancel(state instanceof CancelledState && ((CancelledState) state).wasInterrupted);
+      delegate.cancel(wasInterrupted());
+   }
+
+   @Override
+   public final boolean set(Object value) {
+      return super.set(value);
+   }
+
+   @Override
+   public final boolean setException(Throwable throwable) {
+      return super.setException(throwable);
    }
 
    @Override

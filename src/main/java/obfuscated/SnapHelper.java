@@ -105,6 +105,38 @@ public class SnapHelper extends RecyclerView.OnFlingListener {
    }
 
    /**
+    * A fling faster than the view's minimum on either axis smooth-scrolls to the snap target;
+    * a slower one, a layout manager that gives no scroll vector or no target leaves the fling to
+    * the view.
+    */
+   @Override
+   public boolean onFling(int velocityX, int velocityY) {
+      RecyclerView.LayoutManager layoutManager = this.recyclerView.getLayoutManager();
+      if (layoutManager == null || this.recyclerView.getAdapter() == null) {
+         return false;
+      }
+
+      int minFlingVelocity = this.recyclerView.getMinFlingVelocity();
+      if (Math.abs(velocityY) <= minFlingVelocity && Math.abs(velocityX) <= minFlingVelocity) {
+         return false;
+      }
+
+      if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
+         return false;
+      }
+
+      SpeedScroller scroller = new SpeedScroller(1, this.recyclerView.getContext(), this);
+      int targetPosition = this.findTargetSnapPosition(layoutManager, velocityX, velocityY);
+      if (targetPosition == -1) {
+         return false;
+      }
+
+      scroller.setTargetPosition(targetPosition);
+      layoutManager.startSmoothScroll(scroller);
+      return true;
+   }
+
+   /**
     * Returns [dx, dy]. An axis the layout manager cannot scroll gets 0.
     */
    public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View targetView) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrinia.browselisting.utils.SpeedLayoutManager;
@@ -15,7 +16,7 @@ import com.talrinia.browselisting.utils.SpeedLayoutManager;
  * mode decides both the behaviour and the type of target. 0 means a DecelerateInterpolator, 1 a
  * SnapHelper, 2 a SpeedLayoutManager.
  */
-public final class SpeedScroller extends lq8 {
+public final class SpeedScroller extends LinearSmoothScroller {
 	
 	public final Object target;
 	public final int mode;
@@ -36,7 +37,7 @@ public final class SpeedScroller extends lq8 {
 	}
 	
 	@Override
-	public final float d(DisplayMetrics displayMetrics) {
+	public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
 		switch (mode) {
 			case 0:
                 displayMetrics.getClass();
@@ -52,33 +53,33 @@ public final class SpeedScroller extends lq8 {
     }
 
 	@Override
-	public int e(int dx) {
+	public int calculateTimeForScrolling(int dx) {
 		switch (mode) {
 			case 1:
-                int time = super.e(dx);
+                int time = super.calculateTimeForScrolling(dx);
                 // Mode 1 caps the result at 100, however far dx is.
                 return Math.min(100, time);
         }
 
-        return super.e(dx);
+        return super.calculateTimeForScrolling(dx);
 	}
 	
 	@Override
-	public PointF f(int position) {
+	public PointF computeScrollVectorForPosition(int position) {
 		if (mode != 2) {
 			// Only mode 2 takes its direction from the SpeedLayoutManager.
-			return super.f(position);
+			return super.computeScrollVectorForPosition(position);
 		} else {
-			return ((SpeedLayoutManager) target).a(position);
+			return ((SpeedLayoutManager) target).computeScrollVectorForPosition(position);
 		}
 	}
 	
 	@Override
-	public void l(View view, androidx.recyclerview.widget.RecyclerView.State state, SmoothScrollAction action) {
+	public void onTargetFound(View view, androidx.recyclerview.widget.RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
 		switch (mode) {
 			case 0: {
 				// Scrolls so that the target view's center meets the layout's horizontal center
-				androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = c;
+				androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = getLayoutManager();
 				if (layoutManager != null) {
 					ViewParent parent = view.getParent();
 					RecyclerView recyclerView;
@@ -96,22 +97,18 @@ public final class SpeedScroller extends lq8 {
 						int layoutCenter;
 						if (recyclerView.getClipToPadding()) {
 							int paddingLeft = layoutManager.getPaddingLeft();
-							layoutCenter = (layoutManager.n - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight()) / 2 + paddingLeft;
+							layoutCenter = (layoutManager.getWidth() - layoutManager.getPaddingLeft() - layoutManager.getPaddingRight()) / 2 + paddingLeft;
 						} else {
-							layoutCenter = layoutManager.n / 2;
+							layoutCenter = layoutManager.getWidth() / 2;
 						}
 						
 						int dx = viewCenter - layoutCenter;
 						// Dividing by 0.3356 stretches the time to suit deceleration. A time of 0
 						// leaves the action untouched.
-						int time = (int) Math.ceil(e(Math.abs(dx)) / 0.3356);
+						int time = (int) Math.ceil(calculateTimeForScrolling(Math.abs(dx)) / 0.3356);
 						if (time > 0) {
 							DecelerateInterpolator interpolator = (DecelerateInterpolator) target;
-							action.dx = dx;
-							action.dy = 0;
-							action.duration = time;
-							action.interpolator = interpolator;
-							action.changed = true;
+							action.update(dx, 0, time, interpolator);
 						}
 					}
 				}
@@ -124,13 +121,9 @@ public final class SpeedScroller extends lq8 {
 				int dx = distance[0];
 				int dy = distance[1];
 				// Timing uses the longer of the two axis distances.
-				int time = (int) Math.ceil(e(Math.max(Math.abs(dx), Math.abs(dy))) / 0.3356);
+				int time = (int) Math.ceil(calculateTimeForScrolling(Math.max(Math.abs(dx), Math.abs(dy))) / 0.3356);
 				if (time > 0) {
-					action.dx = dx;
-					action.dy = dy;
-					action.duration = time;
-					action.interpolator = j;
-					action.changed = true;
+					action.update(dx, dy, time, mDecelerateInterpolator);
 				}
 				
 				return;
@@ -139,6 +132,6 @@ public final class SpeedScroller extends lq8 {
 		
 		// Only modes other than 0 and 1 reach this line. Mode 0 returns without acting when it has
 		// no layout manager or RecyclerView parent.
-		super.l(view, state, action);
+		super.onTargetFound(view, state, action);
 	}
 }

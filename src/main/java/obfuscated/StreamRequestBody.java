@@ -1,16 +1,24 @@
 package obfuscated;
 
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.jvm.javaio.BlockingKt;
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
- * Request body that streams whatever DataSource bodySupplier yields and declares no content type.
+ * Request body that streams whatever ByteReadChannel bodySupplier yields and declares no content type.
  */
-public final class StreamRequestBody extends RequestBody2 {
+public final class StreamRequestBody extends RequestBody {
 
     public final Long contentLength;
-    public final ClosureInvoker bodySupplier;
+    public final Function0 bodySupplier;
 
-    public StreamRequestBody(Long l, ClosureInvoker closureInvoker) {
+    public StreamRequestBody(Long l, Function0 closureInvoker) {
         this.contentLength = l;
         this.bodySupplier = closureInvoker;
     }
@@ -24,20 +32,19 @@ public final class StreamRequestBody extends RequestBody2 {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return null;
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             try {
                 // The supplier is invoked on every writeTo call, so a repeated write asks it for a
                 // source again.
-                DataSource dataSource = (DataSource)this.bodySupplier.invoke();
-                LazyValue lazyValue = IoDefaults.lazyValue;
+                ByteReadChannel dataSource = (ByteReadChannel)this.bodySupplier.invoke();
                 Throwable failure = null;
-                BufferedInput source = SocketIo.source(new ChannelInputStream(null, dataSource));
+                Source source = Okio.source(BlockingKt.toInputStream(dataSource, null));
                 boolean closed = false;
                 try {
                     sink.writeAll(source);

@@ -211,7 +211,7 @@ public final class TaskDispatcher implements ValueSupplier {
             return StringAppender.appendAll(builder, wrapper.campaign.id, ')');
          }
          case 23: {
-            InAppPosition position = (InAppPosition)first;
+            NudgePosition position = (NudgePosition)first;
             CampaignPayload payload = (CampaignPayload)second;
             return "InApp_10.2.0_ViewHandler addInAppToViewHierarchy(): another campaign visible at the position: "
                   + position + ", cannot show campaign " + payload.campaignId;

@@ -3,8 +3,8 @@ package obfuscated;
 import android.graphics.Typeface;
 
 /**
- * The variant picks the dp converter. The constructor uses FloatUtils for 1 and DensityUtilsKt
- * otherwise. The defaults are 10dp and colour -16777216, which is 0xFF000000.
+ * The variant picks the case; both convert dp with DensityUtilsKt. The defaults are 10dp and
+ * colour -16777216, which is 0xFF000000.
  */
 public abstract class TextStyleBase {
     public final int FillViewBorderManager;
@@ -23,7 +23,7 @@ public abstract class TextStyleBase {
                 this.xOffset = 5.0f;
                 this.yOffset = 5.0f;
                 this.typeface = null;
-                this.textSize = FloatUtils.dpToPixels(10.0f);
+                this.textSize = DensityUtilsKt.dpToPx(10.0f);
                 this.showLoading = -16777216;
                 return;
             default:
@@ -61,7 +61,7 @@ public abstract class TextStyleBase {
                 if (resetState < 6.0f) {
                     resetState = 6.0f;
                 }
-                this.textSize = FloatUtils.dpToPixels(resetState);
+                this.textSize = DensityUtilsKt.dpToPx(resetState);
                 return;
         }
     }

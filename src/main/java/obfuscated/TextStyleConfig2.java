@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Text-specific style on top of a container style. Every field is fixed at construction.
  */
-public class TextStyleConfig2 extends ContainerStyle {
+public class TextStyleConfig2 extends InAppStyle {
     public final FontStyle font;
     public final BackgroundStyle background;
     public final Border border;
@@ -34,7 +34,7 @@ public class TextStyleConfig2 extends ContainerStyle {
         FocusedStateStyle focusedStyle = this.focusedStateStyle;
         AlignmentType alignment = this.textAlignment;
         String containerStyle = super.toString();
-        // The text's own fields come first, then a space and the container style's text.
+        // The text's own fields come first, then a space and the parent style's text.
         return "TextStyle(font=" + ((Object) fontStyle) + ", background=" + ((Object) backgroundStyle) + ", border=" + ((Object) border2) + ", visibility=" + ((Object) visibility2) + ", maxLines=" + i + ", focusedStateStyle=" + ((Object) focusedStyle) + ", textAlignment=" + ((Object) alignment) + ") " + containerStyle;
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.ThreadContextElement;
 
 public abstract class ThreadContextUtils {
     public static final StageTag NO_THREAD_ELEMENTS = new StageTag("NO_THREAD_ELEMENTS", 6);
@@ -15,7 +16,7 @@ public abstract class ThreadContextUtils {
                 ThreadContextSnapshot threadContextSnapshot = (ThreadContextSnapshot) obj;
                 // Restore the elements in reverse order of their update.
                 for (int length = threadContextSnapshot.eventables.length - 1; -1 < length; length--) {
-                    Eventable eventable = threadContextSnapshot.eventables[length];
+                    ThreadContextElement eventable = threadContextSnapshot.eventables[length];
                     Intrinsics.checkNotNull(eventable);
                     eventable.restoreThreadContext(coroutineContext, threadContextSnapshot.values[length]);
                 }
@@ -25,7 +26,7 @@ public abstract class ThreadContextUtils {
             // folding the context.
             Object fold = coroutineContext.fold(null, restoreFolder);
             Intrinsics.checkNotNull(fold, "null cannot be cast to non-null type kotlinx.coroutines.ThreadContextElement<kotlin.Any?>");
-            ((Eventable) fold).restoreThreadContext(coroutineContext, obj);
+            ((ThreadContextElement) fold).restoreThreadContext(coroutineContext, obj);
         }
     }
 
@@ -55,6 +56,6 @@ public abstract class ThreadContextUtils {
         }
         // Otherwise obj is the single element itself, and its returned old value is what restore
         // receives.
-        return ((Eventable) obj).updateThreadContext(coroutineContext);
+        return ((ThreadContextElement) obj).updateThreadContext(coroutineContext);
     }
 }

@@ -26,8 +26,8 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
         if (!(continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof CoroutineDispatcher)) {
             // The thread context is updated and immediately restored; the old value is saved for a
             // later restore.
-            Object oldValue = ThreadContextKt.updateThreadContext2(context, null);
-            ThreadContextKt.restoreThreadContext2(context, oldValue);
+            Object oldValue = ThreadContextUtils.updateThreadContext2(context, null);
+            ThreadContextUtils.restoreThreadContext2(context, oldValue);
             saveThreadLocal(context, oldValue);
         }
     }
@@ -39,9 +39,9 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
         Continuation continuation = this.continuation;
         CoroutineContext context = continuation.getContext();
         ThreadLocalContinuation threadLocalState = null;
-        Object oldValue = ThreadContextKt.updateThreadContext2(context, null);
+        Object oldValue = ThreadContextUtils.updateThreadContext2(context, null);
         // The marker means there is no thread context to undo, so no state is tracked.
-        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS_MARKER) {
+        if (oldValue != ThreadContextUtils.NO_THREAD_ELEMENTS) {
             threadLocalState = ComposeHelpersKt.propagateCoroutineContext(continuation, context, oldValue);
         }
         try {
@@ -50,14 +50,14 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
             // Restores only if the saved state was not already consumed, which avoids restoring
             // twice.
             if (threadLocalState == null || threadLocalState.clearThreadLocalIfRestored()) {
-                ThreadContextKt.restoreThreadContext2(context, oldValue);
+                ThreadContextUtils.restoreThreadContext2(context, oldValue);
             }
             throw throwable;
         }
         if (threadLocalState != null && !threadLocalState.clearThreadLocalIfRestored()) {
             return;
         }
-        ThreadContextKt.restoreThreadContext2(context, oldValue);
+        ThreadContextUtils.restoreThreadContext2(context, oldValue);
     }
 
     @Override
@@ -79,9 +79,9 @@ public final class ThreadLocalContinuation extends CoroutineHandler {
         if (threadLocalIsSet) {
             Pair state = (Pair) threadLocal.get();
             if (state != null) {
-                ThreadContextKt.restoreThreadContext2(
-                    (CoroutineContext) state.context,
-                    state.oldValue
+                ThreadContextUtils.restoreThreadContext2(
+                    (CoroutineContext) state.getFirst(),
+                    state.getSecond()
                 );
             }
             threadLocal.remove();

@@ -104,7 +104,7 @@ public final class TransactionsFactory implements Function0 {
                 return new ShareBottomSheetFactory(owner);
             case 15:
                 Context requireContext3 = owner.requireContext();
-                OnboardingBottomSheet onboardingBottomSheet = new OnboardingBottomSheet(requireContext3, R.style.bottomSheetDialogTheme);
+                com.talrinia.common.ui.dialog.BaseBottomSheetDialog onboardingBottomSheet = new com.talrinia.common.ui.dialog.BaseBottomSheetDialog(requireContext3, R.style.bottomSheetDialogTheme);
                 onboardingBottomSheet.setContentView(R.layout.share_transactions_onboarding_bottomsheet);
                 ViewKtKt.setOnSafeClickListener(onboardingBottomSheet.findViewById(R.id.tv_got_it), new LambdaDispatcher2(21, onboardingBottomSheet));
                 return onboardingBottomSheet;

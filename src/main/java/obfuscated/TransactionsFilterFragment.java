@@ -1551,7 +1551,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             // Only price, built area and plot area events carry a suffix; floor and price-per-unit
             // events pass null in that position.
             final String priceSuffix = this.priceTrackingSuffix;
-            final RangeLabel priceMinLabel = buildRangeLabels.first;
+            final RangeBoundEvent priceMinLabel = buildRangeLabels.first;
             if (priceMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker = this.getAnalyticsTracker();
                 final String value = priceMinLabel.value;
@@ -1559,7 +1559,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 EventTrackingViewModel.trackTransaction$default(tracker, "price_filter", value, null,
                         this.getTrackingSource(), s, priceSuffix, 32);
             }
-            final RangeLabel priceMaxLabel = buildRangeLabels.second;
+            final RangeBoundEvent priceMaxLabel = buildRangeLabels.second;
             if (priceMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker2 = this.getAnalyticsTracker();
                 final String value2 = priceMaxLabel.value;
@@ -1572,7 +1572,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).floorMin,
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).floorMax,
                     new ValueFormatter(4));
-            final RangeLabel floorMinLabel = buildRangeLabels2.first;
+            final RangeBoundEvent floorMinLabel = buildRangeLabels2.first;
             if (floorMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker3 = this.getAnalyticsTracker();
                 final String value3 = floorMinLabel.value;
@@ -1580,7 +1580,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 EventTrackingViewModel.trackTransaction$default(tracker3, "floor_number", value3, null,
                         this.getTrackingSource(), s, null, 32);
             }
-            final RangeLabel floorMaxLabel = buildRangeLabels2.second;
+            final RangeBoundEvent floorMaxLabel = buildRangeLabels2.second;
             if (floorMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker4 = this.getAnalyticsTracker();
                 final String value4 = floorMaxLabel.value;
@@ -1596,7 +1596,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                             .getValue()).pricePerSqmMax,
                     new DispatchingFunction2(1, PriceRangeFormatter2.INSTANCE, PriceRangeFormatter2.class,
                             "formatAedPerSqm", "formatAedPerSqm(D)Ljava/lang/String;", 0, 6));
-            final RangeLabel pricePerUnitMinLabel = buildRangeLabels3.first;
+            final RangeBoundEvent pricePerUnitMinLabel = buildRangeLabels3.first;
             if (pricePerUnitMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker5 = this.getAnalyticsTracker();
                 final String value5 = pricePerUnitMinLabel.value;
@@ -1604,7 +1604,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 EventTrackingViewModel.trackTransaction$default(tracker5, "price_per_sqm", value5, null,
                         this.getTrackingSource(), s, null, 32);
             }
-            final RangeLabel pricePerUnitMaxLabel = buildRangeLabels3.second;
+            final RangeBoundEvent pricePerUnitMaxLabel = buildRangeLabels3.second;
             if (pricePerUnitMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker6 = this.getAnalyticsTracker();
                 final String value6 = pricePerUnitMaxLabel.value;
@@ -1620,7 +1620,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                     rangeSnapshot.builtAreaMax, ((TransactionsViewModel) this.getViewModel()).getMinArea(),
                     ((TransactionsViewModel) this.getViewModel()).getMaxArea(), new AreaFormatter(areaUnit, 2));
             final String areaSuffix = this.areaTrackingSuffix;
-            final RangeLabel areaMinLabel = buildRangeLabels4.first;
+            final RangeBoundEvent areaMinLabel = buildRangeLabels4.first;
             if (areaMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker7 = this.getAnalyticsTracker();
                 final String value7 = areaMinLabel.value;
@@ -1628,7 +1628,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 EventTrackingViewModel.trackTransaction$default(tracker7, "area_filter", value7, null,
                         this.getTrackingSource(), s, areaSuffix, 32);
             }
-            final RangeLabel areaMaxLabel = buildRangeLabels4.second;
+            final RangeBoundEvent areaMaxLabel = buildRangeLabels4.second;
             if (areaMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker8 = this.getAnalyticsTracker();
                 final String value8 = areaMaxLabel.value;
@@ -1642,7 +1642,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                     ((FilterValues) ((TransactionsViewModel) this.getViewModel()).filterValues.getValue()).plotAreaMax,
                     new AreaFormatter(areaUnit, 3));
             final String plotAreaSuffix = this.plotAreaTrackingSuffix;
-            final RangeLabel plotAreaMinLabel = buildRangeLabels5.first;
+            final RangeBoundEvent plotAreaMinLabel = buildRangeLabels5.first;
             if (plotAreaMinLabel.shouldFire) {
                 final EventTrackingViewModel tracker9 = this.getAnalyticsTracker();
                 final String value9 = plotAreaMinLabel.value;
@@ -1650,7 +1650,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
                 EventTrackingViewModel.trackTransaction$default(tracker9, "plot_area_filter", value9, null,
                         this.getTrackingSource(), s, plotAreaSuffix, 32);
             }
-            final RangeLabel plotAreaMaxLabel = buildRangeLabels5.second;
+            final RangeBoundEvent plotAreaMaxLabel = buildRangeLabels5.second;
             if (plotAreaMaxLabel.shouldFire) {
                 final EventTrackingViewModel tracker10 = this.getAnalyticsTracker();
                 final String value10 = plotAreaMaxLabel.value;

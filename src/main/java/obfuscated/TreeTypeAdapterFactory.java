@@ -1,17 +1,20 @@
 package obfuscated;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonSerializer;
 import com.google.gson.reflect.TypeToken;
 
 public final class TreeTypeAdapterFactory implements ComponentFactory2 {
-    public final ElementSerializer serializer;
-    public final ElementDeserializer deserializer;
+    public final JsonSerializer serializer;
+    public final JsonDeserializer deserializer;
     public final TypeToken typeToken;
     public final boolean matchRawType;
 
     public TreeTypeAdapterFactory(Object typeAdapter, TypeToken typeToken, boolean matchRawType) {
         // The adapter may implement either interface or both. Whichever side it lacks stays null.
-        serializer = typeAdapter instanceof ElementSerializer ? (ElementSerializer) typeAdapter : null;
-        deserializer = typeAdapter instanceof ElementDeserializer ? (ElementDeserializer) typeAdapter : null;
+        serializer = typeAdapter instanceof JsonSerializer ? (JsonSerializer) typeAdapter : null;
+        deserializer = typeAdapter instanceof JsonDeserializer ? (JsonDeserializer) typeAdapter : null;
         if (serializer == null && deserializer == null) {
             // An adapter implementing neither interface stops construction here. A null adapter
             // fails at getClass.
@@ -24,15 +27,15 @@ public final class TreeTypeAdapterFactory implements ComponentFactory2 {
 
     // Handles the exact type, or any type whose raw type matches when raw matching is on.
     @Override
-    public final ValueAdapter create(DtoMapper mapper, TypeToken type) {
+    public final ValueAdapter create(Gson mapper, TypeToken type) {
         TypeToken typeToken = this.typeToken;
         // The raw-type check compares this token's type with the requested raw type by reference,
         // not by equals.
         if (!typeToken.equals(type) && (!matchRawType || typeToken.getType() != type.getRawType())) {
             return null;
         }
-        ElementDeserializer deserializer = this.deserializer;
-        ElementSerializer serializer = this.serializer;
+        JsonDeserializer deserializer = this.deserializer;
+        JsonSerializer serializer = this.serializer;
         // The adapter is built for the requested type, not for the stored token.
         return new TreeValueAdapter(serializer, deserializer, mapper, type, this, true);
     }

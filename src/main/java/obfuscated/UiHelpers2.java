@@ -930,7 +930,7 @@ public abstract class UiHelpers2 {
         }
         ScopeUpdateScope restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
-            restartGroup.updateScope(new NeighbourhoodItemContent(modifier, data, showDivider, changed, 4));
+            restartGroup.updateScope(new LambdaDispatcher(modifier, data, showDivider, changed, 4));
         }
     }
 

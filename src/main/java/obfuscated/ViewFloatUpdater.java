@@ -24,7 +24,7 @@ public final class ViewFloatUpdater implements ValueAnimator.AnimatorUpdateListe
         switch (i) {
             case 0:
                 loadingSpinnerDrawable.rotationAngle = (Float) valueAnimator.getAnimatedValue();
-                View view = loadingSpinnerDrawable.view;
+                View view = loadingSpinnerDrawable.loader;
                 if (view != null) {
                     view.invalidate();
                     return;
@@ -32,7 +32,7 @@ public final class ViewFloatUpdater implements ValueAnimator.AnimatorUpdateListe
                 return;
             default:
                 loadingSpinnerDrawable.scale = (Float) valueAnimator.getAnimatedValue();
-                View view2 = loadingSpinnerDrawable.view;
+                View view2 = loadingSpinnerDrawable.loader;
                 if (view2 != null) {
                     view2.invalidate();
                     return;

@@ -2,36 +2,39 @@ package obfuscated;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Util;
+import com.google.common.primitives.Longs;
 
 public final class sv9
 {
     public final long presentationTimeUs;
-    public final MetadataEntry[] entries;
+    public final Metadata.Entry[] entries;
     
-    public sv9(final long presentationTimeUs, final MetadataEntry... entries) {
+    public sv9(final long presentationTimeUs, final Metadata.Entry... entries) {
         super();
         this.presentationTimeUs = presentationTimeUs;
         this.entries = entries;
     }
     
-    public sv9(final MetadataEntry... entries) {
+    public sv9(final Metadata.Entry... entries) {
         super();
         this.presentationTimeUs = -9223372036854775807L;
         this.entries = entries;
     }
     
     public sv9(final List list) {
-        this((MetadataEntry[])list.toArray(new MetadataEntry[0]));
+        this((Metadata.Entry[])list.toArray(new Metadata.Entry[0]));
     }
     
-    public final sv9 appendEntries(final MetadataEntry... array) {
+    public final sv9 appendEntries(final Metadata.Entry... array) {
         if (((Object[])array).length == 0) {
             return this;
         }
-        final String description = dah.DESCRIPTION;
+        final String description = Util.DEVICE;
         final Object[] copy = Arrays.copyOf(this.entries, this.entries.length + ((Object[])array).length);
         System.arraycopy(array, 0, copy, this.entries.length, ((Object[])(Object)array).length);
-        return new sv9(this.presentationTimeUs, (MetadataEntry[])copy);
+        return new sv9(this.presentationTimeUs, (Metadata.Entry[])copy);
     }
     
     public final sv9 concat(sv9 appendEntries) {
@@ -60,7 +63,7 @@ public final class sv9
     
     @Override
     public final int hashCode() {
-        return ScreenFactory.hashLong(this.presentationTimeUs) + Arrays.hashCode(this.entries) * 31;
+        return Longs.hashCode(this.presentationTimeUs) + Arrays.hashCode(this.entries) * 31;
     }
     
     @Override

@@ -10,3 +10,6 @@ import androidx.compose.ui.node.Owner
 
 /** The handler of embedded Android views of [owner], or null when the owner is no AndroidComposeView. */
 fun androidViewsHandler(owner: Owner?): AndroidViewsHandler? = (owner as? AndroidComposeView)?.androidViewsHandler
+
+/** Whether [view] is an AndroidComposeView. */
+fun isAndroidComposeView(view: android.view.View?): Boolean = view is AndroidComposeView

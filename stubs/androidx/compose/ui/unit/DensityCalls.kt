@@ -11,3 +11,6 @@ fun roundDpToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).round
 
 /** Rounds the packed text unit `sp` to whole pixels with this density and its font scale. */
 fun roundSpToPx(density: Density, sp: Long): Int = with(density) { TextUnit(sp).roundToPx() }
+
+/** Returns `px` pixels in dp with this density (Density's Int.toDp, as a plain float). */
+fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }

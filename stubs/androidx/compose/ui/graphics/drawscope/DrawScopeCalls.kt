@@ -34,3 +34,17 @@ fun drawRect(
         blendMode = if (given(defaults, 6)) BlendMode(blendMode) else DrawScope.DefaultBlendMode,
     )
 }
+
+/** The dp value in pixels of the scope's density: Dp(dp).toPx(). */
+fun dpToPx(scope: DrawScope, dp: Float): Float = with(scope) { androidx.compose.ui.unit.Dp(dp).toPx() }
+
+/** scope.size as its packed long: the width's float bits high, the height's low. */
+fun size(scope: DrawScope): Long = scope.size.packedValue
+
+/**
+ * scope.drawPath(path, color, style = style), in the decompiled call's shape: the colour as its
+ * packed value and drawPath's default mask, where a set bit 3 leaves style at Fill.
+ */
+fun drawPath(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, style: DrawStyle?, defaults: Int) {
+    scope.drawPath(path = path, color = Color(color.toULong()), style = if (given(defaults, 3)) style!! else Fill)
+}
