@@ -1,25 +1,27 @@
 package obfuscated;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class BooleanArraySerializer extends ArraySerializer
 {
-    public static final BooleanArraySerializer instance = new BooleanArraySerializer( mk1.a );
+    public static final BooleanArraySerializer instance = new BooleanArraySerializer( BooleanSerializer.INSTANCE );
 
-    @Override public final int sizeOf( Object value )
+    @Override public final int collectionSize( Object value )
     {
         boolean[] array = (boolean[])value;
         array.getClass();
         return array.length;
     }
 
-    @Override public final void writeElement( cr2 decoder, int index, Object value )
+    @Override public final void readElement( CompositeDecoder decoder, int index, Object value )
     {
         BooleanBuilder builder = (BooleanBuilder)value;
         builder.getClass();
-        boolean element = decoder.p( b, index );
-        Counter.c( builder );
-        // The element goes into the builder's current count slot, which then advances. Counter.c
+        boolean element = decoder.decodeBooleanElement( descriptor, index );
+        Counter.increment( builder );
+        // The element goes into the builder's current count slot, which then advances. Counter.increment
         // runs on the builder before that.
         builder.a[builder.b++] = element;
     }
@@ -33,7 +35,7 @@ public final class BooleanArraySerializer extends ArraySerializer
         retval.b = array.length;
         // The count starts at the array length, so decoded elements append after existing ones. A
         // 3-element array takes its next element at index 3.
-        retval.b( 10 );
+        retval.setCount( 10 );
         return retval;
     }
 
@@ -43,7 +45,7 @@ public final class BooleanArraySerializer extends ArraySerializer
         return new boolean[0];
     }
 
-    @Override public final void writeContent( er2 encoder, Object value, int index )
+    @Override public final void writeContent( CompositeEncoder encoder, Object value, int index )
     {
         boolean[] array = (boolean[])value;
         encoder.getClass();
@@ -52,7 +54,7 @@ public final class BooleanArraySerializer extends ArraySerializer
         // Only the first index elements are written, which need not be the whole array.
         for ( int position = 0; position < index; ++position )
         {
-            encoder.t( b, position, array[position] );
+            encoder.encodeBooleanElement( descriptor, position, array[position] );
         }
     }
 

@@ -3,28 +3,31 @@ package obfuscated;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class FloatPacker extends d71 {
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.BaseAudioProcessor;
+
+public final class FloatPacker extends BaseAudioProcessor {
 
     public static final int NAN_BITS = Float.floatToIntBits(Float.NaN);
 
     @Override
-    public final iw0 a(iw0 inputFormat) throws kw0 {
-        int i = inputFormat.c;
+    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputFormat) throws AudioProcessor.UnhandledAudioFormatException {
+        int i = inputFormat.encoding;
         if (i == 21 || i == 1342177280 || i == 22 || i == 1610612736 || i == 4 || i == 2) {
-            return i != 4 ? new iw0(inputFormat.a, inputFormat.b, 4) : iw0.e;
+            return i != 4 ? new AudioProcessor.AudioFormat(inputFormat.sampleRate, inputFormat.channelCount, 4) : AudioProcessor.AudioFormat.NOT_SET;
         }
 
-        throw new kw0(inputFormat);
+        throw new AudioProcessor.UnhandledAudioFormatException(inputFormat);
     }
 
     @Override
-    public final void f(ByteBuffer byteBuffer) {
+    public final void queueInput(ByteBuffer byteBuffer) {
         ByteBuffer byteBuffer2;
         int limit = byteBuffer.limit();
         int remaining = byteBuffer.remaining();
-        switch (this.b.c) {
+        switch (this.inputAudioFormat.encoding) {
             case 2:
-                ByteBuffer l = l(remaining * 2);
+                ByteBuffer l = replaceOutputBuffer(remaining * 2);
                 int position = byteBuffer.position();
                 while (position < limit) {
                     putFloatBits(l, (byteBuffer.get(position) & 255) << 16 | (byteBuffer.get(position + 1) & 255) << 24);
@@ -33,7 +36,7 @@ public final class FloatPacker extends d71 {
                 byteBuffer2 = l;
                 break;
             case 21:
-                ByteBuffer l2 = l((remaining / 3) * 4);
+                ByteBuffer l2 = replaceOutputBuffer((remaining / 3) * 4);
                 int position2 = byteBuffer.position();
                 while (position2 < limit) {
                     putFloatBits(l2, (byteBuffer.get(position2) & 255) << 8 | (byteBuffer.get(position2 + 1) & 255) << 16 | (byteBuffer.get(position2 + 2) & 255) << 24);
@@ -42,7 +45,7 @@ public final class FloatPacker extends d71 {
                 byteBuffer2 = l2;
                 break;
             case 22:
-                ByteBuffer l3 = l(remaining);
+                ByteBuffer l3 = replaceOutputBuffer(remaining);
                 int position3 = byteBuffer.position();
                 while (position3 < limit) {
                     putFloatBits(l3, (byteBuffer.get(position3) & 255) | ((byteBuffer.get(position3 + 1) & 255) << 8) | ((byteBuffer.get(position3 + 2) & 255) << 16) | ((byteBuffer.get(position3 + 3) & 255) << 24));
@@ -51,7 +54,7 @@ public final class FloatPacker extends d71 {
                 byteBuffer2 = l3;
                 break;
             case 1342177280:
-                ByteBuffer l4 = l((remaining / 3) * 4);
+                ByteBuffer l4 = replaceOutputBuffer((remaining / 3) * 4);
                 int position4 = byteBuffer.position();
                 while (position4 < limit) {
                     putFloatBits(l4, (byteBuffer.get(position4) & 255) << 24 | (byteBuffer.get(position4 + 1) & 255) << 16 | (byteBuffer.get(position4 + 2) & 255) << 8);
@@ -60,7 +63,7 @@ public final class FloatPacker extends d71 {
                 byteBuffer2 = l4;
                 break;
             case 1610612736:
-                ByteBuffer l5 = l(remaining);
+                ByteBuffer l5 = replaceOutputBuffer(remaining);
                 int position5 = byteBuffer.position();
                 while (position5 < limit) {
                     putFloatBits(l5, (byteBuffer.get(position5) & 255) << 24 | (byteBuffer.get(position5 + 1) & 255) << 16 | (byteBuffer.get(position5 + 2) & 255) << 8 | (byteBuffer.get(position5 + 3) & 255));

@@ -1,6 +1,8 @@
 package obfuscated;
 
 import okio.Buffer;
+import okio.ByteString;
+import okhttp3.internal.http2.Header;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -18,7 +20,7 @@ public final class HpackDynamicTable {
     public HpackDynamicTable(Buffer buffer2) {
         // Entries fill from the end of the array backward. head is the next free slot, so the
         // newest entry sits at head + 1.
-        this.table = new HeaderEntry[8];
+        this.table = new Header[8];
         this.head = 7;
         this.prefix = buffer2;
     }
@@ -47,12 +49,12 @@ public final class HpackDynamicTable {
         this.table = (String) this.prefix + this.byteSize;
     }
 
-    public void addEntry(HeaderEntry headerEntry) {
-        int entrySize = headerEntry.size;
+    public void addEntry(Header headerEntry) {
+        int entrySize = headerEntry.hpackSize;
         // An entry larger than the 4096-byte limit empties the table and is not stored.
         if (entrySize > 4096) {
-            Arrays.fill((HeaderEntry[]) this.table, null);
-            this.head = ((HeaderEntry[]) this.table).length - 1;
+            Arrays.fill((Header[]) this.table, null);
+            this.head = ((Header[]) this.table).length - 1;
             this.size = 0;
             this.byteSize = 0;
             return;
@@ -62,7 +64,7 @@ public final class HpackDynamicTable {
         int bytesToFree = (this.byteSize + entrySize) - 4096;
         if (bytesToFree > 0) {
             // evict the oldest entries from the tail until the new entry fits
-            int length = ((HeaderEntry[]) this.table).length - 1;
+            int length = ((Header[]) this.table).length - 1;
             int evicted = 0;
             int headIndex;
             while (true) {
@@ -70,32 +72,32 @@ public final class HpackDynamicTable {
                 if (length < headIndex || bytesToFree <= 0) {
                     break;
                 }
-                int evictedSize = ((HeaderEntry[]) this.table)[length].size;
+                int evictedSize = ((Header[]) this.table)[length].hpackSize;
                 bytesToFree -= evictedSize;
                 this.byteSize -= evictedSize;
                 this.size--;
                 evicted++;
                 length--;
             }
-            HeaderEntry[] entries = (HeaderEntry[]) this.table;
+            Header[] entries = (Header[]) this.table;
             headIndex++;
             // Moves the surviving entries toward the end of the array, over the evicted slots.
             System.arraycopy(entries, headIndex, entries, headIndex + evicted, this.size);
             this.head += evicted;
         }
         int newSize = this.size + 1;
-        HeaderEntry[] entries2 = (HeaderEntry[]) this.table;
+        Header[] entries2 = (Header[]) this.table;
         // When full, the array doubles and the old entries go into the upper half, so the oldest
         // entry stays last. head becomes the old length minus one.
         if (newSize > entries2.length) {
-            HeaderEntry[] grown = new HeaderEntry[entries2.length * 2];
+            Header[] grown = new Header[entries2.length * 2];
             System.arraycopy(entries2, 0, grown, entries2.length, entries2.length);
-            this.head = ((HeaderEntry[]) this.table).length - 1;
+            this.head = ((Header[]) this.table).length - 1;
             this.table = grown;
         }
         int index = this.head;
         this.head = index - 1;
-        ((HeaderEntry[]) this.table)[index] = headerEntry;
+        ((Header[]) this.table)[index] = headerEntry;
         this.size++;
         this.byteSize += entrySize;
     }
@@ -106,7 +108,7 @@ public final class HpackDynamicTable {
         }
     }
 
-    public void writeBytes(ListItem listItem) {
+    public void writeBytes(ByteString listItem) {
         // Literals are written raw: the length uses a 7-bit prefix with the high flag bit clear.
         encodeInteger(listItem.size(), 127, 0);
         ((Buffer) this.prefix).write(listItem);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.model.PropertySearchQueryModel;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Set;
 
@@ -15,9 +17,9 @@ public final class SmartSearchSessionState {
 
     public final String refinedQuery;
 
-    public final Listing canonicalPsqm;
+    public final PropertySearchQueryModel canonicalPsqm;
 
-    public final Listing canonicalPsqmSecondary;
+    public final PropertySearchQueryModel canonicalPsqmSecondary;
 
     public final Set baseAuthoredFilters;
 
@@ -47,8 +49,8 @@ public final class SmartSearchSessionState {
             final QueryKind queryKind,
             final String baseQuery,
             final String refinedQuery,
-            final Listing canonicalPsqm,
-            final Listing canonicalPsqmSecondary,
+            final PropertySearchQueryModel canonicalPsqm,
+            final PropertySearchQueryModel canonicalPsqmSecondary,
             final Set baseAuthoredFilters,
             final Set userChangedFilters,
             final Set suppressedFilters,
@@ -157,8 +159,8 @@ public final class SmartSearchSessionState {
             QueryKind queryKind,
             String baseQuery,
             String refinedQuery,
-            Listing canonicalPsqm,
-            Listing canonicalPsqmSecondary,
+            PropertySearchQueryModel canonicalPsqm,
+            PropertySearchQueryModel canonicalPsqmSecondary,
             Set baseAuthoredFilters,
             Set userChangedFilters,
             Set suppressedFilters,

@@ -41,14 +41,14 @@ public final class UnitFloatElement implements CoroutineElement {
    }
 
    @Override
-   public final KeyedItem get(CoroutineContext.Key key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       switch(this.kind) {
       case 0:
-         return ContextElements.getElement(this, key);
+         return (CoroutineContext.Element) Preconditions.getFromContext(this, key);
       case 1:
-         return ContextElements.getElement(this, key);
+         return (CoroutineContext.Element) Preconditions.getFromContext(this, key);
       default:
-         return ContextElements.getElement(this, key);
+         return (CoroutineContext.Element) Preconditions.getFromContext(this, key);
       }
    }
 
@@ -56,11 +56,11 @@ public final class UnitFloatElement implements CoroutineElement {
    public final CoroutineContext minusKey(CoroutineContext.Key key) {
       switch(this.kind) {
       case 0:
-         return ContextElements.minusElement(this, key);
+         return Preconditions.minusKeyFromContext(this, key);
       case 1:
-         return ContextElements.minusElement(this, key);
+         return Preconditions.minusKeyFromContext(this, key);
       default:
-         return ContextElements.minusElement(this, key);
+         return Preconditions.minusKeyFromContext(this, key);
       }
    }
 
@@ -68,11 +68,11 @@ public final class UnitFloatElement implements CoroutineElement {
    public final CoroutineContext plus(CoroutineContext context) {
       switch(this.kind) {
       case 0:
-         return ContextElements.plusContext(this, context);
+         return Preconditions.plusContext(this, context);
       case 1:
-         return ContextElements.plusContext(this, context);
+         return Preconditions.plusContext(this, context);
       default:
-         return ContextElements.plusContext(this, context);
+         return Preconditions.plusContext(this, context);
       }
    }
 }

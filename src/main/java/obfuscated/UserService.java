@@ -2,30 +2,38 @@ package obfuscated;
 
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import com.talrinia.login.networking.legion.model.AgentProfileUpdateRequest;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface UserService {
     /**
      * Every call completes through the continuation, with the result wrapped in Response.
      */
-    @RequestHeaders("Content-Type: application/json")
-    @UpdateRequest("users/{userId}")
-    Object updateUser(@PathParam("userId") String str, @BodyParam UserBody userBody, Continuation<? super Response<LoginUser>> continuation);
+    @Headers("Content-Type: application/json")
+    @PUT("users/{userId}")
+    Object updateUser(@Path("userId") String str, @Body AgentProfileUpdateRequest userBody, Continuation<? super Response<LoginUser>> continuation);
 
     /**
      * Reads the signed-in user, so no id is passed.
      */
-    @RequestHeaders("Content-Type: application/json")
-    @GetRequest("users/current")
+    @Headers("Content-Type: application/json")
+    @GET("users/current")
     Object getCurrentUser(Continuation<? super Response<LoginUser>> continuation);
 
     /**
      * Names ending in "[]" carry lists. content_lang, experience and agency_name are single
      * values.
      */
-    @GetRequest("users/generate_description")
-    Object generateDescription(@QueryParam("service_areas[]") List<Long> list, @QueryParam("languages[]") List<String> list2, @QueryParam("content_lang") String str, @QueryParam("experience") String str2, @QueryParam("agency_name") String str3, Continuation<? super Response<ResponseContent>> continuation);
+    @GET("users/generate_description")
+    Object generateDescription(@Query("service_areas[]") List<Long> list, @Query("languages[]") List<String> list2, @Query("content_lang") String str, @Query("experience") String str2, @Query("agency_name") String str3, Continuation<? super Response<ResponseBody>> continuation);
 
-    @GetRequest("languages")
+    @GET("languages")
     Object getLanguages(Continuation<? super Response<Object>> continuation);
 }
