@@ -7,6 +7,6 @@ public final class ErrorHelpers {
 
     /** Throws IllegalArgumentException with prefix + value + suffix as its message. */
     public static void raise(String prefix, String value, String suffix) {
-        throw new IllegalArgumentException(prefix + value + suffix);
+        ThrowHelpers.throwIllegalArgument(prefix + value + suffix);
     }
 }

@@ -10,6 +10,6 @@ public final class InsetsBinder extends InsetsBinderBase {
     @Override
     public void bind(final int typeMask, final EdgeInsets edgeInsets) {
         // Converts both the type mask and the insets to platform form before applying them.
-        this.windowInsets.setInsets(InsetsTypes.toType(typeMask), edgeInsets.toPlatform());
+        this.windowInsets.setInsets(InsetsTypes.toPlatformType(typeMask), edgeInsets.toPlatform());
     }
 }

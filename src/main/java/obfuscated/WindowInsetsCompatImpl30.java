@@ -22,17 +22,17 @@ public class WindowInsetsCompatImpl30 extends WindowInsetsCompatImplBase {
 
     @Override
     public EdgeInsets getInsets(final int n) {
-        return EdgeInsets.fromPlatform(this.platformInsets.getInsets(WindowInsetsTypes.toPlatformType(n)));
+        return EdgeInsets.fromPlatform(this.platformInsets.getInsets(InsetsTypes.toPlatformType(n)));
     }
 
     @Override
     public EdgeInsets getInsetsIgnoringVisibility(final int n) {
-        return EdgeInsets.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(WindowInsetsTypes.toPlatformType(n)));
+        return EdgeInsets.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(n)));
     }
 
     @Override
     public boolean isVisible(final int n) {
-        return this.platformInsets.isVisible(WindowInsetsTypes.toPlatformType(n));
+        return this.platformInsets.isVisible(InsetsTypes.toPlatformType(n));
     }
 
     @Override
