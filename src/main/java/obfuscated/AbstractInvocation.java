@@ -1,11 +1,12 @@
 package obfuscated;
+import io.reactivex.functions.Action;
 import io.reactivex.plugins.RxJavaPlugins;
 
 public abstract class AbstractInvocation {
     public abstract void doInvoke(ResultObserver2 observer);
 
-    public final WrappedObservable createFlow(final ActionCallback action) {
-        return new WrappedObservable(this, Caches3.emptyHandler, action);
+    public final WrappedObservable createFlow(final Action action) {
+        return new WrappedObservable(this, Caches3.quaternaryPool, action);
     }
 
     public final void invokeDefault() {
@@ -26,7 +27,7 @@ public abstract class AbstractInvocation {
             throw ex;
         }
         catch (final Throwable t) {
-            AppHelpers2.throwIfFatal(t);
+            AppHelpers2.rethrowFatal(t);
             RxJavaPlugins.onError(t);
             final NullPointerException ex2 = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             ex2.initCause(t);

@@ -59,7 +59,7 @@ public final class ActionInvoker implements Function2 {
                 // Sets the lowest bit of the captured flags before passing them on, e.g. 4 becomes
                 // 5.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                CoroutineRunner.provideStyle(timeout, fontSpec, invoker, composer, changed);
+                CoroutineRunner.renderWithIcon(timeout, fontSpec, (ContentBlock) invoker, composer, changed);
                 return unit;
             }
             case 1: {
@@ -77,7 +77,7 @@ public final class ActionInvoker implements Function2 {
                 // Passes a constant 7 here and hands the captured flags over as a separate
                 // argument.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-                CommonUtils3.drawSilkShader(modifier, params, timeout, composer, changed, this.flags);
+                CommonUtils3.SilkFallbackSurface(modifier, params, timeout, composer, changed, this.flags);
                 return unit;
             }
         }

@@ -77,4 +77,16 @@ public final class AdRepository {
     public Object continuation;
     /** Release counter: counts the releases still pending. */
     public Object counter;
+
+    /**
+     * Saved-state registry: stores value under key among the saved values and hands it to the
+     * key's state flow, if one is kept.
+     */
+    public final void putValue(String key, Object value) {
+        ((java.util.Map) this.values).put(key, value);
+        Object flow = ((java.util.Map) this.flows).get(key);
+        if (flow != null) {
+            ((kotlinx.coroutines.flow.MutableStateFlow) flow).setValue(value);
+        }
+    }
 }

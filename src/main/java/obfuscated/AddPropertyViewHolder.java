@@ -24,6 +24,6 @@ public final class AddPropertyViewHolder extends RecyclerView.ViewHolder {
         textView.setText(this.rootView.getContext().getString(R.string.home_msg_add_property));
         actionView.setText(this.rootView.getContext().getString(R.string.lbl_post_an_add));
         imageView.setImageDrawable(this.rootView.getContext().getResources().getDrawable(R.drawable.ic_illustration));
-        mainView.setOnClickListener(new ClickActionListener(3, marketTrendsFragment));
+        mainView.setOnClickListener(new ClickDispatcher(3, marketTrendsFragment));
     }
 }

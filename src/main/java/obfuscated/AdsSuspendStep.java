@@ -140,7 +140,7 @@ public final class AdsSuspendStep extends SuspendLambda implements Function2<Obj
 			case 3:
 			{
 				ResultKt.throwOnFailure($result);
-				return new StoredProfile((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2047);
+				return new StoredProfile((StoredAgent) null, (StoredAgency) null, (StoredVerification) null, (StoredCommercial) null, (StoredLeadPreferences) null, (StoredAccount) null, (StoredAgentBio) null, (StoredCompletion) null, (StoredAgentProfileOptions) null, (StoredAccountSettings) null, 2047);
 			}
 			case 4:
 			{

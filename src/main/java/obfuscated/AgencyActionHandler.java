@@ -6,6 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
@@ -38,17 +39,17 @@ public final class AgencyActionHandler implements Function1 {
                 Agency2 agency = (Agency2) obj;
                 agency.getClass();
                 agencyActivity2.hideErrorContainer();
-                MutableValueState flow = ((SearchViewModel7) agencyActivity2.getViewModel()).resultsFlow;
+                MutableStateFlow flow = ((SearchViewModel7) agencyActivity2.getViewModel()).resultsFlow;
                 Object value;
                 // The compare-and-set loop retries whenever another update changed the value in
                 // between.
                 do {
                     value = flow.getValue();
                 } while (!flow.compareAndSet(value, CollectionsKt.minus((Iterable) flow.getValue(), agency)));
-                RecyclerSelectionAdapter recyclerSelectionAdapter = agencyActivity2.selectedAdapter;
+                RecyclerSelectionAdapter recyclerSelectionAdapter = agencyActivity2.mSelectedAdapter;
                 // Visibility 8 hides the selected list once the adapter holds no items.
                 if (recyclerSelectionAdapter != null && recyclerSelectionAdapter.getItemCount() == 0) {
-                    View view = agencyActivity2.selectedList;
+                    View view = agencyActivity2.rvSelectedList;
                     if (view != null) {
                         view.setVisibility(8);
                     }
@@ -71,7 +72,7 @@ public final class AgencyActionHandler implements Function1 {
                 if (str == null) {
                     str = "agent_filter";
                 }
-                analyticsTracker2.trackEvent("add_agency", str, agency.getName());
+                analyticsTracker2.logRemoveFilter("add_agency", str, agency.getName());
                 return unit;
             default:
                 Agency2 agency2 = (Agency2) obj;
@@ -80,16 +81,16 @@ public final class AgencyActionHandler implements Function1 {
                 // When the selection already holds maxSize entries, the error container is shown
                 // with a slide-in animation and nothing is added.
                 if (((List) searchViewModel72.resultsFlow.getValue()).size() == searchViewModel72.maxSize) {
-                    View view2 = agencyActivity2.errorContainer;
+                    View view2 = agencyActivity2.llErrorContainer;
                     if (view2 != null) {
                         view2.setVisibility(0);
                     }
-                    View view3 = agencyActivity2.errorContainer;
+                    View view3 = agencyActivity2.llErrorContainer;
                     if (view3 != null) {
                         view3.startAnimation(AnimationUtils.loadAnimation(agencyActivity2, R.anim.slide_in_up));
                     }
                 } else {
-                    MutableValueState flow2 = ((SearchViewModel7) agencyActivity2.getViewModel()).resultsFlow;
+                    MutableStateFlow flow2 = ((SearchViewModel7) agencyActivity2.getViewModel()).resultsFlow;
                     Object value2;
                     // Appends the agency as a one-element list, retrying like the removal above.
                     do {

@@ -50,7 +50,7 @@ public class AgentReviewFragment extends BrowserFragment<ApplicationViewModel4> 
         titleView = view.findViewById(R.id.tbTitle);
         backButton = view.findViewById(R.id.ivBack);
         titleView.setText(pageTitle);
-        getToolbarHelper().attach(this);
+        getErrorViewHelper().setRetryListener(this);
 
         String userAgentString = webview.getSettings().getUserAgentString();
 
@@ -62,7 +62,7 @@ public class AgentReviewFragment extends BrowserFragment<ApplicationViewModel4> 
         // userAgent is already extended by the time the WebView is attached.
         attachWebView(webview);
 
-        backButton.setOnClickListener(v -> onBackPressed());
+        backButton.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
     }
 
     @Override
@@ -71,10 +71,9 @@ public class AgentReviewFragment extends BrowserFragment<ApplicationViewModel4> 
     }
 
     @Override
-    public final void onBackPressed() {
-        // Back only hides the toolbar. It does not pop the fragment or step back in WebView
-        // history.
-        getToolbarHelper().setVisibility(View.GONE);
+    public final void onLoadStarted() {
+        // A page starts loading: the error view is hidden.
+        getErrorViewHelper().setRootVisibility(View.GONE);
     }
 
 
@@ -83,7 +82,7 @@ public class AgentReviewFragment extends BrowserFragment<ApplicationViewModel4> 
         View v = getView();
         // Skipped once the fragment has no view, since a snackbar needs one.
         if (v != null)
-            ViewUtilsKt.showSnackbar(v, getContext(), message);
+            UiHelpers.showSnackbar(v, getContext(), message);
     }
 
 
@@ -107,7 +106,7 @@ public class AgentReviewFragment extends BrowserFragment<ApplicationViewModel4> 
         // Hides the progress bar before finishing so it does not stay visible after an error.
         webProgressBar.setVisibility(View.GONE);
 
-        finishLoading();
+        hideLoader();
     }
 
     @Override

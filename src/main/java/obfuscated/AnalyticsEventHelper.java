@@ -1,4 +1,5 @@
 package obfuscated;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.util.Logger;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class AnalyticsEventHelper {
         } catch (Throwable error) {
             result = new kotlin.Result.Failure(error);
         }
-        Throwable exceptionOrNull = d6d.a(result);
+        Throwable exceptionOrNull = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exceptionOrNull != null) {
             Logger.logCrashlyticsException(exceptionOrNull);
         }
@@ -33,7 +34,7 @@ public final class AnalyticsEventHelper {
 
     public final Bundle buildSearchResultsBundle(String purpose) {
         Bundle bundle = new Bundle();
-        ScreenPage splashPage = ScreenPage.PAGE_SPLASH;
+        PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
         this.eventLogger.putScreenParams("searchresults", bundle);
         EventTarget2.EVENT_TARGET.getClass();
         bundle.putString("page_section", "location_chip");

@@ -21,10 +21,10 @@ public final class AnalyticsHelper {
 
     public static void addListingParams(Bundle bundle, ListingItem3 listing, int position) {
         EventTarget2 eventTarget2 = EventTarget2.EVENT_TARGET;
-        bundle.putString("listing_id", listing.getListingId());
+        bundle.putString("listing_id", listing.getExternalId());
         bundle.putString("listing_position", String.valueOf(position + 1));
         bundle.putString("purpose", listing.getPurpose());
-        PropertyCategory3 regaInfoExtraFields = listing.regaInfoExtraFields();
+        PropertyCategory3 regaInfoExtraFields = listing.getPropertyTypeInfo();
         String propertyType;
         if (regaInfoExtraFields == null || (propertyType = regaInfoExtraFields.getAltTitleLang(ResourceProvider.English)) == null) {
             propertyType = "";
@@ -33,11 +33,11 @@ public final class AnalyticsHelper {
         bundle.putString("property_beds_list", AnalyticsBundles2.zeroAsMinusOne(listing.getUserExternalId()));
         bundle.putString("property_baths_list", String.valueOf(listing.getBaths()));
         bundle.putString("property_area", String.valueOf(listing.getArea()));
-        bundle.putString("property_price", String.valueOf((int) listing.anyRestriction().doubleValue()));
+        bundle.putString("property_price", String.valueOf((int) listing.getPrice().doubleValue()));
         bundle.putString("", listing.getLastLocationName());
         bundle.putString("", listing.getFirstLocationName());
-        bundle.putString("", AnalyticsBundles2.previousNeighbourhoodId(listing.reviewStatus()));
-        bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(listing.reviewStatus()));
+        bundle.putString("", AnalyticsBundles2.previousNeighbourhoodId(listing.getLocation()));
+        bundle.putString("loc_city_name", AnalyticsBundles2.previousNeighbourhoodName(listing.getLocation()));
     }
 
     public static Bundle buildRecentlyViewedBundle(AnalyticsHelper helper, ListingItem3 listing, int position) {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.List;
 
 public final class AnalyticsViewModel extends LoadingViewModel {
 
@@ -28,10 +27,9 @@ public final class AnalyticsViewModel extends LoadingViewModel {
         FirebaseAnalytics analytics = (FirebaseAnalytics) logger.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         analytics.logEvent("saved_options_click", events);
-        List items = AnalyticsLists.DEFAULT_ITEMS;
-        Context context = (Context) logger.outerPath;
+        Context context = (Context) logger.context;
         ((AnalyticsConfig) logger.config).getClass();
-        EventForwarder.forward(events, "footer_navigation_click", context, true);
+        AnalyticsLogger2.trackEvent(events, "footer_navigation_click", context, true);
     }
 
 }

@@ -1,22 +1,23 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.draw.BuildDrawCacheParams;
 import androidx.compose.ui.unit.Density;
 
 public final class AnimationSpecHolder implements Density {
 
     public MultiRoleAdapter pendingRequest;
-    public DensityProvider spec = SearchHelper.modeTwo;
+    public BuildDrawCacheParams spec = SearchHelper.modeTwo;
 
     @Override
     public final float getDensity()  {
         // Reads spec's current value on every call, so a change to spec takes effect at once.
-        return spec.current().getDensity2();
+        return spec.getDensity().getDensity();
     }
 
     @Override
     public final float getFontScale() {
-        return spec.current().getFontScale();
+        return spec.getDensity().getFontScale();
     }
 
     /**

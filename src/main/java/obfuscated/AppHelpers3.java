@@ -362,28 +362,28 @@ public final class AppHelpers3 implements Marker58, ByteTransform, AttributeMatc
      * throws JSONException.
      */
     @Override
-    public CrashSettings parse(ValueHelper helper, JSONObject jsonObject) throws JSONException {
-        jsonObject.optInt("settings_version", 0);
+    public com.google.firebase.crashlytics.internal.settings.Settings parse(ValueHelper helper, JSONObject jsonObject) throws JSONException {
+        int settingsVersion = jsonObject.optInt("settings_version", 0);
         int cacheDuration = jsonObject.optInt("cache_duration", 3600);
         double uploadRate = jsonObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
         double backoffBase = jsonObject.optDouble("on_demand_backoff_base", 1.2d);
         int backoffStepSeconds = jsonObject.optInt("on_demand_backoff_step_duration_seconds", 60);
-        SessionSettings sessionData;
+        com.google.firebase.crashlytics.internal.settings.Settings.SessionData sessionData;
         if (jsonObject.has("session")) {
-            sessionData = new SessionSettings(jsonObject.getJSONObject("session").optInt("max_custom_exception_events", 8), 13);
+            sessionData = new com.google.firebase.crashlytics.internal.settings.Settings.SessionData(jsonObject.getJSONObject("session").optInt("max_custom_exception_events", 8), 13);
         } else {
             // An empty object makes optInt fall back to the default of 8.
-            sessionData = new SessionSettings(new JSONObject().optInt("max_custom_exception_events", 8), 13);
+            sessionData = new com.google.firebase.crashlytics.internal.settings.Settings.SessionData(new JSONObject().optInt("max_custom_exception_events", 8), 13);
         }
         JSONObject features = jsonObject.getJSONObject("features");
-        FeatureSettings featuresData = new FeatureSettings(3, features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
+        com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData featuresData = new com.google.firebase.crashlytics.internal.settings.Settings.FeatureFlagData(features.optBoolean("collect_reports", true), features.optBoolean("collect_anrs", false), features.optBoolean("collect_build_ids", false));
         // An explicit expires_at is used as given. Otherwise the expiry is now plus cacheDuration
         // in ms; the default 3600 gives now + 3,600,000. The 1000L keeps the product in long,
         // avoiding int overflow.
         long expiresAt = jsonObject.has("expires_at")
                 ? jsonObject.optLong("expires_at")
                 : cacheDuration * 1000L + System.currentTimeMillis();
-        return new CrashSettings(expiresAt, sessionData, featuresData, uploadRate, backoffBase, backoffStepSeconds);
+        return new com.google.firebase.crashlytics.internal.settings.Settings(expiresAt, sessionData, featuresData, settingsVersion, cacheDuration, uploadRate, backoffBase, backoffStepSeconds);
     }
 
     /**

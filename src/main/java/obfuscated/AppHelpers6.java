@@ -567,22 +567,22 @@ public abstract class AppHelpers6 {
     public static CoroutineFlowHolder buildPrettyJson(Function1 configure) {
         JsonFormat json = JsonFormat.defaultJson;
         FilterState5 builder = new FilterState5();
-        JsonSettings configuration = json.configuration;
-        builder.flagA = configuration.flagA;
-        builder.flagB = configuration.flagB;
-        builder.flagC = configuration.flagC;
-        builder.flagD = configuration.flagD;
-        builder.flagE = configuration.flagE;
-        builder.textF = configuration.textF;
-        builder.textG = configuration.textG;
-        builder.valueH = configuration.valueH;
-        builder.flagI = configuration.flagI;
-        builder.flagJ = configuration.flagJ;
-        builder.flagK = configuration.flagK;
-        builder.valueL = json.serializersModule;
+        JsonConfiguration configuration = json.configuration;
+        builder.firstFlag = configuration.encodeDefaults;
+        builder.secondFlag = configuration.explicitNulls;
+        builder.thirdFlag = configuration.ignoreUnknownKeys;
+        builder.fourthFlag = configuration.isLenient;
+        builder.fifthFlag = configuration.prettyPrint;
+        builder.firstText = configuration.prettyPrintIndent;
+        builder.secondText = configuration.classDiscriminator;
+        builder.mode = configuration.classDiscriminatorMode;
+        builder.sixthFlag = configuration.useAlternativeNames;
+        builder.seventhFlag = configuration.allowSpecialFloatingPointValues;
+        builder.eighthFlag = configuration.allowStructuredMapKeys;
+        builder.linkData = json.serializersModule;
         configure.invoke(builder);
-        boolean prettyPrint = builder.flagE;
-        String indent = builder.textF;
+        boolean prettyPrint = builder.fifthFlag;
+        String indent = builder.firstText;
         // With pretty printing off, the indent must stay at the default four spaces.
         if (!prettyPrint) {
             if (!Intrinsics.areEqual(indent, "    ")) {
@@ -590,41 +590,41 @@ public abstract class AppHelpers6 {
                 return null;
             }
         } else if (!Intrinsics.areEqual(indent, "    ")) {
-            String string = builder.textF;
+            String string = builder.firstText;
             // A custom pretty-print indent may hold only spaces, tabs, '\r' and '\n'.
             for (int c = 0; c < string.length(); ++c) {
                 char ch = string.charAt(c);
                 if (ch != ' ' && ch != '\t' && ch != '\r' && ch != '\n') {
-                    ErrorMessages.throwIllegalArgument(builder.textF,
+                    ErrorMessages.throwIllegalArgument(builder.firstText,
                             "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ");
                     return null;
                 }
             }
         }
-        // The argument order differs from the copy order above (flagK and flagB move). Match it
-        // against the JsonSettings constructor when editing.
-        JsonSettings jsonConfiguration = new JsonSettings(
-            builder.flagA,
-            builder.flagC,
-            builder.flagD,
-            builder.flagK,
-            builder.flagE,
-            builder.flagB,
-            builder.textF,
-            builder.textG,
-            builder.flagJ,
-            builder.flagI,
-            builder.valueH
+        // The argument order differs from the copy order above (eighthFlag and secondFlag move). Match it
+        // against the JsonConfiguration constructor when editing.
+        JsonConfiguration jsonConfiguration = new JsonConfiguration(
+            builder.firstFlag,
+            builder.thirdFlag,
+            builder.fourthFlag,
+            builder.eighthFlag,
+            builder.fifthFlag,
+            builder.secondFlag,
+            builder.firstText,
+            builder.secondText,
+            builder.seventhFlag,
+            builder.sixthFlag,
+            builder.mode
         );
         // Throws NullPointerException if configure cleared the serializers module.
-        return new CoroutineFlowHolder(jsonConfiguration, Objects.requireNonNull(builder.valueL));
+        return new CoroutineFlowHolder(jsonConfiguration, Objects.requireNonNull(builder.linkData));
     }
 
     public static Quad createQuad(BackEventHandler firstHandler, BackEventHandler secondHandler, TransitionAction firstAction, TransitionAction secondAction) {
         return new Quad(firstHandler, secondHandler, firstAction, secondAction);
     }
 
-    public static final void renderBrokerEstimateCard(Combinable modifier, AvatarSource avatarSource, boolean isRental, DowngradeLevel downgradeLevel, Callback content, Composer composer, int changed) {
+    public static final void renderBrokerEstimateCard(Combinable modifier, AvatarSource avatarSource, boolean isRental, DowngradeLevel downgradeLevel, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(374672360);
         // Each parameter owns a bit slot in dirty. 4, 32, 256 and so on mean changed; 2, 16, 128
         // mean the same. The caller's changed bits are merged in as they come.
@@ -752,7 +752,7 @@ public abstract class AppHelpers6 {
                 // The two branches use different group keys, so switching between titled and
                 // untitled replaces the node instead of reusing one built with other setters.
                 composer.startReplaceGroup(1313917368);
-                Callback factory = AppHelpers6.rememberCallback(content, composer, dirty & 0xe);
+                Function0 factory = AppHelpers6.rememberCallback(content, composer, dirty & 0xe);
                 // Only a ListPresenterBridge applier can host this node; any other applier aborts
                 // composition.
                 if (!(applier instanceof ListPresenterBridge)) {
@@ -773,7 +773,7 @@ public abstract class AppHelpers6 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1314774735);
-                Callback factory = AppHelpers6.rememberCallback(content, composer, dirty & 0xe);
+                Function0 factory = AppHelpers6.rememberCallback(content, composer, dirty & 0xe);
                 if (!(applier instanceof ListPresenterBridge)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -856,7 +856,7 @@ public abstract class AppHelpers6 {
      * contentDescriptionRes carries the caller's change bits: slot 0x6 for modifier and 0x30 for
      * onClick.
      */
-    public static final void renderIconButton(int contentDescriptionRes, Callback onClick, Composer composer, Combinable modifier) {
+    public static final void renderIconButton(int contentDescriptionRes, Function0 onClick, Composer composer, Combinable modifier) {
         composer.startRestartGroup(1403356663);
         int dirty;
         if ((contentDescriptionRes & 6) == 0) {
@@ -879,7 +879,7 @@ public abstract class AppHelpers6 {
                 composer.updateRememberedValue(remembered);
             }
             // dirty << 3 moves modifier's bits into the callee's second slot.
-            SqlExecutor.iconButton((Callback) remembered, modifier, false, painter, null, MapBuilder.LEADING_ICON, composer, dirty << 3 & 0x70 | 0x180000, 52);
+            SqlExecutor.iconButton((Function0) remembered, modifier, false, painter, null, MapBuilder.LEADING_ICON, composer, dirty << 3 & 0x70 | 0x180000, 52);
         } else {
             composer.skipToGroupEnd();
         }
@@ -893,7 +893,7 @@ public abstract class AppHelpers6 {
      * Same structure as renderIconButton, with the PRIMARY_TEXT tint, action variant 9 and the
      * trailing icon.
      */
-    public static final void renderSubtitle(int contentDescriptionRes, Callback onClick, Composer composer, Combinable modifier) {
+    public static final void renderSubtitle(int contentDescriptionRes, Function0 onClick, Composer composer, Combinable modifier) {
         composer.startRestartGroup(-400448741);
         int dirty;
         if ((contentDescriptionRes & 6) == 0) {
@@ -913,7 +913,7 @@ public abstract class AppHelpers6 {
                 remembered = new IndexedAction(9, onClick);
                 composer.updateRememberedValue(remembered);
             }
-            SqlExecutor.iconButton((Callback) remembered, modifier, false, painter, null, MapBuilder.TRAILING_ICON, composer, dirty << 3 & 0x70 | 0x180000, 52);
+            SqlExecutor.iconButton((Function0) remembered, modifier, false, painter, null, MapBuilder.TRAILING_ICON, composer, dirty << 3 & 0x70 | 0x180000, 52);
         } else {
             composer.skipToGroupEnd();
         }
@@ -927,7 +927,7 @@ public abstract class AppHelpers6 {
      * isChecked drives the chip: background, text color and font weight switch between the
      * selected and unselected values.
      */
-    public static final void renderLabeledText(Combinable modifier, String content, boolean isChecked, boolean isDisabled, Callback onCheckedChange, Composer composer, int changed) {
+    public static final void renderLabeledText(Combinable modifier, String content, boolean isChecked, boolean isDisabled, Function0 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(-2040192979);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1267,7 +1267,7 @@ public abstract class AppHelpers6 {
      * changed1 bit 1 defaults progress to 1.0. Bit 4 defaults trailingContent to null, which drops
      * the trailing button.
      */
-    public static final void renderProgressDetails(float progress, Callback content, Callback trailingContent, Composer composer, int changed, int changed1) {
+    public static final void renderProgressDetails(float progress, Function0 content, Function0 trailingContent, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-815975875);
         int progressDefault = changed1 & 1;
         int dirty;
@@ -1282,7 +1282,7 @@ public abstract class AppHelpers6 {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         int trailingDefault = changed1 & 4;
-        Callback resolvedTrailing;
+        Function0 resolvedTrailing;
         if (trailingDefault != 0) {
             dirty |= 0x180;
             resolvedTrailing = trailingContent;
@@ -1374,7 +1374,7 @@ public abstract class AppHelpers6 {
      * Returns a remembered callback bound to the current context, composition context, saveable
      * registry, key hash and view. It is rebuilt when any of these, or callback, changes.
      */
-    public static final Callback rememberCallback(Function1 callback, Composer composer, int inputParamsIndex) {
+    public static final Function0 rememberCallback(Function1 callback, Composer composer, int inputParamsIndex) {
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         CompositionContextRef parentContext = ComposablesKt.rememberCompositionContext(composer, 0);
@@ -1392,7 +1392,7 @@ public abstract class AppHelpers6 {
             composer.updateRememberedValue(created);
             remembered = created;
         }
-        return (Callback) remembered;
+        return (Function0) remembered;
     }
 
     /**

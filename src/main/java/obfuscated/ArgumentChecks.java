@@ -7,4 +7,9 @@ public abstract class ArgumentChecks {
     public static final void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Never returns normally: the argument given was not allowed. */
+    public static final void fail() {
+        throw new IllegalArgumentException();
+    }
 }

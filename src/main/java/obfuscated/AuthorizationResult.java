@@ -5,12 +5,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Parcelable result carrying a version, a status code and an optional Intent.
  */
-public final class AuthorizationResult extends AbstractSafeParcelable implements StatusResult {
+public final class AuthorizationResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<AuthorizationResult> CREATOR = new ParcelCreator2(17);
     public final int resultVersion;
     public final Intent data;
@@ -25,7 +26,7 @@ public final class AuthorizationResult extends AbstractSafeParcelable implements
     @Override
     public final Status getStatus() {
         // Only status code 0 maps to the first status. Every other code maps to the second.
-        return this.statusCode == 0 ? Status.h : Status.l;
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

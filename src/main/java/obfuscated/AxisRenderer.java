@@ -37,7 +37,7 @@ public abstract class AxisRenderer extends ChartRendererBase {
     }
 
     public void setRangeFromBounds(float min, float max) {
-        PhotoZoomState photoZoomState = (PhotoZoomState) this.host;
+        PhotoZoomState photoZoomState = (PhotoZoomState) this.accountMeta;
         if (photoZoomState != null) {
             RectF contentRect = photoZoomState.contentRect;
             // When zoomed in, derive the visible range from the content edges

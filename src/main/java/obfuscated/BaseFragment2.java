@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 /**
  * Attaches a component-backed context and injects fields once on attach.
  */
-public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class BaseFragment2<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext = null;
     public boolean contextWrapped = false;
     public final Object componentLock;
@@ -88,7 +88,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
             // cast.
             KeyCloakSignUpFragment fragment = (KeyCloakSignUpFragment)this;
             ScreenComponent appComponent = (ScreenComponent)((GeneratedComponent)component);
-            fragment.appConfig = (EmptyMarkerB)appComponent.appComponent.appConfigProvider.get();
+            fragment.appConfig = (EmptyMarkerB)appComponent.appComponent.navigatorProvider.get();
             fragment.flavourConfig = new Cache(7);
             fragment.authFlavourBindings = new Cache3(7);
         }
@@ -104,7 +104,7 @@ public abstract class BaseFragment2<VM extends pa1> extends BaseFragment3<VM> im
             sameActivity = false;
         }
 
-        UnlockDialogHelper.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }

@@ -26,7 +26,7 @@ public final class BlurEffect {
             float f2 = this.radiusY;
             int i = this.edgeTreatment;
             // RenderEffect exists only from API 31. Later calls return this same instance.
-            renderEffect = BlurEffectApi.createBlur(this.radiusX, f2, i);
+            renderEffect = androidx.compose.ui.graphics.RenderEffectCalls.blurEffect(this.radiusX, f2, i).asAndroidRenderEffect();
             this.renderEffect = renderEffect;
         }
         return renderEffect;
@@ -56,6 +56,6 @@ public final class BlurEffect {
     public final String toString() {
         // Prints renderEffect=null whatever the cache holds, so equal instances print alike.
         // edgeTreatment is shown by name.
-        return "BlurEffect(renderEffect=null, radiusX=" + this.radiusX + ", radiusY=" + this.radiusY + ", edgeTreatment=" + UiHelpers.wrapModeName(this.edgeTreatment) + ")";
+        return "BlurEffect(renderEffect=null, radiusX=" + this.radiusX + ", radiusY=" + this.radiusY + ", edgeTreatment=" + UiHelpers.tileModeName(this.edgeTreatment) + ")";
     }
 }

@@ -148,7 +148,7 @@ public final class BottomSheetLambda implements Function1 {
                 AnalyticsPage page = AnalyticsPage.PAGE_SPLASH;
                 transactionsViewModel.analyticsLogger.logViewSelected(str, "dubai_transactions");
                 TransactionsViewModel transactionsViewModel2 = (TransactionsViewModel) resultsFragment.getViewModel();
-                ScopeKt.lazyStateWithDefaults(ViewModelKt.getViewModelScope(transactionsViewModel2), null, null, new MapAction(transactionsViewModel2, selectionEvent, null, 1), 3);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(transactionsViewModel2), null, null, new MapAction(transactionsViewModel2, selectionEvent, null, 1), 3);
                 break;
         }
         return unit;

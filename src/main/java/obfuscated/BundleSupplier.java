@@ -3,6 +3,9 @@ import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentSaveCalls;
+import androidx.savedstate.SavedStateRegistry;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -17,7 +20,7 @@ import java.util.Set;
  * caseIndex decides which type source is cast to. A source of the wrong type for its index throws
  * ClassCastException.
  */
-public final class BundleSupplier implements BundleProvider {
+public final class BundleSupplier implements SavedStateRegistry.SavedStateProvider {
     public final int caseIndex;
     public final Object source;
 
@@ -27,12 +30,12 @@ public final class BundleSupplier implements BundleProvider {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle saveState() {
         int caseIndex = this.caseIndex;
         Object source = this.source;
         switch (caseIndex) {
             case 0:
-                return FragmentActivity.buildSavedState((FragmentActivity) source);
+                return FragmentSaveCalls.saveActivityState((FragmentActivity) source);
             case 1:
                 Map livedata = ((KeyedFactoryMap) source).asMap();
                 Bundle bundle = new Bundle();
@@ -45,9 +48,9 @@ public final class BundleSupplier implements BundleProvider {
                 }
                 return bundle;
             case 2:
-                return ((androidx.fragment.app.FragmentManager) source).g0();
+                return FragmentSaveCalls.saveAllState((androidx.fragment.app.FragmentManager) source);
             case 3:
-                return ComposeUiUtils.bundleOf(new Pair[]{new Pair("email", ((ContinueWithEmailFragment) source).formState.text)});
+                return ComposeUiUtils.bundleOf(new Pair[]{new Pair("email", ((AddEmailFragment) source).formState.email)});
             case 4:
                 return ComposeUiUtils.bundleOf(new Pair[]{new Pair("phone_number", ((ContinueWithWhatsappFragment) source).formState.text)});
             default:
@@ -55,10 +58,10 @@ public final class BundleSupplier implements BundleProvider {
                 // values read into pairs, so moving the read earlier would skip that step.
                 AdRepository repository = (AdRepository) source;
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) repository.flows).entrySet()) {
-                    repository.putValue((String) entry.getKey(), ((StateValueHolder) entry.getValue()).getValue());
+                    repository.putValue((String) entry.getKey(), ((MutableStateFlow) entry.getValue()).getValue());
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap((LinkedHashMap) repository.providers).entrySet()) {
-                    repository.putValue((String) entry.getKey(), ((BundleProvider) entry.getValue()).toBundle());
+                    repository.putValue((String) entry.getKey(), ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState());
                 }
                 LinkedHashMap entries = (LinkedHashMap) repository.values;
                 // The array is sized to the entry count, so the loop fills every slot. An empty

@@ -506,7 +506,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
     }
 
     @Override
-    public void attach(MediaAttachment attachment) {
+    public void attach(io.grpc.Compressor attachment) {
     }
 
     @Override

@@ -1,26 +1,26 @@
 package obfuscated;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
-import java.util.HashMap;
 
-public final class CacheSizeEncoder implements eoa {
+public final class CacheSizeEncoder implements ObjectEncoder {
     public static final CacheSizeEncoder instance;
-    public static final kb5 currentCacheSizeKey;
-    public static final kb5 maxCacheSizeKey;
+    public static final FieldDescriptor currentCacheSizeKey;
+    public static final FieldDescriptor maxCacheSizeKey;
 
-    @Override  // obfuscated.eoa
-    public final void a(Object object0, Object object1) throws IOException {
+    @Override
+    public final void encode(Object object0, Object object1) throws IOException {
         ete metrics = (ete)object0;
-        foa context = (foa)object1;
-        context.c(CacheSizeEncoder.currentCacheSizeKey, metrics.a);
-        context.c(CacheSizeEncoder.maxCacheSizeKey, metrics.b);
+        ObjectEncoderContext context = (ObjectEncoderContext)object1;
+        context.add(CacheSizeEncoder.currentCacheSizeKey, metrics.a);
+        context.add(CacheSizeEncoder.maxCacheSizeKey, metrics.b);
     }
 
     static {
         instance = new CacheSizeEncoder();
-        HashMap currentProperties = o4i.o(p8c.class, new du0(1));
-        currentCacheSizeKey = new kb5("currentCacheSizeBytes", z1i.l(currentProperties));
-        HashMap maxProperties = o4i.o(p8c.class, new du0(2));
-        maxCacheSizeKey = new kb5("maxCacheSizeBytes", z1i.l(maxProperties));
+        currentCacheSizeKey = FieldDescriptor.builder("currentCacheSizeBytes").withProperty(new ProtobufTag(1)).build();
+        maxCacheSizeKey = FieldDescriptor.builder("maxCacheSizeBytes").withProperty(new ProtobufTag(2)).build();
     }
 }

@@ -19,7 +19,7 @@ public final class CampaignEvaluator {
   public List eligibleCampaigns;
 
   public final ArrayList evaluatedCampaigns;
-  public PriorityState priorityState;
+  public TestInAppMeta priorityState;
   public InAppCampaign parent;
   public PendingRequest pendingRequest;
   public boolean isRunning;

@@ -7,6 +7,8 @@ package obfuscated;
 public class ChartRendererBase {
     public final int kind;
     public final Object accountMeta;
+    /** The form kinds' record of each field's validity, by field name. */
+    public final java.util.HashMap fieldStates = new java.util.HashMap();
 
     public ChartRendererBase(int kind) {
         this(kind, null);

@@ -26,7 +26,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         AddAgencyActivity2 addAgencyActivity2 = this.host;
         switch (i) {
             case 0:
-                addAgencyActivity2.getOnBackPressedDispatcher().d();
+                addAgencyActivity2.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 MutableStateFlow mutableStateFlow = ((SearchViewModel7) addAgencyActivity2.getViewModel()).resultsFlow;
@@ -37,15 +37,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                         break;
                     }
                 }
-                RecyclerSelectionAdapter selectedAdapter = addAgencyActivity2.selectedAdapter;
+                RecyclerSelectionAdapter selectedAdapter = addAgencyActivity2.mSelectedAdapter;
                 if (selectedAdapter != null) {
                     selectedAdapter.clearItems();
                 }
-                View selectedList = addAgencyActivity2.selectedList;
+                View selectedList = addAgencyActivity2.rvSelectedList;
                 if (selectedList != null) {
                     selectedList.setVisibility( 8 );
                 }
-                TextView searchField = addAgencyActivity2.searchField;
+                TextView searchField = addAgencyActivity2.etSearchField;
                 if (searchField != null) {
                     searchField.setText( "" );
                 }

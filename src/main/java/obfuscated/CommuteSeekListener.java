@@ -28,15 +28,15 @@ public final class CommuteSeekListener implements SeekBar.OnSeekBarChangeListene
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean z) {
         // Snaps the progress to 15-minute steps, rounding to the nearest step.
         int steps = (progress / 15) + (progress % 15 > 7 ? 2 : 1);
-        TextView textView = this.view.travelTimeTooltip;
+        TextView textView = this.view.tvTravelTimeTooltip;
         if (textView != null) {
             textView.setText(String.format(new Locale(this.locale), "%s %s", Arrays.copyOf(new Object[]{Integer.valueOf(steps * 15), this.view.getContext().getString(R.string.STR_MINUTES)}, 2)));
         }
-        View view = this.view.travelTimeTooltip;
+        View view = this.view.tvTravelTimeTooltip;
         if (view != null) {
             view.setVisibility(0);
         }
-        ProgressBar progressBar = this.view.travelTimeSeekBar;
+        ProgressBar progressBar = this.view.sbTravelTime;
         if (progressBar != null) {
             this.view.setTooltipPosition(progressBar.getProgress());
         }
@@ -63,10 +63,10 @@ public final class CommuteSeekListener implements SeekBar.OnSeekBarChangeListene
             // display. For example, a stored 45 gives progress 30, which shows 45.
             seekBar.setProgress(timeHolder.getEffectiveTravelTime() - 15);
         }
-        View view = this.view.travelTimeTooltip;
+        View view = this.view.tvTravelTimeTooltip;
         if (view != null) {
             view.setVisibility(0);
-            ProgressBar progressBar = this.view.travelTimeSeekBar;
+            ProgressBar progressBar = this.view.sbTravelTime;
             if (progressBar != null) {
                 this.view.setTooltipPosition(progressBar.getProgress());
             }

@@ -101,7 +101,7 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
         DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.US);
         if (magnitude >= 3 && magnitudeGroup < 7) {
             StringBuilder pattern = new StringBuilder("#0.");
-            pattern.append(StringRepeater.repeat(1, "0"));
+            pattern.append(kotlin.text.StringsKt.repeat("0", 1));
             decimalFormat.applyPattern(pattern.toString());
             String format = decimalFormat.format(number / Math.pow(10.0d, magnitudeGroup * 3));
             String symbol = String.valueOf(suffixes[magnitudeGroup]);
@@ -126,12 +126,12 @@ public final class CompactNumberViewModel extends ApplicationViewModel2 {
         Object converted;
         try {
             // The amount converts from the base currency code to the selected currency's code.
-            converted = currencyManager.convert(amount, currencyManager.currencyProvider.getBaseCode(), ((Currency3) currencyManager.selectedCurrency.value.getValue()).code);
+            converted = currencyManager.convert(amount, currencyManager.currencyProvider.getCurrencyName(), ((Currency3) currencyManager.selectedCurrency.getValue()).code);
         } catch (Throwable error) {
-            converted = new Failure(error);
+            converted = new kotlin.Result.Failure(error);
         }
         // If conversion fails, the unconverted amount is kept.
-        if (true ^ (converted instanceof Failure)) {
+        if (true ^ (converted instanceof kotlin.Result.Failure)) {
             amount = ((Number) converted).doubleValue();
         }
         // HALF_UP rounds away from zero at .5, so 2.5 gives 3 and -2.5 gives -3.

@@ -42,7 +42,7 @@ public abstract class ComponentBaseFragment<VM extends ViewModelBase> extends Ba
             // subclass throws ClassCastException here.
             StatusHolder fragment = (StatusHolder) this;
             ((ScreenComponent) genFragment).getClass();
-            fragment.resultCallback = Optional.of(new AlertsResultCallback());
+            fragment.resultCallback = Optional.of(new ManageAlertsIntents());
         }
     }
 

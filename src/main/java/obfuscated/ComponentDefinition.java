@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.Qualified;
 import com.google.firebase.components.ComponentFactory;
 import java.util.Arrays;
@@ -16,12 +17,12 @@ public final class ComponentDefinition {
     public final ComponentFactory factory;
     public final Set publishedInterfaces;
 
-    public static ComponentBuilder builderFor(Class interfaceClass) {
-        return new ComponentBuilder(interfaceClass);
+    public static Component.Builder builderFor(Class interfaceClass) {
+        return Component.builder(interfaceClass);
     }
 
-    public static ComponentBuilder builderForType(Qualified componentType) {
-        return new ComponentBuilder(componentType);
+    public static Component.Builder builderForType(Qualified componentType) {
+        return Component.builder(componentType);
     }
 
     /**
@@ -36,7 +37,7 @@ public final class ComponentDefinition {
         hashSet.add(Qualified.unqualified(iface));
 
         for (Class extraInterface : cls) {
-            LocationMapper.checkNotNull(extraInterface, "Null interface");
+            NullChecks.checkNotNull(extraInterface, "Null interface");
             hashSet.add(Qualified.unqualified(extraInterface));
         }
 

@@ -52,13 +52,13 @@ public final class ComposableBlock implements Function2 {
          case 1: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            FilterBarKt.icon(rowIndex, RecomposeScopeImplKt.updateChangedFlags(49), composer);
+            FilterBarKt.reportsPlaceholderList(rowIndex, RecomposeScopeImplKt.updateChangedFlags(49), composer);
             return unit;
          }
          case 2: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            FilterBarKt.chip(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            FilterBarKt.reportsCountLabel(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 3: {
@@ -100,13 +100,13 @@ public final class ComposableBlock implements Function2 {
          case 6: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            Curve25519Utils.EmptyIconPlaceholder(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            Curve25519Utils.AlertsLoadingList(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          case 7: {
             Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            ComposeHelpersKt.EmptyIconPlaceholder(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
+            ComposeHelpersKt.ErrorStateContent(rowIndex, RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return unit;
          }
          default: {

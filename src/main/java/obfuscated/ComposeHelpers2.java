@@ -511,7 +511,7 @@ public abstract class ComposeHelpers2 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier container = PaddingCalls.padding(
                     BorderCalls.border(DpUtils.height(Modifier.Companion, 24.0F), 0.0F, ColorPalette.surfaceColor, CornerShapes.roundCorners(4.0F)), 8.0F, 1.5F);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutPolicies.startAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -551,8 +551,8 @@ public abstract class ComposeHelpers2 {
             Modifier container = PaddingCalls.padding(PaddingCalls.padding(
                     BackgroundCalls.background(DpUtils.fillMaxWidth(companion, 1.0F), ColorPalette.cardColor, CornerShapes.roundCorners(10.0F)), 0.0F, 16.0F, 1),
                     16.0F, 0.0F, 8.0F, 0.0F, 10);
-            HorizontalAlignment alignment = LayoutPolicies.alignment;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), LayoutPolicies.verticalSpacing, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ListenerEvent(6, alignment), null), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
@@ -574,7 +574,7 @@ public abstract class ComposeHelpers2 {
             // Newlines in the string resource become <br> so they survive HTML parsing; 63 is
             // Html.FROM_HTML_MODE_COMPACT.
             Spanned spanned = Html.fromHtml(StringsKt.replace(StringResources_androidKt.stringResource(R.string.whatsapp_otp_limit_desc, composer, 0), "\n", "<br>", false), 63);
-            TextCalls.annotatedText(SpannedConverter.toAnnotatedString(spanned), null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
+            TextCalls.annotatedText(androidx.compose.ui.text.Html_androidKt.toAnnotatedString(spanned, null, null), null, textColor, 0L, null, null, 0L, 0, 0L, 0, false, 0, 0, null, null,
                     TypographyStyles.subtitleMedium, composer, 384, 0, 262138);
             composer.endNode();
             modifier = companion;
@@ -935,8 +935,8 @@ public abstract class ComposeHelpers2 {
             if (comparator2 == null) {
                 comparator2 = Ordering.natural();
             }
-        } else if (collection instanceof ComparatorCollection) {
-            comparator2 = ((ComparatorCollection) collection).comparator;
+        } else if (collection instanceof com.google.common.collect.SortedMultiset) {
+            comparator2 = ((com.google.common.collect.SortedMultiset) collection).comparator();
         } else {
             return false;
         }

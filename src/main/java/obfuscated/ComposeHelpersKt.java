@@ -2488,7 +2488,7 @@ public abstract class ComposeHelpersKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairIntRestartLambda(variant, changed, 7));
+            scope.updateScope(new ComposableBlock(variant, changed, 7));
         }
     }
 

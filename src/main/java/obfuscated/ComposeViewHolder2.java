@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.compose.ui.platform.ComposeView;
@@ -11,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 public final class ComposeViewHolder2 extends RecyclerView.ViewHolder {
    public final ComposeView composeView;
    public final HomeFragment2 scope;
-   public final ValueProvider renderer;
+   public final Function0 renderer;
    public final Function1 callback;
    public final LanguageController transform;
    public final HomeViewModel options;

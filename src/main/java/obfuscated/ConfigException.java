@@ -15,4 +15,12 @@ public class ConfigException extends IOException {
     public ConfigException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /**
+     * The reader or writer that was open when this failed; none by default. ReferenceChainException
+     * keeps the one it was given, and ReferenceChainException.wrap carries it over from its cause.
+     */
+    public Object getCloseable() {
+        return null;
+    }
 }

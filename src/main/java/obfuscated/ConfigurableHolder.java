@@ -283,7 +283,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
         int index = 0;
         // Reads the length byte into the 8-byte scratch buffer. A zero byte yields Long.MIN_VALUE
         // without advancing position.
-        input.readFully(scratch.getData(), 0, 1, false);
+        input.readFullyAllowingEnd(scratch.getData(), 0, 1, false);
         int firstByte = scratch.getData()[0] & 255;
         if (firstByte == 0) {
             return Long.MIN_VALUE;
@@ -298,7 +298,7 @@ public final class ConfigurableHolder implements AdapterFactory2, CallFactory, C
         // Clears the length marker bit. Example: byte 0x81 gives 1 over one byte, and bytes 0x40
         // 0x02 give 2 over two bytes.
         int value = firstByte & (~mask);
-        input.readFully(scratch.getData(), 1, extraBytes, false);
+        input.readFullyAllowingEnd(scratch.getData(), 1, extraBytes, false);
         while (index < extraBytes) {
             index++;
             value = (scratch.getData()[index] & 255) + (value << 8);

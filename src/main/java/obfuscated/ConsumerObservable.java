@@ -14,6 +14,6 @@ public final class ConsumerObservable extends ForwardingWrapper {
     public final void subscribeActual(ResultObserver observer) {
         // Kind 2 makes the wrapper run the onNext and onError consumers before passing signals
         // downstream.
-        this.source.subscribe(new ObserverWrapper(observer, this, 2));
+        this.delegate.subscribe(new ObserverWrapper(observer, this, 2));
     }
 }

@@ -88,7 +88,7 @@ public final class ContainerLayer extends BaseLayer {
     }
 
     @Override
-    public final void resolveChildKeyPath(ContentKeyPath keyPath, int depth, ArrayList list, ContentKeyPath partialKeyPath) {
+    public final void resolveChildKeyPath(KeyPath keyPath, int depth, ArrayList list, KeyPath partialKeyPath) {
         this.contentsGroup.findMatches(keyPath, depth, list, partialKeyPath);
     }
 }

@@ -98,21 +98,21 @@ public final class ContentGroup implements OverlayRenderer, PathProvider, Action
     }
 
     @Override
-    public final void findMatches(KeyPathState keyPath, int depth, ArrayList queue, KeyPathState currentPartialPath) {
+    public final void findMatches(KeyPath keyPath, int depth, ArrayList queue, KeyPath currentPartialPath) {
         String name = this.name;
         // A group named "__container" always matches, at any depth, and never adds its name to the
         // partial path.
-        if (!keyPath.matchesKey(depth, name) && !"__container".equals(name)) {
+        if (!keyPath.matches(depth, name) && !"__container".equals(name)) {
             return;
         }
-        KeyPathState newCurrentPartialPath = currentPartialPath;
+        KeyPath newCurrentPartialPath = currentPartialPath;
         if (!"__container".equals(name)) {
-            newCurrentPartialPath = new KeyPathState(currentPartialPath);
+            newCurrentPartialPath = new KeyPath(currentPartialPath);
             newCurrentPartialPath.keys.add(name);
             // A full match queues a copy of the path that points back to this group.
             if (keyPath.isFullMatch(depth, name)) {
-                KeyPathState newPath = new KeyPathState(newCurrentPartialPath);
-                newPath.owner = this;
+                KeyPath newPath = new KeyPath(newCurrentPartialPath);
+                newPath.resolvedNode = this;
                 queue.add(newPath);
             }
         }

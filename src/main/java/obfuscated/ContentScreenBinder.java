@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.Group;
 
 import core.designsystem.loader.LoaderView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the context, parent view and collaborators for a content screen. The constructor sets only
@@ -22,7 +23,7 @@ public final class ContentScreenBinder {
     public final ViewGroup parentView;
     public final LifecycleHolder lifecycleOwner;
     public final TransactionDetailNavigator scope;
-    public final ScreenNavigator navigator;
+    public final Function1 navigator;
     public final AnalyticsTracker3 dataSource;
     public TextView titleText;
     public TextView subtitleText;
@@ -52,7 +53,7 @@ public final class ContentScreenBinder {
                                ViewGroup parentView,
                                LifecycleHolder lifecycleOwner,
                                TransactionDetailNavigator scope,
-                               ScreenNavigator navigator,
+                               Function1 navigator,
                                AnalyticsTracker3 dataSource) {
         this.context = context;
         this.parentView = parentView;

@@ -26,7 +26,7 @@ public final class CoreLogMessageSupplier implements Function0 {
         switch (i) {
             case 0:
                 // These cases build a new object on every call.
-                return new CollectionSerializer(LocationChipsItemDtoSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(LocationChipsItemDtoSerializer.INSTANCE);
             case 1:
                 // Cases 1 and 7 each create a fresh state holding FALSE.
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -44,7 +44,7 @@ public final class CoreLogMessageSupplier implements Function0 {
             case 7:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return new IntStateHolder(0);
+                return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
             case 9:
                 return "InApp_10.2.0_Marshaller testInAppDataPointFromCursor():";
             case 10:

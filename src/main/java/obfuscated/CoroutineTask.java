@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
@@ -125,7 +127,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return task;
             }
             case 4:
-                return new CoroutineTask((Callback) this.receiver, (ArgCallback) this.arg1, (Callback) this.arg2, (ArgCallback) this.arg3, (MutableHolder) this.arg4, continuation, 4);
+                return new CoroutineTask((Function0) this.receiver, (Function1) this.arg1, (Function0) this.arg2, (Function1) this.arg3, (MutableHolder) this.arg4, continuation, 4);
             case 5:
                 return new CoroutineTask((ApiEnvironment) this.receiver, (MessageFormModel) this.arg1, (String) this.arg2, (String) this.arg3, (String) this.arg4, continuation, 5);
             case 6:
@@ -142,7 +144,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 10:
                 return new CoroutineTask((ErrorHelper) this.receiver, (String) this.arg1, (String) this.arg2, (FilterValues) this.arg3, (List) this.arg4, continuation, 10);
             case 11:
-                return new CoroutineTask((ScreenCallbacks) this.receiver, (SheetController) this.arg1, (ArgCallback) this.arg2, (MutableHolder) this.arg3, (MutableHolder) this.arg4, continuation, 11);
+                return new CoroutineTask((ScreenCallbacks) this.receiver, (SheetController) this.arg1, (Function1) this.arg2, (MutableHolder) this.arg3, (MutableHolder) this.arg4, continuation, 11);
             // Any caseId not listed above, not only 12, comes out as caseId 12.
             default: {
                 CoroutineTask task = new CoroutineTask((List) this.arg1, (SortComparator3) this.arg2, (MultiTypeHolder) this.arg3, (FilterProfile) this.arg4, continuation, 12);
@@ -270,8 +272,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return Curve25519Utils.lazyStateWithDefaults(scope, coroutineContext, null, new MultiTaskContinuation(truVerifyApi, certificateStorage, null, 18), 2);
             }
             case 4: {
-                ArgCallback showMessage = (ArgCallback) this.arg1;
-                Callback onFinished = (Callback) this.receiver;
+                Function1 showMessage = (Function1) this.arg1;
+                Function0 onFinished = (Function0) this.receiver;
                 ResultKt.throwOnFailure(result);
                 DownloadState state = (DownloadState) ((MutableHolder) this.arg4).getValue();
                 // onFinished runs before any message in both outcomes. A state that is neither
@@ -280,8 +282,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 if (state instanceof DownloadSuccess) {
                     onFinished.invoke();
                     showMessage.invoke(new Integer(R.string.tru_estimate_report_downloaded));
-                    ((Callback) this.arg2).invoke();
-                    ((ArgCallback) this.arg3).invoke(((DownloadSuccess) state).data);
+                    ((Function0) this.arg2).invoke();
+                    ((Function1) this.arg3).invoke(((DownloadSuccess) state).data);
                 } else if (state instanceof DownloadFailure) {
                     onFinished.invoke();
                     // The failure text picks the message: text containing "No Internet" gives the
@@ -641,7 +643,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     loading.setValue(Boolean.FALSE);
                     ErrorType errorType = ((ErrorState5) response).getErrorType();
                     ErrorType apiFailure = ErrorType.API_REQUEST_FAILURE;
-                    ArgCallback showMessage = (ArgCallback) this.arg2;
+                    Function1 showMessage = (Function1) this.arg2;
                     // Only API_REQUEST_FAILURE shows the server message; every other error type
                     // shows the connectivity message.
                     if (errorType == apiFailure) {

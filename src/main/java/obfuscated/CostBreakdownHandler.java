@@ -29,9 +29,9 @@ public final class CostBreakdownHandler implements Function1 {
                 CostBreakdownInfo info = (CostBreakdownInfo) obj;
                 // A null argument throws NullPointerException before any dialog is built.
                 info.getClass();
-                InfoDialog infoDialog = new InfoDialog((Context) ((BaseReportView) costBreakdownViewHolder).context, info.infoTitleResId, info.infoMessageResId, null, 24);
+                InfoDialog infoDialog = new InfoDialog((Context) ((FormViewBase) costBreakdownViewHolder).context, info.infoTitleResId, info.infoMessageResId, null, 24);
                 infoDialog.show();
-                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) ((BaseReportView) costBreakdownViewHolder).viewModel;
+                TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) ((FormViewBase) costBreakdownViewHolder).viewModel;
                 // The tap is logged under the "cost_breakdown" source only after the dialog has
                 // been shown.
                 formViewModel.logClickInfo(info.title, formViewModel.getPageName(), "cost_breakdown");
@@ -39,7 +39,7 @@ public final class CostBreakdownHandler implements Function1 {
             default:
                 SelectionEvent2 event = (SelectionEvent2) obj;
                 event.getClass();
-                TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) ((BaseReportView) costBreakdownViewHolder).viewModel;
+                TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) ((FormViewBase) costBreakdownViewHolder).viewModel;
                 formViewModel2.getClass();
                 AtomicState state = formViewModel2.selectionState;
                 Object value;

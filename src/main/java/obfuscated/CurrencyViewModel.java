@@ -35,7 +35,7 @@ public abstract class CurrencyViewModel extends ViewModelBase {
             return 0.0;
         } else {
             try {
-                return BigDecimal.valueOf(converter.convert(amount, converter.currencyProvider.getCurrencyCode(), ((Currency3) converter.selectedCurrency.flow.getValue()).code)).setScale(0, RoundingMode.HALF_UP).doubleValue();
+                return BigDecimal.valueOf(converter.convert(amount, converter.currencyProvider.getCurrencyName(), ((Currency3) converter.selectedCurrency.flow.getValue()).code)).setScale(0, RoundingMode.HALF_UP).doubleValue();
             } catch (Exception e) {
                 return BigDecimal.valueOf(amount).setScale(0, RoundingMode.HALF_UP).doubleValue();
             }

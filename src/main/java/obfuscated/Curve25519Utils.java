@@ -1169,7 +1169,7 @@ public abstract class Curve25519Utils {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new IntPairRestart(stateFlags, changed, 6));
+            endRestartGroup.updateScope(new ComposableBlock(stateFlags, changed, 6));
         }
     }
 

@@ -1,11 +1,16 @@
 package obfuscated;
 
+import androidx.datastore.core.FileStorageConnection;
+import androidx.datastore.core.InterProcessCoordinator;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.Storage;
+import androidx.datastore.core.StorageConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.LinkedHashSet;
 
-public final class DataStoreFactory2 implements StoreFactory {
+public final class DataStoreFactory2 implements Storage {
     public static final Object lock = new Object();
     public static final LinkedHashSet activeFiles = new LinkedHashSet();
     public final Function1 initializer;
@@ -20,7 +25,7 @@ public final class DataStoreFactory2 implements StoreFactory {
     }
 
     @Override
-    public final DataStore create() {
+    public final StorageConnection createConnection() {
         try {
             File canonicalFile = ((File) this.produceFile.invoke()).getCanonicalFile();
             Object object = lock;
@@ -32,7 +37,7 @@ public final class DataStoreFactory2 implements StoreFactory {
                 }
                 linkedHashSet.add(absolutePath);
             }
-            return new SuspendFunctionOwner3(canonicalFile, this.serializer, (Storage) this.initializer.invoke(canonicalFile), new LazyTask(12, canonicalFile));
+            return new FileStorageConnection(canonicalFile, this.serializer, (InterProcessCoordinator) this.initializer.invoke(canonicalFile), new LazyTask(12, canonicalFile));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -94,7 +94,7 @@ public final class DatabaseQuery implements Function1 {
                         // The line sits half a stroke above the bottom so the whole 2 dp stroke
                         // stays inside the bounds; for example, height 100 px and stroke 4 px put
                         // it at y = 98.
-                        float strokeWidth = drawScope.toPx(2.0F);
+                        float strokeWidth = drawScope.dpToPx(2.0F);
                         long color = ColorPalette.LINE_COLOR;
                         // getSize holds the width float bits in the high 32 bits and the height
                         // float bits in the low 32 bits.
@@ -105,7 +105,7 @@ public final class DatabaseQuery implements Function1 {
                                 | Float.floatToRawIntBits(height - halfStroke) & 4294967295L;
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - halfStroke;
-                        ClickEvent.drawLine$default(drawScope, color, lineStart,
+                        ClickEvent.drawPointsWithDefaults(drawScope, color, lineStart,
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(endY) & 4294967295L, strokeWidth, 496);
                     }
@@ -117,7 +117,7 @@ public final class DatabaseQuery implements Function1 {
                     ClickEvent drawScope = (ClickEvent) obj;
                     drawScope.getClass();
                     if (start == count) {
-                        float strokeWidth = drawScope.toPx(2.0F);
+                        float strokeWidth = drawScope.dpToPx(2.0F);
                         long color = ColorPalette.LINE_COLOR;
                         float height = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L));
                         float halfStroke = strokeWidth / 2.0F;
@@ -125,7 +125,7 @@ public final class DatabaseQuery implements Function1 {
                         long lineStart = Float.floatToRawIntBits(height - halfStroke) & 4294967295L | zeroBits << 32;
                         float width = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float endY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - halfStroke;
-                        ClickEvent.drawLine$default(drawScope, color, lineStart,
+                        ClickEvent.drawPointsWithDefaults(drawScope, color, lineStart,
                                 (long) Float.floatToRawIntBits(width) << 32
                                 | Float.floatToRawIntBits(endY) & 4294967295L, strokeWidth, 496);
                     }

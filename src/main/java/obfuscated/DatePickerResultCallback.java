@@ -44,7 +44,7 @@ public final class DatePickerResultCallback implements Function1 {
                 activity.finish();
                 return unitValue;
             default:
-                Pair3 selection = (Pair3) obj;
+                androidx.core.util.Pair selection = (androidx.core.util.Pair) obj;
                 Long selectedStart = (Long) selection.first;
                 Long startMillis = selectedStart != null ? Long.valueOf(TransactionsMaterialDatePickerHostActivity.utcDateToLocalStartMillis(selectedStart.longValue())) : null;
                 Long selectedEnd = (Long) selection.second;

@@ -49,7 +49,7 @@ public final class DeepLinkLifecycleCallbacks implements Application.ActivityLif
                 return;
             }
             ExperimentManager experimentManager = this.host;
-            ScopeKt.lazyStateWithDefaults(experimentManager.scope, null, null, new SuspendSiteLambda(experimentManager, null, 23), 3);
+            CoroutineCalls.launch(experimentManager.scope, null, null, new SuspendSiteLambda(experimentManager, null, 23), 3);
         }
     }
 

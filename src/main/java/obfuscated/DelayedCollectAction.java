@@ -1,6 +1,7 @@
 package obfuscated;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.TimeoutKt;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class DelayedCollectAction extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayedCollectAction) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((DelayedCollectAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,12 +41,12 @@ public final class DelayedCollectAction extends SuspendLambda implements Functio
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public DelayedCollectAction(long j, Continuation continuation2, RetryingRequestHandler source) {
+        super(1, continuation2);
         this.delayMillis = j;
         this.source = source;
-        super(1, continuation2);
     }
 }

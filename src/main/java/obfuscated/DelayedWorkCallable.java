@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.concurrent.Callable;
 

@@ -12,9 +12,9 @@ public final class DetailLambda implements Function0 {
 
     public final int index;
 
-    public final DetailFragment3 fragment;
+    public final MyTransactionsReportFragment fragment;
 
-    public DetailLambda(DetailFragment3 fragment, int index) {
+    public DetailLambda(MyTransactionsReportFragment fragment, int index) {
         this.index = index;
         this.fragment = fragment;
     }
@@ -22,7 +22,7 @@ public final class DetailLambda implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        DetailFragment3 fragment = this.fragment;
+        MyTransactionsReportFragment fragment = this.fragment;
         // Index picks what to build: 0 refreshes, 1 and 2 build adapters, and any other value
         // builds the copy-report dialog.
         switch (index) {

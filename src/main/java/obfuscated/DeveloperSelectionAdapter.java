@@ -50,7 +50,7 @@ public final class DeveloperSelectionAdapter extends RecyclerSelectionAdapter {
             default:
                 Location3 item3 = (Location3) obj;
                 item3.getClass();
-                String str2 = ((TransactionsViewModel) ((TransactionsFilterFragment) obj2).getViewModel()).getSessionData().getLocale().code;
+                String str2 = ((TransactionsViewModel) ((TransactionsFilterFragment) obj2).getViewModel()).getLanguageStore().getLanguage().code;
                 // Items must be Location3. A null title yields "".
                 String title = item3.getTitle();
                 return title == null ? "" : title;

@@ -137,7 +137,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     int spacerVisibility = isLeadEnabled ? 8 : 0;
                     leftSpacer.setVisibility(spacerVisibility);
                     rightSpacer.setVisibility(spacerVisibility);
-                    ivClose.setOnClickListener(new ClickActionListener(7, infoDialog));
+                    ivClose.setOnClickListener(new ClickDispatcher(7, infoDialog));
                     infoDialog.show();
                 }
                 PropertyDetailsViewModel viewModel4 = (PropertyDetailsViewModel) detailFragment.getViewModel();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 /**
@@ -68,7 +69,7 @@ public final class DispatchLambda implements Function2 {
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // number is passed after the two lists and before num, which does not follow slot
                 // order.
-                SalesRentUi.SalesRentSection(list, list2, this.number, num, function2, function1, this.modifier, composer2, flags2);
+                UiHelpers3.SalesRentSection(list, list2, this.number, num, function2, function1, this.modifier, composer2, flags2);
                 return unit;
             default:
                 BarChartData barChartData = (BarChartData) obj8;

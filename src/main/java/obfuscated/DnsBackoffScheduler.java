@@ -1,5 +1,8 @@
 package obfuscated;
 
+import io.grpc.SynchronizationContext;
+
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -10,31 +13,30 @@ import java.util.logging.Logger;
 public final class DnsBackoffScheduler {
   public static final Logger LOGGER = Logger.getLogger(DnsBackoffScheduler.class.getName());
 
-  public final Executor2 executor;
-  public final DnsResolver resolver;
+  public final ScheduledExecutorService executor;
+  public final SynchronizationContext resolver;
 
-  public UndoNode scheduledResolution;
+  public SynchronizationContext.ScheduledHandle scheduledResolution;
 
   public Clock2 clock;
 
   public DnsBackoffScheduler(
-      Cache3 cache, Executor2 executor, DnsResolver resolver) {
+      Cache3 cache, ScheduledExecutorService executor, SynchronizationContext resolver) {
     this.executor = executor;
     this.resolver = resolver;
   }
 
   public final void scheduleBackoff(DispatchRunnable2 resolutionTask) {
     // Fields are unsynchronized, so callers must run on the resolver's context.
-    resolver.ensureInContext();
+    resolver.throwIfNotInThisSynchronizationContext();
     // The backoff policy is created on first use and then kept, so successive delays come from the
     // same policy state.
     if (clock == null) {
-      clock = Cache3.createBackoffPolicy();
+      clock = TransactionsHelper.createBackoffPolicy();
     }
     if (scheduledResolution != null) {
-      ScheduledTask pending = (ScheduledTask) scheduledResolution.primary;
       // A resolution that is neither cancelled nor started is still waiting to run.
-      if (!pending.cancelled && !pending.started) {
+      if (scheduledResolution.isPending()) {
         return;
       }
     }

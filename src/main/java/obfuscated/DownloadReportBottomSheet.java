@@ -73,8 +73,8 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) super.onCreateDialog(bundle);
-        bottomSheetDialog2.getBehavior().N(3);
-        bottomSheetDialog2.getBehavior().J(true);
+        bottomSheetDialog2.getBehavior().setState(3);
+        bottomSheetDialog2.getBehavior().setSkipCollapsed(true);
         return bottomSheetDialog2;
     }
 
@@ -85,7 +85,7 @@ public final class DownloadReportBottomSheet extends HiltFragmentBase13<Transact
         // Every dismissal builds the same bundle with result and dismiss_bottomsheet both true.
         // Nothing in it records which button closed the sheet.
         Bundle bundleOf = ComposeUiUtils.bundleOf(new Pair("result", Boolean.TRUE), new Pair("dismiss_bottomsheet", Boolean.TRUE));
-        getParentFragmentManager().k0("download_request_key", bundleOf);
+        getParentFragmentManager().setFragmentResult("download_request_key", bundleOf);
     }
 
     @Override

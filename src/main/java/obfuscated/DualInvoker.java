@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DualInvoker implements Function2 {
     public final int kind;
-    public final AnyFunction first;
+    public final kotlin.Function first;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -42,7 +42,7 @@ public final class DualInvoker implements Function2 {
      * With kind 1, start and end carry the icon and action longs.
      */
     public DualInvoker(ComposableLambda backgroundContent, Function2 content,
-                       Function2 actionColor, TextStyle3 dismissAction, long icon, long action,
+                       Function2 actionColor, TextStyle dismissAction, long icon, long action,
                        int off) {
         kind = 1;
         first = backgroundContent;
@@ -59,7 +59,7 @@ public final class DualInvoker implements Function2 {
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
-        AnyFunction first = this.first;
+        kotlin.Function first = this.first;
         // Fields are cast back to the types the matching constructor stored. A kind that does not
         // match its constructor fails at these casts.
         switch (kind) {
@@ -79,7 +79,7 @@ public final class DualInvoker implements Function2 {
                 ComposableLambda backgroundContent = (ComposableLambda) first;
                 Function2 content = (Function2) second;
                 Function2 actionColor = (Function2) third;
-                TextStyle3 dismissAction = (TextStyle3) fourth;
+                TextStyle dismissAction = (TextStyle) fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int m = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -15,7 +15,7 @@ import com.bayut.bayutapp.R;
  */
 public final class EmailVerificationFragment extends BaseHiltFragment7 {
 
-    public ViewBinding binding;
+    public androidx.viewbinding.ViewBinding binding;
 
     @Override
     public final void onResendClicked() {
@@ -103,7 +103,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
         // Inputs stay disabled while the code is submitted.
         this.setInputsEnabled(false);
         SignInViewModel vm = (SignInViewModel) getViewModel();
-        OtpEditText otpView = this.getOtpView();
+        com.talrinia.common.util.otpview.OTPTextView otpView = this.getOtpView();
         String otp = otpView.getOtp();
         // A missing OTP is submitted as an empty string.
         String code = otp != null ? otp : "";
@@ -158,7 +158,7 @@ public final class EmailVerificationFragment extends BaseHiltFragment7 {
 
         // Tied to the view lifecycle scope, so the task is cancelled when the view is destroyed.
         Curve25519Utils.lazyStateWithDefaults(
-                LifecycleScopes.scopeOf(this.getViewLifecycleOwner()),
+                LifecycleScopes.getLifecycleScope(this.getViewLifecycleOwner()),
                 null,
                 null,
                 new SettingsFlowTask(this, null, 5),

@@ -277,7 +277,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope binding = composer.endRestartGroup();
         if (binding != null) {
-            binding.updateScope(new SectionLambda(i, i2, 2));
+            binding.updateScope(new ComposableBlock(i, i2, 2));
         }
     }
 
@@ -1201,7 +1201,7 @@ public abstract class FilterBarKt {
         }
         ScopeUpdateScope compositionLocalMap2 = composer.endRestartGroup();
         if (compositionLocalMap2 != null) {
-            compositionLocalMap2.updateScope(new SectionLambda(i, i2, 1));
+            compositionLocalMap2.updateScope(new ComposableBlock(i, i2, 1));
         }
     }
 
@@ -1343,9 +1343,9 @@ public abstract class FilterBarKt {
             // dirty >> 3 & 0x70 moves supplier's slot (bits 7-9) into slot 1, matching its
             // position as the second argument.
             ComposeSurfaces.menuItem(
-                    ComposeHelpers2.rememberSideEffectHolder(1189191802, new SectionLambda(i2, 3), composer),
+                    ComposeHelpers2.rememberSideEffectHolder(1189191802, new ComposableBlock(i2, 3), composer),
                     supplier, null,
-                    ComposeHelpers2.rememberSideEffectHolder(1678148861, new SectionLambda(i, 4), composer), false,
+                    ComposeHelpers2.rememberSideEffectHolder(1678148861, new ComposableBlock(i, 4), composer), false,
                     colorAnimationB, paddingValuesB, composer, dirty >> 3 & 0x70 | 0xc00c06, 308);
         } else {
             composer.skipToGroupEnd();

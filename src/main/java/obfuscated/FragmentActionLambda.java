@@ -12,9 +12,9 @@ import android.view.View;
  */
 public final class FragmentActionLambda implements Function1 {
     public final int variant;
-    public final FragmentTarget target;
+    public final SelectAgentFragment target;
 
-    public FragmentActionLambda(FragmentTarget fragmentTarget, int i) {
+    public FragmentActionLambda(SelectAgentFragment fragmentTarget, int i) {
         this.variant = i;
         this.target = fragmentTarget;
     }
@@ -34,11 +34,11 @@ public final class FragmentActionLambda implements Function1 {
                 if (activity == null) {
                     return unit;
                 }
-                OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                 if (onBackPressedDispatcher == null) {
                     return unit;
                 }
-                onBackPressedDispatcher.d();
+                onBackPressedDispatcher.onBackPressed();
                 return unit;
             default:
                 BrokerModel brokerModel = (BrokerModel) obj;

@@ -22,7 +22,7 @@ public abstract class FragmentTransitionImpl {
                 return;
             }
         }
-        if (mfh.f(view) != null) {
+        if (androidx.core.view.ViewCompat.getTransitionName(view) != null) {
             list.add(view);
         }
         // The bound is re-read on each pass, so appended children are visited in turn. Entries
@@ -40,7 +40,7 @@ public abstract class FragmentTransitionImpl {
                         // A child is appended only when it matches no original entry. A matching
                         // child is skipped, and so is its subtree.
                         if (existing >= size) {
-                            if (mfh.f(childAt) != null) {
+                            if (androidx.core.view.ViewCompat.getTransitionName(childAt) != null) {
                                 list.add(childAt);
                             }
                             break;
@@ -116,7 +116,7 @@ public abstract class FragmentTransitionImpl {
 
     public abstract void setEpicenterRect(Object transition, Rect rect);
 
-    public abstract void startTransition(androidx.fragment.app.Fragment fragment, Object transition, TransitionArgs args, Runnable runnable);
+    public abstract void startTransition(androidx.fragment.app.Fragment fragment, Object transition, androidx.core.os.CancellationSignal args, Runnable runnable);
 
     public abstract Object wrapTransition(Object transition);
 
@@ -139,7 +139,7 @@ public abstract class FragmentTransitionImpl {
      * The default runs runnable at once, without waiting for any transition. runnable must be a
      * RunnableAction, or the cast throws.
      */
-    public void runOnTransitionEnd(Object transition, TransitionArgs args, DispatchRunnable6 callback, Runnable runnable) {
+    public void runOnTransitionEnd(Object transition, androidx.core.os.CancellationSignal args, DispatchRunnable6 callback, Runnable runnable) {
         ((RunnableAction) runnable).run();
     }
 }

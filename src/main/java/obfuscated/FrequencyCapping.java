@@ -22,7 +22,7 @@ public final class FrequencyCapping {
       // For example, 7 passes and leaves both optional flags false, while 27 (binary 11011) lacks
       // bit 4 and fails.
       if ((seenFields & 7) != 7) {
-         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FrequencyCappingSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, cz5.a.getDescriptor());
          // If reportMissingFields ever returns, throw null still ends construction, with a
          // NullPointerException.
          throw null;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class FrequencyCappingCompanion {
     public final KSerializer serializer() {
-        return FrequencyCappingSerializer.INSTANCE;
+        return cz5.a;
     }
 }

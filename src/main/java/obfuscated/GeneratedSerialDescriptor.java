@@ -19,7 +19,7 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
    }
 
    @Override
-   public ComposeHelpers5 getKind() {
+   public SerialKind getKind() {
       return this.kind;
    }
 
@@ -30,13 +30,13 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
 
       SerialDescriptor desc = (SerialDescriptor) other;
       return desc.getKind() == SerialKind.ENUM.INSTANCE
-          && this.serialName.equals(desc.getSerialName())
+          && getSerialName().equals(desc.getSerialName())
           && Intrinsics.areEqual(kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(this), kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(desc));
    }
 
 
    public int hashCode() {
-      int nameHash = this.serialName.hashCode();
+      int nameHash = getSerialName().hashCode();
       MultiTypeIterator it = new MultiTypeIterator(this);
       int prime = 31;
       int result = 1;
@@ -54,6 +54,6 @@ public final class GeneratedSerialDescriptor extends PluginGeneratedSerialDescri
 
 
    public String toString() {
-      return CollectionsKt.joinToString(new SequenceIterable(2, this), ", ", this.serialName + "(", ")", -1, "...", null);
+      return CollectionsKt.joinToString(new SequenceIterable(2, this), ", ", getSerialName() + "(", ")", -1, "...", null);
    }
 }

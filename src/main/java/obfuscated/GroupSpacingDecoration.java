@@ -37,7 +37,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
             case 0: {
                 StringUtils.checkNotNull(rect, view, state);
                 super.getItemOffsets(rect, view, parent, state);
-                int position = RecyclerView.L(view);
+                int position = parent.getChildAdapterPosition(view);
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 HomeSectionAdapter sectionAdapter;
                 if (adapter instanceof HomeSectionAdapter) {
@@ -53,7 +53,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
                     if (rowInfo != null) {
                         OrderComparator row = (OrderComparator) CollectionsKt.getOrNull(rowInfo, position);
                         if (row != null) {
-                            sectionType = row.info;
+                            sectionType = row.sectionType;
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
                     androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
                     int itemCount = 0;
                     if (layoutManager != null) {
-                        itemCount = layoutManager.R();
+                        itemCount = layoutManager.getItemCount();
                     }
                     // With no layout manager itemCount stays 0, so only a position of -1 would
                     // take the bottomSpacing branch.
@@ -89,10 +89,10 @@ public final class GroupSpacingDecoration extends RecyclerItemDecoration {
                 // The first item is checked before the last. With one item this gives topSpacing
                 // above and spacing below, not bottomSpacing. Mode 0 gives the same item
                 // topSpacing and bottomSpacing.
-                if (RecyclerView.L(view) == 0) {
+                if (parent.getChildAdapterPosition(view) == 0) {
                     rect.top = this.topSpacing;
                     rect.bottom = this.spacing;
-                } else if (parent.getLayoutManager() != null && RecyclerView.L(view) == parent.getLayoutManager().R() - 1) {
+                } else if (parent.getLayoutManager() != null && parent.getChildAdapterPosition(view) == parent.getLayoutManager().getItemCount() - 1) {
                     rect.top = 0;
                     rect.bottom = this.bottomSpacing;
                 } else {

@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
             this.componentManagerInjected = true;
             // nothing is injected; only the component and fragment types are checked
             final FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment) this;
+            final TruEstimateFeedbackSheet fragment = (TruEstimateFeedbackSheet) this;
             injector.getClass();
         }
     }
@@ -105,7 +105,7 @@ public abstract class HiltBaseFragment14<VM extends ViewModelBase> extends BaseV
             this.componentManagerInjected = true;
             // nothing is injected; only the component and fragment types are checked
             final FragmentInjector injector = (FragmentInjector) this.generatedComponent();
-            final InjectedFragment fragment = (InjectedFragment) this;
+            final TruEstimateFeedbackSheet fragment = (TruEstimateFeedbackSheet) this;
             injector.getClass();
         }
     }

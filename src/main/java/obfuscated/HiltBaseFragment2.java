@@ -95,8 +95,8 @@ public abstract class HiltBaseFragment2<VM extends ViewModelBase>
             this.injected    = true;
             EmptyMarker21  component = (EmptyMarker21) (this.generatedComponent());
 
-            ((PurposeOnboardingFragment2) (this)).marker = (EmptyMarkerB)
-                    ((ScreenComponent) component).appComponent.markerProvider.get();
+            ((PurposeToggleHost) (this)).appConfig = (EmptyMarkerB)
+                    ((ScreenComponent) component).appComponent.navigatorProvider.get();
         }
     }
 

@@ -3,6 +3,7 @@ package obfuscated;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -15,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context for the component and injects exactly once per instance.
  */
-public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends BaseViewModelFragment<VM> implements ComponentHolder {
+public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext = false;
@@ -85,7 +86,7 @@ public abstract class HiltBaseFragment24<VM extends ListingViewModel> extends Ba
             return;
         }
         this.injected = true;
-        HiltComponent hiltComponent = (HiltComponent) generatedComponent();
+        FragmentInjector hiltComponent = (FragmentInjector) generatedComponent();
         ((SellerLeadsFragment2) this).navigator = (EmptyMarkerB) ((ScreenComponent) hiltComponent).appComponent.navigatorProvider.get();
     }
 

@@ -69,7 +69,7 @@ public abstract class HiltFragment<VM extends ViewModelBase> extends BaseFragmen
             // Injection works only when this instance is a WhatsAppOtpFragment; any other subclass
             // throws ClassCastException here.
             WhatsAppOtpFragment whatsAppOtpFragment = (WhatsAppOtpFragment) this;
-            whatsAppOtpFragment.navigator = (EmptyMarkerB) ((ScreenComponent) markerInterface9).appComponent.navigatorProvider.get();
+            whatsAppOtpFragment.appConfig = (EmptyMarkerB) ((ScreenComponent) markerInterface9).appComponent.navigatorProvider.get();
             whatsAppOtpFragment.flavourBindings = new TransactionsHelper(7);
         }
     }

@@ -97,7 +97,7 @@ public abstract class HiltFragment11<VM extends ViewModelBase> extends BaseFragm
             injected = true;
             // The casts below succeed only when this instance is an AccountPromptFragment.
             AccountPromptFragmentInjector injector = (AccountPromptFragmentInjector) this.generatedComponent();
-            ((AccountPromptFragment) this).emptyMarker = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.emptyMarkerProvider.get();
+            ((AccountPromptFragment) this).appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
             ((AccountPromptFragment) this).authFlavourBindings = new TransactionsHelper(7);
         }
 

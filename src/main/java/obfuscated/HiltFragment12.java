@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment that builds its dependency component lazily and injects fields once.
  */
-public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment12<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 	public ContextWrapper componentContext;
 	public volatile FragmentComponentManager componentManager;
 	public boolean injected = false;
@@ -82,7 +82,7 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 			// The casts require the concrete class to be AdvancedGalleryFragment; any other
 			// subclass fails with ClassCastException.
 			AdvancedGalleryFragmentInjector injector = (AdvancedGalleryFragmentInjector) this.generatedComponent();
-			((AdvancedGalleryFragment) this).navigator =
+			((AdvancedGalleryFragment) this).appConfig =
 					(EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
 		}
 	}
@@ -93,8 +93,8 @@ public abstract class HiltFragment12<VM extends BaseViewModel> extends BaseFragm
 		ContextWrapper contextWrapper = this.componentContext;
 		// The check fails if the fragment is attached again to a different activity than its
 		// existing wrapper holds.
-		CoroutineBuilders
-				.check(
+		dagger.hilt.internal.Preconditions
+				.checkState(
 						contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 						"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.initComponent();

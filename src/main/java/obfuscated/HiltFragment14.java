@@ -1,6 +1,5 @@
 package obfuscated;
 
-import androidx.lifecycle.AndroidViewModel;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +19,7 @@ import android.view.LayoutInflater;
  * Both injection paths cast this to PortfolioEntryDetailSheet, so attaching any other subclass
  * throws ClassCastException.
  */
-public abstract class HiltFragment14<VM extends AndroidViewModel>
+public abstract class HiltFragment14<VM extends ApplicationScopedViewModel>
         extends BaseViewModelFragment<VM>
         implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -42,7 +41,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
         // The flag makes injection run once, even though both onAttach overloads reach this point.
         if (!injected) {
             injected = true;
-            OptionalMarker injector = (OptionalMarker) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this fragment is the injected type
             PortfolioEntryDetailSheet sheet = (PortfolioEntryDetailSheet) this;
             injector.getClass();
@@ -104,7 +103,7 @@ public abstract class HiltFragment14<VM extends AndroidViewModel>
         initializeContextWrapper();
         if (!injected) {
             injected = true;
-            OptionalMarker injector = (OptionalMarker) generatedComponent();
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
             // The cast checks that this fragment is the injected type
             PortfolioEntryDetailSheet sheet = (PortfolioEntryDetailSheet) this;
             injector.getClass();

@@ -52,8 +52,8 @@ public abstract class HiltFragment15 extends KeyCloakSetupNameFragment {
         // The cast means any subclass other than WhatsappAuthFragment fails here with
         // ClassCastException.
         WhatsappAuthFragment whatsappAuthFragment = (WhatsappAuthFragment) this;
-        whatsappAuthFragment.navigator = (EmptyMarkerB) ((ScreenComponent) component).appComponent.navigatorProvider.get();
-        whatsappAuthFragment.helper = new TransactionsHelper(7);
+        whatsappAuthFragment.appConfig = (EmptyMarkerB) ((ScreenComponent) component).appComponent.navigatorProvider.get();
+        whatsappAuthFragment.authFlavourBindings = new TransactionsHelper(7);
     }
 
     @Override

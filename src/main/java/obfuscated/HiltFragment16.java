@@ -40,7 +40,7 @@ public abstract class HiltFragment16 extends AgentReviewFragment implements Gene
         if (!injected) {
             injected = true;
             Tag6 entrypoint = (Tag6) generatedComponent();
-            ((PropertyWebViewFragment) this).navigator = (EmptyMarkerB) ((ScreenComponent) entrypoint).appComponent.navigatorProvider.get();
+            ((PropertyWebViewFragment) this).appConfig = (EmptyMarkerB) ((ScreenComponent) entrypoint).appComponent.navigatorProvider.get();
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class HiltFragment17<VM extends BaseViewModel> extends BaseFragm
             // Members are injected once, from the generated component of this fragment.
             KeyCloakRecentLoginFragmentInjector injector = (KeyCloakRecentLoginFragmentInjector) generatedComponent();
             KeyCloakRecentLoginFragment keyCloakRecentLoginFragment = (KeyCloakRecentLoginFragment) this;
-            keyCloakRecentLoginFragment.navigator = (EmptyMarkerB) ((HiltComponent) injector).appModule.navigatorProvider.get();
+            keyCloakRecentLoginFragment.navigator = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
             keyCloakRecentLoginFragment.authFlavourBindings = new TransactionsHelper(7);
         }
     }

@@ -5,10 +5,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
 
-    public wfh componentManager2;
+    public ContextWrapper componentManager2;
     public boolean disableGetContext = false;
     public boolean injected7 = false;
 
@@ -51,7 +54,7 @@ public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
 
             DurationFilterFragmentInjector injector = (DurationFilterFragmentInjector) generatedComponent();
 
-            DurationFilterFragment fragment = (DurationFilterFragment) this;
+            PeriodOptionsFragment fragment = (PeriodOptionsFragment) this;
 
             injector.getClass();
 
@@ -63,7 +66,7 @@ public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        wfh contextWrapper = this.componentManager2;
+        ContextWrapper contextWrapper = this.componentManager2;
 
         // Fails when a wrapper already exists for a different activity. Attaching again to the
         // same activity passes.
@@ -79,9 +82,9 @@ public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 
-        // Every call returns a fresh clone of the parent inflater with a new wfh built from it and
-        // this fragment.
-        return inflater.cloneInContext(new wfh(inflater, this));
+        // Every call returns a fresh clone of the parent inflater with a new context wrapper built
+        // from it and this fragment.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 
     }
 
@@ -93,7 +96,7 @@ public abstract class HiltFragment2 extends TransactionDurationFilterFragment {
 
             Context context = super.getContext();
 
-            this.componentManager2 = new wfh(context, this);
+            this.componentManager2 = FragmentComponentManager.createContextWrapper(context, this);
 
             this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 

@@ -31,8 +31,8 @@ public abstract class HiltFragment22<VM extends ViewModelBase> extends BaseFragm
             injectedFlag = true;
             HiltComponentHolder hiltHolder = (HiltComponentHolder) generatedComponent();
             final ScreenComponent hiltViewComponent = (ScreenComponent) hiltHolder;
-            final DaggerAppComponent packageComponent = hiltViewComponent.appComponent;
-            ((TrueBrokerLeaderboardFragment) this).navigator = (EmptyMarkerB) packageComponent.emptyMarkerBProvider.get();
+            final AppComponent4 packageComponent = hiltViewComponent.appComponent;
+            ((TruBrokerLeaderboardFragment) this).navigator = (EmptyMarkerB) packageComponent.navigatorProvider.get();
         }
     }
 

@@ -93,7 +93,7 @@ public abstract class HiltFragment3<VM extends ViewModelBase> extends BaseFragme
     public final void inject() {
         if (!injected) {
             injected = true;
-            ((ManageAlertsFragment2) this).navigator = (EmptyMarkerB) ((ScreenComponent) (HostComponent) generatedComponent()).appComponent.navigatorProvider.get();
+            ((ManageAlertsFragment2) this).appConfig = (EmptyMarkerB) ((ScreenComponent) (HostComponent) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

@@ -4,6 +4,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,7 +18,7 @@ import android.view.LayoutInflater;
  * Both onAttach overloads share the injected flag, so the one-time block runs once per instance
  * however many attach calls arrive.
  */
-public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+public abstract class HiltFragment4<VM extends ApplicationScopedViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
@@ -62,7 +63,7 @@ public abstract class HiltFragment4<VM extends ViewModelBase> extends BaseViewMo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -82,7 +82,7 @@ public abstract class HiltFragment7<VM extends ViewModelBase> extends BaseFragme
          // ScreenComponent; any other subclass throws ClassCastException here.
          MagicLinkSentFragmentInjector injector = (MagicLinkSentFragmentInjector)this.generatedComponent();
          MagicLinkSentFragment fragment = (MagicLinkSentFragment)this;
-         fragment.navigator = (EmptyMarkerB)((ScreenComponent)injector).appComponent.navigatorProvider.get();
+         fragment.appConfig = (EmptyMarkerB)((ScreenComponent)injector).appComponent.navigatorProvider.get();
          fragment.authFlavourBindings = new TransactionsHelper(7);
       }
 

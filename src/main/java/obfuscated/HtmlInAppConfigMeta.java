@@ -9,9 +9,8 @@ public class HtmlInAppConfigMeta extends InAppConfigMeta {
 
    public HtmlInAppConfigMeta(String instanceId, HtmlCampaignPayload campaignPayload, int containerId) {
       // Fails on a null instanceId before the superclass constructor runs.
-      instanceId.getClass();
       // A null campaignPayload throws NullPointerException while these arguments are read.
-      super(instanceId, campaignPayload.campaignId, containerId, campaignPayload.width, campaignPayload.height, campaignPayload.orientation, campaignPayload.campaignName, campaignPayload.dismissInterval, null);
+      super(java.util.Objects.requireNonNull(instanceId), campaignPayload.campaignId, containerId, campaignPayload.supportedOrientations, campaignPayload.inAppType, campaignPayload.templateType, campaignPayload.campaignName, campaignPayload.campaignContext, null);
       this.campaignPayload = campaignPayload;
    }
 

@@ -72,16 +72,16 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
         switch (this.id) {
             case 0: {
                 InputStreamReader2 input = (InputStreamReader2) extractorInput;
-                input.advancePeekPosition(4, false);
+                input.advancePeekPositionAllowingEnd(4, false);
                 buffer = this.scratch;
                 buffer.reset(4);
-                input.peekFully(buffer.getData(), 0, 4, false);
+                input.peekFullyAllowingEnd(buffer.getData(), 0, 4, false);
                 // "ftyp" box type
                 if (buffer.readUnsignedInt() != 1718909296) {
                     return false;
                 }
                 buffer.reset(4);
-                input.peekFully(buffer.getData(), 0, 4, false);
+                input.peekFullyAllowingEnd(buffer.getData(), 0, 4, false);
                 // "avif" brand
                 if (buffer.readUnsignedInt() != 1635150182) {
                     return false;
@@ -92,14 +92,14 @@ public final class ImageFormatExtractor implements KeyTemplateFactory {
                 buffer = this.scratch;
                 buffer.reset(4);
                 InputStreamReader2 input = (InputStreamReader2) extractorInput;
-                input.peekFully(buffer.getData(), 0, 4, false);
+                input.peekFullyAllowingEnd(buffer.getData(), 0, 4, false);
                 // "RIFF" header
                 if (buffer.readUnsignedInt() != 1380533830) {
                     return false;
                 }
-                input.advancePeekPosition(4, false);
+                input.advancePeekPositionAllowingEnd(4, false);
                 buffer.reset(4);
-                input.peekFully(buffer.getData(), 0, 4, false);
+                input.peekFullyAllowingEnd(buffer.getData(), 0, 4, false);
                 // "WEBP" form type
                 if (buffer.readUnsignedInt() != 1464156752) {
                     return false;

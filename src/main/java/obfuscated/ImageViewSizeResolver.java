@@ -44,18 +44,18 @@ public final class ImageViewSizeResolver implements Transformer {
     }
 
     @Override
-    public Object transform(SuspendContinuation continuation) {
+    public Object transform(Object continuation) {
         Size2 computeSize = computeSize();
         if (computeSize != null) {
             return computeSize;
         }
         // Suspends until the next pre-draw pass yields a measurable size
-        CancellableSlot slot = new CancellableSlot(1, CoroutineHelpers.intercepted(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl slot = new kotlinx.coroutines.CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) continuation), 1);
         slot.initCancellability();
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
-        PreDrawSizeListener listener = new PreDrawSizeListener(this, viewTreeObserver, slot);
+        PreDrawContinuationListener listener = new PreDrawContinuationListener(this, viewTreeObserver, slot);
         viewTreeObserver.addOnPreDrawListener(listener);
-        slot.invokeOnCancellation(new RemoveListenerAction(this, viewTreeObserver, listener, 0));
+        slot.invokeOnCancellation(new PreDrawListenerAction(this, viewTreeObserver, listener, 0));
         return slot.getResult();
     }
 

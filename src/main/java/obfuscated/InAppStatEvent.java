@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@t1e
+@Serializable
 public final class InAppStatEvent {
     public static final InAppStatEventCompanion Companion;
     public static final KSerializer[] childSerializers;
@@ -15,9 +16,9 @@ public final class InAppStatEvent {
 
     static {
         Companion = new InAppStatEventCompanion();
-        // Entries follow the field order. timeStamp has no entry, and campaignIds uses a tq0 over
-        // kxe.a.
-        childSerializers = new KSerializer[]{null, new tq0(StringSerializer.INSTANCE, 0)};
+        // Entries follow the field order. timeStamp has no entry, and campaignIds uses an ArrayListSerializer over
+        // StringSerializer.
+        childSerializers = new KSerializer[]{null, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     public InAppStatEvent(String timeStamp, List campaignIds) {
@@ -29,13 +30,13 @@ public final class InAppStatEvent {
     }
 
     /**
-     * Bit 0 of goldenMask marks timeStamp as present and is required, so without it sej.G is
+     * Bit 0 of goldenMask marks timeStamp as present and is required, so without it throwMissingFieldException is
      * called and construction fails. Bit 1 marks campaignIds. For example, a mask of 1 yields the
-     * default ou4.a list.
+     * default EmptyList.
      */
     public InAppStatEvent(int goldenMask, String timeStamp, List campaignIds) {
         if ((goldenMask & 1) == 0) {
-            sej.G(goldenMask, 1, InAppStatEventSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(goldenMask, 1, InAppStatEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -75,6 +76,6 @@ public final class InAppStatEvent {
     @Override
     public final String toString() {
         Object sb = new StringBuilder("InAppStatEvent(timeStamp=").append(this.timeStamp).append(", campaignIds=");
-        return AnalyticsBundles.appendListAndChar(((StringBuilder) sb), this.campaignIds, ')');
+        return UiStrings.appendListAndChar(((StringBuilder) sb), this.campaignIds, ')');
     }
 }

@@ -3,7 +3,11 @@ package obfuscated;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -95,7 +99,7 @@ public final class InAppStatEventSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(descriptor2, 0, value.timeStamp);
         // campaignIds is written only when it differs from the empty list, unless the format asks
         // for defaults. An empty list is left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.campaignIds, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.campaignIds, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement(descriptor2, 1, (SerializationStrategy) kSerializerArr[1],
                     value.campaignIds);
         }
@@ -103,6 +107,6 @@ public final class InAppStatEventSerializer implements GeneratedSerializer {
     }
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return gah.r;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -34,7 +34,7 @@ public final class InAppUpdateStateHandler {
             bundle.putString("action_type", "update_complete");
             ((FirebaseAnalytics) tracker.firebaseAnalytics).logEvent("event_in_app_update", bundle);
             tracker.logAnalyticsEvent("event_in_app_update", bundle);
-            InAppUpdateClient appUpdateManager = appUpdateController.appUpdateManager;
+            UpdateManagerClient appUpdateManager = appUpdateController.appUpdateManager;
             // Throws if appUpdateManager was never set.
             if (appUpdateManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
@@ -43,12 +43,12 @@ public final class InAppUpdateStateHandler {
             // Locks the manager and then the registry. Other code taking both locks must use this
             // order.
             synchronized (appUpdateManager) {
-                ListenerRegistry registry = appUpdateManager.registry;
+                InstallStatusRegistry registry = appUpdateManager.listenerRegistry;
                 synchronized (registry) {
                     registry.logger.info("unregisterListener");
                     // Stops further callbacks to this handler once the update is complete.
                     registry.listeners.remove(this);
-                    registry.updateReceiverState();
+                    registry.updateReceiver();
                 }
             }
             appUpdateController.installing = false;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.animation.core.RepeatMode;
+
 public final class InfiniteRepeatAnimation implements AnimationSpec {
     public final ValueResolver animation;
     public final RepeatMode repeatMode;

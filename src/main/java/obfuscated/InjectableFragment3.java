@@ -78,8 +78,8 @@ public abstract class InjectableFragment3<VM extends ViewModelBase> extends Base
           // field injection of the TransactionsFragment dependencies
           GeneratedComponent component = (GeneratedComponent) generatedComponent();
           ScreenComponent impl = (ScreenComponent) component;
-          ((TransactionsFragment)this).navigator = impl.appComponent.navigatorProvider.get();
-          impl.cacheOne.get();
+          ((TransactionsFragment)this).appConfig = (EmptyMarkerB) impl.appComponent.navigatorProvider.get();
+          impl.idZeroProvider.get();
       }
   }
 

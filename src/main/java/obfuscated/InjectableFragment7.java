@@ -103,7 +103,7 @@ public abstract class InjectableFragment7 extends ReportListingFragment implemen
             // ClassCastException here.
             ReportPropertyFragment fragment = (ReportPropertyFragment) this;
 
-            fragment.navigator = (EmptyMarkerB) ((ScreenComponent) marker74).appComponent.navigatorProvider.get();
+            fragment.appConfig = (EmptyMarkerB) ((ScreenComponent) marker74).appComponent.navigatorProvider.get();
         }
     }
 }

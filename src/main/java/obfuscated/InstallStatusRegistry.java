@@ -9,12 +9,12 @@ import java.util.HashSet;
 public final class InstallStatusRegistry {
     public final HashSet listeners = new HashSet<>();
     public ConnectivityReceiver receiver = null;
-    public final PlayCoreLogger logger;
+    public final PlayLogger logger;
     public final IntentFilter intentFilter = new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS");
     public final Context appContext;
 
     public InstallStatusRegistry(Context context) {
-        this.logger = new PlayCoreLogger("AppUpdateListenerRegistry");
+        this.logger = new PlayLogger("AppUpdateListenerRegistry");
         // The application context is kept so the registration is not bound to a shorter-lived
         // context; the given context is used when none is returned.
         Context applicationContext = context.getApplicationContext();

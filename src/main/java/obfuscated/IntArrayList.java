@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Growable list of primitive ints. Mutators call checkMutable first. EMPTY_LIST is built with
  * isMutable false.
  */
-public final class IntArrayList extends AbstractImmutableList implements RandomAccess, ContentContract, MarkerContract3 {
+public final class IntArrayList extends MutabilityAwareList implements RandomAccess, ContentContract, MarkerContract3 {
     public static final int[] EMPTY = new int[0];
     public static final IntArrayList EMPTY_LIST;
 
@@ -35,7 +35,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
     @Override
     public final void add(int index, Object element) {
         int integer = (Integer) element;
-        checkMutable();
+        ensureMutable();
         // index may equal size, which appends. After the increment, index - 1 is the insert slot
         // and index is where the shifted tail starts.
         if (index >= 0 && index <= size) {
@@ -75,7 +75,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
 
     @Override
     public final boolean addAll(Collection collection) {
-        checkMutable();
+        ensureMutable();
         collection.getClass();
         // Other collections take the superclass's generic path.
         if (!(collection instanceof IntArrayList)) {
@@ -120,9 +120,14 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
 
             return new IntArrayList(elements, currentSize, true);
         } else {
-            ListErrors.fail();
+            ArgumentChecks.fail();
             return null;
         }
+    }
+
+    @Override
+    public final TailableList subList(int capacity) {
+        return withOffset(capacity);
     }
 
     public final int getInt(int i) {
@@ -136,7 +141,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
     }
 
     public final void addInt(int element) {
-        checkMutable();
+        ensureMutable();
         int size = this.size;
         int[] array = this.array;
         int arrayLength = array.length;
@@ -229,7 +234,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
 
     @Override
     public final Object remove(int index) {
-        checkMutable();
+        ensureMutable();
         ensureIndexInRange(index);
         int[] array = this.array;
         Integer j = array[index];
@@ -245,7 +250,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
 
     @Override
     public final void removeRange(int fromIndex, int toIndex) {
-        checkMutable();
+        ensureMutable();
         if (toIndex >= fromIndex) {
             int[] array = this.array;
             // Slides the elements from toIndex onward down to fromIndex. Size 5, removing [1, 3),
@@ -261,7 +266,7 @@ public final class IntArrayList extends AbstractImmutableList implements RandomA
     @Override
     public final Object set(int index, Object element) {
         int integer = (Integer) element;
-        checkMutable();
+        ensureMutable();
         ensureIndexInRange(index);
         int[] array = this.array;
         // The previous value is returned, boxed.

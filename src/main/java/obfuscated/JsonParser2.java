@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.firebase.crashlytics.internal.settings.Settings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -7,5 +8,5 @@ public interface JsonParser2 {
      /**
       * Declared to throw JSONException, so every caller must catch it or propagate it.
       */
-     CrashSettings parse(ValueHelper manager, JSONObject jsonObject) throws JSONException;
+     Settings parse(ValueHelper manager, JSONObject jsonObject) throws JSONException;
 }

@@ -35,15 +35,15 @@ public final class KeyCloakClickHandler implements Function1 {
                 if (activity != null) {
                     // A missing activity or dispatcher turns the click into a no-op rather than an
                     // error.
-                    fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
                     if (onBackPressedDispatcher != null) {
-                        onBackPressedDispatcher.d();
+                        onBackPressedDispatcher.onBackPressed();
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                RecentLoginEntity recentLoginEntity = (RecentLoginEntity) obj;
+                com.ixrotor.main.keycloak.data.RecentLogin recentLoginEntity = (com.ixrotor.main.keycloak.data.RecentLogin) obj;
                 // A null entry is rejected here, before the view model is touched.
                 recentLoginEntity.getClass();
                 KeyCloakRecentLoginFragment keyCloakRecentLoginFragment = this.fragment;
@@ -74,7 +74,7 @@ public final class KeyCloakClickHandler implements Function1 {
                         NullChecks.throwUninitializedProperty("llWelcomeContainer");
                         throw null;
                     }
-                    keyCloakAuthActivity.animateBackgroundOut(vBackground, llWelcomeContainer);
+                    keyCloakAuthActivity.showWelcomeTransition(vBackground, llWelcomeContainer);
                 }
                 return Unit.INSTANCE;
             }

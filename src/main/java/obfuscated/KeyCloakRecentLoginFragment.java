@@ -43,6 +43,8 @@ public final class KeyCloakRecentLoginFragment extends HiltFragment17<SignInView
     public LoaderView loaderView;
     public TransactionsHelper authFlavourBindings;
     public ErrorBanner loaderController;
+    /** Injected by HiltFragment17 when the screen attaches. */
+    public EmptyMarkerB navigator;
 
     @Override
     public final int getLayoutRes() {

@@ -17,20 +17,20 @@ public final class KeywordAdapter extends ListAdapter {
     public final ActionDispatcher7 clickListener;
 
     public KeywordAdapter(ActionDispatcher7 clickListener) {
-        super(new androidx.recyclerview.widget.AsyncDifferConfig.Builder(new CacheQueue(16)).setBackgroundThreadExecutor(sharedExecutor()).build());
+        super(new androidx.recyclerview.widget.AsyncDifferConfig.Builder(new ItemDiffCallback(16)).setBackgroundThreadExecutor(sharedExecutor()).build());
         this.clickListener = clickListener;
     }
 
     /**
-     * Creates one two-thread pool under Checks.lock and stores it in Checks.executor, so all
+     * Creates one two-thread pool under DiffExecutors.lock and stores it in DiffExecutors.executor, so all
      * adapters reuse the same threads. Nothing here shuts it down.
      */
     private static ExecutorService sharedExecutor() {
-        synchronized (Checks.lock) {
-            ExecutorService executorService = Checks.executor;
+        synchronized (DiffExecutors.lock) {
+            ExecutorService executorService = DiffExecutors.executor;
             if (executorService == null) {
                 executorService = Executors.newFixedThreadPool(2);
-                Checks.executor = executorService;
+                DiffExecutors.executor = executorService;
             }
             return executorService;
         }

@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * CacheLookup entry that holds a single label string, fixed at construction.
  */
-public final class LabelItem extends CacheLookup {
+public final class LabelItem extends ListingUtils {
 
     public final String label;
 

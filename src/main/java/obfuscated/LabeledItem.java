@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class LabeledItem extends CacheLookup {
+public final class LabeledItem extends ListingUtils {
    /**
     * Fixed at construction; this class adds no other state.
     */

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.animation.core.RepeatMode;
 import androidx.collection.MutableIntObjectMap;
 
 import androidx.compose.material3.SurfaceCalls;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.exoplayer.source.BaseMediaSource;
+
 /**
  * Listener for start, resume and stop only; it has no pause or destroy callbacks.
  */

@@ -36,7 +36,7 @@ public final class LifecycleStartAction implements DefaultLifecycleObserver {
                     Intrinsics.throwUninitializedPropertyAccessException("applicationScope");
                     throw null;
                 }
-                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new SdkStartupCoroutine(appApplication, null, 1), 3);
+                Curve25519Utils.lazyStateWithDefaults(configSource, null, null, new StartupTask2(appApplication, null, 1), 3);
                 return;
         }
     }

@@ -10,13 +10,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for LocationChipsResponse with three nullable list fields at indexes 0, 1 and 2, in
  * the order declared below.
  */
-public final class LocationChipsResponseSerializer implements v36 {
+public final class LocationChipsResponseSerializer implements GeneratedSerializer {
     public static final LocationChipsResponseSerializer INSTANCE = new LocationChipsResponseSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -2,6 +2,8 @@ package obfuscated;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import kotlin.text.StringsKt;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
@@ -47,12 +49,12 @@ public final class LocationFilterAdapter extends ListAdapter {
       // Off-plan is checked first. "both" is matched ignoring case and shows the mixed chip, and
       // any other status hides the chip. Visibility is set on every branch so a recycled row never
       // keeps a previous item's chip.
-      if (CompletionStatusParser.parseListingStatus(completionStatus) == CompletionStatus.OFF_PLAN) {
+      if (AppHelpers.toTruBrokerCompletionStatus(completionStatus) == CompletionStatus.OFF_PLAN) {
          chipView.setVisibility(View.VISIBLE);
          chipView.setText(R.string.listing_filter_lbl_off_plan);
          chipView.setTextColor(chipView.getContext().getColor(R.color.blue_6));
          chipView.setBackgroundResource(R.drawable.bg_locations_bottom_sheet_off_plan_chip);
-      } else if (StringCompare.equals(completionStatus, "both", true)) {
+      } else if (StringsKt.equals(completionStatus, "both", true)) {
          chipView.setVisibility(View.VISIBLE);
          chipView.setText(R.string.location_mixed);
          chipView.setTextColor(chipView.getContext().getColor(R.color.grey_6));

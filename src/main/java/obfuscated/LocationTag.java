@@ -3,6 +3,8 @@ package obfuscated;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import com.google.android.gms.maps.model.LatLng;
 
 public final class LocationTag extends AbstractSafeParcelable {
@@ -19,10 +21,10 @@ public final class LocationTag extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = ComposeHelpers.beginObjectHeader(20293, parcel);
+        int headerPosition = ComposeHelpers.writeHeader(20293, parcel);
         ComposeHelpers.writeParcelable(parcel, 2, this.position, i);
         ComposeHelpers.writeString(parcel, 3, this.title);
         ComposeHelpers.writeString(parcel, 4, this.snippet);
-        ComposeHelpers.finishObjectHeader(headerPosition, parcel);
+        ComposeHelpers.finishHeader(headerPosition, parcel);
     }
 }

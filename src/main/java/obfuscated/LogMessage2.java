@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class LogMessage2 implements Function0 {
     public final int messageId;
@@ -72,7 +73,7 @@ public final class LogMessage2 implements Function0 {
             case 26:
                 return "InApp_10.2.0_ViewHandler addInAppToViewHierarchy() : ";
             case 27:
-                return SerializerFactory.buildEnumDescriptor("com.moengage.core.internal.model.VisitType", rkh.values(), new String[]{"New", "Returning"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("com.moengage.core.internal.model.VisitType", VisitType.values(), new String[]{"New", "Returning"}, new Annotation[][]{null, null});
             case 28:
                 return "InApp_10.2.0_WidgetBuilder addActionToWidget() : adding focus change listener";
             default:

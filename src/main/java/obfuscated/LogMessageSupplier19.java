@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.animation.core.RepeatMode;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class LogMessageSupplier19 implements Function0 {
             return Unit.INSTANCE;
         }
         if (i == 4) {
-            return new ListSerializer(StringSerializer.INSTANCE, 0);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
         }
         if (i == 5) {
             return new OverscrollConfiguration();
@@ -114,9 +116,9 @@ public final class LogMessageSupplier19 implements Function0 {
         // over 28, gets the restarting spec below.
         if (i == 28) {
             RepeatMode repeatMode = RepeatMode.Reverse;
-            return ComposeUiHost.createSpec(ComposeUiHost.tween(600, 200, null, 4), repeatMode, 0L, 4);
+            return LengthHelper.createSpec(LengthHelper.createTween(600, 200, null, 4), repeatMode, 0L, 4);
         }
         RepeatMode repeatMode2 = RepeatMode.Restart;
-        return ComposeUiHost.createSpec(ComposeUiHost.tween(1700, 200, null, 4), repeatMode2, 0L, 4);
+        return LengthHelper.createSpec(LengthHelper.createTween(1700, 200, null, 4), repeatMode2, 0L, 4);
     }
 }

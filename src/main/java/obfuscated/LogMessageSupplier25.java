@@ -111,11 +111,11 @@ public final class LogMessageSupplier25 implements Function0 {
             // Kind 27 never returns a value and always throws.
             throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
          case 28:
-            // Kinds 28 and above return a new tq0 on every call, not a string.
-            message = new tq0(LocationChipsItemDtoSerializer.INSTANCE, 0);
+            // Kinds 28 and above return a new ArrayListSerializer on every call, not a string.
+            message = new kotlinx.serialization.internal.ArrayListSerializer(LocationChipsItemDtoSerializer.INSTANCE);
             break;
          default:
-            message = new tq0(LocationChipsItemDtoSerializer.INSTANCE, 0);
+            message = new kotlinx.serialization.internal.ArrayListSerializer(LocationChipsItemDtoSerializer.INSTANCE);
       }
 
       return message;

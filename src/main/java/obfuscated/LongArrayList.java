@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * Growable list of primitive longs. Only the first size slots of values are live. Every mutating
  * call checks ensureMutable first.
  */
-public final class LongArrayList extends MutableListBase implements ViewContract, RandomAccess, Marker9 {
+public final class LongArrayList extends MutabilityAwareList implements ViewContract, RandomAccess, Marker9 {
    /**
     * Shared instance created immutable with zero capacity, so any mutation is rejected by
     * ensureMutable.
@@ -154,7 +154,7 @@ public final class LongArrayList extends MutableListBase implements ViewContract
    }
 
    @Override
-   public final TailableList copyWithCapacity(int capacity) {
+   public final TailableList subList(int capacity) {
       if (capacity >= this.size) {
          // capacity must be at least size. Extra slots are zero-filled, and the copy is always
          // mutable.

@@ -1,19 +1,19 @@
 package obfuscated;
 
-public final class MeasurementFlagsSupplier implements ValueProvider {
+public final class MeasurementFlagsSupplier implements ValueProvider8 {
    /**
     * One MeasurementFlags is created with INSTANCE, and every get() returns that same object.
     */
    public static final MeasurementFlagsSupplier INSTANCE = new MeasurementFlagsSupplier();
-   public final InstanceHolder holder;
+   public final ConstantSupplier3 holder;
 
    public MeasurementFlagsSupplier() {
       MeasurementFlags flags = new MeasurementFlags();
-      this.holder = new InstanceHolder(flags);
+      this.holder = new ConstantSupplier3(flags);
    }
 
    @Override
    public final Object get() {
-      return (MeasurementFlags)this.holder.value;
+      return (MeasurementFlags)this.holder.instance;
    }
 }

@@ -7,7 +7,7 @@ package obfuscated;
 public interface MediaSink {
    void close();
 
-   void attach(SinkConfig config);
+   void attach(io.grpc.Compressor config);
 
    boolean isReady();
 

@@ -16,13 +16,13 @@ public final class ModifierElement extends PersistentState {
 
     /**
      * Creates a fresh node holding both values. Any field added to this element must also be set
-     * in updateNode.
+     * in setState.
      */
     @Override
     public Modifier.Node getState() {
         ScrollableSizeModifier node = new ScrollableSizeModifier();
-        node.measureState = scrollController;
-        node.vertical = vertical;
+        node.scrollController = scrollController;
+        node.isVertical = vertical;
         return node;
     }
 
@@ -31,10 +31,10 @@ public final class ModifierElement extends PersistentState {
      * from getState.
      */
     @Override
-    public void updateNode(Modifier.Node node_) {
+    public void setState(Modifier.Node node_) {
         ScrollableSizeModifier node = (ScrollableSizeModifier) node_;
-        node.measureState = scrollController;
-        node.vertical = vertical;
+        node.scrollController = scrollController;
+        node.isVertical = vertical;
     }
 
     @Override

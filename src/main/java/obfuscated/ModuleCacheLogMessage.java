@@ -1,6 +1,8 @@
 package obfuscated;
 
-public final class ModuleCacheLogMessage implements MessageSupplier
+import kotlin.jvm.functions.Function0;
+
+public final class ModuleCacheLogMessage implements Function0
 {
     public final int kind;
     public final ModuleName module;

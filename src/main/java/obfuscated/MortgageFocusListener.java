@@ -23,24 +23,24 @@ public final class MortgageFocusListener implements View.OnFocusChangeListener {
         PrypcoMortgageCalculatorActivity activity = this.activity;
         switch (fieldId) {
             case 0: {
-                int marker = PrypcoMortgageCalculatorActivity.MARKER;
+                int marker = PrypcoMortgageCalculatorActivity.$stable;
                 // Acts only on losing focus. Gaining focus does nothing.
                 if (!hasFocus) {
-                    activity.onFirstInputBlur();
+                    activity.updatePropertyPrice();
                 }
                 break;
             }
             case 1: {
-                int marker = PrypcoMortgageCalculatorActivity.MARKER;
+                int marker = PrypcoMortgageCalculatorActivity.$stable;
                 if (!hasFocus) {
-                    activity.onSecondInputBlur();
+                    activity.updateLoanPeriod();
                 }
                 break;
             }
             default: {
-                int marker = PrypcoMortgageCalculatorActivity.MARKER;
+                int marker = PrypcoMortgageCalculatorActivity.$stable;
                 if (!hasFocus) {
-                    activity.onThirdInputBlur();
+                    activity.updateDownPayment();
                 }
             }
         }

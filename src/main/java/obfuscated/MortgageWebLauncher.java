@@ -26,7 +26,7 @@ public final class MortgageWebLauncher implements Function1 {
         Unit unit = Unit.INSTANCE;
         PrypcoMortgageCalculatorActivity prypcoMortgageCalculatorActivity = this.activity;
         View view = (View) obj;
-        int defaultValue = PrypcoMortgageCalculatorActivity.DEFAULT_VALUE;
+        int defaultValue = PrypcoMortgageCalculatorActivity.$stable;
         switch (this.variant) {
             case 0:
                 prypcoMortgageCalculatorActivity.finish();
@@ -35,7 +35,7 @@ public final class MortgageWebLauncher implements Function1 {
                 MortgageCalculatorViewModel2 mortgageCalculatorViewModel2 = (MortgageCalculatorViewModel2) prypcoMortgageCalculatorActivity.getViewModel();
                 // The property info is formatted first. The result is then turned into the
                 // calculator URL, with false as the second argument.
-                String value = ((MortgageCalculatorViewModel2) prypcoMortgageCalculatorActivity.getViewModel()).formatter.format(prypcoMortgageCalculatorActivity, ((MortgageCalculatorViewModel2) prypcoMortgageCalculatorActivity.getViewModel()).getPropertyInfo());
+                String value = ((MortgageCalculatorViewModel2) prypcoMortgageCalculatorActivity.getViewModel()).mutableState.buildPropertyLink(prypcoMortgageCalculatorActivity, ((MortgageCalculatorViewModel2) prypcoMortgageCalculatorActivity.getViewModel()).getPropertyInfo());
                 String urlToLoad = mortgageCalculatorViewModel2.buildCalculatorUrl(value, false);
                 String title = prypcoMortgageCalculatorActivity.getString(R.string.PRYPCO);
                 Intent intent;

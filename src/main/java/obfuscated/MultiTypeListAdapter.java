@@ -190,7 +190,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     Object item = items.get(position);
                     item.getClass();
                     Location3 location = (Location3) item;
-                    locationViewHolder4.chipText.setText(location.getTitleEn());
+                    locationViewHolder4.locationText.setText(location.getTitleEn());
                 } else if (holder instanceof ViewMoreViewHolder) {
                     ViewMoreViewHolder viewMoreViewHolder = (ViewMoreViewHolder)holder;
                     boolean isExpanded = expanded;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -49,7 +50,7 @@ public final class NameEmailTextWatcher implements TextWatcher {
                 throw null;
             }
             if (tvEmailError.getVisibility() == 0 && contactagentsheet.isEmailValid()) {
-                contactagentsheet.clearEmailError();
+                contactagentsheet.resetEmailError();
             }
         } else {
             // Name validation
@@ -66,8 +67,8 @@ public final class NameEmailTextWatcher implements TextWatcher {
                 }
                 // Any non-blank name clears the name error. The email error clears only when
                 // isEmailValid passes.
-                if (!StringsUtil.isBlank(etName.getText())) {
-                    contactagentsheet.clearNameError();
+                if (!StringsKt.isBlank(etName.getText())) {
+                    contactagentsheet.resetNameError();
                 }
             }
         }

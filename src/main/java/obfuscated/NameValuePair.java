@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -22,7 +23,7 @@ public final class NameValuePair extends AbstractSafeParcelable {
         }
         if (obj instanceof NameValuePair) {
             NameValuePair nameValuePair = (NameValuePair) obj;
-            if (AppUtils.equalsNullSafe(this.name, nameValuePair.name) && AppUtils.equalsNullSafe(this.value, nameValuePair.value)) {
+            if (Intrinsics.areEqual(this.name, nameValuePair.name) && Intrinsics.areEqual(this.value, nameValuePair.value)) {
                 return true;
             }
         }
@@ -37,9 +38,9 @@ public final class NameValuePair extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written under ids 1 and 2 inside a header. CREATOR must read the same ids.
-        int headerPosition = ParcelFields.beginHeader(20293, parcel);
-        ParcelFields.writeString(parcel, 1, this.name);
-        ParcelFields.writeString(parcel, 2, this.value);
-        ParcelFields.finishHeader(headerPosition, parcel);
+        int headerPosition = ComposeHelpers.writeHeader(20293, parcel);
+        ComposeHelpers.writeString(parcel, 1, this.name);
+        ComposeHelpers.writeString(parcel, 2, this.value);
+        ComposeHelpers.finishHeader(headerPosition, parcel);
     }
 }

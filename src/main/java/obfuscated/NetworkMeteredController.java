@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.work.Logger;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkMeteredController extends PredicateFilter {
 

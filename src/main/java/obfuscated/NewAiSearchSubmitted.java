@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Event whose equals, hashCode and toString all cover the same seven fields.
  */
-public final class NewAiSearchSubmitted extends AiSearchEvent {
+public final class NewAiSearchSubmitted implements GraphicsUtils {
     public final String baseQuery;
     public final Set baseAuthoredFilters;
     public final String displayCurrencyCode;
@@ -16,7 +16,7 @@ public final class NewAiSearchSubmitted extends AiSearchEvent {
     public final String refinedQuery;
 
     public NewAiSearchSubmitted(final String s, final String s2, final String s3, final String s4, final String s5, final Set set, final PropertySearch queryModel) {
-        Checks.checkNotNull(s2, s3, s4);
+        IntHashUtils.checkNotNull(s2, s3, s4);
         this.baseQuery = s;
         this.refinedQuery = s2;
         this.queryModel = queryModel;

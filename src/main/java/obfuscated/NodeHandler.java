@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Shape to collect matches for a node at a version, and to react to updates.
  */
 public interface NodeHandler {
-    void findMatches(HandlerNode node, int version, ArrayList arrayList, HandlerNode other);
+    void findMatches(KeyPath node, int version, ArrayList arrayList, KeyPath other);
 
     void onUpdate(Object object, ServiceHolder serviceHolder);
 }

@@ -91,14 +91,14 @@ public final class OnboardingSearchHandler implements Function1 {
                         OnBoardingActivity onBoardingActivity2 = hostActivity2 instanceof OnBoardingActivity ? (OnBoardingActivity) hostActivity2 : null;
 
                         if (onBoardingActivity2 != null) {
-                            onBoardingActivity2.getErrorText().setText(fragment.getString(R.string.str_onboarding_no_properties_found));
+                            onBoardingActivity2.cannotSelectMoreText.setText(fragment.getString(R.string.str_onboarding_no_properties_found));
                         }
 
                         FragmentActivity hostActivity3 = fragment.getActivity();
                         OnBoardingActivity onBoardingActivity3 = hostActivity3 instanceof OnBoardingActivity ? (OnBoardingActivity) hostActivity3 : null;
 
                         if (onBoardingActivity3 != null) {
-                            onBoardingActivity3.getErrorImage().setImageResource(R.drawable.ic_no_property);
+                            onBoardingActivity3.cautionIcon.setImageResource(R.drawable.ic_no_property);
                         }
 
                         FragmentActivity hostActivity4 = fragment.getActivity();

@@ -114,7 +114,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                     } else {
                         // An unrecognised state is logged, and the body returns null instead of
                         // Unit.
-                        Logging.unhandledState();
+                        Assertions3.noWhenBranchMatched();
                         unitValue = null;
                     }
                 }
@@ -150,7 +150,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                         message4.getClass();
                         ErrorBanner.show(errorSnackHelper4, message4, false, false, 14);
                     } else {
-                        Logging.unhandledState();
+                        Assertions3.noWhenBranchMatched();
                         unitValue = null;
                     }
                 }
@@ -172,7 +172,7 @@ public final class OtpVerificationCoroutine extends SuspendLambda implements Fun
                     } else if (typedMarker3 instanceof SuccessState) {
                         whatsAppOtpFragment.handleSuccess();
                     } else {
-                        Logging.unhandledState();
+                        Assertions3.noWhenBranchMatched();
                         unitValue = null;
                     }
                 }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 

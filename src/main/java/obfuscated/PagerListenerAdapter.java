@@ -24,7 +24,7 @@ public final class PagerListenerAdapter implements PageChangeListener {
             case 0:
                 return;
             default:
-                PageChangeListener pageChangeListener = ((VideoWebViewPager) this.host).pageListener;
+                PageChangeListener pageChangeListener = ((VideoWebViewPager) this.host).pageChangeListener;
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     return;
@@ -39,7 +39,7 @@ public final class PagerListenerAdapter implements PageChangeListener {
             case 0:
                 return;
             default:
-                PageChangeListener pageChangeListener = ((VideoWebViewPager) this.host).pageListener;
+                PageChangeListener pageChangeListener = ((VideoWebViewPager) this.host).pageChangeListener;
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageSelected(i);
                     return;
@@ -67,7 +67,7 @@ public final class PagerListenerAdapter implements PageChangeListener {
                 VideoWebViewPager videoWebViewPager = (VideoWebViewPager) this.host;
                 // The web view is loaded before forwarding, even when no listener is set.
                 videoWebViewPager.loadWebViewAt(i);
-                PageChangeListener pageChangeListener = videoWebViewPager.pageListener;
+                PageChangeListener pageChangeListener = videoWebViewPager.pageChangeListener;
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageScrollStateChanged(i);
                     return;

@@ -42,7 +42,7 @@ public final class Pagination implements Parcelable {
      */
     public Pagination(int i, int i2, Integer num, Integer num2, int i3, int i4) {
         if (25 != (i & 25)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 25, PaginationSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 25, PaginationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currentPage = i2;
@@ -66,10 +66,10 @@ public final class Pagination implements Parcelable {
         compositeEncoder.encodeIntElement(serialDescriptor, 0, pagination.currentPage);
         // A null page link is written only when the format asks for default values. The element
         // indexes must match the descriptor order.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pagination.nextPage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || pagination.nextPage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pagination.nextPage);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || pagination.prevPage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || pagination.prevPage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, pagination.prevPage);
         }
         compositeEncoder.encodeIntElement(serialDescriptor, 3, pagination.totalPages);

@@ -19,9 +19,9 @@ public final class ParagraphInfo {
 
     public final long shiftTextRange(long range, boolean targetBeforeOffset) {
         if (targetBeforeOffset) {
-            long unspecified = SelectionDefaults.UNSPECIFIED;
-            // When targetBeforeOffset is set, an unspecified range is returned unchanged instead
-            // of being shifted.
+            long unspecified = SelectionDefaults.ZERO;
+            // When targetBeforeOffset is set, a zero range is returned unchanged instead of being
+            // shifted.
             if (SelectionDefaults.equalsRange(range, unspecified)) {
                 return unspecified;
             }
@@ -51,13 +51,13 @@ public final class ParagraphInfo {
     }
 
     public final int startLineIndex;
-    public final TextParagraph paragraph;
+    public final androidx.compose.ui.text.Paragraph paragraph;
     public final int endIndex;
     public final int endLineIndex;
     public final float top;
     public final float bottom;
 
-    public ParagraphInfo(TextParagraph p, int s, int e, int sl, int el, float t, float b) {
+    public ParagraphInfo(androidx.compose.ui.text.Paragraph p, int s, int e, int sl, int el, float t, float b) {
         this.paragraph = p;
         this.startIndex = s;
         this.endIndex = e;
@@ -117,6 +117,6 @@ public final class ParagraphInfo {
         sb.append(top);
         sb.append(", bottom=");
 
-        return AppHelpers3.buildString(sb, bottom, ')');
+        return AnalyticsBundleKt.appendAndClose(sb, bottom, ')');
     }
 }

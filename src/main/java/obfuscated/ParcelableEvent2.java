@@ -41,21 +41,21 @@ public final class ParcelableEvent2
     public final void writeToParcel(Parcel dest, int flags) {
         // Field numbers 1 to 8 and their order define the layout, which must stay in step with the
         // reader behind CREATOR.
-        int headerStart = ComposeHelpers.JsonArrayBuffer(20293, dest);
+        int headerStart = ComposeHelpers.writeHeader(20293, dest);
         // Fixed-size fields carry their byte length in the header: 8 for each long, and 4 for the
         // boolean written as an int.
-        ComposeHelpers.writeHeader(dest, 1, 8);
+        ComposeHelpers.writeShortPair(dest, 1, 8);
         dest.writeLong(this.timestamp);
-        ComposeHelpers.writeHeader(dest, 2, 8);
+        ComposeHelpers.writeShortPair(dest, 2, 8);
         dest.writeLong(this.duration);
-        ComposeHelpers.writeHeader(dest, 3, 4);
+        ComposeHelpers.writeShortPair(dest, 3, 4);
         dest.writeInt((int) (this.enabled ? 1 : 0));
         ComposeHelpers.writeString(dest, 4, this.name);
         ComposeHelpers.writeString(dest, 5, this.origin);
         ComposeHelpers.writeString(dest, 6, this.tag);
         ComposeHelpers.writeBundle(dest, 7, this.extras);
         ComposeHelpers.writeString(dest, 8, this.source);
-        // Closes the block started by JsonArrayBuffer, using the start position it returned.
+        // Closes the block started by writeHeader, using the start position it returned.
         ComposeHelpers.finishHeader(headerStart, dest);
     }
 }

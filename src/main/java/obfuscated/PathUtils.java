@@ -62,14 +62,14 @@ public abstract class PathUtils {
         return MathHelpers.interpolate(b, a, f, a);
     }
 
-    public static void addMatchingKeyPath(PathKey keyPath, int depth,
-                                          ArrayList matches, PathKey parentPath,
+    public static void addMatchingKeyPath(KeyPath keyPath, int depth,
+                                          ArrayList matches, KeyPath parentPath,
                                           ComposedHandle node) {
         if (keyPath.matches(depth, node.getName())) {
             String nodeName = node.getName();
-            PathKey newPath = new PathKey(parentPath);
+            KeyPath newPath = new KeyPath(parentPath);
             newPath.keys.add(nodeName);
-            newPath = new PathKey(newPath);
+            newPath = new KeyPath(newPath);
             newPath.resolvedNode = node;
             matches.add(newPath);
         }

@@ -91,7 +91,7 @@ public final class PcmExtractor implements KeyTemplateFactory {
         ParsableByteArray parsableByteArray = new ParsableByteArray(i);
         InputStreamReader2 inputStreamReader2 = (InputStreamReader2) extractorInput;
         byte[] bArr = parsableByteArray.getData();
-        inputStreamReader2.peekFully(bArr, 0, i, false);
+        inputStreamReader2.peekFullyAllowingEnd(bArr, 0, i, false);
         return parsableByteArray.readInt() == i2;
     }
 }

@@ -9,10 +9,10 @@ public final class PixelSize {
     this.height = height;
     // Both sides must pass isValid. The fields are already assigned, and throw null raises a
     // NullPointerException if fail returns.
-    if (!LifecycleScopes.isValid(width)) {
+    if (!LifecycleScopes.isPositiveOrMin(width)) {
       ThrowHelpers.throwIllegalArgument("Failed requirement.");
       throw null;
-    } else if (!LifecycleScopes.isValid(height)) {
+    } else if (!LifecycleScopes.isPositiveOrMin(height)) {
       ThrowHelpers.throwIllegalArgument("Failed requirement.");
       throw null;
     }

@@ -8,14 +8,16 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
-public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
-    public final ClassHandle baseClass;
+public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {
+    public final KClass baseClass;
     public List classAnnotations;
     public final Lazy descriptorLazy;
 
-    public PolymorphicSerializerImpl(hb2 kClass, Annotation[] annotations) {
+    public PolymorphicSerializerImpl(KClass kClass, Annotation[] annotations) {
         this(kClass);
         // Arrays.asList gives a fixed-size list backed by the given array.
         List list = Arrays.asList(annotations);
@@ -23,7 +25,7 @@ public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
         this.classAnnotations = list;
     }
 
-    public PolymorphicSerializerImpl(ClassHandle baseClass) {
+    public PolymorphicSerializerImpl(KClass baseClass) {
         this.baseClass = baseClass;
         this.classAnnotations = EmptyList.INSTANCE;
         DeferredAction7 descriptorInitializer = new DeferredAction7(13, this);
@@ -33,7 +35,7 @@ public final class PolymorphicSerializerImpl extends PolymorphicSerializerBase {
     }
 
     @Override
-    public final ClassHandle getBaseClass() {
+    public final KClass getBaseClass() {
         return this.baseClass;
     }
 

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -53,8 +56,8 @@ public final class PopularLocationsViewHolder extends RecyclerView.ViewHolder
             count = this.showAllChips ? Math.min(8, arrayList.size()) : Math.min(10, arrayList.size());
         }
         // The range excludes count, so indices run 0..count-1. An empty list adds no chips.
-        final IntRangeIterator iterator = AppHelpers4.createIntRangeUntil(0, count).iterator();
-        while (iterator.hasNext) {
+        final IntIterator iterator = RangesKt.until(0, count).iterator();
+        while (iterator.hasNext()) {
             final Object value = arrayList.get(iterator.nextInt());
             final Location3 locationItem = (Location3)value;
             final View itemView = this.itemView;

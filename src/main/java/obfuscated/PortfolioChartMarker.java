@@ -15,6 +15,13 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZoneKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -27,7 +34,7 @@ import java.util.Iterator;
  * Chart marker with a value and a month label above a dot. VALUE charts show an abbreviated
  * amount; other types show a percent.
  */
-public final class PortfolioChartMarker extends MarkerViewBase {
+public final class PortfolioChartMarker extends MarkerView {
     public float chartValue;
     public final Paint strokePaint;
     public final Paint arrowPaint;
@@ -103,7 +110,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
         LineChart lineChart = this.chart;
         // The vertical line starts at the bottom edge of the dot.
         float f4 = f2 + this.markerRadius;
-        float f5 = lineChart.getViewPortHandler().b.bottom;
+        float f5 = lineChart.getViewPortHandler().getContentRect().bottom;
         float f6 = this.lineOffset;
         // Investment points get a dashed line from just above the content bottom to its top,
         // capped by an arrow.
@@ -114,7 +121,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
             paint2.setColor(color);
             Paint paint3 = this.arrowPaint;
             paint3.setColor(color);
-            float f7 = lineChart.getViewPortHandler().b.top;
+            float f7 = lineChart.getViewPortHandler().getContentRect().top;
             canvas.drawLine(f, f5 - f6, f, f7, paint2);
             // The arrow is 12 dp wide and 6 dp tall. Its tip touches the content top and its base
             // sits above it.
@@ -130,11 +137,11 @@ public final class PortfolioChartMarker extends MarkerViewBase {
         } else {
             YAxis axisRight = lineChart.getAxisRight();
             // With no right-axis entries, the line runs down to the content bottom.
-            if (axisRight.m == 0) {
+            if (axisRight.mEntryCount == 0) {
                 f3 = null;
             } else {
-                float[] fArr = axisRight.l;
-                int i3 = axisRight.m;
+                float[] fArr = axisRight.mEntries;
+                int i3 = axisRight.mEntryCount;
                 if (i3 < 0) {
                     ThrowHelpers.throwIllegalArgument(EnumValueMaps.concatIntBetween("Requested element count ", i3, " is less than zero."));
                     // Returning here also skips the dot and the label for this point.
@@ -177,13 +184,13 @@ public final class PortfolioChartMarker extends MarkerViewBase {
                     while (it.hasNext()) {
                         floatValue = Math.min(floatValue, ((Number) it.next()).floatValue());
                     }
-                    float f14 = (float) lineChart.d0.w(0.0f, floatValue).c;
-                    float f13 = lineChart.getViewPortHandler().b.bottom;
+                    float f14 = (float) lineChart.getTransformer(YAxis.AxisDependency.RIGHT).getPixelForValues(0.0f, floatValue).y;
+                    float f13 = lineChart.getViewPortHandler().getContentRect().bottom;
                     // Pixel y grows downward, so a position below the content bottom is clamped to
                     // it.
                     f3 = f14 > f13 ? f13 : f14;
                 } else {
-                    Exceptions.throwEmpty();
+                    Exceptions.throwNoSuchElement();
                     return;
                 }
             }
@@ -198,16 +205,16 @@ public final class PortfolioChartMarker extends MarkerViewBase {
     }
 
     @Override
-    public final void refreshContent(ChartEntry chartEntry, HighlightInfo highlightInfo) {
+    public final void refreshContent(Entry chartEntry, Highlight highlightInfo) {
         Bundle bundle;
         // Entries without attached data hide the marker until an entry with data is shown.
-        if (chartEntry.data == null) {
+        if (chartEntry.getData() == null) {
             this.visible = false;
             return;
         }
         this.visible = true;
-        this.chartValue = chartEntry.getValue();
-        Object obj = chartEntry.data;
+        this.chartValue = chartEntry.getY();
+        Object obj = chartEntry.getData();
         if (obj instanceof Bundle) {
             bundle = (Bundle) obj;
         } else {
@@ -249,7 +256,7 @@ public final class PortfolioChartMarker extends MarkerViewBase {
         }
         TextView textView = this.valueText;
         textView.setText(str);
-        LocalDate localDate = DateTimeConversions.toLocalDateTime(SerializableInstantCompanion.fromEpochMillis(this.dateMillis), SerializableTimeZoneCompanion.currentSystemDefault()).getDate().value;
+        LocalDate localDate = ConvertersKt.toJavaLocalDate(TimeZoneKt.toLocalDateTime(kotlinx.datetime.Instant.Companion.fromEpochMilliseconds(this.dateMillis), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate());
         // Only the month and year are shown, taken in the system default time zone.
         String format = LocalDate.of(localDate.getYear(), localDate.getMonthValue(), localDate.getDayOfMonth()).format(DateTimeFormatter.ofPattern("MMM yyyy"));
         format.getClass();
@@ -258,12 +265,12 @@ public final class PortfolioChartMarker extends MarkerViewBase {
     }
 
     @Override
-    public final PooledPointF getOffsetForDrawingAtPoint(float f, float f2) {
-        PooledPointF offset = getOffset();
+    public final MPPointF getOffsetForDrawingAtPoint(float f, float f2) {
+        MPPointF offset = getOffset();
         // Keeps the marker inside the content rect, first horizontally, then vertically.
-        float f3 = offset.pointX + f;
-        float f4 = offset.pointY + f2;
-        RectF rectF = this.chart.getViewPortHandler().b;
+        float f3 = offset.x + f;
+        float f4 = offset.y + f2;
+        RectF rectF = this.chart.getViewPortHandler().getContentRect();
         float f5 = rectF.left;
         if (f3 < f5) {
             f3 = f5;
@@ -285,13 +292,13 @@ public final class PortfolioChartMarker extends MarkerViewBase {
             }
         }
         // Returned relative to the touched point and lifted a further 50 px.
-        return new PooledPointF(f3 - f, (f4 - f2) - 50.0f);
+        return new MPPointF(f3 - f, (f4 - f2) - 50.0f);
     }
 
     @Override
-    public PooledPointF getOffset() {
+    public MPPointF getOffset() {
         // Centres the marker on the point; a 200x100 view gets the offset (-100, -50).
-        return new PooledPointF((float) (-(getWidth() / 2.0f)), (float) (-(getHeight() / 2.0f)));
+        return new MPPointF((float) (-(getWidth() / 2.0f)), (float) (-(getHeight() / 2.0f)));
     }
 
     public final void setInvestmentPoint(boolean z) {

@@ -21,6 +21,8 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
     public ComposeView composeView;
     public ErrorBanner pollTimer;
     public final String sessionId;
+    /** Injected by HiltBaseFragment23 from the app component's navigator binding. */
+    public EmptyMarkerB navigator;
 
     public PortfolioPropertiesFragment() {
         RandomSource random = RandomSources.DEFAULT;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import android.view.ViewTreeObserver;
 
@@ -30,7 +31,7 @@ public final class PreDrawListenerAction implements Function1
                 break;
             }
             default: {
-                final DeferredListener deferredListener = (DeferredListener)listener;
+                final EmptyMarker29 deferredListener = (EmptyMarker29)listener;
                 final DeferredRequest deferredRequest = (DeferredRequest)observerRef;
                 final CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder)holder;
                 final EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

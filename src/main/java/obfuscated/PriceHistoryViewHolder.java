@@ -28,7 +28,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
     public final View historyDivider;
     public final RecyclerView historyList;
     public final LinearLayoutManager layoutManager;
-    public final PriceHistoryCallback listener;
+    public final EmptyMarker27 listener;
     public final TextView noHistoryText;
     public final TextView priceText;
     public final RadioButton rentRadio;
@@ -39,7 +39,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
     public final Typeface typeface;
     public final TextView txtType;
 
-    public PriceHistoryViewHolder(View itemView, PriceHistoryCallback listener, boolean single) {
+    public PriceHistoryViewHolder(View itemView, EmptyMarker27 listener, boolean single) {
         super(itemView);
         this.listener = listener;
         this.single = single;
@@ -125,7 +125,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
             if (propertyHistoryAdapter != null) {
                 // The adapter takes the same list reference rather than a copy, then redraws.
                 propertyHistoryAdapter.items = rentList;
-                propertyHistoryAdapter.refresh();
+                propertyHistoryAdapter.notifyDataSetChanged();
             }
             if (rentList.size() > 3) {
                 if (seeMore != null) {
@@ -209,7 +209,7 @@ public final class PriceHistoryViewHolder extends ViewHolderBase {
             PropertyHistoryAdapter propertyHistoryAdapter = this.adapter;
             if (propertyHistoryAdapter != null) {
                 propertyHistoryAdapter.items = saleList;
-                propertyHistoryAdapter.refresh();
+                propertyHistoryAdapter.notifyDataSetChanged();
             }
             if ((saleList != null ? saleList.size() : 0) > 3) {
                 if (seeMore != null) {

@@ -63,22 +63,22 @@ public final class PriorityWorkerThread extends Thread {
             // Runs due tasks until the queue reports its head, which ends the loop
             while (true) {
                 try {
-                    ReentrantLock reentrantLock = Task.lock;
+                    ReentrantLock reentrantLock = TimeoutNode.lock;
                     // The lock is held only while picking the next task. The task runs after
                     // unlock, so it may take the lock itself.
                     reentrantLock.lock();
-                    Task scheduleNext;
+                    TimeoutNode scheduleNext;
                     try {
                         scheduleNext = PriceText.awaitNextTimeout();
-                        if (scheduleNext == Task.head) {
-                            Task.head = null;
+                        if (scheduleNext == TimeoutNode.head) {
+                            TimeoutNode.head = null;
                             return;
                         }
                     } finally {
                         reentrantLock.unlock();
                     }
                     if (scheduleNext != null) {
-                        scheduleNext.execute();
+                        scheduleNext.timedOut();
                     }
                 } catch (InterruptedException e2) {
                 }

@@ -30,9 +30,9 @@ public final class ProfileStorageProvider extends Lambda implements Function0 {
             case 0:
                 String separator = FilePath.SEPARATOR;
                 context.getClass();
-                String absolutePath = ComposeHelpers2.getDataStoreFile(context, "profile.json").getAbsolutePath();
+                String absolutePath = androidx.datastore.DataStoreFile.dataStoreFile(context, "profile.json").getAbsolutePath();
                 absolutePath.getClass();
-                return PathParser.parse(absolutePath, false);
+                return okio.Path.get(absolutePath, false);
             default:
                 SharedPreferences sharedPreferences = context.getSharedPreferences("Bayut", 0);
                 sharedPreferences.getClass();

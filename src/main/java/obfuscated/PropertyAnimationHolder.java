@@ -1,9 +1,9 @@
 package obfuscated;
 
 /**
- * Holds only a fixed index; all other behaviour comes from CacheLookup.
+ * Holds only a fixed index; it is one of the agent profile items of ListingUtils.
  */
-public final class PropertyAnimationHolder extends CacheLookup {
+public final class PropertyAnimationHolder extends ListingUtils {
     public final int index;
 
     public PropertyAnimationHolder(int i) {

@@ -23,7 +23,7 @@ import java.util.Locale;
  * Routes detail-screen actions to new screens, dialogs and tracking. Listing state is always read
  * from the fragment's view model.
  */
-public final class PropertyDetailActions implements TransactionCallbacks {
+public final class PropertyDetailActions implements TransactionCallbacks, EmptyMarker27 {
     public final PropertyDetailFragment fragment;
 
     public PropertyDetailActions(PropertyDetailFragment propertyDetailFragment) {

@@ -1,12 +1,13 @@
 package obfuscated;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash go through getFunctionDelegate, which builds a new object bound to
  * repository's getPropertyTypesByIds on every call.
  */
-public final class PropertyTypesFunctionRef implements u06 {
+public final class PropertyTypesFunctionRef implements FunctionDelegateProvider {
     public final Holder repository;
 
 
@@ -18,14 +19,14 @@ public final class PropertyTypesFunctionRef implements u06 {
     @Override
     public final boolean equals(Object aObj) {
         if (aObj instanceof PropertyTypesFunctionRef) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((u06) aObj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) aObj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final m06 getFunctionDelegate() {
-        return new w06(1, 0, Holder.class, repository, "getPropertyTypesByIds", "getPropertyTypesByIds(Ljava/util/List;)Ljava/util/List;");
+    public final kotlin.Function getFunctionDelegate() {
+        return new FunctionReferenceImpl(1, repository, Holder.class, "getPropertyTypesByIds", "getPropertyTypesByIds(Ljava/util/List;)Ljava/util/List;", 0);
     }
 
     @Override

@@ -49,9 +49,9 @@ public class PurposeOnboardingFragment extends BaseFragment3<ListingViewModel2> 
         this.rentRadio = (AppCompatRadioButton) findViewById2;
         View findViewById3 = view.findViewById(R.id.offplan_rb);
         findViewById3.getClass();
-        // Hidden whatever appConfig holds; appConfig.getClass() only checks that it is not null.
+        // Hidden whatever config holds; config.getClass() only checks that it is not null.
         AppCompatRadioButton result = (AppCompatRadioButton) findViewById3;
-        ((ListingViewModel2) getViewModel()).appConfig.getClass();
+        ((ListingViewModel2) getViewModel()).config.getClass();
         result.setVisibility(8);
         this.offplanRadio = result;
 
@@ -59,12 +59,12 @@ public class PurposeOnboardingFragment extends BaseFragment3<ListingViewModel2> 
         this.dailyRentalRadio = view.findViewById(R.id.daily_rental_rb);
         // These buttons are optional in the layout and are hidden when present.
         if (this.dailyRentalRadio != null) {
-            ((ListingViewModel2) getViewModel()).appConfig.getClass();
+            ((ListingViewModel2) getViewModel()).config.getClass();
             this.dailyRentalRadio.setVisibility(8);
         }
         this.postListingRadio = view.findViewById(R.id.post_listing_rb);
         if (this.postListingRadio != null) {
-            ((ListingViewModel2) getViewModel()).appConfig.getClass();
+            ((ListingViewModel2) getViewModel()).config.getClass();
             this.postListingRadio.setVisibility(8);
         }
 
@@ -75,12 +75,12 @@ public class PurposeOnboardingFragment extends BaseFragment3<ListingViewModel2> 
         // The listener is set before check() below, so the initial rent selection reaches it.
         radioGroup.setOnCheckedChangeListener(new RadioCheckedListener(13, this));
 
-        ((ListingViewModel2) getViewModel()).appConfig.getClass();
+        ((ListingViewModel2) getViewModel()).config.getClass();
         RadioGroup radioGroup2 = this.purposeRadioGroup;
         if (radioGroup2 != null) {
-            ((ListingViewModel2) getViewModel()).appConfig.getClass();
+            ((ListingViewModel2) getViewModel()).config.getClass();
             radioGroup2.check(R.id.rent_rb);
-            EventTrackingViewModel2 analyticsTracker = (EventTrackingViewModel2) getViewModel();
+            EventTrackingViewModel analyticsTracker = (EventTrackingViewModel) getViewModel();
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             PropertySearch propertySearch = ((ListingViewModel2) getViewModel()).analyticsTracker;
             propertySearch.getClass();

@@ -47,8 +47,8 @@ public final class RecommendedViewHolder extends ViewHolderBase {
         LinearLayoutManager layoutManager = this.gridLayout ? (LinearLayoutManager) (new GridLayoutManager(itemView.getContext(), 2)) : (LinearLayoutManager) (new LinearLayoutManager(this.rootView.getContext(), 1, false));
         // The flag is cleared before binding, so a state binds once. When it is false, bind
         // changes nothing.
-        if (sectionState.needsBinding) {
-            sectionState.needsBinding = false;
+        if (sectionState.isVisible) {
+            sectionState.isVisible = false;
             ListingsAdapter2 currentAdapter = this.adapter;
             RecyclerView recycler = this.recyclerView;
             ListingsAdapter2 newAdapter;
@@ -93,13 +93,13 @@ public final class RecommendedViewHolder extends ViewHolderBase {
 
             TextView errorText = this.errorView;
             if (errorText != null) {
-                // Reattached on every bind that has needsBinding set.
+                // Reattached on every bind that has the isVisible flag set.
                 errorText.setOnClickListener(new DispatchClickListener(16, this));
             }
 
             // Loading takes priority over error, and error over content. Each branch sets every
             // indicator, so nothing left over from the previous state stays visible.
-            if (sectionState.isLoading) {
+            if (sectionState.showLoader) {
                 if (recycler != null) {
                     recycler.setVisibility(View.GONE);
                 }
@@ -110,7 +110,7 @@ public final class RecommendedViewHolder extends ViewHolderBase {
 
                 if (this.gridLayout) {
                     if (this.shimmerLayout != null) {
-                        this.shimmerLayout.c();
+                        this.shimmerLayout.startShimmer();
                     }
 
                     if (this.shimmerLayout != null) {
@@ -119,7 +119,7 @@ public final class RecommendedViewHolder extends ViewHolderBase {
                 } else if (this.progressBar != null) {
                     this.progressBar.setVisibility(View.VISIBLE);
                 }
-            } else if (sectionState.hasError) {
+            } else if (sectionState.enabled) {
                 if (recycler != null) {
                     recycler.setVisibility(View.GONE);
                 }
@@ -130,7 +130,7 @@ public final class RecommendedViewHolder extends ViewHolderBase {
 
                 if (this.gridLayout) {
                     if (this.shimmerLayout != null) {
-                        this.shimmerLayout.d();
+                        this.shimmerLayout.stopShimmer();
                     }
 
                     if (this.shimmerLayout != null) {
@@ -150,7 +150,7 @@ public final class RecommendedViewHolder extends ViewHolderBase {
 
                 if (this.gridLayout) {
                     if (this.shimmerLayout != null) {
-                        this.shimmerLayout.d();
+                        this.shimmerLayout.stopShimmer();
                     }
 
                     if (this.shimmerLayout != null) {

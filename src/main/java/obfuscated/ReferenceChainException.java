@@ -21,7 +21,7 @@ public class ReferenceChainException extends ConfigException {
       this.closeable = closeable;
    }
 
-   public ReferenceChainException(CloseableSource source, String message) {
+   public ReferenceChainException(Closeable source, String message) {
       super(message);
       this.closeable = source;
    }
@@ -45,7 +45,7 @@ public class ReferenceChainException extends ConfigException {
          Object source;
          Closeable closeable;
          // Keeps the closeable only from a source-aware cause with a non-null one, otherwise null.
-         if (cause instanceof SourceAwareException && (source = ((SourceAwareException)cause).getCloseable()) != null) {
+         if (cause instanceof ConfigException && (source = ((ConfigException)cause).getCloseable()) != null) {
             closeable = (Closeable)source;
          } else {
             closeable = null;

@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Splits text into the ranges between matches. state is -1 when the next piece is not yet
  * computed, 0 when finished, and 1 when a piece is ready.
  */
-public final class RegexMatchIterator implements Iterator, ReadOnlyMarker
+public final class RegexMatchIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker
 {
     public IntRangeImpl current;
     public int skipCount;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.common.util.Logger;
+
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import kotlin.Unit;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -69,22 +71,22 @@ public final class ReportAnalytics {
 
     /**
      * Sends the bundle to three sinks in order, and if one throws, the later ones are skipped. Any
-     * Throwable is caught and handed to FlowUtils.P instead of propagating from here.
+     * Throwable is caught and handed to Logger.logCrashlyticsException instead of propagating from here.
      */
     public final void logEvent(Bundle bundle, FirebaseEventsEnums analyticsEvent) {
         Object result;
         try {
             AnalyticsLogger2 analyticsLogger = this.analytics;
             analyticsLogger.putScreenParams(null, bundle);
-            analyticsLogger.logFirebaseEvent(analyticsEvent.eventName, bundle);
-            analyticsLogger.logAnalyticsEvent(analyticsEvent.eventName, bundle);
+            analyticsLogger.logFirebaseEvent(analyticsEvent.getValue(), bundle);
+            analyticsLogger.logAnalyticsEvent(analyticsEvent.getValue(), bundle);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new b6d(th);
+            result = new kotlin.Result.Failure(th);
         }
-        Throwable cause = d6d.a(result);
+        Throwable cause = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (cause != null) {
-            FlowUtils.P(cause);
+            Logger.logCrashlyticsException(cause);
         }
     }
 }

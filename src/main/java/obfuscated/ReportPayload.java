@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class ReportPayload {
    public static final ChipsUiModelSerializerHolder Companion = new ChipsUiModelSerializerHolder();
    /**

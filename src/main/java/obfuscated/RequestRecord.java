@@ -1,15 +1,17 @@
 package obfuscated;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Pairs a bounds provider with the continuation waiting on it.
  */
 public final class RequestRecord {
-    public final BoundsProvider boundsProvider;
+    public final Function0 boundsProvider;
     public final Continuation continuation;
 
-    public RequestRecord(BoundsProvider boundsProvider, Continuation continuation) {
+    public RequestRecord(Function0 boundsProvider, Continuation continuation) {
         this.boundsProvider = boundsProvider;
         this.continuation = continuation;
     }
@@ -21,10 +23,10 @@ public final class RequestRecord {
     @Override
     public final String toString() {
         Continuation continuation = this.continuation;
-        CoroutineNameElement coroutineName = (CoroutineNameElement) continuation.context.get(CoroutineNameElement.KEY);
+        CoroutineName coroutineName = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
         String label;
         if (coroutineName != null) {
-            label = coroutineName.name;
+            label = coroutineName.getName();
         } else {
             label = null;
         }

@@ -1,4 +1,6 @@
 package obfuscated;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +21,7 @@ public final class ResumeNextMaybeObserver extends AtomicReference implements Re
 
     @Override
     public final void dispose() {
-        wg4.b(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -36,19 +38,19 @@ public final class ResumeNextMaybeObserver extends AtomicReference implements Re
             ObjectHelper.requireNonNull(resumed, "The resumeFunction returned a null MaybeSource");
             source = (Observable3) resumed;
         } catch (Throwable failure) {
-            AppHelpers2.throwIfFatal(failure);
+            Exceptions.throwIfFatal(failure);
             // If the function throws or returns null, downstream receives a composite of the
             // original and new errors. Fatal errors are rethrown first.
-            resultObserver.onError(new hr2(error, failure));
+            resultObserver.onError(new CompositeException(error, failure));
             return;
         }
-        wg4.d(this, null);
+        DisposableHelper.replace(this, null);
         source.subscribe(new TaggedHolder2(resultObserver, this, false, 13));
     }
 
     @Override
     public final void onSubscribe(Disposable2 disposable2) {
-        if (wg4.e(this, disposable2)) {
+        if (DisposableHelper.setOnce(this, disposable2)) {
             this.downstream.onSubscribe(this);
         }
     }

@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * Reversed view of delegate. Reads and writes go through, so index 0 here is the delegate's last
  * element.
  */
-public final class ReversedList extends MutableListBase {
+public final class ReversedList extends CountedItemList {
    public final List delegate;
 
    public ReversedList(List delegate) {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import java.io.Serializable;
+import kotlin.collections.ArraysKt;
 
 public final class RulerSpec {
 
@@ -77,7 +78,7 @@ public final class RulerSpec {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return hr0.G0((RulerSpec[]) this.source, null, "innermostOf(", ")", null, 57);
+                return ArraysKt.joinToString((RulerSpec[]) this.source, ", ", "innermostOf(", ")", -1, "...", null);
             default:
                 StringBuilder sb = new StringBuilder("RectRulers(");
                 sb.append((String) this.source);

@@ -23,7 +23,8 @@ public final class SafeAtomicObserver extends AtomicReference implements Disposa
         return DisposableHelper.isDisposed((Disposable2) get());
     }
 
-    public final void emitError(Throwable th) {
+    @Override
+    public final void onError(Throwable th) {
         if (!isDisposed()) {
             try {
                 this.downstream.onError(th);
@@ -34,13 +35,13 @@ public final class SafeAtomicObserver extends AtomicReference implements Disposa
         }
         // An error arriving after disposal cannot reach downstream and is reported as
         // undeliverable instead.
-        AppUtil.reportUndeliverable(th);
+        AppUtil.reportUncaught(th);
     }
 
     @Override
     public final void onNext(Object obj) {
         if (obj == null) {
-            emitError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
+            onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
         } else if (!isDisposed()) {
             this.downstream.onNext(obj);
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.enums.MediaModelEnum;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -25,17 +26,17 @@ public final class ScanTrackingAction implements Function1 {
     public final Object invoke(Object p1) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
-        MediaType mediaType = MediaType.TRU_SCAN;
+        MediaModelEnum mediaType = MediaModelEnum.TRU_SCAN;
         TextViewHolder3 scanItem = this.scanItem;
         MediaGalleryAdapter host = this.host;
         View view = (View) p1;
         // The result is always the shared unit value, so callers never get anything else back.
         switch (branch) {
             case 0:
-                host.callbacks.trackScan(scanItem.getItemKey(), mediaType, scanItem.container);
+                host.callback.bindView(scanItem.getBindingAdapterPosition(), mediaType, scanItem.rootView);
                 return unit;
             default:
-                host.callbacks.trackScan(scanItem.getItemKey(), mediaType, scanItem.container);
+                host.callback.bindView(scanItem.getBindingAdapterPosition(), mediaType, scanItem.rootView);
                 return unit;
         }
     }

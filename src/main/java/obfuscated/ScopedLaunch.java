@@ -50,7 +50,7 @@ public final class ScopedLaunch implements Function0 {
                         null,
                         new ListingCoroutine(listingViewModel2, null, 2),
                         3);
-                ((ListingViewModel) viewModel.getViewModel()).onExpectedPriceChanged();
+                ((ListingViewModel) viewModel.getViewModel()).trackExpectedPriceFilled();
         }
 
         return t;

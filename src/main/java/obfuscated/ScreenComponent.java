@@ -7,15 +7,15 @@ import dagger.hilt.internal.GeneratedComponent;
 */
 public final class ScreenComponent implements GeneratedComponent, AboutFragmentInjector,
     AccountPromptFragmentInjector, AdvancedGalleryFragmentInjector, ApplicationComponent,
-    AuthFlavourFragmentInjector, BottomSheetInjector, BrokerResultsFragmentInjector, Callback4,
+    AuthFlavourFragmentInjector, BottomSheetInjector, BrokerResultsFragmentInjector, Callback4, ComponentBuilder,
     EmptyMarker21, EmptyMarker24, EmptyTag, EstimateLoadingFragmentInjector, FilterFragmentInjector,
     FragmentEntryPoint, FragmentInjector, GeneratedComponentHolder, HiltComponentHolder,
-    HomeTabActionHandlerInjector, InjectedComponent, KeyCloakMagicLinkFragmentInjector,
+    HomeTabActionHandlerInjector, HostComponent, InjectedComponent, KeyCloakMagicLinkFragmentInjector, KeyCloakRecentLoginFragmentInjector,
     ListingsInjector, LoadingDialogInjector, LocationOnboardingFragmentInjector,
     MagicLinkSentFragmentInjector, Marker2, Marker29, Marker33, Marker4, Marker45, Marker59,
     Marker74, MarkerFlagA, MarkerInterface10, MarkerInterface13, MarkerInterface9,
     MarkerInterfaceOne2, ModelMarker, OqoodInfoFragmentInjector, PortfolioPropertiesInjector,
-    ProfileFragmentInjector, ResultMarker, SelectBuildingDialogFragmentInjector, Tag4, Tag6,
+    ProfileFragmentInjector, ResultMarker, ReviewFragmentInjector, SelectBuildingDialogFragmentInjector, Tag4, Tag6,
     TagMarker2, Tagged6, TaskCallback, TransactionsMapFragmentInjector,
     TruBrokerStoryFragmentInjector, WebFragmentInjector {
   public final AppComponent4 appComponent;

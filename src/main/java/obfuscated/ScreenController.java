@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function6;
+
 /**
  * Holds the handlers injected for one screen. Every field is set once in the constructor and never
  * reassigned.
@@ -25,21 +29,21 @@ public final class ScreenController {
     public final Function0 l;
     public final Function0 m;
     public final Function2 n;
-    public final l06 o;
-    public final l06 p;
-    public final l06 q;
+    public final Function3 o;
+    public final Function3 p;
+    public final Function3 q;
     public final Function2 r;
-    public final l06 s;
-    public final n06 t;
-    public final p06 u;
+    public final Function3 s;
+    public final QuadFunction t;
+    public final Function6 u;
     public final Function0 v;
-    public final l06 w;
+    public final Function3 w;
     public final Function0 x;
     public final Function2 y;
     public final Function2 z;
     public final Function2 A;
     public final Function1 B;
-    public final l06 C;
+    public final Function3 C;
     public final Function0 D;
     public final Function1 E;
     public final Function1 F;
@@ -92,7 +96,7 @@ public final class ScreenController {
             AgentListingsTracker s,
             AgentListingsTracker listingsTracker,
             ActionDispatcher5 t,
-            FiveArgAction u,
+            Function6 u,
             TrackingAction v,
             AgentListingsTracker w,
             TrackingAction x,

@@ -12,7 +12,7 @@ public final class ScreenSizeCache implements Transformer {
     }
 
     @Override
-    public final Object transform(TransformInput input) {
+    public final Object transform(Object input) {
         DisplayMetrics display = this.context.getResources().getDisplayMetrics();
         int maxDimension = Math.max(display.widthPixels, display.heightPixels);
         DimensionValue dim = new DimensionValue(maxDimension);

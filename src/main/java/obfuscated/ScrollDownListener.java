@@ -18,18 +18,18 @@ public final class ScrollDownListener extends ScrollCallback {
     @Override
     public final void notifyScrollState( RecyclerView recyclerView, int i) {
         if (i == 1) {
-            this.activity.t = true;
+            this.activity.sending = true;
         }
         if (i == 0 || i == 2) {
             if (!recyclerView.canScrollVertically(1)) {
-                this.activity.t = false;
+                this.activity.sending = false;
             }
         }
     }
 
     @Override
     public final void notifyScrolled( RecyclerView recyclerView, int i, int i2) {
-        View view = this.activity.s;
+        View view = this.activity.scrollDownLayout;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flScrollDown");
             throw null;

@@ -37,19 +37,19 @@ public final class ScrollRunnable implements Runnable {
                         manager = (LinearLayoutManager) layoutManager;
                     }
                     if (manager != null) {
-                        int first = manager.g1();
-                        int last = manager.i1();
+                        int first = manager.findFirstVisibleItemPosition();
+                        int last = manager.findLastVisibleItemPosition();
                         // Nothing is reported when either index is -1, or when the view or a
                         // linear layout manager is absent.
                         if (first != -1 && last != -1) {
-                            fragment.onVisibleRangeChanged(first, last);
+                            fragment.logUnavailableImpression(first, last);
                         }
                     }
                     return;
                 }
             default:
                 {
-                    BaseListingAdapter adapter = fragment.adapter;
+                    ListingsAdapter3 adapter = fragment.adapter;
                     if (adapter != null) {
                         // A fresh copy is submitted, so later changes to the view model's
                         // collection do not reach the submitted list.

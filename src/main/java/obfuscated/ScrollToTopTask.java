@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Runs against the owner's content scroll view; the owner must have contentScroll set before this
+ * Runs against the owner's content scroll view; the owner must have nsvContent set before this
  * runs.
  */
 public final class ScrollToTopTask implements Runnable {
@@ -24,30 +24,30 @@ public final class ScrollToTopTask implements Runnable {
         // is accepted and none throws by mode.
         switch (i){
             case 0:
-                NestedScrollView nsv = contactAgent.contentScroll;
+                NestedScrollView nsv = contactAgent.nsvContent;
                 // A null view means the owner's view is not set up yet. The throw null line throws
                 // if the helper returns.
                 if (nsv == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                     throw null;
                 }
-                nsv.v(0, 60, false);
+                nsv.smoothScrollTo(0, 60);
                 break;
             case 1:
-                NestedScrollView nestedScrollView = contactAgent.contentScroll;
+                NestedScrollView nestedScrollView = contactAgent.nsvContent;
                 if (nestedScrollView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                     throw null;
                 }
-                nestedScrollView.v(0, 60, false);
+                nestedScrollView.smoothScrollTo(0, 60);
                 break;
             default:
-                NestedScrollView nestedScrollView2 = contactAgent.contentScroll;
+                NestedScrollView nestedScrollView2 = contactAgent.nsvContent;
                 if (nestedScrollView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("nsvContent");
                     throw null;
                 }
-                nestedScrollView2.v(0, 60, false);
+                nestedScrollView2.smoothScrollTo(0, 60);
         }
     }
 }

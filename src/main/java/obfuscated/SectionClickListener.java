@@ -17,7 +17,7 @@ public final class SectionClickListener implements View.OnClickListener {
         // opens saved searches.
         switch (this.clickType) {
             case 0:
-                if (((HomeViewModel) this.owner.getHomeViewModel()).isReady()) {
+                if (((HomeViewModel) this.owner.getViewModel()).isReady()) {
                     HomeFragment2 homeFragment = this.owner;
                     homeFragment.loadHomeContent();
                     return;

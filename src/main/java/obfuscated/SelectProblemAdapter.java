@@ -48,23 +48,23 @@ public final class SelectProblemAdapter extends RecyclerView.Adapter {
         // agree.
         int iconRes = position == this.selectedPosition ? R.drawable.radio_checked_icon : R.drawable.radio_unchecked_icon;
         Resources resources = context.getResources();
-        ThreadLocal typedValueCache = FontLoader2.typedValueCache;
+        ThreadLocal typedValueCache = ThemeColorUtils.typedValueCache;
         Drawable drawable = resources.getDrawable(iconRes, null);
         Context fontContext = view.getContext();
         fontContext.getClass();
         Typeface typeface = ResourcesCompat.getFont(fontContext, position == this.selectedPosition ? R.font.empg_bold : R.font.empg_regular);
-        TextView textView = checkableItemViewHolder.titleView;
+        TextView textView = checkableItemViewHolder.itemText;
         List list = this.reasons;
         ReportReason reason = (ReportReason) list.get(position);
         Context textContext = view.getContext();
         reason.getClass();
         textView.setText(textContext.getResources().getString(reason.labelResId));
         textView.setTypeface(typeface);
-        checkableItemViewHolder.checkIcon.setImageDrawable(drawable);
+        checkableItemViewHolder.checkBox.setImageDrawable(drawable);
         // 8 is View.GONE: only the last row has no divider.
-        checkableItemViewHolder.divider.setVisibility(position == list.size() + (-1) ? 8 : 0);
+        checkableItemViewHolder.border.setVisibility(position == list.size() + (-1) ? 8 : 0);
         // The listener captures the position at bind time.
-        view.setOnClickListener(new PositionClickListener(position, this));
+        view.setOnClickListener(new SelectionClickListener(position, this));
     }
 
     @Override

@@ -30,10 +30,10 @@ import com.talrinia.common.util.loadingdots.LoadingDots;
 import java.util.Arrays;
 
 /**
- * Form for submitting a seller lead. View references are bound only in onViewCreated. Any other
+ * Form for submitting a seller lead. View references are bound only in bindViews. Any other
  * method called before that throws through throwUninitializedProperty, naming the missing field.
  */
-public final class SellerLeadsFormView extends BaseReportView {
+public final class SellerLeadsFormView extends FormViewBase {
     public CheckBox cbTermsConditions;
     public TextView tvTermsConditions;
     public String priceLabel;
@@ -77,7 +77,7 @@ public final class SellerLeadsFormView extends BaseReportView {
      * already exist when the initial selections change.
      */
     @Override
-    public final void onViewCreated(View view) {
+    public final void bindViews(View view) {
         // Throws NullPointerException right away if view is null.
         view.getClass();
         OnboardingViewModel viewModel = (OnboardingViewModel) this.viewModel;
@@ -394,7 +394,7 @@ public final class SellerLeadsFormView extends BaseReportView {
     /**
      * Picks the price label and hint from the current form state. Rent with "yearly" uses the
      * per-year strings. Rent with any other or a null frequency uses the per-month strings. Any
-     * other purpose, including null, uses the sale-price strings. Must run after onViewCreated has
+     * other purpose, including null, uses the sale-price strings. Must run after bindViews has
      * bound inputViewPrice.
      */
     public final void updatePriceLabels() {

@@ -1,9 +1,10 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class SequenceIterable implements Iterable, MappedMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -20,9 +21,9 @@ public final class SequenceIterable implements Iterable, MappedMarker {
             case 0:
                 return new ReadOnlyIterator((Iterator) ((Function0) obj).invoke());
             case 1:
-                return new RegexMatchIterator((RegexMatchSequence) obj);
+                return new RegexMatchIterator((RegexInput) obj);
             default:
-                return new MultiTypeIterator((ElementSource) obj);
+                return new MultiTypeIterator((GeneratedSerialDescriptor) obj);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class SessionPayload extends RestResponse {
       serializers[0] = null;
       serializers[1] = null;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      serializers[2] = new SerializerArgs(AppHelpers2.asNullableSerializer(stringSerializer), new ListSerializer(stringSerializer, 0), 1);
+      serializers[2] = new kotlinx.serialization.internal.LinkedHashMapSerializer(AppHelpers2.asNullableSerializer(stringSerializer), new kotlinx.serialization.internal.ArrayListSerializer(stringSerializer));
       serializers[3] = LazyHolder.Companion.serializer();
       childSerializers = serializers;
    }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 public final class SessionStateFactory {
     public final TransitionState scope;
     public final TaskPair serializer;
-    public final MutableState states = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState cache = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public SessionStateFactory(TransitionState transitionState, TaskPair taskPair, String label) {
         this.scope = transitionState;
@@ -23,7 +23,7 @@ public final class SessionStateFactory {
      * apply.
      */
     public final DeferredState getOrCreate(Function1 specFactory, Function1 valueForState) {
-        MutableState drawableHolder = this.states;
+        MutableState drawableHolder = this.cache;
         DeferredState value = (DeferredState) drawableHolder.getValue();
         TransitionState transitionState = this.scope;
         if (value == null) {
@@ -31,7 +31,7 @@ public final class SessionStateFactory {
             Object vectorSource = valueForState.invoke(transitionState.getCurrentState());
             TaskPair taskPair = this.serializer;
             ColorCursor colorCursor = (ColorCursor) taskPair.first.invoke(vectorSource);
-            colorCursor.reset();
+            colorCursor.advance();
             TransitionChildState state = new TransitionChildState(transitionState, initialValue, colorCursor, taskPair);
             value = new DeferredState(this, state, specFactory, valueForState);
             drawableHolder.setValue(value);

@@ -7,7 +7,7 @@ public abstract class SharedInstances2 {
     public static final ValueProviderFactory instance;
 
     static {
-        ProviderLambda providerLambda = new ProviderLambda(20);
+        LogMessageProvider providerLambda = new LogMessageProvider(20);
         instance = new ValueProviderFactory(0, providerLambda);
     }
 }

@@ -36,13 +36,13 @@ public final class SheetUpdateTask implements Runnable {
                         NullChecks.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) detailViews.leftHandle).setRotation(resultsFragment.getRotationFactor() * -15.0f);
+                    ((View) detailViews.leftHandle).setRotation(resultsFragment.getDirectionFactor() * -15.0f);
                     ApiClientHolder detailViews2 = resultsFragment.detailViews;
                     if (detailViews2 == null) {
                         NullChecks.throwUninitializedPropertyAccessException("detailViews");
                         throw null;
                     }
-                    ((View) detailViews2.rightHandle).setRotation(resultsFragment.getRotationFactor() * 15.0f);
+                    ((View) detailViews2.rightHandle).setRotation(resultsFragment.getDirectionFactor() * 15.0f);
                     return;
                 }
                 if (view == null) {

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import android.os.Build;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Each kind tests one work constraint: 0 charging, 1 battery not low, 2 network type 2, 3 network

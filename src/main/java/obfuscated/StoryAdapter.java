@@ -19,7 +19,7 @@ public final class StoryAdapter extends ListAdapter {
     public final JoinFormatter storyCallback;
 
     public StoryAdapter(JoinFormatter joinFormatter) {
-        super(new StoryDiffCallback(8));
+        super(new ItemDiffCallback(8));
         this.storyCallback = joinFormatter;
         // Every position shares this one type until storyType is changed.
         this.storyType = SourceType2.FACEBOOK_OLD;
@@ -45,13 +45,13 @@ public final class StoryAdapter extends ListAdapter {
         // Only view types 0 and 1 have layouts. Any other ordinal is logged and null is returned.
         if (n == 0) {
             View view;
-            StoryViewHolder holder = new StoryViewHolder(view = LayoutInflation.inflate(group, R.layout.view_holder_tru_broker_story_facebook, group, false));
+            StoryViewHolder holder = new StoryViewHolder(view = AnalyticsBundleKt.inflate(group, R.layout.view_holder_tru_broker_story_facebook, group, false));
             ViewKtKt.setOnSafeClickListener(view, new ViewClickHandler(19, this, holder));
             return holder;
         }
         if (n == 1) {
             View view;
-            StoryViewHolder2 holder = new StoryViewHolder2(view = LayoutInflation.inflate(group, R.layout.view_holder_tru_broker_story_facebook_old, group, false));
+            StoryViewHolder2 holder = new StoryViewHolder2(view = AnalyticsBundleKt.inflate(group, R.layout.view_holder_tru_broker_story_facebook_old, group, false));
             ViewKtKt.setOnSafeClickListener(view, new ViewClickHandler(20, this, holder));
             return holder;
         }

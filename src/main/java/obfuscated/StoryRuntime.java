@@ -41,6 +41,7 @@ public final class StoryRuntime implements CoroutineContext.Key, ComponentLocato
     public static final StoryRuntime exceptionReporter = new StoryRuntime();
     public static final StoryRuntime encodingHandler = new StoryRuntime();
     public static final StoryRuntime fileFilter = new StoryRuntime();
+    public static final StoryRuntime INSTANCE = new StoryRuntime();
     public static boolean enabled = false;
     public static boolean omidInitialized = false;
 

@@ -8,9 +8,9 @@ import java.util.List;
 public final class StringResolver2 extends SelectableChipAdapter {
 
     public final int mode;
-    public final FilterDialog host;
+    public final CompletionFilterSheet host;
 
-    public StringResolver2(FilterDialog host, List items, Function1 selectionCallback, int mode) {
+    public StringResolver2(CompletionFilterSheet host, List items, Function1 selectionCallback, int mode) {
         super(items, selectionCallback);
         this.mode = mode;
         this.host = host;
@@ -31,7 +31,7 @@ public final class StringResolver2 extends SelectableChipAdapter {
                 break;
             default:
                 PropertyFurnishingFilter filter2 = (PropertyFurnishingFilter) item;
-                text = ((Dialog) this.host).getContext().getString(filter2.labelRes);
+                text = ((Dialog) this.host).getContext().getString(filter2.titleResId);
                 break;
         }
         return text;

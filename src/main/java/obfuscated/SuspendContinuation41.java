@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +12,7 @@ public final class SuspendContinuation41 extends ContinuationImpl {
 
     public int label;
     public Function1 spilledTransformer;
-    public LockHandle spilledLock;
+    public Mutex spilledLock;
     public Long spilledLong;
     public SharedBase2 spilledShared;
     public int spilledIntX;

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the saved state for a suspended readFile call, which it re-enters on resume.
@@ -9,7 +10,7 @@ public final class SuspendingLoadContinuation extends ContinuationImpl {
    public int state;
    public Object value;
    public final ScopedFileReader owner;
-   public LockHandle lock;
+   public Mutex lock;
    public Object result;
 
    public SuspendingLoadContinuation(ScopedFileReader owner, ContinuationImpl continuation) {

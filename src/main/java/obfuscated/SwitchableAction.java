@@ -48,7 +48,7 @@ public final class SwitchableAction implements Function1 {
                     throw null;
                 }
 
-                if(selectionAdapter.itemCount() == 0) {
+                if(selectionAdapter.getItemCount() == 0) {
                     View recyclerView = addDeveloperActivity2.rvSelectedList;
                     if(recyclerView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rvSelectedList");

@@ -68,7 +68,7 @@ import org.json.JSONObject;
  * and secondary hold, and every interface method casts them to the types its kind expects. Calling
  * a method meant for another kind fails with ClassCastException.
  */
-public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6, ScrollListener3, RequestTask, MaybeObserver, Transformer, IconProvider, OnApplyWindowInsetsListener {
+public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6, ScrollListener3, RequestTask, ResultObserver, Transformer, IconProvider, OnApplyWindowInsetsListener {
 
     public final int kind;
     public Object primary;
@@ -629,23 +629,23 @@ public class TaggedHolder2 implements Provider4, Operation, SerializerProvider6,
     }
 
     @Override
-    public void onSubscribe(Disposable disposable) {
+    public void onSubscribe(Disposable2 disposable) {
         DisposableHelper.setOnce((ResumeNextMaybeObserver) secondary, disposable);
     }
 
     @Override
     public void onComplete() {
-        ((MaybeObserver) primary).onComplete();
+        ((ResultObserver) primary).onComplete();
     }
 
     @Override
     public void onError(Throwable e) {
-        ((MaybeObserver) primary).onError(e);
+        ((ResultObserver) primary).onError(e);
     }
 
     @Override
     public void onSuccess(Object value) {
-        ((MaybeObserver) primary).onSuccess(value);
+        ((ResultObserver) primary).onSuccess(value);
     }
 
     public void attachPreDrawListener(UnknownFieldException splashScreenController) {

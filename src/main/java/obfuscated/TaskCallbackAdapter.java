@@ -1,9 +1,10 @@
 package obfuscated;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class TaskCallbackAdapter implements LifecycleListener {
+public final class TaskCallbackAdapter implements RememberObserver {
     public final CoroutineScope callback;
 
     public TaskCallbackAdapter(CoroutineScope configSource) {
@@ -11,9 +12,9 @@ public final class TaskCallbackAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onFinished() {
-        // Both onFinished and onStopped cancel the source. A CancellableSource is cancelled
-        // directly; any other source gets a cancellation report. onStart does nothing.
+    public final void onForgotten() {
+        // Both onForgotten and onAbandoned cancel the source. A CancellableSource is cancelled
+        // directly; any other source gets a cancellation report. onRemembered does nothing.
         CoroutineScope source = callback;
         if (source instanceof CancellableSource) {
             ((CancellableSource) source).cancel();
@@ -23,11 +24,11 @@ public final class TaskCallbackAdapter implements LifecycleListener {
     }
 
     @Override
-    public final void onStart() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onStopped() {
+    public final void onAbandoned() {
         CoroutineScope source = callback;
         if (source instanceof CancellableSource) {
             ((CancellableSource) source).cancel();

@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Reads and writes TestInAppEvent as a four-field structure. Element indexes 0 to 3 must keep the
+ * Reads and writes TestInAppEventData as a four-field structure. Element indexes 0 to 3 must keep the
  * same order in the descriptor, serialize, deserialize and childSerializers.
  */
-public final class TestInAppEventSerializer implements GeneratedSerializer<TestInAppEvent> {
+public final class TestInAppEventSerializer implements GeneratedSerializer<TestInAppEventData> {
 
     public static final TestInAppEventSerializer INSTANCE = new TestInAppEventSerializer();
 
@@ -45,7 +45,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
     }
 
     @Override
-    public void serialize(Encoder encoder, TestInAppEvent value) {
+    public void serialize(Encoder encoder, TestInAppEventData value) {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, value.name);
@@ -56,7 +56,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
     }
 
     @Override
-    public TestInAppEvent deserialize(Decoder decoder) {
+    public TestInAppEventData deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(desc);
         boolean reading = true;
@@ -96,7 +96,7 @@ public final class TestInAppEventSerializer implements GeneratedSerializer<TestI
         }
         input.endStructure(desc);
         // A field missing from the input stays null and its bit stays clear.
-        return new TestInAppEvent(seenFlags, name, attributes, currentState, timestamp);
+        return new TestInAppEventData(seenFlags, name, attributes, currentState, timestamp);
     }
 
     @Override

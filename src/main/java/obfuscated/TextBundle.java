@@ -3,7 +3,7 @@ package obfuscated;
 /**
  * Holds five strings exactly as passed. None of them is checked for null.
  */
-public final class TextBundle extends CacheLookup {
+public final class TextBundle extends ListingUtils {
 
    public final String first;
    public final String second;

@@ -8,10 +8,8 @@ public final class TitleAdapter extends SelectableChipAdapter {
     public final TruBrokerFilterFragment resources;
 
     public TitleAdapter(TruBrokerFilterFragment fragment, List list, SearchFilterHandler handler) {
-        // resources is set before super(...), so itemLabel works even if the superclass
-        // constructor already asks for labels.
-        this.resources = fragment;
         super(list, handler);
+        this.resources = fragment;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the log text lazily: kind 0 describes an event, and any other kind a user attribute. The
- * notifier must be a LoggingComponent.
+ * notifier is read through its base, BaseInAppView, which holds the tag.
  */
 public final class TrackingLogMessage implements Function0 {
     public final int kind;
@@ -24,9 +24,9 @@ public final class TrackingLogMessage implements Function0 {
         ActionNotifier actionNotifier = this.notifier;
         switch (i) {
             case 0:
-                return (String) ((LoggingComponent) actionNotifier).tag + " onEventTracked() : Data: " + configMap;
+                return (String) ((BaseInAppView) actionNotifier).tag + " onEventTracked() : Data: " + configMap;
             default:
-                return (String) ((LoggingComponent) actionNotifier).tag + " onUserAttributeTracked() : Data: " + configMap;
+                return (String) ((BaseInAppView) actionNotifier).tag + " onUserAttributeTracked() : Data: " + configMap;
         }
     }
 }

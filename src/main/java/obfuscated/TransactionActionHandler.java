@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.ixrotor.main.transactions.ui.TransactionUnitNumberSelectionView;
 import com.ixrotor.main.transactions.ui.TransactionsAddDeveloperActivity;
 import com.ixrotor.main.transactions.ui.TransactionsAddUnitNumberActivity;
@@ -19,9 +21,9 @@ import java.util.Collection;
 
 public final class TransactionActionHandler implements Function0 {
     public final int caseId;
-    public final TransactionFragment fragment;
+    public final TransactionsFilterFragment fragment;
 
-    public TransactionActionHandler(TransactionFragment transactionFragment, int i) {
+    public TransactionActionHandler(TransactionsFilterFragment transactionFragment, int i) {
         this.caseId = i;
         this.fragment = transactionFragment;
     }
@@ -30,24 +32,24 @@ public final class TransactionActionHandler implements Function0 {
     public final Object invoke() {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        TransactionFragment transactionFragment = this.fragment;
+        TransactionsFilterFragment transactionFragment = this.fragment;
         switch (caseId) {
             case 0:
-                od activityResultLauncher = transactionFragment.unitNumberLauncher;
+                ActivityResultLauncher activityResultLauncher = transactionFragment.unitNumberLauncher;
                 Intent intent = new Intent(transactionFragment.requireContext(), TransactionsAddDeveloperActivity.class);
-                intent.putParcelableArrayListExtra("selected_developers", new ArrayList((Collection) ((TransactionsFilterState) ((TransactionsViewModel) transactionFragment.getViewModel()).filterState.getValue()).selectedDevelopers));
-                activityResultLauncher.a(intent, null);
+                intent.putParcelableArrayListExtra("selected_developers", new ArrayList((Collection) ((FilterValues) ((TransactionsViewModel) transactionFragment.getViewModel()).filterValues.getValue()).developers));
+                activityResultLauncher.launch(intent, null);
                 return unit;
             case 1:
                 transactionFragment.clearDeveloperFilter();
                 return unit;
             case 2:
-                od activityResultLauncher2 = transactionFragment.locationLauncher;
+                ActivityResultLauncher activityResultLauncher2 = transactionFragment.locationLauncher;
                 Intent intent2 = new Intent(transactionFragment.requireContext(), TransactionsAddUnitNumberActivity.class);
-                intent2.putParcelableArrayListExtra("selected_unit_numbers", new ArrayList((Collection) ((TransactionsFilterState) ((TransactionsViewModel) transactionFragment.getViewModel()).filterState.getValue()).selectedUnitNumbers));
+                intent2.putParcelableArrayListExtra("selected_unit_numbers", new ArrayList((Collection) ((FilterValues) ((TransactionsViewModel) transactionFragment.getViewModel()).filterValues.getValue()).unitNumbers));
                 Location3 location = (Location3) CollectionsKt.firstOrNull(((TransactionsViewModel) transactionFragment.getViewModel()).getSelectedCategories());
                 intent2.putExtra("location_external_id", location != null ? location.getLocationId() : null);
-                activityResultLauncher2.a(intent2, null);
+                activityResultLauncher2.launch(intent2, null);
                 return unit;
             case 3:
                 ((TransactionsViewModel) transactionFragment.getViewModel()).unitNumbersCleared = true;

@@ -23,12 +23,12 @@ public final class TransactionsPurposeBottomSheet extends HiltFragmentBase12 {
     }
 
     @Override
-    public final int getDefaultSelectionIndex() {
+    public final int getIconRes() {
         return 0;
     }
 
     @Override
-    public final int getHeaderResId() {
+    public final int getTitleRes() {
         return 0;
     }
 

@@ -57,6 +57,8 @@ public final class TransactionsReviewFragment extends HiltBaseFragment22<Propert
    public final Lazy transactionsAdapter;
    public final ActivityResultLauncher activityLauncher;
    public TextView agencyNameView;
+   /** Injected by HiltBaseFragment22 from the app component's navigator binding. */
+   public EmptyMarkerB navigator;
 
    public TransactionsReviewFragment() {
       // Both adapters are lazy, so each is built on its first getValue in onViewCreated.

@@ -2,6 +2,10 @@ package obfuscated;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
 
 public final class TransferState {
     /**
@@ -9,9 +13,9 @@ public final class TransferState {
      */
     public final MutableState syncing = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState paused = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-    public final i7b progress = new i7b(0.0F);
-    public final k7b position = new k7b(0L);
-    public final i7b speed = new i7b(1.0F);
+    public final MutableFloatState progress = new ParcelableSnapshotMutableFloatState(0.0F);
+    public final MutableLongState position = new ParcelableSnapshotMutableLongState(0L);
+    public final MutableFloatState speed = new ParcelableSnapshotMutableFloatState(1.0F);
     public final RulerSpec sourceTrack;
     public final RulerSpec targetTrack;
     public long sourceStartMs;

@@ -1,5 +1,5 @@
 package obfuscated;
 
 public interface Transformer {
-    Object transform(TransformInput input);
+    Object transform(Object input);
 }

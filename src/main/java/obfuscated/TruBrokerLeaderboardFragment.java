@@ -43,6 +43,8 @@ public final class TruBrokerLeaderboardFragment extends HiltFragment22<SearchFil
    public TextView completionStatusText;
    public RecyclerRefreshLayout swipeRefreshLayout;
    public RecyclerView leaderboardRecyclerView;
+   /** Injected by HiltFragment22 from the app component's navigator binding. */
+   public EmptyMarkerB navigator;
    public ImageView noPointsIcon;
    public TextView noPointsText;
    public final ActivityResultLauncher resultLauncher;

@@ -27,6 +27,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
 
     public boolean isSetUp;
     public Optional optionalState;
+    public ProfileState delayedTaskRunner;
 
     public DataSourceKind dataSource = DataSourceKind.METADATA;
 

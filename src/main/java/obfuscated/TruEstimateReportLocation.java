@@ -4,19 +4,21 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TruEstimateReportLocation implements Parcelable {
     public static final Parcelable.Creator<TruEstimateReportLocation> CREATOR = new ParcelCreator2(5);
-    @FieldName("id")
+    @SerializedName("id")
     private final long id;
-    @FieldName("level")
+    @SerializedName("level")
     private final Integer level;
-    @FieldName("externalID")
+    @SerializedName("externalID")
     private final String externalId;
-    @FieldName("slug")
+    @SerializedName("slug")
     private final String slug;
-    @FieldName("type")
+    @SerializedName("type")
     private final String type;
-    @FieldName("completionStatus")
+    @SerializedName("completionStatus")
     private final String completionStatus;
 
     public TruEstimateReportLocation(long id, Integer level, String externalId, String slug, String type, String completionStatus) {

@@ -39,7 +39,7 @@ import java.util.Locale;
  * Binds one report view from the view model's report details. Rent and sale listings pick
  * different estimate, price-per-area and trend fields.
  */
-public final class TruEstimateReportView extends BaseReportView {
+public final class TruEstimateReportView extends FormViewBase {
     public final ListingRecord agent;
     public final Lazy agentImageOptions$delegate;
     public TextView truEstimateMainTitle;

@@ -412,7 +412,7 @@ public final class TsExtractor implements KeyTemplateFactory {
     public final boolean sniff(ExtractorInput input) {
         byte[] buffer = this.packetBuffer.getData();
         InputStreamReader2 peekInput = (InputStreamReader2) input;
-        peekInput.peekFully(buffer, 0, 940, false);
+        peekInput.peekFullyAllowingEnd(buffer, 0, 940, false);
 
         // Accept a start offset that has five sync bytes (71) one packet apart
         candidateLoop:
@@ -423,7 +423,7 @@ public final class TsExtractor implements KeyTemplateFactory {
                 }
             }
 
-            peekInput.skipFully(start, false);
+            peekInput.skipFullyAllowingEnd(start, false);
             return true;
         }
 

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -665,7 +666,7 @@ public abstract class UiHelpers3 {
         return new ChildNode(StringListHelper.listOf(value));
     }
 
-    public static final void AnimatedDropDown(Modifier modifier, TransitionTarget animState, MutableState isMenuVisible, ScrollController scrollState, Shape shadowLevel, long containerColor, float shapeRadius, ComposableLambda content, Composer composer, int rawChanged) {
+    public static final void AnimatedDropDown(Modifier modifier, MutableTransitionState animState, MutableState isMenuVisible, ScrollController scrollState, Shape shadowLevel, long containerColor, float shapeRadius, ComposableLambda content, Composer composer, int rawChanged) {
         composer.startRestartGroup(848986741);
         int changed = rawChanged | (composer.changed(modifier) ? 4 : 2) | (composer.changed(animState) ? 32 : 16) | (composer.changed(scrollState) ? 2048 : 1024) | (composer.changed(shadowLevel) ? 16384 : 8192)
                 | (composer.changed(containerColor) ? 131072 : 65536) | (composer.changed(0.0F) ? 1048576 : 524288) | (composer.changed(shapeRadius) ? 8388608 : 4194304)

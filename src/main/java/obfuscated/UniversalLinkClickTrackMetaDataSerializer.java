@@ -1,7 +1,10 @@
 package obfuscated;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -37,7 +40,7 @@ public final class UniversalLinkClickTrackMetaDataSerializer implements Generate
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in descriptor order. Only project_code accepts null.
-        return new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -126,7 +129,7 @@ public final class UniversalLinkClickTrackMetaDataSerializer implements Generate
         compositeEncoder.encodeStringElement(serialDescriptor, 1, metaData.requestId);
         // project_code is written when it is non-null, or when the format asks for default values
         // too. Otherwise the key is left out entirely.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || projectCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || projectCode != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, projectCode);
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 3, metaData.sdkVersion);
@@ -139,6 +142,6 @@ public final class UniversalLinkClickTrackMetaDataSerializer implements Generate
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SerializerConstants.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

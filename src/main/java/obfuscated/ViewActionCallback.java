@@ -41,7 +41,7 @@ public final class ViewActionCallback implements Function1 {
                 SemanticsPropertyReceiver builder2 = (SemanticsPropertyReceiver) obj;
                 long position = clockSource.now();
                 // The last flag is false when the position equals the packed (NaN, NaN) "unspecified" value
-                builder2.set(SelectionHandles.TAG, new HandleInfo(this.flagStart ? CursorHandleType.SelectionStart : CursorHandleType.SelectionEnd, position, this.flagEnd ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
+                builder2.set(SelectionHandles.TAG, new SelectionHandleInfo(this.flagStart ? CursorHandleType.SelectionStart : CursorHandleType.SelectionEnd, position, this.flagEnd ? HandleAnchor.Left : HandleAnchor.Right, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
                 return Unit.INSTANCE;
         }
     }

@@ -16,9 +16,9 @@ public interface ViewCallbacks extends MediaSink {
 
   void reset();
 
-  void setListener(TabListener listener);
+  void setListener(ViewListener listener);
 
-  void setStyle(ViewStyle style);
+  void setStyle(StyleConfig style);
 
   void setPadding(int padding);
 }

@@ -25,8 +25,8 @@ public final class ViewLookupProvider implements Function0 {
             case 0:
                 // Returns -1 when the current code is RTL and 1 otherwise, giving a direction
                 // sign.
-                TransactionsState transactionsState = ((TransactionsViewModel) claimTransactionsFragment.getViewModel()).getState();
-                return Integer.valueOf(transactionsState.current().code.equals(Configuration.SECONDARY_LANGUAGE) ? -1 : 1);
+                LanguageController languageStore = ((TransactionsViewModel) claimTransactionsFragment.getViewModel()).getLanguageStore();
+                return Integer.valueOf(languageStore.getLanguage().code.equals(Configuration.SECONDARY_LANGUAGE) ? -1 : 1);
             case 1:
                 // Looks up views in the header view. findViewById gives null when the id is
                 // absent, and a view of another type makes the cast throw.

@@ -1,6 +1,6 @@
 package obfuscated;
 
-public final class ViewPropertyTransition extends CacheLookup {
+public final class ViewPropertyTransition extends ListingUtils {
     public final int startValue;
     public final int endValue;
 

@@ -14,7 +14,7 @@ import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterfac
  * Adapts the WebView provider factory boundary; every object it returns is wrapped as its typed
  * boundary interface.
  */
-public final class WebViewProviderAdapter implements omh {
+public final class WebViewProviderAdapter implements WebViewGlueFactory {
 
     public final WebViewProviderFactoryBoundaryInterface sdkFactory;
 
@@ -23,7 +23,7 @@ public final class WebViewProviderAdapter implements omh {
     }
 
     @Override
-    public final void a(WebViewStartUpConfig startUpConfig, CompositeCallback callback) {
+    public final void startUpWebView(WebViewStartUpConfig startUpConfig, CompositeCallback callback) {
         // The start-up config and callback are wrapped in DelegatingInvocationHandler so they
         // cross the boundary as invocation handlers, not as the library's own types.
         this.sdkFactory.startUpWebView(
@@ -32,7 +32,7 @@ public final class WebViewProviderAdapter implements omh {
     }
 
     @Override
-    public final String[] b() {
+    public final String[] getWebViewFeatures() {
         // Returns the feature names the provider reports, unchanged.
         return this.sdkFactory.getSupportedFeatures();
     }

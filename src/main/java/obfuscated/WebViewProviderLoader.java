@@ -14,7 +14,7 @@ public abstract class WebViewProviderLoader {
     static {
         WebViewGlueFactory adapter;
         try {
-            adapter = new WebViewProviderAdapter((WebViewProviderFactoryBoundaryInterface) CacheLookup.createProxy(WebViewProviderFactoryBoundaryInterface.class, ListingMapper.loadFactoryHandler()));
+            adapter = new WebViewProviderAdapter((WebViewProviderFactoryBoundaryInterface) CacheLookup.createProxy(WebViewProviderFactoryBoundaryInterface.class, ListingMapper.createWebViewProviderFactory()));
         } catch (ClassNotFoundException e) {
             // If a class cannot be found while loading the provider's factory handler, a fallback
             // factory is used instead.

@@ -922,7 +922,7 @@ public abstract class WindowUtils {
         HandlerExecutor handlerExecutor = new HandlerExecutor(configuration.executor);
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        ServiceDispatcher taskExecutor = handlerExecutor.taskExecutor;
+        androidx.work.impl.utils.taskexecutor.SerialExecutor taskExecutor = handlerExecutor.getSerialTaskExecutor();
         taskExecutor.getClass();
         LruCache2 eventReporter = configuration.eventReporter;
         RoomBuilder builder;

@@ -1,14 +1,16 @@
 package obfuscated;
 
+import io.reactivex.functions.Action;
+
 public final class WrappedObservable extends AbstractInvocation {
   public final AbstractInvocation upstream;
-  public final ValueConsumer scheduler;
-  public final f8 disposable;
+  public final ValueConsumer onError;
+  public final Action onComplete;
 
-  public WrappedObservable(AbstractInvocation upstream, ValueConsumer scheduler, f8 disposable) {
+  public WrappedObservable(AbstractInvocation upstream, ValueConsumer onError, Action onComplete) {
     this.upstream = upstream;
-    this.scheduler = scheduler;
-    this.disposable = disposable;
+    this.onError = onError;
+    this.onComplete = onComplete;
   }
 
   /**

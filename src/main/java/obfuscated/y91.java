@@ -195,7 +195,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
     }
 
     @Override
-    public final void d(PathKey key, int depth, ArrayList accumulator, PathKey partialKey) {
+    public final void d(KeyPath key, int depth, ArrayList accumulator, KeyPath partialKey) {
         MathUtils.addMatchingKeyPath(key, depth, accumulator, partialKey, this);
     }
 

@@ -28,6 +28,9 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMinimum;
     public float mAxisMaximum;
     public float mAxisRange;
+    /** The values at which the axis labels stand, and how many of them are in use. */
+    public float[] mEntries = new float[]{};
+    public int mEntryCount;
     protected final List<LimitLine> mLimitLines = new ArrayList<>();
 
     public int getGridColor() {

@@ -11,11 +11,14 @@ import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.lang.ref.WeakReference;
 
 public class MarkerView extends RelativeLayout implements IMarker {
     private WeakReference<Chart> mWeakChart;
+    private MPPointF mOffset = new MPPointF();
+    private final MPPointF mOffset2 = new MPPointF();
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -47,5 +50,31 @@ public class MarkerView extends RelativeLayout implements IMarker {
         canvas.translate(posX, posY);
         draw(canvas);
         canvas.restoreToCount(saveId);
+    }
+
+    /** Where the marker stands relative to the point it marks. */
+    public MPPointF getOffset() {
+        return mOffset;
+    }
+
+    /** The offset, moved so that the marker stays within the chart's left, top, right and bottom. */
+    public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
+        MPPointF offset = getOffset();
+        mOffset2.x = offset.x;
+        mOffset2.y = offset.y;
+        Chart chart = getChartView();
+        float width = getWidth();
+        float height = getHeight();
+        if (posX + mOffset2.x < 0) {
+            mOffset2.x = -posX;
+        } else if (chart != null && posX + width + mOffset2.x > chart.getWidth()) {
+            mOffset2.x = chart.getWidth() - posX - width;
+        }
+        if (posY + mOffset2.y < 0) {
+            mOffset2.y = -posY;
+        } else if (chart != null && posY + height + mOffset2.y > chart.getHeight()) {
+            mOffset2.y = chart.getHeight() - posY - height;
+        }
+        return mOffset2;
     }
 }

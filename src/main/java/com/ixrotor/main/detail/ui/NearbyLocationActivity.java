@@ -19,7 +19,7 @@ public final class NearbyLocationActivity extends com.talrinia.browselisting.det
     public NearbyLocationActivity() {
         this.addOnContextAvailableListener(new NearbyContextListener(this, 1));
         ViewModelAccessor3 _factoryProducer = new ViewModelAccessor3(this, 1);
-        this.viewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getOrCreateKotlinClass(EventTrackingViewModel.class), new ViewModelAccessor3(this, 3), _factoryProducer, new ViewModelAccessor3(this, 5));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ViewModelAccessor3(this, 3), _factoryProducer, new ViewModelAccessor3(this, 5));
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class NearbyLocationActivity extends com.talrinia.browselisting.det
         // The lazy tracking view model is first resolved here, after super.onCreate. Both events
         // are tagged PAGE_LOCATION_NEARBY.
         super.onCreate(savedInstanceState);
-        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(25, PageNamesEnum.PAGE_LOCATION_NEARBY, null);
-        ((EventTrackingViewModel) this.viewModel.getValue()).sendEvent(56, PageNamesEnum.PAGE_LOCATION_NEARBY, null);
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_LOCATION_NEARBY, null);
+        ((EventTrackingViewModel) this.viewModel.getValue()).sendEventWithoutBundle(56, PageNamesEnum.PAGE_LOCATION_NEARBY, null);
     }
 }

@@ -48,7 +48,7 @@ public final class TruScanActivity extends BaseActivity2 implements GeneratedCom
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_truscan;
     }
 

@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bayut.bayutapp.R;
@@ -84,11 +84,11 @@ public final class MyTransactionsReportActivity extends BaseActivity2 implements
         superOnCreateWithComponent(bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         // The tag lets the fragment manager find this fragment again by name.
-        fragmentTransaction.doAddOp(R.id.container, new MyTransactionsReportFragment(), "MyTransactionsReportFragment", 1);
-        fragmentTransaction.p = true;
-        fragmentTransaction.j();
+        fragmentTransaction.add(R.id.container, new MyTransactionsReportFragment(), "MyTransactionsReportFragment");
+        fragmentTransaction.setReorderingAllowed(true);
+        fragmentTransaction.commit();
     }
 
     @Override

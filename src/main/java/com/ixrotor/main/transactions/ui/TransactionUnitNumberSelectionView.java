@@ -126,7 +126,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
             rvSelectedUnitNumbers.setAdapter(newAdapter);
         }
         else if (!Intrinsics.areEqual(selectedUnitNumbersAdapter.items, unitNumbers)) {
-            // A list that differs from the current items replaces them, followed by m0 with
+            // A list that differs from the current items replaces them, followed by a scroll to
             // position 0.
             final ItemLabelExtractor adapter = this.selectedUnitNumbersAdapter;
             if (adapter == null) {
@@ -141,7 +141,7 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
                 throw null;
             }
 
-            rvSelectedUnitNumbers.m0(0);
+            rvSelectedUnitNumbers.scrollToPosition(0);
         }
         else {
             final RecyclerView rvSelectedUnitNumbers = this.rvSelectedUnitNumbers;
@@ -151,9 +151,9 @@ public final class TransactionUnitNumberSelectionView extends ConstraintLayout {
                 throw null;
             }
 
-            // When the list is equal, items are replaced only if Q() holds. Otherwise nothing
-            // changes.
-            if (rvSelectedUnitNumbers.Q()) {
+            // When the list is equal, items are replaced only while adapter updates are
+            // pending. Otherwise nothing changes.
+            if (rvSelectedUnitNumbers.hasPendingAdapterUpdates()) {
                 ItemLabelExtractor adapter = this.selectedUnitNumbersAdapter;
 
                 if (adapter == null) {

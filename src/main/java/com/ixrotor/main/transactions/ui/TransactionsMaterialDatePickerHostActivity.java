@@ -13,27 +13,20 @@ import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 
-import obfuscated.am7;
-import obfuscated.br2;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import obfuscated.DatePickerResultCallback;
 import obfuscated.TaggedValue;
-import obfuscated.h6;
 import obfuscated.DatePickerNegativeListener;
 import obfuscated.DatePickerCancelListener;
 import obfuscated.DatePickerDismissListener;
-import obfuscated.lw1;
-import obfuscated.mee;
-import obfuscated.mw1;
-import obfuscated.nq1;
-import obfuscated.nw1;
-import obfuscated.nx3;
-import obfuscated.ogc;
-import obfuscated.ox3;
-import obfuscated.ql9;
-import obfuscated.uxe;
 import androidx.appcompat.app.AppCompatActivity;
-import obfuscated.z5b;
-import obfuscated.zwa;
+import androidx.core.util.Pair;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.CompositeDateValidator;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Hosts a Material date picker in single or range mode.
@@ -87,7 +80,6 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
         // Any mode other than "range", including a missing one, takes the single-date path after
         // this block.
         pickerMode = StringsKt.isBlank(pickerMode) ? "single" : pickerMode;
-        am7 validatorOperator = br2.d;
         if ("range".equals(pickerMode)){
         long initialStartMillis = getIntent()
                 .getLongExtra(EXTRA_INITIAL_START_DATE_MILLIS, 0L);
@@ -110,7 +102,7 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
             return;
         }
 
-        // Long.MIN_VALUE marks "no minimum". In that case no ox3 validator is added and no lower
+        // Long.MIN_VALUE marks "no minimum". In that case no forward validator is added and no lower
         // bound is set.
         long minDateMillis = getIntent()
                 .getLongExtra(EXTRA_MIN_DATE_MILLIS, Long.MIN_VALUE);
@@ -123,18 +115,18 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
                 : localDateToUtcStartMillis(minDateMillis);
 
         ArrayList validators =
-                zwa.a0(new mw1[]{new nx3(maxPickerMillis)});
+                CollectionsKt.arrayListOf(new CalendarConstraints.DateValidator[]{DateValidatorPointBackward.before(maxPickerMillis)});
         if (minPickerMillis != null) {
-            validators.add(new ox3(minPickerMillis.longValue()));
+            validators.add(DateValidatorPointForward.from(minPickerMillis.longValue()));
         }
 
-        long selectedPickerStartMillis = nq1.E(
+        long selectedPickerStartMillis = RangesKt.coerceIn(
                 localDateToUtcStartMillis(initialStartMillis),
                 minPickerMillis != null ? minPickerMillis.longValue() : Long.MIN_VALUE,
                 maxPickerMillis
         );
         // Passes the adjusted start where the start's own call passes the minimum.
-        long selectedPickerEndMillis = nq1.E(
+        long selectedPickerEndMillis = RangesKt.coerceIn(
                 localDateToUtcStartMillis(initialEndMillis),
                 selectedPickerStartMillis,
                 maxPickerMillis
@@ -145,26 +137,26 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
                 ? selectedPickerEndMillis
                 : selectedPickerStartMillis;
 
-        lw1 constraintsBuilder = new lw1();
-        constraintsBuilder.e = new br2(validators, validatorOperator);
-        constraintsBuilder.c = initialFocusedMonthMillis;
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(CompositeDateValidator.allOf(validators));
+        constraintsBuilder.setOpenAt(initialFocusedMonthMillis);
         if (minPickerMillis != null) {
-            constraintsBuilder.a = minPickerMillis.longValue();
+            constraintsBuilder.setStart(minPickerMillis.longValue());
         }
-        constraintsBuilder.b = maxPickerMillis;
-        nw1 calendarConstraints = constraintsBuilder.a();
+        constraintsBuilder.setEnd(maxPickerMillis);
+        CalendarConstraints calendarConstraints = constraintsBuilder.build();
 
-        h6 pickerBuilder = new h6(new ogc());
-        pickerBuilder.f = new z5b(selectedPickerStartMillis, selectedPickerEndMillis);
-        pickerBuilder.e = calendarConstraints;
-        pickerBuilder.b = R.style.ThemeOverlay_App_DatePicker;
-        ql9 picker = pickerBuilder.b();
+        MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
+        pickerBuilder.setSelection(new Pair(selectedPickerStartMillis, selectedPickerEndMillis));
+        pickerBuilder.setCalendarConstraints(calendarConstraints);
+        pickerBuilder.setTheme(R.style.ThemeOverlay_App_DatePicker);
+        MaterialDatePicker picker = pickerBuilder.build();
 
         // The trailing 1 on each listener marks the range path. The single-date path passes 0.
-        picker.a.add(new TaggedValue(new DatePickerResultCallback(this, requestType, 1), 1));
-        picker.b.add(new DatePickerNegativeListener(this, requestType, 1));
-        picker.c.add(new DatePickerCancelListener(this, requestType, 1));
-        picker.d.add(new DatePickerDismissListener(this, requestType, 1));
+        picker.addOnPositiveButtonClickListener(new TaggedValue(new DatePickerResultCallback(this, requestType, 1), 1));
+        picker.addOnNegativeButtonClickListener(new DatePickerNegativeListener(this, requestType, 1));
+        picker.addOnCancelListener(new DatePickerCancelListener(this, requestType, 1));
+        picker.addOnDismissListener(new DatePickerDismissListener(this, requestType, 1));
         picker.show(getSupportFragmentManager(), "transactions_material_date_picker");
         return;
         }
@@ -194,36 +186,36 @@ public final class TransactionsMaterialDatePickerHostActivity extends AppCompatA
                 minDateMillis == Long.MIN_VALUE ? null : localDateToUtcStartMillis(minDateMillis);
 
         ArrayList validators =
-                zwa.a0(new mw1[]{new nx3(maxPickerMillis)});
+                CollectionsKt.arrayListOf(new CalendarConstraints.DateValidator[]{DateValidatorPointBackward.before(maxPickerMillis)});
         if (minPickerMillis != null) {
-            validators.add(new ox3(minPickerMillis.longValue()));
+            validators.add(DateValidatorPointForward.from(minPickerMillis.longValue()));
         }
 
-        long selectedPickerMillis = nq1.E(
+        long selectedPickerMillis = RangesKt.coerceIn(
                 localDateToUtcStartMillis(initialDateMillis),
                 minPickerMillis != null ? minPickerMillis.longValue() : Long.MIN_VALUE,
                 maxPickerMillis
         );
 
-        lw1 constraintsBuilder = new lw1();
-        constraintsBuilder.e = new br2(validators, validatorOperator);
-        constraintsBuilder.c = selectedPickerMillis;
+        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+        constraintsBuilder.setValidator(CompositeDateValidator.allOf(validators));
+        constraintsBuilder.setOpenAt(selectedPickerMillis);
         if (minPickerMillis != null) {
-            constraintsBuilder.a = minPickerMillis.longValue();
+            constraintsBuilder.setStart(minPickerMillis.longValue());
         }
-        constraintsBuilder.b = maxPickerMillis;
-        nw1 calendarConstraints = constraintsBuilder.a();
+        constraintsBuilder.setEnd(maxPickerMillis);
+        CalendarConstraints calendarConstraints = constraintsBuilder.build();
 
-        h6 pickerBuilder = new h6(new mee());
-        pickerBuilder.f = selectedPickerMillis;
-        pickerBuilder.e = calendarConstraints;
-        pickerBuilder.b = R.style.ThemeOverlay_App_DatePicker;
-        ql9 picker = pickerBuilder.b();
+        MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.datePicker();
+        pickerBuilder.setSelection(selectedPickerMillis);
+        pickerBuilder.setCalendarConstraints(calendarConstraints);
+        pickerBuilder.setTheme(R.style.ThemeOverlay_App_DatePicker);
+        MaterialDatePicker picker = pickerBuilder.build();
 
-        picker.a.add(new TaggedValue(new DatePickerResultCallback(this, requestType, 0), 0));
-        picker.b.add(new DatePickerNegativeListener(this, requestType, 0));
-        picker.c.add(new DatePickerCancelListener(this, requestType, 0));
-        picker.d.add(new DatePickerDismissListener(this, requestType, 0));
+        picker.addOnPositiveButtonClickListener(new TaggedValue(new DatePickerResultCallback(this, requestType, 0), 0));
+        picker.addOnNegativeButtonClickListener(new DatePickerNegativeListener(this, requestType, 0));
+        picker.addOnCancelListener(new DatePickerCancelListener(this, requestType, 0));
+        picker.addOnDismissListener(new DatePickerDismissListener(this, requestType, 0));
 
         picker.show(getSupportFragmentManager(), "transactions_material_date_picker");
     }

@@ -3,6 +3,8 @@ package com.ixrotor.main.ui.extended;
 import com.bayut.bayutapp.R;
 import com.talrinia.locations.ui.activity.extended.MapLocationActivity;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.ApplicationViewModelFactory2;
@@ -10,7 +12,6 @@ import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
-import obfuscated.GeneratedComponent;
 import obfuscated.PreferenceStore;
 
 public final class MapLocationActivityRevision2App extends MapLocationActivity {
@@ -26,10 +27,10 @@ public final class MapLocationActivityRevision2App extends MapLocationActivity {
     public final void injectDependencies() {
         if (!this.injected6) {
             this.injected6 = true;
-            AppComponent4 appComponent = ((AppComponent3) ((GeneratedComponent) this.getGeneratedComponent())).appComponent;
-            this.navigator = (EmptyMarkerB) appComponent.binding18.get();
+            AppComponent4 appComponent = ((AppComponent3) ((GeneratedComponent) this.generatedComponent())).appComponent;
+            this.appConfig = (EmptyMarkerB) appComponent.binding18.get();
             ConfigDefaults configStore = (ConfigDefaults) appComponent.binding74.get();
-            this.taskRunner = (ProfileState) appComponent.binding8.get();
+            this.profileState = (ProfileState) appComponent.binding8.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.binding17.get();
         }
 

@@ -16,11 +16,11 @@ import obfuscated.BaseActivity2;
 import obfuscated.ContentLink;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.IntsKt;
+import com.bumptech.glide.request.RequestOptions;
 import obfuscated.MixedItemAdapter;
 import obfuscated.MoeUtils;
-import obfuscated.PlaybackMode;
-import obfuscated.Priority2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Priority;
 import obfuscated.ListingItem3;
 /**
  * Shows the floor plans of the listing passed as the "OpenFloor" parcelable extra.
@@ -112,15 +112,15 @@ public class OpenFloorActivity extends BaseActivity2 implements GeneratedCompone
                 ? openFloor.getFloorPlans() :
                 new ContentLink[0];
         MixedItemAdapter adapter = new MixedItemAdapter();
-        adapter.floorPlans = floorPlans;
-        adapter.activity = this;
+        adapter.source = floorPlans;
+        adapter.items = this;
         // The same loading image is shown while an image loads and when it fails. Requests run at
         // high priority.
         adapter.extra =
-                ((IntsKt.placeholderOf(R.drawable.img_loading_pics))
+                ((RequestOptions.placeholderOf(R.drawable.img_loading_pics))
                         .error(R.drawable.img_loading_pics))
-                        .withMode(PlaybackMode.MODE_DEFAULT)
-                        .priority(Priority2.HIGH);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .priority(Priority.HIGH);
         floorPlansList.setAdapter(adapter);
     }
 

@@ -161,14 +161,14 @@ public final class KeywordsFilterLayout extends FrameLayout {
 
     public final void setSelectedKeywords(List<KeywordFilterItem> keywords) {
         RecyclerSelectionAdapter selectedKeywordsAdapter = this.getSelectedKeywordsAdapter();
-        // Only keywords with an empty label are handed to the selected adapter
+        // Only keywords with an empty amenity are handed to the selected adapter
         ArrayList<KeywordFilterItem> filteredKeywords = new ArrayList<>();
         // A null list throws NullPointerException here. An empty list clears the selected row.
         for (KeywordFilterItem keyword : keywords) {
-            if (keyword.getLabel().length() == 0) {
+            if (keyword.getAmenity().length() == 0) {
                 filteredKeywords.add(keyword);
             }
         }
-        selectedKeywordsAdapter.updateItems(filteredKeywords);
+        selectedKeywordsAdapter.replaceItems(filteredKeywords);
     }
 }

@@ -40,6 +40,8 @@ import obfuscated.TextFormatUtils;
  * progress 0 means the minimum value.
  */
 public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalculatorViewModel2> implements GeneratedComponentManager {
+    // The Compose compiler's stability flag for this class (8: it holds mutable state).
+    public static final int $stable = 8;
 
     public volatile ActivityComponentManager componentManager;
 

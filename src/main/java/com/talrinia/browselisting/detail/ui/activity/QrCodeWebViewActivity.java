@@ -14,10 +14,10 @@ import obfuscated.BaseWebContentActivity;
 import obfuscated.ComposeUiUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.MoeUtils;
-import obfuscated.WebContentFragment;
+import com.talrinia.browselisting.detail.ui.fragment.QrCodeWebViewFragment;
 
 /**
- * Web content screen that hosts a WebContentFragment built from a URL and a title.
+ * Web content screen that hosts a QrCodeWebViewFragment built from a URL and a title.
  */
 public final class QrCodeWebViewActivity extends BaseWebContentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -29,14 +29,14 @@ public final class QrCodeWebViewActivity extends BaseWebContentActivity implemen
     }
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "web_content";
     }
 
     @Override
     public final Fragment createWebFragment(String urlToLoad, String title) {
-        Fragment fragment = new WebContentFragment();
+        Fragment fragment = new QrCodeWebViewFragment();
         // Passing values as arguments keeps them with the fragment, so they survive its
         // re-creation by the fragment manager.
         fragment.setArguments(ComposeUiUtils.bundleOf(new Pair("url_to_load", urlToLoad), new Pair("title", title)));

@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import android.os.Bundle;
 
-import obfuscated.ActivityComponentProvider;
+import obfuscated.ActivityComponentManager;
 import obfuscated.ContextAvailableListener;
 import obfuscated.LocationSelectionActivity2;
 import obfuscated.StateViewModel;
@@ -14,7 +14,7 @@ import obfuscated.StateViewModel;
  * the activity's lifetime.
  */
 public final class LocationSelectionActivity extends LocationSelectionActivity2 implements GeneratedComponentManager {
-    public volatile ActivityComponentProvider componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public final class LocationSelectionActivity extends LocationSelectionActivity2 
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().getComponent();
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class LocationSelectionActivity extends LocationSelectionActivity2 
      * Double-checked locking: the volatile field lets the unlocked read see a fully built
      * provider, and the locked re-check ensures only one is ever created.
      */
-    public final ActivityComponentProvider getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentProvider(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -60,12 +60,12 @@ public final class LocationSelectionActivity extends LocationSelectionActivity2 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after the base onCreate has completed.
-        this.getComponentManager().onActivityCreated();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.getComponentManager().onActivityDestroyed();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,0 +1,7 @@
+package obfuscated;
+
+// Which price-history list a property's history section shows: sales (BUY) or rentals (RENT).
+public enum Navigation {
+    BUY,
+    RENT
+}

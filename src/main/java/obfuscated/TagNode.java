@@ -1,0 +1,5 @@
+package obfuscated;
+
+// A tag node of a parsed text, handed to a TagHandler.
+public interface TagNode {
+}
