@@ -6,36 +6,36 @@ import kotlin.jvm.functions.Function2;
 /**
  * An element that is its own one-entry context. Its key is fixed at construction.
  */
-public abstract class AbstractContextElement implements CoroutineContextElement {
-   private final ContextKey key;
+public abstract class AbstractContextElement implements CoroutineContext.Element {
+   private final CoroutineContext.Key key;
 
-   public AbstractContextElement(ContextKey key) {
+   public AbstractContextElement(CoroutineContext.Key key) {
       this.key = key;
    }
 
    @Override
-   public final <R> R fold(R initial, Function2 operation) {
+   public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
       // A single element is folded by applying the operation once, to initial and this element.
       return (R) operation.invoke(initial, this);
    }
 
    @Override
-   public <E extends CoroutineContextElement> E get(ContextKey key) {
-      return (E) ContextElementDefaults.getElement(this, key);
+   public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+      return (E) CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return this.key;
    }
 
    @Override
-   public CoroutineContext minusKey(ContextKey key) {
-      return ContextElementDefaults.minusElement(this, key);
+   public CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return ContextElementDefaults.plusContext(this, context);
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 }

@@ -92,38 +92,38 @@ public final class ActionDispatcher3 extends Lambda implements Function1 {
             case 4:
                 FilterState5 state5 = (FilterState5) obj;
                 state5.getClass();
-                state5.flagA = true;
-                state5.flagC = true;
+                state5.firstFlag = true;
+                state5.thirdFlag = true;
                 return Unit.INSTANCE;
             case 5:
                 FilterState5 state52 = (FilterState5) obj;
                 state52.getClass();
-                state52.flagE = true;
-                // textF is set to two spaces, not emptied.
-                state52.textF = "  ";
-                state52.flagA = false;
+                state52.fifthFlag = true;
+                // firstText (the pretty-print indent) is set to two spaces, not emptied.
+                state52.firstText = "  ";
+                state52.firstFlag = false;
                 return Unit.INSTANCE;
             case 6:
                 FilterState5 state53 = (FilterState5) obj;
                 state53.getClass();
-                state53.flagC = true;
+                state53.thirdFlag = true;
                 return Unit.INSTANCE;
             case 7:
                 FilterState5 state54 = (FilterState5) obj;
                 state54.getClass();
-                state54.flagC = true;
-                state54.flagD = true;
-                state54.flagJ = true;
-                state54.flagA = true;
+                state54.thirdFlag = true;
+                state54.fourthFlag = true;
+                state54.seventhFlag = true;
+                state54.firstFlag = true;
                 return Unit.INSTANCE;
             case 8:
                 FilterState5 state55 = (FilterState5) obj;
                 state55.getClass();
-                state55.flagA = true;
-                state55.flagD = true;
-                state55.flagJ = true;
-                state55.flagK = true;
-                state55.flagE = false;
+                state55.firstFlag = true;
+                state55.fourthFlag = true;
+                state55.seventhFlag = true;
+                state55.eighthFlag = true;
+                state55.fifthFlag = false;
                 return Unit.INSTANCE;
             case 9:
                 Composer composeScope = (Composer) obj;

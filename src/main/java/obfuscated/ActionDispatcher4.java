@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one of 29 callback bodies chosen by kind. Each body casts primary, secondary and the
@@ -297,7 +298,7 @@ public final class ActionDispatcher4 implements Function1 {
                     connection.getClass();
                     // Arguments bind in list order from index 1, the first SQLite parameter index,
                     // so their order must match the placeholders in sql.
-                    final Cursor2 query = connection.prepare(sql);
+                    final SQLiteStatement query = connection.prepare(sql);
                     try {
                         int index = 1;
                         for (final String argument : (List<String>) arguments) {
@@ -313,7 +314,7 @@ public final class ActionDispatcher4 implements Function1 {
                         final ArrayList entities = new ArrayList();
                         while (query.step()) {
                             final int id = (int) query.getLong(idIndex);
-                            final String propertyId = query.getString(propertyIdIndex);
+                            final String propertyId = query.getText(propertyIdIndex);
                             String updatedTime;
                             // Only property_updated_time may be NULL and map to null. The other
                             // columns are read directly, and id and the status columns are
@@ -322,7 +323,7 @@ public final class ActionDispatcher4 implements Function1 {
                                 updatedTime = null;
                             }
                             else {
-                                updatedTime = query.getString(updatedTimeIndex);
+                                updatedTime = query.getText(updatedTimeIndex);
                             }
                             final RecentlyViewedEntry entity = new RecentlyViewedEntry(id, propertyId, updatedTime, query.getLong(viewedTimeIndex), (int) query.getLong(viewedStatusIndex), (int) query.getLong(adTypeIndex));
                             entities.add(entity);

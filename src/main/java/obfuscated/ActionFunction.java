@@ -171,8 +171,8 @@ public final class ActionFunction extends AbstractArityFunction implements Funct
                 return Unit.INSTANCE;
             case 27:
                 FilterState5 definitely = (FilterState5) p1;
-                definitely.flagB = false;
-                definitely.flagC = true;
+                definitely.secondFlag = false;
+                definitely.thirdFlag = true;
                 return Unit.INSTANCE;
             case 28:
                 NamedObject item = (NamedObject) p1;

@@ -134,11 +134,11 @@ public final class ActionHandler implements Function1 {
             case 7:
                 {
                     FormVerificationProgressUseCase serializer = (FormVerificationProgressUseCase) target;
-                    DescriptorBuilder builder = (DescriptorBuilder) argument;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) argument;
                     builder.getClass();
-                    builder.addDescriptor("first", serializer.firstSerializer.getDescriptor());
-                    builder.addDescriptor("second", serializer.secondSerializer.getDescriptor());
-                    builder.addDescriptor("third", serializer.thirdSerializer.getDescriptor());
+                    builder.element("first", serializer.firstSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                    builder.element("second", serializer.secondSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                    builder.element("third", serializer.thirdSerializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                     return unitValue;
                 }
             case 8:

@@ -222,7 +222,7 @@ public final class ActionHandler10 implements Function1 {
                 ClickListener4 clickListener = (ClickListener4) primary;
                 ListingItem3 listingItem3 = (ListingItem3) this.requestId;
                 String itemKey = (String) this.ownerName;
-                lpc viewHolder = (ActivityLogCardViewHolder) this.screen;
+                lpc viewHolder = (BaseCardViewHolder) this.screen;
                 ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks) this.source;
                 View view = (View) arg;
                 // Both callbacks are optional. When both are present, both fire with the same

@@ -56,6 +56,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.Set;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single Function1 whose behaviour is chosen by caseIndex. Each case casts arg0..arg2 and obj to
@@ -422,7 +423,7 @@ public final class ActionHandler3 implements Function1 {
             case 12: {
                 ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks) this.arg0;
                 ListingItem3 listingItem3 = (ListingItem3) this.arg1;
-                ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) this.arg2;
+                BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) this.arg2;
                 // Without callbacks the click is ignored. The item is reported with FALSE and the
                 // holder's current position.
                 if (activityLogCallbacks != null) {
@@ -435,7 +436,7 @@ public final class ActionHandler3 implements Function1 {
                 String sql = (String) this.arg0;
                 String firstArg = (String) this.arg1;
                 ArrayList extraArgs = (ArrayList) this.arg2;
-                Cursor2 statement = ((SQLiteConnection) obj).prepare(sql);
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare(sql);
                 try {
                     // Bind indexes are 1-based: firstArg goes to 1 and the extras to 2 onward.
                     // With two extras they land at 2 and 3, so the SQL needs 1 + extraArgs.size()

@@ -100,17 +100,17 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             listingCardViewHolder.bind(activity, listingItem, this.listingConfig, this.imageLoader, null, this.placeholderRequest, null, this.callbacks, true, photoOptions, bindOptions);
             return;
         }
-        if (baseViewHolder instanceof ActivityLogCardViewHolder) {
+        if (baseViewHolder instanceof BaseCardViewHolder) {
             final Object payload2 = ((ActivityLogItem) this.items.get(position)).payload;
             payload2.getClass();
             final ListingItem3 listingItem2 = (ListingItem3) payload2;
             this.placeholderRequest.n(R.drawable.ic_placholder_no_image);
             this.placeholderRequest.g(R.drawable.ic_placholder_no_image);
-            final ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) baseViewHolder;
+            final BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) baseViewHolder;
             final UserActivityLogActivity activity2 = this.activity;
             final PhotoOptions photoOptions2 = this.photoOptions;
             final BindOptions bindOptions2 = this.bindOptions;
-            activityLogCardViewHolder.bind(activity2, listingItem2, this.listingConfig, this.imageLoader, null, this.placeholderRequest, null, this.callbacks, true, photoOptions2, bindOptions2);
+            activityLogCardViewHolder.bindData(activity2, listingItem2, this.listingConfig, this.imageLoader, null, this.placeholderRequest, null, this.callbacks, true, photoOptions2, bindOptions2);
             return;
         }
         if (baseViewHolder instanceof RecentSearchesViewHolder) {
@@ -439,7 +439,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
         if (i == 1) {
             final View inflate = from.inflate(R.layout.row_listings_fat_card_activity_log, viewGroup, false);
             inflate.getClass();
-            viewHolder = new ActivityLogCardViewHolder(inflate, analyticsConfig);
+            viewHolder = new BaseCardViewHolder(inflate, analyticsConfig);
         } else if (i == 3) {
             from.getClass();
             final View inflate2 = from.inflate(R.layout.row_activity_log_recent_searches, viewGroup, false);

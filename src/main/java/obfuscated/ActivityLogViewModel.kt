@@ -250,7 +250,7 @@ open class ActivityLogViewModel(
         optionsProvider: PhotoOptions,
         imageLoader: SelectionListener2,
         listings: List<ListingItem3>,
-        clickListener: ClickListener3,
+        clickListener: CallSmsEmailSender,
     ): ActivityLogAdapter {
         val userProfile = getConfigProvider().current()
         val currency = currencyManager.selection.state.value

@@ -92,7 +92,7 @@ public final class AddListingsComposables implements Function3
                     Modifier faded = AlphaModifiers.alpha(fullWidth, dimmed ? 0.5F : 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, faded);
                     UiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -140,7 +140,7 @@ public final class AddListingsComposables implements Function3
                     VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy locationRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int locationKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locationLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier locationModifier = ModifierMaterializer.materialize(composer, locationField);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -155,7 +155,7 @@ public final class AddListingsComposables implements Function3
                     ComposeUiUtils.set(locationModifier, setModifier, composer);
                     ImagePainter locationIcon = PainterResources.painterResource(R.drawable.ic_location_24, 0, composer);
                     long iconColor = AppColors.ICON_GREY;
-                    IconComposables.icon(locationIcon, null, null, iconColor, composer, 3128, 4);
+                    androidx.compose.material3.IconCalls.icon(locationIcon, null, null, iconColor, composer, 3128, 4);
                     SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
                     SelectedLocation location = state.location;
                     String locationName;
@@ -187,7 +187,7 @@ public final class AddListingsComposables implements Function3
                             Shapes.rounded(8.0F)), 5.0F);
                     androidx.compose.ui.layout.MeasurePolicy toggleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int toggleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap toggleLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap toggleLocals = composer.getCurrentCompositionLocalMap();
                     Modifier toggleModifier = ModifierMaterializer.materialize(composer, toggleField);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -263,7 +263,7 @@ public final class AddListingsComposables implements Function3
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     UiNode.Companion.getClass();
@@ -291,7 +291,7 @@ public final class AddListingsComposables implements Function3
                     BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap imageLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
                     Modifier imageModifier = ModifierMaterializer.materialize(composer, imageSize);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -363,7 +363,7 @@ public final class AddListingsComposables implements Function3
                     Modifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new WeightModifier(1.0F, true));
                     BoxMeasurePolicy detailsBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int detailsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier detailsBoxModifier = ModifierMaterializer.materialize(composer, detailsBox);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -383,7 +383,7 @@ public final class AddListingsComposables implements Function3
                     // box.
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, detailsColumn);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -410,7 +410,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             new Arrangement.SpacedAligned(12.0F, true, new AlignmentFunction(7), null), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
                     int featuresKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalsMap featuresLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                     Modifier featuresModifier = ModifierMaterializer.materialize(composer, featuresRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -40,12 +40,12 @@ public final class AlertMenuContent implements Function3 {
             boolean alertChanged = composer.changed(alertAction);
             Object alertClick = composer.rememberedValue();
             MutableHolder menuState = this.menuState;
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (alertChanged || alertClick == empty) {
                 alertClick = new MenuActionLambda(alertAction, menuState, 2);
                 composer.updateRememberedValue(alertClick);
             }
-            FilterBarKt.menuItem(icon, label, 0, (Function0) alertClick, composer);
+            FilterBarKt.menuOption(icon, label, 0, (Function0) alertClick, composer);
             composer.endReplaceGroup();
             if (this.showPortfolioAction) {
                 composer.startReplaceGroup(824063544);
@@ -59,7 +59,7 @@ public final class AlertMenuContent implements Function3 {
                     click = new MenuActionLambda(portfolioAction, menuState, 3);
                     composer.updateRememberedValue(click);
                 }
-                FilterBarKt.menuItem(portfolioIcon, portfolioLabel, 0, (Function0) click, composer);
+                FilterBarKt.menuOption(portfolioIcon, portfolioLabel, 0, (Function0) click, composer);
             } else {
                 composer.startReplaceGroup(761397726);
             }
@@ -71,7 +71,7 @@ public final class AlertMenuContent implements Function3 {
                 click = new MenuActionLambda(shareAction, menuState, 4);
                 composer.updateRememberedValue(click);
             }
-            FilterBarKt.menuItem(R.drawable.ic_report_share, R.string.report_menu_share_report, 0, (Function0) click, composer);
+            FilterBarKt.menuOption(R.drawable.ic_report_share, R.string.report_menu_share_report, 0, (Function0) click, composer);
         } else {
             composer.skipToGroupEnd();
         }

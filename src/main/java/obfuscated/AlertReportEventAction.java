@@ -16,9 +16,9 @@ import android.os.Bundle;
 public final class AlertReportEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Processor processor;
-    public final AlertReportItem alertReportItem;
+    public final TruEstimateAlertModel alertReportItem;
 
-    public AlertReportEventAction(Processor processor, AlertReportItem alertReportItem, Continuation continuation, int i) {
+    public AlertReportEventAction(Processor processor, TruEstimateAlertModel alertReportItem, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.processor = processor;
@@ -30,7 +30,7 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
         // The new instance keeps kind so it runs the same branch. Any kind other than 0 or 1 is
         // rebuilt as 2.
         int i = this.kind;
-        AlertReportItem alertReportItem = this.alertReportItem;
+        TruEstimateAlertModel alertReportItem = this.alertReportItem;
         Processor processor = this.processor;
         switch (i) {
             case 0:
@@ -68,7 +68,7 @@ public final class AlertReportEventAction extends SuspendLambda implements Funct
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = null;
-        AlertReportItem alertReportItem = this.alertReportItem;
+        TruEstimateAlertModel alertReportItem = this.alertReportItem;
         Processor processor = this.processor;
         switch (i) {
             case 0:

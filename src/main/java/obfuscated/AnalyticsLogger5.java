@@ -16,19 +16,19 @@ public final class AnalyticsLogger5 {
      */
     public static final void putAgentInfo(Bundle bundle, String str, String str2, String str3, String str4) {
         if (str.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("agent_name", str);
         }
         if (str2.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("agency_name", str2);
         }
         if (str3.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("agent_id", str3);
         }
         if (str4.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("agency_id", str4);
         }
     }
@@ -39,14 +39,14 @@ public final class AnalyticsLogger5 {
      */
     public static final void putItem(String str, String str2, Bundle bundle) {
         if (str2.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("item_name", str);
             bundle.putString("item_value", str2);
         }
     }
 
     public static final void putNameValue(String str, String str2, Bundle bundle) {
-        EventParamTarget target = EventParamTarget.EVENT_TARGET;
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("name", str);
         bundle.putString("value", str2);
     }
@@ -56,12 +56,12 @@ public final class AnalyticsLogger5 {
      */
     public static final void putPageType(String str, String str2, Bundle bundle) {
         if (str.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("listing_pagetype", str);
             bundle.putString("page_type", str);
         }
         if (str2.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", str2);
         }
     }
@@ -72,18 +72,18 @@ public final class AnalyticsLogger5 {
      */
     public static final void putPageInfo(String str, String str2, Bundle bundle) {
         if (str.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("page_type", str);
             bundle.putString("listing_pagetype", str);
         }
         if (!StringsKt.isBlank(str2)) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("page_section", str2);
         }
     }
 
     public static final void putUserRole(String str, Bundle bundle) {
-        EventParamTarget target = EventParamTarget.EVENT_TARGET;
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("user_role", str);
     }
 
@@ -95,7 +95,7 @@ public final class AnalyticsLogger5 {
         AnalyticsLogger2 analyticsLogger2 = analyticsLogger5.analytics;
 
         analyticsLogger2.putScreenParams(null, bundle);
-        EventParamTarget target = EventParamTarget.EVENT_TARGET;
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
         bundle.putString("website_section", "truestimate");
         if ("".length() > 0) {
             bundle.putString("event_unique_id", "");
@@ -120,11 +120,11 @@ public final class AnalyticsLogger5 {
 
         analyticsLogger2.putScreenParams(null, bundle);
         if ("".length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("event_unique_id", "");
         }
         if (websiteSection.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("website_section", websiteSection);
         }
         analyticsLogger2.logFirebaseEvent(str, bundle);
@@ -142,7 +142,7 @@ public final class AnalyticsLogger5 {
         putUserRole(userRole, bundle);
         putItem("report_id", reportId, bundle);
         if (!StringsKt.isBlank(flowType)) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("flow_type", flowType);
         }
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
@@ -173,21 +173,21 @@ public final class AnalyticsLogger5 {
         Bundle bundle = new Bundle();
         putPageType(pageType, pageSection, bundle);
         if (reportId.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("item_name", "truestimate_report");
             bundle.putString("item_id", reportId);
         }
         if (flowType.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("flow_type", flowType);
         }
         if (pageNumber.length() > 0) {
-            EventParamTarget target = EventParamTarget.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("page_number", pageNumber);
         }
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
-        EventParamTarget target = EventParamTarget.EVENT_TARGET;
+        EventTarget2 target = EventTarget2.EVENT_TARGET;
         sendEvent$default(this, bundle, "open_report", 8);
     }
     public final AnalyticsLogger2 analytics;

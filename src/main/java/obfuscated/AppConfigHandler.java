@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.google.firebase.components.Qualified;
 import com.google.protobuf.ByteString;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -64,26 +65,26 @@ public abstract class AppHelpers2 {
     public static final int STATE_CLOSED = 0;
     public static final int DEFAULT_INDEX;
     public static final ComposableLambda defaultTextStyle;
-    public static final ColorRole primaryColor;
-    public static final ColorRole onSurfaceColor;
+    public static final ColorSchemeKeyTokens primaryColor;
+    public static final ColorSchemeKeyTokens onSurfaceColor;
     public static final float hoverAlpha;
-    public static final ColorRole onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor;
     public static final float disabledContentAlpha;
     public static final float fullAlpha;
-    public static final ColorRole onPrimaryColor;
+    public static final ColorSchemeKeyTokens onPrimaryColor;
     public static final LazyProvider defaultSpacing;
 
     static {
         DEFAULT_INDEX = 0;
         ComposeLambdas body = new ComposeLambdas(6);
         defaultTextStyle = new ComposableLambda(body, -1177444719, false);
-        primaryColor = ColorRole.Primary;
-        onSurfaceColor = ColorRole.OnSurface;
+        primaryColor = ColorSchemeKeyTokens.Primary;
+        onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
         hoverAlpha = 0.1F;
-        onSurfaceVariantColor = ColorRole.OnSurfaceVariant;
+        onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         disabledContentAlpha = 0.38F;
         fullAlpha = 1.0F;
-        onPrimaryColor = ColorRole.OnPrimary;
+        onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
         defaultSpacing = new LazyProvider(8);
     }
 
@@ -640,7 +641,7 @@ public abstract class AppHelpers2 {
                     0.0F, 10.0F, 1);
             androidx.compose.ui.layout.MeasurePolicy stackMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int localProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier finalCardModifier = withRememberedModifier(composer, paddedCard);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -664,7 +665,7 @@ public abstract class AppHelpers2 {
             VerticalAlignment contentAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), contentAlignment, composer, 48);
             int boxProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = withRememberedModifier(composer, cardInsets);
             composer.startNode();
             if (composer.getInserting()) {
@@ -710,9 +711,9 @@ public abstract class AppHelpers2 {
             int editFlags = flags >> 6;
             Checkboxes.checkbox(convertibleBedroom, onClick, sizedBlock, false, filledUpdate, composer, editFlags & 0x70 | (editFlags & 0xe | 0x180));
             Modifier columnInsets = Padding.padding(Sizing.fillMaxWidth(fillWidth, 1.0F), 8.0F, 1.0F, 0.0F, 0.0F, 12);
-            androidx.compose.ui.layout.MeasurePolicy contentCenter = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentCenter = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnProviderAccessor = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnCurrentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = withRememberedModifier(composer, columnInsets);
             composer.startNode();
             if (composer.getInserting()) {
@@ -787,9 +788,9 @@ public abstract class AppHelpers2 {
         if (((flags & 0x13) != 18 || !composer.getSkipping())) {
             Modifier fillWidth = Modifier.Companion;
             Modifier paddedContainer = Padding.padding(Padding.paddingSymmetric(fillWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 24.0F, 5);
-            androidx.compose.ui.layout.MeasurePolicy layoutColumn = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy layoutColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap scope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = withRememberedModifier(composer, paddedContainer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -863,7 +864,7 @@ public abstract class AppHelpers2 {
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(12.0F, true, new ArrangementAlignment(7), null),
                     androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowParentCompositionScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier rowCombinedModifier = withRememberedModifier(composer, modifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -917,7 +918,7 @@ public abstract class AppHelpers2 {
             VerticalAlignment verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rememberedScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rememberedScope = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = withRememberedModifier(composer, paddedBox);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1046,9 +1047,9 @@ public abstract class AppHelpers2 {
                     16.0F, 0.0F, 2), 0.0F, heightFull, 1), Scrolls.rememberScrollState(composer), true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical column = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy contentColumn = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy contentColumn = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(column, startAlignment, composer, 0);
             int contentColumnKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap contentColumnScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap contentColumnScope = composer.getCurrentCompositionLocalMap();
             Modifier contentColumnModifier = withRememberedModifier(composer, safeAreaContainer);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1071,7 +1072,7 @@ public abstract class AppHelpers2 {
             Modifier headerRow = ComposeHelpers.spacerThenFillWidth(modifier, 16.0F, composer, modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = withRememberedModifier(composer, headerRow);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1091,7 +1092,7 @@ public abstract class AppHelpers2 {
                     AppColors.closeBackground, sheetShape), onClose, false, 15);
             androidx.compose.ui.layout.MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int boxKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap boxScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = withRememberedModifier(composer, closeButton);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1114,7 +1115,7 @@ public abstract class AppHelpers2 {
                     RoundedShapes.rounded(8.0F));
             androidx.compose.ui.layout.MeasurePolicy cardMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int cardKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap cardScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
             Modifier cardBoxModifier = withRememberedModifier(composer, cardModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1193,9 +1194,9 @@ public abstract class AppHelpers2 {
             }
             composer.endReplaceGroup();
             Modifier rowContainer = ComposeHelpers.spacerThenFillWidth(modifier, 12.0F, composer, modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy rowsMeasure = ColumnLayouts.columnMeasurePolicy(column, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowsMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(column, startAlignment, composer, 0);
             int rowsKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rowsScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowsScope = composer.getCurrentCompositionLocalMap();
             Modifier rowsModifier = withRememberedModifier(composer, rowContainer);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1300,7 +1301,7 @@ public abstract class AppHelpers2 {
             VerticalAlignment topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy container = RowLayouts.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new ArrangementAlignment(7), null), topAlignment, composer, 54);
             int contextHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap placeholderScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap placeholderScope = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = withRememberedModifier(composer, fullWidth);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1323,7 +1324,7 @@ public abstract class AppHelpers2 {
             BoxAlignment textAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy titleMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap titleScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap titleScope = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1345,7 +1346,7 @@ public abstract class AppHelpers2 {
             PlaceholderHeaders.header(visible, active, false, composer, flags >> 3 & 0xe | 0x180 | flags << 3 & 0x70);
             androidx.compose.ui.layout.MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composer, 0);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap rowScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1360,9 +1361,9 @@ public abstract class AppHelpers2 {
             WeightModifier weight = new WeightModifier(1.0F, true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap columnScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = withRememberedModifier(composer, weight);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1376,7 +1377,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(columnModifier, setModifier, composer);
             androidx.compose.ui.layout.MeasurePolicy firstLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int firstLineHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap firstLineScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap firstLineScope = composer.getCurrentCompositionLocalMap();
             Modifier firstLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1393,7 +1394,7 @@ public abstract class AppHelpers2 {
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy secondLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int secondLineHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap secondLineScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondLineScope = composer.getCurrentCompositionLocalMap();
             Modifier secondLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1410,7 +1411,7 @@ public abstract class AppHelpers2 {
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy thirdLineMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int thirdLineHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap thirdLineScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap thirdLineScope = composer.getCurrentCompositionLocalMap();
             Modifier thirdLineModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1426,9 +1427,9 @@ public abstract class AppHelpers2 {
                     0, composer, 0);
             composer.endNode();
             composer.endNode();
-            androidx.compose.ui.layout.MeasurePolicy trailingMeasure = ColumnLayouts.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy trailingMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int trailingHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap trailingScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap trailingScope = composer.getCurrentCompositionLocalMap();
             Modifier trailingModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1443,7 +1444,7 @@ public abstract class AppHelpers2 {
             Spacers.spacer(composer, Sizing.height(modifier, 4.0F));
             androidx.compose.ui.layout.MeasurePolicy badgeMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int badgeHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap badgeScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap badgeScope = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1460,7 +1461,7 @@ public abstract class AppHelpers2 {
             NodeEnds.endNodeWithSpacer(composer, true, modifier, 6.0F, composer);
             androidx.compose.ui.layout.MeasurePolicy priceMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap priceScope = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap priceScope = composer.getCurrentCompositionLocalMap();
             Modifier priceModifier = withRememberedModifier(composer, modifier);
             composer.startNode();
             if (composer.getInserting()) {

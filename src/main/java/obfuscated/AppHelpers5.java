@@ -155,12 +155,12 @@ public abstract class AppHelpers5 {
     }
 
     // True when all four corner radii are equal and each has matching x and y parts.
-    public static final boolean isSimpleRoundRect(nad rect) {
+    public static final boolean isSimpleRoundRect(RoundRect rect) {
         // The unsigned shift >>> 32 takes the high half without sign extension, and the mask takes
         // the low half. Example: 0x4080000040800000 holds 4.0f in both halves and passes the first
         // test.
-        long radius = rect.e;
-        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.f && radius == rect.g && radius == rect.h;
+        long radius = rect.topLeftRadius;
+        return radius >>> 32 == (0xffffffffL & radius) && radius == rect.topRightRadius && radius == rect.bottomRightRadius && radius == rect.bottomLeftRadius;
     }
 
     /**
@@ -1652,12 +1652,12 @@ public abstract class AppHelpers5 {
      * and the low 32 bits as the y radius, and the repacked value keeps that layout, so
      * isSimpleRoundRect holds for the result when both halves are equal.
      */
-    public static final nad createRoundRect(float left, float top, float right, float bottom, long radius) {
+    public static final RoundRect createRoundRect(float left, float top, float right, float bottom, long radius) {
         float radiusX = Float.intBitsToFloat((int) (radius >> 32));
         float radiusY = Float.intBitsToFloat((int) (radius & 0xffffffffL));
         long packed = (long) Float.floatToRawIntBits(radiusX) << 32
                 | 0xffffffffL & Float.floatToRawIntBits(radiusY);
-        return new nad(left, top, right, bottom, packed, packed, packed, packed);
+        return new RoundRect(left, top, right, bottom, packed, packed, packed, packed);
     }
 
     /**

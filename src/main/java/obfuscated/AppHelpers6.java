@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -968,7 +970,7 @@ public abstract class AppHelpers6 {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getEm(1.0);
             long letterSpacing = TextUnitKt.getSp(0);
-            FontWeightValue fontWeight = isChecked ? FontWeightValue.BOLD : FontWeightValue.MEDIUM;
+            FontWeight fontWeight = isChecked ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
             TextCalls.text(content, null, isChecked ? ColorPalette.SELECTED_TEXT : ColorPalette.SECONDARY_TEXT, fontSize, fontWeight, FontFamilies.DEFAULT, letterSpacing, null, 3, lineHeight, 2, false, 1, 0, null, composer,
                     dirty >> 3 & 0xe | 0x6c06000, 25008, 238122);
             composer.endNode();
@@ -1310,7 +1312,7 @@ public abstract class AppHelpers6 {
             // the status bar.
             Combinable headerModifier = CommonUtils4.applyModifierOffset(SizeModifiers.paddingSymmetric(PaddingCalls.padding(PaddingCalls.padding(background, 0.0F, density.toDp(InsetsLookup.current(composer).statusBars.currentInsets().top) + 7.0F, 0.0F, 0.0F, 13), 12.0F, 0.0F, 2),
                     50.0F), 1.0F);
-            VerticalBias alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1335,7 +1337,7 @@ public abstract class AppHelpers6 {
             String title = StringResources_androidKt.stringResource(R.string.transaction_details, composer, 0);
             long textColor = ColorPalette.PRIMARY_TEXT;
             FontFamilyValue fontFamily = FontFamilies.DEFAULT;
-            FontWeightValue fontWeight = FontWeightValue.BOLD;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(24);
             long fontSize = TextUnitKt.getSp(16);
             Combinable titleModifier = PaddingCalls.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bayut.bayutapp.R;
@@ -18,7 +18,7 @@ import com.bayut.bayutapp.R;
 /**
  * Expanded bottom sheet that shows a thank-you message and one positive button.
  */
-public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewModel>
+public final class AppReviewSuccessDialog extends BaseViewModelFragment<ReviewViewModel>
 {
     public TextView thankYouMessageView;
     public TextView positiveButtonView;
@@ -32,7 +32,7 @@ public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewM
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.bottom_sheet_app_review_success;
     }
 
@@ -97,9 +97,9 @@ public final class AppReviewSuccessDialog extends BaseDialogFragment<ReviewViewM
         // The add transaction is built by hand so any exception while committing is reported, not
         // thrown. The dialog then just does not appear.
         try {
-            final BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            transaction.doAddOp(0, this, s, 1);
-            transaction.k(true, true);
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(this, s);
+            transaction.commitAllowingStateLoss();
         }
         catch (Exception ex) {
             Logger.logCrashlyticsException(ex);

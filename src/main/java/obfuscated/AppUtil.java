@@ -267,7 +267,7 @@ public abstract class AppUtil {
     */
    public static final boolean isFocusableSemantics(ViewElement element) {
       LayoutCoords coordinator = element.coordinator();
-      KeyMap props = element.config.props;
+      androidx.collection.MutableScatterMap props = element.config.props;
       return (coordinator != null ? coordinator.isTransparent() : false) || props.containsKey(SemanticsKeys.HIDE_MARKER)
             || props.containsKey(SemanticsKeys.INVISIBLE_MARKER);
    }
@@ -281,7 +281,7 @@ public abstract class AppUtil {
       if (!isFocusableSemantics(element)) {
          ElementConfig config = element.config;
          if (!config.mergesDescendants) {
-            KeyMap props = config.props;
+            androidx.collection.MutableScatterMap props = config.props;
             Object[] keys = props.keys;
             Object[] values = props.values;
             long[] metadata = props.metadata;
@@ -635,7 +635,7 @@ public abstract class AppUtil {
       if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
          MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          ModifierRoot modifier = ModifierRoot.INSTANCE;
          Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -660,12 +660,12 @@ public abstract class AppUtil {
          // Shifting by 3 moves onStart's bits from 0x30 down to 0x6, the first-parameter position
          // in the button's own changed mask. onEnd below shifts its 0x180 bits by 6 to the same
          // position.
-         Buttons.button(onStart, RowWeights.weight(modifier, 1.0F), false, startShape, startColors, null, null, null,
+         Buttons.button(onStart, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, startShape, startColors, null, null, null,
                UiContent.ROW_START_LABEL, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
          DpUtils.spacer(composer, Sizing.width(modifier, 8.0F));
          CornerShape endShape = Corners.rounded(8.0F);
          ButtonColorSet endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
-         Buttons.button(onEnd, RowWeights.weight(modifier, 1.0F), false, endShape, endColors, null, null, null,
+         Buttons.button(onEnd, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, endShape, endColors, null, null, null,
                UiContent.ROW_END_LABEL, composer, dirtyAll >> 6 & 0xe | 0x30000000, 484);
          composer.endNode();
       } else {
@@ -730,7 +730,7 @@ public abstract class AppUtil {
          MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new SharedOps(7), null),
                androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -762,7 +762,7 @@ public abstract class AppUtil {
                   composer, 12);
             // Each shift lines a parameter's slot up with the button's first-parameter slot. Here
             // the fallback action's 0x30000 bits shift by 15 to 0x6.
-            Buttons.button(onFallbackAction, RowWeights.weight(modifier, 2.0F), false, shape, colors, null, null, null,
+            Buttons.button(onFallbackAction, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), false, shape, colors, null, null, null,
                   UiContent.FALLBACK_ACTION_LABEL, composer, dirty >> 15 & 0xe | 0x30000000, 484);
             composer.endReplaceGroup();
          }
@@ -770,7 +770,7 @@ public abstract class AppUtil {
          long container = Palette.NEUTRAL_CONTAINER;
          long content = Palette.NEUTRAL_CONTENT;
          ButtonColorSet colors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
-         Buttons.button(onSecondAction, RowWeights.weight(modifier, 2.0F), false, shape, colors, null, null, null,
+         Buttons.button(onSecondAction, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), false, shape, colors, null, null, null,
                UiContent.SECOND_ACTION_LABEL, composer, dirty >> 6 & 0xe | 0x30000000, 484);
          Buttons.button(onThirdAction, modifier, false, Corners.rounded(8.0F),
                ButtonStyles.colors(container, content, 0L, 0L, composer, 12), null, null, null,
@@ -830,7 +830,7 @@ public abstract class AppUtil {
          VerticalAlignment alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          MeasurePolicyRef policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap locals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
@@ -1572,7 +1572,7 @@ public abstract class AppUtil {
                         ancestor = null;
                         break;
                      }
-                     KeyMap props = ancestor.config.props;
+                     androidx.collection.MutableScatterMap props = ancestor.config.props;
                      if (props.containsKey(SemanticsKeys.SCROLL_RANGE_X) || props.containsKey(SemanticsKeys.SCROLL_RANGE_Y)) {
                         break;
                      }

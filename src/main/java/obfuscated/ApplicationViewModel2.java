@@ -3,11 +3,11 @@ package obfuscated;
 import android.app.Application;
 
 public class ApplicationViewModel2 extends ViewModelBase {
-    public String pendingId;
+    public String email;
     /**
-     * loaded starts false, and pendingId stays null until it is assigned.
+     * emailValid starts false, and email stays null until it is assigned.
      */
-    public boolean loaded = false;
+    public boolean emailValid = false;
 
     public ApplicationViewModel2(Application application) {
         super(application);

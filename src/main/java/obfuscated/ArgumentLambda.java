@@ -409,8 +409,8 @@ public final class ArgumentLambda implements Function1 {
                     double doubleValue = amount;
                     Object converted;
                     try {
-                        CurrencyConverter currencyConverter = homeViewModel.currencyConverter;
-                        converted = (double) Math.round(currencyConverter.convert(doubleValue, currencyConverter.userPreferences.getDefaultCurrency(), ((CurrencyInfo) homeViewModel.currencyConverter.selectedCurrency.state.getValue()).code));
+                        CurrencyManager currencyConverter = homeViewModel.homeCurrencyManager;
+                        converted = (double) Math.round(currencyConverter.convert(doubleValue, currencyConverter.currencyProvider.getCurrencyName(), ((Currency3) homeViewModel.homeCurrencyManager.selectedCurrency.getValue()).code));
                     } catch (Throwable e) {
                         converted = new kotlin.Result.Failure(e);
                     }

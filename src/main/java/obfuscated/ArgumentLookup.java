@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -91,9 +93,9 @@ public final class ArgumentLookup implements Function0
                 }
                 return arrayList;
             case 6:
-                return FontLoader.loadFont(claimFragment.requireContext(), R.font.empg_bold);
+                return ResourcesCompat.getFont(claimFragment.requireContext(), R.font.empg_bold);
             case 7:
-                return FontLoader.loadFont(claimFragment.requireContext(), R.font.empg_regular);
+                return ResourcesCompat.getFont(claimFragment.requireContext(), R.font.empg_regular);
             case 8:
                 Bundle arguments6 = claimFragment.getArguments();
                 return arguments6 != null ? Boolean.valueOf(arguments6.getBoolean("is_for_sale")) : false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Dispatchers;
 import com.talrinia.common.util.Configuration;
 
 import kotlin.collections.CollectionsKt;
@@ -57,7 +58,7 @@ public final class AuthInterceptor implements Interceptor {
                 builder.removeHeader("isAuthorizable");
                 // Blocks the calling thread until the session is read on the IO dispatcher;
                 // opted-out requests skip the read.
-                Session authSession = equals ? null : (Session) Coroutines.runBlocking(IoDispatcher.INSTANCE, new FetchAction(this, null, 25));
+                Session authSession = equals ? null : (Session) Coroutines.runBlocking(Dispatchers.getIO(), new FetchAction(this, null, 25));
                 if (!equals) {
                     if (authSession != null) {
                         String accessToken = authSession.accessToken;
@@ -89,7 +90,7 @@ public final class AuthInterceptor implements Interceptor {
                 return chain.proceed(builder.build());
             case 1:
                 Request.Builder headerBuilder = request.newBuilder();
-                Session session = (Session) Coroutines.runBlocking(IoDispatcher.INSTANCE, new MultiCaseSuspendLambda(this, null, 3));
+                Session session = (Session) Coroutines.runBlocking(Dispatchers.getIO(), new MultiCaseSuspendLambda(this, null, 3));
                 String token = session != null ? session.accessToken : null;
                 // A missing or empty token sends no authorization header; the language header is
                 // always added.
@@ -108,7 +109,7 @@ public final class AuthInterceptor implements Interceptor {
                 Response response;
                 if (selection != null) {
                     LayerSelection layerSelection = new LayerSelection(CollectionsKt.toList((Iterable) selection.layers));
-                    ChangeResult result = (ChangeResult) Coroutines.runBlocking(IoDispatcher.INSTANCE, new SuspendableBlock(this, layerSelection, null, 16));
+                    ChangeResult result = (ChangeResult) Coroutines.runBlocking(Dispatchers.getIO(), new SuspendableBlock(this, layerSelection, null, 16));
                     HumbuckerFailure errorType = HumbuckerFailure.REQUEST_FAILED;
                     // A transport failure is reported as REQUEST_FAILED before being rethrown.
                     try {
@@ -136,7 +137,7 @@ public final class AuthInterceptor implements Interceptor {
                             // A StreamRequestBody is never resent; the 401 response is returned as
                             // received.
                             if (body == null || !(body instanceof StreamRequestBody)) {
-                                ChangeResult retryResult = (ChangeResult) Coroutines.runBlocking(IoDispatcher.INSTANCE, new FetchCoroutine(this, challenges, result, layerSelection, null, 8));
+                                ChangeResult retryResult = (ChangeResult) Coroutines.runBlocking(Dispatchers.getIO(), new FetchCoroutine(this, challenges, result, layerSelection, null, 8));
                                 if (retryResult != null) {
                                     // The first response is closed because only the retried one is
                                     // returned.

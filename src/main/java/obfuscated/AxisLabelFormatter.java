@@ -43,7 +43,7 @@ public final class AxisLabelFormatter extends FloatFormatter {
                 if (value != 0f) {
                     final String[] ABBREV = {"", "K", "M", "B", "T"};
                     int abbrevIndex = 0;
-                    switch (EnumSwitchMap2.$SwitchMap$obfuscated$g72[0]) {
+                    switch (EnumSwitchMap2.$SwitchMap$obfuscated$OptionKind[0]) {
                         default: {
                             // Each step divides by 1000 and stops at T. For example, 1,500,000
                             // becomes 1.5 with index 2, giving "1.5M". Negative values are never
@@ -78,7 +78,7 @@ public final class AxisLabelFormatter extends FloatFormatter {
                 ArrayList seriesData;
                 // The series follows the current metric: value trends for VALUE, gain trends
                 // otherwise. Missing chart data gives an empty list.
-                if (((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue() == MetricType.VALUE) {
+                if (((PortfolioViewModel) portfolioView.portfolioStore).metricType.flow.getValue() == MetricType.VALUE) {
                     ChartData2 chartData = (ChartData2) ((PortfolioViewModel) portfolioView.portfolioStore).chartState.flow.getValue();
                     seriesData = chartData != null ? chartData.valueTrends : null;
                 } else {
@@ -86,30 +86,30 @@ public final class AxisLabelFormatter extends FloatFormatter {
                     seriesData = chartData != null ? chartData.gainTrends : null;
                 }
 
-                List changedSeries = seriesData != null ? ((PortfolioViewModel) portfolioView.portfolioStore).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) portfolioView.portfolioStore).trueBrokerState.flow.getValue()) : EmptyList.INSTANCE;
+                List changedSeries = seriesData != null ? ((PortfolioViewModel) portfolioView.portfolioStore).applyRange(seriesData, (MetricType) ((PortfolioViewModel) portfolioView.portfolioStore).metricType.flow.getValue()) : EmptyList.INSTANCE;
                 // The axis value is truncated to a list index. An index outside the series falls
                 // back to epoch 0.
                 TrendUiModel reading = (TrendUiModel) CollectionsKt.getOrNull(changedSeries, (int) value);
                 long label = reading != null ? reading.getMonth() : 0L;
                 // The date format depends on how many points the series holds.
-                return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) portfolioView.portfolioStore).getDateFormat(changedSeries.size()));
+                return CommonUtils4Kt.formatDate(PortfolioViewModel.toDate(label), ((PortfolioViewModel) portfolioView.portfolioStore).dateFormatFor(changedSeries.size()));
             }
             case 0: { // detail sheet series label
                 PortfolioEntryDetailSheet detailSheet = (PortfolioEntryDetailSheet) source;
                 ArrayList series;
                 // The sale series is used for VALUE, and the rent series otherwise.
-                if (((PortfolioViewModel) detailSheet.getPortfolioViewModel()).trueBrokerState.flow.getValue() == MetricType.VALUE) {
+                if (((PortfolioViewModel) detailSheet.getPortfolioViewModel()).metricType.flow.getValue() == MetricType.VALUE) {
                     series = detailSheet.getDetailData().saleSeries;
                 } else {
                     series = detailSheet.getDetailData().rentSeries;
                 }
 
                 ArrayList seriesData = series;
-                List changedSeries = ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).parseValueSeries(seriesData, (MetricType) ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).trueBrokerState.flow.getValue());
+                List changedSeries = ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).applyRange(seriesData, (MetricType) ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).metricType.flow.getValue());
                 TrendUiModel reading = (TrendUiModel) CollectionsKt.getOrNull(changedSeries, (int) value);
                 long label = reading != null ? reading.getMonth() : 0L;
                 PortfolioViewModel viewModel = (PortfolioViewModel) detailSheet.getPortfolioViewModel();
-                return DateLabels.formatDate(PortfolioViewModel.epochToDate(label), ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).getDateFormat(changedSeries.size()));
+                return CommonUtils4Kt.formatDate(PortfolioViewModel.toDate(label), ((PortfolioViewModel) detailSheet.getPortfolioViewModel()).dateFormatFor(changedSeries.size()));
             }
         }
     }

@@ -43,7 +43,7 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 TextStyle style = (TextStyle) this.first;
-                LayoutDir layoutDirection = (LayoutDir) this.second;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) this.second;
                 List placeholders = (List) this.third;
                 AnnotatedString text = (AnnotatedString) this.fourth;
                 DensityInfo density = (DensityInfo) this.fifth;

@@ -27,36 +27,36 @@ public final class BadgeClickHandler implements Function1 {
          case 0:
             context.navigator.invoke(ListingType.for_sale);
             arg = Unit.INSTANCE;
-            context.dataSource.logSelection(ListingType.for_sale.info.getValue());
+            context.dataSource.logViewProperties(ListingType.for_sale.info.getValue());
             break;
          case 1:
             context.navigator.invoke(ListingType.to_rent);
             arg = Unit.INSTANCE;
-            context.dataSource.logSelection(ListingType.to_rent.info.getValue());
+            context.dataSource.logViewProperties(ListingType.to_rent.info.getValue());
             break;
          case 2: {
             String message = context.context.getString(R.string.str_brn_info);
-            (new ErrorDialog(context.context, message)).show();
-            AnalyticsLogger logger = context.dataSource;
+            (new ActionDialog(context.context, message)).show();
+            AnalyticsTracker3 logger = context.dataSource;
             Bundle bundle = new Bundle();
-            EventField target = EventField.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             // Both badge cases log the same event shape, name badge_type plus the badge value, and
             // differ only in that value.
             bundle.putString("name", "badge_type");
             bundle.putString("value", "BRN");
-            AnalyticsLogger.logEvent(logger, bundle, AnalyticsLogger.EVENT);
+            AnalyticsTracker3.dispatchEvent(logger, bundle, AnalyticsTracker3.EXTRA_INFO_CLICK);
             arg = Unit.INSTANCE;
             break;
          }
          default: {
             String message = context.context.getString(R.string.str_bln_info);
-            (new ErrorDialog(context.context, message)).show();
-            AnalyticsLogger logger = context.dataSource;
+            (new ActionDialog(context.context, message)).show();
+            AnalyticsTracker3 logger = context.dataSource;
             Bundle bundle = new Bundle();
-            EventField target = EventField.EVENT_TARGET;
+            EventTarget2 target = EventTarget2.EVENT_TARGET;
             bundle.putString("name", "badge_type");
             bundle.putString("value", "BLN");
-            AnalyticsLogger.logEvent(logger, bundle, AnalyticsLogger.EVENT);
+            AnalyticsTracker3.dispatchEvent(logger, bundle, AnalyticsTracker3.EXTRA_INFO_CLICK);
             arg = Unit.INSTANCE;
          }
       }

@@ -5,6 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
+import com.talrinia.common.extensions.ViewKtKt;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -203,7 +204,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
      * Kind 2 wires both buttons here, so onCreate takes the default branch. Action index 0 is "go
      * to settings" and 1 is "cancel".
      */
-    public BadgeDialog(NotificationsActivity activity, NotificationsDialogAction primaryAction, NotificationsDialogAction secondaryAction) {
+    public BadgeDialog(NotificationsActivity activity, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction) {
         super(activity, R.style.bottomSheetDialogTheme);
         this.kind = 2;
         this.first = primaryAction;
@@ -211,11 +212,11 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
         setContentView(R.layout.bottom_sheet_enable_notifications);
         View goToSettings = findViewById(R.id.tv_go_to_settings);
         if (goToSettings != null) {
-            goToSettings.setOnClickListener(new ClickListenerWrapper(new EnableNotificationsClickAction(this, 0), 0));
+            goToSettings.setOnClickListener(new ClickListenerWrapper(new BadgeDialogClickAction(this, 0), 0));
         }
         View cancel = findViewById(R.id.tv_cancel);
         if (cancel != null) {
-            cancel.setOnClickListener(new ClickListenerWrapper(new EnableNotificationsClickAction(this, 1), 0));
+            cancel.setOnClickListener(new ClickListenerWrapper(new BadgeDialogClickAction(this, 1), 0));
         }
     }
 
@@ -261,11 +262,11 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                 }
                 TextView becomeTruBrokerView = (TextView) findViewById(R.id.tv_become_trubroker);
                 if (becomeTruBrokerView != null) {
-                    ViewClickUtils.setClickAction(becomeTruBrokerView, new AdvancedReportClickAction(this, 0));
+                    ViewKtKt.setOnSafeClickListener(becomeTruBrokerView, new BadgeDialogClickAction(this, 0));
                 }
                 LinearLayout learnMoreLayout = (LinearLayout) findViewById(R.id.ll_learn_more);
                 if (learnMoreLayout != null) {
-                    ViewClickUtils.setClickAction(learnMoreLayout, new AdvancedReportClickAction(this, 1));
+                    ViewKtKt.setOnSafeClickListener(learnMoreLayout, new BadgeDialogClickAction(this, 1));
                 }
                 return;
             }
@@ -289,7 +290,7 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                     // option. A count of 1 picks the singular string.
                     countView.setVisibility(emirate == dubai && !list.isEmpty() ? 0 : 8);
                     if (countView.getVisibility() == 0) {
-                        int count = ((TruBrokerEarnBadgeOption) CollectionsKt.first(list)).count;
+                        int count = ((TruBrokerEarnBadgeOption) CollectionsKt.first(list)).compliantListingCount;
                         countView.setText(Html.fromHtml(countView.getContext()
                                 .getString(count == 1 ? R.string.n_compliant_listing : R.string.n_compliant_listings,
                                         Integer.valueOf(count)), 63));
@@ -323,18 +324,18 @@ public final class BadgeDialog extends BaseBottomSheetDialog {
                 }
                 TextView becomeTruBrokerView = (TextView) findViewById(R.id.tv_become_trubroker);
                 if (becomeTruBrokerView != null) {
-                    ViewClickUtils.setClickAction(becomeTruBrokerView, new StandardReportClickAction(this, 0));
+                    ViewKtKt.setOnSafeClickListener(becomeTruBrokerView, new BadgeDialogClickAction(this, 0));
                 }
                 LinearLayout learnMoreLayout = (LinearLayout) findViewById(R.id.ll_learn_more);
                 if (learnMoreLayout != null) {
-                    ViewClickUtils.setClickAction(learnMoreLayout, new StandardReportClickAction(this, 1));
+                    ViewKtKt.setOnSafeClickListener(learnMoreLayout, new BadgeDialogClickAction(this, 1));
                 }
                 return;
             }
             case 6: {
                 super.onCreate(bundle);
                 setContentView(R.layout.bottom_sheet_tru_broker_ranking);
-                expandOnShow = true;
+                setDismissWithAnimation(true);
                 TextView rankingTitleView = (TextView) findViewById(R.id.tv_ranking_title);
                 if (rankingTitleView != null) {
                     // The title is formatted with `first` then `second`, both of which must be

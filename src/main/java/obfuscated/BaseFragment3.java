@@ -148,7 +148,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
                     getAppConfig();
                     getViewModel();
                     // Variant 2 is checked first, so it wins when both flags are on.
-                    if (ViewModelBase.getFeatureFlags().isEnabled("is_home_screen_variant_2")) {
+                    if (ViewModelBase.remoteConfig().getBoolean("is_home_screen_variant_2")) {
                         android.widget.RelativeLayout.LayoutParams layoutParams =
                                 new android.widget.RelativeLayout.LayoutParams(
                                         android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -157,7 +157,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
                         getDrawerToggle().setImageResource(R.drawable.ic_menu_homescreen_revision_2);
                     } else {
                         getViewModel();
-                        if (ViewModelBase.getFeatureFlags().isEnabled("is_home_screen_variant_1")) {
+                        if (ViewModelBase.remoteConfig().getBoolean("is_home_screen_variant_1")) {
                             getDrawerToggle().setImageResource(R.drawable.ic_menu_dark_new);
                         } else {
                             getDrawerToggle().setImageResource(R.drawable.ic_menu_dark);
@@ -246,7 +246,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         super.onDestroy();
         // viewModel may still be null if onCreate did not finish, and getViewModel would throw.
         if (viewModel != null) {
-            TypeIntrinsics.asMutableCollection(getViewModel().callbacks).remove(this);
+            TypeIntrinsics.asMutableCollection(getViewModel().listeners).remove(this);
         }
     }
 
@@ -284,7 +284,7 @@ public abstract class BaseFragment3<VM extends ViewModelBase> extends androidx.f
         viewModel = (ViewModelBase) scope.get((Class<? extends ViewModel>) getViewModelClass());
 
         // Registration must follow the assignment, because getViewModel throws on null.
-        getViewModel().callbacks.add(this);
+        getViewModel().listeners.add(this);
 
         applyStatusBarStyle();
     }

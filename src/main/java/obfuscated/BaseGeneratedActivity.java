@@ -65,7 +65,7 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
       current = uiState.getValue();
       latLng = geoPoint != null ? new LatLng(geoPoint.getLatitude(), geoPoint.getLongitude()) : null;
     } while (!uiState.compareAndSet(current, NearbyUiState.copyWith((NearbyUiState) current, false, false, null, PlaceCategory.SCHOOL, 0, null, latLng, null, null, 887)));
-    ComposeHost.setComposeContent(this, new ComposableLambdaImpl(965166307, true, new NearbyScreenContent(this, 0)));
+    androidx.activity.compose.ComponentActivityKt.setContent$default(this, null, new ComposableLambdaImpl(965166307, true, new NearbyScreenContent(this, 0)), 1, null);
   }
 
   @Override public final void onDestroy() {

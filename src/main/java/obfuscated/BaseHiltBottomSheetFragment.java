@@ -36,7 +36,7 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
         if (!injected) {
             injected = true;
             FragmentInjector component = ((FragmentInjector) generatedComponent());
-            AmenitiesBottomSheetFragment fragment = (AmenitiesBottomSheetFragment) this;
+            ListingFragment fragment = (ListingFragment) this;
             component.getClass();
         }
     }
@@ -100,7 +100,7 @@ public abstract class BaseHiltBottomSheetFragment<VMBottomSheet extends ViewMode
         if (!injected) {
             injected = true;
             FragmentInjector component = ((FragmentInjector) generatedComponent());
-            AmenitiesBottomSheetFragment fragment = (AmenitiesBottomSheetFragment) this;
+            ListingFragment fragment = (ListingFragment) this;
             component.getClass();
         }
     }

@@ -2,7 +2,7 @@ package obfuscated;
 
 import android.app.Application;
 
-public class BaseProfileViewModel extends AppViewModel {
+public class BaseProfileViewModel extends ViewModelBase {
     public AppDependencies userRepo;
     public ProfileState settingsRepo;
     public EmailProvider emailSource;

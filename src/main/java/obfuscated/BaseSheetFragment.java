@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -19,7 +20,7 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
     /**
      * The ContextWrapper for BaseSheetFragment.
      */
-    public SheetContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * True when the base context is an activity context. getContext then keeps returning the
@@ -47,14 +48,14 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
         // The injected flag prevents a second injection on a later attach.
         if (!injected) {
             injected = true;
-            SheetInjector sheetInjector = (SheetInjector) componentManager();
-            InjectableSheet injectableSheet = (InjectableSheet) this;
+            SheetInjector sheetInjector = (SheetInjector) generatedComponent();
+            TruBrokerPropertyTypeFilterSheet injectableSheet = (TruBrokerPropertyTypeFilterSheet) this;
             sheetInjector.getClass();
         }
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -68,7 +69,7 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
     public final void initComponentContext() {
         if (componentContext == null) {
             // Created once. Later calls reuse the wrapper even if the base context changes.
-            componentContext = new SheetContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,17 +92,17 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        SheetContextWrapper context = componentContext;
+        ContextWrapper context = componentContext;
         // Attaching to a different activity fails this check, so retaining the fragment is not
         // supported.
-        CoroutineBuilders
+        dagger.hilt.internal.Preconditions
             .checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!injected) {
             injected = true;
-            SheetInjector sheetInjector = (SheetInjector) componentManager();
-            InjectableSheet injectableSheet = (InjectableSheet) this;
+            SheetInjector sheetInjector = (SheetInjector) generatedComponent();
+            TruBrokerPropertyTypeFilterSheet injectableSheet = (TruBrokerPropertyTypeFilterSheet) this;
             sheetInjector.getClass();
         }
     }
@@ -110,6 +111,6 @@ public abstract class BaseSheetFragment extends PropertyTypeFilterSheet implemen
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloned with a wrapper so that inflated views see the component context.
-        return inflater.cloneInContext(new SheetContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,13 @@
 package obfuscated;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +21,7 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
     public volatile ComponentHolder5 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public wfh contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInjected = false;
 
     @Override
@@ -31,20 +38,20 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
-        // The inflater is cloned onto a wfh wrapper, so inflated views see the wrapped context.
-        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+        // The inflater is cloned onto a context wrapper, so inflated views see the wrapped context.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final mhh getDefaultViewModelProviderFactory() {
-        return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
-        // Built only once; contextInjected keeps the b0i.u result for the base context.
+        // Built only once; contextInjected keeps the isFragmentGetContextFixDisabled result for the base context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new wfh(super.getContext(), this);
-            this.contextInjected = b0i.u(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,7 +63,7 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
             // This cast means any subclass other than KeyCloakMagicLinkFragment throws
             // ClassCastException here.
             KeyCloakMagicLinkFragment keyCloakMagicLinkFragment = (KeyCloakMagicLinkFragment) this;
-            keyCloakMagicLinkFragment.emptyMarker = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.emptyMarkerProvider.get();
+            keyCloakMagicLinkFragment.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.binding18.get();
             keyCloakMagicLinkFragment.authFlavourBindings = new TransactionsHelper(7);
         }
     }
@@ -85,14 +92,14 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         boolean z = true;
         // The first attach, with no wrapper yet, passes. A later attach to a different activity
         // fails the check.
         if (wrapper != null && ComponentHolder5.unwrapContext(wrapper) != activity) {
             z = false;
         }
-        bb7.m(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -52,8 +52,8 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
         KSerializer featuresUsageSerializer = AppHelpers2.asNullableSerializer(kSerializerArr[8]);
         KSerializer[] children = new KSerializer[9];
         // bid and request_time are both plain strings.
-        children[1] = children[0] = StringElementSerializer.INSTANCE;
-        children[2] = LongElementSerializer.INSTANCE;
+        children[1] = children[0] = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        children[2] = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         children[3] = sourceSerializer;
         children[4] = sessionSerializer;
         children[5] = devPrefSerializer;
@@ -66,7 +66,7 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = BatchMetaDataSerializer.descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = BatchMetaData.SERIALIZERS;
         long bNum = 0L;
         Map featuresUsage = null;
@@ -103,7 +103,7 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
                 case 3:
                     // The value read so far is passed back in as the previous value, so a repeated
                     // element is handed to the decoder rather than silently dropped.
-                    source = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (ElementDeserializer) kSerializerArr[3], source);
+                    source = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.DeserializationStrategy) kSerializerArr[3], source);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -115,15 +115,15 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    integratedModules = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (ElementDeserializer) kSerializerArr[6], integratedModules);
+                    integratedModules = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.DeserializationStrategy) kSerializerArr[6], integratedModules);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    integrations = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (ElementDeserializer) kSerializerArr[7], integrations);
+                    integrations = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (kotlinx.serialization.DeserializationStrategy) kSerializerArr[7], integrations);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    featuresUsage = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, (ElementDeserializer) kSerializerArr[8], featuresUsage);
+                    featuresUsage = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, (kotlinx.serialization.DeserializationStrategy) kSerializerArr[8], featuresUsage);
                     seenMask |= 0x100;
                     break;
                 // Any other index goes to unknownField, and no object is built.
@@ -147,7 +147,7 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
         // getClass() acts only as a null check on the value.
         batchMetaData.getClass();
         SerialDescriptor serialDescriptor = BatchMetaDataSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = BatchMetaData.SERIALIZERS;
         String str = batchMetaData.bid;
         Map map2 = batchMetaData.featuresUsage;
@@ -162,23 +162,23 @@ public final class BatchMetaDataSerializer implements GeneratedSerializer {
         compositeEncoder.encodeLongElement(serialDescriptor, 2, batchMetaData.bNum);
         // An optional element is skipped when it holds its default (an empty list for source, null
         // for the others), unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (ElementSerializer) kSerializerArr[3], list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(list, CollectionsKt.emptyList())) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.SerializationStrategy) kSerializerArr[3], list);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || batchSession != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || batchSession != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BatchSessionSerializer.INSTANCE, batchSession);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || devPref != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || devPref != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DevPrefSerializer.INSTANCE, devPref);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || map != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (ElementSerializer) kSerializerArr[6], map);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || map != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.SerializationStrategy) kSerializerArr[6], map);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || list2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, (ElementSerializer) kSerializerArr[7], list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || list2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, (kotlinx.serialization.SerializationStrategy) kSerializerArr[7], list2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || map2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (ElementSerializer) kSerializerArr[8], map2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || map2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, (kotlinx.serialization.SerializationStrategy) kSerializerArr[8], map2);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

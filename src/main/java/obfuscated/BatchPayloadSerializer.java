@@ -7,6 +7,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.DeserializationStrategy;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -40,9 +42,9 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The list serializer is slot 1 of the shared BatchPayload.f array, the same entry
+        // The list serializer is slot 1 of the shared BatchPayload.childSerializers array, the same entry
         // deserialize and serialize use.
-        KSerializer kserializer = BatchPayload.f[1];
+        KSerializer kserializer = BatchPayload.childSerializers[1];
         KSerializer kserializer1 = AppHelpers2.asNullableSerializer(IdentifiersSerializer.INSTANCE);
         KSerializer kserializer2 = AppHelpers2.asNullableSerializer(DeviceCustomAttributesSerializer.INSTANCE);
         return new KSerializer[] { IntSerializer.INSTANCE, kserializer, BatchMetaDataSerializer.INSTANCE, kserializer1, kserializer2 };
@@ -51,19 +53,19 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialdescriptor = BatchPayloadSerializer.descriptor;
-        CompositeDecoder compositedecoder = decoder.c(serialdescriptor);
-        KSerializer[] akserializer = BatchPayload.f;
+        CompositeDecoder compositedecoder = decoder.beginStructure(serialdescriptor);
+        KSerializer[] akserializer = BatchPayload.childSerializers;
         // Bit mask of elements seen: 1 for index 0 up to 16 for index 4, so a payload with all
         // five gives 31. The constructor receives it to tell absent fields from decoded ones.
         int i = 0;
         int i1 = 1;
         int i2 = 0;
         Identifiers identifiers = null;
-        DeviceCustomAttributes devicecustomattributes = null;
+        DeviceInfo devicecustomattributes = null;
         BatchMetaData batchmetadata = null;
         List viewsinfo = null;
         while(i1 != 0) {
-            int i3 = compositedecoder.s(serialdescriptor);
+            int i3 = compositedecoder.decodeElementIndex(serialdescriptor);
             switch(i3) {
                 // Index -1 ends the loop; elements may arrive in any order.
                 case -1: {
@@ -71,40 +73,40 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    i2 = compositedecoder.m(serialdescriptor, 0);
+                    i2 = compositedecoder.decodeIntElement(serialdescriptor, 0);
                     i |= 1;
                     break;
                 }
                 case 1: {
                     KSerializer kserializer = akserializer[1];
-                    viewsinfo = (List)compositedecoder.w(serialdescriptor, 1, ((SerialCodec)kserializer), viewsinfo);
+                    viewsinfo = (List)compositedecoder.decodeSerializableElement(serialdescriptor, 1, ((DeserializationStrategy)kserializer), viewsinfo);
                     i |= 2;
                     break;
                 }
                 case 2: {
-                    batchmetadata = (BatchMetaData)compositedecoder.w(serialdescriptor, 2, BatchMetaDataSerializer.INSTANCE, batchmetadata);
+                    batchmetadata = (BatchMetaData)compositedecoder.decodeSerializableElement(serialdescriptor, 2, BatchMetaDataSerializer.INSTANCE, batchmetadata);
                     i |= 4;
                     break;
                 }
                 case 3: {
-                    identifiers = (Identifiers)compositedecoder.C(serialdescriptor, 3, IdentifiersSerializer.INSTANCE, identifiers);
+                    identifiers = (Identifiers)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 3, IdentifiersSerializer.INSTANCE, identifiers);
                     i |= 8;
                     break;
                 }
                 case 4: {
-                    devicecustomattributes = (DeviceCustomAttributes)compositedecoder.C(serialdescriptor, 4, DeviceCustomAttributesSerializer.INSTANCE, devicecustomattributes);
+                    devicecustomattributes = (DeviceInfo)compositedecoder.decodeNullableSerializableElement(serialdescriptor, 4, DeviceCustomAttributesSerializer.INSTANCE, devicecustomattributes);
                     i |= 16;
                     break;
                 }
-                // Any index outside the five known elements goes to wbd.b, and no payload is
+                // Any index outside the five known elements goes to throwUnknownField, and no payload is
                 // returned.
                 default: {
-                    wbd.b(i3);
+                    UnknownFieldException.throwUnknownField(i3);
                     return null;
                 }
             }
         }
-        compositedecoder.a(serialdescriptor);
+        compositedecoder.endStructure(serialdescriptor);
         return new BatchPayload(i, i2, viewsinfo, batchmetadata, identifiers, devicecustomattributes);
     }
 
@@ -119,24 +121,24 @@ public final class BatchPayloadSerializer implements GeneratedSerializer {
         // Throws NullPointerException on a null object before anything is written.
         self.getClass();
         SerialDescriptor serialdescriptor = BatchPayloadSerializer.descriptor;
-        CompositeEncoder output = encoder.c(serialdescriptor);
-        KSerializer[] akserializer = BatchPayload.f;
-        output.n(0, self.viewsCount, serialdescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialdescriptor);
+        KSerializer[] akserializer = BatchPayload.childSerializers;
+        output.encodeIntElement(serialdescriptor, 0, self.viewsCount);
         KSerializer serializer = akserializer[1];
-        output.q(serialdescriptor, 1, ((SerializationStrategy)serializer), self.viewsInfo);
-        output.q(serialdescriptor, 2, BatchMetaDataSerializer.INSTANCE, self.meta);
+        output.encodeSerializableElement(serialdescriptor, 1, ((SerializationStrategy)serializer), self.viewsInfo);
+        output.encodeSerializableElement(serialdescriptor, 2, BatchMetaDataSerializer.INSTANCE, self.meta);
         Identifiers identifiers = self.identifiers;
-        // A null identifiers value is written only when output.E returns true; a non-null one
+        // A null identifiers value is written only when shouldEncodeElementDefault returns true; a non-null one
         // always is.
-        if(output.E(serialdescriptor) || identifiers != null) {
-            output.m(serialdescriptor, 3, IdentifiersSerializer.INSTANCE, identifiers);
+        if(output.shouldEncodeElementDefault(serialdescriptor, 3) || identifiers != null) {
+            output.encodeNullableSerializableElement(serialdescriptor, 3, IdentifiersSerializer.INSTANCE, identifiers);
         }
-        DeviceCustomAttributes device = self.device;
-        if(output.E(serialdescriptor) || device != null) {
-            output.m(serialdescriptor, 4, DeviceCustomAttributesSerializer.INSTANCE, device);
+        DeviceInfo device = self.device;
+        if(output.shouldEncodeElementDefault(serialdescriptor, 4) || device != null) {
+            output.encodeNullableSerializableElement(serialdescriptor, 4, DeviceCustomAttributesSerializer.INSTANCE, device);
         }
-        // Closes the structure opened by encoder.c, after every element above.
-        output.a(serialdescriptor);
+        // Closes the structure opened by beginStructure, after every element above.
+        output.endStructure(serialdescriptor);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotor.main.bayutgpt.ui.activity.BayutGptActivity;
@@ -32,16 +33,16 @@ public final class BayutGptScrollTask implements Runnable {
         // the default branch.
         switch (i) {
             case 0:
-                RecyclerView recyclerView = bayutGptActivity.messageList;
+                RecyclerView recyclerView = bayutGptActivity.messagesView;
                 if (recyclerView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 }
-                recyclerView.o0(0, 1000, false);
+                recyclerView.smoothScrollBy(0, 1000);
                 return;
             case 1:
-                bayutGptActivity.autoScrollEnabled = false;
-                View view = bayutGptActivity.scrollDownView;
+                bayutGptActivity.sending = false;
+                View view = bayutGptActivity.scrollDownLayout;
                 if (view != null) {
                     // 8 is View.GONE, so the hidden scroll-down view also gives up its layout
                     // space.
@@ -70,12 +71,12 @@ public final class BayutGptScrollTask implements Runnable {
                     throw null;
                 }
             case 4:
-                View view3 = bayutGptActivity.messageList;
+                View view3 = bayutGptActivity.messagesView;
                 if (view3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
-                } else if (!view3.canScrollVertically(1) && !bayutGptActivity.autoScrollEnabled) {
-                    View view4 = bayutGptActivity.messageList;
+                } else if (!view3.canScrollVertically(1) && !bayutGptActivity.sending) {
+                    View view4 = bayutGptActivity.messagesView;
                     if (view4 != null) {
                         // Posting runs the default branch on a later turn of the UI thread, where
                         // it checks again whether the list can scroll down.
@@ -90,12 +91,12 @@ public final class BayutGptScrollTask implements Runnable {
                 }
             default:
                 BayutGptActivity bayutGptActivity2 = this.activity;
-                View view5 = bayutGptActivity2.messageList;
+                View view5 = bayutGptActivity2.messagesView;
                 if (view5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvMessages");
                     throw null;
                 } else if (view5.canScrollVertically(1)) {
-                    BuildersKt.launch(LifecycleScopes.scopeOf(bayutGptActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GptScrollCoroutine(250L, true, bayutGptActivity2, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(bayutGptActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GptScrollCoroutine(250L, true, bayutGptActivity2, null));
                     return;
                 } else {
                     return;

@@ -136,7 +136,7 @@ public final class BinaryDispatcher implements Function2 {
                     padding = null;
                 } else {
                     int i6 = z4.height;
-                    LayoutDir ltr = LayoutDir.Ltr;
+                    androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
                     int px;
                     // Code 0 puts the fab at the start edge (left in Ltr, right otherwise). Codes
                     // 2 and 3 put it at the end edge; anything else centres it. Example: minWidth

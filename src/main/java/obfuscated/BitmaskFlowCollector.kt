@@ -8,11 +8,11 @@ import kotlin.Unit
 class BitmaskFlowCollector(private val source: BitmaskSource) : suspend (PersistentIterator<Long>) -> Unit {
 
     override suspend operator fun invoke(collector: PersistentIterator<Long>) {
-        val bitmap0 = source.upperBits
+        val bitmap0 = source.upperSet
         val base = source.lowerBound
-        val bitmap1 = source.lowerBits
+        val bitmap1 = source.lowerSet
 
-        source.belowIds?.forEach { collector.emit(it) }
+        source.belowBound?.forEach { collector.emit(it) }
 
         // Lower word: bit n stands for id base + n. For example, lowerBits 0b101 with base 100
         // emits 100 then 102, in ascending order.

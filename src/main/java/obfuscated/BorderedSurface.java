@@ -64,8 +64,8 @@ public abstract class BorderedSurface {
         }
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
         // Example: a parent providing 2dp plus height 4 makes children see 6dp.
-        float coerceAtLeast = height2 + ((DpValue) composer.consume(borderStroke)).value;
-        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(d1)), borderStroke.create(new DpValue(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
+        float coerceAtLeast = height2 + ((Dp) composer.consume(borderStroke)).value;
+        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(d1)), borderStroke.create(new Dp(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
     }
     public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, BorderStroke border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
         boolean enabled2 = (i2 & 4) != 0 ? true : enabled;
@@ -91,8 +91,8 @@ public abstract class BorderedSurface {
             focusOutline2 = focusOutline;
         }
         ValueProviderFactory borderStroke = PADDING_PROVIDER;
-        float totalElevation = ((DpValue) composer.consume(borderStroke)).value + alpha2;
-        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new DpValue(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
+        float totalElevation = ((Dp) composer.consume(borderStroke)).value + alpha2;
+        EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new Dp(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
     }
 
     public static final Modifier clipBorder(Modifier modifier, SurfaceShape shape, long color, BorderStroke border, float elevation) {
@@ -112,7 +112,7 @@ public abstract class BorderedSurface {
         // At elevation 0 the colour is returned unchanged. Example: elevation 1 gives (ln 2 × 4.5
         // + 2) / 100 ≈ 0.051.
         if ((color == j) && booleanValue) {
-            if (DpValue.floatsEqual(elevation, 0.0f)) {
+            if (Dp.floatsEqual(elevation, 0.0f)) {
                 return j;
             }
             return ColorUtils.blendColors(ColorCalls.withAlpha((((float) Math.log(elevation + 1.0f)) * 4.5f + 2.0f) / 100.0f, elevationOverlay.tint), j);

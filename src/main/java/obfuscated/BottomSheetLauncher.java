@@ -66,7 +66,7 @@ public final /* synthetic */ class BottomSheetLauncher implements Function1 {
                                 Bundle bundle = new Bundle();
                                 // The sheet receives its preselection as the integer status code
                                 // under "data".
-                                bundle.putInt("data", completionStatus.statusCode);
+                                bundle.putInt("data", completionStatus.code);
                                 completionStatusFilter.setArguments(bundle);
                                 // Each sheet is shown under its own tag, so the child
                                 // FragmentManager can find it by that tag.

@@ -772,7 +772,7 @@ public class Cache implements CoroutineContext.Key, ViewCallbacks, MeasureFuncti
     }
 
     @Override
-    public Function0 provide(ComposeViewHandle viewHandle) {
+    public Function0 provide(androidx.compose.ui.platform.AbstractComposeView viewHandle) {
         // An attached view must already have a lifecycle owner, and disposal is then tied to that
         // lifecycle.
         if(viewHandle.isAttachedToWindow()) {

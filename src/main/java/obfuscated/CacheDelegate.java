@@ -31,7 +31,7 @@ public final class CacheDelegate implements ImageSourceProvider {
                 cacheStore.pendingIndex = i2;
                 imageSourceProvider.refresh();
                 Item2 item2 = cacheStore.slotIds;
-                KeyMap keyMap = cacheStore.precomposedMap;
+                androidx.collection.MutableScatterMap keyMap = cacheStore.precomposedMap;
                 long[] jArr = keyMap.metadata;
                 int length = jArr.length - 2;
                 // Walks the occupied slots of the map group by group and drops entries past the pending index.

@@ -490,7 +490,7 @@ public abstract class CacheLookup {
                     new Arrangement.SpacedAligned(4.0F, true, new AlignmentRule(7), null), VerticalAlignments.centerVertically,
                     composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiHelpers.materializeModifier(composer, chipModifier);
             UiNodeFactory.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -327,7 +329,7 @@ public final class CallbackDispatcher implements Function1 {
                 CameraUpdate cameraUpdate = (CameraUpdate) obj;
                 RequestRecord request = (RequestRecord) obj2;
                 Throwable failure = (Throwable) arg;
-                ((Item2) cameraUpdate.delegate).remove(request);
+                ((MutableVector) cameraUpdate.delegate).remove(request);
                 return unit;
             case 23:
                 MultiTypeListAdapter buildingAdapter = (MultiTypeListAdapter) obj;

@@ -45,7 +45,7 @@ public final class CameraAnimator implements Callback2 {
         // Cancels any earlier tracked animation before storing this one, so only one animation is
         // tracked at a time.
         ActionCallback actionCallback = new ActionCallback(1, googleMapWrapper);
-        LoadingError animationState = mapController.currentAnimation;
+        androidx.compose.runtime.ParcelableSnapshotMutableState animationState = mapController.currentAnimation;
         Callback2 previous = (Callback2) animationState.getValue();
         if (previous != null) {
             previous.cancel();

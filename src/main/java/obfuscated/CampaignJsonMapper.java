@@ -839,7 +839,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 }
                 break;
             case 13:
-                ((ClickListener3)((Playable) primary).clickListener.getValue()).onPrimaryClick((ListingItem3) secondary);
+                ((CallSmsEmailSender)((Playable) primary).clickListener.getValue()).onPrimaryClick((ListingItem3) secondary);
         }
     }
 
@@ -1349,7 +1349,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                 }
                 break;
             case 13:
-                ((ClickListener3)((Playable) primary).clickListener.getValue()).onSecondaryClick((ListingItem3) secondary);
+                ((CallSmsEmailSender)((Playable) primary).clickListener.getValue()).onSecondaryClick((ListingItem3) secondary);
         }
     }
 

@@ -121,8 +121,8 @@ public final class CapturedLambda implements Function3 {
                         boolean anyChanged = changed | composer2.changed(callback);
                         Object remembered = composer2.rememberedValue();
                         // A new ImageTask is remembered when any captured input changed, or when
-                        // the slot still holds ClickCallback2.DEFAULT_SIZE.
-                        if (anyChanged || remembered == ClickCallback2.DEFAULT_SIZE) {
+                        // the slot still holds Composer.Companion.getEmpty().
+                        if (anyChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ImageTask(list, function2, sortModel, callback);
                             composer2.updateRememberedValue(remembered);
                         }
@@ -164,7 +164,7 @@ public final class CapturedLambda implements Function3 {
                     // thunk changes. The | keeps each slot read in order.
                     boolean changed = composer3.changedInstance(coroutineScope4) | composer3.changed(sheetState) | composer3.changed(thunk);
                     Object remembered = composer3.rememberedValue();
-                    if (changed || remembered == ClickCallback2.DEFAULT_SIZE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CoroutineLambda(coroutineScope4, sheetState, thunk, 4);
                         composer3.updateRememberedValue(remembered);
                     }
@@ -173,7 +173,7 @@ public final class CapturedLambda implements Function3 {
                     Object rememberedAction = composer3.rememberedValue();
                     // The action wrapper is remembered separately, so it is recreated only when
                     // onAction changes.
-                    if (actionChanged || rememberedAction == ClickCallback2.DEFAULT_SIZE) {
+                    if (actionChanged || rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new IndexedAction(1, onAction);
                         composer3.updateRememberedValue(rememberedAction);
                     }

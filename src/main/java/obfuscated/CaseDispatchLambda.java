@@ -38,7 +38,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
     public final Object target;
 
     // The second argument is not used.
-    public CaseDispatchLambda(ComposeViewHandle handle, int changed, int kind) {
+    public CaseDispatchLambda(androidx.compose.ui.platform.AbstractComposeView handle, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.target = handle;
@@ -66,7 +66,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 // "low two bits are not 2". For example, changed = 2 passes false as the second
                 // argument. Otherwise the group is skipped.
                 if (((intValue & 3) != 2 || !composer.getSkipping())) {
-                    ((ComposeViewHandle) obj3).renderContent(0, composer);
+                    ((androidx.compose.ui.platform.AbstractComposeView) obj3).Content(composer, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -124,7 +124,7 @@ public final class CaseDispatchLambda extends AbstractArityFunction implements F
                 }
                 return unitValue4;
             case 6:
-                ((ComposeHost) obj3).renderContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) obj);
+                ((androidx.compose.ui.platform.AbstractComposeView) obj3).Content((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitValue;
             case 7:
                 PointerChange pointerChange = (PointerChange) obj;

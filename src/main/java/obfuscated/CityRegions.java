@@ -20,7 +20,7 @@ public final class CityRegions
      * fullName, name and title change. Any code other than "l1", "l2" or "l3" gets the English
      * names.
      */
-    public final List buildRegions() {
+    public final List<CityTab> buildRegions() {
         final Location3 locationItem = new Location3();
         locationItem.setId("5002");
         locationItem.setCityId("5002");

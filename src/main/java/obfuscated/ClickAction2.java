@@ -81,7 +81,7 @@ public final class ClickAction2 implements Function1 {
             }
             case 2: {
                 final kx4 serializer = (kx4) this.target;
-                final DescriptorBuilder builder = (DescriptorBuilder) arg;
+                final kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                 // This getClass call rejects a null builder with a NullPointerException before any
                 // field is written.
                 builder.getClass();
@@ -91,7 +91,7 @@ public final class ClickAction2 implements Function1 {
 
                 // The serializer's list is assigned to builder.annotations by reference, not
                 // copied into a new list.
-                builder.annotations = source;
+                builder.setAnnotations(source);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -324,30 +324,30 @@ public final class ClickAction2 implements Function1 {
             }
             case 9: {
                 final PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.target;
-                // Unboxing a null index throws a NullPointerException. An index outside e throws
-                // ArrayIndexOutOfBoundsException.
+                // Unboxing a null index throws a NullPointerException. An index outside the
+                // element names throws ArrayIndexOutOfBoundsException.
                 final int index = (Integer) arg;
 
-                // The result is the entry of e at the index, then ": ", then the result of a() on
-                // j(index).
-                return descriptor.e[index] + ": " + descriptor.j(index).a();
+                // The result is the element's name, then ": ", then the serial name of its
+                // descriptor.
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 10: {
                 final PolymorphicSerializerImpl serializer = (PolymorphicSerializerImpl) this.target;
-                final DescriptorBuilder builder = (DescriptorBuilder) arg;
+                final kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
 
                 builder.getClass();
 
                 // Elements are added in order, "type" first and then "value". The value descriptor
                 // is named after the base class's simple name inside
                 // "kotlinx.serialization.Polymorphic<...>".
-                builder.addElement("type", StringSerializer.DESCRIPTOR);
-                builder.addElement("value", CategoryFactory.buildDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassRef) serializer.baseClass).computeSimpleName() + ">", UnitTypeHolder.INSTANCE, new SerialDescriptor[0]));
+                builder.element("type", StringSerializer.DESCRIPTOR, kotlin.collections.CollectionsKt.emptyList(), false);
+                builder.element("value", kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], descriptorBuilder -> kotlin.Unit.INSTANCE), kotlin.collections.CollectionsKt.emptyList(), false);
                 final List source = serializer.classAnnotations;
 
                 source.getClass();
 
-                builder.annotations = source;
+                builder.setAnnotations(source);
                 return Unit.INSTANCE;
             }
             case 11: {

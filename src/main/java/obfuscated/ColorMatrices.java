@@ -834,7 +834,7 @@ public abstract class ColorMatrices {
                 alphaBlock = new AlphaLayerBlock(checkAlpha, 1);
                 composer.updateRememberedValue(alphaBlock);
             }
-            IconComposables.icon(usedIcon, null, androidx.compose.foundation.layout.SizeCalls.size(LayerModifiers.graphicsLayer(base, (Function0) alphaBlock), 16.0F), tint, composer, 3120, 0);
+            androidx.compose.material3.IconCalls.icon(usedIcon, null, androidx.compose.foundation.layout.SizeCalls.size(LayerModifiers.graphicsLayer(base, (Function0) alphaBlock), 16.0F), tint, composer, 3120, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.media3.extractor.FlacStreamMetadata;
 import androidx.media3.common.util.ParsableByteArray;
@@ -82,12 +83,12 @@ public abstract class CommonUtils {
     public static final int DEFAULT_MODE = 0;
     public static final int DEFAULT_KIND = 0;
     public static final int DEFAULT_TYPE = 0;
-    public static final ColorRole SURFACE_COLOR;
-    public static final ColorRole ON_SURFACE_COLOR;
-    public static final ColorRole SURFACE_CONTAINER_COLOR;
-    public static final ColorRole ON_SURFACE_VARIANT_COLOR;
-    public static final ColorRole TITLE_COLOR;
-    public static final ColorRole SUBTITLE_COLOR;
+    public static final ColorSchemeKeyTokens SURFACE_COLOR;
+    public static final ColorSchemeKeyTokens ON_SURFACE_COLOR;
+    public static final ColorSchemeKeyTokens SURFACE_CONTAINER_COLOR;
+    public static final ColorSchemeKeyTokens ON_SURFACE_VARIANT_COLOR;
+    public static final ColorSchemeKeyTokens TITLE_COLOR;
+    public static final ColorSchemeKeyTokens SUBTITLE_COLOR;
     public static final ComposableLambdaHolder DEFAULT_CONTENT;
     public static final Object LOG_LOCK;
     public static final String[] BATCH_COLUMNS;
@@ -98,10 +99,10 @@ public abstract class CommonUtils {
 
     static {
         DEFAULT_FLAGS = 0;
-        SURFACE_COLOR = ColorRole.Surface;
-        ON_SURFACE_COLOR = ColorRole.OnSurface;
-        SURFACE_CONTAINER_COLOR = ColorRole.SurfaceContainer;
-        ON_SURFACE_VARIANT_COLOR = ColorRole.OnSurfaceVariant;
+        SURFACE_COLOR = ColorSchemeKeyTokens.Surface;
+        ON_SURFACE_COLOR = ColorSchemeKeyTokens.OnSurface;
+        SURFACE_CONTAINER_COLOR = ColorSchemeKeyTokens.SurfaceContainer;
+        ON_SURFACE_VARIANT_COLOR = ColorSchemeKeyTokens.OnSurfaceVariant;
         // Title and subtitle colours alias the on-surface roles, so they must be assigned after
         // those roles.
         TITLE_COLOR = ON_SURFACE_COLOR;
@@ -2066,8 +2067,8 @@ public abstract class CommonUtils {
     public static final int flagsEmpty = 0;
     public static final int flagsUnset = 0;
     public static final KeyedComposableLambda composableContent;
-    public static final ColorRole containerColor;
-    public static final ColorRole variantColor;
+    public static final ColorSchemeKeyTokens containerColor;
+    public static final ColorSchemeKeyTokens variantColor;
     public static final float disabledAlpha;
     public static final float cornerRadius;
     public static final float strokeWidth;
@@ -2078,8 +2079,8 @@ public abstract class CommonUtils {
         defaultIndex = 0;
         ComposableBody body = new ComposableBody(14);
         composableContent = new KeyedComposableLambda(body, 237997681, false);
-        containerColor = ColorRole.SurfaceContainerHighest;
-        variantColor = ColorRole.SurfaceVariant;
+        containerColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
+        variantColor = ColorSchemeKeyTokens.SurfaceVariant;
         disabledAlpha = 0.38f;
         cornerRadius = 6.0f;
         strokeWidth = 1.0f;
@@ -2275,7 +2276,7 @@ public abstract class CommonUtils {
             }
             // The expanded badge is 9/7 of the collapsed 10 (10 × 9 / 7 ≈ 12.857143).
             float badgeSize = expanded ? 12.857143f : 10.0f;
-            HorizontalAlign centerHorizontally = AlignmentPresets.centerHorizontally;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentPresets.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -621,7 +621,7 @@ abstract class CommonUtils3 {
         @JvmStatic
         fun obtainMinLinesCache(
             cached: MinLinesCache?,
-            direction: LayoutDir,
+            direction: androidx.compose.ui.unit.LayoutDirection,
             style: TextStyle2,
             density: DensityProvider,
             resolver: FontFamily.Resolver

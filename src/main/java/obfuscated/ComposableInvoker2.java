@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextFieldColors;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.graphics.Shape;
@@ -14,14 +16,14 @@ public final class ComposableInvoker2 implements Function2 {
     public final boolean enabled;
     public final MutableInteractionSource shape;
     public final Modifier colors;
-    public final ModifierConfig border;
+    public final TextFieldColors border;
     public final Shape textStyle;
     public final float width;
     public final float height;
     public final int $changed;
     public final int $default;
 
-    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, MutableInteractionSource shape, Modifier colors, ModifierConfig border, Shape textStyle, float width, float height, int $changed1, int $default) {
+    public ComposableInvoker2(ClickCallback2 this$0, boolean enabled, MutableInteractionSource shape, Modifier colors, TextFieldColors border, Shape textStyle, float width, float height, int $changed1, int $default) {
         this.this$0 = this$0;
         this.enabled = enabled;
         this.shape = shape;

@@ -173,7 +173,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = (Integer) obj2;
                 if (((iIntValue9 & 3) != 2 || !composer9.getSkipping())) {
-                    IconComposables.icon(DrawableLoader.load(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
+                    androidx.compose.material3.IconCalls.icon(DrawableLoader.load(R.drawable.ic_share, 0, composer9), null, null, ColorPalette.errorColor, composer9, 3128, 4);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ComposableLambda5 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
                 if (((iIntValue10 & 3) != 2 || !composer10.getSkipping())) {
-                    IconComposables.icon(DrawableLoader.load(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
+                    androidx.compose.material3.IconCalls.icon(DrawableLoader.load(R.drawable.ic_back_arrow, 0, composer10), null, null, ColorPalette.accentColor, composer10, 3128, 4);
                 } else {
                     composer10.skipToGroupEnd();
                 }

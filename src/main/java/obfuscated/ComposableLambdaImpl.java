@@ -133,7 +133,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     // number must stay fixed.
                     boolean zChanged = composer5.changed(manageAlertsActivity) | composer5.changed(lifecycleOwner) | composer5.changed(manageAlertsActivity);
                     Object objRememberedValue = composer5.rememberedValue();
-                    ClickCallback2 emptyMarker = ComposerMarkers.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == emptyMarker) {
                         objRememberedValue = new ActionHandler3(manageAlertsActivity, lifecycleOwner, manageAlertsActivity, 19);
                         composer5.updateRememberedValue(objRememberedValue);

@@ -6,6 +6,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import androidx.compose.material3.TextCalls;
 import androidx.compose.ui.ComposedModifierKt;
@@ -44,11 +51,11 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // The low bits of the second argument are change flags. When shouldCompose
                 // refuses, the body is skipped and the previous output is kept.
                 if (((iIntValue & 3) != 2 || !composer2.getSkipping())) {
-                    Alignment2 alignment2 = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical alignment2 = Alignment.Companion.getCenterVertically();
                     Function3 function3 = ((ContentHolder) obj4).content;
-                    RememberedState rememberedStateE = ComposeRemember.remember(Arrangement.START, alignment2, composer2, 54);
+                    RowMeasurePolicy rememberedStateE = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), alignment2, composer2, 54);
                     int hashCompositionKey = WindowUtils.hashCompositionKey(composer2);
-                    CompositionScope compositionScopeM = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionScopeM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2M = ComposedModifierKt.materializeModifier(composer2, obj3);
                     ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();
@@ -70,7 +77,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                         AnalyticsBundleKt.updateKeyHash(hashCompositionKey, composer2, hashCompositionKey, propertySetterFunction);
                     }
                     ComposeUiUtils.set(modifier2M, ComposeUiNode.Companion.getSetModifier(), composer2);
-                    function3.invoke(SlotHelper.INSTANCE, composer2, 6);
+                    function3.invoke(RowScopeInstance.INSTANCE, composer2, 6);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -83,15 +90,15 @@ public final class ComposableLambdaWrapper implements Function2 {
                     Object objM = composer22.rememberedValue();
                     // EMPTY means nothing is remembered yet. The function is created once and
                     // reused across recompositions, so the modifier always gets the same instance.
-                    if (objM == SharedLimits.EMPTY) {
+                    if (objM == Composer.Companion.getEmpty()) {
                         objM = new MultiFunction(20);
                         composer22.updateRememberedValue(objM);
                     }
-                    Modifier modifier2C = RequestCounterHolder.subscribeWith(obj3, false, (Function1) objM);
-                    LazyHolder value = (LazyHolder) obj4;
-                    MeasurePolicy measurePolicyC = PolicyFactory.create(Alignment.Companion.getTopStart(), false);
+                    Modifier modifier2C = SemanticsModifierKt.semantics(obj3, false, (Function1) objM);
+                    State value = (State) obj4;
+                    MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCompositionKey2 = WindowUtils.hashCompositionKey(composer22);
-                    CompositionScope compositionScopeM2 = composer22.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionScopeM2 = composer22.getCurrentCompositionLocalMap();
                     Modifier modifier2M2 = ComposedModifierKt.materializeModifier(composer22, modifier2C);
                     ComposeUiNode.Companion.getClass();
                     Function0 compositionLocal22 = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextFieldColors;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.graphics.Shape;
@@ -23,7 +25,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
     public ComposableLambdaWrapper3(
             boolean showOnError,
             MutableInteractionSource location,
-            ModifierConfig config,
+            TextFieldColors config,
             Shape listener
     ) {
         this.kind = 1;
@@ -117,7 +119,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
                             this.flag,
                             (MutableInteractionSource) this.first,
                             null,
-                            (ModifierConfig) this.second,
+                            (TextFieldColors) this.second,
                             (Shape) this.third,
                             0.0f, 0.0f,
                             composer,

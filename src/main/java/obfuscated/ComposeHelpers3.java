@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.foundation.BackgroundCalls;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,16 +54,16 @@ public abstract class ComposeHelpers3 {
     public static final int unsetIndex = 0;
     public static TelemetryLogger cronetLogger;
     public static final ComposeLambda composableContent;
-    public static final ColorRole disabledContentColor;
+    public static final ColorSchemeKeyTokens disabledContentColor;
     public static final float disabledContentAlpha;
-    public static final ColorRole disabledLabelColor;
+    public static final ColorSchemeKeyTokens disabledLabelColor;
     public static final float disabledLabelAlpha;
-    public static final ColorRole disabledIconColor;
+    public static final ColorSchemeKeyTokens disabledIconColor;
     public static final float disabledIconAlpha;
-    public static final ColorRole disabledTrailingColor;
-    public static final ColorRole supportingColor;
+    public static final ColorSchemeKeyTokens disabledTrailingColor;
+    public static final ColorSchemeKeyTokens supportingColor;
     public static final float iconSize;
-    public static final ColorRole trailingIconColor;
+    public static final ColorSchemeKeyTokens trailingIconColor;
     public static final String[] traceColumns;
     public static final ApiFeature accountCapabilityApi;
     public static final ApiFeature googleAuthServiceAccounts;
@@ -74,14 +75,14 @@ public abstract class ComposeHelpers3 {
         composableContent = new ComposeLambda(singleton, -1783207803, false);
         // Each disabled role reuses the previous one, so content, label, icon and trailing all
         // resolve to OnSurface at alpha 0.38.
-        disabledContentColor = ColorRole.OnSurface;
+        disabledContentColor = ColorSchemeKeyTokens.OnSurface;
         disabledContentAlpha = 0.38F;
         disabledLabelColor = disabledContentColor;
         disabledLabelAlpha = 0.38F;
         disabledIconColor = disabledLabelColor;
         disabledIconAlpha = 0.38F;
         disabledTrailingColor = disabledIconColor;
-        supportingColor = ColorRole.OnSurfaceVariant;
+        supportingColor = ColorSchemeKeyTokens.OnSurfaceVariant;
         iconSize = 24.0F;
         // The trailing icon shares the supporting colour, OnSurfaceVariant.
         trailingIconColor = supportingColor;
@@ -1116,7 +1117,7 @@ public abstract class ComposeHelpers3 {
             }
             // The effect is keyed on the current state, so each new download state restarts it.
             Effects.launchedEffect(currentState, (PairCallback) effectObj, composer);
-            HorizontalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             Combinable columnModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(combinable, 1.0F), null, 3);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1920,7 +1921,7 @@ public abstract class ComposeHelpers3 {
             androidx.compose.ui.graphics.Shape shape = ShapeFactory.circle;
             AsyncImages.asyncImage(request, null, MeasureHelper.clip(Paddings.padding(BackgroundCalls.background(imageModifier, imageBackground, shape), 1.0F), shape), ContentScales.crop, null, composer, 1572912, 4024);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(5.0F, true, new ErrorLogger(7), null);
-            HorizontalAlign columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Combinable columnModifier = Paddings.paddingEach(root, 12.0F, 0.0F, 0.0F, 0.0F, 14).combine(new WeightElement(1.0F, true));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -1064,7 +1064,7 @@ public abstract class ComposeHelpersKt {
             EffectHandlers.rememberEffectHandler1(interactionSource, (SuspendBlock) collectEffect, composer);
             // Reading the animator's state here makes this composable recompose while the
             // elevation animates.
-            float animatedElevation = ((DpValue) animator.animatable.state.valueState.getValue()).value;
+            float animatedElevation = ((Dp) animator.animatable.state.valueState.getValue()).value;
             ComposableBlock cardContent = ComposeHelpers2.rememberSideEffectHolder(-1779603465, new CardContentLambda(contentColor, textStyle, minHeight, content), composer);
             int shiftedForSurface = dirty >> 6;
             SurfaceCalls.surface(onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation, animatedElevation, null, interactionSource, cardContent, composer,
@@ -1584,7 +1584,7 @@ public abstract class ComposeHelpersKt {
                 long tint = ColorCalls.UNSPECIFIED;
                 Modifier iconModifier = RememberUtils.clickable(SizeModifiers.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
                 resolvedModifier = defaultModifier;
-                IconComposables.icon(backIcon, null, iconModifier, tint, composer, 3128, 0);
+                androidx.compose.material3.IconCalls.icon(backIcon, null, iconModifier, tint, composer, 3128, 0);
                 SpacerComposables.spacer(composer, SizeModifiers.width(resolvedModifier, 15.0F));
             } else {
                 resolvedModifier = defaultModifier;

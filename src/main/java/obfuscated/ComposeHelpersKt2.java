@@ -193,7 +193,7 @@ public abstract class ComposeHelpersKt2 {
             ShadowCache.cachedDrawScope = drawScope;
         }
         DrawParams params = drawScope.params;
-        LayoutDir layoutDirection = density.host.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = density.host.getLayoutDirection();
         Bitmap target = bitmap.bitmap;
         float width = target.getWidth();
         float height = target.getHeight();
@@ -202,7 +202,7 @@ public abstract class ComposeHelpersKt2 {
         // direction, canvas and size are saved here and put back below, so other users of the
         // scope keep their own state.
         DensityInfo previousDensity = params.density;
-        LayoutDir previousDirection = params.layoutDirection;
+        androidx.compose.ui.unit.LayoutDirection previousDirection = params.layoutDirection;
         CanvasApi previousCanvas = params.canvas;
         long previousSize = params.size;
         params.density = density;
@@ -966,7 +966,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             PropertyThumbnail(details.imageUrl, composer, 0);
             UiUtils.spacer(composer, DpUtils.width(empty, 7.0F));
-            Modifier columnModifier = DpUtils.fillMaxHeight(RowWeights.weight(empty, 1.0F), 1.0F);
+            Modifier columnModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 1.0F);
             ColumnComposable columnPolicy = ColumnPolicies.createColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1001,7 +1001,7 @@ public abstract class ComposeHelpersKt2 {
             // SubtitleRow. Their first two slots stay 0, so they compare their own strings.
             int clickBits = dirty & 0x380;
             LabelValueRow(bedsText, category, thunkSupplier, composer, clickBits);
-            UiUtils.spacer(composer, RowWeights.weight(empty, 1.0F));
+            UiUtils.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true));
             // This closes the title row; the subtitle and badge row follow inside the column.
             composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
@@ -1348,7 +1348,7 @@ public abstract class ComposeHelpersKt2 {
         composer.startRestartGroup(1538331085);
         int dirty = (composer.changed(screenState) ? 4 : 2) | changed | (composer.changedInstance(onScreenEvent) ? 32 : 16);
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
+            androidx.compose.ui.Modifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
             Object semanticsBlock = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposeRememberHolder.EMPTY;
             if (semanticsBlock == emptyMarker) {
@@ -1865,9 +1865,9 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(rowHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
-            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
-            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(RowWeights.weight(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
+            ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0F, true), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)), 0,
                     0.0F, null, 0, composer, 0);
             composer.endNode();
             ShimmerBoxes.box(BackgroundCalls.background(DpUtils.height(DpUtils.fillMaxWidth(empty, 1.0F), 14.0F), shimmerColor, CornerShapes.roundCorners(50.0F)),

@@ -4,6 +4,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -19,13 +21,13 @@ public final class ConfigPayloadSerializer implements GeneratedSerializer {
         // The meta slot may be null, so its child serializer wraps the meta serializer in a
         // null-accepting form.
         KSerializer metaSerializer = ComposeHelpersKt.asNullableSerializer(MetaPayloadSerializer.INSTANCE);
-        return new KSerializer[]{JsonMapSerializer.INSTANCE, metaSerializer};
+        return new KSerializer[]{kotlinx.serialization.json.JsonObject.Companion.serializer(), metaSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = ConfigPayloadSerializer.descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean running = true;
         kotlinx.serialization.json.JsonObject queryParams = null;
         ConfigMeta configMeta = null;
@@ -44,11 +46,10 @@ public final class ConfigPayloadSerializer implements GeneratedSerializer {
                         seenMask |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected here.
-                        UnknownFields.throwFor(index);
-                        return null;
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                 } else {
-                    queryParams = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(desc, 0, JsonMapSerializer.INSTANCE, queryParams);
+                    queryParams = (kotlinx.serialization.json.JsonObject) composite.decodeSerializableElement(desc, 0, kotlinx.serialization.json.JsonObject.Companion.serializer(), queryParams);
                     seenMask |= 1;
                 }
             } else {
@@ -69,14 +70,14 @@ public final class ConfigPayloadSerializer implements GeneratedSerializer {
         ConfigPayload payload = (ConfigPayload) value;
         payload.getClass();
         SerialDescriptor desc = ConfigPayloadSerializer.descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         kotlinx.serialization.json.JsonObject queryParams = payload.queryParams;
-        JsonMapSerializer queryParamsSerializer = JsonMapSerializer.INSTANCE;
+        KSerializer queryParamsSerializer = kotlinx.serialization.json.JsonObject.Companion.serializer();
         ConfigMeta meta = payload.meta;
         composite.encodeSerializableElement(desc, 0, queryParamsSerializer, queryParams);
         // A null meta is left out unless the format asks for defaults to be encoded. This matches
         // meta being declared optional below.
-        if (composite.shouldEncodeElementDefault(desc) || meta != null) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || meta != null) {
             composite.encodeNullableSerializableElement(desc, 1, MetaPayloadSerializer.INSTANCE, meta);
         }
         composite.endStructure(desc);

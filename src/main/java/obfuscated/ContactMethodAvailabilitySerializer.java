@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -107,21 +108,22 @@ public final class ContactMethodAvailabilitySerializer implements GeneratedSeria
         boolean whatsapp = contactMethodAvailability.whatsapp;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // Each field is written when output.E(descriptor) returns true or when the value is true.
+        // Each field is written when output.shouldEncodeElementDefault(descriptor, index) returns
+        // true or when the value is true.
         // A false value is otherwise left out, and it decodes back to false.
-        if (output.E(serialDescriptor) || whatsapp) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || whatsapp) {
             output.encodeBooleanElement(serialDescriptor, 0, whatsapp);
         }
-        if (output.E(serialDescriptor) || storyWhatsapp) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || storyWhatsapp) {
             output.encodeBooleanElement(serialDescriptor, 1, storyWhatsapp);
         }
-        if (output.E(serialDescriptor) || email) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || email) {
             output.encodeBooleanElement(serialDescriptor, 2, email);
         }
-        if (output.E(serialDescriptor) || call) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || call) {
             output.encodeBooleanElement(serialDescriptor, 3, call);
         }
-        if (output.E(serialDescriptor) || sms) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || sms) {
             output.encodeBooleanElement(serialDescriptor, 4, sms);
         }
         output.endStructure(serialDescriptor);

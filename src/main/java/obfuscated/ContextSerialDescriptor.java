@@ -3,6 +3,8 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
+import kotlin.reflect.KClass;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
@@ -13,13 +15,12 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class ContextSerialDescriptor implements SerialDescriptor {
     public final GeneratedSerialDescriptor2 original;
     public final String serialName;
-    public final CombinedObserver kClass;
+    public final KClass kClass;
 
-    public ContextSerialDescriptor(GeneratedSerialDescriptor2 original, CombinedObserver kClass) {
+    public ContextSerialDescriptor(GeneratedSerialDescriptor2 original, KClass kClass) {
         this.original = original;
         this.kClass = kClass;
-        // The cast assumes kClass is a ClassReference; any other type throws ClassCastException.
-        this.serialName = original.serialName + '<' + ((ClassReference) kClass).getSimpleName() + '>';
+        this.serialName = original.serialName + '<' + kClass.getSimpleName() + '>';
     }
 
     @Override
@@ -74,7 +75,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     @Override
     public final int hashCode() {
         // Combines serialName with 31 times the kClass hash.
-        return this.serialName.hashCode() + (((ClassReference) this.kClass).hashCode() * 31);
+        return this.serialName.hashCode() + (this.kClass.hashCode() * 31);
     }
 
     @Override

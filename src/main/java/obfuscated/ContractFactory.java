@@ -1,5 +1,9 @@
 package obfuscated;
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.os.BundleCompat;
 import androidx.activity.result.contract.ActivityResultContract;
 import kotlin.collections.MapsKt;
 import androidx.core.content.ContextCompat;
@@ -57,30 +61,30 @@ public final class ContractFactory extends IntentContract {
                 return mlsBuilder;
             }
             case 1: {
-                PickerRequest pickerRequest = (PickerRequest) obj;
+                PickVisualMediaRequest pickerRequest = (PickVisualMediaRequest) obj;
                 // Try the system photo picker first, then a resolved GMS picker, and fall back to
                 // the document picker.
-                if (MediaPickerSupport.isSystemPickerAvailable()) {
+                if (ActivityResultContracts.PickVisualMedia.Companion.isSystemPickerAvailable$activity_release()) {
                     intent = new Intent("android.provider.action.PICK_IMAGES");
-                    intent.setType(MediaPickerSupport.getMimeType(pickerRequest.mediaType));
+                    intent.setType(ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(pickerRequest.getMediaType()));
                     intent.putExtra("android.provider.extra.PICK_IMAGES_LAUNCH_TAB", 1);
-                } else if (MediaPickerSupport.resolveGmsPicker(context) != null) {
-                    ResolveInfo resolveInfo = MediaPickerSupport.resolveGmsPicker(context);
+                } else if (ActivityResultContracts.PickVisualMedia.Companion.getGmsPicker$activity_release(context) != null) {
+                    ResolveInfo resolveInfo = ActivityResultContracts.PickVisualMedia.Companion.getGmsPicker$activity_release(context);
                     if (resolveInfo != null) {
                         ActivityInfo activityInfo = resolveInfo.activityInfo;
                         intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
                         // The explicit component sends the intent only to the activity that was
                         // resolved.
                         intent.setClassName(activityInfo.applicationInfo.packageName, activityInfo.name);
-                        intent.setType(MediaPickerSupport.getMimeType(pickerRequest.mediaType));
+                        intent.setType(ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(pickerRequest.getMediaType()));
                         intent.putExtra("androidx.activity.result.contract.extra.PICK_IMAGES_LAUNCH_TAB", 1);
                     } else {
-                        StateChecks.fail("Required value was null.");
+                        StateChecks.checkState("Required value was null.");
                     }
                 } else {
                     // Fall back to the document picker for images and videos
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT");
-                    intent.setType(MediaPickerSupport.getMimeType(pickerRequest.mediaType));
+                    intent.setType(ActivityResultContracts.PickVisualMedia.Companion.getVisualMimeType$activity_release(pickerRequest.getMediaType()));
                     // A null type means the request has no single MIME type, so images and videos
                     // are offered through the extra instead.
                     if (intent.getType() == null) {
@@ -140,7 +144,7 @@ public final class ContractFactory extends IntentContract {
             case 8: {
                 IntentSenderRequest input7 = (IntentSenderRequest) obj;
                 Intent intent3 = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent4 = input7.b;
+                Intent intent4 = input7.getFillInIntent();
                 if (intent4 != null) {
                     Bundle bundleExtra = intent4.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
@@ -152,7 +156,7 @@ public final class ContractFactory extends IntentContract {
                         // When this flag is set, the request is rebuilt with null as its second
                         // argument, keeping a, c and d.
                         if (intent4.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            input7 = new IntentSenderRequest(input7.a, null, input7.c, input7.d);
+                            input7 = new IntentSenderRequest(input7.getIntentSender(), null, input7.getFlagsMask(), input7.getFlagsValues());
                         }
                     }
                 }
@@ -168,13 +172,13 @@ public final class ContractFactory extends IntentContract {
                 return input8;
             }
             default: {
-                PortfolioLaunchRequest launchRequest = (PortfolioLaunchRequest) obj;
+                ReportRequest launchRequest = (ReportRequest) obj;
                 mlsBuilder = new Intent(context, PortfolioActivity.class);
                 // The mode is sent as its enum name, so the receiver has to parse it by name.
                 mlsBuilder.putExtra("portfolio_activity_mode", launchRequest.mode.name());
                 mlsBuilder.putExtra("flow_type", launchRequest.flowType);
                 mlsBuilder.putExtra("portfolio_delegate_to_host", launchRequest.delegateToHost);
-                PortfolioEntrySortModel portfolioEntrySortModel = launchRequest.sortModel;
+                PortfolioEntrySortModel portfolioEntrySortModel = launchRequest.sort;
                 // The sort extras are present only when a sort model is given.
                 if (portfolioEntrySortModel != null) {
                     mlsBuilder.putExtra("portfolio_query_sort_by", portfolioEntrySortModel.sortBy.value);
@@ -346,7 +350,7 @@ public final class ContractFactory extends IntentContract {
                 }
                 // On API 34 and later the list is read through BundleCompat. Older versions use
                 // the untyped getter.
-                ArrayList locations = Build.VERSION.SDK_INT >= 34 ? BundleCompat.getSelectedLocations(extras) : extras.getParcelableArrayList("selected_locations");
+                ArrayList locations = Build.VERSION.SDK_INT >= 34 ? BundleCompat.getParcelableArrayList(extras, "selected_locations", Location3.class) : extras.getParcelableArrayList("selected_locations");
                 if (locations == null) {
                     return null;
                 }

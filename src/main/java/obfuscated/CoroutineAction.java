@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Runs one of three FormViewModelTask variants in the form's view-model scope, chosen by index,
+ * Runs one of three FormValidationTask variants in the form's view-model scope, chosen by index,
  * and always returns Unit.INSTANCE.
  */
 public final class CoroutineAction implements Function0 {
@@ -29,13 +29,13 @@ public final class CoroutineAction implements Function0 {
             case 0: {
                 TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
                 viewModel.getClass();
-                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 3), 3);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormValidationTask(viewModel, null, 3), 3);
                 return componentRegistry;
             }
             case 1: {
                 TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
                 viewModel.getClass();
-                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 1), 3);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormValidationTask(viewModel, null, 1), 3);
                 return componentRegistry;
             }
             // Any index other than 0 or 1 lands here. This is the only branch that also calls
@@ -43,7 +43,7 @@ public final class CoroutineAction implements Function0 {
             default: {
                 TruEstimateFormViewModelContract viewModel = (TruEstimateFormViewModelContract) formView.viewModel;
                 viewModel.getClass();
-                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormViewModelTask(viewModel, null, 2), 3);
+                CoroutineCalls.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new FormValidationTask(viewModel, null, 2), 3);
                 viewModel.onExpectedPriceChanged();
                 return componentRegistry;
             }

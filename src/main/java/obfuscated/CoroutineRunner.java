@@ -519,7 +519,7 @@ public abstract class CoroutineRunner implements Utf8Sink {
             androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             Modifier styled = LabelResolver.applyBrushEffect(FlowUtils.withOverlay(DeferredAwaiter.drawBorder(filled, shape, borderColor, 22.0f, -1.0f, 48), ColorValues.SURFACE, shape), 1.0f, NeutralColor.neutral, shape);
             Object remembered = composer.rememberedValue();
-            ClickCallback2 empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Action2 action = (Action2) (remembered == empty ? Cam16Helper.rememberedDefault(composer) : remembered);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {

@@ -45,8 +45,8 @@ public final class CrashReport extends Charsets {
      * not touch this report. The session, ndkPayload and appExitInfo objects themselves are
      * shared.
      */
-    public final ReportBuilder toReport() {
-        final ReportBuilder builder = new ReportBuilder();
+    public final CrashReportBuilder toReport() {
+        final CrashReportBuilder builder = new CrashReportBuilder();
         builder.sdkVersion = sdkVersion;
         builder.gmpAppId = gmpAppId;
         builder.platform = platform;

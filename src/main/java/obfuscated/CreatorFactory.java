@@ -69,6 +69,27 @@ public final class CreatorFactory implements Parcelable.Creator {
                 return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
             case 15:
                 return new androidx.compose.runtime.ParcelableSnapshotMutableIntState(parcel.readInt());
+            case 18: {
+                parcel.getClass();
+                String planType = parcel.readString();
+                int downPaymentPercent = parcel.readInt();
+                int preHandoverPercent = parcel.readInt();
+                int preSize = parcel.readInt();
+                ArrayList preInstallments = new ArrayList(preSize);
+                int preIndex = 0;
+                while (preIndex != preSize) {
+                    preIndex = Formats.readInto(Installment.MilestoneInstallment.CREATOR, parcel, preInstallments, preIndex, 1);
+                }
+                int onHandoverPercent = parcel.readInt();
+                int postHandoverPercent = parcel.readInt();
+                int postSize = parcel.readInt();
+                ArrayList postInstallments = new ArrayList(postSize);
+                int postIndex = 0;
+                while (postIndex != postSize) {
+                    postIndex = Formats.readInto(Installment.MilestoneInstallment.CREATOR, parcel, postInstallments, postIndex, 1);
+                }
+                return new MilestonePlan(planType, downPaymentPercent, preHandoverPercent, preInstallments, onHandoverPercent, postHandoverPercent, postInstallments);
+            }
             case 19: {
                 parcel.getClass();
                 String title = parcel.readString();
@@ -163,6 +184,7 @@ public final class CreatorFactory implements Parcelable.Creator {
             case 13: return new ParcelableLocation[size];
             case 14: return new ParcelableSnapshotMutableFloatState[size];
             case 15: return new androidx.compose.runtime.ParcelableSnapshotMutableIntState[size];
+            case 18: return new MilestonePlan[size];
             case 19: return new ParcelableEntryList[size];
             case 20: return new ParcelableFilterList[size];
             case 21: return new PropertyInfo[size];

@@ -151,12 +151,12 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                     ThrowHelpers.throwIllegalArgument("Blank serial names are prohibited");
                     return null;
                 }
-                DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlinx.datetime.DayBased");
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlinx.datetime.DayBased");
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                descriptorBuilder.addElement("days", IntSerializer.INSTANCE.getDescriptor());
+                descriptorBuilder.element("days", IntSerializer.INSTANCE.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 SerialKinds serialKind = SerialKinds.CLASS;
                 // Size is read after addElement, so it counts the single "days" element: 1.
-                int size = descriptorBuilder.elementNames.size();
+                int size = descriptorBuilder.getElementNames$kotlinx_serialization_core().size();
                 List elementsList = kotlin.collections.ArraysKt.asList(serialDescriptorArr);
                 return new GeneratedDescriptor("kotlinx.datetime.DayBased", serialKind, size, elementsList, descriptorBuilder);
             case 18:

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -69,19 +68,19 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
             case 2:
                 // Cases 2 to 6 never return a value. The throw after the call keeps the branch
                 // from falling through to the next case.
-                AndroidCompositionLocals_androidKt.a("LocalConfiguration");
+                Field2.fail("LocalConfiguration");
                 throw null;
             case 3:
-                AndroidCompositionLocals_androidKt.a("LocalContext");
+                Field2.fail("LocalContext");
                 throw null;
             case 4:
-                AndroidCompositionLocals_androidKt.a("LocalImageVectorCache");
+                Field2.fail("LocalImageVectorCache");
                 throw null;
             case 5:
-                AndroidCompositionLocals_androidKt.a("LocalResourceIdCache");
+                Field2.fail("LocalResourceIdCache");
                 throw null;
             case 6:
-                AndroidCompositionLocals_androidKt.a("LocalView");
+                Field2.fail("LocalView");
                 throw null;
             case 7:
                 return Boolean.FALSE;
@@ -96,13 +95,13 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
                     choreographer = Choreographer.getInstance();
                 } else {
                     choreographer = (Choreographer) BlockingRunner.run(MainDispatcherHolder.DISPATCHER,
-                            new ChoreographerLookup(2, 0, null));
+                            new AdsSuspendStep(2, 0, null));
                 }
                 // The Handler is always bound to the main looper, whichever thread runs this case.
                 Handler handler = HandlerFactory.createAsync(Looper.getMainLooper());
-                ChoreographerFrame frame = new ChoreographerFrame(choreographer, handler);
+                ChoreographerDispatcher frame = new ChoreographerDispatcher(choreographer, handler);
                 // A new frame object is built on every call, so callers do not share one instance.
-                return frame.plus(frame.frameClock);
+                return frame.plus(frame.frameCallback);
             }
             case 11:
             case 12:
@@ -114,7 +113,7 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
             case 15:
                 // Enum constants pair with the serial names by position, so the array order must
                 // match MatchMode.values(). There is one null annotation entry for each constant.
-                return EnumSerializerFactory.create("com.moengage.condition.evaluator.internal.model.ArrayFilterType",
+                return kotlinx.serialization.internal.EnumsKt.createMarkedEnumSerializer("com.moengage.condition.evaluator.internal.model.ArrayFilterType",
                         MatchMode.values(), new String[]{"any_of", "all_of"}, new Annotation[][]{null, null});
             case 16:
                 return Singletons.get(Suspended.class);

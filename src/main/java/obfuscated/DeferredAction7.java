@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.reflect.KClass;
 
 /**
  * One Function0 that runs one of many unrelated actions chosen by kind. Each case casts payload to
@@ -151,7 +152,7 @@ public final class DeferredAction7 implements Function0 {
                     // The descriptor has POLYMORPHIC kind and no type parameters. baseClass is
                     // null-checked before it is wrapped in the context descriptor.
                     GeneratedSerialDescriptor2 value = Style.buildDescriptor("kotlinx.serialization.Polymorphic", SerialKinds.POLYMORPHIC, new SerialDescriptor[0], new ClickAction2(10, impl));
-                    CombinedObserver value2 = impl.baseClass;
+                    KClass value2 = impl.baseClass;
                     value2.getClass();
                     return new ContextSerialDescriptor(value, value2);
                 }

@@ -40,12 +40,12 @@ public final class DependencyFactory implements Provider {
             case 6:
                 return new MiscHelper(20);
             case 7: {
-                TaskScheduler defaultFactory = DefaultSchedulers.defaultFactory;
+                Scheduler3 defaultFactory = DefaultSchedulers.defaultFactory;
                 Preconditions.checkNotNullFromProvides(defaultFactory);
                 return defaultFactory;
             }
             case 8: {
-                TaskScheduler fallbackFactory = DefaultSchedulers.fallbackFactory;
+                Scheduler3 fallbackFactory = DefaultSchedulers.fallbackFactory;
                 Preconditions.checkNotNullFromProvides(fallbackFactory);
                 return fallbackFactory;
             }
@@ -63,20 +63,20 @@ public final class DependencyFactory implements Provider {
                 Set emptySet = Collections.EMPTY_SET;
                 if (emptySet != null) {
                     TransportConfig build = new TransportConfig(30000L, 86400000L, emptySet);
-                    hashMap.put(TransportPriority.DEFAULT, build);
+                    hashMap.put(Priority.DEFAULT, build);
                     if (emptySet != null) {
                         TransportConfig build2 = new TransportConfig(1000L, 86400000L, emptySet);
-                        hashMap.put(TransportPriority.HIGHEST, build2);
+                        hashMap.put(Priority.HIGHEST, build2);
                         if (emptySet != null) {
                             WorkConstraint[] constraints = {WorkConstraint.DEVICE_IDLE};
                             HashSet hashSet = new HashSet(Arrays.asList(constraints));
                             Set<WorkConstraint> unmodifiableSet = Collections.unmodifiableSet(hashSet);
                             if (unmodifiableSet != null) {
                                 TransportConfig build3 = new TransportConfig(86400000L, 86400000L, unmodifiableSet);
-                                hashMap.put(TransportPriority.VERY_LOW, build3);
+                                hashMap.put(Priority.VERY_LOW, build3);
                                 Set keySet = hashMap.keySet();
                                 int size = keySet.size();
-                                TransportPriority[] values = TransportPriority.values();
+                                Priority[] values = Priority.values();
                                 if (size >= values.length) {
                                     new HashMap();
                                     return new SchedulerConfig(timeSource, hashMap);

@@ -13,9 +13,9 @@ import java.util.Iterator;
  */
 public final class DetachListener implements View.OnAttachStateChangeListener {
     public final int kind;
-    public final ComposeViewHandle handle;
+    public final androidx.compose.ui.platform.AbstractComposeView handle;
 
-    public DetachListener(ComposeViewHandle handle, int kind) {
+    public DetachListener(androidx.compose.ui.platform.AbstractComposeView handle, int kind) {
         this.kind = kind;
         this.handle = handle;
     }
@@ -32,7 +32,7 @@ public final class DetachListener implements View.OnAttachStateChangeListener {
     @Override
     public final void onViewDetachedFromWindow(View view) {
         int kind = this.kind;
-        ComposeViewHandle handle = this.handle;
+        androidx.compose.ui.platform.AbstractComposeView handle = this.handle;
         switch (kind) {
             case 0:
                 handle.disposeComposition();

@@ -28,6 +28,7 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.views.activities.NotificationCenterActivity;
 import com.talrinia.browselisting.floorplan.ui.activity.FloorPlanFullImageActivity;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
+import com.talrinia.browselisting.detail.ui.fragment.QrCodeWebViewFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -170,15 +171,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 6:
                 PhoneEditTextRevision2 phoneEditText = (PhoneEditTextRevision2) obj;
-                if (Intrinsics.areEqual(phoneEditText.dialogEnabled, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(phoneEditText.countryChangeAllowed, Boolean.TRUE)) {
                     Object systemService = phoneEditText.getContext().getSystemService("input_method");
                     systemService.getClass();
                     InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-                    View inputView = phoneEditText.inputField;
+                    View inputView = phoneEditText.editText;
                     inputMethodManager.hideSoftInputFromWindow(inputView.getWindowToken(), 0);
-                    Dialog dialog = phoneEditText.selectionDialog;
+                    Dialog dialog = phoneEditText.countryPicker;
                     if (dialog != null && !dialog.isShowing()) {
-                        Dialog shownDialog = phoneEditText.selectionDialog;
+                        Dialog shownDialog = phoneEditText.countryPicker;
                         if (shownDialog != null) {
                             shownDialog.show();
                         }
@@ -277,7 +278,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 13:
-                EmptyMarker27 cardListener = ((PropertyCardHolder) obj).listener;
+                TransactionCallbacks cardListener = ((PropertyCardHolder) obj).listener;
                 if (cardListener != null) {
                     ((PropertyDetailActions) cardListener).onCardClicked();
                 }
@@ -285,7 +286,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 14:
                 PriceHistoryViewHolder priceHistoryViewHolder = (PriceHistoryViewHolder) obj;
                 Navigation selectedType = priceHistoryViewHolder.selectedType;
-                boolean compact = priceHistoryViewHolder.compactMode;
+                boolean compact = priceHistoryViewHolder.single;
                 EmptyMarker27 historyListener = priceHistoryViewHolder.listener;
                 if (selectedType == Navigation.RENT) {
                     PropertyDetailActions actions = (PropertyDetailActions) historyListener;
@@ -327,8 +328,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             case 16:
-                RecommendedViewHolder2 recommendedViewHolder = (RecommendedViewHolder2) obj;
-                EmptyMarker27 recommendedListener = recommendedViewHolder.listener;
+                RecommendedViewHolder recommendedViewHolder = (RecommendedViewHolder) obj;
+                TransactionCallbacks recommendedListener = recommendedViewHolder.listener;
                 if (recommendedListener != null) {
                     ((PropertyDetailActions) recommendedListener).fragment.loadRecommendedProperties();
                 }
@@ -340,7 +341,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((PropertySortBottomSheet) obj).dismiss();
                 return;
             case 19:
-                Fragment webFragment = (WebContentFragment) obj;
+                Fragment webFragment = (QrCodeWebViewFragment) obj;
                 if (webFragment.getActivity() != null) {
                     webFragment.requireActivity().onBackPressed();
                 }

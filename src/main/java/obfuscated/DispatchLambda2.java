@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextFieldColors;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -61,7 +63,7 @@ public final class DispatchLambda2 implements Function2 {
         this.flags = flags;
     }
 
-    public DispatchLambda2(AppDeepLinkImpl2 endpoints, String legacyBaseUrl, Function2 primaryWebEndpoint, boolean salesforceToggleEnabled, Assertions2 configurationPointsProvider, MutableInteractionSource environmentPointsListingStateHolder, Function2 environmentPointsSectionStateHolder, ModifierConfig navigationInterface, ContentPadding eventListener, ComposableLambda assetLoader, int flags) {
+    public DispatchLambda2(AppDeepLinkImpl2 endpoints, String legacyBaseUrl, Function2 primaryWebEndpoint, boolean salesforceToggleEnabled, Assertions2 configurationPointsProvider, MutableInteractionSource environmentPointsListingStateHolder, Function2 environmentPointsSectionStateHolder, TextFieldColors navigationInterface, ContentPadding eventListener, ComposableLambda assetLoader, int flags) {
         // kind 1 is set by the third constructor. Its fields follow argument order, with the
         // toggle in enabled.
         this.kind = 1;
@@ -100,7 +102,7 @@ public final class DispatchLambda2 implements Function2 {
                 AgentCardKt.AgentCard((Combinable) first, (String) title, (String) second, (String) third, (String) fourth, this.enabled, (Function0) contentLambda, (Function0) fifth, (Function1) sixth, (DowngradeLevel) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             case 1:
-                ((AppDeepLinkImpl2) first).render((String) title, (Function2) second, this.enabled, (Assertions2) third, (MutableInteractionSource) fourth, (Function2) contentLambda, (ModifierConfig) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                ((AppDeepLinkImpl2) first).render((String) title, (Function2) second, this.enabled, (Assertions2) third, (MutableInteractionSource) fourth, (Function2) contentLambda, (TextFieldColors) fifth, (ContentPadding) sixth, (ComposableLambda) seventh, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Any kind other than 0 or 1 draws the contact sheet, and only the kind-2 constructor
             // produces one.

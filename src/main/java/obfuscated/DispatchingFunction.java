@@ -573,7 +573,7 @@ public final class DispatchingFunction implements Function1 {
                 AccessibilityKey accessibilityKey = SelectionHandles.TAG;
                 // The payload records the current clock time, taken when this runs.
                 long now = defaultClock.now();
-                builder2.put(accessibilityKey, new CursorPayload(CursorHandleType.Cursor, now, Anchor.Middle, true));
+                builder2.put(accessibilityKey, new SelectionHandleInfo(CursorHandleType.Cursor, now, HandleAnchor.Middle, true));
                 return unitValue;
             case 18:
                 String str4 = (String) obj;

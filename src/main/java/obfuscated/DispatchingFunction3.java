@@ -271,7 +271,7 @@ public final class DispatchingFunction3 implements Function2 {
                         TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) holder.viewModel;
                         State breakdownState = SnapshotStateKt.collectAsState(formViewModel.breakdownFlow, null, composer, 0, 1);
                         Combinable breakdownModifier = SizeModifiers.fillMaxWidth(scale, 1.0F);
-                        EnumEntries entries = SelectionEvent2.EMPTY;
+                        kotlin.enums.EnumEntries entries = SelectionEvent2.ENTRIES;
                         SelectionEvent2 breakdown = (SelectionEvent2) breakdownState.getValue();
                         boolean changedCheck = composer.changed(holder);
                         Object remembered = composer.rememberedValue();

@@ -136,7 +136,7 @@ public final class DispatchingLambda implements Function2 {
                 // The body runs only if shouldExecute accepts bit 0 of changed and whether its low
                 // two bits differ from 2. Otherwise skipToGroupEnd keeps the previous output.
                 if (((changed & 3) != 2 || !composer.getSkipping())) {
-                    MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.groupKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);

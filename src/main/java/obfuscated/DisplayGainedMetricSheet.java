@@ -1,6 +1,7 @@
 package obfuscated;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -9,10 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import com.bayut.bayutapp.R;
 
-public final class DisplayGainedMetricSheet extends BaseBottomSheetDialogFragment {
+public final class DisplayGainedMetricSheet extends BottomSheetDialogFragment {
     @Override
     public final int getTheme() {
         return R.style.bottomSheetDialogFragmentTheme;
@@ -45,9 +47,9 @@ public final class DisplayGainedMetricSheet extends BaseBottomSheetDialogFragmen
         ComposeView cvDisplayGainedMetric = (ComposeView)view.findViewById(R.id.cv_display_gained_metric);
         // The composition strategy is set before setContent so it applies from the first
         // composition.
-        cvDisplayGainedMetric.setViewCompositionStrategy(Cache.compositionStrategy);
+        cvDisplayGainedMetric.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeLambda content = new ComposeLambda(12, this);
-        ComposeContent contentLambda = new ComposeContent(content, 1862995000, true);
+        ComposableLambda contentLambda = new ComposableLambda(content, 1862995000, true);
         cvDisplayGainedMetric.setContent(contentLambda);
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.material3.internal.BasicTooltipDefaults;
 import androidx.compose.ui.layout.MeasurePolicy;

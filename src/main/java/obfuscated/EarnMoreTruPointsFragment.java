@@ -69,32 +69,32 @@ public final class EarnMoreTruPointsFragment extends BaseFragment3<BadgeViewMode
         }
         // Only the exact, case-sensitive value "Dubai" selects DUBAI. Every other location is
         // treated as ABU_DHABI.
-        LocationType locationType = str.equals("Dubai") ? LocationType.DUBAI : LocationType.ABU_DHABI;
+        Emirate locationType = str.equals("Dubai") ? Emirate.DUBAI : Emirate.ABU_DHABI;
         // Rows appear in insertion order. DUBAI adds two rows at fixed positions, the TruEstimate
         // row and the row after HOT_OR_SIGNATURE, so other locations get a shorter list.
         ArrayList list = new ArrayList();
-        TruPointsStyle simpleStyle = TruPointsStyle.SIMPLE;
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_phone, R.string.earn_tru_points_phone, 0, 6, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_whatsapp, R.string.earn_tru_points_whatsapp_sale, 0, 8, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_whatsapp, R.string.earn_tru_points_whatsapp_rent, 0, 2, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_whatsapp, R.string.earn_tru_points_whatsapp_direct, 0, 8, 72));
-        if (locationType == LocationType.DUBAI) {
-            list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_tru_estimate, R.string.earn_tru_points_tru_estimate, 0, 50, 72));
+        SignatureKind simpleStyle = SignatureKind.SIMPLE;
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_phone, R.string.earn_tru_points_phone, 0, 6, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_whatsapp, R.string.earn_tru_points_whatsapp_sale, 0, 8, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_whatsapp, R.string.earn_tru_points_whatsapp_rent, 0, 2, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_whatsapp, R.string.earn_tru_points_whatsapp_direct, 0, 8, 72));
+        if (locationType == Emirate.DUBAI) {
+            list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_tru_estimate, R.string.earn_tru_points_tru_estimate, 0, 50, 72));
         }
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_tru_check, R.string.earn_tru_points_tru_check_sale, 0, 15, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_tru_check, R.string.earn_tru_points_tru_check_rent, 0, 5, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.ic_tru_point_tru_check, R.string.earn_tru_points_tru_check_offplan, 0, 5, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.tru_points_order_approve, R.string.earn_tru_points_sale_transaction_successfully, 0, 30, 72));
-        list.add(new TruPointsItem(simpleStyle, R.drawable.tru_points_order_approve, R.string.earn_tru_points_rent_transaction_successfully, 0, 15, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_tru_check, R.string.earn_tru_points_tru_check_sale, 0, 15, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_tru_check, R.string.earn_tru_points_tru_check_rent, 0, 5, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.ic_tru_point_tru_check, R.string.earn_tru_points_tru_check_offplan, 0, 5, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.tru_points_order_approve, R.string.earn_tru_points_sale_transaction_successfully, 0, 30, 72));
+        list.add(new EarnedTruPoint(simpleStyle, R.drawable.tru_points_order_approve, R.string.earn_tru_points_rent_transaction_successfully, 0, 15, 72));
         // This styled row passes 0 for both its drawable and string resources.
-        list.add(new TruPointsItem(TruPointsStyle.HOT_OR_SIGNATURE, 0, 0, 0, 8, 72));
-        if (locationType == LocationType.DUBAI) {
-            list.add(new TruPointsItem(simpleStyle, R.drawable.tru_points_first_to_bayut, R.string.earn_tru_points_first_to_bayut, 0, 30, 64));
+        list.add(new EarnedTruPoint(SignatureKind.HOT_OR_SIGNATURE, 0, 0, 0, 8, 72));
+        if (locationType == Emirate.DUBAI) {
+            list.add(new EarnedTruPoint(simpleStyle, R.drawable.tru_points_first_to_bayut, R.string.earn_tru_points_first_to_bayut, 0, 30, 64));
         }
         // The streak row is appended last, only while is_trubroker_streaks_enabled is on, and it
         // uses a seven-argument constructor unlike the other rows.
         if (FirebaseRemoteConfig.getInstance().getBoolean("is_trubroker_streaks_enabled")) {
-            list.add(new TruPointsItem(TruPointsStyle.TRU_BROKER_STREAK, 0, 0, 0, 0, 500, 100));
+            list.add(new EarnedTruPoint(SignatureKind.TRU_BROKER_STREAK, 0, 0, 0, 0, 500, 100));
         }
         earnTruPointsAdapter.submitList(list);
         AnalyticsBundleKt.applyInsets(false, true, true, true, view);

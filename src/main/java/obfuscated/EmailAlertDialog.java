@@ -3,6 +3,7 @@ package obfuscated;
 import android.app.Application;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +34,7 @@ public class EmailAlertDialog<VM extends ApplicationViewModel2> extends BaseView
         // Updates are dropped when no listener is set.
         HostFragment hostFragment = this.listener;
         if (hostFragment != null) {
-            hostFragment.showDialogMessage(i, (String) obj, i2);
+            hostFragment.updateItem(i, (String) obj, i2);
         }
     }
 
@@ -82,8 +83,8 @@ public class EmailAlertDialog<VM extends ApplicationViewModel2> extends BaseView
                 } else {
                     String enteredEmail = validatingViewModel.email;
                     if (enteredEmail != null) {
-                        NumberFormat numberFormat = TextFormatUtils.NUMBER_FORMAT;
-                        if (!EmailPatterns.EMAIL.matcher(enteredEmail).matches()) {
+                        NumberFormat numberFormat = TextFormatUtils.numberFormat;
+                        if (!Patterns.EMAIL_ADDRESS.matcher(enteredEmail).matches()) {
                             validatingViewModel.emailValid = false;
                             message = TextFormatUtils.getStringSafe(application, R.string.error_invalid_email);
                         } else {

@@ -19,7 +19,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
     public Function1 resultTransformer;
 
     @Override
-    public final void startVerification() {
+    public final void onResendClicked() {
         Bundle arguments = getArguments();
         // A missing bundle or a missing flag reads as false, so only an explicit email-change flow
         // takes the second branch.
@@ -33,8 +33,8 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
     }
 
     @Override
-    public final void bindIllustration() {
-        ImageView imageView = this.ivIllustration;
+    public final void setupIllustration() {
+        ImageView imageView = this.illustrationView;
         if (imageView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ivIllustration");
             throw null;
@@ -43,7 +43,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
     }
 
     @Override
-    public final void bindSubtitle() {
+    public final void setupSubtitle() {
         TextView subtitleView = getSubtitleView();
         Bundle arguments = getArguments();
         String email;
@@ -56,8 +56,8 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
     }
 
     @Override
-    public final void bindTitle() {
-        TextView textView = this.tvTitle;
+    public final void setupTitle() {
+        TextView textView = this.titleView;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
             throw null;
@@ -113,14 +113,14 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
         if (emailArguments != null) {
             emailArguments.getString("email");
         }
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Collection runs in the view lifecycle owner's scope, not the fragment's.
         Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new VerificationObserver(this, null, 5), 3);
     }
 
     @Override
-    public final void submitCode() {
+    public final void onVerifyClicked() {
         // This is the login flag used when there is no arguments bundle.
         boolean isLoginFlow = false;
         // Any earlier error is hidden before each new attempt.
@@ -132,7 +132,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
             Bundle changeArguments = getArguments();
             if (changeArguments == null || !changeArguments.getBoolean("is_email_change_flow")) {
                 SignInViewModel viewModel = (SignInViewModel) getViewModel();
-                String code = getEnteredCode();
+                String code = getOtp2();
                 Bundle emailArguments = getArguments();
                 String email;
                 if (emailArguments == null || (email = emailArguments.getString("email")) == null) {
@@ -149,7 +149,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
                 return;
             }
             SignInViewModel viewModel = (SignInViewModel) getViewModel();
-            String code = getEnteredCode();
+            String code = getOtp2();
             Bundle emailArguments = getArguments();
             if (emailArguments != null) {
                 emailArguments.getString("email");
@@ -159,7 +159,7 @@ public final class EmailCodeDialog extends BaseOtpBottomSheet {
             return;
         }
         SignInViewModel viewModel = (SignInViewModel) getViewModel();
-        String code = getEnteredCode();
+        String code = getOtp2();
         Bundle emailArguments = getArguments();
         String email;
         if (emailArguments == null || (email = emailArguments.getString("email")) == null) {

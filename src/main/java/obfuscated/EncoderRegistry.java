@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+
 import kotlinx.serialization.internal.IntSerializer;
 
 /**

@@ -1,7 +1,7 @@
 package obfuscated;
 
 public abstract class EnumIndexSwitchMap {
-    public static final int[] indices = new int[UnboxedEnumValues.values(20).length];
+    public static final int[] indices = new int[AnalyticsBundleKt.values(20).length];
 
     static {
         try {

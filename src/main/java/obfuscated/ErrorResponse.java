@@ -10,7 +10,7 @@ import java.util.Objects;
 
 public final class ErrorResponse extends ComposeHelpersKt {
    @SerializedName("Code")
-   private final ErrorCode code;
+   private final AdErrorCode code;
    @SerializedName("Message")
    private final String message;
    @SerializedName("Response Info")
@@ -19,7 +19,7 @@ public final class ErrorResponse extends ComposeHelpersKt {
    /**
     * message must not be null. code and responseInfo are not checked.
     */
-   public ErrorResponse(ErrorCode code, String message, AdResponseInfo responseInfo) {
+   public ErrorResponse(AdErrorCode code, String message, AdResponseInfo responseInfo) {
       message.getClass();
       this.code = code;
       this.message = message;
@@ -54,14 +54,14 @@ public final class ErrorResponse extends ComposeHelpersKt {
    }
 
    /**
-    * Pretty-printed JSON. A new builder with the Bundle and ErrorCode adapters is set up on every
+    * Pretty-printed JSON. A new builder with the Bundle and AdErrorCode adapters is set up on every
     * call.
     */
    @Override
    public final String toString() {
       GsonBuilder builder = new GsonBuilder();
       builder.registerTypeAdapterFactory(new AndroidBundleTypeAdapterFactory());
-      builder.registerTypeAdapter(ErrorCode.class, new ErrorCodeAdapter());
+      builder.registerTypeAdapter(AdErrorCode.class, new ErrorCodeAdapter());
       FormattingStyle format = FormattingStyle.PRETTY;
       Objects.requireNonNull(format);
       builder.setFormattingStyle(format);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -621,11 +622,11 @@ public abstract class EventUtils {
                 if (animatableValue == empty) {
                     // The animatable is created once, starting at the first target. Later targets
                     // reach it only through the effect launched on targetDp.
-                    animatableValue = new AnimateValueCoroutine(new DpValue(target), ColorScheme2.DP_CONVERTER, null, 12);
+                    animatableValue = new AnimateValueCoroutine(new Dp(target), ColorScheme2.DP_CONVERTER, null, 12);
                     composer.updateRememberedValue(animatableValue);
                 }
                 AnimateValueCoroutine animatable = (AnimateValueCoroutine) animatableValue;
-                DpValue targetDp = new DpValue(target);
+                Dp targetDp = new Dp(target);
                 // Each slot test has two parts. A slot that is uncertain or carries its high bit
                 // ("^ 6 > 4") falls back to composer.changed, while a slot already marked
                 // different ("== 4") counts as changed without asking.
@@ -644,7 +645,7 @@ public abstract class EventUtils {
                 composer.endReplaceGroup();
             }
             // Without an elevation spec the surface gets an elevation of 0.
-            float elevationValue = elevationState != null ? ((DpValue) elevationState.current.getValue()).value : 0.0F;
+            float elevationValue = elevationState != null ? ((Dp) elevationState.current.getValue()).value : 0.0F;
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == empty) {
                 semanticsValue = new ListItemHelper(1);
@@ -1117,7 +1118,7 @@ public abstract class EventUtils {
             }
             PagerNestedScroll nestedScroll = (PagerNestedScroll) nestedScrollValue;
             LocalValue localValue = (LocalValue) composer.consume(LocalKeys.VALUE);
-            LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.LAYOUT_DIRECTION);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(UiLocals.LAYOUT_DIRECTION);
             composer.startReplaceGroup(-853904960);
             // Layout direction is compared by its ordinal.
             boolean boundsChanged = stateBits == 32 | composer.changed(localValue) | composer.changed(layoutDirection.ordinal());
@@ -1319,7 +1320,7 @@ public abstract class EventUtils {
                     // under the same scheme reuse that BorderSpec.
                     if (actualColors == null) {
                         long transparent = ColorCalls.TRANSPARENT;
-                        long primary = ComposeCacheKeys.colorFor(scheme, ColorRole.Primary);
+                        long primary = ComposeCacheKeys.colorFor(scheme, ColorSchemeKeyTokens.Primary);
                         long disabledBase = ComposeCacheKeys.colorFor(scheme, ColorPalette.DISABLED_CONTAINER);
                         long disabled = ColorCalls.withAlpha(ColorPalette.DISABLED_ALPHA, disabledBase);
                         actualColors = scheme.cardColors = new BorderSpec(transparent, primary, transparent, disabled);

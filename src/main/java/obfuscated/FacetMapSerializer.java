@@ -86,13 +86,13 @@ public final class FacetMapSerializer implements KSerializer {
         serialName.getClass();
         // The descriptor reuses FacetAttribute's serial name, which must not be blank.
         if (!StringsKt.isBlank(serialName)) {
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder(serialName);
+            kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder(serialName);
             PrimitiveDescriptor primitiveDescriptor = StringValueSerializer.descriptor;
             PrimitiveDescriptor primitiveDescriptor2 = IntValueSerializer.descriptor;
             primitiveDescriptor.getClass();
             primitiveDescriptor2.getClass();
             // MAP-kind descriptor with no element descriptors, built from an empty array.
-            descriptor = new GeneratedSerialDescriptor2(serialName, DescriptorKinds.MAP, descriptorBuilder.elements.size(), ArraysKt.toList(descriptors), descriptorBuilder);
+            descriptor = new GeneratedSerialDescriptor2(serialName, DescriptorKinds.MAP, descriptorBuilder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(descriptors), descriptorBuilder);
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
             // Same nested map serializer for both directions: string to (string to int).
             mapSerializer = BuiltinSerializersKt.MapSerializer(stringSerializer, BuiltinSerializersKt.MapSerializer(stringSerializer, IntValueSerializer.INSTANCE));

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs one fetch while holding fetchClient.lock, and releases the lock on every exit path.
  */
-public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
-    public h9a L$0;
+public final class FetchCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public kotlinx.coroutines.sync.Mutex L$0;
     public SharedHelpers L$1;
     public FetchClient L$2;
     public String L$3;
@@ -50,7 +50,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
             // Label 2 resumes with the fetch response.
             int state = this.label;
             Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            h9a mutex;
+            kotlinx.coroutines.sync.Mutex mutex;
             Object response;
             resumed:
             {
@@ -68,7 +68,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                             response = obj;
                             break resumed;
                         } catch (Throwable caught) {
-                            mutex.b(null);
+                            mutex.unlock(null);
                             throw caught;
                         }
                     }
@@ -103,9 +103,9 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                     // The request type is 3 for extraInstanceI, 4 for extraInstanceJ, and 2 for
                     // any other type.
                     int requestType = Intrinsics.areEqual(sharedHelpers, SharedHelpers.extraInstanceI) ? 3 : Intrinsics.areEqual(sharedHelpers, SharedHelpers.extraInstanceJ) ? 4 : 2;
-                    ValuePair dependencies = (ValuePair) fetchClient.dependencies;
-                    RequestContext requestContext = (RequestContext) dependencies.first;
-                    Clock3 clock = (Clock3) dependencies.second;
+                    kotlin.Pair dependencies = fetchClient.dependencies;
+                    RequestContext requestContext = (RequestContext) dependencies.getFirst();
+                    Clock3 clock = (Clock3) dependencies.getSecond();
                     FetchStep fetchStep = new FetchStep(fetchClient, str, current, sharedHelpers, null, 8);
                     // Resuming with label 2 reads only the mutex, so the other saved fields are
                     // nulled.
@@ -121,7 +121,7 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                 } catch (Throwable caught) {
                     // The lock is released before rethrowing, so a failed fetch never leaves it
                     // held.
-                    mutex.b(null);
+                    mutex.unlock(null);
                     throw caught;
                 }
             }
@@ -131,11 +131,11 @@ public final class FetchCoroutine2 extends SuspendLambda implements Function2 {
                 // releases the lock.
                 lockedAction = (LockedAction) response;
             } catch (Throwable caught) {
-                mutex.b(null);
+                mutex.unlock(null);
                 throw caught;
             }
             // The normal path unlocks exactly once; each throwing path above unlocks itself first.
-            mutex.b(null);
+            mutex.unlock(null);
             return lockedAction;
         } catch (Throwable throwable) {
             // Checked throwables pass through unwrapped.

@@ -1377,7 +1377,7 @@ public abstract class FilterBarKt {
             Combinable combinableB = PaddingCalls.padding(ViewUtils.clickable(30, supplier,
                     BorderDefaults.ripple(0.0F, 2, ColorCalls.withAlpha(0.125F, ColorUtils.rippleBase), true),
                     combinableK, false), 12.0F, 8.0F);
-            HorizontalAlign horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal horizontalCenter = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new RoundedShape(8.0F, true, new AlignLambda(6, horizontalCenter)), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     composer, 54);
@@ -1494,7 +1494,7 @@ public abstract class FilterBarKt {
                 composer.startReplaceableGroup(-1989954887);
                 Combinable combinableO = PaddingCalls.padding(SizeModifiers.fillWidth(defaultScale, 1.0F), 16.0F,
                         32.0F, 16.0F, 16.0F);
-                HorizontalAlign horizontalStart = androidx.compose.ui.Alignment.Companion.getStart();
+                androidx.compose.ui.Alignment.Horizontal horizontalStart = androidx.compose.ui.Alignment.Companion.getStart();
                 androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyRowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
                 int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.talrinia.browselisting.listing.enums.QuickFilterEnum;
+
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.View;
 
@@ -31,28 +33,28 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 if (multiModeHolder != null) {
                     // Holder kind 7 targets a SearchFragment and every other kind a
                     // SearchResultsFragment. A true flag means the beds event, false means baths.
-                    switch (multiModeHolder.kind) {
+                    switch (multiModeHolder.mode) {
                         case 7:
                             SearchFragment searchFragment = (SearchFragment) multiModeHolder.target;
-                            if (multiModeHolder.flag) {
+                            if (multiModeHolder.active) {
                                 eventName = searchFragment.getResources().getString(R.string.beds_filter_event);
                                 eventName.getClass();
                                 SearchResultsViewModel viewModel = (SearchResultsViewModel) searchFragment.getViewModel();
                                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                 // SearchFragment logs the reset through its view model analytics.
                                 // Results targets use trackFilter instead.
-                                viewModel.analytics.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel.flowType);
+                                viewModel.analyticsLogger.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel.flowType);
                             } else {
                                 eventName = searchFragment.getResources().getString(R.string.baths_filter_event);
                                 eventName.getClass();
                                 SearchResultsViewModel viewModel2 = (SearchResultsViewModel) searchFragment.getViewModel();
                                 PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-                                viewModel2.analytics.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel2.flowType);
+                                viewModel2.analyticsLogger.logQuickFiltersReset(eventName, "searchresults", null, null, viewModel2.flowType);
                             }
                             break;
                         default:
                             SearchResultsFragment searchResultsFragment = (SearchResultsFragment) multiModeHolder.target;
-                            if (multiModeHolder.flag) {
+                            if (multiModeHolder.active) {
                                 eventName = searchResultsFragment.getResources().getString(R.string.beds_filter_event);
                                 eventName.getClass();
                             } else {
@@ -66,13 +68,13 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // Only the adapter for the side currently shown is reset. A null adapter leaves
                 // nothing to reset.
                 if (!selectionBottomSheetDialog.showBedrooms) {
-                    ListState2 listState2 = selectionBottomSheetDialog.bathsAdapter;
+                    ChipAdapter listState2 = selectionBottomSheetDialog.bathsAdapter;
                     if (listState2 != null) {
                         listState2.reset();
                         break;
                     }
                 } else {
-                    ListState2 listState22 = selectionBottomSheetDialog.bedsAdapter;
+                    ChipAdapter listState22 = selectionBottomSheetDialog.bedsAdapter;
                     if (listState22 != null) {
                         listState22.reset();
                         break;
@@ -83,11 +85,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 selectionBottomSheetDialog.dismiss();
                 break;
             default:
-                FilterEvent filterEvent = FilterEvent.FILTER_BED_ROOM;
+                QuickFilterEnum filterEvent = QuickFilterEnum.FILTER_BED_ROOM;
                 MultiModeHolder multiModeHolder2 = selectionBottomSheetDialog.selectionListener;
-                ListingViewModel3 listingViewModel = selectionBottomSheetDialog.searchParams;
+                PropertySearchBase listingViewModel = selectionBottomSheetDialog.searchParams;
                 PropertySearch listing = listingViewModel.getCurrentFilter();
-                LiveData liveData = listingViewModel.currentSearch;
+                androidx.lifecycle.MutableLiveData liveData = listingViewModel.currentSearch;
                 boolean z = selectionBottomSheetDialog.showBedrooms;
                 if (z) {
                     // An empty selection clears beds and republishes the current filter directly.
@@ -117,9 +119,9 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // The event stays FILTER_BED_ROOM unless the dialog shows baths.
                 if (multiModeHolder2 != null) {
                     if (!z) {
-                        filterEvent = FilterEvent.FILTER_BATH_ROOM_NEW;
+                        filterEvent = QuickFilterEnum.FILTER_BATH_ROOM_NEW;
                     }
-                    switch (multiModeHolder2.kind) {
+                    switch (multiModeHolder2.mode) {
                         // The same kind-7 split as the reset path decides which fragment tracks
                         // the quick filter.
                         case 7:

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
@@ -1678,7 +1679,7 @@ public class FilterFragment<VM extends PropertySearchBase> extends BaseViewModel
                     DispatcherHolder defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // This refresh runs on the view-model scope with the IO dispatcher, so it is
                     // not cancelled when this fragment's view goes away.
-                    BuildersKt.launch(scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new KeywordsRefreshBlock(this, null, 26));
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new KeywordsRefreshBlock(this, null, 26));
                     // Slugs are joined with semicolons: "pool" and "gym" give "pool;gym", and an
                     // empty slug list gives an empty string.
                     String slugText = TextUtils.join(";", slugIterable);

@@ -1,10 +1,11 @@
 package obfuscated;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterRule implements FieldComparator {
+public final class FilterRule implements FilterComparator2 {
    public final int id;
 
    public FilterRule(int id) {
@@ -16,7 +17,7 @@ public final class FilterRule implements FieldComparator {
     * watched.
     */
    @Override
-   public final boolean compare(Object first, Object second) {
+   public final boolean isChanged(Object first, Object second) {
       boolean changed = false;
       switch(this.id) {
       case 0:
@@ -36,13 +37,13 @@ public final class FilterRule implements FieldComparator {
                firstMatching.add(item);
             }
          }
-         List<Object> firstNames = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(firstMatching, 10));
+         List<Object> firstNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMatching, 10));
          for (Object item : firstMatching) {
             firstNames.add(((Location3)item).getName());
          }
          // Names are sorted before joining, so order does not matter: [B, A] and [A, B] both give
          // "A,B" and count as unchanged. Duplicate names still count.
-         String firstJoined = CollectionExtensions.joinToString((Iterable)CollectionExtensions.sorted(firstNames), ",", null, null, 0, null, 62);
+         String firstJoined = CollectionsKt.joinToString((Iterable)CollectionsKt.sorted((Iterable)firstNames), ",", "", "", -1, "...", null);
          List<Object> secondMatching = new ArrayList<>();
          for (Object item : (Iterable)secondListing.locations) {
             Location3 location = (Location3)item;
@@ -50,11 +51,11 @@ public final class FilterRule implements FieldComparator {
                secondMatching.add(item);
             }
          }
-         List<Object> secondNames = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(secondMatching, 10));
+         List<Object> secondNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondMatching, 10));
          for (Object item : secondMatching) {
             secondNames.add(((Location3)item).getName());
          }
-         String secondJoined = CollectionExtensions.joinToString((Iterable)CollectionExtensions.sorted(secondNames), ",", null, null, 0, null, 62);
+         String secondJoined = CollectionsKt.joinToString((Iterable)CollectionsKt.sorted((Iterable)secondNames), ",", "", "", -1, "...", null);
          if (!secondJoined.equals(firstJoined)) {
             changed = true;
          }
@@ -94,12 +95,12 @@ public final class FilterRule implements FieldComparator {
          if (locations != null) {
             List<Object> matching = new ArrayList<>();
             for (Object item : (Iterable)locations) {
-               // Unlike compare, levels are parsed here without a null check.
+               // Unlike isChanged, levels are parsed here without a null check.
                if (Integer.parseInt(((Location3)item).getLevel()) > 3) {
                   matching.add(item);
                }
             }
-            joined = CollectionExtensions.joinToString(matching, ";", ";", ";", 0, new LocationTransform(3), 24);
+            joined = CollectionsKt.joinToString(matching, ";", ";", ";", -1, "...", new LocationTransform(3));
          } else {
             joined = ";";
          }
@@ -113,7 +114,7 @@ public final class FilterRule implements FieldComparator {
                matching.add(item);
             }
          }
-         return CollectionExtensions.joinToString(matching, ";", ";", ";", 0, new LocationTransform(4), 24);
+         return CollectionsKt.joinToString(matching, ";", ";", ";", -1, "...", new LocationTransform(4));
       }
       case 2:
          return ((ListingViewModel2)value).sortOption.label;
@@ -121,7 +122,7 @@ public final class FilterRule implements FieldComparator {
          PropertySearch search = (PropertySearch)value;
          List advancedFilter = search.getAdvancedFilter();
          // A null advanced filter formats as an empty string.
-         return advancedFilter != null ? CollectionExtensions.joinToString((Iterable)advancedFilter, ",", null, null, 0, new FilterTransform(28), 30) : "";
+         return advancedFilter != null ? CollectionsKt.joinToString((Iterable)advancedFilter, ",", "", "", -1, "...", new FilterTransform(28)) : "";
       }
       }
    }
@@ -149,7 +150,7 @@ public final class FilterRule implements FieldComparator {
 
    // True when the joined names of the locations above level 3 differ between the two searches.
    public boolean hasSameStops(PropertySearch first, PropertySearch second) {
-      // Same filter and sorted join as in compare case 1, applied to the search's locations.
+      // Same filter and sorted join as in isChanged case 1, applied to the search's locations.
       List<Object> firstMatching = new ArrayList<>();
       for (Object item : (Iterable)first.getLocations()) {
          Location3 location = (Location3)item;
@@ -157,11 +158,11 @@ public final class FilterRule implements FieldComparator {
             firstMatching.add(item);
          }
       }
-      List<Object> firstNames = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(firstMatching, 10));
+      List<Object> firstNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstMatching, 10));
       for (Object item : firstMatching) {
          firstNames.add(((Location3)item).getName());
       }
-      String firstJoined = CollectionExtensions.joinToString((Iterable)CollectionExtensions.sorted(firstNames), ",", null, null, 0, null, 62);
+      String firstJoined = CollectionsKt.joinToString((Iterable)CollectionsKt.sorted((Iterable)firstNames), ",", "", "", -1, "...", null);
       List<Object> secondMatching = new ArrayList<>();
       for (Object item : (Iterable)second.getLocations()) {
          Location3 location = (Location3)item;
@@ -169,10 +170,10 @@ public final class FilterRule implements FieldComparator {
             secondMatching.add(item);
          }
       }
-      List<Object> secondNames = new ArrayList<>(IterableExtensions.collectionSizeOrDefault(secondMatching, 10));
+      List<Object> secondNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondMatching, 10));
       for (Object item : secondMatching) {
          secondNames.add(((Location3)item).getName());
       }
-      return !CollectionExtensions.joinToString((Iterable)CollectionExtensions.sorted(secondNames), ",", null, null, 0, null, 62).equals(firstJoined);
+      return !CollectionsKt.joinToString((Iterable)CollectionsKt.sorted((Iterable)secondNames), ",", "", "", -1, "...", null).equals(firstJoined);
    }
 }

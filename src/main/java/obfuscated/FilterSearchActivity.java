@@ -31,16 +31,16 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
      * Enabled only while the top fragment is not a search-results page; updateBackCallback sets
      * this.
      */
-    public final BackPressHandler backCallback = new BackPressHandler(this, 6);
+    public final BackPressHandler backCallback = new BackPressHandler(6, this);
     public boolean isWebSearch;
 
     public final void showFragment(SearchFragment fragment) {
         androidx.fragment.app.FragmentManager fragmentManager = this.getSupportFragmentManager();
 
-        androidx.fragment.app.BackStackRecord transaction = UiStrings.beginTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tag "FilterSearch" is how onActivityResult finds this fragment again.
-        transaction.doAddOp(R.id.fragment_container, fragment, "FilterSearch", 1);
-        transaction.commitInternal(true, true);
+        transaction.add(R.id.fragment_container, fragment, "FilterSearch");
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -67,14 +67,14 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                 if (path != null) {
                     // For example, "/ar/s/abc" becomes "/s/abc".
                     String slug = StringsKt.replace(path, "/ar/", "/", false);
-                    BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector3(this, null, 1));
-                    ListingViewModel3 viewModel = (ListingViewModel3) getViewModel();
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector3(this, null, 1));
+                    PropertySearchBase viewModel = (PropertySearchBase) getViewModel();
                     viewModel.pendingPath = slug;
                     BuildersKt.launch(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new StatefulSuspendLambda(viewModel, slug, null, 4));
                 }
             } else {
                 String pd = uri.getQueryParameter("pd");
-                ListingViewModel3 viewModel = (ListingViewModel3) getViewModel();
+                PropertySearchBase viewModel = (PropertySearchBase) getViewModel();
                 // A process-wide static flag. It is set only when pd is exactly "1" and cleared
                 // otherwise, including when pd is missing.
                 AppHelpers.enabledFlag = Intrinsics.areEqual(pd, "1");
@@ -93,17 +93,17 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
                     }
                 }
 
-                viewModel = (ListingViewModel3) getViewModel();
+                viewModel = (PropertySearchBase) getViewModel();
                 EventUtils.replaceMappedValues(segments);
                 String firstMatch = EventUtils.matchFirstKnownValue(segments);
                 // Throws NullPointerException if no segment matches a known value. Removing the
                 // first match leaves only filter segments.
                 firstMatch.getClass();
-                viewModel = (ListingViewModel3) getViewModel();
+                viewModel = (PropertySearchBase) getViewModel();
                 segments.remove(firstMatch);
                 // No-index URLs are parsed but never loaded.
                 if (!EventUtils.isNoIndexUrl(this, uri.getHost() + uri.getPath())) {
-                    BuildersKt.launch(LifecycleScopes.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCoroutine(this, uri, segments, firstMatch, fromCreate, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeepLinkCoroutine(this, uri, segments, firstMatch, fromCreate, null));
                 }
             }
 
@@ -123,7 +123,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
     }
 
     public final void updateBackCallback() {
-        List fragments = this.getSupportFragmentManager().mFragmentStore.getFragments();
+        List fragments = this.getSupportFragmentManager().getFragments();
         // An empty fragment list gives null here, so back stays intercepted.
         boolean enabled = !(CollectionsKt.lastOrNull(fragments) instanceof SearchResultsBaseFragment);
         this.backCallback.setEnabled(enabled);
@@ -137,17 +137,17 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
      * default.
      */
     public final void applyDefaultFilters(PropertySearch filters) {
-        if (filters.getPage() == 0) {
-            filters.setPage(1);
+        if (filters.getPageNumber() == 0) {
+            filters.setPageNumber(1);
         }
 
-        ((ListingViewModel3) this.getViewModel()).setSearch(filters);
-        ((ListingViewModel3) this.getViewModel()).currencyCode = null;
-        ((ListingViewModel3) this.getViewModel()).isCancelled = false;
-        ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
-        ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+        ((PropertySearchBase) this.getViewModel()).setSearch(filters);
+        ((PropertySearchBase) this.getViewModel()).currencyCode = null;
+        ((PropertySearchBase) this.getViewModel()).isCancelled = false;
+        ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
+        ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
 
-        PropertySearch current = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+        PropertySearch current = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
         ListingPurposeCode purpose = current != null ? current.getPurpose() : null;
         String purposeValue;
         if (purpose != null) {
@@ -158,7 +158,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
 
         // Only sale searches get a default completion status.
         if (Intrinsics.areEqual(purposeValue, ListingType.for_sale.info.getValue())) {
-            PropertySearch search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+            PropertySearch search = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
             String completionStatus;
             if (search != null) {
                 completionStatus = search.getCompletionStatus();
@@ -167,32 +167,32 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
             }
 
             if (completionStatus == null || completionStatus.length() == 0) {
-                search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+                search = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
                 if (search != null) {
                     search.setCompletionStatus("all");
                 }
             }
         }
 
-        PropertySearch search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+        PropertySearch search = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
         Collection keywords = (Collection) (search != null ? search.getKeywords() : null);
 
         if (keywords == null || keywords.isEmpty()) {
-            search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+            search = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
             if (search != null) {
                 search.setKeywords(EmptyList.INSTANCE);
             }
         }
 
-        search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+        search = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
         if ((search != null ? search.getSort() : null) == null) {
-            search = ((ListingViewModel3) this.getViewModel()).getCurrentFilter();
+            search = ((PropertySearchBase) this.getViewModel()).getCurrentFilter();
             if (search != null) {
                 search.setSort(Configuration.POPULARITY);
             }
         }
 
-        ListingViewModel3 viewModel = (ListingViewModel3) this.getViewModel();
+        PropertySearchBase viewModel = (PropertySearchBase) this.getViewModel();
         Intent intent = this.getIntent();
         if (intent != null) {
             PropertySearch previousSearch = (PropertySearch) intent.getParcelableExtra("previous_search");
@@ -259,7 +259,7 @@ public abstract class FilterSearchActivity extends BaseActivity2 {
         // Stored so that later getIntent calls, such as in applyDefaultFilters, see the new
         // intent.
         this.setIntent(intent);
-        ListingViewModel3 viewModel = (ListingViewModel3) this.getViewModel();
+        PropertySearchBase viewModel = (PropertySearchBase) this.getViewModel();
         // Cleared to -1 before the new link is handled.
         viewModel.lastPrice = -1;
         viewModel.lastStatus = -1;

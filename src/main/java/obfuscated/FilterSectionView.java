@@ -2,6 +2,7 @@ package obfuscated;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -11,6 +12,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.designsystem.loader.LoaderView;
@@ -25,11 +27,11 @@ public final class FilterSectionView {
     public final SearchFilterViewModel config;
     public boolean isCollapsed;
     public final ViewGroup root;
-    public final LifecycleSource dataSource;
+    public final LifecycleOwner dataSource;
     public final StoryFragmentAction2 leftCallback;
     public final StoryFragmentAction2 rightCallback;
-    public final StateCallback stateCallback;
-    public final StateCallback stateListener;
+    public final Function1 stateCallback;
+    public final Function1 stateListener;
     public final StoryFragmentAction2 clickHandler;
     public final StoryFragmentAction2 dismissHandler;
     public final StoryFragmentAction2 resetHandler;
@@ -57,7 +59,7 @@ public final class FilterSectionView {
     /**
      * The tracker argument is stored in the field named formatter.
      */
-    public FilterSectionView(Context context, ViewGroup viewGroup, LifecycleSource lifecycleSource, SearchFilterViewModel config, StoryFragmentAction2 leftCallback, StoryFragmentAction2 rightCallback, StateCallback stateCallback, StateCallback stateListener, StoryFragmentAction2 clickHandler, StoryFragmentAction2 dismissHandler, StoryFragmentAction2 resetHandler, AnalyticsTracker3 tracker) {
+    public FilterSectionView(Context context, ViewGroup viewGroup, LifecycleOwner lifecycleSource, SearchFilterViewModel config, StoryFragmentAction2 leftCallback, StoryFragmentAction2 rightCallback, Function1 stateCallback, Function1 stateListener, StoryFragmentAction2 clickHandler, StoryFragmentAction2 dismissHandler, StoryFragmentAction2 resetHandler, AnalyticsTracker3 tracker) {
         this.context = context;
         this.root = viewGroup;
         this.dataSource = lifecycleSource;

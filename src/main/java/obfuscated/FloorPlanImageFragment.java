@@ -51,7 +51,7 @@ public class FloorPlanImageFragment extends InjectedFragment2
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getLayoutId() {
         return R.layout.fragment_floor_plan_image;
     }
 
@@ -117,7 +117,7 @@ public class FloorPlanImageFragment extends InjectedFragment2
                     ((FloorPlanFullImageActivity)this.getActivity()).applyViewType("2d_image");
                 }
                 final ImageView floorPlanImageView = this.floorPlanImageView;
-                final String buildWebpFileName = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanImage.getImage2D().getId()));
+                final String buildWebpFileName = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanImage.getImage2D().getImageId()));
                 // The same drawable id serves as both placeholder and error image. The 800x600
                 // webp name is built from the image id.
                 DataBindingAdapters.loadImage(floorPlanImageView, buildWebpFileName, 2131233632, 2131233632, 0, null);
@@ -135,7 +135,7 @@ public class FloorPlanImageFragment extends InjectedFragment2
                 // The 3D image may be absent. The image view is then visible but never loaded.
                 if (this.floorPlanImage.getImage3D() != null) {
                     final ImageView floorPlanImageView2 = this.floorPlanImageView;
-                    final String buildWebpFileName2 = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanImage.getImage3D().getId()));
+                    final String buildWebpFileName2 = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_800X600, String.valueOf(this.floorPlanImage.getImage3D().getImageId()));
                     DataBindingAdapters.loadImage(floorPlanImageView2, buildWebpFileName2, 2131233632, 2131233632, 0, null);
                 }
             }

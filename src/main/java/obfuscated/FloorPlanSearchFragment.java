@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.talrinia.common.model.FloorPlan;
 import com.talrinia.common.model.FloorPlanLocation;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -8,6 +9,8 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -58,7 +61,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
 
     @Override
     public final Class getViewModelClass() {
-        return FloorPlanSearchViewModel.class;
+        return SearchViewModel5.class;
     }
 
     @Override
@@ -130,23 +133,24 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         if (location != null) {
             slug = location.getSlug();
         }
-        ((FloorPlanSearchViewModel) viewModel).search(slug).observe(
+        ((SearchViewModel5) viewModel).search(slug).observe(
                 getViewLifecycleOwner(),
                 new UiResultConsumer(3, this));
     }
 
     /**
-     * Returns null when the plan has no locations. Level 0 uses the studio title. Any other level
-     * goes in as text, e.g. level 2 gives "2". The name always comes from the last location.
+     * Returns null when the plan has no locations. A bedroom count of 0 uses the studio title. Any
+     * other count goes in as text, e.g. 2 bedrooms give "2". The name always comes from the last
+     * location.
      */
     public final String buildHeaderTitle(FloorPlan fp) {
-        if (fp.getLocations() == null || fp.getLocations().size() <= 0) return null;
-        if (fp.getLevel() == 0)
+        if (fp.getPlanLocation() == null || fp.getPlanLocation().size() <= 0) return null;
+        if (fp.getBedroomCount() == 0)
             return String.format(getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE_WITH_STUDIO),
-                    ((FloorPlanLocation) fp.getLocations().get(fp.getLocations().size() - 1)).getName());
+                    ((FloorPlanLocation) fp.getPlanLocation().get(fp.getPlanLocation().size() - 1)).getName());
         return String.format(getString(R.string.STR_FLOOR_PLAN_HEADER_TITLE),
-                String.valueOf(fp.getLevel()),
-                ((FloorPlanLocation) fp.getLocations().get(fp.getLocations().size() - 1)).getName());
+                String.valueOf(fp.getBedroomCount()),
+                ((FloorPlanLocation) fp.getPlanLocation().get(fp.getPlanLocation().size() - 1)).getName());
     }
 
     @Override
@@ -178,19 +182,19 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         config.messageRes = state.messageRes;
         config.actionRes = state.actionRes;
         config.style = state.style;
-        ((FloorPlanSearchViewModel) viewModel).errorConfig = config;
+        ((SearchViewModel5) viewModel).errorConfig = config;
 
         // Labels are resolved only while attached, since getContext returns null otherwise.
-        if (((FloorPlanSearchViewModel) viewModel).errorConfig != null
+        if (((SearchViewModel5) viewModel).errorConfig != null
                 && getContext() != null) {
 
-            ErrorConfig current = ((FloorPlanSearchViewModel) viewModel).getErrorConfig();
+            ErrorConfig current = ((SearchViewModel5) viewModel).getErrorConfig();
             errorIcon.setImageResource(current != null
                     ? current.iconRes
                     : R.drawable.ic_error_small_nodata);
-            errorTitle.setText(((FloorPlanSearchViewModel) viewModel).getErrorTitle(getContext()));
-            errorDesc.setText(((FloorPlanSearchViewModel) viewModel).getErrorDesc(getContext()));
-            errorActionButton.setText(((FloorPlanSearchViewModel) viewModel).getActionLabel(getContext()));
+            errorTitle.setText(((SearchViewModel5) viewModel).getNameText(getContext()));
+            errorDesc.setText(((SearchViewModel5) viewModel).getSubtitleText(getContext()));
+            errorActionButton.setText(((SearchViewModel5) viewModel).getHintText(getContext()));
         }
 
         // The button's tag tells the click handler which error screen is shown.
@@ -234,9 +238,10 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         }
     }
 
+    public EmptyMarkerB navigator;
     public boolean injected = false;
 
-    public ComponentContextWrapper appBaseContext;
+    public ContextWrapper appBaseContext;
     public boolean disableGetContextFix = false;
 
     @Override
@@ -253,7 +258,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
      */
     public final void ensureContextWrapper() {
         if (appBaseContext == null) {
-            appBaseContext = new ComponentContextWrapper(super.getContext(), this);
+            appBaseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -264,8 +269,8 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            navigator = (EmptyMarkerB) ((AppFragmentComponent) (FloorPlanSearchInjector) generatedComponent())
-                    .singletonComponent.navigatorProvider.get();
+            navigator = (EmptyMarkerB) ((ScreenComponent) generatedComponent())
+                    .appComponent.navigatorProvider.get();
         }
     }
 
@@ -279,9 +284,9 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = appBaseContext;
+        ContextWrapper contextWrapper = appBaseContext;
         // Fails when a fragment that already holds a wrapper is attached to a different activity.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentHolder.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -290,10 +295,10 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Views inflated by this fragment get the wrapping context rather than the plain one.
         LayoutInflater result = getLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new ComponentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
@@ -303,7 +308,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentHolder(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -130,8 +130,8 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
         // type fails here.
         BottomSheetBehavior behavior = ((BottomSheetDialog) onCreateDialog).getBehavior();
         if (behavior != null) {
-            behavior.J(true);
-            behavior.N(3);
+            behavior.setSkipCollapsed(true);
+            behavior.setState(3);
         }
         return onCreateDialog;
     }
@@ -178,6 +178,6 @@ public final class ForgotPasswordBottomSheet extends HiltFragment5<ForgotPasswor
         // if the fragment lives on.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        HomeboxNoteCardKt.lazyStateWithDefaults(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ForgotPasswordCoroutine(this, null, 1), 3);
+        CoroutineCalls.launch(LifecycleScopes.getLifecycleScope(viewLifecycleOwner), null, null, new ForgotPasswordCoroutine(this, null, 1), 3);
     }
 }

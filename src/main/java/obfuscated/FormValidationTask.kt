@@ -1,10 +1,18 @@
 package obfuscated
 
 import android.util.Patterns
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-// Runs one form validation step, selected by id
-class FormValidationTask(private val id: Int, private val viewModel: FormViewModel) {
+// Runs one form validation step, selected by id, as the coroutine block that its callers launch
+// in the view model's scope. They build it in the compiled block's form (viewModel, completion,
+// id); the completion is not used.
+class FormValidationTask(
+    private val viewModel: FormViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val id: Int
+) : suspend (CoroutineScope) -> kotlin.Unit {
     private val reportFormState: SellerLeadsFormModel
         get() = viewModel.reportFormState.value
 
@@ -12,6 +20,8 @@ class FormValidationTask(private val id: Int, private val viewModel: FormViewMod
      * Ids 1-3 check one field, store its flag and, on failure, also emit BooleanEvent(false). Id 0
      * combines the stored flags.
      */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val eventFlow = viewModel.events
         when (id) {

@@ -115,8 +115,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * onViewCreated attaches the view lifecycle owner to this listener.
      */
     @Override
-    public final ClickListener3 getLeadsViewListener() {
-        return (ClickListener3) lazyClickCallback.getValue();
+    public final CallSmsEmailSender getLeadsViewListener() {
+        return (CallSmsEmailSender) lazyClickCallback.getValue();
     }
 
     /**
@@ -1256,14 +1256,14 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         view.getClass();
         super.onViewCreated(view, bundle);
         PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
-        ClickListener3 leadsViewListener = getLeadsViewListener();
+        CallSmsEmailSender leadsViewListener = getLeadsViewListener();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         // The leads listener gets the view lifecycle owner, not the fragment, so it follows the
         // view, which can be destroyed and recreated while the fragment lives.
         viewLifecycleOwner.getClass();
         leadsViewListener.getClass();
-        leadsViewListener.lifecycleOwner = viewLifecycleOwner;
+        leadsViewListener.pendingJob = viewLifecycleOwner;
         ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
         // Both launches need a listing. The second passes only the external id, which may be null.
         if (listingItem != null) {

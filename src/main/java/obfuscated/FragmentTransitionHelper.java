@@ -51,12 +51,12 @@ public abstract class FragmentTransitionHelper {
 		if (hasEnterTransitionCallback) {
 			// Values and keys are read in the same entry order, so index i matches across both
 			// lists.
-			final ArrayList<View> valuesList = new ArrayList<>(namedViews.size);
+			final ArrayList<View> valuesList = new ArrayList<>(namedViews.size());
 			for (Object oMapEntry : namedViews.entrySet()) {
 				Map.Entry mapEntry = (Map.Entry) oMapEntry;
 				valuesList.add((View) mapEntry.getValue());
 			}
-			final ArrayList<String> keysList = new ArrayList<>(namedViews.size);
+			final ArrayList<String> keysList = new ArrayList<>(namedViews.size());
 			for (Object oMapEntry : namedViews.entrySet()) {
 				Map.Entry mapEntry = (Map.Entry) oMapEntry;
 				keysList.add((String) mapEntry.getKey());

@@ -27,14 +27,14 @@ public final class FullscreenImageHandler extends FullscreenControllerView {
     @Override // obfuscated.FullscreenControllerView
     public final void onMinimiseStateChanged(DisplaySize displaySize) {
         super.onMinimiseStateChanged(displaySize);
-        SdkInstance sdkInstance = ((WidgetBuilderMeta) this.meta).sdkInstance;
+        SdkInstance sdkInstance = ((WidgetBuilderMeta) this.data).sdkInstance;
         Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessage6(1, this), 7);
         // pending is cleared before the load starts, so later fullscreen changes never start a
         // second load.
         if (this.pending && displaySize == DisplaySize.FULLSCREEN && this.file != null) {
             Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppLogMessage6(2, this), 7);
             this.pending = false;
-            WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.meta;
+            WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) this.data;
             Context context = widgetBuilderMeta.context;
             ImageStyle imageStyle = this.viewModel;
             Border border = imageStyle.border;

@@ -31,18 +31,18 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     public final Map nameToIndex;
     public final SerialDescriptor[] typeParameterDescriptors;
 
-    public GeneratedSerialDescriptor2(String serialName, DescriptorKind kind, int elementsCount, List list, DescriptorBuilder descriptorBuilder) {
+    public GeneratedSerialDescriptor2(String serialName, DescriptorKind kind, int elementsCount, List list, kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
-        this.annotations = descriptorBuilder.annotations;
-        ArrayList names = descriptorBuilder.elementNames;
+        this.annotations = descriptorBuilder.getAnnotations();
+        List names = descriptorBuilder.getElementNames$kotlinx_serialization_core();
         // b() returns this set, so duplicate element names appear in it only once.
         this.serialNames = CollectionsKt.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
-        this.elementDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptorBuilder.elementDescriptors);
-        this.elementAnnotations = (List[]) descriptorBuilder.elementAnnotations.toArray(new List[0]);
-        List<Boolean> optionalFlags = descriptorBuilder.elementOptionality;
+        this.elementDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptorBuilder.getElementDescriptors$kotlinx_serialization_core());
+        this.elementAnnotations = (List[]) descriptorBuilder.getElementAnnotations$kotlinx_serialization_core().toArray(new List[0]);
+        List<Boolean> optionalFlags = descriptorBuilder.getElementOptionality$kotlinx_serialization_core();
         // Flags are unboxed into a primitive array for k(i); a null entry in the builder list
         // throws here.
         boolean[] optionality = new boolean[optionalFlags.size()];
@@ -55,7 +55,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
         // Maps every element name to its position.
         String[] namesArray = this.elementNames;
         SequenceIterable indexedNames = new SequenceIterable(0, new DispatchAction(20, namesArray));
-        ArrayList pairs = new ArrayList<>(IterableSizes.collectionSizeOrDefault(indexedNames, 10));
+        ArrayList pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexedNames, 10));
         Iterator iterator = indexedNames.iterator();
         while (true) {
             IndexedIterator indexedIterator = (IndexedIterator) iterator;

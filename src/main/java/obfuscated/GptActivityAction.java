@@ -42,7 +42,7 @@ public final class GptActivityAction implements Function1 {
         switch (i) {
             case 0: {
                 GptViewModel viewModel = (GptViewModel) activity2.getViewModel();
-                EditText etMessage = activity2.etMessage;
+                EditText etMessage = activity2.messageInput;
                 // A lateinit view that has not been bound yet throws here rather than sending an
                 // empty message.
                 if (etMessage == null) {
@@ -65,7 +65,7 @@ public final class GptActivityAction implements Function1 {
                 firebaseAnalytics.logEvent("gpt_msg_sent", bundle);
                 Context context = (Context) tracker.context;
                 ExternalEvents.log(bundle, "gpt_msg_sent", context, true);
-                EditText etMessage2 = activity2.etMessage;
+                EditText etMessage2 = activity2.messageInput;
                 if (etMessage2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("etMessage");
                     throw null;
@@ -78,7 +78,7 @@ public final class GptActivityAction implements Function1 {
                 // The dereference fails fast with NullPointerException when the argument is null.
                 flaggedState.getClass();
                 TypeFlags.updateFlags(flaggedState, true, true, false, new InsetConfigAction(17), 252);
-                RecyclerView rvSuggestions = activity2.rvSuggestions;
+                RecyclerView rvSuggestions = activity2.suggestionsView;
                 if (rvSuggestions == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("rvSuggestions");
                     throw null;
@@ -106,13 +106,13 @@ public final class GptActivityAction implements Function1 {
             default: {
                 String prompt2 = (String) obj;
                 prompt2.getClass();
-                ListAdapter messagesAdapter = activity2.gptMessagesAdapter;
+                ListAdapter messagesAdapter = activity2.chatAdapter;
                 if (messagesAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("gptMessagesAdapter");
                     throw null;
                 }
-                List items = messagesAdapter.differ.items;
-                activity2.showMessages(items);
+                List items = messagesAdapter.getCurrentList();
+                activity2.updateSendButton(items);
                 return unit;
             }
         }

@@ -1,27 +1,34 @@
 package obfuscated
 
 import com.ixrotor.main.bayutgpt.ui.activity.BayutGptActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Runs one of several actions chosen by [kind]; kind 3 waits [delayMillis] and then scrolls
- * the chat's message list to its last item.
+ * the chat's message list to its last item. It is the coroutine block that the chat screen
+ * launches in its lifecycle scope.
  */
 class GptScrollCoroutine(
     private val smoothScroll: Boolean,
     private val payload: Any?,
     private val delayMillis: Long,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
 
     /**
-     * Always builds kind 3 with the activity as payload.
+     * Always builds kind 3 with the activity as payload. The Java launchers pass the compiled
+     * block's completion last; it is not used.
      */
     constructor(
         delayMillis: Long,
         smoothScroll: Boolean,
         activity: BayutGptActivity,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(smoothScroll, activity, delayMillis, 3)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         when (kind) {
@@ -59,11 +66,11 @@ class GptScrollCoroutine(
                 // The index is read after the delay, so it reflects the adapter when the scroll
                 // happens rather than when the coroutine started.
                 delay(delayMillis)
-                val rvMessages = activity.rvMessages
+                val rvMessages = activity.messagesView
                 if (smoothScroll) {
-                    rvMessages.p0(activity.gptMessagesAdapter.c() - 1)
+                    rvMessages.smoothScrollToPosition(activity.chatAdapter.itemCount - 1)
                 } else {
-                    rvMessages.m0(activity.gptMessagesAdapter.c() - 1)
+                    rvMessages.scrollToPosition(activity.chatAdapter.itemCount - 1)
                 }
             }
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +17,7 @@ import java.util.Arrays;
  */
 public final class HierarchyItem extends AbstractSafeParcelable {
 	public final String attributionTag;
-	public final hti items;
+	public final ImmutableList items;
 	public final String label;
 	public final HierarchyItem parent;
 	public final String packageName;
@@ -51,13 +53,11 @@ public final class HierarchyItem extends AbstractSafeParcelable {
 				source = null;
 			}
 			if (source == null) {
-				ati companion = hti.b;
-				source = iti.e;
+				source = ImmutableList.of();
 				source.getClass();
 			}
 		}
 
-		ati companion = hti.b;
 		// Items are copied to an array first, so later changes to the caller's list do not reach
 		// this item.
 		Object[] elements = source.toArray();
@@ -72,12 +72,12 @@ public final class HierarchyItem extends AbstractSafeParcelable {
 			}
 		}
 
-		iti copy;
-		// Empty input always shares iti.e instead of allocating.
+		ImmutableList copy;
+		// Empty input always shares the empty list instead of allocating.
 		if (length == 0) {
-			copy = iti.e;
+			copy = ImmutableList.of();
 		} else {
-			copy = new iti(length, elements);
+			copy = ImmutableList.copyOf(elements);
 		}
 
 		this.items = copy;

@@ -1,6 +1,13 @@
 package obfuscated;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.lifecycle.ViewModelProvider;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +20,7 @@ import android.view.LayoutInflater;
 public abstract class HiltFragment23 extends ClaimTransactionsFragment implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public final Object lock;
-    public wfh componentContext;
+    public ContextWrapper componentContext;
     public boolean injectionDone;
     public boolean injectedFlag;
 
@@ -38,8 +45,8 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
         // The wrapper is built only once. injectedFlag is taken from the base context at that
         // moment.
         if (this.componentContext == null) {
-            this.componentContext = new wfh(super.getContext(), this);
-            this.injectedFlag = b0i.u(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,10 +60,10 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh holderContext = this.componentContext;
+        ContextWrapper holderContext = this.componentContext;
         // Attaching again to a different Activity fails this check, so the fragment must not be
         // retained across Activities.
-        bb7.m(holderContext == null || ComponentHolder5.unwrapContext(holderContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(holderContext == null || ComponentHolder5.unwrapContext(holderContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
@@ -66,13 +73,13 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
         LayoutInflater fragment = getLayoutInflater(bundle);
         // The inflater is cloned with a wrapper context, so views inflated here get the fragment's
         // wrapped context.
-        return fragment.cloneInContext(new wfh(fragment, this));
+        return fragment.cloneInContext(FragmentComponentManager.createContextWrapper(fragment, this));
     }
 
     @Override
-    public mhh getDefaultViewModelProviderFactory() {
-        mhh factory = super.getDefaultViewModelProviderFactory();
-        return ui7.A(this, factory);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     @Override
@@ -96,11 +103,11 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
         if (!this.injectionDone) {
             this.injectionDone = true;
             ListingsInjector injector = (ListingsInjector) generatedComponent();
-            // Casting this means only a ListingsViewModel can pass through injection. Any other
+            // Casting this means only a SharedTransactionsMapFragment can pass through injection. Any other
             // subclass throws ClassCastException.
-            ListingsViewModel listingsViewModel = (ListingsViewModel) this;
-            listingsViewModel.emptyMarker = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.emptyMarkerProvider.get();
-            listingsViewModel.claimAnalyticsLogger = (ClaimAnalyticsLogger) ((ScreenComponent) injector).cacheOne.get();
+            SharedTransactionsMapFragment listingsViewModel = (SharedTransactionsMapFragment) this;
+            listingsViewModel.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.binding18.get();
+            listingsViewModel.analytics = (ClaimAnalyticsLogger) ((ScreenComponent) injector).idZeroProvider.get();
         }
     }
 }

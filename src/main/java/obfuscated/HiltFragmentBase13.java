@@ -9,11 +9,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
-    public wfh componentContext;
+    public ContextWrapper componentContext;
     public boolean hasHiltContext = false;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -28,7 +29,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
         if (!this.injected) {
             this.injected = true;
             DownloadReportBottomSheet_GeneratedInjector getNotificationPermissionEnableText = (DownloadReportBottomSheet_GeneratedInjector) generatedComponent();
-            DownloadReportBottomSheet getNotificationImpactText = (DownloadReportBottomSheet) this;
+            DownloadReportBottomSheet getNotificationImpactText = (DownloadReportBottomSheet) (Object) this;
             getNotificationPermissionEnableText.getClass();
         }
     }
@@ -36,14 +37,14 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh showLoading = this.componentContext;
+        ContextWrapper showLoading = this.componentContext;
         // Fails when a later attach brings a different Activity than the one wrapped earlier.
         Preconditions.checkArgument(showLoading == null || FragmentComponentManager.findActivity(showLoading) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         getCurrencyRateText();
         if (!this.injected) {
             this.injected = true;
             DownloadReportBottomSheet_GeneratedInjector onRefresh = (DownloadReportBottomSheet_GeneratedInjector) generatedComponent();
-            DownloadReportBottomSheet getNotificationImpactText = (DownloadReportBottomSheet) this;
+            DownloadReportBottomSheet getNotificationImpactText = (DownloadReportBottomSheet) (Object) this;
             onRefresh.getClass();
         }
     }
@@ -54,7 +55,7 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
     public final void getCurrencyRateText() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new wfh(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -80,8 +81,8 @@ public abstract class HiltFragmentBase13<VM extends BaseViewModel> extends BaseV
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onBackPressed = super.onGetLayoutInflater(savedInstanceState);
-        // Each call wraps the inflater in a fresh wfh bound to this fragment.
-        return onBackPressed.cloneInContext(new wfh(onBackPressed, this));
+        // Each call wraps the inflater in a fresh context wrapper bound to this fragment.
+        return onBackPressed.cloneInContext(FragmentComponentManager.createContextWrapper(onBackPressed, this));
     }
 
     @Override

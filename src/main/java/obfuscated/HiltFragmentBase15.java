@@ -9,6 +9,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -16,8 +17,8 @@ import android.view.LayoutInflater;
  * Hilt fragment base. It wraps the context, creates the component lazily and injects at most once
  * per instance.
  */
-public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
-   public InjectedContextWrapper contextWrapper;
+public abstract class HiltFragmentBase15<VM extends ApplicationScopedViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
+   public ContextWrapper contextWrapper;
    public volatile FragmentComponentManager componentManager;
    public boolean injected;
    public final Object componentLock;
@@ -37,7 +38,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
       if (!this.injectedFlag) {
          this.injectedFlag = true;
          FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-         InjectableFragment fragment = (InjectableFragment)this;
+         BedSelectionBottomSheet fragment = (BedSelectionBottomSheet)this;
          injector.getClass();
       }
    }
@@ -45,7 +46,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new InjectedContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // When shouldKeepContext is true, getContext keeps returning the wrapper even after the
          // base context is gone.
          this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -83,7 +84,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      InjectedContextWrapper contextWrapper = this.contextWrapper;
+      ContextWrapper contextWrapper = this.contextWrapper;
       // Reattaching to a different activity fails here, which rules out retained instances.
       Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +92,7 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
       if (!this.injectedFlag) {
          this.injectedFlag = true;
          FragmentInjector injector = (FragmentInjector)this.generatedComponent();
-         InjectableFragment fragment = (InjectableFragment)this;
+         BedSelectionBottomSheet fragment = (BedSelectionBottomSheet)this;
          injector.getClass();
       }
    }
@@ -100,6 +101,6 @@ public abstract class HiltFragmentBase15<VM extends ScreenViewModel> extends Bas
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the injected wrapper as their context.
-      return inflater.cloneInContext(new InjectedContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -39,20 +41,19 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 AgentListingViewModel agentListingViewModel = (AgentListingViewModel) baseFragment4.getViewModel();
-                RemoteConfigClient remoteConfig = RemoteConfigClient.getInstance();
-                ConfigSettings settingsBuilder = new ConfigSettings(3);
-                settingsBuilder.setMinimumFetchInterval(3600L);
-                ConfigSettings settings = new ConfigSettings(settingsBuilder);
-                Executor executor = remoteConfig.executor;
-                // The fetch is queued on the config executor and not awaited, so the flag read
-                // below does not wait for it.
-                TaskUtils.callAsync(new RemoteConfigTask(2, remoteConfig, settings), executor);
-                String flagValue = RemoteConfigClient.getInstance().getString("truestimate_bottom_bar_enabled");
-                TrackingKey trackingKey = TrackingKey.EVENT_TARGET;
+                FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+                FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+                settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+                FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+                // The settings are applied on the config executor and not awaited, so the flag read
+                // below does not wait for them.
+                remoteConfig.setConfigSettingsAsync(settings);
+                String flagValue = FirebaseRemoteConfig.getInstance().getString("truestimate_bottom_bar_enabled");
+                EventTarget trackingKey = EventTarget.EVENT_TARGET;
                 // Any value other than "variant" opens the list through the host activity. With no
                 // host attached it falls through to showFavourites.
                 if (!flagValue.equals("variant")) {
-                    HomeBaseActivity homeBaseActivity = baseFragment4.host;
+                    HomeBaseActivity homeBaseActivity = baseFragment4.listener;
                     if (homeBaseActivity != null) {
                         homeBaseActivity.openFavouritesList(false);
                         break;
@@ -65,14 +66,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 AnalyticsLogger2 analyticsLogger = (AnalyticsLogger2) ((AgentListingViewModel) baseFragment4.getViewModel()).analyticsProvider.logger;
                 Bundle bundle = new Bundle();
                 PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
-                analyticsLogger.prepareEvent("favourites", bundle);
+                analyticsLogger.putScreenParams("favourites", bundle);
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsLogger.firebaseAnalytics;
                 FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
                 firebaseAnalytics.logEvent("back_to_top", bundle);
                 List trackers = AnalyticsRegistry.trackers;
                 Context context = (Context) analyticsLogger.context;
                 ((AnalyticsConfig) analyticsLogger.config).getClass();
-                EventDispatcher.dispatch(bundle, "back_to_top", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "back_to_top", context, true);
                 RecyclerView recyclerView = baseFragment4.recyclerView;
                 if (recyclerView != null) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -87,13 +88,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                View view2 = baseFragment4.bottomView;
+                View view2 = baseFragment4.errorContainer;
                 if (view2 != null) {
                     // 8 is View.GONE, so the view is already hidden when the slide-out animation
                     // starts on it.
                     view2.setVisibility(8);
                 }
-                View view3 = baseFragment4.bottomView;
+                View view3 = baseFragment4.errorContainer;
                 if (view3 != null) {
                     Animation animation = AnimationUtils.loadAnimation(baseFragment4.requireContext(), R.anim.slide_out_down);
                     // The slide-out runs for 1000 ms, whatever the animation resource declares.

@@ -91,7 +91,7 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
                         homeSectionAdapter.removeSection(SectionType.BLOG_SECTION);
                     }
                 } else if (sectionData instanceof BlogLoadedState) {
-                    if (((BlogLoadedState) sectionData).items.isEmpty()) {
+                    if (((BlogLoadedState) sectionData).posts.isEmpty()) {
                         HomeSectionAdapter homeSectionAdapter = this.this$0.homeAdapter;
                         if (homeSectionAdapter != null) {
                             homeSectionAdapter.removeSection(SectionType.BLOG_SECTION);
@@ -119,8 +119,8 @@ public final class HomeLoadingSuspendLambda extends SuspendLambda implements Fun
                         SectionType sectionType = SectionType.TRU_BROKER_BANNER;
                         int indexOfSection = homeSectionAdapter.indexOfSection(sectionType);
                         if (indexOfSection != -1) {
-                            ((OrderComparator) homeSectionAdapter.sections.get(indexOfSection)).item = list;
-                            homeSectionAdapter.notifySectionChanged(indexOfSection);
+                            ((OrderComparator) homeSectionAdapter.sections.get(indexOfSection)).value = list;
+                            homeSectionAdapter.notifyItemChanged(indexOfSection);
                         }
                     }
                 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.bayut.bayutapp.R;
@@ -74,7 +75,7 @@ public final class HomeRailAdapter extends RecyclerView.Adapter {
                 textView3.setBackground(itemView.getContext().getDrawable(R.drawable.home_rail_primary_start_btn));
                 textView3.setTextColor(itemView.getContext().getColor(R.color.white));
                 final ViewGroup.LayoutParams layoutParams = guideline.getLayoutParams();
-                final ConstraintLayoutParams guidelineparams = (ConstraintLayoutParams)layoutParams;
+                final ConstraintLayout.LayoutParams guidelineparams = (ConstraintLayout.LayoutParams)layoutParams;
                 guidelineparams.guidePercent = 0.76f;
                 guideline.setLayoutParams(guidelineparams);
             }
@@ -83,7 +84,7 @@ public final class HomeRailAdapter extends RecyclerView.Adapter {
                 textView.setTypeface((Typeface)v.getValue());
                 textView2.setText((CharSequence)itemView.getContext().getString(R.string.tru_estimate_rail_subtitle_variant_3));
                 final ViewGroup.LayoutParams layoutParams = guideline.getLayoutParams();
-                final ConstraintLayoutParams guidelineparams2 = (ConstraintLayoutParams)layoutParams;
+                final ConstraintLayout.LayoutParams guidelineparams2 = (ConstraintLayout.LayoutParams)layoutParams;
                 guidelineparams2.guidePercent = 0.76f;
                 guideline.setLayoutParams(guidelineparams2);
             }

@@ -35,12 +35,12 @@ public final class HomeScrollListener extends ScrollCallback {
         if (adapter == null) {
             return;
         }
-        ArrayList<HomeSectionItem> sections = adapter.sections;
+        ArrayList<OrderComparator> sections = adapter.sections;
         if (sections == null) {
             return;
         }
-        int firstVisible = llm.g1();
-        int lastVisible = llm.i1();
+        int firstVisible = llm.findFirstVisibleItemPosition();
+        int lastVisible = llm.findLastVisibleItemPosition();
         // If either bound is -1 or the bounds are out of order, there is nothing to check.
         if (firstVisible == -1 || lastVisible == -1 || firstVisible > lastVisible) {
             return;
@@ -52,8 +52,8 @@ public final class HomeScrollListener extends ScrollCallback {
                 continue;
             }
 
-            HomeSectionItem item = (HomeSectionItem) sections.get(pos);
-            HomeSectionType type = item.info;
+            OrderComparator item = (OrderComparator) sections.get(pos);
+            SectionType type = item.sectionType;
             if (type != null) {
                 switch (type) {
                     case HOMEPAGE_RECOMMENDATIONS_SECTION:
@@ -82,8 +82,8 @@ public final class HomeScrollListener extends ScrollCallback {
                         // Same once-only rule as favorites, gated on the recently viewed state
                         // being a success.
                         if (!((HomeViewModel) fragment.getViewModel()).shownSections.contains(type)
-                                && fragment.getHomeViewModel().recentlyViewedState.flow.getValue() instanceof SuccessState) {
-                            RecentlyViewedTracker tracker = fragment.getHomeViewModel().recentlyViewedTracker;
+                                && fragment.getRecentlyViewedViewModel().recentlyViewedState.flow.getValue() instanceof SuccessState) {
+                            RecentlyViewedTracker tracker = fragment.getRecentlyViewedViewModel().recentlyViewedTracker;
                             TrackingHelper.prepare();
                             Bundle bundle = new Bundle();
                             RecentlyViewedTracker.putPageParams("", bundle);

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import kotlin.Pair;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public final class HomeTabActionHandler extends InjectableFragment2 {
         boolean isOpenPortfolio = tab instanceof OpenPortfolioEvent;
         if (isOpenPortfolio) {
             boolean openPortfolio = ((OpenPortfolioEvent) tab).openPortfolio;
-            SearchFlowType pageSplash = SearchFlowType.PAGE_SPLASH;
+            PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
             // Every route here tags its flow as "more".
             Bundle bundle = ComposeUiUtils.bundleOf(new Pair("flow_type", "more"));
             if (openPortfolio) {
@@ -49,13 +50,13 @@ public final class HomeTabActionHandler extends InjectableFragment2 {
                 homeActivity = null;
             }
             if (homeActivity != null) {
-                SearchFlowType pageSplash = SearchFlowType.PAGE_SPLASH;
+                PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
                 // The same flow string makes the location picker show its transactions hint.
                 HomeBaseActivity.openSearch(homeActivity, "dubai_transactions", "more", null, 4);
             }
         } else if (tab.equals(SellerLeadsEvent.INSTANCE)) {
             Intent intent = new Intent(requireContext(), SellerLeadsActivity.class).putExtra("screen_to_load", "seller_leads_landing");
-            SearchFlowType pageSplash = SearchFlowType.PAGE_SPLASH;
+            PageNamesEnum pageSplash = PageNamesEnum.PAGE_SPLASH;
             startActivity(intent.putExtra("flow_type", "more"));
         } else if (tab.equals(TruEstimateEvent.INSTANCE)) {
             // Throws if the navigator was never injected. An empty Optional does nothing.

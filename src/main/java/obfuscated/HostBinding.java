@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class HostBinding {
    public AxisBinding xBinding;
-   public KeyMap yBinding;
+   public androidx.collection.MutableScatterMap yBinding;
    public LocationIndex callback;
    public Function2 listener;
    public EventHost host;

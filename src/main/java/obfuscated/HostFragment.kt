@@ -279,7 +279,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
         bundle.putInt("selected_frequency", frequency ?: 0)
         bundle.putString("drawn_area_warning_message", null)
         sheet.arguments = bundle
-        sheet.saveSearchListener = this
+        sheet.host = this
         // onSearchSaved and updateItem look the sheet up by this same tag to dismiss it.
         sheet.show(childFragmentManager, "dialog_save_search")
     }

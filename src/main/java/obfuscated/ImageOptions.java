@@ -5,7 +5,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 
-import java.util.Arrays;
+import coil.request.CachePolicy;
+import coil.request.Tags;
+import coil.size.Scale;
+
+import okhttp3.Headers;
 
 /**
  * Settings that determine how an image request is decoded and cached. Two requests with equal
@@ -17,33 +21,33 @@ public final class ImageOptions {
     public final Bitmap.Config config;
     public final ColorSpace colorSpace;
     public final Size2 precision;
-    public final ImageScale scale;
+    public final Scale scale;
     public final boolean allowInexactSize;
     public final boolean allowRgb565;
     public final boolean premultipliedAlpha;
     public final String diskKey;
-    public final HeaderList transformations;
-    public final CachePolicy memoryPolicy;
+    public final Headers transformations;
+    public final Tags memoryPolicy;
     public final Parameters2 networkPolicy;
-    public final ImageSource placeholder;
-    public final ImageSource errorImage;
-    public final ImageSource fallbackImage;
+    public final CachePolicy placeholder;
+    public final CachePolicy errorImage;
+    public final CachePolicy fallbackImage;
     public ImageOptions(
             Context context,
             Bitmap.Config config,
             ColorSpace colorSpace,
             Size2 precision,
-            ImageScale scale,
+            Scale scale,
             boolean allowInexactSize,
             boolean allowRgb565,
             boolean premultipliedAlpha,
             String diskKey,
-            HeaderList transformations,
-            CachePolicy memoryPolicy,
+            Headers transformations,
+            Tags memoryPolicy,
             Parameters2 networkPolicy,
-            ImageSource placeholder,
-            ImageSource errorImage,
-            ImageSource fallbackImage) {
+            CachePolicy placeholder,
+            CachePolicy errorImage,
+            CachePolicy fallbackImage) {
         this.context = context;
         this.config = config;
         this.colorSpace = colorSpace;
@@ -100,11 +104,11 @@ public final class ImageOptions {
         result = HashUtils.combine(result, 31, premultipliedAlpha);
         // A field added to equals must also be added here, or equal objects can hash differently.
         result = result + (diskKey != null ? diskKey.hashCode() : 0);
-        // This hashes the contents of the array, matching how HeaderList equality is expected to
-        // compare.
-        result = result * 31 + Arrays.hashCode(transformations.values);
-        result = result * 31 + memoryPolicy.value.hashCode();
-        result = result * 31 + networkPolicy.value.hashCode();
+        // Headers hash the contents of their name and value array, matching how their equality
+        // compares.
+        result = result * 31 + transformations.hashCode();
+        result = result * 31 + memoryPolicy.asMap().hashCode();
+        result = result * 31 + networkPolicy.entries.hashCode();
         result = result * 31 + placeholder.hashCode();
         result = result * 31 + errorImage.hashCode();
         result = result * 31 + fallbackImage.hashCode();

@@ -40,7 +40,7 @@ public class ImmutableSetBuilder extends ObjectArrayBuilder {
                         // hashSum is the sum of the raw hash codes of distinct elements, and it
                         // becomes the set's hash.
                         this.hashSum += n4;
-                        this.append(object);
+                        this.addOne(object);
                         return this;
                     }
                     // A duplicate is skipped and leaves hashSum and the elements unchanged.
@@ -52,7 +52,7 @@ public class ImmutableSetBuilder extends ObjectArrayBuilder {
             }
         }
         this.table = null;
-        this.append(object);
+        this.addOne(object);
         return this;
     }
 

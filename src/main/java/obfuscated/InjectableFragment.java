@@ -1,10 +1,16 @@
 package obfuscated;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -15,7 +21,7 @@ public abstract class InjectableFragment<VM extends ViewModel>
         extends BaseViewModelFragment3<VM> 
         implements GeneratedComponentManager {
 
-    public wfh contextWrapper;
+    public ContextWrapper contextWrapper;
     
     public boolean contextFixDisabled = false;
     public volatile ComponentHolder5 generatedComponentManager;
@@ -36,8 +42,8 @@ public abstract class InjectableFragment<VM extends ViewModel>
     public final void initComponentManager() {
         if (contextWrapper == null) {
             Context parentContext = super.getContext();
-            contextWrapper = new wfh(parentContext, this);
-            contextFixDisabled = b0i.u(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +53,7 @@ public abstract class InjectableFragment<VM extends ViewModel>
         if (!injected) {
             injected = true;
             FragmentInjector component = (FragmentInjector) generatedComponent();
-            ((ProfileStateFragment) this).profileState = (ProfileState) ((ScreenComponent) component).appComponent.binding8.get();
+            ((BaseViewModelFragment3) this).profileState = (ProfileState) ((ScreenComponent) component).appComponent.binding8.get();
         }
     }
 
@@ -78,18 +84,18 @@ public abstract class InjectableFragment<VM extends ViewModel>
     }
 
     @Override
-    public final mhh getDefaultViewModelProviderFactory() {
-        mhh defaultFactory = super.getDefaultViewModelProviderFactory();
-        return ui7.A(this, defaultFactory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A wrapper kept from an earlier attach must match this activity, so re-attaching to a
         // different activity fails here.
-        bb7.m(
+        Preconditions.checkArgument(
             wrapper == null || ComponentHolder5.unwrapContext(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -102,6 +108,6 @@ public abstract class InjectableFragment<VM extends ViewModel>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so views inflated by this fragment get it as
         // their context.
-        return inflater.cloneInContext(new wfh(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
 import kotlin.collections.MapsKt;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -13,14 +15,14 @@ import kotlin.collections.CollectionsKt;
 
 public final class KeyedFactoryMap implements ValueStore {
     public final Function1 predicate;
-    public final ChunkTable staticEntries;
-    public ChunkTable mutableEntries;
+    public final MutableScatterMap staticEntries;
+    public MutableScatterMap mutableEntries;
 
     public KeyedFactoryMap(Map map, Function1 resultTransformer) {
         this.predicate = resultTransformer;
-        ChunkTable targetTable;
+        MutableScatterMap targetTable;
         if(map != null && !map.isEmpty()) {
-            targetTable = new ChunkTable(map.size());
+            targetTable = new MutableScatterMap(map.size());
             for(Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 targetTable.put(entry.getKey(), entry.getValue());
             }
@@ -39,14 +41,14 @@ public final class KeyedFactoryMap implements ValueStore {
 
     @Override
     public final Map asMap() {
-        ChunkTable staticEntries = this.staticEntries;
+        MutableScatterMap staticEntries = this.staticEntries;
         if(staticEntries == null && this.mutableEntries == null) {
             return MapsKt.emptyMap();
         }
 
-        int staticSize = staticEntries != null ? staticEntries.size : 0;
-        ChunkTable mutableEntries = this.mutableEntries;
-        int mutationCount = mutableEntries != null ? mutableEntries.size : 0;
+        int staticSize = staticEntries != null ? staticEntries.getSize() : 0;
+        MutableScatterMap mutableEntries = this.mutableEntries;
+        int mutationCount = mutableEntries != null ? mutableEntries.getSize() : 0;
         Map hashMap = new HashMap(staticSize + mutationCount);
         if(staticEntries != null) {
             Object[] keys = staticEntries.keys;
@@ -84,7 +86,7 @@ public final class KeyedFactoryMap implements ValueStore {
             }
         }
 
-        ChunkTable currentEntries = this.mutableEntries;
+        MutableScatterMap currentEntries = this.mutableEntries;
         if(currentEntries != null) {
             Object[] keys = currentEntries.keys;
             Object[] values = currentEntries.values;
@@ -151,7 +153,7 @@ public final class KeyedFactoryMap implements ValueStore {
 
     @Override
     public final Object getValue(String key) {
-        ChunkTable staticEntries = this.staticEntries;
+        MutableScatterMap staticEntries = this.staticEntries;
         List restored;
         if(staticEntries != null) {
             restored = (List) staticEntries.remove(key);
@@ -186,10 +188,10 @@ public final class KeyedFactoryMap implements ValueStore {
         int length = key.length();
         for(int i = 0; i < length; ++i) {
             if(!CommonUtils.isBlankChar(key.charAt(i))) {
-                ChunkTable entries = this.mutableEntries;
+                MutableScatterMap entries = this.mutableEntries;
                 if(entries == null) {
-                    long[] emptyMetadata = ChunkTableDefaults.EMPTY_METADATA;
-                    entries = new ChunkTable();
+                    long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+                    entries = new MutableScatterMap();
                     this.mutableEntries = entries;
                 }
 

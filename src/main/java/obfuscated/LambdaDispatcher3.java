@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
@@ -194,7 +196,7 @@ public final class LambdaDispatcher3 implements Function1 {
                 }
             case 5:
                 {
-                    RecyclerView.ViewHolder holder = (ActivityLogCardViewHolder) this.capturedFirst;
+                    RecyclerView.ViewHolder holder = (BaseCardViewHolder) this.capturedFirst;
                     ListingConfig config = (ListingConfig) this.capturedSecond;
                     Double value = (Double) argument;
                     double price = value;
@@ -428,7 +430,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         result = null;
                     } else {
                         List fonts = ((FontFamilySource) family).fonts;
-                        FontWeightValue weight = request.weight;
+                        FontWeight weight = request.weight;
                         int style = request.style;
                         ArrayList matches = new ArrayList<>(fonts.size());
                         Collection fontCollection = (Collection) fonts;
@@ -456,8 +458,8 @@ public final class LambdaDispatcher3 implements Function1 {
                                 }
                             }
                             List candidates = (List) (!sameStyle.isEmpty() ? sameStyle : fonts);
-                            int lowerComparison = weight.compareTo(FontWeightValue.LOWER_BOUND);
-                            int targetWeight = weight.value;
+                            int lowerComparison = weight.compareTo(FontWeight.Companion.getW400());
+                            int targetWeight = weight.getWeight();
                             // Below LOWER_BOUND the nearest lighter weight wins, and the nearest
                             // heavier one is used only when nothing lighter exists. For example,
                             // if 250 is under the bound, a request for 250 among 100, 200 and 600
@@ -465,16 +467,16 @@ public final class LambdaDispatcher3 implements Function1 {
                             if (lowerComparison < 0) {
                                 Collection candidateCollection = (Collection) candidates;
                                 int candidateCount = candidateCollection.size();
-                                FontWeightValue lighter = null;
-                                FontWeightValue heavier = null;
+                                FontWeight lighter = null;
+                                FontWeight heavier = null;
                                 for (int i = 0; i < candidateCount; i++) {
-                                    FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
-                                    int candidateWeight = candidate.value;
+                                    FontWeight candidate = ((FontItem) candidates.get(i)).weight;
+                                    int candidateWeight = candidate.getWeight();
                                     // One pass keeps the closest weight on each side of the
                                     // target. An equal weight sets both sides and stops the loop,
                                     // so an exact weight always wins over either neighbour.
                                     if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.getWeight()) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
@@ -483,7 +485,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.getWeight()) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -503,20 +505,20 @@ public final class LambdaDispatcher3 implements Function1 {
                                     }
                                 }
                             } else {
-                                FontWeightValue upperBound = FontWeightValue.UPPER_BOUND;
+                                FontWeight upperBound = FontWeight.Companion.getW500();
                                 // Above UPPER_BOUND the preference flips: the nearest heavier
                                 // weight wins, and the nearest lighter one is used only when
                                 // nothing heavier exists.
                                 if (weight.compareTo(upperBound) > 0) {
                                     Collection candidateCollection = (Collection) candidates;
                                     int candidateCount = candidateCollection.size();
-                                    FontWeightValue lighter = null;
-                                    FontWeightValue heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int i = 0; i < candidateCount; i++) {
-                                        FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
-                                        int candidateWeight = candidate.value;
+                                        FontWeight candidate = ((FontItem) candidates.get(i)).weight;
+                                        int candidateWeight = candidate.getWeight();
                                         if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.getWeight()) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
@@ -525,7 +527,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.getWeight()) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -547,14 +549,14 @@ public final class LambdaDispatcher3 implements Function1 {
                                     // UPPER_BOUND is preferred, then the nearest lighter one.
                                     Collection candidateCollection = (Collection) candidates;
                                     int candidateCount = candidateCollection.size();
-                                    FontWeightValue lighter = null;
-                                    FontWeightValue heavier = null;
+                                    FontWeight lighter = null;
+                                    FontWeight heavier = null;
                                     for (int i = 0; i < candidateCount; i++) {
-                                        FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
-                                        if (Intrinsics.compare(candidate.value, upperBound.value) <= 0) {
-                                            int candidateWeight = candidate.value;
+                                        FontWeight candidate = ((FontItem) candidates.get(i)).weight;
+                                        if (Intrinsics.compare(candidate.getWeight(), upperBound.getWeight()) <= 0) {
+                                            int candidateWeight = candidate.getWeight();
                                             if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
+                                                if (lighter == null || Intrinsics.compare(candidateWeight, lighter.getWeight()) > 0) {
                                                     lighter = candidate;
                                                 }
                                             } else {
@@ -563,7 +565,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                     heavier = lighter;
                                                     break;
                                                 }
-                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
+                                                if (heavier == null || Intrinsics.compare(candidateWeight, heavier.getWeight()) < 0) {
                                                     heavier = candidate;
                                                 }
                                             }
@@ -584,16 +586,16 @@ public final class LambdaDispatcher3 implements Function1 {
                                     // UPPER_BOUND. The search then covers weights from UPPER_BOUND
                                     // upward and takes the nearest heavier one.
                                     if (matches.isEmpty()) {
-                                        FontWeightValue lowerLimit = FontWeightValue.UPPER_BOUND;
+                                        FontWeight lowerLimit = FontWeight.Companion.getW500();
                                         int limitedCount = candidateCollection.size();
-                                        FontWeightValue nearestLighter = null;
-                                        FontWeightValue nearestHeavier = null;
+                                        FontWeight nearestLighter = null;
+                                        FontWeight nearestHeavier = null;
                                         for (int i = 0; i < limitedCount; i++) {
-                                            FontWeightValue candidate = ((FontItem) candidates.get(i)).weight;
-                                            if (lowerLimit == null || Intrinsics.compare(candidate.value, lowerLimit.value) >= 0) {
-                                                int candidateWeight = candidate.value;
+                                            FontWeight candidate = ((FontItem) candidates.get(i)).weight;
+                                            if (lowerLimit == null || Intrinsics.compare(candidate.getWeight(), lowerLimit.getWeight()) >= 0) {
+                                                int candidateWeight = candidate.getWeight();
                                                 if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
-                                                    if (nearestLighter == null || Intrinsics.compare(candidateWeight, nearestLighter.value) > 0) {
+                                                    if (nearestLighter == null || Intrinsics.compare(candidateWeight, nearestLighter.getWeight()) > 0) {
                                                         nearestLighter = candidate;
                                                     }
                                                 } else {
@@ -602,7 +604,7 @@ public final class LambdaDispatcher3 implements Function1 {
                                                         nearestHeavier = nearestLighter;
                                                         break;
                                                     }
-                                                    if (nearestHeavier == null || Intrinsics.compare(candidateWeight, nearestHeavier.value) < 0) {
+                                                    if (nearestHeavier == null || Intrinsics.compare(candidateWeight, nearestHeavier.getWeight()) < 0) {
                                                         nearestHeavier = candidate;
                                                     }
                                                 }
@@ -698,7 +700,7 @@ public final class LambdaDispatcher3 implements Function1 {
                         PlatformTypefaceResolver resolver = (PlatformTypefaceResolver) loader.resolverHolder.resolver;
                         FontFamilies requestedFamily = request.fontFamily;
                         int requestedStyle = request.style;
-                        FontWeightValue requestedWeight = request.weight;
+                        FontWeight requestedWeight = request.weight;
                         fontLookup: {
                             Typeface typeface;
                             if (requestedFamily != null && !(requestedFamily instanceof DefaultFontFamily)) {

@@ -47,7 +47,7 @@ public final class LambdaWrapper implements Function1 {
         switch (i) {
             case 0:
                 Measure textField = (Measure) obj6;
-                LoadingError offsetState = textField.offsetState;
+                androidx.compose.runtime.ParcelableSnapshotMutableState offsetState = textField.offsetState;
                 ListingFormMarker thumbState = (ListingFormMarker) obj5;
                 PageState pageState = (PageState) obj4;
                 PropertyRef focusEvent = (PropertyRef) obj3;

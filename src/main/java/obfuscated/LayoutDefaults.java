@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -60,11 +61,11 @@ public final class LayoutDefaults {
     static {
         float f = Checks.horizontalPadding;
         float f2 = Checks.verticalPadding;
-        defaultContentPadding = new PaddingValues(f, 8.0f, f2, 8.0f);
+        defaultContentPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(f, 8.0f, f2, 8.0f);
         if (!(f2 >= 0.0f)) {
             CoroutineUtils2.fail("Padding must be non-negative");
         }
-        defaultIconPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+        defaultIconPadding = androidx.compose.foundation.layout.PaddingCalls.paddingValues(12.0f, 8.0f, 12.0f, 8.0f);
         if (!(12.0f >= 0.0f & 8.0f >= 0.0f)) {
             CoroutineUtils2.fail("Padding must be non-negative");
         }

@@ -59,7 +59,7 @@ public final class LazyListMeasuredItem2 implements LazyItemProvider {
 
     	      for (int i = 0; i < itemCount; i++) {
     	         Placeable item = (Placeable)((List)this.items).get(i);
-    	         maxOffset = Math.max(maxOffset, this.isVertical ? item.height : item.width);
+    	         maxOffset = Math.max(maxOffset, this.isVertical ? item.getHeight() : item.getWidth());
     	      }
 
     	      this.maxCrossOffset = maxOffset;
@@ -163,7 +163,7 @@ public final class LazyListMeasuredItem2 implements LazyItemProvider {
             Placeable item = (Placeable)items.get(i);
             int reverseOffset = this.reverseOffset;
             boolean vertical = this.isVertical;
-            int minOffset = reverseOffset - (vertical ? item.height : item.width);
+            int minOffset = reverseOffset - (vertical ? item.getHeight() : item.getWidth());
             int maxOffset = this.reverseLimit;
             long offset = this.placementOffset;
             ItemAnimation animation = this.animationStore.getAnimation(i, this.key);
@@ -173,7 +173,7 @@ public final class LazyListMeasuredItem2 implements LazyItemProvider {
                     animation.rawOffset = offset;
                 } else {
                     long target = OffsetMath.add(!OffsetMath.isEqual(animation.rawOffset, 9223372034707292159L) ? animation.rawOffset : offset,
-                            ((OffsetMath)animation.placementDelta.getValue()).packed);
+                            ((OffsetMath)animation.placementDelta.getValue()).packedValue);
                     // Both the current and the target offset lie outside the visible range
                     if((this.unpackMainAxis(offset) <= minOffset && this.unpackMainAxis(target) <= minOffset
                             || this.unpackMainAxis(offset) >= maxOffset && this.unpackMainAxis(target) >= maxOffset)

@@ -1,22 +1,25 @@
 package obfuscated;
 
-public final class LeadMessage extends iei {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class LeadMessage extends GeneratedMessageLite {
    private static final LeadMessage defaultInstance;
    private int bitField;
    private SettingsMessage payload;
    private int count;
    private int typeCode;
    private int stateCode;
-   private static volatile MarkerInterface4 parser;
+   private static volatile Parser parser;
 
    static {
       LeadMessage instance = new LeadMessage();
       defaultInstance = instance;
-      l(LeadMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(LeadMessage.class, instance);
    }
 
    public static ValueWrapper2 getDefaultInstance() {
-      return (ValueWrapper2)defaultInstance.h();
+      return (ValueWrapper2)defaultInstance.createBuilder();
    }
 
   public final boolean hasPayload() {
@@ -83,7 +86,7 @@ public final class LeadMessage extends iei {
   public final void setTypeCode(int code) {
       // 1 marks an unrecognized value
       if(code == 1) {
-         EnumValues.rejectUnrecognized();
+         ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
          throw null;
       }
       this.typeCode = code - 2;
@@ -128,17 +131,17 @@ public final class LeadMessage extends iei {
   public final void setStateCode(int code) {
       // 1 marks an unrecognized value
       if(code == 1) {
-         EnumValues.rejectUnrecognized();
+         ThrowHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
          throw null;
       }
       this.stateCode = code - 2;
    }
 
   @Override
-  public final Object t(int method) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       int index;
      parserLookup: {
-         index = method - 1;
+         index = method.ordinal();
          switch(index) {
          case 0:
             return (byte)1;
@@ -147,7 +150,7 @@ public final class LeadMessage extends iei {
             throw null;
          case 2:
             Object[] fieldInfo = new Object[]{"", "", "", "", ""};
-            return new MessageInfo3(defaultInstance, "", fieldInfo);
+            return GeneratedMessageLite.newMessageInfo(defaultInstance, "", fieldInfo);
          case 3:
             return new LeadMessage();
          case 4:
@@ -159,13 +162,13 @@ public final class LeadMessage extends iei {
          }
       }
 
-      MarkerInterface4 current = parser;
+      Parser current = parser;
       if(current == null) {
          Class lockClass = LeadMessage.class;
          synchronized(lockClass) {
             current = parser;
             if(current == null) {
-               current = new ServiceHolder2(defaultInstance);
+               current = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                parser = current;
             }
          }

@@ -35,7 +35,7 @@ public final class LeadsClickTask implements ValueSupplier {
                 LeadsClickListenerFactory factory2 = this.viewModel.leadsClickListenerFactory;
                 if (factory2 != null) {
                     Optional optional = (Optional) factory2.optional;
-                    ClickListener3 listener = null;
+                    CallSmsEmailSender listener = null;
                     optional.getClass();
                     // A listener is built only when the factory's optional is empty; a present
                     // value goes to CoroutineUtils2.unsupported() instead.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.animation.core.RepeatMode;
 import androidx.collection.MutableIntObjectMap;
@@ -63,8 +64,8 @@ public abstract class LengthHelper {
     public static final ComposableLambda tokenE;
     public static final ComposableLambda tokenF;
     public static final ComposableLambda tokenG;
-    public static final ColorRole inverseSurfaceColor;
-    public static final ColorRole inverseOnSurfaceColor;
+    public static final ColorSchemeKeyTokens inverseSurfaceColor;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceColor;
     public static final ShapeToken cornerExtraSmall;
     public static final TypeToken bodySmallType;
     public static final int[] stateListAnimatorAttrs;
@@ -198,7 +199,7 @@ public abstract class LengthHelper {
         // three and more. Each tap target gets a remembered ActionLambda wrapping onCameraIdle.
         ShapeFactory shape = CategoryFactory.rectangle;
         HorizontalBias horizontalAlignment = Alignment.Companion.getStart();
-        VerticalBias alignment = Alignment.Companion.getTop();
+        androidx.compose.ui.Alignment.Vertical alignment = Alignment.Companion.getTop();
         Integer mapPlaceholderImage = R.drawable.dummy_map_image;
         onCameraIdle.getClass();
         composer.startRestartGroup(-1670937345);
@@ -254,7 +255,7 @@ public abstract class LengthHelper {
                 composer.startReplaceGroup(-223101341);
                 if (isClickEnabled) {
                     composer.startReplaceGroup(-223083454);
-                    Modifier background = BackgroundCalls.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
+                    Modifier background = BackgroundCalls.background(DpUtils.fillHorizontal, ColorPalette.surfaceColor, shape);
                     // True only when the onCameraIdle slot holds the changed pattern, so the
                     // lambda is rebuilt and never wraps a stale callback; it is also built while
                     // the slot still holds SharedLimits.DEFAULT_SIZE.
@@ -269,7 +270,7 @@ public abstract class LengthHelper {
 
                 } else {
                     composer.startReplaceGroup(-222649206);
-                    Modifier background = BackgroundCalls.background(FillModifier.fillHorizontal, ColorPalette.surfaceColor, shape);
+                    Modifier background = BackgroundCalls.background(DpUtils.fillHorizontal, ColorPalette.surfaceColor, shape);
                     // With no items and clicks disabled, MapMarker at the initial coordinates
                     // replaces the placeholder image.
                     LatLng location = new LatLng(initialLat, initialLng);
@@ -294,7 +295,7 @@ public abstract class LengthHelper {
                     if (size != 2) {
                         composer.startReplaceGroup(-218612696);
                         ScaleSpec scaleSpec = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        FillSpec fillModifier = FillModifier.fillHorizontal;
+                        FillSpec fillModifier = DpUtils.fillHorizontal;
                         MeasurePolicyHolder measurePolicyHolder = ComposeRemember.remember(scaleSpec, alignment, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier = composer.getCurrentCompositionLocalMap();
@@ -323,7 +324,7 @@ public abstract class LengthHelper {
                         // With dragging enabled the first image has weight 2 against its sibling's
                         // 1, so it takes two thirds of the shared width; otherwise the two split
                         // it equally.
-                        Modifier mainModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
+                        Modifier mainModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z3 = callbackBits == 1048576;
                         Object nextSlotForCache3 = composer.rememberedValue();
@@ -333,7 +334,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(mainMarker, ViewExtensions.clickable(mainModifier, (Function0) nextSlotForCache3, false, 15), composer, 0);
                         ScaleSpec scaleSpec2 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier modifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+                        Modifier modifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(scaleSpec2, horizontalAlignment, composer, 0);
                         int currentCompositeKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier2 = composer.getCurrentCompositionLocalMap();
@@ -349,7 +350,7 @@ public abstract class LengthHelper {
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer, setHash, composer, initNode);
                         ComposeUiUtils.set(modifier2, setMeasurePolicy, composer);
                         Object marker2 = markers.get(1);
-                        Modifier modifier3 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier3 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z4 = callbackBits == 1048576;
                         Object nextSlotForCache4 = composer.rememberedValue();
                         if (z4 || nextSlotForCache4 == SharedLimits.DEFAULT_SIZE) {
@@ -357,7 +358,7 @@ public abstract class LengthHelper {
                             composer.updateRememberedValue(nextSlotForCache4);
                         }
                         ImageWithPlaceholder(marker2, ViewExtensions.clickable(modifier3, (Function0) nextSlotForCache4, false, 15), composer, 0);
-                        Modifier modifier4 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier4 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         MeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier3 = composer.getCurrentCompositionLocalMap();
@@ -407,7 +408,7 @@ public abstract class LengthHelper {
                     } else {
                         composer.startReplaceGroup(-220885306);
                         ScaleSpec scaleSpec3 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        FillSpec fillModifier = FillModifier.fillHorizontal;
+                        FillSpec fillModifier = DpUtils.fillHorizontal;
                         MeasurePolicyHolder measurePolicyHolder2 = ComposeRemember.remember(scaleSpec3, alignment, composer, 0);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.getCompoundKeyHash());
                         Applier applier5 = composer.getCurrentCompositionLocalMap();
@@ -432,7 +433,7 @@ public abstract class LengthHelper {
                         Function2 setMeasurePolicy2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeUiUtils.set(rowModifier, setMeasurePolicy2, composer);
                         Object markerA = markers.get(0);
-                        Modifier firstMarkerModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
+                        Modifier firstMarkerModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                         int callbackBits = dirty & 0x380000;
                         boolean z6 = callbackBits == 1048576;
                         Object obj4 = composer.rememberedValue();
@@ -442,7 +443,7 @@ public abstract class LengthHelper {
                         }
                         ImageWithPlaceholder(markerA, ViewExtensions.clickable(firstMarkerModifier, (Function0) obj4, false, 15), composer, 0);
                         ScaleSpec scaleSpec4 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                        Modifier elseModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+                        Modifier elseModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                         boolean z7 = callbackBits == 1048576;
                         Object obj5 = composer.rememberedValue();
                         if (z7 || obj5 == SharedLimits.DEFAULT_SIZE) {
@@ -465,7 +466,7 @@ public abstract class LengthHelper {
                         CompositionHelpers.setCompositeKeyHash(currentCompositeKeyHash5, composer, setHash2, composer, initNode);
                         ComposeUiUtils.set(modifierA, setMeasurePolicy2, composer);
                         Object markerB = markers.get(1);
-                        Modifier modifier6 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier6 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z8 = callbackBits == 1048576;
                         Object obj6 = composer.rememberedValue();
                         if (z8 || obj6 == SharedLimits.DEFAULT_SIZE) {
@@ -473,7 +474,7 @@ public abstract class LengthHelper {
                             composer.updateRememberedValue(obj6);
                         }
                         ImageWithPlaceholder(markerB, ViewExtensions.clickable(modifier6, (Function0) obj6, false, 15), composer, 0);
-                        Modifier modifier7 = FillModifier.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
+                        Modifier modifier7 = DpUtils.fillMaxWidth(ChartScope.fillMaxSize(companion), 1.0f);
                         boolean z9 = callbackBits == 1048576;
                         Object obj7 = composer.rememberedValue();
                         if (z9 || obj7 == SharedLimits.DEFAULT_SIZE) {
@@ -487,7 +488,7 @@ public abstract class LengthHelper {
                 } else {
                     composer.startReplaceGroup(-222099793);
                     ScaleSpec scaleSpec5 = new ScaleSpec(f, true, new CoroutineErrors(7));
-                    FillSpec fillHorizontal3 = FillModifier.fillHorizontal;
+                    FillSpec fillHorizontal3 = DpUtils.fillHorizontal;
                     MeasurePolicyHolder measurePolicyHolder3 = ComposeRemember.remember(scaleSpec5, alignment, composer, 0);
                     int currentCompositeKeyHash6 = Long.hashCode(composer.getCompoundKeyHash());
                     Applier applier6 = composer.getCurrentCompositionLocalMap();
@@ -507,7 +508,7 @@ public abstract class LengthHelper {
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
                     ComposeUiUtils.set(modifierB, ComposeUiNode.Companion.getSetModifier(), composer);
                     Object marker0 = markers.get(0);
-                    Modifier leftModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
+                    Modifier leftModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, isDragEnabled ? 2.0f : 1.0f, true), 1.0f);
                     int callbackBits = dirty & 0x380000;
                     boolean z10 = callbackBits == 1048576;
                     Object nextSlotForCache6 = composer.rememberedValue();
@@ -516,7 +517,7 @@ public abstract class LengthHelper {
                         composer.updateRememberedValue(nextSlotForCache6);
                     }
                     ImageWithPlaceholder(marker0, ViewExtensions.clickable(leftModifier, (Function0) nextSlotForCache6, false, 15), composer, 0);
-                    Modifier rightModifier = FillModifier.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
+                    Modifier rightModifier = DpUtils.fillMaxHeight(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 1.0f);
                     boolean z11 = callbackBits == 1048576;
                     Object nextSlotForCache7 = composer.rememberedValue();
                     if (z11 || nextSlotForCache7 == SharedLimits.DEFAULT_SIZE) {
@@ -590,7 +591,7 @@ public abstract class LengthHelper {
                 shapeValue = ThemeColor.resolveShape(UiHelpers3.containerShape, composer);
                 containerColor = TypographyLookup.resolveColor(UiHelpers3.containerColor, composer);
                 contentColor = TypographyLookup.resolveColor(UiHelpers3.supportingTextColor, composer);
-                ColorRole actionLabelColor = UiHelpers3.actionLabelColor;
+                ColorSchemeKeyTokens actionLabelColor = UiHelpers3.actionLabelColor;
                 actionColor = TypographyLookup.resolveColor(actionLabelColor, composer);
                 // actionColor and actionContentColor are resolved from the same token.
                 actionContentColor = TypographyLookup.resolveColor(actionLabelColor, composer);
@@ -1362,7 +1363,7 @@ public abstract class LengthHelper {
         return null;
     }
 
-    public static final ChainLayoutHelper createLayoutResult(ScopeHost boxScopeInstance, int index, long measurementConstraints, ItemProvider itemProviderLambda, long contentPadding2, VerticalBias alignment, LayoutDirection direction, int placementOffsetValue, MutableIntObjectMap subcompositionsStateMap) {
+    public static final ChainLayoutHelper createLayoutResult(ScopeHost boxScopeInstance, int index, long measurementConstraints, ItemProvider itemProviderLambda, long contentPadding2, androidx.compose.ui.Alignment.Vertical alignment, LayoutDirection direction, int placementOffsetValue, MutableIntObjectMap subcompositionsStateMap) {
         Object key = itemProviderLambda.getKey(index);
         // Measured results are cached per index in subcompositionsStateMap, and a cached entry is
         // reused even when measurementConstraints differ from the first call.
@@ -1444,8 +1445,8 @@ public abstract class LengthHelper {
     	tokenE = new ComposableLambda(new LambdaContent(15), 309949577, false);
     	tokenF = new ComposableLambda(new LambdaContent(16), -961138190, false);
     	tokenG = new ComposableLambda(new LambdaContent(17), -711036911, false);
-    	inverseSurfaceColor = ColorRole.InverseSurface;
-    	inverseOnSurfaceColor = ColorRole.InverseOnSurface;
+    	inverseSurfaceColor = ColorSchemeKeyTokens.InverseSurface;
+    	inverseOnSurfaceColor = ColorSchemeKeyTokens.InverseOnSurface;
     	cornerExtraSmall = ShapeToken.CornerExtraSmall;
     	bodySmallType = TypeToken.BodySmall;
     	stateListAnimatorAttrs = new int[]{android.R.attr.stateListAnimator};

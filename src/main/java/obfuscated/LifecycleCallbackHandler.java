@@ -3,6 +3,14 @@ package obfuscated;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LegacySavedStateHandleController;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 import android.os.Bundle;
 
 import java.lang.reflect.Constructor;
@@ -15,7 +23,7 @@ import java.util.LinkedHashMap;
  * One observer whose behaviour depends on type. data must hold the object that type expects, or
  * the cast throws.
  */
-public final class LifecycleCallbackHandler implements LifecycleObserver {
+public final class LifecycleCallbackHandler implements LifecycleEventObserver {
     public final int type;
     public final Object data;
 
@@ -24,24 +32,24 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
         this.data = data;
     }
 
-    @Override // obfuscated.LifecycleObserver
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        Class<? extends Recreatable> cls;
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        Class<? extends SavedStateRegistry.AutoRecreated> cls;
         Constructor declaredConstructor;
         int type = this.type;
         Object obj = this.data;
         switch (type) {
             case 0:
-                SavedStateOwner savedStateOwner = (SavedStateOwner) obj;
+                SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) obj;
                 // Type 0 acts only on ON_CREATE; any other event is logged and ignored.
-                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
+                if (lifecycleEvent != Lifecycle.Event.ON_CREATE) {
                     Logger6.assertionFailed("Next event must be ON_CREATE");
                     return;
                 } else {
                     // Stops observing before restoring, so the restore runs at most once per
                     // registration.
-                    lifecycleOwner.getLifecycle().d(this);
-                    Bundle a2 = savedStateOwner.getSavedStateRegistry().a("androidx.savedstate.Restarter");
+                    lifecycleOwner.getLifecycle().removeObserver(this);
+                    Bundle a2 = savedStateOwner.getSavedStateRegistry().consumeRestoredStateForKey("androidx.savedstate.Restarter");
                     // With no saved Restarter bundle there is nothing to recreate.
                     if (a2 != null) {
                         ArrayList<String> stringArrayList = a2.getStringArrayList("classes_to_restore");
@@ -54,7 +62,7 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                         // entries are skipped.
                         for (String str : stringArrayList) {
                             try {
-                                cls = Class.forName(str, false, LifecycleCallbackHandler.class.getClassLoader()).asSubclass(Recreatable.class);
+                                cls = Class.forName(str, false, LifecycleCallbackHandler.class.getClassLoader()).asSubclass(SavedStateRegistry.AutoRecreated.class);
                                 cls.getClass();
                             } catch (ClassNotFoundException e) {
                                 CoroutineUtils.j(StringConcat.concat("Class ", str, " wasn't found"), e);
@@ -70,30 +78,29 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                             try {
                                 Object newInstance = declaredConstructor.newInstance(new Object[0]);
                                 newInstance.getClass();
-                                Recreatable recreatable = (Recreatable) newInstance;
+                                SavedStateRegistry.AutoRecreated recreatable = (SavedStateRegistry.AutoRecreated) newInstance;
                             } catch (Exception e) {
                                 CoroutineUtils.j(StringConcat.concat("Failed to instantiate ", str), e);
                                 return;
                             }
                             if (!(savedStateOwner instanceof ViewModelStoreOwner)) {
-                                DefaultFillFormatter.r(savedStateOwner, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+                                ThrowHelpers.throwIllegalState("Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: " + savedStateOwner);
                                 return;
                             }
                             ViewModelStore viewModelStore = ((ViewModelStoreOwner) savedStateOwner).getViewModelStore();
                             SavedStateRegistry savedStateRegistry = savedStateOwner.getSavedStateRegistry();
                             viewModelStore.getClass();
-                            LinkedHashMap map = viewModelStore.map;
                             // Iterates over a copy of the keys, so the map can change during the
                             // calls without breaking the loop.
-                            for (String str2 : new HashSet<String>(map.keySet())) {
+                            for (String str2 : new HashSet<String>(viewModelStore.keys())) {
                                 str2.getClass();
-                                ViewModel viewModelBound = (ViewModel) map.get(str2);
+                                ViewModel viewModelBound = viewModelStore.get(str2);
                                 if (viewModelBound != null) {
                                     androidx.lifecycle.LegacySavedStateHandleController.attachHandleIfNeeded(viewModelBound, savedStateRegistry, savedStateOwner.getLifecycle());
                                 }
                             }
-                            if (!new HashSet<String>(map.keySet()).isEmpty()) {
-                                savedStateRegistry.d();
+                            if (!new HashSet<String>(viewModelStore.keys()).isEmpty()) {
+                                savedStateRegistry.runOnNextRecreation(LegacySavedStateHandleController.OnRecreation.class);
                             }
                         }
                         return;
@@ -104,8 +111,8 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
             // the first event it sees.
             case 1:
                 FragmentActivity hostActivity = (FragmentActivity) obj;
-                FragmentActivity._access$ensureViewModelStore(hostActivity);
-                hostActivity.getLifecycle().d(this);
+                hostActivity.getViewModelStore();
+                hostActivity.getLifecycle().removeObserver(this);
                 return;
             case 2:
                 new HashMap();
@@ -125,18 +132,18 @@ public final class LifecycleCallbackHandler implements LifecycleObserver {
                 return;
             case 4:
                 // Type 4 starts once, on ON_CREATE only. It unregisters before calling b().
-                if (lifecycleEvent != LifecycleEvent.ON_CREATE) {
-                    DefaultFillFormatter.r(lifecycleEvent, "Next event must be ON_CREATE, it was ");
+                if (lifecycleEvent != Lifecycle.Event.ON_CREATE) {
+                    ThrowHelpers.throwIllegalState("Next event must be ON_CREATE, it was " + lifecycleEvent);
                     return;
                 } else {
-                    lifecycleOwner.getLifecycle().d(this);
-                    ((Starter) obj).b();
+                    lifecycleOwner.getLifecycle().removeObserver(this);
+                    ((SavedStateHandlesProvider) obj).performRestore();
                     return;
                 }
             // Any other type clears the wrapper's context and base on ON_DESTROY, so it no longer
             // holds them after the owner is gone.
             default:
-                if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                     ContextWrapper2 contextWrapper2 = (ContextWrapper2) obj;
                     contextWrapper2.context = null;
                     contextWrapper2.base = null;

@@ -4,13 +4,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Passes start, stop and destroy events to registered callbacks, and listens to the given
  * lifecycle from construction on.
  */
-public final class LifecycleDisposableSet implements ListenerRegistry2, EmptyMarker29 {
+public final class LifecycleDisposableSet implements com.bumptech.glide.manager.Lifecycle, EmptyMarker29 {
    public final DeferredRequest lifecycle;
-   public final HashSet<LifecycleCallback> observers;
+   public final HashSet<LifecycleListener> observers;
 
    public LifecycleDisposableSet(DeferredRequest lifecycle) {
       this.lifecycle = lifecycle;
@@ -19,7 +21,7 @@ public final class LifecycleDisposableSet implements ListenerRegistry2, EmptyMar
    }
 
    @Override
-   public final void register(LifecycleCallback subscriber) {
+   public final void addListener(LifecycleListener subscriber) {
       // The set holds each subscriber once, but the state callback below fires on every register
       // call, even for a duplicate.
       this.observers.add(subscriber);
@@ -35,15 +37,15 @@ public final class LifecycleDisposableSet implements ListenerRegistry2, EmptyMar
    }
 
    @Override
-   public final void unregister(LifecycleCallback subscriber) {
+   public final void removeListener(LifecycleListener subscriber) {
       this.observers.remove(subscriber);
    }
 
-   @LifecycleEventHandler(LifecycleEvent.ON_DESTROY)
+   @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
    public void onDestroy(LifecycleHolder owner) {
-      Iterator<LifecycleCallback> iterator = LifecycleScopes.toList(this.observers).iterator();
+      Iterator<LifecycleListener> iterator = com.bumptech.glide.util.Util.getSnapshot(this.observers).iterator();
       while (iterator.hasNext()) {
-         LifecycleCallback observer = iterator.next();
+         LifecycleListener observer = iterator.next();
          observer.onDestroy();
       }
       // Stops listening after destroy; callbacks registered later still get onDestroy through
@@ -51,19 +53,19 @@ public final class LifecycleDisposableSet implements ListenerRegistry2, EmptyMar
       owner.getLifecycle().removeListener(this);
    }
 
-   @LifecycleEventHandler(LifecycleEvent.ON_START)
+   @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
    public void onStart(LifecycleHolder owner) {
-      for (LifecycleCallback observer : LifecycleScopes.toList(this.observers)) {
+      for (LifecycleListener observer : com.bumptech.glide.util.Util.getSnapshot(this.observers)) {
          observer.onStart();
       }
    }
 
-   @LifecycleEventHandler(LifecycleEvent.ON_STOP)
+   @androidx.lifecycle.OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
    public void onStop(LifecycleHolder owner) {
-      List<LifecycleCallback> observersList = LifecycleScopes.toList(this.observers);
-      Iterator<LifecycleCallback> observersIterator = observersList.iterator();
+      List<LifecycleListener> observersList = com.bumptech.glide.util.Util.getSnapshot(this.observers);
+      Iterator<LifecycleListener> observersIterator = observersList.iterator();
       while (observersIterator.hasNext()) {
-         LifecycleCallback observer = observersIterator.next();
+         LifecycleListener observer = observersIterator.next();
          observer.onStop();
       }
    }

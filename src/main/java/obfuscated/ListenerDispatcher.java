@@ -397,11 +397,11 @@ public final class ListenerDispatcher implements Function1 {
             case 20:
                 KSerializer serializer = (KSerializer) this.primary;
                 KSerializer serializer2 = (KSerializer) this.secondary;
-                DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // The element names "key" and "value" and their order define the serialized shape.
                 // Changing either breaks existing data.
-                buildClassSerialDescriptor.addElement("key", serializer.getDescriptor());
-                buildClassSerialDescriptor.addElement("value", serializer2.getDescriptor());
+                buildClassSerialDescriptor.element("key", serializer.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
+                buildClassSerialDescriptor.element("value", serializer2.getDescriptor(), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             case 21:
                 ModalSheetState this$013 = (ModalSheetState) this.primary;

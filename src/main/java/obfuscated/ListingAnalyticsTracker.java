@@ -33,7 +33,7 @@ public final class ListingAnalyticsTracker {
      */
     public static String getBrokerType(ListingItem3 listing) {
         Boolean isTruBroker;
-        ListingAgent agent;
+        UserProfile2 agent;
         if (listing != null && (agent = listing.getAgent()) != null) {
             isTruBroker = agent.isTruBroker();
         } else {
@@ -67,7 +67,7 @@ public final class ListingAnalyticsTracker {
         // Without a search, the bundle holds only the fixed keys and page_group.
         if (propertySearch != null) {
             EventTarget2.EVENT_TARGET.getClass();
-            PurposeCode purpose = propertySearch.getPurpose();
+            ListingPurposeCode purpose = propertySearch.getPurpose();
             String neighbourhoodName = null;
             // A null purpose stores a null value under "purpose".
             bundle.putString("purpose", purpose != null ? purpose.getValue() : null);
@@ -177,7 +177,7 @@ public final class ListingAnalyticsTracker {
             }
             if (section == null) {
                 if (listing != null) {
-                    ContactState contactState = listing.getContactState();
+                    ContactState contactState = listing.getPropertyViewedStatus();
                     if (contactState != null) {
                         section = contactState.label;
                     } else {
@@ -220,7 +220,7 @@ public final class ListingAnalyticsTracker {
      * The event name and the page type value travel alongside the bundle.
      */
     public final void sendEvent(Bundle eventParams, FirebaseEventsEnums event, PageNamesEnum pageType) {
-        this.analytics.logScreenEvent(event.eventName, pageType.value, eventParams);
+        this.analytics.logScreenEvent(event.getValue(), pageType.getValue(), eventParams);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class ListingAnalyticsTracker {
             }
             if (section == null) {
                 if (listing != null) {
-                    ContactState contactState = listing.getContactState();
+                    ContactState contactState = listing.getPropertyViewedStatus();
                     if (contactState != null) {
                         section = contactState.label;
                     } else {

@@ -1,8 +1,11 @@
 package obfuscated;
 
-public final class ListingDetails extends iei {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ListingDetails extends GeneratedMessageLite {
     private static final ListingDetails DEFAULT_INSTANCE;
-    private static volatile MarkerInterface4 PARSER;
+    private static volatile Parser PARSER;
     private int bitField0;
     private Address address;
     private Location location;
@@ -14,35 +17,35 @@ public final class ListingDetails extends iei {
     static {
         ListingDetails listingDetails = new ListingDetails();
         DEFAULT_INSTANCE = listingDetails;
-        iei.l(ListingDetails.class, listingDetails);
+        GeneratedMessageLite.registerDefaultInstance(ListingDetails.class, listingDetails);
     }
 
     public static ListingDetailsBuilder newBuilder() {
-        return (ListingDetailsBuilder) DEFAULT_INSTANCE.h();
+        return (ListingDetailsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object t(int method) {
-        switch (method - 1) {
-            case 0:
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 2:
-                return new MessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
-            case 3:
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            case NEW_MUTABLE_INSTANCE:
                 return new ListingDetails();
-            case 4:
+            case NEW_BUILDER:
                 return new ListingDetailsBuilder(DEFAULT_INSTANCE);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
-                MarkerInterface4 messageParser = PARSER;
+            case GET_PARSER:
+                Parser messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
                 synchronized (ListingDetails.class) {
-                    MarkerInterface4 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
-                        parser = new ServiceHolder2(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                     return parser;

@@ -30,7 +30,7 @@ public final class ListingViewModel2 extends EventTrackingViewModel {
     public boolean hasMorePages;
     public LocationSearchRepository listingPager;
 
-    public final MutableStateHolder stateFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
     public final FlowDelegate stateFlowWrapper;
 
     public ListingViewModel2(Application application, MessageRouter messageRouter, ApiClientHolder

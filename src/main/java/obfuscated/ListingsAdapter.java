@@ -123,7 +123,7 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
      */
     public boolean endReachedFired = false;
 
-    public ClickListener3 contentWatcher;
+    public CallSmsEmailSender contentWatcher;
 
     public ActivityFeature composeHost;
 
@@ -647,25 +647,25 @@ public final class ListingsAdapter extends RecyclerView.Adapter {
                     return;
 
                 }
-                if (holder instanceof ActivityLogCardViewHolder) {
+                if (holder instanceof BaseCardViewHolder) {
                     // The cast runs before the searchParams check, so a row of the wrong class
                     // throws and is logged even without searchParams.
                     ListingItem3 listingItem = (ListingItem3) list.get(position);
                     if (this.searchParams != null) {
-                        ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) holder;
+                        BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) holder;
                         Activity activity = this.context;
                         LocaleState imageLoader = this.userProvider;
-                        activityLogCardViewHolder.bind(activity, listingItem, this.searchParams, imageLoader, this.listingsSource, this.imageRequest, this.cardCallbacks, null, this.showLabels, this.analytics, this.contentWatcher);
+                        activityLogCardViewHolder.bindData(activity, listingItem, this.searchParams, imageLoader, this.listingsSource, this.imageRequest, this.cardCallbacks, null, this.showLabels, this.analytics, this.contentWatcher);
                     }
 
-                    ActivityLogCardViewHolder activityLogCardViewHolder2 = (ActivityLogCardViewHolder) holder;
+                    BaseCardViewHolder activityLogCardViewHolder2 = (BaseCardViewHolder) holder;
                     LeadClickInterceptor leadClickInterceptor = this.leadClickInterceptor;
                     // Assigned on every bind, including null, so a recycled holder drops the value
                     // from its previous row.
                     activityLogCardViewHolder2.leadClickInterceptor = leadClickInterceptor;
 
                     if (leadClickInterceptor != null) {
-                        ContactButtonsView contactButtonsView = activityLogCardViewHolder2.contactButtons;
+                        ContactButtonsView contactButtonsView = activityLogCardViewHolder2.leadButtons;
                         if (contactButtonsView != null) {
                             contactButtonsView.setLeadClickInterceptor(leadClickInterceptor);
                         }

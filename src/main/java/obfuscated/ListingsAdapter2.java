@@ -41,7 +41,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
     public final AnalyticsConfig viewPool;
     public final ImageRequest placeholderRequest;
     public LeadClickInterceptor leadClickInterceptor;
-    public ClickListener3 cardInterceptor;
+    public CallSmsEmailSender cardInterceptor;
 
     /**
      * The image request is built once here and applied to every cover photo load in
@@ -232,17 +232,17 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
             BaseCardViewHolder cardViewHolder = (BaseCardViewHolder) baseViewHolder;
             if (cardFormatter != null) {
                 StringFormatter filterState1 = this.filterState;
-                ClickListener3 clickListener3 = this.cardInterceptor;
+                CallSmsEmailSender clickListener3 = this.cardInterceptor;
                 // Full binding needs priceFormatter. Without it, only the lead interceptor below
                 // is set.
-                cardViewHolder.bind(this.activity, listingItem2, cardFormatter, this.userSettings, this.cardClickHandler, this.placeholderRequest, null, this.clickListener, this.showLabel, filterState1, clickListener3);
+                cardViewHolder.bindData(this.activity, listingItem2, cardFormatter, this.userSettings, this.cardClickHandler, this.placeholderRequest, null, this.clickListener, this.showLabel, filterState1, clickListener3);
             }
             // The interceptor is assigned even when null, so a recycled holder drops an old one.
             // Contact buttons are updated only for a non-null interceptor.
             LeadClickInterceptor interceptor = this.leadClickInterceptor;
             cardViewHolder.leadClickInterceptor = interceptor;
             if (interceptor != null) {
-                ContactButtonsView contactButtonsView = cardViewHolder.contactButtons;
+                ContactButtonsView contactButtonsView = cardViewHolder.leadButtons;
                 if (contactButtonsView != null) {
                     contactButtonsView.setLeadClickInterceptor(interceptor);
                 }

@@ -21,10 +21,10 @@ public class ListingsAdapter3 extends fr8 {
     public final StringFormatter imageResolver;
     public final boolean isFavoritesEnabled;
     public final AnalyticsConfig dataSource;
-    public final ClickListener3 actionHandler;
+    public final CallSmsEmailSender actionHandler;
     public final ListingConfig analytics;
 
-    public ListingsAdapter3(AdapterHost diffItemCallback, LocaleState cardConfig, SelectionListener2 formatter, e2d placeholderOptions, StringFormatter imageResolver, boolean isFavoritesEnabled, AnalyticsConfig dataSource, ClickListener3 actionHandler, ListingConfig analytics) {
+    public ListingsAdapter3(AdapterHost diffItemCallback, LocaleState cardConfig, SelectionListener2 formatter, e2d placeholderOptions, StringFormatter imageResolver, boolean isFavoritesEnabled, AnalyticsConfig dataSource, CallSmsEmailSender actionHandler, ListingConfig analytics) {
         super(ListingsAdapter3.createCallback(diffItemCallback, dataSource));
         this.cardConfig = cardConfig;
         this.formatter = formatter;
@@ -56,8 +56,8 @@ public class ListingsAdapter3 extends fr8 {
         return dataSource;
     }
 
-    public ActivityLogCardViewHolder createCardViewHolder(View view) {
-        return new ActivityLogCardViewHolder(view, getDataSource());
+    public BaseCardViewHolder createCardViewHolder(View view) {
+        return new BaseCardViewHolder(view, getDataSource());
     }
 
     @Override
@@ -74,18 +74,18 @@ public class ListingsAdapter3 extends fr8 {
 
     @Override
     public final void o(lpc baseViewHolder, int i) {
-        if (baseViewHolder instanceof ActivityLogCardViewHolder) {
+        if (baseViewHolder instanceof BaseCardViewHolder) {
             ListingItem3 listingItem = (ListingItem3) (this.d.f.get(i) instanceof ListingItem3 ? this.d.f.get(i) : null);
             this.placeholderOptions.n(R.drawable.ic_placholder_no_image);
             this.placeholderOptions.g(R.drawable.ic_placholder_no_image);
-            ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) baseViewHolder;
+            BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) baseViewHolder;
             if (listingItem != null) {
                 Context baseContext = baseViewHolder.a.getContext();
                 baseContext.getClass();
                 StringFormatter stringFormatter = this.imageResolver;
                 boolean z = this.isFavoritesEnabled;
-                ClickListener3 clickListener3 = this.actionHandler;
-                activityLogCardViewHolder.bind(baseContext, listingItem, analytics, cardConfig, null, placeholderOptions, null, formatter, z, stringFormatter, clickListener3);
+                CallSmsEmailSender clickListener3 = this.actionHandler;
+                activityLogCardViewHolder.bindData(baseContext, listingItem, analytics, cardConfig, null, placeholderOptions, null, formatter, z, stringFormatter, clickListener3);
             }
             LeadClickInterceptor leadClickInterceptor = this.leadClickInterceptor;
             if (leadClickInterceptor == null) {
@@ -93,7 +93,7 @@ public class ListingsAdapter3 extends fr8 {
                 throw null;
             }
             activityLogCardViewHolder.leadClickInterceptor = leadClickInterceptor;
-            ContactButtonsView contactButtonsView = activityLogCardViewHolder.contactButtonsView;
+            ContactButtonsView contactButtonsView = activityLogCardViewHolder.leadButtons;
             if (contactButtonsView != null) {
                 contactButtonsView.setLeadClickInterceptor(leadClickInterceptor);
             }

@@ -15,9 +15,9 @@ public final class ListingsViewModel extends ApplicationViewModel {
 
    public final LocationSearchRepository repository;
    public final PropertyListLoader analytics;
-   public final MutableValueFlow uiState;
+   public final kotlinx.coroutines.flow.MutableStateFlow uiState;
    public final FlowDelegate pagedItems;
-   public final MutableValueFlow stateFlow;
+   public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
    public final FlowDelegate sharedState;
    public final MutableSharedFlow eventChannel;
    public String searchQuery;

@@ -1,10 +1,10 @@
 package obfuscated;
 
 public final class LoadingStateValue implements StateValue {
-    public final LoadingError state;
+    public final androidx.compose.runtime.ParcelableSnapshotMutableState state;
 
     public LoadingStateValue(
-            final LoadingError state) {
+            final androidx.compose.runtime.ParcelableSnapshotMutableState state) {
         super();
         this.state = state;
     }

@@ -602,6 +602,10 @@ public class Location3 implements Parcelable {
         return this.aliases;
     }
 
+    public final void setAliases(String str) {
+        this.aliases = str;
+    }
+
     public final void setExternalID(String str) {
         this.externalId = str;
     }

@@ -6,12 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for LocationChipsItem. All three of its fields, "adcount", "location" and
  * "completion_status", may be absent.
  */
-public final class LocationChipsItemDtoSerializer implements v36 {
+public final class LocationChipsItemDtoSerializer implements GeneratedSerializer {
 
     public static final LocationChipsItemDtoSerializer INSTANCE = new LocationChipsItemDtoSerializer();
     private static final SerialDescriptor descriptor;
@@ -25,13 +29,13 @@ public final class LocationChipsItemDtoSerializer implements v36 {
     public final KSerializer[] childSerializers() {
         KSerializer nullSerializer = AppHelpers2.asNullableSerializer(LocationChipsLocationDtoSerializer.INSTANCE);
         KSerializer nullSerializer2 = AppHelpers2.asNullableSerializer(StringSerializer.INSTANCE);
-        return new KSerializer[]{rl7.a, nullSerializer, nullSerializer2};
+        return new KSerializer[]{IntSerializer.INSTANCE, nullSerializer, nullSerializer2};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        cr2 compositeDecoder = decoder.c(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Object location = null;
         Object completionStatus = null;
         int adCount = 0;
@@ -40,36 +44,36 @@ public final class LocationChipsItemDtoSerializer implements v36 {
         // completion_status. For example, reading only location and completion_status gives 6.
         int mask = 0;
         while (running) {
-            int index = compositeDecoder.s(descriptor2);
+            int index = compositeDecoder.decodeElementIndex(descriptor2);
             // An index of -1 ends the loop; it is the only normal exit.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                adCount = compositeDecoder.m(descriptor2, 0);
+                adCount = compositeDecoder.decodeIntElement(descriptor2, 0);
                 mask |= 1;
             } else if (index == 1) {
-                location = (LocationChipsLocationDto) compositeDecoder.C(descriptor2, 1, LocationChipsLocationDtoSerializer.INSTANCE, location);
+                location = (LocationChipsLocationDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, LocationChipsLocationDtoSerializer.INSTANCE, location);
                 mask |= 2;
             } else if (index == 2) {
-                completionStatus = (String) compositeDecoder.C(descriptor2, 2, StringSerializer.INSTANCE, completionStatus);
+                completionStatus = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, completionStatus);
                 mask |= 4;
             } else {
-                // An index this descriptor doesn't declare goes to wbd.b, and no item is built.
-                wbd.b(index);
+                // An index this descriptor doesn't declare goes to throwUnknownField, and no item is built.
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             }
         }
         // The structure is closed only after every field has been read.
-        compositeDecoder.a(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         return new LocationChipsItem(mask, adCount, (LocationChipsLocationDto) location, (String) completionStatus);
     }
 
     static {
         PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.talrinia.browselisting.locationchips.data.model.LocationChipsItemDto", INSTANCE, 3);
         // The true flag marks each element optional, so a payload may omit any of them.
-        generatedSerialDescriptor.l("adcount", true);
-        generatedSerialDescriptor.l("location", true);
-        generatedSerialDescriptor.l("completion_status", true);
+        generatedSerialDescriptor.addElement("adcount", true);
+        generatedSerialDescriptor.addElement("location", true);
+        generatedSerialDescriptor.addElement("completion_status", true);
         descriptor = generatedSerialDescriptor;
     }
 
@@ -86,18 +90,18 @@ public final class LocationChipsItemDtoSerializer implements v36 {
         LocationChipsLocationDto location = locationChipsItemDto.location;
         int adCount = locationChipsItemDto.adCount;
         SerialDescriptor descriptor2 = descriptor;
-        er2 compositeEncoder = encoder.c(descriptor2);
-        // Default values (adCount 0, a null location, a null status) are left out unless E reports
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+        // Default values (adCount 0, a null location, a null status) are left out unless shouldEncodeElementDefault reports
         // that defaults should be encoded.
-        if (compositeEncoder.E(descriptor2) || adCount != 0) {
-            compositeEncoder.n(0, adCount, descriptor2);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || adCount != 0) {
+            compositeEncoder.encodeIntElement(descriptor2, 0, adCount);
         }
-        if (compositeEncoder.E(descriptor2) || location != null) {
-            compositeEncoder.m(descriptor2, 1, LocationChipsLocationDtoSerializer.INSTANCE, location);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || location != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, LocationChipsLocationDtoSerializer.INSTANCE, location);
         }
-        if (compositeEncoder.E(descriptor2) || completionStatus != null) {
-            compositeEncoder.m(descriptor2, 2, StringSerializer.INSTANCE, completionStatus);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || completionStatus != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, completionStatus);
         }
-        compositeEncoder.a(descriptor2);
+        compositeEncoder.endStructure(descriptor2);
     }
 }

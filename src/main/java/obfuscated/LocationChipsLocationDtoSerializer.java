@@ -6,12 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for LocationChipsLocationDto: eight optional, nullable string elements. Their indices
  * 0–7 follow the order of the addElement calls.
  */
-public final class LocationChipsLocationDtoSerializer implements PluginSerializer {
+public final class LocationChipsLocationDtoSerializer implements GeneratedSerializer {
 
     public static final LocationChipsLocationDtoSerializer INSTANCE = new LocationChipsLocationDtoSerializer();
 
@@ -19,7 +22,7 @@ public final class LocationChipsLocationDtoSerializer implements PluginSerialize
 
     @Override
     public KSerializer[] childSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor index order.
         return new KSerializer[]{AppHelpers2.asNullableSerializer(stringSerializer), AppHelpers2.asNullableSerializer(stringSerializer),
                 AppHelpers2.asNullableSerializer(stringSerializer), AppHelpers2.asNullableSerializer(stringSerializer),
@@ -59,7 +62,7 @@ public final class LocationChipsLocationDtoSerializer implements PluginSerialize
         // Reads element indices until -1. Each index seen sets bit 1 << index in mask; for
         // example, only "id" and "name" present gives 1 | 16 = 17. The mask is passed to the DTO
         // constructor.
-        StructureDecoder structure = decoder.beginStructure(descriptor);
+        CompositeDecoder structure = decoder.beginStructure(descriptor);
         boolean more = true;
         int mask = 0;
         String str = null;
@@ -73,46 +76,46 @@ public final class LocationChipsLocationDtoSerializer implements PluginSerialize
         while (more) {
             // The returned value is used as the next element index, with -1 marking the end of the
             // structure.
-            int indexOf = structure.decodeCollectionSize(descriptor);
+            int indexOf = structure.decodeElementIndex(descriptor);
             switch (indexOf) {
                 case -1:
                     more = false;
                     continue;
                 case 0:
-                    str = (String) structure.decodeSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, str);
+                    str = (String) structure.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     mask |= 1;
                     continue;
                 case 1:
-                    str2 = (String) structure.decodeSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, str2);
+                    str2 = (String) structure.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str2);
                     mask |= 2;
                     continue;
                 case 2:
-                    str3 = (String) structure.decodeSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, str3);
+                    str3 = (String) structure.decodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str3);
                     mask |= 4;
                     continue;
                 case 3:
-                    str4 = (String) structure.decodeSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, str4);
+                    str4 = (String) structure.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str4);
                     mask |= 8;
                     continue;
                 case 4:
-                    str5 = (String) structure.decodeSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, str5);
+                    str5 = (String) structure.decodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, str5);
                     mask |= 16;
                     continue;
                 case 5:
-                    str6 = (String) structure.decodeSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, str6);
+                    str6 = (String) structure.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str6);
                     mask |= 32;
                     continue;
                 case 6:
-                    str7 = (String) structure.decodeSerializableElement(descriptor, 6, StringValueSerializer.INSTANCE, str7);
+                    str7 = (String) structure.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str7);
                     mask |= 64;
                     continue;
                 case 7:
-                    str8 = (String) structure.decodeSerializableElement(descriptor, 7, StringValueSerializer.INSTANCE, str8);
+                    str8 = (String) structure.decodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str8);
                     mask |= 128;
                     continue;
                 default:
                     // Any index outside 0–7 throws.
-                    UnknownFieldErrors.throwFor(indexOf);
+                    UnknownFieldException.throwUnknownField(indexOf);
                     return null;
             }
         }
@@ -123,32 +126,32 @@ public final class LocationChipsLocationDtoSerializer implements PluginSerialize
     @Override
     public void serialize(Encoder encoder, Object value) {
         LocationChipsLocationDto locationChipsLocationDto = (LocationChipsLocationDto) value;
-        StructureEncoder structure = encoder.beginStructure(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // Each field is written when shouldEncodeElementDefault returns true or the value is
         // non-null. Otherwise a null field is left out of the output.
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.id != null) {
-            structure.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, locationChipsLocationDto.id);
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || locationChipsLocationDto.id != null) {
+            structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, locationChipsLocationDto.id);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.locationId != null) {
-            structure.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, locationChipsLocationDto.locationId);
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || locationChipsLocationDto.locationId != null) {
+            structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, locationChipsLocationDto.locationId);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.slug != null) {
-            structure.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, locationChipsLocationDto.slug);
+        if (structure.shouldEncodeElementDefault(descriptor, 2) || locationChipsLocationDto.slug != null) {
+            structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, locationChipsLocationDto.slug);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.locationKey != null) {
-            structure.encodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, locationChipsLocationDto.locationKey);
+        if (structure.shouldEncodeElementDefault(descriptor, 3) || locationChipsLocationDto.locationKey != null) {
+            structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locationChipsLocationDto.locationKey);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.name != null) {
-            structure.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, locationChipsLocationDto.name);
+        if (structure.shouldEncodeElementDefault(descriptor, 4) || locationChipsLocationDto.name != null) {
+            structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, locationChipsLocationDto.name);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.locationNameEn != null) {
-            structure.encodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, locationChipsLocationDto.locationNameEn);
+        if (structure.shouldEncodeElementDefault(descriptor, 5) || locationChipsLocationDto.locationNameEn != null) {
+            structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, locationChipsLocationDto.locationNameEn);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.locationNameAr != null) {
-            structure.encodeNullableSerializableElement(descriptor, 6, StringValueSerializer.INSTANCE, locationChipsLocationDto.locationNameAr);
+        if (structure.shouldEncodeElementDefault(descriptor, 6) || locationChipsLocationDto.locationNameAr != null) {
+            structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, locationChipsLocationDto.locationNameAr);
         }
-        if (structure.shouldEncodeElementDefault(descriptor) || locationChipsLocationDto.externalId != null) {
-            structure.encodeNullableSerializableElement(descriptor, 7, StringValueSerializer.INSTANCE, locationChipsLocationDto.externalId);
+        if (structure.shouldEncodeElementDefault(descriptor, 7) || locationChipsLocationDto.externalId != null) {
+            structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, locationChipsLocationDto.externalId);
         }
         structure.endStructure(descriptor);
     }

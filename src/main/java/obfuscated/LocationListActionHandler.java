@@ -30,7 +30,7 @@ public final class LocationListActionHandler implements Function1 {
                 location3.getClass();
                 LocationSelectionActivity2 locationSelectionActivity2 = this.view;
                 locationSelectionActivity2.toggleLocation(location3);
-                AnalyticsTracker analyticsTracker = ((StateViewModel) locationSelectionActivity2.getViewModel()).analytics;
+                AnalyticsTracker analyticsTracker = ((StateViewModel) locationSelectionActivity2.getViewModel()).analyticsTracker;
                 String titleName = location3.getTitleName();
                 // A null title throws after the toggle has already applied, so the toggle stands
                 // but no event is logged.
@@ -41,7 +41,7 @@ public final class LocationListActionHandler implements Function1 {
             case 1: {
                 View clicked = (View) obj;
                 LocationSelectionActivity2 locationSelectionActivity22 = this.view;
-                AnalyticsTracker analyticsTracker2 = ((StateViewModel) locationSelectionActivity22.getViewModel()).analytics;
+                AnalyticsTracker analyticsTracker2 = ((StateViewModel) locationSelectionActivity22.getViewModel()).analyticsTracker;
                 EventLogger logger = analyticsTracker2.logger;
                 // baseParams are copied into a fresh Bundle, so keys added for one event never
                 // reach the shared base.
@@ -55,7 +55,7 @@ public final class LocationListActionHandler implements Function1 {
             case 2: {
                 View clicked2 = (View) obj;
                 LocationSelectionActivity2 locationSelectionActivity23 = this.view;
-                AnalyticsTracker analyticsTracker3 = ((StateViewModel) locationSelectionActivity23.getViewModel()).analytics;
+                AnalyticsTracker analyticsTracker3 = ((StateViewModel) locationSelectionActivity23.getViewModel()).analyticsTracker;
                 EventLogger logger2 = analyticsTracker3.logger;
                 Bundle bundle2 = new Bundle();
                 bundle2.putAll(analyticsTracker3.baseParams);
@@ -66,7 +66,7 @@ public final class LocationListActionHandler implements Function1 {
             case 3: {
                 View clicked3 = (View) obj;
                 LocationSelectionActivity2 locationSelectionActivity24 = this.view;
-                ((StateViewModel) locationSelectionActivity24.getViewModel()).analytics.trackSubmit(CollectionsKt.joinToString((Iterable) ((StateViewModel) locationSelectionActivity24.getViewModel()).selectedIdsState.flow.getValue(), ", ", "", "", -1, "...", new LocationIdSelector(0)));
+                ((StateViewModel) locationSelectionActivity24.getViewModel()).analyticsTracker.trackSubmit(CollectionsKt.joinToString((Iterable) ((StateViewModel) locationSelectionActivity24.getViewModel()).selectedIdsState.flow.getValue(), ", ", "", "", -1, "...", new LocationIdSelector(0)));
                 locationSelectionActivity24.submitSelection();
                 return Unit.INSTANCE;
             }
@@ -83,7 +83,7 @@ public final class LocationListActionHandler implements Function1 {
                 // The runnable is posted to the list view, so it runs after the current UI work,
                 // once the toggle has been applied.
                 rvSelectedLocations.post(new LocationListRunnable(locationSelectionActivity25, 2));
-                AnalyticsTracker analyticsTracker4 = ((StateViewModel) locationSelectionActivity25.getViewModel()).analytics;
+                AnalyticsTracker analyticsTracker4 = ((StateViewModel) locationSelectionActivity25.getViewModel()).analyticsTracker;
                 String titleName2 = location32.getTitleName();
                 titleName2.getClass();
                 analyticsTracker4.logLocationEvent("search_results", titleName2);
@@ -94,7 +94,7 @@ public final class LocationListActionHandler implements Function1 {
                 location33.getClass();
                 LocationSelectionActivity2 locationSelectionActivity26 = this.view;
                 locationSelectionActivity26.onLocationClicked(location33);
-                AnalyticsTracker analyticsTracker5 = ((StateViewModel) locationSelectionActivity26.getViewModel()).analytics;
+                AnalyticsTracker analyticsTracker5 = ((StateViewModel) locationSelectionActivity26.getViewModel()).analyticsTracker;
                 String titleName3 = location33.getTitleName();
                 titleName3.getClass();
                 analyticsTracker5.logLocationEvent("recently_searched_location", titleName3);
@@ -107,7 +107,7 @@ public final class LocationListActionHandler implements Function1 {
                 location34.getClass();
                 LocationSelectionActivity2 locationSelectionActivity27 = this.view;
                 ((StateViewModel) locationSelectionActivity27.getViewModel()).toggleSelection(location34);
-                AnalyticsTracker analyticsTracker6 = ((StateViewModel) locationSelectionActivity27.getViewModel()).analytics;
+                AnalyticsTracker analyticsTracker6 = ((StateViewModel) locationSelectionActivity27.getViewModel()).analyticsTracker;
                 String titleName4 = location34.getTitleName();
                 titleName4.getClass();
                 analyticsTracker6.getClass();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.material3.SurfaceCalls;
 
@@ -58,7 +59,7 @@ public class LocationMapper
 
   public static final String[] providerNames = { "GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt" };
   public static final StyleCache textStyleCache;
-  public static final ColorRole defaultColorRole;
+  public static final ColorSchemeKeyTokens defaultColorRole;
   public static final float disabledAlpha;
 
   public static final int FLAG_NONE = 0;
@@ -983,7 +984,7 @@ public class LocationMapper
       }
       else {
         composer.startReplaceGroup(592340356);
-        final Modifier weighted = RowWeights.weight(modifierRoot, 0.5F);
+        final Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 0.5F, true);
         final InsetValues contentPadding = ButtonStyles.contentPadding;
         final long outline = ColorPalette.outline;
         final ButtonColorSet outlinedColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
@@ -992,7 +993,7 @@ public class LocationMapper
         Widgets.outlinedButton(secondaryAction, weighted, false, ShapeCorners.rounded(6.0F), outlinedColors, Borders.stroke(1.0F, outline), new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.outlinedLabel, composer, dirty >> 9 & 0xE | 0x30D80000, 292);
         composer.endReplaceGroup();
       }
-      final Modifier primaryWeighted = RowWeights.weight(modifierRoot, 0.5F);
+      final Modifier primaryWeighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 0.5F, true);
       final RoundedCornerShape primaryShape = ShapeCorners.rounded(6.0F);
       final long primaryOutline = ColorPalette.outline;
       final StrokeSpec primaryBorder = Borders.stroke(1.0F, primaryOutline);
@@ -1090,18 +1091,18 @@ public class LocationMapper
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
       ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
       final Modifier modifierRoot = Modifier.Companion;
-      RenderIconTitle(pixelSpan, RowWeights.weight(modifierRoot, 1.0F), composer, dirty & 0xE);
+      RenderIconTitle(pixelSpan, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true), composer, dirty & 0xE);
       Spacing.spacer(composer, DpUtils.width(modifierRoot, 10.0F));
       if (pixelSpan2 != null) {
         composer.startReplaceGroup(-1513024229);
         // Shifting by 3 moves the second span's bits into the callee's first-parameter slot.
-        RenderIconTitle(pixelSpan2, RowWeights.weight(modifierRoot, 1.0F), composer, dirty >> 3 & 0xE);
+        RenderIconTitle(pixelSpan2, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true), composer, dirty >> 3 & 0xE);
         composer.endReplaceGroup();
       }
       else {
         // Keeps the first item at half width when there is no second one
         composer.startReplaceGroup(-1512937553);
-        Spacing.spacer(composer, RowWeights.weight(modifierRoot, 1.0F));
+        Spacing.spacer(composer, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 1.0F, true));
         composer.endReplaceGroup();
       }
       composer.endNode();
@@ -1305,8 +1306,8 @@ public class LocationMapper
     // alpha.
     if (defaults == null) {
       long transparent;
-      ColorRole selectedContainer;
-      ColorRole disabledContainer;
+      ColorSchemeKeyTokens selectedContainer;
+      ColorSchemeKeyTokens disabledContainer;
       defaults = scheme.checkboxColors = new CheckboxColorSet(ColorLookup.resolve(scheme, CheckboxTokens.selectedIcon), transparent = ColorCalls.TRANSPARENT,
           ColorLookup.resolve(scheme, selectedContainer = CheckboxTokens.selectedContainer), transparent,
           ColorCalls.withAlpha(0.38F, ColorLookup.resolve(scheme, disabledContainer = CheckboxTokens.disabledSelectedContainer)), transparent,
@@ -1518,6 +1519,32 @@ public class LocationMapper
     return Flows.buffer(new FlowBlock(7, producer), -2);
   }
 
+  /**
+   * The parcelable form of a picked location, the reverse of what the location contract's
+   * parseResult reads back: breadcrumb ids go into the ';'-wrapped hierarchy ids and breadcrumb
+   * names into the ','-joined aliases, and an empty Arabic title stays unset.
+   */
+  public static Location3 toParcelable(final SelectedLocation location) {
+    final Location3 item = new Location3();
+    item.setLocationId(location.externalId);
+    item.setOriginalId(location.originalId);
+    item.setSlug(location.slug);
+    item.setTitleEn(location.title);
+    item.setTitleAr(location.arabicTitle);
+    item.setLevel(location.level);
+    item.setType(location.type);
+    item.setCityId(location.cityId);
+    item.setCityTitleEn(location.cityTitle);
+    item.setHierarchy(CollectionsKt.joinToString((Iterable)location.breadcrumbIds, ";", ";", ";", -1, "...", null));
+    item.setAliases(CollectionsKt.joinToString((Iterable)location.breadcrumbNames, ",", "", "", -1, "...", null));
+    item.setLatitude(location.latitude);
+    item.setLongitude(location.longitude);
+    item.setHasChildren(location.hasChildren);
+    item.setPropertyCount(Integer.valueOf(location.adCount));
+    item.completionStatus = location.completionStatus;
+    return item;
+  }
+
   public static Location3 buildMetadata(final SelectedLocation location) {
     final List matchedWords = location.matchedWords;
     final List breadcrumbs = location.breadcrumbs;
@@ -1666,7 +1693,7 @@ public class LocationMapper
     // weightTable has 91 entries; no code shown here fills them.
     weightTable = new float[91];
     textStyleCache = new StyleCache(19);
-    defaultColorRole = ColorRole.OnSurfaceVariant;
+    defaultColorRole = ColorSchemeKeyTokens.OnSurfaceVariant;
     disabledAlpha = 0.38f;
   }
 }

@@ -2,6 +2,9 @@ package obfuscated;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -10,19 +13,19 @@ import java.util.Collection;
 /**
  * type 0 handles the location picker's result. Any other type handles the permission answer.
  */
-public final class LocationResultCallback implements ResultCallback {
+public final class LocationResultCallback implements ActivityResultCallback {
     public final int type;
-    public final LocationOnboardingFragment fragment;
+    public final SecondOnboardingFragment fragment;
 
-    public LocationResultCallback(LocationOnboardingFragment locationonboardingfragment, int type) {
+    public LocationResultCallback(SecondOnboardingFragment locationonboardingfragment, int type) {
         this.type = type;
         this.fragment = locationonboardingfragment;
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         int type = this.type;
-        LocationOnboardingFragment fragment = this.fragment;
+        SecondOnboardingFragment fragment = this.fragment;
 
         if (type != 0) {
             // ---- Case 1: Location Permission Callback ----
@@ -33,23 +36,23 @@ public final class LocationResultCallback implements ResultCallback {
             if (granted) {
                 fragment.enableNearbyLocations();
             } else {
-                EventTrackingViewModel viewModel = (SearchViewModel) fragment.getViewModel();
-                PropertySearch searchQuery = ((SearchViewModel) fragment.getViewModel()).searchQuery;
+                EventTrackingViewModel viewModel = (ListingSearchState2) fragment.getViewModel();
+                PropertySearch searchQuery = ((ListingSearchState2) fragment.getViewModel()).searchQuery;
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 searchQuery.getClass();
                 // A denial is tracked as "deny" along with the current search.
-                viewModel.analytics.trackPermissionResult("deny", searchQuery);
+                viewModel.analyticsHelper.logLocationAccessPrompt("deny", searchQuery);
             }
 
         } else {
             // ---- Case 0: Location Search Selection Callback ----
-            LaunchResult result1 = (LaunchResult) result;
+            ActivityResult result1 = (ActivityResult) result;
             result1.getClass();
 
             // -1 is RESULT_OK; any other result code leaves the search unchanged.
-            if (result1.resultCode != -1) return;
+            if (result1.getResultCode() != -1) return;
 
-            Intent data = result1.data;
+            Intent data = result1.getData();
             // Missing data or extras also leave the search unchanged.
             if (data == null) return;
 
@@ -64,12 +67,12 @@ public final class LocationResultCallback implements ResultCallback {
                 locationsObj = CollectionsKt.emptyList();
             }
 
-            ((SearchViewModel) fragment.getViewModel()).searchQuery.getLocations().clear();
+            ((ListingSearchState2) fragment.getViewModel()).searchQuery.getLocations().clear();
 
-            ((SearchViewModel) fragment.getViewModel()).searchQuery.getLocations()
+            ((ListingSearchState2) fragment.getViewModel()).searchQuery.getLocations()
                     .addAll((Collection) locationsObj);
 
-            ((SearchViewModel) fragment.getViewModel()).canLoadMore = true;
+            ((ListingSearchState2) fragment.getViewModel()).canLoadMore = true;
 
             fragment.updateSelectedLocationsView();
         }

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -199,7 +199,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 }
 
                                 FragmentManager fm = authActivity.getSupportFragmentManager();
-                                BackStackRecord transaction = AnalyticsBundles.createTransaction(fm, fm);
+                                FragmentTransaction transaction = fm.beginTransaction();
 
                                 // The order is enter, exit, pop enter, pop exit, so going back
                                 // slides the opposite way.
@@ -223,9 +223,9 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                 };
                                 signupFragment.setArguments(ComposeUiUtils.bundleOf(pairs));
 
-                                transaction.f(containerId, signupFragment, "");
-                                transaction.d(null);
-                                transaction.j();
+                                transaction.replace(containerId, signupFragment, "");
+                                transaction.addToBackStack(null);
+                                transaction.commit();
                             }
                         }
                     } else {
@@ -250,7 +250,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
 
                         // Loading also hides any visible error snackbar, so a stale error does not
                         // stay over the loader.
-                        ErrorSnackHelper errorSnack = fragmentHost.customErrorSnackHelper;
+                        ErrorBanner errorSnack = fragmentHost.customErrorSnackHelper;
                         if (errorSnack == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
@@ -365,7 +365,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                     if (apiResult2 instanceof DefaultProvider) {
                         fragmentHost.showLoader();
                         fragmentHost.setButtonsEnabled(false);
-                        ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
+                        ErrorBanner errorHelper = fragmentHost.customErrorSnackHelper;
                         if (errorHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
@@ -411,12 +411,12 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                             // branch runs only with a non-empty fb_email.
                             socialHolder.requestCode(emailForCode);
                         } else {
-                            ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
+                            ErrorBanner errorHelper = fragmentHost.customErrorSnackHelper;
                             if (errorHelper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                                 throw null;
                             }
-                            ErrorSnackHelper.show$default(errorHelper, "Email address is required", false, false, 14);
+                            ErrorBanner.show$default(errorHelper, "Email address is required", false, false, 14);
                         }
                     } else {
                         AesKeyManager.throwUnsupported();
@@ -441,7 +441,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                         fragmentHost.showLoader();
                         fragmentHost.setButtonsEnabled(false);
 
-                        ErrorSnackHelper errorHelper = fragmentHost.customErrorSnackHelper;
+                        ErrorBanner errorHelper = fragmentHost.customErrorSnackHelper;
                         if (errorHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
@@ -488,7 +488,7 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
 
                                     accountList.getClass();
                                     FragmentManager fm = authActivity.getSupportFragmentManager();
-                                    BackStackRecord transaction = new BackStackRecord(fm);
+                                    FragmentTransaction transaction = fm.beginTransaction();
 
                                     // 1. Set Animations and Shared Elements
                                     transaction.setCustomAnimations(R.anim.slide_in_from_right,
@@ -510,9 +510,9 @@ public final class LoginResultHandler extends SuspendLambda implements Function2
                                     };
                                     fragment.setArguments(ComposeUiUtils.bundleOf(pairs));
 
-                                    transaction.f(containerId, fragment, "");
-                                    transaction.d(null);
-                                    transaction.j();
+                                    transaction.replace(containerId, fragment, "");
+                                    transaction.addToBackStack(null);
+                                    transaction.commit();
                                 }
                             }
                         } else {

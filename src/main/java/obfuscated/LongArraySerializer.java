@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
 

@@ -4,6 +4,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import androidx.lifecycle.ViewModelLazy;
 import android.os.Bundle;
@@ -26,13 +30,13 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
     public MainTabsFragment()
     {
         // NONE means no locking, so this lazy must only be resolved from one thread.
-        Lazy base = KTUtilsKt.lazy(LazyThreadSafetyMode.NONE, new LazyTask(11, new LazyTask(10, this)));
+        Lazy base = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyTask(11, new LazyTask(10, this)));
 
         // The view model is only created on the first getValue() call.
         eventTrackingViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EventTrackingViewModel.class),
-                new SerializerCallback(base, 4),
+                new ViewModelOwnerLookup(base, 18),
                 new CaseDispatcher(15, this, base),
-                new SerializerCallback(base, 5));
+                new ViewModelOwnerLookup(base, 19));
     }
 
     @Override
@@ -65,8 +69,8 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
         super.onHiddenChanged(z);
         // Logs only when the fragment becomes visible again. Index 0 logs the favourites page and
         // any other index logs saved searches.
-        if (!z && this.tabSelection != null) {
-            int i = this.tabSelection.selectedIndex;
+        if (!z && this.dataHelper != null) {
+            int i = this.dataHelper.selectedPosition;
             if (i == 0) {
                 ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).sendEventWithoutBundle(56, PageNamesEnum.PAGE_FAVORITES, null);
             } else {
@@ -82,8 +86,8 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
         super.onViewCreated(view, bundle);
         // Must be assigned before dismissBottomBars runs, or it stays null and is not hidden.
         this.constraintErrorContainer = view.findViewById(R.id.constraint_error_container);
-        this.errorView = new ErrorView(view);
-        getErrorView().setOnButtonClickListener(new ClickDispatcher5(16, this));
+        this.errorViewHelper = new ErrorView(view);
+        getErrorViewHelper().setRetryListener(new ClickDispatcher5(16, this));
         View view2 = this.bottomBar;
         if (view2 != null) {
             getViewModel();
@@ -103,12 +107,12 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
      */
     public final void dismissBottomBars()
     {
-        ArrayList arrayList = this.tabItems;
+        ArrayList arrayList = this.pages;
         Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                collection.add(((TabItem) it.next()).fragment);
+                collection.add(((PageItem) it.next()).fragment);
             }
         }
         List<androidx.fragment.app.Fragment> fragments = (List) collection;
@@ -127,7 +131,7 @@ public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewM
                 // 8 is View.GONE.
                 view.setVisibility(8);
             }
-            ErrorView errorView = getErrorView();
+            ErrorView errorView = getErrorViewHelper();
             errorView.setRootVisibility(8);
             errorView.setButtonVisibility(8);
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class MappingFunction implements Function1 {
 
@@ -54,7 +55,7 @@ public final class MappingFunction implements Function1 {
                     yield ((Location3) o).getTitleName();
                 }
                 case 5 -> {
-                    final Cursor2 cur = ((SQLiteConnection) o).prepare("SELECT id FROM seen_story");
+                    final SQLiteStatement cur = ((SQLiteConnection) o).prepare("SELECT id FROM seen_story");
                     final ArrayList list;
                     try {
                         list = new ArrayList<>();
@@ -68,7 +69,7 @@ public final class MappingFunction implements Function1 {
                     yield list;
                 }
                 case 6 -> {
-                    final Cursor2 cur2 = ((SQLiteConnection) o).prepare("DELETE FROM seen_story");
+                    final SQLiteStatement cur2 = ((SQLiteConnection) o).prepare("DELETE FROM seen_story");
                     try {
                         cur2.step();
                     } finally {
@@ -93,7 +94,7 @@ public final class MappingFunction implements Function1 {
                     yield Unit.INSTANCE;
                 }
                 case 9 -> {
-                    final Cursor2 cur3 = ((SQLiteConnection) o).prepare("DELETE FROM transactions");
+                    final SQLiteStatement cur3 = ((SQLiteConnection) o).prepare("DELETE FROM transactions");
 
                     try {
                         cur3.step();

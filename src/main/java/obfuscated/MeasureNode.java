@@ -31,7 +31,7 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
             AnimationOwner animationOwner = this.stateHolder;
             Object obj = filterPairPerform.getSecond();
             if (!Intrinsics.areEqual(animationOwner.getState(), source)) {
-                ((LoadingError) animationOwner.holder).setValue(source);
+                ((androidx.compose.runtime.ParcelableSnapshotMutableState) animationOwner.holder).setValue(source);
                 LockHolder lockHolder = (LockHolder) animationOwner.lockHolder;
                 kotlinx.coroutines.sync.Mutex lock = lockHolder.scheduler;
                 boolean isDisposed = lock.tryLock(null);

@@ -275,13 +275,13 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
         MediaModelEnum mediaType = mediaItem instanceof VirtualTourItem ? MediaModelEnum.VIRTUAL_360 : (mediaItem instanceof VideoEntry ? MediaModelEnum.VIDEO : (mediaItem instanceof FloorPlanImageModel ? MediaModelEnum.FLOOR_PLAN : (mediaItem instanceof SliderItem ? MediaModelEnum.TRU_SCAN : MediaModelEnum.IMAGE)));
         if(holder instanceof TextViewHolder3) {
             TextViewHolder3 truScanHolder = (TextViewHolder3) holder;
-            View truScanContainer = truScanHolder.container;
+            View truScanContainer = truScanHolder.rootView;
             ViewGroup.LayoutParams layoutParams = truScanContainer.getLayoutParams();
             // -1 is MATCH_PARENT in compact mode and -2 is WRAP_CONTENT otherwise.
             layoutParams.height = this.compact ? -1 : -2;
             truScanContainer.setLayoutParams(layoutParams);
             // Flag 0 is FROM_HTML_MODE_LEGACY.
-            truScanHolder.titleView.setText(Html.fromHtml(truScanHolder.itemView.getContext().getString(R.string.view_truscan), 0));
+            truScanHolder.textView.setText(Html.fromHtml(truScanHolder.itemView.getContext().getString(R.string.view_truscan), 0));
             return;
         }
 
@@ -374,8 +374,8 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
 
             View view = LayoutInflater.from(context).inflate(R.layout.row_layout_image_truscan, parent, false);
             TextViewHolder3 truScanHolder = new TextViewHolder3(Objects.requireNonNull(view));
-            truScanHolder.container = view;
-            TextView titleView = truScanHolder.titleView = (TextView) view.findViewById(R.id.btn_view_truscan);
+            truScanHolder.rootView = view;
+            TextView titleView = truScanHolder.textView = (TextView) view.findViewById(R.id.btn_view_truscan);
             ViewKtKt.setOnSafeClickListener(view, new ScanTrackingAction(this, truScanHolder, 0));
             ViewKtKt.setOnSafeClickListener(titleView, new ScanTrackingAction(this, truScanHolder, 1));
             return truScanHolder;

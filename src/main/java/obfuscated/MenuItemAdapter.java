@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,10 +37,9 @@ public final class MenuItemAdapter extends BaseAdapter {
      */
     public final void syncSelectedIndex() {
         MenuBuilder menuBuilder = this.menu;
-        MenuItemImpl menuItemImpl = menuBuilder.expandedItem;
+        MenuItemImpl menuItemImpl = menuBuilder.getExpandedItem();
         if (menuItemImpl != null) {
-            menuBuilder.ensureItems();
-            ArrayList items = menuBuilder.visibleItems;
+            ArrayList items = menuBuilder.getVisibleItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 if (((MenuItemImpl) items.get(i)) == menuItemImpl) {
@@ -55,8 +56,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         ArrayList items;
         if (this.includeHidden) {
             MenuBuilder menu = this.menu;
-            menu.ensureItems();
-            items = menu.visibleItems;
+            items = menu.getVisibleItems();
         } else {
             items = this.menu.getNonActionItems();
         }
@@ -74,8 +74,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         ArrayList items;
         if (this.includeHidden) {
             MenuBuilder menu = this.menu;
-            menu.ensureItems();
-            items = menu.visibleItems;
+            items = menu.getVisibleItems();
         } else {
             items = this.menu.getNonActionItems();
         }
@@ -93,10 +92,10 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (view == null) {
             view = this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
         }
-        int groupId = getItem(i).groupId;
+        int groupId = getItem(i).getGroupId();
         int previous = i - 1;
         // The first row compares against its own group, so it never gets a divider above it.
-        int previousGroupId = previous >= 0 ? getItem(previous).groupId : groupId;
+        int previousGroupId = previous >= 0 ? getItem(previous).getGroupId() : groupId;
         ListMenuItemView listMenuItemView = (ListMenuItemView) view;
         boolean showDivider = false;
         if (this.menu.isGroupDividerEnabled() && groupId != previousGroupId) {

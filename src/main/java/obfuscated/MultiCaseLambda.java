@@ -89,7 +89,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
             if (owner.getInsetsListener().activeSet.size() > 0) {
                IndexMap emptyIndexMap = InsetsPainter.EMPTY_INDEX_MAP;
                long packedSize = tracker.readTimestamp().packedSize();
-               KeyMap keyMap = owner.getInsetsListener().keyMap;
+               androidx.collection.MutableScatterMap keyMap = owner.getInsetsListener().keyMap;
                // The high 32 bits hold the width and the low 32 bits the height. For example,
                // 0x00000064000000C8 gives width 100 and height 200.
                int width = (int) (packedSize >> 32);

@@ -184,8 +184,8 @@ implements Function1 {
             case 3: {
                 ((FilterState5)input).getClass();
                 input = (FilterState5)input;
-                ((FilterState5)input).flagA = true;
-                ((FilterState5)input).flagB = true;
+                ((FilterState5)input).firstFlag = true;
+                ((FilterState5)input).secondFlag = true;
                 return unitValue;
             }
             case 2: {

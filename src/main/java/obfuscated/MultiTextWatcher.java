@@ -612,7 +612,7 @@ public final class MultiTextWatcher implements TextWatcher {
             }
             case 25: {
                 SelectAgentFragment searchFragment = (SelectAgentFragment) this.target;
-                ((SelectAgentViewModel) searchFragment.getViewModel()).search(String.valueOf(editable), searchFragment.searchScope);
+                ((SelectAgentViewModel) searchFragment.getViewModel()).search(String.valueOf(editable), searchFragment.ineligibleAgents);
                 return;
             }
             case 26: {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.os.Parcelable;

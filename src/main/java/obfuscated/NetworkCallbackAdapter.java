@@ -10,6 +10,14 @@ import android.os.Build;
 import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.work.impl.constraints.ConstraintsState;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Dispatchers;
 
 import com.ixrotor.main.bayutgpt.ui.activity.BayutGptActivity;
 
@@ -31,7 +39,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
      * Kind 4 reports constraint changes on capability change and on loss, and falls back to super
      * on availability.
      */
-    public NetworkCallbackAdapter(ConstraintStateCallback target) {
+    public NetworkCallbackAdapter(Function1 target) {
         this(4, target);
     }
 
@@ -43,14 +51,14 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 BayutGptActivity activity = (BayutGptActivity) target;
                 // The work is launched in the activity's lifecycle scope on the main dispatcher,
                 // so it ends with the activity.
-                Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScopeOf(activity), UiDispatchers.MAIN, null, new ActivityCoroutineBlock(activity, null, 23), 2);
+                Curve25519Utils.lazyStateWithDefaults(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getMain(), null, new ActivityCoroutineBlock(activity, null, 23), 2);
             }
             case 2 -> {
                 int constant = TimeConstants.BASE;
                 ads_mobile_sdk.p22 holder = (ads_mobile_sdk.p22) target;
                 // Elapsed realtime is monotonic and ignores wall-clock changes, so event times
                 // from the availability, capability and loss callbacks stay comparable.
-                long timestamp = FlowUtils.toDuration(SystemClock.elapsedRealtime(), TimeScale.MILLISECONDS);
+                long timestamp = DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
                 Curve25519Utils.lazyStateWithDefaults(holder.b, BackgroundDispatcher.INSTANCE, null, new MultiBlockLambda(new MultiStepCoroutine(holder, timestamp, network, null, 1), null, 1), 2);
             }
             case 3 -> {
@@ -65,7 +73,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 6 -> ((ApiRequestHelper) target).updateNetworkState(network, true);
             // The availability change is posted to the main handler and not handled on the
             // callback thread.
-            case 7 -> LifecycleScopes.mainHandler().post(new DeferredAction2(this, true, 3));
+            case 7 -> LifecycleScopes.getMainHandler().post(new DeferredAction2(this, true, 3));
             default -> super.onAvailable(network);
         }
     }
@@ -85,12 +93,12 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 2 -> {
                 int constant = TimeConstants.BASE;
                 ads_mobile_sdk.p22 holder = (ads_mobile_sdk.p22) target;
-                long timestamp = FlowUtils.toDuration(SystemClock.elapsedRealtime(), TimeScale.MILLISECONDS);
+                long timestamp = DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
                 Curve25519Utils.lazyStateWithDefaults(holder.b, BackgroundDispatcher.INSTANCE, null, new MultiBlockLambda(new BackgroundSyncContinuation(holder, network, timestamp, capabilities, null, 1), null, 1), 2);
             }
             case 4 -> {
                 Logger.get().debug(NetworkRequestTag.TAG, "NetworkRequestConstraintController onCapabilitiesChanged callback");
-                ((ConstraintStateCallback) target).invoke(ConstraintsSatisfied.INSTANCE);
+                ((Function1) target).invoke(ConstraintsState.ConstraintsMet.INSTANCE);
             }
             case 5 -> {
                 Logger.get().debug(NetworkStateUtils.TAG, "Network capabilities changed: " + capabilities);
@@ -131,12 +139,12 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 2 -> {
                 int constant = TimeConstants.BASE;
                 ads_mobile_sdk.p22 holder = (ads_mobile_sdk.p22) target;
-                long timestamp = FlowUtils.toDuration(SystemClock.elapsedRealtime(), TimeScale.MILLISECONDS);
+                long timestamp = DurationKt.toDuration(SystemClock.elapsedRealtime(), DurationUnit.MILLISECONDS);
                 Curve25519Utils.lazyStateWithDefaults(holder.b, BackgroundDispatcher.INSTANCE, null, new MultiBlockLambda(new SuspendWorker(1, timestamp, holder, null), null, 1), 2);
             }
             case 4 -> {
                 Logger.get().debug(NetworkRequestTag.TAG, "NetworkRequestConstraintController onLost callback");
-                ((ConstraintStateCallback) target).invoke(new ConstraintsUnsatisfied(7));
+                ((Function1) target).invoke(new ConstraintsState.ConstraintsNotMet(7));
             }
             case 5 -> {
                 Logger.get().debug(NetworkStateUtils.TAG, "Network connection lost");
@@ -147,7 +155,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             }
             case 6 -> ((ApiRequestHelper) target).updateNetworkState(network, false);
             // The false flag marks the network as lost, matching true in onAvailable.
-            case 7 -> LifecycleScopes.mainHandler().post(new DeferredAction2(this, false, 3));
+            case 7 -> LifecycleScopes.getMainHandler().post(new DeferredAction2(this, false, 3));
             default -> super.onLost(network);
         }
     }

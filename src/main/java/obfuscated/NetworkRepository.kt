@@ -216,13 +216,13 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.secondary = adapter
     }
 
-    constructor(state: MutableStateHolder, parent: NetworkRepository?) {
+    constructor(state: kotlinx.coroutines.flow.MutableStateFlow<*>, parent: NetworkRepository?) {
         this.kind = 20
         this.primary = state
         this.secondary = parent
         // Snapshot of the initial value. isSelectionComplete compares against it with ===, not
         // equals.
-        this.tertiary = state.getValue()
+        this.tertiary = state.value
     }
 
     constructor(binder: ListingCardBinder?, listing: ListingItem?, label: String?) {

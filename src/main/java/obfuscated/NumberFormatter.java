@@ -4,10 +4,20 @@ package obfuscated;
  * Formats an int from a delegate in one of three ways, chosen by kind: 0 pads with zeros and may
  * add a sign, 1 pads another formatter's output with spaces, and 2 pads with zeros only.
  */
-public final class NumberFormatter implements Formatter2 {
+public final class NumberFormatter extends FloatFormatter implements Formatter2 {
    public final int kind;
    public final Object delegate;
    public final int minDigits;
+
+   /**
+    * Kind 3: the chart marker's value formatter (TransactionMarkerView), which labels a chart
+    * value with FloatFormatter's plain string form.
+    */
+   public NumberFormatter() {
+      this.kind = 3;
+      this.delegate = null;
+      this.minDigits = 0;
+   }
 
    public NumberFormatter(Formatter2 formatter2, int minDigits) {
       this.kind = 1;

@@ -16,7 +16,7 @@ public final class ObservableFactory extends ObservableBase {
     try {
       hasNext = iterator.hasNext();
     } catch (Throwable t) {
-      AppHelpers2.reportError(t);
+      AppHelpers2.rethrowFatal(t);
       EmptySubscription.error(t, subscriber);
       return;
     }
@@ -57,7 +57,7 @@ public final class ObservableFactory extends ObservableBase {
           ((UpdateListener2) obj).onEvent(subscriptionBase);
           return;
         } catch (Throwable th) {
-          AppHelpers2.reportError(th);
+          AppHelpers2.rethrowFatal(th);
           subscriptionBase.onError(th);
           return;
         }
@@ -74,7 +74,7 @@ public final class ObservableFactory extends ObservableBase {
         try {
           it = ((TailableList) obj).iterator();
         } catch (Throwable t) {
-          AppHelpers2.reportError(t);
+          AppHelpers2.rethrowFatal(t);
           EmptySubscription.error(t, flowSubscriber);
           return;
         }

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ import java.util.List;
 public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
     public final DispatchingAction priceSuffixProvider;
     public final AnalyticsConfig resourceProvider;
-    public final CachedTag placeholderRequest;
+    public final RequestOptions placeholderRequest;
     public final PriceFormatter priceFormatter;
     public final ArrayList listings;
     public final LocaleState currencyConfig;
@@ -37,13 +40,13 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         this.currencyConfig = localeState;
         this.resourceProvider = analyticsConfig;
         this.listings = new ArrayList();
-        CachedTag placeholderTag = (CachedTag) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image);
-        Priority2 priority2 = Priority2.HIGH;
+        RequestOptions placeholderTag = RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image);
+        Priority priority2 = Priority.HIGH;
         // Built once and shared by every row. The placeholder and the error image are the same
         // no-image drawable, loaded at high priority.
-        RequestOptionsBase tagPriority = ((CachedTag) ((CachedTag) placeholderTag.error(R.drawable.ic_placholder_no_image)).transform(PlaybackMode.MODE_DEFAULT)).priority(priority2);
+        RequestOptions tagPriority = placeholderTag.error(R.drawable.ic_placholder_no_image).diskCacheStrategy(DiskCacheStrategy.ALL).priority(priority2);
         tagPriority.getClass();
-        this.placeholderRequest = (CachedTag) tagPriority;
+        this.placeholderRequest = tagPriority;
     }
 
     @Override
@@ -57,9 +60,9 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         Object obj = this.listings.get(i);
         obj.getClass();
         ListingItem3 propertyListing3 = (ListingItem3) obj;
-        // The badge shows only when isFavourite() is "under-construction" and isShortTermRental()
+        // The badge shows only when getCompletionStatus() is "under-construction" and getPurpose()
         // matches for_sale.
-        boolean z = Intrinsics.areEqual(propertyListing3.isFavourite(), "under-construction") && Intrinsics.areEqual(propertyListing3.isShortTermRental(), ListingType.for_sale.info.getValue());
+        boolean z = Intrinsics.areEqual(propertyListing3.getCompletionStatus(), "under-construction") && Intrinsics.areEqual(propertyListing3.getPurpose(), ListingType.for_sale.info.getValue());
         View view = listingViewHolder5.offplanBadge;
         TextView textView = listingViewHolder5.newResaleText;
         view.setVisibility(z ? 0 : 8);
@@ -79,20 +82,20 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         // The listener is set on every bind, since holders are reused across rows.
         view.setOnClickListener(new RetryAction(16, this, propertyListing3));
         ImageView imageView = listingViewHolder5.thumbnail;
-        List images = propertyListing3.plotLength();
+        List images = propertyListing3.getPhotos();
         // Only the first image is used. A null or empty list loads nothing.
         PropertyImage2 propertyImage2 = images != null ? (PropertyImage2) CollectionsKt.getOrNull(images, 0) : null;
         if (propertyImage2 != null) {
-            String url = ComposeHelpers2.buildWebpFileName(ImagePriority.MEDIUM_400.path, propertyImage2.getImageId());
+            String url = ComposeHelpers2.buildWebpFileName(ImagePriority.MEDIUM_400.thumbnailKey, propertyImage2.getImageId());
             Glide.with(imageView.getContext()).load(url).apply(this.placeholderRequest).into(imageView);
         }
         TextView textView2 = listingViewHolder5.priceText;
         String string;
         // A price of exactly 0.0 shows the contact-for-price string instead of a formatted amount.
-        if (Intrinsics.areEqual(propertyListing3.anyRestriction(), 0.0)) {
+        if (Intrinsics.areEqual(propertyListing3.getPrice(), 0.0)) {
             string = textView2.getContext().getString(R.string.STR_CONTACT_FOR_PRICE);
         } else {
-            Double price = propertyListing3.anyRestriction();
+            Double price = propertyListing3.getPrice();
             price.getClass();
             string = (String) this.priceFormatter.invoke(price);
         }
@@ -109,19 +112,19 @@ public final class OffPlanListingsAdapter extends RecyclerView.Adapter {
         TextView textView4 = listingViewHolder5.bedText;
         // A bed count of 0 or -1 on a studio shows "Studio". Otherwise the raw number is shown,
         // but the view is visible only when the count is above 0 or it is a studio.
-        textView4.setText((propertyListing3.getUserExternalId() == 0 || propertyListing3.getUserExternalId() == -1) && propertyListing3.isStudio() ? textView4.getContext().getString(R.string.STR_STUDIO) : String.valueOf(propertyListing3.getUserExternalId()));
-        textView4.setVisibility(propertyListing3.getUserExternalId() > 0 || propertyListing3.isStudio() ? 0 : 8);
+        textView4.setText((propertyListing3.getUserExternalId() == 0 || propertyListing3.getUserExternalId() == -1) && propertyListing3.matchesCategoryRule() ? textView4.getContext().getString(R.string.STR_STUDIO) : String.valueOf(propertyListing3.getUserExternalId()));
+        textView4.setVisibility(propertyListing3.getUserExternalId() > 0 || propertyListing3.matchesCategoryRule() ? 0 : 8);
         TextView textView5 = listingViewHolder5.addressText;
-        // Visibility depends on resolveLabel, while the text comes from getFirstLocationName.
-        textView5.setVisibility(propertyListing3.resolveLabel(textView5.getContext(), this.localeSettings) != null ? 0 : 8);
+        // Visibility depends on getLocationsText, while the text comes from getFirstLocationName.
+        textView5.setVisibility(propertyListing3.getLocationsText(textView5.getContext(), this.localeSettings) != null ? 0 : 8);
         textView5.setText(propertyListing3.getFirstLocationName());
         TextView textView6 = listingViewHolder5.frequencyText;
-        // Frequency is shown only for to_rent listings with a non-empty hasUnitPlan.
-        if (!Intrinsics.areEqual(propertyListing3.isShortTermRental(), ListingType.to_rent.info.getValue())) {
+        // Frequency is shown only for to_rent listings with a non-empty getRentFrequency.
+        if (!Intrinsics.areEqual(propertyListing3.getPurpose(), ListingType.to_rent.info.getValue())) {
             textView6.setVisibility(8);
             return;
         }
-        String str = propertyListing3.hasUnitPlan();
+        String str = propertyListing3.getRentFrequency();
         if (str != null && str.length() != 0) {
             textView6.setVisibility(0);
             String string2 = listingViewHolder5.itemView.getResources().getString(propertyListing3.bookingDetails());

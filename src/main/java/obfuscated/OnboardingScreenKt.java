@@ -162,7 +162,7 @@ public abstract class OnboardingScreenKt {
             ValueCallback onCategorySelect,
             ValueCallback onSubtypeClick,
             Function0 onViewMoreClick, Composer composer, int changed) {
-        VerticalBias topAlignment;
+        androidx.compose.ui.Alignment.Vertical topAlignment;
         topAlignment = Alignment.Companion.getTop();
         // Each getClass call throws NullPointerException on a null argument, before anything is
         // composed.
@@ -184,7 +184,7 @@ public abstract class OnboardingScreenKt {
             Modifier modifier = QueryBaseRequest.padding(baseModifier, 16.0f, 0.0f, 2);
             HorizontalBias horizontalBias = Alignment.Companion.getStart();
             VerticalArrangement verticalArrangement = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppHelpers2.withRememberedModifier(composer, modifier);
@@ -238,7 +238,7 @@ public abstract class OnboardingScreenKt {
             }
             float fillMaxWidth = 1.0f;
             Modifier gridModifier = QueryBaseRequest.paddingEdges(Transform.applyListModifier(DpUtils.fillMaxWidth(new WeightModifier(fillMaxWidth, true), fillMaxWidth), Transform.rememberCachedState(composer), true), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            androidx.compose.ui.layout.MeasurePolicy gridColumnPolicy = ColumnLayouts.column(verticalArrangement, horizontalBias, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy gridColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier gridModifierFinal = AppHelpers2.withRememberedModifier(composer, gridModifier);
@@ -375,7 +375,7 @@ public abstract class OnboardingScreenKt {
             Modifier outerModifier = ListUtils.applyModifierDefaults(mainModifier, modifierShape2, null, false, null, clickAction, 28);
             Modifier finalModifier = QueryBaseRequest.paddingHorizontalVertical(outerModifier, 3.0f, 12.0f);
 
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keysHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierFinal = AppHelpers2.withRememberedModifier(composer, finalModifier);
@@ -529,7 +529,7 @@ public abstract class OnboardingScreenKt {
             Modifier modifier = ListUtils.applyModifierDefaults(clickModifier, interactionSource, null, false, null, onClick, 28);
             Modifier paddedModifier = QueryBaseRequest.paddingHorizontalVertical(modifier, 3.0f, 12.0f);
 
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = ColumnLayouts.column(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppHelpers2.withRememberedModifier(composer, paddedModifier);

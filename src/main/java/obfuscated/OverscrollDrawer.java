@@ -13,9 +13,9 @@ import kotlin.math.MathKt;
 public final class OverscrollDrawer extends DelegatingNode implements OverscrollDelegate {
     public final OverscrollController overscrollState;
     public final EdgeEffectSet edgeEffects;
-    public final PaddingValues edgeOffsets;
+    public final DirectionalPaddingValues edgeOffsets;
 
-    public OverscrollDrawer(final Modifier.Node delegate, final OverscrollController overscrollState, final EdgeEffectSet edgeEffects, final PaddingValues edgeOffsets) {
+    public OverscrollDrawer(final Modifier.Node delegate, final OverscrollController overscrollState, final EdgeEffectSet edgeEffects, final DirectionalPaddingValues edgeOffsets) {
         this.overscrollState = overscrollState;
         this.edgeEffects = edgeEffects;
         this.edgeOffsets = edgeOffsets;
@@ -49,7 +49,7 @@ public final class OverscrollDrawer extends DelegatingNode implements Overscroll
             boolean redrawLeft = false;
             final EdgeEffectSet edgeEffects = this.edgeEffects;
             final boolean left = EdgeEffectSet.isVisible(edgeEffects.leftEffect);
-            final PaddingValues edgeOffsets = this.edgeOffsets;
+            final DirectionalPaddingValues edgeOffsets = this.edgeOffsets;
             if (left) {
                 final EdgeEffect leftEffect = edgeEffects.getOrCreateLeftEffect();
                 // Rotated 270 degrees, the translate is (-height, left padding). For a box 400

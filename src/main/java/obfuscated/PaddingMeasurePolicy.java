@@ -12,7 +12,7 @@ public final class PaddingMeasurePolicy extends ModifierNodeBase implements Loca
 	@Override
 	public final LayoutResult measure(LayoutScope scope, LayoutChild measurable, long constraints) {
 		int minSizePx;
-		float minSize = ((DpValue) NodeLocals.currentValueOf(this, MinimumSizeKeys.minimumSize)).value;
+		float minSize = ((Dp) NodeLocals.currentValueOf(this, MinimumSizeKeys.minimumSize)).value;
 		// Negative minimums clamp to zero. NaN fails this comparison, passes through, and is
 		// handled below.
 		if (minSize < 0.0f) {
@@ -22,7 +22,7 @@ public final class PaddingMeasurePolicy extends ModifierNodeBase implements Loca
 		boolean enabled = this.enabled;
 		int noOffset = 0;
 		// The child is enlarged only when enabled and the minimum is a number strictly above zero.
-		boolean enlarge = enabled && !Float.isNaN(minSize) && DpValue.compare(minSize, 0.0f) > 0;
+		boolean enlarge = enabled && !Float.isNaN(minSize) && Dp.compareFloats(minSize, 0.0f) > 0;
 		if (Float.isNaN(minSize)) {
 			minSizePx = 0;
 		} else {

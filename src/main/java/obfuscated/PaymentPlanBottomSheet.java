@@ -2,6 +2,7 @@ package obfuscated;
 
 import com.talrinia.browselisting.model.Installment;
 import com.talrinia.common.util.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,13 +17,14 @@ import com.bayut.bayutapp.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Turns the "payment_plans" argument into one list of rows per plan, stored in sections in
  * argument order. At most four radio buttons exist, so plans after the fourth still get a section
  * but no button.
  */
-public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanViewModel> {
+public final class PaymentPlanBottomSheet extends HiltBottomSheetFragment<PaymentPlanViewModel> {
     public HorizontalScrollView typesScrollView;
     public RecyclerView paymentsRecyclerView;
     public RadioButton typeARadioButton;
@@ -76,10 +78,10 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
             if (z) {
                 MilestonePlan milestonePlan = (MilestonePlan) parcelableBase2;
                 int i = milestonePlan.postHandoverPercent;
-                ArrayList arrayList3 = milestonePlan.postHandoverInstallments;
+                List arrayList3 = milestonePlan.postHandoverInstallments;
                 int i2 = milestonePlan.onHandoverPercent;
                 int i3 = milestonePlan.preHandoverPercent;
-                ArrayList arrayList4 = milestonePlan.preHandoverInstallments;
+                List arrayList4 = milestonePlan.preHandoverInstallments;
                 int i4 = milestonePlan.downPaymentPercent;
                 // Milestone rows come in this order: down payment, pre-handover, on handover,
                 // post-handover. A zero or negative percent adds no row.
@@ -134,10 +136,10 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                 while (it4.hasNext()) {
                     Installment.MonthlyInstallment entry = (Installment.MonthlyInstallment) it4.next();
                     int i6 = i5 + 1;
-                    // The counter goes negative only after int overflow. In that case zwa.s0 is
-                    // called and null is thrown, which raises NullPointerException.
+                    // The counter goes negative only after int overflow. In that case throwIndexOverflow is
+                    // called, which throws ArithmeticException.
                     if (i5 < 0) {
-                        zwa.s0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Installments are numbered from 1, so the first entry gets ordinalSuffix(1).
@@ -185,7 +187,7 @@ public final class PaymentPlanBottomSheet extends Base2BottomSheet<PaymentPlanVi
                     Installment.PercentageInstallment filterItem = (Installment.PercentageInstallment) it5.next();
                     int i9 = i8 + 1;
                     if (i8 < 0) {
-                        zwa.s0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String string10 = getString(R.string.str_n_installment, ExtensionsKt.toStringWithOrdinal(i9));

@@ -3,13 +3,15 @@ package obfuscated;
 import android.content.Context;
 import android.util.Range;
 
+import androidx.media3.common.util.Clock;
+
 public final class PlaybackSettings {
 
    public final Context context;
    public final PlaybackConfig config;
    public final SmoothedRateEstimator bounds;
    public VideoGraphLoader listener;
-   public Clock4 state;
+   public Clock state;
    public long timeoutMillis;
    public boolean active;
    public boolean enabled;
@@ -19,11 +21,11 @@ public final class PlaybackSettings {
       this.config = config;
       this.timeoutMillis = 15000L;
       SmoothedRateEstimator estimator = new SmoothedRateEstimator();
-      estimator.current = (Double) (estimator.range = new Range<>(0.0, 1.0)).getUpper();
-      estimator.startTime = -9223372036854775807L;
-      estimator.endTime = -9223372036854775807L;
+      estimator.smoothedValue = (Double) (estimator.bounds = new Range<>(0.0, 1.0)).getUpper();
+      estimator.lastTimestamp = -9223372036854775807L;
+      estimator.lastPosition = -9223372036854775807L;
       this.bounds = estimator;
-      this.state = Clock4.DEFAULT;
+      this.state = Clock.DEFAULT;
    }
 
 }

@@ -57,13 +57,13 @@ public final class PopularLocationsAdapter2 extends RecyclerView.Adapter {
             RecentLocationsViewHolder recentHolder = (RecentLocationsViewHolder) holder;
             List list = ((LocationDataModel) this.items.get(position)).data;
             View divider = recentHolder.divider;
-            TextView title = recentHolder.title;
+            TextView title = recentHolder.titleText;
             RecyclerView recyclerView = recentHolder.recyclerView;
-            RecentLocationsAdapter adapter = recentHolder.adapter;
+            MixedContentAdapter adapter = recentHolder.adapter;
             // The inner adapter is built on the first bind and then reused, so a rebind only swaps
             // its items and refreshes it.
             if (adapter == null) {
-                recentHolder.adapter = new RecentLocationsAdapter(list, this.imageLoader, this.listener, recentHolder.title, recentHolder.divider);
+                recentHolder.adapter = new MixedContentAdapter(list, this.imageLoader, this.listener, recentHolder.titleText, recentHolder.divider);
             } else {
                 adapter.items = list;
                 adapter.notifyDataSetChanged();
@@ -153,7 +153,7 @@ public final class PopularLocationsAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 1 gets the recent layout. Any other type gets the popular layout.
-        return viewType == 1 ? new RecentLocationsViewHolder(ViewInflater.inflate(parent, R.layout.view_holder_recent_popular_locations, parent, false)) : new PopularLocationsViewHolder(ViewInflater.inflate(parent, R.layout.add_locations_popular, parent, false));
+        return viewType == 1 ? new RecentLocationsViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.view_holder_recent_popular_locations, parent, false)) : new PopularLocationsViewHolder(AnalyticsBundleKt.inflate(parent, R.layout.add_locations_popular, parent, false));
     }
 
     /**

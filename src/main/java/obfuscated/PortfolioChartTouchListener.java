@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 
 import com.ixrotor.main.truestimate.portfolio.presentation.ui.PortfolioDataLayout;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Separates taps from horizontal drags on the portfolio chart. Vertical drags are handed to the
@@ -26,7 +27,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
 
    public PortfolioChartTouchListener(PortfolioDataLayout layout) {
       this.layout = layout;
-      View chartView = layout.truEstimatePortfolioChart;
+      View chartView = layout.chartView;
       if (chartView == null) {
          // The chart must be set before construction, or this throws.
          Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
@@ -43,23 +44,23 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
     * index. The chart is redrawn before and after the marker changes.
     */
    public final void clearHighlight() {
-      LineChart chart = this.layout.truEstimatePortfolioChart;
+      LineChart chart = this.layout.chartView;
       if (chart == null) {
          Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
-      chart.mIndicesToHighlight = null;
+      chart.highlightValues(null);
       chart.setLastHighlighted(null);
       chart.invalidate();
-      chart = this.layout.truEstimatePortfolioChart;
+      chart = this.layout.chartView;
       if (chart == null) {
          Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
       }
 
       chart.setDrawMarkers(false);
-      PortfolioChartMarker marker = this.layout.portfolioMarker;
+      PortfolioChartMarker marker = this.layout.markerView;
       if (marker == null) {
          Intrinsics.throwUninitializedPropertyAccessException("portfolioMarker");
          throw null;
@@ -68,7 +69,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
       marker.setInvestmentPoint(false);
       this.layout.hideInvestmentCaption();
       this.layout.setHighlightedIndex(null);
-      chart = this.layout.truEstimatePortfolioChart;
+      chart = this.layout.chartView;
       if (chart == null) {
          Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
@@ -87,7 +88,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
       this.pendingDrag = false;
       this.chartCleared = false;
       this.hadHighlightOnDown = false;
-      LineChart chart = this.layout.truEstimatePortfolioChart;
+      LineChart chart = this.layout.chartView;
       if (chart == null) {
          Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
          throw null;
@@ -107,24 +108,24 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
             this.downX = event.getX();
             this.downY = event.getY();
             this.resetGesture();
-            chart = this.layout.truEstimatePortfolioChart;
+            chart = this.layout.chartView;
             if (chart == null) {
                Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                throw null;
             }
 
-            ChartHighlight[] highlighted = chart.getHighlighted();
+            Highlight[] highlighted = chart.getHighlighted();
             // If a point was already highlighted at touch-down, the first movement will not clear
             // it.
             this.hadHighlightOnDown = !(highlighted == null || highlighted.length == 0);
-            chart = this.layout.truEstimatePortfolioChart;
+            chart = this.layout.chartView;
             if (chart == null) {
                Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                throw null;
             }
 
             chart.setHighlightPerTapEnabled(true);
-            chart = this.layout.truEstimatePortfolioChart;
+            chart = this.layout.chartView;
             if (chart == null) {
                Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                throw null;
@@ -146,21 +147,21 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
             // axes.
             if (!this.hasDragged && absDx <= tapThreshold && absDy <= tapThreshold) {
                // A tap toggles the highlight on the touched point.
-               chart = this.layout.truEstimatePortfolioChart;
+               chart = this.layout.chartView;
                if (chart == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 
-               ChartHighlight tapped = chart.getHighlightAt(event.getX(), event.getY());
-               chart = this.layout.truEstimatePortfolioChart;
+               Highlight tapped = chart.getHighlightAt(event.getX(), event.getY());
+               chart = this.layout.chartView;
                if (chart == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
                }
 
-               ChartHighlight[] existing = chart.getHighlighted();
-               ChartHighlight current;
+               Highlight[] existing = chart.getHighlighted();
+               Highlight current;
                if (existing != null && existing.length != 0) {
                   current = existing[0];
                } else {
@@ -169,10 +170,10 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
 
                // Tapping the same point (same x, data set and stack) clears it. Any other tap
                // highlights the tapped entry, which may be null when nothing is near.
-               if (tapped != null && current != null && tapped.xValue == current.xValue && tapped.dataSetIndex == current.dataSetIndex && tapped.stackIndex == current.stackIndex) {
+               if (tapped != null && current != null && tapped.getX() == current.getX() && tapped.getDataSetIndex() == current.getDataSetIndex() && tapped.getStackIndex() == current.getStackIndex()) {
                   this.clearHighlight();
                } else {
-                  chart = this.layout.truEstimatePortfolioChart;
+                  chart = this.layout.chartView;
                   if (chart == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                      throw null;
@@ -213,7 +214,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                boolean isVertical = absDy > absDx * 1.35F;
                boolean isHorizontal = absDx > absDy * 1.35F;
                if (!isHorizontal) {
-                  chart = this.layout.truEstimatePortfolioChart;
+                  chart = this.layout.chartView;
                   if (isVertical) {
                      if (chart == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
@@ -242,7 +243,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
 
                this.hasDragged = true;
                this.isHighlightDragging = true;
-               chart = this.layout.truEstimatePortfolioChart;
+               chart = this.layout.chartView;
                if (chart == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
@@ -253,7 +254,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
                // A synthetic down at the original point makes the chart's own drag start where the
                // finger landed. The event is recycled right after use.
                MotionEvent downEvent = MotionEvent.obtain(event.getDownTime(), event.getEventTime(), 0, this.downX, this.downY, event.getMetaState());
-               chart = this.layout.truEstimatePortfolioChart;
+               chart = this.layout.chartView;
                if (chart == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;
@@ -267,7 +268,7 @@ public final class PortfolioChartTouchListener implements View.OnTouchListener {
             }
 
             if (this.hasDragged && this.isHighlightDragging && this.pendingDrag) {
-               chart = this.layout.truEstimatePortfolioChart;
+               chart = this.layout.chartView;
                if (chart == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("truEstimatePortfolioChart");
                   throw null;

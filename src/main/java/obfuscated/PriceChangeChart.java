@@ -47,7 +47,7 @@ public abstract class PriceChangeChart {
         months[10] = new MonthlyValue("Aug", secondYear);
         months[11] = new MonthlyValue("Sep", secondYear);
         Iterable iterable = (Iterable) CollectionsKt.listOf(months);
-        Collection collection = new ArrayList<>(IterableSizes.sizeOrDefault(iterable, 10));
+        Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MonthlyValue monthlyValue : (Iterable<MonthlyValue>) iterable) {
             String month = (String) monthlyValue.first;
             int year = ((Number) monthlyValue.second).intValue();

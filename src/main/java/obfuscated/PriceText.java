@@ -391,7 +391,7 @@ public abstract class PriceText {
         if (((dirty & 19) != 18 || !composer.getSkipping())) {
             Combinable promptModifier = Paddings.paddingHV(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), Palette.surfaceColor, ShapeDefaults.rectangle), 16.0f, 32.0f);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(12.0f, false, new AlignmentAdapter(7, centerVertically), null), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
@@ -1122,7 +1122,7 @@ public abstract class PriceText {
             ProfileAvatarWithBadge(avatarModifier, reportType, badgeUrl, downgradeLevel, onShowConfirmationDialog, onDeleteConfirmationDialog, composer,
                     dirtyAll >> 18 & 7168 | (shifted3 & 112 | shifted6 & 896) | shifted6 & 57344 | shifted6 & 458752);
             Combinable columnModifier = Paddings.paddingHVDefault(Paddings.paddingEach(RowScopeImpl.weight(empty, 1.0f), 12.0f, 0.0f, 16.0f, 0.0f, 10), 0.0f, 3.5f, 1).then(new VerticalAlignElement(top));
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

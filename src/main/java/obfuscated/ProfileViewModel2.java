@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
@@ -17,13 +18,13 @@ public final class ProfileViewModel2 extends AndroidViewModel {
     public final Holder filterSource;
     public final Holder sortSource;
     public final AnalyticsTracker4 analytics;
-    public final Flow selectedItemState;
+    public final MutableStateFlow selectedItemState;
     public final FlowWrapper selectedItemFlow;
     public final ArrayList items;
-    public final Flow resultsState;
+    public final MutableStateFlow resultsState;
     public final FlowWrapper resultsFlow;
     public TransactionsReportResponse uiState;
-    public final Flow pendingState;
+    public final MutableStateFlow pendingState;
     public final FlowWrapper pendingFlow;
 
     public ProfileState profileState;
@@ -86,15 +87,15 @@ public final class ProfileViewModel2 extends AndroidViewModel {
      * or failed, or when no id matches, it returns null. The first match wins. A null reportId can
      * match a wrapper that has no report, which still yields null.
      */
-    public final ReportResponse findItem(String reportId) {
+    public final TransactionReport findItem(String reportId) {
         Object value = this.resultsState.getValue();
         SuccessState success = value instanceof SuccessState ? (SuccessState) value : null;
         if (success != null) {
             TransactionsReportResponse page = (TransactionsReportResponse) success.data;
             if (page != null) {
                 for (Object item : (Iterable) page.reports) {
-                    ReportItem2 wrapper = (ReportItem2) item;
-                    ReportResponse report = wrapper.report;
+                    ReportItem wrapper = (ReportItem) item;
+                    TransactionReport report = wrapper.report;
                     String id = report != null ? report.reportId : null;
                     if (Intrinsics.areEqual(id, reportId)) {
                         return wrapper.report;

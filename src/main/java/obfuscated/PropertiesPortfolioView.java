@@ -34,7 +34,7 @@ public final class PropertiesPortfolioView {
     public final Context context;
     public final ViewGroup container;
     public final ScreenOwner owner;
-    public final BaseViewModel viewModel;
+    public final BaseViewModel portfolioStore;
     public final NavigationRouter router;
     public Object tracker;
     public final Lazy shimmerHolder;
@@ -45,7 +45,7 @@ public final class PropertiesPortfolioView {
         this.context = context;
         this.container = container;
         this.owner = owner;
-        this.viewModel = agencyDetailState;
+        this.portfolioStore = agencyDetailState;
         this.router = brokerStoryRouter;
         this.tracker = analyticsTracker3;
         ValueFactory valueFactory = new ValueFactory(8);
@@ -55,7 +55,7 @@ public final class PropertiesPortfolioView {
     public PropertiesPortfolioView(Context context, TruEstimateHomeFragment truEstimateHomeFragment, PortfolioViewModel portfolioViewModel, ViewGroup container, PortfolioRouter portfolioRouter) {
         this.context = context;
         this.owner = truEstimateHomeFragment;
-        this.viewModel = portfolioViewModel;
+        this.portfolioStore = portfolioViewModel;
         this.container = container;
         this.router = portfolioRouter;
         ShimmerFactory shimmerFactory = new ShimmerFactory(6);
@@ -111,8 +111,8 @@ public final class PropertiesPortfolioView {
             Intrinsics.throwUninitializedPropertyAccessException("flPortfolioShimmer");
             throw null;
         }
-        shimmer.d();
-        ((ShimmerLayoutHolder) shimmerHolder.getValue()).setPlaceholderCount(0);
+        shimmer.stopShimmer();
+        ((ShimmerLayoutHolder) shimmerHolder.getValue()).setItemCount(0);
     }
 
     /**
@@ -148,9 +148,9 @@ public final class PropertiesPortfolioView {
             Intrinsics.throwUninitializedPropertyAccessException("flPortfolioShimmer");
             throw null;
         }
-        shimmer.c();
-        ((PortfolioPropertyAdapter) ((Lazy) propertyAdapter).getValue()).submitItems(CollectionsKt.emptyList());
-        ((ShimmerLayoutHolder) shimmerHolder.getValue()).setPlaceholderCount(5);
+        shimmer.startShimmer();
+        ((PortfolioPropertyAdapter) ((Lazy) propertyAdapter).getValue()).submitList(CollectionsKt.emptyList());
+        ((ShimmerLayoutHolder) shimmerHolder.getValue()).setItemCount(5);
         FrameLayout frameLayout = this.viewMoreContainer;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flViewMore");

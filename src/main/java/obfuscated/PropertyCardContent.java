@@ -121,7 +121,7 @@ public final class PropertyCardContent implements Function3 {
             Combinable combinable3 = ViewUtils.clickableWithIndication(30, supplier, indicationStyle, defaultScale, false);
             AppHelpers5.BulletedList(title, string2, combinable3, composer, 0);
             Combinable combinable4 = ParcelNumbers.spaceAndFill(defaultScale, 8.0f, composer, defaultScale, 1.0f);
-            VerticalBias verticalBias = ColorScheme2.verticalAlignment;
+            androidx.compose.ui.Alignment.Vertical verticalBias = ColorScheme2.verticalAlignment;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
             int n9 = Long.hashCode(composer.getCompoundKeyHash());
             LocalValues localValues2 = composer.getCurrentCompositionLocalMap();

@@ -111,7 +111,7 @@ public abstract class PropertyComposables {
      * The observer is registered only while the lifecycle is above DESTROYED. A destroyed
      * lifecycle is logged and null is returned, so callers must handle null.
      */
-    public static final SwitchLambda disposeWhenDestroyed(ComposeViewHandle view, DeferredRequest lifecycle) {
+    public static final SwitchLambda disposeWhenDestroyed(androidx.compose.ui.platform.AbstractComposeView view, DeferredRequest lifecycle) {
         if (lifecycle.currentState().compareTo(LifecycleState.DESTROYED) > 0) {
             LifecycleEventHandler observer = new LifecycleEventHandler(2, view);
             lifecycle.addObserver(observer);
@@ -431,7 +431,7 @@ public abstract class PropertyComposables {
                 remembered = new StateProducerLambda(25);
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder selectionState = (MutableStateHolder) ListUtils.rememberSaveable(inputs,
+            androidx.compose.runtime.MutableState selectionState = (androidx.compose.runtime.MutableState) ListUtils.rememberSaveable(inputs,
                     (Function0) remembered, composer, 48);
             // Without payment options the saved selection is ignored and cash is used, so the
             // mortgage total never shows.
@@ -469,7 +469,7 @@ public abstract class PropertyComposables {
                     null, 0L, null, 0, 0L, 0, false, 0, 0, descriptionStyle, composer, 432, 12582912, 131064);
             if (hasPaymentOptions) {
                 SpacerGroups.spacerThenGroup(12.0F, 61219277, composer, composer, defaultModifier);
-                ArrayList options = SelectionEvent2.OPTIONS;
+                kotlin.enums.EnumEntries options = SelectionEvent2.ENTRIES;
                 // Rebuilt when the selection state changes or onPaymentTypeSelected changes (slot
                 // 0x1c00 equal to 2048), so the callback never keeps an old listener.
                 boolean invalid = composer.changed(selectionState) | (dirty & 0x1c00) == 2048;
@@ -622,7 +622,7 @@ public abstract class PropertyComposables {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder dialogVisible = (MutableStateHolder) remembered;
+            androidx.compose.runtime.MutableState dialogVisible = (androidx.compose.runtime.MutableState) remembered;
             Modifier defaultModifier = Modifier.Companion;
             Combinable rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 12.0F);
             Alignment2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
@@ -817,7 +817,7 @@ public abstract class PropertyComposables {
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            MutableStateHolder selectedPoint = (MutableStateHolder) remembered;
+            androidx.compose.runtime.MutableState selectedPoint = (androidx.compose.runtime.MutableState) remembered;
             // dirty >> 6 & 0xe moves the default style's slot (slot 2) into slot 0 of
             // rememberChartState.
             ChartState chartState = rememberChartState(defaultStyle, composer, dirty >> 6 & 0xe);
@@ -1051,7 +1051,7 @@ public abstract class PropertyComposables {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder sheetVisible = (MutableStateHolder) remembered;
+            androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) remembered;
             String gainTitle = ResourceStrings.stringResource(R.string.capital_gain, composer);
             String gainDescription = ResourceStrings.stringResource(R.string.capital_gain_description, composer);
             String lossTitle = ResourceStrings.stringResource(R.string.capital_loss, composer);

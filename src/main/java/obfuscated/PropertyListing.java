@@ -14,6 +14,12 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.talrinia.common.model.CoverPhoto;
 import com.talrinia.common.model.FloorPlan;
+import com.talrinia.common.enums.MyAdLoadingActionEnum;
+import com.talrinia.common.model.AdditionalRoom;
+import com.talrinia.common.model.AreaAndBuildingGuides;
+import com.talrinia.common.model.VirtualTourModel;
+import com.talrinia.common.model.ui.AdPlatform;
+import com.talrinia.common.model.ui.TruCheckModel;
 import com.talrinia.common.model.api6.AdAttributes;
 import com.talrinia.common.model.api6.AdProduct;
 import com.talrinia.common.model.api6.PurposeInfo;
@@ -54,7 +60,7 @@ public class PropertyListing extends ApiResponse3
     public ArrayList<String> postedIn = new ArrayList<>();
 
     @SerializedName("areaBuildingGuides")
-    public List<GuideItem> areaBuildingGuides = new ArrayList<>();
+    public List<AreaAndBuildingGuides> areaBuildingGuides = new ArrayList<>();
     @SerializedName("isPostedOnZameen")
     public String isPostedOnZameen = "";
     @SerializedName("isPostedOnOlx")
@@ -287,7 +293,7 @@ public class PropertyListing extends ApiResponse3
     @SerializedName("location")
     private Location3 location;
     @SerializedName("panoramas")
-    private ArrayList<Panorama> panoramas;
+    private ArrayList<VirtualTourModel> panoramas;
     @SerializedName("selectedRentFrequencyId")
     private int selectedRentFrequencyId;
     @SerializedName("floorPlans")
@@ -465,7 +471,7 @@ public class PropertyListing extends ApiResponse3
      * Not parcelled, so a listing rebuilt from a parcel always starts with NONE.
      */
     @SerializedName("myAdLoadingActionEnum")
-    private MyAdLoadingAction myAdLoadingActionEnum = MyAdLoadingAction.NONE;
+    private MyAdLoadingActionEnum myAdLoadingActionEnum = MyAdLoadingActionEnum.NONE;
 
     @SerializedName("deletionReason")
     private String deletionReason;
@@ -517,7 +523,7 @@ public class PropertyListing extends ApiResponse3
     private String numberForOtp;
 
     @SerializedName("platforms")
-    private ArrayList<Platform> platforms = new ArrayList<>();
+    private ArrayList<AdPlatform> platforms = new ArrayList<>();
 
     @SerializedName("traceId")
     private String traceId;
@@ -538,7 +544,7 @@ public class PropertyListing extends ApiResponse3
     private HashMap<String, String> adLastUpdated;
 
     @SerializedName(value = "additionalRooms", alternate = {"additional_rooms"})
-    private ArrayList<ValueLabel> additionalRooms;
+    private ArrayList<AdditionalRoom> additionalRooms;
 
     @SerializedName("additional_details")
     private AdditionalDetails additionalDetails;
@@ -679,7 +685,7 @@ public class PropertyListing extends ApiResponse3
     private GeoPoint geography;
 
     @SerializedName("trucheck")
-    private TruCheck trucheck;
+    private TruCheckModel trucheck;
 
     @SerializedName("graphModel")
     private GraphModel graphModel;
@@ -772,7 +778,7 @@ public class PropertyListing extends ApiResponse3
     /**
      * additionalRooms is not parcelled, so it is null on a listing rebuilt from a parcel.
      */
-    public final void setAdditionalRooms(ArrayList<ValueLabel> additionalRooms) {
+    public final void setAdditionalRooms(ArrayList<AdditionalRoom> additionalRooms) {
         this.additionalRooms = additionalRooms;
     }
 
@@ -844,7 +850,7 @@ public class PropertyListing extends ApiResponse3
         return this.panoramaCount;
     }
 
-    public final void setPanoramas(ArrayList<Panorama> panoramas) {
+    public final void setPanoramas(ArrayList<VirtualTourModel> panoramas) {
         this.panoramas = panoramas;
     }
 
@@ -864,11 +870,11 @@ public class PropertyListing extends ApiResponse3
         this.features = features2;
     }
 
-    public final void setPlatforms(ArrayList<Platform> platforms) {
+    public final void setPlatforms(ArrayList<AdPlatform> platforms) {
         this.platforms = platforms;
     }
 
-    public final ArrayList<Platform> getPlatforms() {
+    public final ArrayList<AdPlatform> getPlatforms() {
         return platforms;
     }
 
@@ -1627,7 +1633,7 @@ public class PropertyListing extends ApiResponse3
         logo = parcel.readString();
         agencyId = parcel.readString();
         typeId = parcel.readInt();
-        trucheck = (TruCheck) parcel.readParcelable(TruCheck.class.getClassLoader());
+        trucheck = (TruCheckModel) parcel.readParcelable(TruCheckModel.class.getClassLoader());
         additionalDetails = (AdditionalDetails) parcel.readParcelable(AdditionalDetails.class.getClassLoader());
         permitNumber = parcel.readString();
         rentFrequency = parcel.readString();
@@ -1721,7 +1727,7 @@ public class PropertyListing extends ApiResponse3
         ownerId = parcel.readString();
         amenities = parcel.createTypedArrayList(AmenityGroup.CREATOR);
         videos = parcel.createTypedArrayList(VideoEntry.CREATOR);
-        panoramas = parcel.createTypedArrayList(Panorama.CREATOR);
+        panoramas = parcel.createTypedArrayList(VirtualTourModel.CREATOR);
         photoCount = parcel.readInt();
         agency = (Agency2) parcel.readParcelable(Agency2.class.getClassLoader());
         agent = (AgentInfo) parcel.readParcelable(Broker.class.getClassLoader());
@@ -1776,7 +1782,7 @@ public class PropertyListing extends ApiResponse3
         } else {
             agencyUsersListData = (UserAccount) parcel.readSerializable();
         }
-        platforms = parcel.createTypedArrayList(Platform.CREATOR);
+        platforms = parcel.createTypedArrayList(AdPlatform.CREATOR);
         isPostedOnOlx = parcel.readString();
         isPostedOnZameen = parcel.readString();
         // These bytes are written as exactly 0 or 1, so == 1 and != 0 read them the same way.
@@ -1787,7 +1793,7 @@ public class PropertyListing extends ApiResponse3
         isVideoVerified = parcel.readByte() == 1;
         // Gson uses this no-arg constructor, so field initializers supply the values for keys
         // missing from the JSON. These are the empty lists, the Boolean.FALSE flags, imagePosition
-        // -1, the default purposeId, an empty AdAttributes and MyAdLoadingAction.NONE.
+        // -1, the default purposeId, an empty AdAttributes and MyAdLoadingActionEnum.NONE.
         messageOlx = parcel.readString();
         messageZameen = parcel.readString();
         residenceType = parcel.readString();

@@ -15,7 +15,8 @@ import com.talrinia.common.util.Configuration;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.reflect.TypeToken;
-import com.talrinia.common.model.api6.PropertyTypeInfo;
+import com.talrinia.common.model.CoverPhoto;
+import com.talrinia.common.model.ui.RegaInfoExtraFields;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -34,13 +35,13 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
 
     /**
      * baseUrl holds the language code read once here, so a later language change is not seen by
-     * this instance. Category3 values in this mapper go through CategoryDeserializer.
+     * this instance. Category3 values in this mapper go through ResponseDeserializer.
      */
     public PropertyListingDeserializer2(LanguageController langCtx, ConfigProvider configProvider) {
         this.config = configProvider;
 
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.registerTypeAdapter(Category3.class, new CategoryDeserializer(configProvider));
+        gsonBuilder.registerTypeAdapter(Category3.class, new ResponseDeserializer(configProvider));
         this.gson = gsonBuilder.create();
 
         this.baseUrl = langCtx.getLanguage().code;
@@ -59,7 +60,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
 
             // These keys have no presence check and must exist; only downPayment is optional. A
             // property_id of 1234 is stored as the string "1234".
-            listing.setPropertyId(String.valueOf(dow.get("property_id").getAsInt()));
+            listing.setExternalId(String.valueOf(dow.get("property_id").getAsInt()));
             // This shape always gets an empty title.
             listing.setTitle("");
             listing.setLocationId(dow.get("location_id").getAsInt());
@@ -69,13 +70,13 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
             listing.setRooms(dow.get("beds").getAsInt());
             listing.setBaths(dow.get("baths").getAsInt());
             listing.setArea(dow.get("area").getAsDouble());
-            listing.setAreaSize(dow.get("area").getAsDouble());
+            listing.setBaseArea(dow.get("area").getAsDouble());
             listing.setPrice(dow.get("price").getAsDouble());
             if (dow.get("downPayment") != null) listing.setDownPayment(dow.get("downPayment").getAsDouble());
-            listing.setImageCount(dow.get("images_count").getAsInt());
-            listing.setFavorite(dow.get("is_fav").getAsBoolean());
+            listing.setPhotoCount(dow.get("images_count").getAsInt());
+            listing.setFavourite(dow.get("is_fav").getAsBoolean());
             listing.setRentFrequency(dow.get("rent_frequency").getAsString());
-            listing.setDealId(dow.get("dotw_deal_id").getAsString());
+            listing.setDotwDealId(dow.get("dotw_deal_id").getAsString());
 
             ContactPhones contactPhones = new ContactPhones(0);
             JsonObject agentDetails = dow.getAsJsonObject("agent_details");
@@ -124,7 +125,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
             if (!(whatsappEL instanceof JsonNull) && TextFormatUtils.isPhoneNumber(dow.get("whatsapp").getAsString())) {
                 contactPhones.setWhatsapp(dow.get("whatsapp").getAsString());
             }
-            listing.setContactPhones(contactPhones);
+            listing.setPhoneNumber(contactPhones);
 
             // Once location_text exists, both language entries are required.
             JsonObject locationText = dow.getAsJsonObject("location_text");
@@ -142,7 +143,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                 JsonObject extraFieldJSON = dow.getAsJsonObject("extraFields");
                 if (extraFieldJSON != null) {
                     PropertyExtraFields extraFields = new PropertyExtraFields();
-                    extraFields.setDldPropertySk(extraFieldJSON.get("dldPropertySK").getAsString());
+                    extraFields.setPropertySk(extraFieldJSON.get("dldPropertySK").getAsString());
                     extraFields.setBookingEndDate(extraFieldJSON.get("booking_end_date").getAsString());
                     extraFields.setBookingStartDate(extraFieldJSON.get("booking_start_date").getAsString());
                     listing.extraFields = extraFields;
@@ -151,9 +152,9 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
 
             JsonObject typeInfoListing = dow.getAsJsonObject("type_info");
             if (typeInfoListing != null) {
-                PropertyTypeInfo propertyType = new PropertyTypeInfo(0);
+                PropertyCategory3 propertyType = new PropertyCategory3(0);
                 // Attached before it is filled; the fields set below land on the same instance.
-                listing.setPropertyType(propertyType);
+                listing.setPropertyTypeInfo(propertyType);
                 propertyType.typeId = typeInfoListing.get("type_id").getAsInt();
                 propertyType.parentTypeId = typeInfoListing.get("type_parent_id").getAsInt();
 
@@ -178,8 +179,8 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                         propertyType.getAltTitleLang(CodeHasher.fromCode(baseUrl)),
                         propertyType.getAltTitleLang(CodeHasher.fromCode(baseUrl)),
                         typeInfoListing.get("slug").getAsString(),
-                        String.valueOf(listing.getCategoryValue()));
-                listing.setCategories(categoryInfoArray);
+                        String.valueOf(listing.getExternalId()));
+                listing.setCategory(categoryInfoArray);
             }
 
             JsonArray imagesArray = dow.getAsJsonArray("images_list");
@@ -217,12 +218,12 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                     }
                     imageList.add(image1);
                 }
-                listing.setImages(imageList);
+                listing.setPhotos(imageList);
                 // The first image in array order becomes the cover; an empty list sets no cover.
                 if (imageList.size() > 0) {
-                    PropertyImage coverImage = new PropertyImage();
-                    coverImage.url = imageList.get(0).originalUrl;
-                    listing.setCoverImage(coverImage);
+                    CoverPhoto coverImage = new CoverPhoto();
+                    coverImage.setUrl(imageList.get(0).originalUrl);
+                    listing.setCoverPhoto(coverImage);
                 }
             }
 
@@ -252,7 +253,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                         String.valueOf(i + 1),
                         String.valueOf(nameString.sortOrder));
             }
-            listing.setLocationBreadcrumbs(breadCrumbs);
+            listing.setLocation(breadCrumbs);
 
             // Read from the root beside dow_item, not from inside it.
             if (rootMem.containsKey("userExternalID")) listing.setUserExternalId(rootObj.get("userExternalID").getAsString());
@@ -369,7 +370,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                         extraMem.containsKey("ad_license_expiry_date")) {
                     JsonElement jsonElement2 = extrafields;
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    product.setLicenseInfo((ParcelableRecord) gsonBuilder.create().fromJson(jsonElement2, TypeToken.get(ParcelableRecord.class)));
+                    product.setRegaInfoExtraFields((RegaInfoExtraFields) gsonBuilder.create().fromJson(jsonElement2, TypeToken.get(RegaInfoExtraFields.class)));
                 }
 
                 // Starts from the mapper's result, so fields already set survive; each flag below
@@ -384,7 +385,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                         boolean isUnit = extrafields.get("is_unit_type_listing").getAsBoolean();
                         extraFields2.setUnitTypeListing(isUnit);
                         // The unit flag is mirrored on the listing itself.
-                        product.unitTypeListing = isUnit;
+                        product.isMarked = isUnit;
                     }
                 }
 
@@ -406,7 +407,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                 }
 
                 product.extraFields = extraFields2;
-                product.setExtraFieldsJson(rootObj.get("extraFields"));
+                product.setRegaInfoExtraFieldsJson(rootObj.get("extraFields"));
             }
         }
 
@@ -418,19 +419,13 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
             }
         }
 
-        // The project is mapped with the shared mapper from context.target, which must be a
-        // DeserializerContext or the cast fails.
+        // The project is mapped by the context, with the Gson that runs this deserializer.
         if (rootMem.containsKey("project")) {
             JsonElement jSONObject3 = rootObj.get("project");
             jSONObject3.getClass();
             if (jSONObject3 instanceof JsonObject) {
                 JsonElement component3 = rootObj.get("project");
-                DeserializerContext shared = (DeserializerContext) context.target;
-
-                Gson dtoMapper = shared.mapper;
-                dtoMapper.getClass();
-                TypeToken projToken = TypeToken.get(ListingProject.class);
-                ListingProject project = (ListingProject) dtoMapper.fromJson(component3, projToken);
+                ListingProject project = (ListingProject) context.deserialize(component3, ListingProject.class);
                 product.setProject(project);
 
                 JsonObject projT = component3.getAsJsonObject();
@@ -439,7 +434,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                     JsonElement o = projT.get("externalID");
                     o.getClass();
                     if (!(o instanceof JsonNull)) {
-                        product.setProjectExternalId(projT.get("externalID").getAsString());
+                        product.setProjectId(projT.get("externalID").getAsString());
                     }
                 }
 
@@ -451,7 +446,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                     if (nameEL != null && !(nameEL instanceof JsonNull)) {
                         String name = nameEL.getAsString();
                         if (!name.trim().isEmpty()) {
-                            product.setProjectAgencyName(name);
+                            product.setProjectDeveloperNameEn(name);
                         }
                     }
                 }
@@ -480,7 +475,7 @@ public final class PropertyListingDeserializer2 implements JsonDeserializer {
                     contactPhones.setMobile(String.valueOf(mobArray.get(0)));
                 }
             }
-            product.setContactPhones(contactPhones);
+            product.setPhoneNumber(contactPhones);
         }
 
         if (rootMem.containsKey("permitNumber")) {

@@ -354,11 +354,11 @@ public final class PropertySearchMapper implements Sanitizer {
      * Zero and NaN return 0 without calling the converter. Other prices are passed with the
      * selected currency's code first and the converter settings' currency code second.
      */
-    public static double convertPrice(double price, CurrencyConverter converter, CurrencySelection currency) {
+    public static double convertPrice(double price, CurrencyManager converter, CurrencySelection currency) {
         if (price == 0.0 || Double.isNaN(price)) {
             return 0.0;
         }
-        return converter.convert(price, currency.code, converter.settings.getCurrencyCode());
+        return converter.convert(price, currency.code, converter.currencyProvider.getCurrencyName());
     }
 
     /**
@@ -1072,7 +1072,7 @@ public final class PropertySearchMapper implements Sanitizer {
      * the commute consistency check, the type cleanup, the defaults for the keys seen, and the
      * final sort and purpose checks, in that order.
      */
-    public final PropertySearch toPropertySearch(SearchQuery query, CurrencyConverter converter, AppServices services,
+    public final PropertySearch toPropertySearch(SearchQuery query, CurrencyManager converter, AppServices services,
             LanguageController languageController, CurrencySelection currency, AreaUnit areaUnit,
             ListingPurposeCode fallbackPurpose) {
         ListingPurposeCode rentPurpose = ListingType.to_rent.info;

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelKt;
 public class PropertySearchViewModel extends BaseViewModel {
     public final GeographyRepository repository;
     public final Axes settingsSource;
-    public final CurrencyConverter priceFormatter;
+    public final CurrencyManager priceFormatter;
     public final CoroutineDispatcher scope;
     public final MutableStateFlow stateFlow;
     public final FlowWrapper stateWrapper;
@@ -57,7 +57,7 @@ public class PropertySearchViewModel extends BaseViewModel {
     public PropertySearchViewModel(Application application,
                                    GeographyRepository repository,
                                    Axes settingsSource,
-                                   CurrencyConverter priceFormatter,
+                                   CurrencyManager priceFormatter,
                                    CoroutineDispatcher scope) {
         super(application);
         // Throws NullPointerException at construction if repository or priceFormatter is null;
@@ -232,15 +232,15 @@ public class PropertySearchViewModel extends BaseViewModel {
      * units. For example, 1234.5 becomes 1235.
      */
     public final String formatPrice(double value) {
-        CurrencyConverter converter = this.priceFormatter;
+        CurrencyManager converter = this.priceFormatter;
         // A NaN input skips conversion and formats as 0.
         double result = 0.0;
         if (!Double.isNaN(value)) {
             Object converted;
             try {
                 converted = converter.convert(value,
-                        converter.currencyProvider.getCurrencyCode(),
-                        ((Currency3) converter.selectedCurrency.delegate.getValue()).code);
+                        converter.currencyProvider.getCurrencyName(),
+                        ((Currency3) converter.selectedCurrency.getValue()).code);
             } catch (Throwable throwable) {
                 // Any Throwable, including a failure while reading the selected currency, is
                 // turned into the fallback below.
@@ -282,7 +282,7 @@ public class PropertySearchViewModel extends BaseViewModel {
      */
     public final String currencySymbol() {
         Language language = this.getLanguageProvider().getLanguage();
-        Currency3 currency = (Currency3) this.priceFormatter.selectedCurrency.delegate.getValue();
+        Currency3 currency = (Currency3) this.priceFormatter.selectedCurrency.getValue();
         return currency.getLocalizedShortName(language.code);
     }
 }

@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -61,9 +62,9 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
     public Bundle buildSelectionBundle() {
         // These keys match the ones onCreate reads, so the bundle can be fed back in as arguments.
         return ComposeUiUtils.bundleOf(
-                new y5b[]{
-                        new y5b("parent_property_type", ((BaseViewModel) getViewModel()).getParentPropertyType()),
-                        new y5b("selected_property_types", ((BaseViewModel) getViewModel()).getSelectedPropertyTypes())
+                new Pair[]{
+                        new Pair("parent_property_type", ((BaseViewModel) getViewModel()).getParentPropertyType()),
+                        new Pair("selected_property_types", ((BaseViewModel) getViewModel()).getSelectedPropertyTypes())
                 });
     }
 
@@ -131,7 +132,7 @@ public class PropertyTypeFilterSheet extends BaseViewModelFragment<BaseViewModel
         // Orientation 0 lays the types out horizontally. The item animator is removed so item
         // changes are not animated.
         this.propertyTypesList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        this.propertyTypesList.h(new ItemSpacingDecoration(4, this));
+        this.propertyTypesList.addItemDecoration(new ItemSpacingDecoration(4, this));
         this.propertyTypesList.setAdapter((PropertyTypeAdapter) adapterLazy.getValue());
         // Posted so the runnable runs after the list has been laid out.
         this.propertyTypesList.post(new ViewActionRunnable(18, this));

@@ -1,7 +1,10 @@
 package obfuscated;
 
-public final class ProtoMessage4 extends iei {
-    private static volatile Marker2 DEFAULT_INSTANCE_PARSER;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+
+public final class ProtoMessage4 extends GeneratedMessageLite {
+    private static volatile Parser DEFAULT_INSTANCE_PARSER;
     private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
     // Field names are looked up through the message info.
     private int zza;
@@ -14,16 +17,16 @@ public final class ProtoMessage4 extends iei {
     private ExtraInfo zzj;
 
     static {
-        iei.l(ProtoMessage4.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
     }
 
     public static ParentBoundScope newBuilder() {
-        return (ParentBoundScope) DEFAULT_INSTANCE.h();
+        return (ParentBoundScope) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object t(int i) {
-        int i2 = i - 1;
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return (byte) 1;
         }
@@ -38,12 +41,12 @@ public final class ProtoMessage4 extends iei {
                 if (i2 != 6) {
                     throw null;
                 }
-                Marker2 marker2 = DEFAULT_INSTANCE_PARSER;
+                Parser marker2 = DEFAULT_INSTANCE_PARSER;
                 if (marker2 == null) {
                     synchronized (ProtoMessage4.class) {
                         marker2 = DEFAULT_INSTANCE_PARSER;
                         if (marker2 == null) {
-                            marker2 = new ServiceHolder2(DEFAULT_INSTANCE);
+                            marker2 = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             DEFAULT_INSTANCE_PARSER = marker2;
                         }
                     }
@@ -52,7 +55,7 @@ public final class ProtoMessage4 extends iei {
             }
             return new ProtoMessage4();
         }
-        return new MessageInfo3(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+        return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
     }
 
     public final void setLevel(int zzi) {

@@ -1,11 +1,16 @@
 package obfuscated;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsCalls;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
+import com.talrinia.common.model.UniqueLeadsEventModel;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Function whose work is picked by mode; argument is the string value it works with.
@@ -29,58 +34,58 @@ public final class QueryFunction implements Function1 {
                     {
                         // Returns every row with this uuid as a list, empty when none match, never
                         // null.
-                        SqlStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM transactions WHERE uuid = ?");
+                        SQLiteStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM transactions WHERE uuid = ?");
                         ArrayList _result;
                         try {
                             _stmt.bindText(1, argument);
                             // Column indexes are resolved by name once, before any row is stepped.
-                            int _columnIndexOfLeafLocationId = StatementColumns.findColumnIndex(_stmt, "leafLocationId");
-                            int _columnIndexOfContractStatus = StatementColumns.findColumnIndex(_stmt, "contractStatus");
-                            int _columnIndexOfContractDuration = StatementColumns.findColumnIndex(_stmt, "contractDuration");
-                            int _columnIndexOfLocationName = StatementColumns.findColumnIndex(_stmt, "locationName");
-                            int _columnIndexOfLeafLocationName = StatementColumns.findColumnIndex(_stmt, "leafLocationName");
-                            int _columnIndexOfAmount = StatementColumns.findColumnIndex(_stmt, "amount");
-                            int _columnIndexOfLongitude = StatementColumns.findColumnIndex(_stmt, "longitude");
-                            int _columnIndexOfLatitude = StatementColumns.findColumnIndex(_stmt, "latitude");
-                            int _columnIndexOfIsLocationFallback = StatementColumns.findColumnIndex(_stmt, "isLocationFallback");
-                            int _columnIndexOfBed = StatementColumns.findColumnIndex(_stmt, "bed");
-                            int _columnIndexOfFloor = StatementColumns.findColumnIndex(_stmt, "floor");
-                            int _columnIndexOfAreaSqm = StatementColumns.findColumnIndex(_stmt, "areaSqm");
-                            int _columnIndexOfPlotAreaSqm = StatementColumns.findColumnIndex(_stmt, "plotAreaSqm");
-                            int _columnIndexOfDateTransaction = StatementColumns.findColumnIndex(_stmt, "dateTransaction");
-                            int _columnIndexOfDateContract = StatementColumns.findColumnIndex(_stmt, "dateContract");
-                            int _columnIndexOfPropertyTypeNameEn = StatementColumns.findColumnIndex(_stmt, "propertyTypeNameEN");
-                            int _columnIndexOfLocationNameEn = StatementColumns.findColumnIndex(_stmt, "locationNameEN");
-                            int _columnIndexOfPropertyTypeId = StatementColumns.findColumnIndex(_stmt, "propertyTypeId");
-                            int _columnIndexOfMonthlyRentAmount = StatementColumns.findColumnIndex(_stmt, "monthlyRentAmount");
-                            int _columnIndexOfOccupancyStatus = StatementColumns.findColumnIndex(_stmt, "occupancyStatus");
-                            int _columnIndexOfCompletionStatus = StatementColumns.findColumnIndex(_stmt, "completionStatus");
-                            int _columnIndexOfTransactionHashId = StatementColumns.findColumnIndex(_stmt, "transactionHashId");
-                            int _columnIndexOfTransactionCategory = StatementColumns.findColumnIndex(_stmt, "transactionCategory");
-                            int _columnIndexOfLocationLevel = StatementColumns.findColumnIndex(_stmt, "locationLevel");
-                            int _columnIndexOfUuid = StatementColumns.findColumnIndex(_stmt, "uuid");
+                            int _columnIndexOfLeafLocationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leafLocationId");
+                            int _columnIndexOfContractStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contractStatus");
+                            int _columnIndexOfContractDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contractDuration");
+                            int _columnIndexOfLocationName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationName");
+                            int _columnIndexOfLeafLocationName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "leafLocationName");
+                            int _columnIndexOfAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "amount");
+                            int _columnIndexOfLongitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "longitude");
+                            int _columnIndexOfLatitude = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "latitude");
+                            int _columnIndexOfIsLocationFallback = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isLocationFallback");
+                            int _columnIndexOfBed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bed");
+                            int _columnIndexOfFloor = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "floor");
+                            int _columnIndexOfAreaSqm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "areaSqm");
+                            int _columnIndexOfPlotAreaSqm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plotAreaSqm");
+                            int _columnIndexOfDateTransaction = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateTransaction");
+                            int _columnIndexOfDateContract = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateContract");
+                            int _columnIndexOfPropertyTypeNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "propertyTypeNameEN");
+                            int _columnIndexOfLocationNameEn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationNameEN");
+                            int _columnIndexOfPropertyTypeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "propertyTypeId");
+                            int _columnIndexOfMonthlyRentAmount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthlyRentAmount");
+                            int _columnIndexOfOccupancyStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "occupancyStatus");
+                            int _columnIndexOfCompletionStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "completionStatus");
+                            int _columnIndexOfTransactionHashId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transactionHashId");
+                            int _columnIndexOfTransactionCategory = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transactionCategory");
+                            int _columnIndexOfLocationLevel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "locationLevel");
+                            int _columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
                             _result = new ArrayList<>();
                             while (_stmt.step()) {
-                                String leafLocationId = _stmt.getString(_columnIndexOfLeafLocationId);
-                                String contractStatus = _stmt.getString(_columnIndexOfContractStatus);
-                                String contractDuration = _stmt.getString(_columnIndexOfContractDuration);
-                                String locationName = _stmt.getString(_columnIndexOfLocationName);
-                                String leafLocationName = _stmt.getString(_columnIndexOfLeafLocationName);
+                                String leafLocationId = _stmt.getText(_columnIndexOfLeafLocationId);
+                                String contractStatus = _stmt.getText(_columnIndexOfContractStatus);
+                                String contractDuration = _stmt.getText(_columnIndexOfContractDuration);
+                                String locationName = _stmt.getText(_columnIndexOfLocationName);
+                                String leafLocationName = _stmt.getText(_columnIndexOfLeafLocationName);
                                 double amount = _stmt.getDouble(_columnIndexOfAmount);
                                 double longitude = _stmt.getDouble(_columnIndexOfLongitude);
                                 double latitude = _stmt.getDouble(_columnIndexOfLatitude);
                                 // Stored as an integer; any nonzero value reads as true.
                                 boolean isLocationFallback = (int) _stmt.getLong(_columnIndexOfIsLocationFallback) != 0;
-                                String bed = _stmt.getString(_columnIndexOfBed);
-                                String floor = _stmt.getString(_columnIndexOfFloor);
+                                String bed = _stmt.getText(_columnIndexOfBed);
+                                String floor = _stmt.getText(_columnIndexOfFloor);
                                 double areaSqm = _stmt.getDouble(_columnIndexOfAreaSqm);
                                 double plotAreaSqm = _stmt.getDouble(_columnIndexOfPlotAreaSqm);
                                 // Only the two dates and propertyTypeId are null-checked; every
                                 // other column is read directly.
-                                String dateTransaction = _stmt.isNull(_columnIndexOfDateTransaction) ? null : _stmt.getString(_columnIndexOfDateTransaction);
-                                String dateContract = _stmt.isNull(_columnIndexOfDateContract) ? null : _stmt.getString(_columnIndexOfDateContract);
-                                String propertyTypeNameEn = _stmt.getString(_columnIndexOfPropertyTypeNameEn);
-                                String locationNameEn = _stmt.getString(_columnIndexOfLocationNameEn);
+                                String dateTransaction = _stmt.isNull(_columnIndexOfDateTransaction) ? null : _stmt.getText(_columnIndexOfDateTransaction);
+                                String dateContract = _stmt.isNull(_columnIndexOfDateContract) ? null : _stmt.getText(_columnIndexOfDateContract);
+                                String propertyTypeNameEn = _stmt.getText(_columnIndexOfPropertyTypeNameEn);
+                                String locationNameEn = _stmt.getText(_columnIndexOfLocationNameEn);
                                 Integer propertyTypeId;
                                 if (_stmt.isNull(_columnIndexOfPropertyTypeId)) {
                                     propertyTypeId = null;
@@ -88,13 +93,13 @@ public final class QueryFunction implements Function1 {
                                     propertyTypeId = (int) _stmt.getLong(_columnIndexOfPropertyTypeId);
                                 }
                                 double monthlyRentAmount = _stmt.getDouble(_columnIndexOfMonthlyRentAmount);
-                                String occupancyStatus = _stmt.getString(_columnIndexOfOccupancyStatus);
-                                String completionStatus = _stmt.getString(_columnIndexOfCompletionStatus);
-                                String transactionHashId = _stmt.getString(_columnIndexOfTransactionHashId);
-                                String transactionCategory = _stmt.getString(_columnIndexOfTransactionCategory);
+                                String occupancyStatus = _stmt.getText(_columnIndexOfOccupancyStatus);
+                                String completionStatus = _stmt.getText(_columnIndexOfCompletionStatus);
+                                String transactionHashId = _stmt.getText(_columnIndexOfTransactionHashId);
+                                String transactionCategory = _stmt.getText(_columnIndexOfTransactionCategory);
                                 // Read as long and narrowed to int.
                                 int locationLevel = (int) _stmt.getLong(_columnIndexOfLocationLevel);
-                                String uuid = _stmt.getString(_columnIndexOfUuid);
+                                String uuid = _stmt.getText(_columnIndexOfUuid);
                                 _result.add(new TransactionEntity(leafLocationId, contractStatus, contractDuration, locationName,
                                         leafLocationName, amount, longitude, latitude, isLocationFallback, bed, floor, areaSqm,
                                         plotAreaSqm, dateTransaction, dateContract, propertyTypeNameEn, locationNameEn,
@@ -126,22 +131,22 @@ public final class QueryFunction implements Function1 {
                 case 2:
                     {
                         // Returns the first row for the key, or null when there is none.
-                        SqlStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM unique_broker_leads WHERE unique_key = ?");
-                        UniqueBrokerLeadEntity _result;
+                        SQLiteStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM unique_broker_leads WHERE unique_key = ?");
+                        UniqueBrokerLeadModel _result;
                         try {
                             _stmt.bindText(1, argument);
-                            int _columnIndexOfUniqueKey = StatementColumns.findColumnIndex(_stmt, "unique_key");
-                            int _columnIndexOfTransactionId = StatementColumns.findColumnIndex(_stmt, "transaction_id");
-                            int _columnIndexOfBrokerId = StatementColumns.findColumnIndex(_stmt, "broker_id");
-                            int _columnIndexOfTimestamp = StatementColumns.findColumnIndex(_stmt, "timestamp");
+                            int _columnIndexOfUniqueKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unique_key");
+                            int _columnIndexOfTransactionId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "transaction_id");
+                            int _columnIndexOfBrokerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "broker_id");
+                            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
                             if (_stmt.step()) {
-                                String uniqueKey = _stmt.getString(_columnIndexOfUniqueKey);
-                                String transactionId = _stmt.getString(_columnIndexOfTransactionId);
-                                String brokerId = _stmt.getString(_columnIndexOfBrokerId);
-                                // UniqueBrokerLeadEntity takes timestamp first, unlike the column
+                                String uniqueKey = _stmt.getText(_columnIndexOfUniqueKey);
+                                String transactionId = _stmt.getText(_columnIndexOfTransactionId);
+                                String brokerId = _stmt.getText(_columnIndexOfBrokerId);
+                                // UniqueBrokerLeadModel takes timestamp first, unlike the column
                                 // order.
                                 long timestamp = _stmt.getLong(_columnIndexOfTimestamp);
-                                _result = new UniqueBrokerLeadEntity(timestamp, uniqueKey, transactionId, brokerId);
+                                _result = new UniqueBrokerLeadModel(timestamp, uniqueKey, transactionId, brokerId);
                             } else {
                                 _result = null;
                             }
@@ -152,8 +157,8 @@ public final class QueryFunction implements Function1 {
                     }
                 case 3:
                     {
-                        SqlStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM uniqueleads WHERE listing_id=?");
-                        UniqueLeadEntity _result;
+                        SQLiteStatement _stmt = ((SQLiteConnection) it).prepare("SELECT * FROM uniqueleads WHERE listing_id=?");
+                        UniqueLeadsEventModel _result;
                         try {
                             // A null id is bound as NULL; in SQL "listing_id = NULL" matches no
                             // row, so the result is then null.
@@ -162,14 +167,14 @@ public final class QueryFunction implements Function1 {
                             } else {
                                 _stmt.bindText(1, argument);
                             }
-                            int _columnIndexOfId = StatementColumns.findColumnIndex(_stmt, "id");
-                            int _columnIndexOfListingId = StatementColumns.findColumnIndex(_stmt, "listing_id");
-                            int _columnIndexOfTimestamp = StatementColumns.findColumnIndex(_stmt, "timestamp");
+                            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                            int _columnIndexOfListingId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listing_id");
+                            int _columnIndexOfTimestamp = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timestamp");
                             if (_stmt.step()) {
-                                _result = new UniqueLeadEntity();
-                                _result.id = (int) _stmt.getLong(_columnIndexOfId);
-                                _result.listing_id = _stmt.getString(_columnIndexOfListingId);
-                                _result.timestamp = _stmt.getLong(_columnIndexOfTimestamp);
+                                _result = new UniqueLeadsEventModel();
+                                _result.setId((int) _stmt.getLong(_columnIndexOfId));
+                                _result.setListingId(_stmt.getText(_columnIndexOfListingId));
+                                _result.setTimestamp(_stmt.getLong(_columnIndexOfTimestamp));
                             } else {
                                 _result = null;
                             }
@@ -191,7 +196,7 @@ public final class QueryFunction implements Function1 {
                             } else {
                                 listing = null;
                             }
-                            if (ComposeUiUtils.areEqual(listing != null ? listing.getListingId() : null, argument)) {
+                            if (ComposeUiUtils.areEqual(listing != null ? listing.getExternalId() : null, argument)) {
                                 matches = true;
                             } else {
                                 matches = false;
@@ -206,8 +211,8 @@ public final class QueryFunction implements Function1 {
                         // Any other mode sets the content description from argument, then the
                         // role.
                         SemanticsPropertyReceiver builder = (SemanticsPropertyReceiver) it;
-                        SemanticsSetters.setContentDescription(builder, argument);
-                        SemanticsSetters.setRole(builder, 5);
+                        SemanticsPropertiesKt.setContentDescription(builder, argument);
+                        SemanticsCalls.setRole(builder, 5);
                         return Unit.INSTANCE;
                     }
             }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Pairs one string argument with an operation code and runs the matching action on invoke. The
@@ -44,7 +45,7 @@ public final class QueryTask implements Function1 {
             switch (this.operation) {
                 case 0:
                     SQLiteConnection database2 = (SQLiteConnection) obj;
-                    Cursor2 statement = database2.prepare("DELETE FROM activity_log_viewed_properties WHERE property_id = ? AND viewed_status = 1");
+                    SQLiteStatement statement = database2.prepare("DELETE FROM activity_log_viewed_properties WHERE property_id = ? AND viewed_status = 1");
                     try {
                         statement.bindText(1, str);
                         // One step runs the delete. No row count is read, so deleting nothing is
@@ -58,7 +59,7 @@ public final class QueryTask implements Function1 {
                     SQLiteConnection database22 = (SQLiteConnection) obj;
                     // Same table as case 0, but this removes rows with viewed_status 2 instead of
                     // 1.
-                    Cursor2 statement2 = database22.prepare("DELETE FROM activity_log_viewed_properties WHERE property_id = ? AND viewed_status = ?");
+                    SQLiteStatement statement2 = database22.prepare("DELETE FROM activity_log_viewed_properties WHERE property_id = ? AND viewed_status = ?");
                     try {
                         statement2.bindText(1, str);
                         statement2.bindLong(2, 2L);
@@ -114,7 +115,7 @@ public final class QueryTask implements Function1 {
                     return Unit.INSTANCE;
                 case 10:
                     SQLiteConnection database23 = (SQLiteConnection) obj;
-                    Cursor2 statement3 = database23.prepare("DELETE FROM favourites WHERE user_id =?");
+                    SQLiteStatement statement3 = database23.prepare("DELETE FROM favourites WHERE user_id =?");
                     try {
                         statement3.bindText(1, str);
                         statement3.step();
@@ -126,12 +127,12 @@ public final class QueryTask implements Function1 {
                     SQLiteConnection database24 = (SQLiteConnection) obj;
                     // Cases 11 and 12 run the same query and both return ids newest first. A user
                     // with no favourites yields an empty list, not null.
-                    Cursor2 statement4 = database24.prepare("SELECT listing_id FROM favourites WHERE user_id=? order by timestamp desc");
+                    SQLiteStatement statement4 = database24.prepare("SELECT listing_id FROM favourites WHERE user_id=? order by timestamp desc");
                     try {
                         statement4.bindText(1, str);
                         ArrayList listingIds = new ArrayList();
                         while (statement4.step()) {
-                            listingIds.add(statement4.getString(0));
+                            listingIds.add(statement4.getText(0));
                         }
                         return listingIds;
                     } finally {
@@ -139,12 +140,12 @@ public final class QueryTask implements Function1 {
                     }
                 case 12:
                     SQLiteConnection database25 = (SQLiteConnection) obj;
-                    Cursor2 statement5 = database25.prepare("SELECT listing_id FROM favourites where user_id = ? order by timestamp desc");
+                    SQLiteStatement statement5 = database25.prepare("SELECT listing_id FROM favourites where user_id = ? order by timestamp desc");
                     try {
                         statement5.bindText(1, str);
                         ArrayList listingIds2 = new ArrayList();
                         while (statement5.step()) {
-                            listingIds2.add(statement5.getString(0));
+                            listingIds2.add(statement5.getText(0));
                         }
                         return listingIds2;
                     } finally {
@@ -190,7 +191,7 @@ public final class QueryTask implements Function1 {
                     return unit;
                 case 21:
                     SQLiteConnection database26 = (SQLiteConnection) obj;
-                    Cursor2 statement6 = database26.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
+                    SQLiteStatement statement6 = database26.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
                     try {
                         statement6.bindText(1, str);
                         int findColumnIndex = s5e.r(statement6, "portfolio_external_id");
@@ -203,7 +204,7 @@ public final class QueryTask implements Function1 {
                         int findColumnIndex8 = s5e.r(statement6, "avg_annual_capital_appreciation_pct");
                         // LIMIT 1 allows at most one row. With no match the result is null.
                         if (statement6.step()) {
-                            return new PortfolioDataEntity(statement6.getString(findColumnIndex), statement6.getString(findColumnIndex2), statement6.getLong(findColumnIndex3), statement6.getLong(findColumnIndex4), statement6.getDouble(findColumnIndex5), statement6.getDouble(findColumnIndex6), statement6.getDouble(findColumnIndex7), statement6.getDouble(findColumnIndex8));
+                            return new PortfolioDataEntity(statement6.getText(findColumnIndex), statement6.getText(findColumnIndex2), statement6.getLong(findColumnIndex3), statement6.getLong(findColumnIndex4), statement6.getDouble(findColumnIndex5), statement6.getDouble(findColumnIndex6), statement6.getDouble(findColumnIndex7), statement6.getDouble(findColumnIndex8));
                         }
                         return null;
                     } finally {
@@ -211,7 +212,7 @@ public final class QueryTask implements Function1 {
                     }
                 case 22:
                     SQLiteConnection database27 = (SQLiteConnection) obj;
-                    Cursor2 statement7 = database27.prepare("DELETE FROM portfolio_entry WHERE portfolio_id = ?");
+                    SQLiteStatement statement7 = database27.prepare("DELETE FROM portfolio_entry WHERE portfolio_id = ?");
                     try {
                         statement7.bindText(1, str);
                         statement7.step();
@@ -221,7 +222,7 @@ public final class QueryTask implements Function1 {
                     }
                 case 23:
                     SQLiteConnection database28 = (SQLiteConnection) obj;
-                    Cursor2 statement8 = database28.prepare("DELETE FROM portfolio_entry WHERE report_external_id = ?");
+                    SQLiteStatement statement8 = database28.prepare("DELETE FROM portfolio_entry WHERE report_external_id = ?");
                     try {
                         statement8.bindText(1, str);
                         statement8.step();
@@ -231,13 +232,13 @@ public final class QueryTask implements Function1 {
                     }
                 case 24:
                     SQLiteConnection database29 = (SQLiteConnection) obj;
-                    Cursor2 statement9 = database29.prepare("\n        SELECT * FROM portfolio_entry_timer\n        WHERE entry_external_id = ?\n        LIMIT 1\n    ");
+                    SQLiteStatement statement9 = database29.prepare("\n        SELECT * FROM portfolio_entry_timer\n        WHERE entry_external_id = ?\n        LIMIT 1\n    ");
                     try {
                         statement9.bindText(1, str);
                         int findColumnIndex9 = s5e.r(statement9, "entry_external_id");
                         int findColumnIndex10 = s5e.r(statement9, "last_generated_at");
                         if (statement9.step()) {
-                            String entryExternalId = statement9.getString(findColumnIndex9);
+                            String entryExternalId = statement9.getText(findColumnIndex9);
                             long lastGeneratedAt = statement9.getLong(findColumnIndex10);
                             // The entity takes the timestamp first and the id second, the reverse
                             // of the column order.
@@ -249,7 +250,7 @@ public final class QueryTask implements Function1 {
                     }
                 case 25:
                     SQLiteConnection database210 = (SQLiteConnection) obj;
-                    Cursor2 statement10 = database210.prepare("DELETE FROM portfolio_trend WHERE portfolio_id = ?");
+                    SQLiteStatement statement10 = database210.prepare("DELETE FROM portfolio_trend WHERE portfolio_id = ?");
                     try {
                         statement10.bindText(1, str);
                         statement10.step();
@@ -259,7 +260,7 @@ public final class QueryTask implements Function1 {
                     }
                 case 26:
                     SQLiteConnection database211 = (SQLiteConnection) obj;
-                    Cursor2 statement11 = database211.prepare("\n        SELECT * FROM portfolio_trend\n        WHERE entry_id = ?\n        ORDER BY month ASC\n    ");
+                    SQLiteStatement statement11 = database211.prepare("\n        SELECT * FROM portfolio_trend\n        WHERE entry_id = ?\n        ORDER BY month ASC\n    ");
                     try {
                         statement11.bindText(1, str);
                         int findColumnIndex11 = s5e.r(statement11, "id");
@@ -278,19 +279,19 @@ public final class QueryTask implements Function1 {
                             if (statement11.isNull(findColumnIndex12)) {
                                 portfolioId = null;
                             } else {
-                                portfolioId = statement11.getString(findColumnIndex12);
+                                portfolioId = statement11.getText(findColumnIndex12);
                             }
                             String entryId;
                             if (statement11.isNull(findColumnIndex13)) {
                                 entryId = null;
                             } else {
-                                entryId = statement11.getString(findColumnIndex13);
+                                entryId = statement11.getText(findColumnIndex13);
                             }
                             String trendType;
                             if (statement11.isNull(findColumnIndex14)) {
                                 trendType = null;
                             } else {
-                                trendType = statement11.getString(findColumnIndex14);
+                                trendType = statement11.getText(findColumnIndex14);
                             }
                             TrendType parseTrendType = MultiRoleHolder.parseTrendType(trendType);
                             // One trend type that parses to null fails the whole query, and no
@@ -307,7 +308,7 @@ public final class QueryTask implements Function1 {
                     }
                 case 27:
                     SQLiteConnection database212 = (SQLiteConnection) obj;
-                    Cursor2 statement12 = database212.prepare("DELETE FROM portfolio_trend WHERE entry_id = ?");
+                    SQLiteStatement statement12 = database212.prepare("DELETE FROM portfolio_trend WHERE entry_id = ?");
                     try {
                         statement12.bindText(1, str);
                         statement12.step();
@@ -319,14 +320,14 @@ public final class QueryTask implements Function1 {
                     SQLiteConnection database213 = (SQLiteConnection) obj;
                     // The query has no LIMIT. Only the first matching row is read and any others
                     // are ignored.
-                    Cursor2 statement13 = database213.prepare("SELECT * FROM upload_progress WHERE fileKey = ?");
+                    SQLiteStatement statement13 = database213.prepare("SELECT * FROM upload_progress WHERE fileKey = ?");
                     try {
                         statement13.bindText(1, str);
                         int findColumnIndex17 = s5e.r(statement13, "fileKey");
                         int findColumnIndex18 = s5e.r(statement13, "totalBytes");
                         int findColumnIndex19 = s5e.r(statement13, "uploadedBytes");
                         if (statement13.step()) {
-                            return new UploadProgressEntity(statement13.getString(findColumnIndex17), statement13.getLong(findColumnIndex18), statement13.getLong(findColumnIndex19));
+                            return new UploadProgressEntity(statement13.getText(findColumnIndex17), statement13.getLong(findColumnIndex18), statement13.getLong(findColumnIndex19));
                         }
                         return null;
                     } finally {
@@ -336,7 +337,7 @@ public final class QueryTask implements Function1 {
                     // Fallback for every code not listed above. Returns the stored viewed_status,
                     // or 0 when the property has no row.
                     SQLiteConnection database214 = (SQLiteConnection) obj;
-                    Cursor2 statement14 = database214.prepare("SELECT viewed_status FROM recent_viewed_properties WHERE property_id = ?");
+                    SQLiteStatement statement14 = database214.prepare("SELECT viewed_status FROM recent_viewed_properties WHERE property_id = ?");
                     try {
                         statement14.bindText(1, str);
                         if (statement14.step()) {

@@ -14,10 +14,10 @@ import java.util.Set;
  * it also draws that renderer's selection overlay.
  */
 public final class RangeSliderRenderer extends kth {
-    public TrendLineRenderer trendLineRenderer;
-    public final ith axis;
+    public TrendLineRenderer selection;
+    public final IntRangeState axis;
 
-    public RangeSliderRenderer(oih viewPortHandler, ith axis, bp2 transformer) {
+    public RangeSliderRenderer(ImageMatrixState viewPortHandler, IntRangeState axis, ErrorHelper transformer) {
         super(viewPortHandler, axis, transformer);
         this.axis = axis;
     }
@@ -43,8 +43,8 @@ public final class RangeSliderRenderer extends kth {
             if (i == entryCount - 1) {
                 x -= (float) 40;
             }
-            oih viewPort = (oih) this.b;
-            if (viewPort.a(x) && viewPort.b(x)) {
+            ImageMatrixState viewPort = (ImageMatrixState) this.b;
+            if (viewPort.isAtLeftEdge(x) && viewPort.isAtRightEdge(x)) {
                 canvas.drawText(axisBase.d().b(value), x, y + ((float) 40), this.h);
             }
         }
@@ -54,45 +54,45 @@ public final class RangeSliderRenderer extends kth {
     public final void b0(Canvas canvas) {
         canvas.getClass();
         super.b0(canvas);
-        TrendLineRenderer trendLineRenderer = this.trendLineRenderer;
-        // The overlay is drawn only with trendLineRenderer attached, circleRadius true and a
-        // non-empty cardHeight set.
-        if (trendLineRenderer != null && trendLineRenderer.circleRadius && !trendLineRenderer.cardHeight.isEmpty()) {
-            RectF contentRect = ((oih) trendLineRenderer.b).b;
+        TrendLineRenderer trendLineRenderer = this.selection;
+        // The overlay is drawn only with a TrendLineRenderer in selection, highlightsEnabled true and a
+        // non-empty selectedIndices set.
+        if (trendLineRenderer != null && trendLineRenderer.highlightsEnabled && !trendLineRenderer.selectedIndices.isEmpty()) {
+            RectF contentRect = ((ImageMatrixState) trendLineRenderer.viewPortHandler).contentRect;
             float bottom = contentRect.bottom;
             float top = contentRect.top;
-            Number number = trendLineRenderer.selection1;
+            Number number = trendLineRenderer.selectedIndex;
             if (number != null) {
                 int intValue = number.intValue();
-                // A selection1 index outside cardHeight draws no highlight.
-                if (!trendLineRenderer.cardHeight.contains(intValue)) {
+                // A selectedIndex outside selectedIndices draws no highlight.
+                if (!trendLineRenderer.selectedIndices.contains(intValue)) {
                     number = null;
                 }
                 if (number != null) {
-                    float x = trendLineRenderer.getXForIndex(number.intValue());
-                    Paint paint = trendLineRenderer.collectionValues;
-                    paint.setShader(new LinearGradient(x, bottom, x, top, trendLineRenderer.labelStartX, trendLineRenderer.titleY, Shader.TileMode.CLAMP));
-                    RectF rectF = trendLineRenderer.cutoutPath;
-                    float radius = trendLineRenderer.cardRadius;
+                    float x = trendLineRenderer.toPixelX(number.intValue());
+                    Paint paint = trendLineRenderer.auxFillPaint;
+                    paint.setShader(new LinearGradient(x, bottom, x, top, trendLineRenderer.circleColor, trendLineRenderer.circleStrokeColor, Shader.TileMode.CLAMP));
+                    RectF rectF = trendLineRenderer.bounds;
+                    float radius = trendLineRenderer.circleRadius;
                     rectF.set(x - radius, top, x + radius, radius + bottom);
-                    Path path = trendLineRenderer.cardSectionHorizontal;
+                    Path path = trendLineRenderer.linePath;
                     path.reset();
-                    float cornerRadius = trendLineRenderer.cardRadius;
+                    float cornerRadius = trendLineRenderer.circleRadius;
                     // Radii come in corner pairs: top-left, top-right, bottom-right, bottom-left.
-                    // Only the bottom corners are rounded, and the rect reaches cardRadius below
+                    // Only the bottom corners are rounded, and the rect reaches circleRadius below
                     // the content bottom.
                     path.addRoundRect(rectF, new float[]{0.0f, 0.0f, 0.0f, 0.0f, cornerRadius, cornerRadius, cornerRadius, cornerRadius}, Path.Direction.CW);
                     canvas.drawPath(path, paint);
                 }
             }
-            for (Number next : (Set<Number>) trendLineRenderer.cardHeight) {
+            for (Number next : (Set<Number>) trendLineRenderer.selectedIndices) {
                 int intValue = next.intValue();
-                Integer selected = trendLineRenderer.selection1;
+                Integer selected = trendLineRenderer.selectedIndex;
                 // The selected index gets the highlight instead of a line; every other index gets
                 // a plain vertical line.
                 if (selected == null || intValue != selected.intValue()) {
-                    float x = trendLineRenderer.getXForIndex(intValue);
-                    canvas.drawLine(x, bottom, x, top, trendLineRenderer.dateInterval);
+                    float x = trendLineRenderer.toPixelX(intValue);
+                    canvas.drawLine(x, bottom, x, top, trendLineRenderer.dashPaint);
                 }
             }
         }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 positiveButton.requestFocus();
-                Integer selectedRating = (Integer) ((ReviewViewState) reviewFragment.getViewModel()).rating.getValue();
+                Integer selectedRating = (Integer) ((ReviewViewModel) reviewFragment.getViewModel()).rating.getValue();
                 if (selectedRating != null) {
                     rating = selectedRating;
                 } else {
@@ -68,20 +69,20 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                     case 1:
                     case 2:
                     case 3:
-                        ReviewIssue parentIssue = ((ReviewViewState) reviewFragment.getViewModel()).parentIssue;
+                        ReviewOption parentIssue = ((ReviewViewModel) reviewFragment.getViewModel()).parentIssue;
                         // The titles are compared literally with "Other". Feedback is required
                         // only when the parent or the selected issue has that title.
                         if (!Intrinsics.areEqual(parentIssue != null ? parentIssue.title : null, "Other")) {
-                            ReviewIssue selectedIssue = ((ReviewViewState) reviewFragment.getViewModel()).selectedIssue;
+                            ReviewOption selectedIssue = ((ReviewViewModel) reviewFragment.getViewModel()).selectedIssue;
                             if (!Intrinsics.areEqual(selectedIssue != null ? selectedIssue.title : null, "Other")) {
-                                ((ReviewViewState) reviewFragment.getViewModel()).submitReview();
-                                ((ReviewViewState) reviewFragment.getViewModel()).markReviewSubmitted();
+                                ((ReviewViewModel) reviewFragment.getViewModel()).submitReview();
+                                ((ReviewViewModel) reviewFragment.getViewModel()).markReviewSubmitted();
                                 String string = reviewFragment.getString(R.string.on_4_or_less_star_rating_text);
                                 reviewFragment.notifySubmitted(string);
                                 return;
                             }
                         }
-                        String feedbackText = ((ReviewViewState) reviewFragment.getViewModel()).feedbackText;
+                        String feedbackText = ((ReviewViewModel) reviewFragment.getViewModel()).feedbackText;
                         // Blank feedback on an "Other" issue submits nothing and marks the field
                         // as an error. If no view is tagged "Other", the click silently returns.
                         if (StringsKt.isBlank(feedbackText)) {
@@ -98,14 +99,14 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                             }
                             return;
                         }
-                        ((ReviewViewState) reviewFragment.getViewModel()).submitReview();
-                        ((ReviewViewState) reviewFragment.getViewModel()).markReviewSubmitted();
+                        ((ReviewViewModel) reviewFragment.getViewModel()).submitReview();
+                        ((ReviewViewModel) reviewFragment.getViewModel()).markReviewSubmitted();
                         String string2 = reviewFragment.getString(R.string.on_4_or_less_star_rating_text);
                         reviewFragment.notifySubmitted(string2);
                         return;
                     case 4:
-                        ((ReviewViewState) reviewFragment.getViewModel()).submitReview();
-                        ((ReviewViewState) reviewFragment.getViewModel()).markReviewSubmitted();
+                        ((ReviewViewModel) reviewFragment.getViewModel()).submitReview();
+                        ((ReviewViewModel) reviewFragment.getViewModel()).markReviewSubmitted();
                         String string3 = reviewFragment.getString(R.string.on_4_or_less_star_rating_text);
                         reviewFragment.notifySubmitted(string3);
                         return;
@@ -118,7 +119,7 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                                 // The store id is the package name with everything from ".stage"
                                 // onward removed. For example, "com.example.app.stage" splits into
                                 // "com.example.app" and "", and the first part is used.
-                                List parts = new TextSplitter(".stage").split(0, packageName);
+                                List parts = new Regex(".stage").split(packageName, 0);
                                 List trimmedParts;
                                 // Drops trailing empty parts of the split package name
                                 trim:
@@ -157,13 +158,13 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=".concat(appId));
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                         reviewFragment.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
-                        ((ReviewViewState) reviewFragment.getViewModel()).submitReview();
+                        ((ReviewViewModel) reviewFragment.getViewModel()).submitReview();
                         // The order is: open the store, submit, log "rate_appstore", mark
                         // submitted, then start the coroutine.
-                        ReviewViewState viewState = (ReviewViewState) reviewFragment.getViewModel();
+                        ReviewViewModel viewState = (ReviewViewModel) reviewFragment.getViewModel();
                         AnalyticsLogger2 analytics = viewState.analytics;
                         String keyword = viewState.currentKeyword();
-                        Bundle bundle = AnalyticsBundles.createBaseBundle(analytics);
+                        Bundle bundle = UiStrings.emptyBundle(analytics);
                         analytics.putScreenParams("home", bundle);
                         bundle.putString("page_section", "app_review");
                         // The keyword is added only when it is non-empty, so events never carry an
@@ -175,8 +176,8 @@ public final class RatingOptionClickListener implements View.OnClickListener {
                         firebaseAnalytics.logEvent("rate_appstore", bundle);
                         Context analyticsContext = (Context) analytics.context;
                         // The same bundle goes to both Firebase and the forwarder.
-                        AnalyticsForwarder.forward(bundle, "rate_appstore", analyticsContext, true);
-                        ((ReviewViewState) reviewFragment.getViewModel()).markReviewSubmitted();
+                        AnalyticsLogger2.trackEvent(bundle, "rate_appstore", analyticsContext, true);
+                        ((ReviewViewModel) reviewFragment.getViewModel()).markReviewSubmitted();
                         // This starts only after the review has been marked submitted.
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(reviewFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewFragment$onCreate$4$2$1(reviewFragment, null, 0));
                         return;

@@ -7,11 +7,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.talrinia.common.util.EndlessRecyclerViewScrollListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class RecyclerScrollListener extends PageScrollListener {
+public final class RecyclerScrollListener extends EndlessRecyclerViewScrollListener {
     public final Object target;
     public final int mode;
 
@@ -43,7 +44,7 @@ public final class RecyclerScrollListener extends PageScrollListener {
     }
 
     @Override
-    public final void onLoadMore(int page, int totalItemsCount) {
+    public final void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
         int currentMode = this.mode;
         Object obj = this.target;
         switch (currentMode) {
@@ -109,18 +110,18 @@ public final class RecyclerScrollListener extends PageScrollListener {
                 super.onScrolled(recyclerView, dx, dy);
                 BaseFragment4 fragment = (BaseFragment4) obj;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) (fragment.recyclerView != null ? fragment.recyclerView.getLayoutManager() : null);
-                int firstVisibleItemPosition = linearLayoutManager.g1();
-                fragment.onVisibleRangeChanged(firstVisibleItemPosition, linearLayoutManager.i1());
+                int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+                fragment.onVisibleRangeChanged(firstVisibleItemPosition, linearLayoutManager.findLastVisibleItemPosition());
                 // Show the scroll-to-top button once scrolled down, hide it again at the top
-                if (dy > 0 && firstVisibleItemPosition > 0 && fragment.scrollTopButton != null && fragment.scrollTopButton.getVisibility() != View.VISIBLE) {
-                    FloatingActionButton floatingActionButton = fragment.scrollTopButton;
+                if (dy > 0 && firstVisibleItemPosition > 0 && fragment.scrollToTopButton != null && fragment.scrollToTopButton.getVisibility() != View.VISIBLE) {
+                    FloatingActionButton floatingActionButton = fragment.scrollToTopButton;
                     if (floatingActionButton != null) {
-                        floatingActionButton.f(true);
+                        floatingActionButton.show();
                     }
-                } else if (dy <= 0 && firstVisibleItemPosition == 0 && fragment.scrollTopButton != null && fragment.scrollTopButton.getVisibility() == View.VISIBLE) {
-                    FloatingActionButton floatingActionButton2 = fragment.scrollTopButton;
+                } else if (dy <= 0 && firstVisibleItemPosition == 0 && fragment.scrollToTopButton != null && fragment.scrollToTopButton.getVisibility() == View.VISIBLE) {
+                    FloatingActionButton floatingActionButton2 = fragment.scrollToTopButton;
                     if (floatingActionButton2 != null) {
-                        floatingActionButton2.d(true);
+                        floatingActionButton2.hide();
                     }
                 }
                 return;

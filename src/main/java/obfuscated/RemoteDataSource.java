@@ -137,7 +137,7 @@ public final class RemoteDataSource extends SessionCallbacks {
         }
         else {
             Iterable holders = (Iterable) removed;
-            int capacity = CollectionSizing.mapCapacity(IterableSizes.collectionSizeOrDefault(holders, 10));
+            int capacity = CollectionSizing.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(holders, 10));
             // The capacity comes from the list size and is never below 16.
             Map map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for(Object item: holders) {
@@ -180,7 +180,7 @@ public final class RemoteDataSource extends SessionCallbacks {
         }
         // Stored holders are added after the generated keys, in insertion order.
         Iterable values = (Iterable) holdersById.values();
-        ArrayList keyInfos = new ArrayList(IterableSizes.collectionSizeOrDefault(values, 10));
+        ArrayList keyInfos = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
         for(Object value: values) {
             keyInfos.add(RemoteDataSource.buildEncryptedKeyInfo(clickAction, ((IdHolderBase) value)));
         }

@@ -402,7 +402,7 @@ public final class ReportCardComposable implements Function3 {
                     ComposeUiUtils.set(badgeMaterialized, setModifier3, composer4);
                     IconPainter aiLogo = ComposeListingTitle.painter(R.drawable.ai_search_logo, 0, composer4);
                     long accentColor = ColorValue.ACCENT;
-                    IconComposables.icon(aiLogo, null, SizeModifiers.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
+                    androidx.compose.material3.IconCalls.icon(aiLogo, null, SizeModifiers.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
                     FontSet badgeFont = PrimaryFonts.FAMILY;
                     TextWeight badgeWeight = TextWeight.EMPHASIS;
                     long badgeSize = ExpressionType.sp(14);
@@ -434,7 +434,7 @@ public final class ReportCardComposable implements Function3 {
                     SwatchState loaderState = ComposeCheckedBadge.rememberState(composer5);
                     long loaderColor = ColorValue.PRIMARY;
                     EasingCurve easing = EasingCurves.STANDARD;
-                    ComposeCheckedBadge.indicator(loaderState, null, 3, new DpValue(10.0f), new ColorValue(loaderColor), 500, easing, composer5, 224640);
+                    ComposeCheckedBadge.indicator(loaderState, null, 3, new Dp(10.0f), new ColorValue(loaderColor), 500, easing, composer5, 224640);
                     composer5.endReplaceGroup();
                     return unit;
                 } else {

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import com.talrinia.browselisting.detail.reportproperty.ui.fragment.SelectProblemBottomSheet;
+
+import androidx.lifecycle.LifecycleOwner;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 
@@ -311,14 +315,14 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             throw null;
         }
 
-        lv8 events = ((BaseProfileViewModel) this.getViewModel()).events;
-        LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
+        EventLiveData events = ((BaseProfileViewModel) this.getViewModel()).events;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
         // The observer is bound to the view lifecycle, so events stop arriving once the view is
         // destroyed.
         DelegateWrapper observer = new DelegateWrapper(
                 new NumberProvider(1, this, ReportListingFragment.class, "handleReportEvent", "handleReportEvent(Lcom/talrinia/common/model/Resource;)V", 0, 14), 18);
-        events.e(viewLifecycleOwner, observer);
+        events.observe(viewLifecycleOwner, observer);
     }
 
     @Override
@@ -446,7 +450,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
         Context context = this.getContext();
 
         if (context != null) {
-            IssuePickerDialog issuePicker = new IssuePickerDialog(context, new NumberProvider(1, this, ReportListingFragment.class, "issueSelected", "issueSelected(I)V", 0, 15), this.issues, this.selectedIssue);
+            SelectProblemBottomSheet issuePicker = new SelectProblemBottomSheet(context, new NumberProvider(1, this, ReportListingFragment.class, "issueSelected", "issueSelected(I)V", 0, 15), this.issues, this.selectedIssue);
             issuePicker.setCancelable(true);
             issuePicker.show();
 

@@ -24,21 +24,21 @@ public final class ReportMenuListener implements PopupMenu.OnMenuItemClickListen
         // Returning true marks the click as consumed. Other ids return false so another handler
         // may act.
         if (id == R.id.action_duplicate) {
-            ConfirmDialog dialog = new ConfirmDialog(Objects.requireNonNull(fragment.requireContext()), fragment.getString(R.string.make_a_copy_report),
+            TransactionBottomSheetDialog dialog = new TransactionBottomSheetDialog(Objects.requireNonNull(fragment.requireContext()), fragment.getString(R.string.make_a_copy_report),
                     fragment.getString(R.string.refine_selections_on_dt), fragment.getString(R.string.make_a_copy));
             // The argument order differs from the delete branch below, which selects the other
             // ReportDialogCallback constructor.
-            dialog.positiveAction = new ReportDialogCallback(fragment, dialog);
-            dialog.negativeAction = new DialogCallback(dialog, 3);
+            dialog.onPositiveClick = new ReportDialogCallback(fragment, dialog);
+            dialog.onNegativeClick = new DialogCallback(dialog, 3);
             dialog.show();
             return true;
         }
         if (id == R.id.action_delete) {
-            ConfirmDialog dialog = new ConfirmDialog(Objects.requireNonNull(fragment.requireContext()), fragment.getString(R.string.want_to_delete_report),
+            TransactionBottomSheetDialog dialog = new TransactionBottomSheetDialog(Objects.requireNonNull(fragment.requireContext()), fragment.getString(R.string.want_to_delete_report),
                     fragment.getString(R.string.wont_recover_report), fragment.getString(R.string.delete));
             // Swapping these two arguments would pick the duplicate-path constructor instead.
-            dialog.positiveAction = new ReportDialogCallback(dialog, fragment);
-            dialog.negativeAction = new DialogCallback(dialog, 2);
+            dialog.onPositiveClick = new ReportDialogCallback(dialog, fragment);
+            dialog.onNegativeClick = new DialogCallback(dialog, 2);
             dialog.show();
             return true;
         }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable metadata sent with a report sync. equals, hashCode and toString all cover the same
@@ -28,10 +29,10 @@ public final class ReportSyncMeta {
     public final Map featureUsage;
     public final Map integratedModules;
     public final List integrations;
-    public final DevicePreferences devicePreferences;
+    public final DevPref devicePreferences;
     public final kotlinx.serialization.json.JsonObject lastFailedBatch;
     public final List source;
-    public final ReportSession session;
+    public final BatchSession session;
     public String applicationState;
     public Integer retryCount;
     public String retryReason;
@@ -40,10 +41,10 @@ public final class ReportSyncMeta {
 
     static {
         Companion = new UnitSerializerProvider();
-        KSerializer sourceSerializer = new tq0(SerializerObject.INSTANCE, 0);
-        KSerializer integrationsSerializer = new tq0(IntegrationMetaSerializer.INSTANCE, 0);
+        KSerializer sourceSerializer = BuiltinSerializersKt.ListSerializer(SerializerObject.INSTANCE);
+        KSerializer integrationsSerializer = BuiltinSerializersKt.ListSerializer(IntegrationMetaSerializer.INSTANCE);
         StringSerializer entrySerializer = StringSerializer.INSTANCE;
-        childSerializers = new KSerializer[]{null, null, null, sourceSerializer, null, null, new SerializerArgs(entrySerializer, entrySerializer, 1), integrationsSerializer, new SerializerArgs(entrySerializer, entrySerializer, 1), null, SyncTrigger.Companion.serializer(), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, sourceSerializer, null, null, BuiltinSerializersKt.MapSerializer(entrySerializer, entrySerializer), integrationsSerializer, BuiltinSerializersKt.MapSerializer(entrySerializer, entrySerializer), null, SyncTrigger.Companion.serializer(), null, null, null};
     }
 
     /**
@@ -70,7 +71,7 @@ public final class ReportSyncMeta {
     }
 
     // Bits of the mask mark which of the following values were present; absent ones take their defaults.
-    public ReportSyncMeta(int i, String bid, String requestTime, long batchNumber, List source, ReportSession session, DevicePreferences devicePreferences, Map integratedModules, List integrations, Map featureUsage, String applicationState, SyncTrigger triggerPoint, Integer retryCount, String retryReason, kotlinx.serialization.json.JsonObject lastFailedBatch) {
+    public ReportSyncMeta(int i, String bid, String requestTime, long batchNumber, List source, BatchSession session, DevPref devicePreferences, Map integratedModules, List integrations, Map featureUsage, String applicationState, SyncTrigger triggerPoint, Integer retryCount, String retryReason, kotlinx.serialization.json.JsonObject lastFailedBatch) {
         // For example, i = 5 sets bits 1 and 4, which keeps bid and batchNumber. Every other value
         // falls back to null, -1 or the empty list.
         if ((i & 1) == 0) {
@@ -171,9 +172,9 @@ public final class ReportSyncMeta {
         // them.
         int hashLong = HashUtils.hashLong((bidHash + (requestTime == null ? 0 : requestTime.hashCode())) * 31, batchNumber, 31);
         int hashList = EnumValueMaps.hashList(hashLong, 31, source);
-        ReportSession reportSession = session;
+        BatchSession reportSession = session;
         int sessionHash = (hashList + (reportSession == null ? 0 : reportSession.hashCode())) * 31;
-        DevicePreferences preferences = devicePreferences;
+        DevPref preferences = devicePreferences;
         // devicePreferences contributes only through its enabled flag. A null devicePreferences
         // counts as 0.
         int hashCode = (sessionHash + (preferences == null ? 0 : Boolean.hashCode(preferences.enabled))) * 31;

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.List;
 import java.util.Map;
@@ -55,10 +56,10 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
         return new KSerializer[]{
                 AppHelpers2.asNullableSerializer(stringSerializer),
                 AppHelpers2.asNullableSerializer(stringSerializer),
-                LongSerializer.INSTANCE,
+                kotlinx.serialization.internal.LongSerializer.INSTANCE,
                 serializers[3],
                 AppHelpers2.asNullableSerializer(BatchSessionSerializer.INSTANCE),
-                AppHelpers2.asNullableSerializer(DevicePreferencesSerializer.INSTANCE),
+                AppHelpers2.asNullableSerializer(DevPrefSerializer.INSTANCE),
                 AppHelpers2.asNullableSerializer(serializers[6]),
                 AppHelpers2.asNullableSerializer(serializers[7]),
                 AppHelpers2.asNullableSerializer(serializers[8]),
@@ -66,20 +67,20 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
                 AppHelpers2.asNullableSerializer(serializers[10]),
                 AppHelpers2.asNullableSerializer(IntSerializer.INSTANCE),
                 AppHelpers2.asNullableSerializer(stringSerializer),
-                AppHelpers2.asNullableSerializer(JsonElementSerializer.INSTANCE)
+                AppHelpers2.asNullableSerializer(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String bid = null;
         String requestTime = null;
         long batchNumber = 0L;
         List source = null;
         BatchSession session = null;
-        DevicePreferences devPref = null;
+        DevPref devPref = null;
         Map integratedModules = null;
         List integrations = null;
         Map featuresUsage = null;
@@ -95,7 +96,7 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
         while (decoding != 0) {
             // Yields the next element index, or -1 once the object ends. Keys may arrive in any
             // order.
-            int elementIndex = compositeDecoder.s(serialDescriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1:
                     decoding = 0;
@@ -103,72 +104,72 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed as the previous one, so a repeated key is handed
                     // to the serializer again.
-                    bid = (String) compositeDecoder.C(serialDescriptor, 0, StringSerializer.INSTANCE, bid);
+                    bid = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, bid);
                     flags |= 1;
                     break;
                 case 1:
-                    requestTime = (String) compositeDecoder.C(serialDescriptor, 1, StringSerializer.INSTANCE, requestTime);
+                    requestTime = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, requestTime);
                     flags |= 2;
                     break;
                 case 2:
                     // b_num is read as a plain long with no nullable wrapper.
-                    batchNumber = compositeDecoder.i(serialDescriptor, 2);
+                    batchNumber = compositeDecoder.decodeLongElement(serialDescriptor, 2);
                     flags |= 4;
                     break;
                 case 3:
                     // source goes through the non-nullable element path with the class's own list
                     // serializer.
-                    source = (List) compositeDecoder.w(serialDescriptor, 3, (SerialCodec) ReportSyncMeta.childSerializers[3], source);
+                    source = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (kotlinx.serialization.DeserializationStrategy) ReportSyncMeta.childSerializers[3], source);
                     flags |= 8;
                     break;
                 case 4:
-                    session = (BatchSession) compositeDecoder.C(serialDescriptor, 4, BatchSessionSerializer.INSTANCE, session);
+                    session = (BatchSession) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BatchSessionSerializer.INSTANCE, session);
                     flags |= 0x10;
                     break;
                 case 5:
-                    devPref = (DevicePreferences) compositeDecoder.C(serialDescriptor, 5, DevicePreferencesSerializer.INSTANCE, devPref);
+                    devPref = (DevPref) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DevPrefSerializer.INSTANCE, devPref);
                     flags |= 0x20;
                     break;
                 case 6:
-                    integratedModules = (Map) compositeDecoder.C(serialDescriptor, 6, (SerialCodec) ReportSyncMeta.childSerializers[6], integratedModules);
+                    integratedModules = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, (kotlinx.serialization.DeserializationStrategy) ReportSyncMeta.childSerializers[6], integratedModules);
                     flags |= 0x40;
                     break;
                 case 7:
-                    integrations = (List) compositeDecoder.C(serialDescriptor, 7, (SerialCodec) ReportSyncMeta.childSerializers[7], integrations);
+                    integrations = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, (kotlinx.serialization.DeserializationStrategy) ReportSyncMeta.childSerializers[7], integrations);
                     flags |= 0x80;
                     break;
                 case 8:
-                    featuresUsage = (Map) compositeDecoder.C(serialDescriptor, 8, (SerialCodec) ReportSyncMeta.childSerializers[8], featuresUsage);
+                    featuresUsage = (Map) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, (kotlinx.serialization.DeserializationStrategy) ReportSyncMeta.childSerializers[8], featuresUsage);
                     flags |= 0x100;
                     break;
                 case 9:
-                    appState = (String) compositeDecoder.C(serialDescriptor, 9, StringSerializer.INSTANCE, appState);
+                    appState = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, appState);
                     flags |= 0x200;
                     break;
                 case 10:
-                    triggerPoint = (SyncTrigger) compositeDecoder.C(serialDescriptor, 10, (SerialCodec) ReportSyncMeta.childSerializers[10], triggerPoint);
+                    triggerPoint = (SyncTrigger) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) ReportSyncMeta.childSerializers[10], triggerPoint);
                     flags |= 0x400;
                     break;
                 case 11:
-                    retryCount = (Integer) compositeDecoder.C(serialDescriptor, 11, IntSerializer.INSTANCE, retryCount);
+                    retryCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, retryCount);
                     flags |= 0x800;
                     break;
                 case 12:
-                    retryReason = (String) compositeDecoder.C(serialDescriptor, 12, StringSerializer.INSTANCE, retryReason);
+                    retryReason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, retryReason);
                     flags |= 0x1000;
                     break;
                 case 13:
-                    lastFailedBatch = (kotlinx.serialization.json.JsonObject) compositeDecoder.C(serialDescriptor, 13, JsonElementSerializer.INSTANCE, lastFailedBatch);
+                    lastFailedBatch = (kotlinx.serialization.json.JsonObject) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, lastFailedBatch);
                     flags |= 0x2000;
                     break;
                 default:
                     // Any index outside 0–13 is reported through DecodingErrors.unknownElement.
-                    DecodingErrors.unknownElement(elementIndex);
+                    UnknownFieldException.throwUnknownField(elementIndex);
                     return null;
             }
         }
         // The structure is closed before the object is built.
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ReportSyncMeta(flags, bid, requestTime, batchNumber, source, session, devPref, integratedModules, integrations, featuresUsage, appState, triggerPoint, retryCount, retryReason, lastFailedBatch);
     }
 
@@ -181,69 +182,69 @@ public final class ReportSyncMetaSerializer implements GeneratedSerializer {
     public final void serialize(Encoder output, Object obj) {
         ReportSyncMeta meta = (ReportSyncMeta) obj;
         meta.getClass();
-        Map featuresUsage = meta.featuresUsage;
+        Map featuresUsage = meta.featureUsage;
         List integrations = meta.integrations;
         Map integratedModules = meta.integratedModules;
-        DevicePreferences devPref = meta.devPref;
+        DevPref devPref = meta.devicePreferences;
         BatchSession session = meta.session;
         List source = meta.source;
         long batchNumber = meta.batchNumber;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder compositeEncoder = output.c(desc);
+        CompositeEncoder compositeEncoder = output.beginStructure(desc);
         KSerializer[] kSerializerArr = ReportSyncMeta.childSerializers;
         // A field is skipped when it holds its default, unless the format asks for defaults. The
         // defaults are null for most fields, -1 for b_num and the empty list for source. These
         // must match the constructor's defaults, or a round trip changes values.
-        boolean encodeDefaults = compositeEncoder.E(desc);
+        boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(desc, 0);
         String bid = meta.bid;
         if (encodeDefaults || bid != null) {
-            compositeEncoder.m(desc, 0, StringSerializer.INSTANCE, bid);
+            compositeEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, bid);
         }
-        boolean encodeDefaults2 = compositeEncoder.E(desc);
+        boolean encodeDefaults2 = compositeEncoder.shouldEncodeElementDefault(desc, 1);
         String requestTime = meta.requestTime;
         if (encodeDefaults2 || requestTime != null) {
-            compositeEncoder.m(desc, 1, StringSerializer.INSTANCE, requestTime);
+            compositeEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, requestTime);
         }
         // b_num equal to -1 is treated as the default and omitted.
-        if (compositeEncoder.E(desc) || batchNumber != -1L) {
-            compositeEncoder.D(desc, 2, batchNumber);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || batchNumber != -1L) {
+            compositeEncoder.encodeLongElement(desc, 2, batchNumber);
         }
         // source equal to the empty list is omitted.
-        if (compositeEncoder.E(desc) || !Intrinsics.areEqual(source, EmptyList.INSTANCE)) {
-            compositeEncoder.q(desc, 3, (SerialWriter) kSerializerArr[3], source);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(source, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(desc, 3, (kotlinx.serialization.SerializationStrategy) kSerializerArr[3], source);
         }
-        if (compositeEncoder.E(desc) || session != null) {
-            compositeEncoder.m(desc, 4, BatchSessionSerializer.INSTANCE, session);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || session != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 4, BatchSessionSerializer.INSTANCE, session);
         }
-        if (compositeEncoder.E(desc) || devPref != null) {
-            compositeEncoder.m(desc, 5, DevicePreferencesSerializer.INSTANCE, devPref);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || devPref != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 5, DevPrefSerializer.INSTANCE, devPref);
         }
-        if (compositeEncoder.E(desc) || integratedModules != null) {
-            compositeEncoder.m(desc, 6, (SerialWriter) kSerializerArr[6], integratedModules);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || integratedModules != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 6, (kotlinx.serialization.SerializationStrategy) kSerializerArr[6], integratedModules);
         }
-        if (compositeEncoder.E(desc) || integrations != null) {
-            compositeEncoder.m(desc, 7, (SerialWriter) kSerializerArr[7], integrations);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || integrations != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 7, (kotlinx.serialization.SerializationStrategy) kSerializerArr[7], integrations);
         }
-        if (compositeEncoder.E(desc) || featuresUsage != null) {
-            compositeEncoder.m(desc, 8, (SerialWriter) kSerializerArr[8], featuresUsage);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 8) || featuresUsage != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 8, (kotlinx.serialization.SerializationStrategy) kSerializerArr[8], featuresUsage);
         }
-        if (compositeEncoder.E(desc) || meta.appState != null) {
-            compositeEncoder.m(desc, 9, StringSerializer.INSTANCE, meta.appState);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 9) || meta.applicationState != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, meta.applicationState);
         }
-        if (compositeEncoder.E(desc) || meta.triggerPoint != null) {
-            compositeEncoder.m(desc, 10, (SerialWriter) kSerializerArr[10], meta.triggerPoint);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 10) || meta.triggerPoint != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 10, (kotlinx.serialization.SerializationStrategy) kSerializerArr[10], meta.triggerPoint);
         }
-        if (compositeEncoder.E(desc) || meta.retryCount != null) {
-            compositeEncoder.m(desc, 11, IntSerializer.INSTANCE, meta.retryCount);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 11) || meta.retryCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, meta.retryCount);
         }
-        if (compositeEncoder.E(desc) || meta.retryReason != null) {
-            compositeEncoder.m(desc, 12, StringSerializer.INSTANCE, meta.retryReason);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 12) || meta.retryReason != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, meta.retryReason);
         }
-        if (compositeEncoder.E(desc) || meta.lastFailedBatch != null) {
-            compositeEncoder.m(desc, 13, JsonElementSerializer.INSTANCE, meta.lastFailedBatch);
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 13) || meta.lastFailedBatch != null) {
+            compositeEncoder.encodeNullableSerializableElement(desc, 13, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, meta.lastFailedBatch);
         }
         // The structure is closed after all optional fields are written.
-        compositeEncoder.a(desc);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override

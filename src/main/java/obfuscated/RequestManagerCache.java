@@ -49,9 +49,9 @@ public final class RequestManagerCache {
                 FactoryObj factory = new FactoryObj(0);
                 mngr = new RequestManager(glide, lifecycleHolder, factory, context);
                 this.managers.put((Object)lifecycle2, (Object)mngr);
-                lifecycleHolder.register(new LifecycleUnregister(this, lifecycle2));
+                lifecycleHolder.addListener(new LifecycleUnregister(this, lifecycle2));
                 if (start) {
-                    mngr.start();
+                    mngr.onStart();
                 }
             }
             return mngr;

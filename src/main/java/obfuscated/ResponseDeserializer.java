@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonNull;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializer;
@@ -26,7 +27,7 @@ import org.json.JSONObject;
 
 /**
  * Turns JSON tree elements into one of three result types, chosen by mode: 0 gives a SavedSearch,
- * 1 gives a CategoryModel, and any other mode gives the paged transaction result. The fields are
+ * 1 gives a Category3, and any other mode gives the paged transaction result. The fields are
  * set once in the constructor and cast per mode in deserialize.
  */
 public final class ResponseDeserializer implements JsonDeserializer {
@@ -77,7 +78,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
         Object value;
         JsonPrimitive primitive = jsonObject.getAsJsonPrimitive(str);
         try {
-            if (primitive == null || (value = primitive.getAsString()) == null || (value = NumberStrings.toDoubleOrNull((String) value)) == null) {
+            if (primitive == null || (value = primitive.getAsString()) == null || (value = StringsKt.toDoubleOrNull((String) value)) == null) {
                 value = Double.valueOf((double) 0);
             }
         } catch (Throwable th) {
@@ -85,7 +86,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
         }
         // A NumberFormatException is expected bad input and stays silent. Any other failure is
         // reported before falling back to 0.0.
-        Throwable error = ResultHelpers.exceptionOrNull(value);
+        Throwable error = Outcome.exceptionOrNull(value);
         if (error instanceof NumberFormatException) {
             doubleValue = 0.0d;
         } else if (error != null) {
@@ -237,7 +238,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                 {
                     // The mapper fills the plain fields first. The localized names below overwrite
                     // what it set.
-                    CategoryModel category = (CategoryModel) ((Gson) parser).fromJson(element, TypeToken.get(CategoryModel.class));
+                    Category3 category = (Category3) ((Gson) parser).fromJson(element, TypeToken.get(Category3.class));
                     JsonObject asJsonObject = element.getAsJsonObject();
                     String localizedName = JsonStrings.localizedString(asJsonObject, (ConfigProvider) config, "name", "");
                     String rawName;
@@ -245,7 +246,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                     // null. Otherwise both names hold the localized value.
                     if (asJsonObject.has("name")) {
                         JsonElement nameElement = asJsonObject.get("name");
-                        if (!(nameElement instanceof JsonTreeNull)) {
+                        if (!(nameElement instanceof JsonNull)) {
                             rawName = asJsonObject.get("name").getAsString();
                         } else {
                             rawName = localizedName;
@@ -271,14 +272,14 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         int totalHits;
                         // A null element or a missing nbHits gives 0 total hits.
                         if (element != null && (hitsElement = element.getAsJsonObject().get("nbHits")) != null) {
-                            totalHits = JsonNumbers.getIntOrDefault(hitsElement, 0);
+                            totalHits = JsonValueUtils.getIntOrDefault(hitsElement, 0);
                         } else {
                             totalHits = 0;
                         }
                         if (element != null) {
                             JsonElement developerCountElement = element.getAsJsonObject().get("distinctDeveloperCount");
                             if (developerCountElement != null) {
-                                distinctDeveloperCount = JsonNumbers.getIntOrDefault(developerCountElement, 0);
+                                distinctDeveloperCount = JsonValueUtils.getIntOrDefault(developerCountElement, 0);
                             }
                         }
                         resultItems = new ResultItems(totalHits, distinctDeveloperCount, parsedHits);
@@ -331,7 +332,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         // Most specific level first, and empty levels are skipped. Example: l6
                         // empty, l5 "A", l4 "B", l3 "C" gives "A, B, C".
                         String locationPath = joinLocationNames(hit,
-                                ListBuilders.listOf(new String[]{"bayut_location_l6_name_" + currentLanguageCode(), "bayut_location_l5_name_" + currentLanguageCode(),
+                                CollectionsKt.listOf(new String[]{"bayut_location_l6_name_" + currentLanguageCode(), "bayut_location_l5_name_" + currentLanguageCode(),
                                 "bayut_location_l4_name_" + currentLanguageCode(), "bayut_location_l3_name_" + currentLanguageCode()}));
                         String rentContractDurationMonths = readString(hit, "rent_contract_duration_months");
                         String rentContractRenewalStatus = readString(hit, "rent_contract_renewal_status_name");
@@ -359,7 +360,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         } else {
                             propertyTypeResult = null;
                         }
-                        Throwable propertyTypeError = ResultHelpers.exceptionOrNull(propertyTypeResult);
+                        Throwable propertyTypeError = Outcome.exceptionOrNull(propertyTypeResult);
                         if (propertyTypeError != null && !(propertyTypeError instanceof NumberFormatException)) {
                             Logger.logCrashlyticsException(propertyTypeError);
                         }
@@ -373,7 +374,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         String completionStatus = readString(hit, "property_completion_status_sk");
                         String transactionCategory = readString(hit, "transaction_category_l1_name");
                         // Index of the first empty location level, -1 when all are filled
-                        Iterator iterator = ListBuilders.listOf(new String[]{readString(hit, "bayut_location_l3_name_" + currentLanguageCode()),
+                        Iterator iterator = CollectionsKt.listOf(new String[]{readString(hit, "bayut_location_l3_name_" + currentLanguageCode()),
                                 readString(hit, "bayut_location_l4_name_" + currentLanguageCode()), readString(hit, "bayut_location_l5_name_" + currentLanguageCode()),
                                 readString(hit, "bayut_location_l6_name_" + currentLanguageCode())}).iterator();
                         int emptyIndex = 0;
@@ -426,7 +427,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                         } catch (Throwable th) {
                             kpiResult = new kotlin.Result.Failure(th);
                         }
-                        Throwable kpiError = ResultHelpers.exceptionOrNull(kpiResult);
+                        Throwable kpiError = Outcome.exceptionOrNull(kpiResult);
                         if (kpiError != null) {
                             Logger.logCrashlyticsException(kpiError);
                         }
@@ -449,7 +450,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
                     }
                     // Any failure while building this hit drops only this hit; the loop continues
                     // with the next one.
-                    Throwable error = ResultHelpers.exceptionOrNull(parsed);
+                    Throwable error = Outcome.exceptionOrNull(parsed);
                     if (error != null) {
                         Logger.logCrashlyticsException(error);
                     }
@@ -468,7 +469,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
      * joinLocationNames.
      */
     public String currentLanguageCode() {
-        return ((LanguageController) config).getLanguage().getShortCode();
+        return ((LanguageController) config).getLanguage().code;
     }
 
     /**
@@ -500,7 +501,7 @@ public final class ResponseDeserializer implements JsonDeserializer {
             }
             // A parse failure is wrapped in an IllegalStateException carrying the key and the full
             // raw value, reported, and the method returns null.
-            Throwable error = ResultHelpers.exceptionOrNull(parsed);
+            Throwable error = Outcome.exceptionOrNull(parsed);
             if (error != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("localDateTimeFromKey failed key=");

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.jvm.functions.Function1;
@@ -158,7 +160,7 @@ public final class RestoreFunction implements Function1 {
                 radius.getClass();
                 return new Shadow(j2, j3, radius.floatValue());
             case 19:
-                return new FontWeightValue(((Integer) input).intValue());
+                return new FontWeight(((Integer) input).intValue());
             case 20:
                 List arguments6 = (List) input;
                 Object obj6 = arguments6.get(0);

@@ -39,8 +39,8 @@ public final class ReviewViewModel extends ViewModelBase {
      * parentIssue is the chosen top-level category and selectedIssue the sub-reason within it;
      * submitReview prefers selectedIssue when both are set.
      */
-    public AppReviewOption parentIssue;
-    public AppReviewOption selectedIssue;
+    public ReviewOption parentIssue;
+    public ReviewOption selectedIssue;
     public final List issueOptions;
 
     public ReviewViewModel(Application app, RepoOwner profileStore, AnalyticsLogger2 analytics, AnalyticsConfig appConfig) {
@@ -57,48 +57,48 @@ public final class ReviewViewModel extends ViewModelBase {
         // Two-level tree. Top-level entries take a question resource first and their sub-reasons
         // last; sub-reasons pass -1 and an empty list. The English titles are what gets logged,
         // and submitReview matches the literal "Other", so those strings must stay unchanged.
-        issueOptions = CollectionsKt.listOf(new AppReviewOption[]{
-                new AppReviewOption(R.string.what_went_wrong_with_agent_agency,
+        issueOptions = CollectionsKt.listOf(new ReviewOption[]{
+                new ReviewOption(R.string.what_went_wrong_with_agent_agency,
                         R.string.agency_or_agent_issues, "Agency or Agent issues",
-                        CollectionsKt.listOf(new AppReviewOption[]{
-                                new AppReviewOption(-1, R.string.unprofessional_behaviour,
+                        CollectionsKt.listOf(new ReviewOption[]{
+                                new ReviewOption(-1, R.string.unprofessional_behaviour,
                                         "Unprofessional behaviour", empty),
-                                new AppReviewOption(-1, R.string.agent_unresponsive,
+                                new ReviewOption(-1, R.string.agent_unresponsive,
                                         "Agent was unresponsive", empty),
-                                new AppReviewOption(-1, R.string.other, "Other", empty)
+                                new ReviewOption(-1, R.string.other, "Other", empty)
                         })),
 
-                new AppReviewOption(R.string.what_went_wrong_with_property_listing,
+                new ReviewOption(R.string.what_went_wrong_with_property_listing,
                         R.string.issues_with_listing, "Issues with property listings",
-                        CollectionsKt.listOf(new AppReviewOption[]{
-                                new AppReviewOption(-1, R.string.property_not_available,
+                        CollectionsKt.listOf(new ReviewOption[]{
+                                new ReviewOption(-1, R.string.property_not_available,
                                         "Property was not available", empty),
-                                new AppReviewOption(-1, R.string.price_not_as_mentioined,
+                                new ReviewOption(-1, R.string.price_not_as_mentioined,
                                         "Price was not the same as mentioned on Bayut", empty),
-                                new AppReviewOption(-1, R.string.property_in_different_location,
+                                new ReviewOption(-1, R.string.property_in_different_location,
                                         "Property was in a different location", empty),
-                                new AppReviewOption(-1, R.string.property_different_from_image,
+                                new ReviewOption(-1, R.string.property_different_from_image,
                                         "Property visited was different from the images", empty),
-                                new AppReviewOption(-1, R.string.amenties_not_as_mentioned,
+                                new ReviewOption(-1, R.string.amenties_not_as_mentioned,
                                         "Amenities mentioned were not available", empty),
-                                new AppReviewOption(-1, R.string.other, "Other", empty)
+                                new ReviewOption(-1, R.string.other, "Other", empty)
                         })),
 
-                new AppReviewOption(R.string.what_went_wrong_with_app_functionality,
+                new ReviewOption(R.string.what_went_wrong_with_app_functionality,
                         R.string.app_functionality_issues, "App functionality",
-                        CollectionsKt.listOf(new AppReviewOption[]{
-                                new AppReviewOption(-1, R.string.app_crashing,
+                        CollectionsKt.listOf(new ReviewOption[]{
+                                new ReviewOption(-1, R.string.app_crashing,
                                         "App kept crashing", empty),
-                                new AppReviewOption(-1, R.string.filters_not_working,
+                                new ReviewOption(-1, R.string.filters_not_working,
                                         "Filters were not working", empty),
-                                new AppReviewOption(-1, R.string.could_not_report_fake_listings,
+                                new ReviewOption(-1, R.string.could_not_report_fake_listings,
                                         "Could not report fake listings", empty),
-                                new AppReviewOption(-1, R.string.property_not_as_preferred,
+                                new ReviewOption(-1, R.string.property_not_as_preferred,
                                         "Could not find properties as per my preferences", empty),
-                                new AppReviewOption(-1, R.string.other, "Other", empty)
+                                new ReviewOption(-1, R.string.other, "Other", empty)
                         })),
 
-                new AppReviewOption(R.string.what_went_wrong,
+                new ReviewOption(R.string.what_went_wrong,
                         R.string.other, "Other", empty)
         });
     }
@@ -157,7 +157,7 @@ public final class ReviewViewModel extends ViewModelBase {
             int score = ratingValue != null ? ratingValue : 0;
 
             String feedback;
-            AppReviewOption issue = selectedIssue;
+            ReviewOption issue = selectedIssue;
             // The logged value is the sub-reason title, else the parent title, else the typed
             // text. Whenever the chosen title is "Other", the typed text replaces it. E.g. parent
             // "App functionality" with sub-reason "Other" and text "slow" logs "slow".

@@ -5,7 +5,7 @@ package obfuscated;
  */
 public final class RoundRect {
    static {
-      AppHelpers5.createCornerRadii(0.0F, 0.0F, 0.0F, 0.0F, 0L);
+      AppHelpers5.createRoundRect(0.0F, 0.0F, 0.0F, 0.0F, 0L);
    }
 
    public final float left;
@@ -48,7 +48,7 @@ public final class RoundRect {
          if(other instanceof RoundRect) {
             RoundRect that = (RoundRect) other;
             // Float.compare treats NaN as equal to NaN and 0.0 as differing from -0.0, unlike ==.
-            if(Float.compare(this.left, that.left) == 0 && Float.compare(this.top, that.top) == 0 && Float.compare(this.right, that.right) == 0 && Float.compare(this.bottom, that.bottom) == 0 && CommonUtils3.radiusEquals(this.topLeftRadius, that.topLeftRadius) && CommonUtils3.radiusEquals(this.topRightRadius, that.topRightRadius) && CommonUtils3.radiusEquals(this.bottomRightRadius, that.bottomRightRadius) && CommonUtils3.radiusEquals(this.bottomLeftRadius, that.bottomLeftRadius)) {
+            if(Float.compare(this.left, that.left) == 0 && Float.compare(this.top, that.top) == 0 && Float.compare(this.right, that.right) == 0 && Float.compare(this.bottom, that.bottom) == 0 && CommonUtils3.sameLong(this.topLeftRadius, that.topLeftRadius) && CommonUtils3.sameLong(this.topRightRadius, that.topRightRadius) && CommonUtils3.sameLong(this.bottomRightRadius, that.bottomRightRadius) && CommonUtils3.sameLong(this.bottomLeftRadius, that.bottomLeftRadius)) {
                return true;
             }
          }
@@ -68,29 +68,29 @@ public final class RoundRect {
 
    @Override
    public final String toString() {
-      String rect = CommonUtils0.formatToOneDecimal(this.left) + ", " + CommonUtils0.formatToOneDecimal(this.top) + ", " + CommonUtils0.formatToOneDecimal(this.right) + ", " + CommonUtils0.formatToOneDecimal(this.bottom);
+      String rect = DpUtils.formatFloat(this.left) + ", " + DpUtils.formatFloat(this.top) + ", " + DpUtils.formatFloat(this.right) + ", " + DpUtils.formatFloat(this.bottom);
       long topLeft = this.topLeftRadius;
       long topRight = this.topRightRadius;
-      boolean sameTop = CommonUtils3.radiusEquals(topLeft, topRight);
+      boolean sameTop = CommonUtils3.sameLong(topLeft, topRight);
       long bottomRight = this.bottomRightRadius;
       long bottomLeft = this.bottomLeftRadius;
 
       // The compact form is used only when all four corners are equal.
-      if(sameTop && CommonUtils3.radiusEquals(topRight, bottomRight) && CommonUtils3.radiusEquals(bottomRight, bottomLeft)) {
+      if(sameTop && CommonUtils3.sameLong(topRight, bottomRight) && CommonUtils3.sameLong(bottomRight, bottomLeft)) {
          // A corner radius packs x in the high 32 bits and y in the low 32 bits
          int xBits = (int)(topLeft >> 32);
          float radiusX = Float.intBitsToFloat(xBits);
          int yBits = (int)(topLeft & 0xffffffffL);
          // Compared with ==, so a NaN radius always takes the x/y form.
          if(radiusX == Float.intBitsToFloat(yBits)) {
-            return "RoundRect(rect=" + rect + ", radius=" + CommonUtils0.formatToOneDecimal(Float.intBitsToFloat(xBits)) + ')';
+            return "RoundRect(rect=" + rect + ", radius=" + DpUtils.formatFloat(Float.intBitsToFloat(xBits)) + ')';
          }
 
-         return "RoundRect(rect=" + rect + ", x=" + CommonUtils0.formatToOneDecimal(Float.intBitsToFloat(xBits)) + ", y=" + CommonUtils0.formatToOneDecimal(Float.intBitsToFloat(yBits)) + ')';
+         return "RoundRect(rect=" + rect + ", x=" + DpUtils.formatFloat(Float.intBitsToFloat(xBits)) + ", y=" + DpUtils.formatFloat(Float.intBitsToFloat(yBits)) + ')';
       }
 
       // Otherwise each corner is printed on its own.
-      return "RoundRect(rect=" + rect + ", topLeft=" + CommonUtils3.radiusToString(topLeft) + ", topRight=" + CommonUtils3.radiusToString(topRight) + ", bottomRight=" + CommonUtils3.radiusToString(bottomRight) + ", bottomLeft=" + CommonUtils3.radiusToString(bottomLeft) + ')';
+      return "RoundRect(rect=" + rect + ", topLeft=" + CommonUtils3.cornerRadiusToString(topLeft) + ", topRight=" + CommonUtils3.cornerRadiusToString(topRight) + ", bottomRight=" + CommonUtils3.cornerRadiusToString(bottomRight) + ", bottomLeft=" + CommonUtils3.cornerRadiusToString(bottomLeft) + ')';
    }
 
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The atomic reference holds the current upstream disposable. Disposing it stops further delivery
  * to downstream.
  */
-public final class SafeAtomicObserver extends AtomicReference implements Disposable2, Observer2 {
+public final class SafeAtomicObserver extends AtomicReference implements Disposable2 {
     private static final long serialVersionUID = -3434801548987643227L;
     public final DownstreamObserver downstream;
 
@@ -23,7 +23,6 @@ public final class SafeAtomicObserver extends AtomicReference implements Disposa
         return DisposableHelper.isDisposed((Disposable2) get());
     }
 
-    @Override
     public final void onError(Throwable th) {
         if (!isDisposed()) {
             try {
@@ -38,7 +37,6 @@ public final class SafeAtomicObserver extends AtomicReference implements Disposa
         AppUtil.reportUncaught(th);
     }
 
-    @Override
     public final void onNext(Object obj) {
         if (obj == null) {
             onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));

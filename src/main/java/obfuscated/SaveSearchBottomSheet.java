@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.math.MathKt;
 
-public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchViewModel4> implements ItemChangeCallback {
+public class SaveSearchBottomSheet extends BaseViewModelFragment<SearchViewModel4> implements ItemChangeCallback {
     public TextView drawnAreaWarningView;
     public String drawnAreaWarningMessage;
     public EditText et_save_search_title;
@@ -46,26 +46,26 @@ public class SaveSearchBottomSheet extends ExpandingBottomSheetFragment2<SearchV
     public final ArrayList filterLabels = new ArrayList<>();
 
     @Override
-    public final void onShowDialogMessage(int type, Object message, int dialogId) {
+    public final void updateItem(int type, Object message, int dialogId) {
         // a zero type is never expected here
         if (type == 0) {
             throw null;
         }
         HostFragment host = this.host;
         if (host != null) {
-            host.showDialogMessage(type, (String) message, dialogId);
+            host.updateItem(type, (String) message, dialogId);
         }
     }
 
     @Override
-    public final void onShowMessage(int type, Object message) {
+    public final void insertItem(int type, Object message) {
         // a zero type is never expected here
         if (type == 0) {
             throw null;
         }
         HostFragment host = this.host;
         if (host != null) {
-            host.showDialogMessage(type, (String) message, 1);
+            host.updateItem(type, (String) message, 1);
         }
     }
 

@@ -131,12 +131,12 @@ public class SaveSearchDialog extends BaseViewModelFragment3<HomesViewModel> imp
     @Override
     public void insertItem(int i, Object object) {
         if (callback != null)
-            callback.showDialogMessage(i, (String) object, 1);
+            callback.updateItem(i, (String) object, 1);
     }
 
     @Override
     public void updateItem(int i, Object object, int i1) {
         if (callback != null)
-            callback.showDialogMessage(i, (String) object, i1);
+            callback.updateItem(i, (String) object, i1);
     }
 }

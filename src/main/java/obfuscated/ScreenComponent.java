@@ -6,17 +6,20 @@ import dagger.hilt.internal.GeneratedComponent;
   Activity-level dependency graph; every implemented interface is an injection entry point.
 */
 public final class ScreenComponent implements GeneratedComponent, AboutFragmentInjector,
-    AccountPromptFragmentInjector, AdvancedGalleryFragmentInjector, ApplicationComponent,
-    AuthFlavourFragmentInjector, BottomSheetInjector, BrokerResultsFragmentInjector, Callback4, ComponentBuilder,
-    EmptyMarker21, EmptyMarker24, EmptyTag, EstimateLoadingFragmentInjector, FilterFragmentInjector,
-    FragmentEntryPoint, FragmentInjector, GeneratedComponentHolder, HiltComponentHolder,
-    HomeTabActionHandlerInjector, HostComponent, InjectedComponent, KeyCloakMagicLinkFragmentInjector, KeyCloakRecentLoginFragmentInjector,
-    ListingsInjector, LoadingDialogInjector, LocationOnboardingFragmentInjector,
-    MagicLinkSentFragmentInjector, Marker2, Marker29, Marker33, Marker4, Marker45, Marker59,
-    Marker74, MarkerFlagA, MarkerInterface10, MarkerInterface13, MarkerInterface9,
-    MarkerInterfaceOne2, ModelMarker, OqoodInfoFragmentInjector, PortfolioPropertiesInjector,
-    ProfileFragmentInjector, ResultMarker, ReviewFragmentInjector, SelectBuildingDialogFragmentInjector, Tag4, Tag6,
-    TagMarker2, Tagged6, TaskCallback, TransactionsMapFragmentInjector,
+    AccountPromptFragmentInjector, AdvancedGalleryFragmentInjector,
+    AlertEmailBottomSheetFragmentInjector, ApplicationComponent, AuthFlavourFragmentInjector,
+    BottomSheetInjector, BrokerResultsFragmentInjector, Callback4, ComponentBuilder,
+    ComponentInjector, DownloadReportBottomSheet_GeneratedInjector, DurationFilterFragmentInjector,
+    EmptyMarker21, EmptyMarker24, EmptyTag, EstimateLoadingFragmentInjector,
+    FilterFragmentInjector, FragmentEntryPoint, FragmentInjector, GeneratedComponentHolder,
+    HiltComponentHolder, HomeTabActionHandlerInjector, HostComponent, InjectedComponent,
+    KeyCloakMagicLinkFragmentInjector, KeyCloakRecentLoginFragmentInjector, ListingsInjector,
+    LoadingDialogInjector, LocationOnboardingFragmentInjector, MagicLinkSentFragmentInjector,
+    Marker2, Marker29, Marker33, Marker4, Marker45, Marker59, Marker74, MarkerFlagA,
+    MarkerInterface10, MarkerInterface13, MarkerInterface9, MarkerInterfaceOne2, ModelMarker,
+    OqoodInfoFragmentInjector, PortfolioPropertiesInjector, ProfileFragmentInjector, ResultMarker,
+    ReviewFragmentInjector, SelectBuildingDialogFragmentInjector, SheetInjector, Tag4, Tag6,
+    Tagged6, TagMarker2, TaskCallback, TransactionsMapFragmentInjector,
     TruBrokerStoryFragmentInjector, WebFragmentInjector {
   public final AppComponent4 appComponent;
   public final AppComponent3 retainedComponent;

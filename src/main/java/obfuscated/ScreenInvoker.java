@@ -129,7 +129,7 @@ public final class ScreenInvoker implements Function0 {
                     }
 
                     if (searchFragment != null) {
-                        searchFragment.openFilterFragment();
+                        searchFragment.openFilter();
                     }
 
                     return unit;
@@ -146,7 +146,7 @@ public final class ScreenInvoker implements Function0 {
                     }
 
                     if (searchFragment != null) {
-                        searchFragment.openFilterFragment();
+                        searchFragment.openFilter();
                     }
 
                     return unit;

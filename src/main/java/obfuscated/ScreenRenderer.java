@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextFieldColors;
+
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.text.TextStyle;
@@ -31,9 +33,9 @@ public final class ScreenRenderer implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final Shape callbacks;
-    public final ModifierConfig config;
+    public final TextFieldColors config;
 
-    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Shape callbacks, ModifierConfig config, int changed) {
+    public ScreenRenderer(String text, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle fontSpec, Function2 content, Assertions2 assertions, ContentColors colors, TextStyles textStyle, int maxLines, int minLines, Shape callbacks, TextFieldColors config, int changed) {
         this.text = text;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

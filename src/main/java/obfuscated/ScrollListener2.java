@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
@@ -112,8 +113,8 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(truEstimateCard) && !formFragment.truEstimateTracked) {
                     formFragment.truEstimateTracked = true;
-                    ListingViewModel viewModel = (ListingViewModel) formFragment.getViewModel();
-                    Page page = Page.PAGE_SPLASH;
+                    SellerLeadsViewModel viewModel = (SellerLeadsViewModel) formFragment.getViewModel();
+                    PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                     viewModel.onLocationChanged("truestimate");
                 }
                 MaterialCardView transactionsCard = formFragment.cvTransactions;
@@ -122,8 +123,8 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(transactionsCard) && !formFragment.transactionsTracked) {
                     formFragment.transactionsTracked = true;
-                    ListingViewModel viewModel = (ListingViewModel) formFragment.getViewModel();
-                    Page page = Page.PAGE_SPLASH;
+                    SellerLeadsViewModel viewModel = (SellerLeadsViewModel) formFragment.getViewModel();
+                    PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                     viewModel.onLocationChanged("dubai_transactions");
                 }
                 MaterialCardView tipsCard = formFragment.cvTips;
@@ -132,8 +133,8 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(tipsCard) && !formFragment.tipsTracked) {
                     formFragment.tipsTracked = true;
-                    ListingViewModel viewModel = (ListingViewModel) formFragment.getViewModel();
-                    Page page = Page.PAGE_SPLASH;
+                    SellerLeadsViewModel viewModel = (SellerLeadsViewModel) formFragment.getViewModel();
+                    PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                     viewModel.onLocationChanged("bayut_blog");
                 }
                 CardView faqCard = formFragment.cvFaq;
@@ -142,8 +143,8 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     throw null;
                 } else if (formFragment.isVisibleOnScreen(faqCard) && !formFragment.faqTracked) {
                     formFragment.faqTracked = true;
-                    ListingViewModel viewModel = (ListingViewModel) formFragment.getViewModel();
-                    Page page = Page.PAGE_SPLASH;
+                    SellerLeadsViewModel viewModel = (SellerLeadsViewModel) formFragment.getViewModel();
+                    PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                     viewModel.onLocationChanged("faq");
                 }
                 // This compares against the bottom edge of the form card (its y plus its height),
@@ -195,7 +196,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                 // This is vertical scroll as a fraction of screen height. On a 2000px screen,
                 // scrollY 300 gives 0.15.
                 float scrollFraction = scrollY / ((float) reportFragment.getResources().getDisplayMetrics().heightPixels);
-                View toolBar = reportFragment.toolBar;
+                View toolBar = reportFragment.llToolBar;
                 if (toolBar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llToolBar");
                     throw null;
@@ -208,7 +209,7 @@ public final class ScrollListener2 implements View.OnScrollChangeListener {
                     toolBarFactor = shiftedFraction;
                 }
                 toolBar.setAlpha(20.0f * toolBarFactor);
-                View backIcon = reportFragment.backIcon;
+                View backIcon = reportFragment.ivBack;
                 if (backIcon != null) {
                     // The back icon fades out by fraction 1/30, which is about 67px on a 2000px
                     // screen, and stays clamped at 0 after that.

@@ -4,7 +4,12 @@ import com.talrinia.common.enums.FirebaseEventsEnums;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+
+import com.talrinia.browselisting.detail.events.RailImagePositionEvent;
 
 import com.talrinia.browselisting.detail.gallery.ImageSliderActivity;
 
@@ -14,12 +19,12 @@ import java.util.ArrayList;
  * Follows the page the snap helper has settled on and keeps the gallery's tab, counter and
  * analytics in step with it.
  */
-public final class ScrollListenerAdapter extends apc {
+public final class ScrollListenerAdapter extends RecyclerView.OnScrollListener {
     public int currentPosition;
-    public final r4b snapHelper;
+    public final PagerSnapHelper snapHelper;
     public final GalleryItemListener sliderState;
 
-    public ScrollListenerAdapter(r4b pagerSnapHelper, GalleryItemListener galleryItemListener) {
+    public ScrollListenerAdapter(PagerSnapHelper pagerSnapHelper, GalleryItemListener galleryItemListener) {
         this.snapHelper = pagerSnapHelper;
         this.sliderState = galleryItemListener;
         // -1 means no page has been seen, so the first real snap always counts as a change.
@@ -27,14 +32,14 @@ public final class ScrollListenerAdapter extends apc {
     }
 
     /**
-     * Scroll-state changes are ignored; all the work happens in b.
+     * Scroll-state changes are ignored; all the work happens in onScrolled.
      */
     @Override
-    public final void a(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         View snapView;
         int snapPosition;
         androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -42,10 +47,10 @@ public final class ScrollListenerAdapter extends apc {
         if (layoutManager == null) {
             snapPosition = -1;
         } else {
-            snapView = this.snapHelper.e(layoutManager);
+            snapView = this.snapHelper.findSnapView(layoutManager);
             snapPosition = snapView == null ? -1 : layoutManager.getPosition(snapView);
         }
-        // b runs on every scroll step, so it only acts when the snapped page actually changes.
+        // onScrolled runs on every scroll step, so it only acts when the snapped page actually changes.
         if (this.currentPosition != snapPosition) {
             ImageSliderActivity imageSliderActivity = (ImageSliderActivity) this.sliderState.activity;
             ArrayList arrayList = (ArrayList) this.sliderState.items;
@@ -56,11 +61,11 @@ public final class ScrollListenerAdapter extends apc {
                 imageSliderActivity.autoHideLeads = false;
             } else {
                 imageSliderActivity.currentPosition = snapPosition;
-                ty4 eventBus = ty4.b();
-                AnalyticsEventHolder event = new AnalyticsEventHolder();
-                event.position = imageSliderActivity.currentPosition;
-                // The new position is posted to the event bus before any tab is switched.
-                eventBus.g(event);
+                EventBus eventBus = EventBus.getDefault();
+                RailImagePositionEvent event = new RailImagePositionEvent();
+                event.positionEvent = imageSliderActivity.currentPosition;
+                // The new position is posted to the event bus as a sticky event before any tab is switched.
+                eventBus.postSticky(event);
                 if (arrayList.size() > imageSliderActivity.currentPosition && imageSliderActivity.mediaTypeGroup != null) {
                     Object item = arrayList.get(imageSliderActivity.currentPosition);
                     if (item instanceof PropertyImage2) {

@@ -724,7 +724,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(onReset) ? 32 : 16);
       if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
          Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
-         HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
          VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
@@ -881,7 +881,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          long faintEnd = ColorCalls.withAlpha(0.3F, baseColor);
          colorArray[4] = new ColorUtils(faintEnd);
          shimmerColors = ComposeHelpers.listOf(colorArray);
-         boolean rtl = (LayoutDir) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION) == LayoutDir.Rtl;
+         boolean rtl = (androidx.compose.ui.unit.LayoutDirection) composer.consume(MediaFilter.LOCAL_LAYOUT_DIRECTION) == androidx.compose.ui.unit.LayoutDirection.Rtl;
          // Progress runs from 0 to 1500 over 1000 ms and then restarts.
          AnimatedFloat progress = Transitions.animateFloat(Transitions.rememberInfinite("", composer, 0), 0.0F, 1500.0F,
             AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, 0, EasingCurves.LINEAR, 2), RepeatBehavior.Restart, 0L, 4),

@@ -254,7 +254,7 @@ public final class SearchAnalytics {
             final List<KeywordFilterItem> kwds = propertySearch.getKeywords();
             if (kwds != null && !kwds.isEmpty()) {
                 final List<KeywordFilterItem> keywordItems = propertySearch.getKeywords();
-                List<String> arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(keywordItems, 10));
+                List<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keywordItems, 10));
                 for (KeywordFilterItem keyword : keywordItems) {
                     arrayList.add(keyword.getName());
                 }

@@ -472,7 +472,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
                 Object slugs;
                 if (search != null && (propertyTypes = search.getPropertyTypes()) != null) {
                     Iterable iterable = (Iterable) propertyTypes;
-                    ArrayList slugList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(iterable, 10));
+                    ArrayList slugList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     slugs = slugList;
                     for (PropertyTypeItem item : (Iterable<PropertyTypeItem>) iterable) {
                         slugList.add(item.getSlug());

@@ -35,12 +35,12 @@ public final class SelectAgentFragment extends BaseFragment3<SelectAgentViewMode
     public final Lazy adapterDelegate = LazyKt.lazy(new SearchInvoker(this, 0));
 
     @Override
-    public final int getLayoutRes() {
+    public final int getLayoutId() {
         return R.layout.fragment_transactions_select_agent;
     }
 
     @Override
-    public final int getBackgroundColorRes() {
+    public final int getStatusBarColor() {
         return R.color.transparent;
     }
 
@@ -50,7 +50,7 @@ public final class SelectAgentFragment extends BaseFragment3<SelectAgentViewMode
     }
 
     @Override
-    public final boolean isFullScreen(int i) {
+    public final boolean isStatusBarLight(int i) {
         return true;
     }
 

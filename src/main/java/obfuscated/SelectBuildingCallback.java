@@ -34,7 +34,7 @@ public final class SelectBuildingCallback implements Function1 {
             case 0: {
                 // Removes the location from the current selection atomically
                 Location3 location = (Location3) argument;
-                AtomicStateValue selected = ((SelectBuildingViewModel) fragment.getViewModel()).selectedLocations;
+                kotlinx.coroutines.flow.MutableStateFlow selected = ((ListingsViewModel) fragment.getViewModel()).stateFlow;
                 Object value;
                 // Retries until no other update lands between the read and the write, so
                 // concurrent changes to the selection are not lost.
@@ -45,12 +45,12 @@ public final class SelectBuildingCallback implements Function1 {
             }
             case 1: {
                 // Clears the whole selection and the search input
-                AtomicStateValue selected = ((SelectBuildingViewModel) fragment.getViewModel()).selectedLocations;
+                kotlinx.coroutines.flow.MutableStateFlow selected = ((ListingsViewModel) fragment.getViewModel()).stateFlow;
                 Object value;
                 do {
                     value = selected.getValue();
-                } while (!selected.compareAndSet(value, EmptySetValue.INSTANCE));
-                TextView input = fragment.etInput;
+                } while (!selected.compareAndSet(value, kotlin.collections.EmptySet.INSTANCE));
+                TextView input = fragment.searchInput;
                 // etInput must be set before this runs. The helper throws, so the following throw
                 // is never reached.
                 if (input == null) {
@@ -83,7 +83,7 @@ public final class SelectBuildingCallback implements Function1 {
                 results[0] = new Pair("result", Boolean.TRUE);
                 // The current selection is copied, so the posted result does not follow later
                 // changes to the state.
-                ArrayList list = new ArrayList<>((Collection) ((SelectBuildingViewModel) fragment.getViewModel()).selectionState.flow.getValue());
+                ArrayList list = new ArrayList<>((Collection) ((ListingsViewModel) fragment.getViewModel()).sharedState.getValue());
                 results[1] = new Pair("selected_locations", list);
                 Bundle bundle = ComposeUiUtils.bundleOf(results);
                 fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle);
@@ -92,12 +92,12 @@ public final class SelectBuildingCallback implements Function1 {
             }
             case 3: {
                 Location3 location = (Location3) argument;
-                fragment.onLocationClicked(location);
+                fragment.onLocationSelected(location);
                 return unit;
             }
             default: {
                 Location3 location = (Location3) argument;
-                fragment.onLocationClicked(location);
+                fragment.onLocationSelected(location);
                 return unit;
             }
         }

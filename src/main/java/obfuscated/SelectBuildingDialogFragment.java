@@ -41,7 +41,7 @@ import kotlinx.coroutines.BuildersKt;
  * the view model's state flow. In single-select mode it returns the one picked location as a
  * fragment result and closes.
  */
-public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<ListingsViewModel> {
+public class SelectBuildingDialogFragment extends BaseViewModelFragment3<ListingsViewModel> {
 
     @Override
     public final int getLayoutId() {
@@ -169,12 +169,12 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
                     }
                 }
                 List limited = CollectionsKt.take(arrayList, listingsViewModel2.pageSize);
-                StateFlowHolder selectionFlow = listingsViewModel2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow selectionFlow = listingsViewModel2.stateFlow;
                 Collection collection = (Collection) limited;
                 // A LinkedHashSet keeps that order in the selection state.
                 LinkedHashSet linkedHashSet = new LinkedHashSet(collection);
                 selectionFlow.getClass();
-                selectionFlow.updateState(null, linkedHashSet);
+                selectionFlow.setValue(linkedHashSet);
             }
         }
         View closeView = view.findViewById(R.id.iv_close);
@@ -361,7 +361,7 @@ public class SelectBuildingDialogFragment extends BaseViewModelDialogFragment<Li
             // repeats it on the same flow just before updating.
             if (((Set) listingsViewModel.stateFlow.getValue()).size() < listingsViewModel.pageSize) {
                 ListingsViewModel listingsViewModel2 = (ListingsViewModel) getViewModel();
-                StateFlowHolder selectionFlow = listingsViewModel2.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow selectionFlow = listingsViewModel2.stateFlow;
                 if (((Set) selectionFlow.getValue()).size() < listingsViewModel2.pageSize) {
                     Object value;
                     Set set;

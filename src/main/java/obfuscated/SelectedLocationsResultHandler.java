@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import java.util.Collection;
 
@@ -13,7 +18,7 @@ import java.util.Collection;
  * Applies a returned list of selected locations to the onboarding fragment, and handles an
  * exception by launching its resolution.
  */
-public final class SelectedLocationsResultHandler implements dua, hd {
+public final class SelectedLocationsResultHandler implements OnFailureListener, ActivityResultCallback {
     public final LocationOnboardingFragment fragment;
 
     public SelectedLocationsResultHandler(LocationOnboardingFragment locationOnboardingFragment) {
@@ -21,13 +26,13 @@ public final class SelectedLocationsResultHandler implements dua, hd {
     }
 
     @Override
-    public void e(Object obj) {
-        gd activityResult = (gd) obj;
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         activityResult.getClass();
         // Only a result code of -1 (Activity.RESULT_OK) changes the selection; any other code
         // leaves it as it was.
-        if (activityResult.a == -1) {
-            Intent intent = activityResult.b;
+        if (activityResult.getResultCode() == -1) {
+            Intent intent = activityResult.getData();
             Bundle extras = intent != null ? intent.getExtras() : null;
             if (extras != null) {
                 Object parcelableArrayList = extras.getParcelableArrayList("selected_locations");
@@ -39,24 +44,24 @@ public final class SelectedLocationsResultHandler implements dua, hd {
                 // Clear followed by addAll replaces the tracked selection rather than merging. The
                 // sort order then resets to ascending before the fragment redraws.
                 LocationOnboardingFragment locationOnboardingFragment = this.fragment;
-                ((LocationOnboardingViewModel) locationOnboardingFragment.getViewModel()).analyticsTracker.getSelectedLocations().clear();
-                ((LocationOnboardingViewModel) locationOnboardingFragment.getViewModel()).analyticsTracker.getSelectedLocations().addAll((Collection) parcelableArrayList);
-                ((LocationOnboardingViewModel) locationOnboardingFragment.getViewModel()).isSortedAscending = true;
+                ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getLocations().clear();
+                ((ListingViewModel2) locationOnboardingFragment.getViewModel()).analyticsTracker.getLocations().addAll((Collection) parcelableArrayList);
+                ((ListingViewModel2) locationOnboardingFragment.getViewModel()).isSortedAscending = true;
                 locationOnboardingFragment.updateSelectedLocations();
             }
         }
     }
 
     @Override
-    public void m(Exception exc) {
+    public void onFailure(Exception exc) {
         LocationOnboardingFragment locationOnboardingFragment = this.fragment;
-        // Only f3d exceptions are acted on; all others are dropped. If launching the resolution
+        // Only ResolvableApiException exceptions are acted on; all others are dropped. If launching the resolution
         // throws SendIntentException, it is ignored and the screen stays as it was.
-        if (exc instanceof f3d) {
+        if (exc instanceof ResolvableApiException) {
             try {
-                f3d resolvable = (f3d) exc;
+                ResolvableApiException resolvable = (ResolvableApiException) exc;
                 FragmentActivity requireActivity = locationOnboardingFragment.requireActivity();
-                resolvable.a.m(requireActivity);
+                resolvable.startResolutionForResult(requireActivity, 0);
             } catch (IntentSender.SendIntentException ignored) {
             }
         }

@@ -1,12 +1,15 @@
 package obfuscated;
 
 import kotlin.Pair;
+import com.talrinia.common.enums.FirebaseEventsEnums;
+import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.content.Context;
 import android.content.Intent;
 
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
+import com.talrinia.browselisting.sellerleads.presentation.ui.bottomsheet.SellerLeadsSuccessBottomSheet;
 
-public final class SellerLeadsFragment extends ViewModelFragment<SellerLeadsViewModel>{
+public final class SellerLeadsFragment extends SellerLeadsSuccessBottomSheet<SellerLeadsViewModel>{
     public final LazyValue areaValue;
     public final LazyValue cityValue;
 
@@ -18,15 +21,15 @@ public final class SellerLeadsFragment extends ViewModelFragment<SellerLeadsView
     }
 
     @Override
-    public final Class getViewModelClass(){
+    public final Class getViewModel(){
         return SellerLeadsViewModel.class;
     }
 
     @Override
-    public final void onGetEstimateClick(){
-        SellerLeadsViewModel viewModel = (SellerLeadsViewModel) getViewModel();
-        ScreenName screenName = ScreenName.PAGE_SPLASH;
-        ElementName elementName = ElementName.SELECT_CITY;
+    public final void navigateToTruEstimate(){
+        SellerLeadsViewModel viewModel = (SellerLeadsViewModel) this.viewModel;
+        PageNamesEnum screenName = PageNamesEnum.PAGE_SPLASH;
+        FirebaseEventsEnums elementName = FirebaseEventsEnums.SELECT_CITY;
         viewModel.trackFormEvent("seller_leads_form", "get_estimate", (String) this.cityValue.getValue(), (String) this.areaValue.getValue());
         androidx.fragment.app.FragmentActivity activity = getActivity();
         HomeBaseActivity homeActivity;
@@ -36,7 +39,7 @@ public final class SellerLeadsFragment extends ViewModelFragment<SellerLeadsView
             homeActivity = null;
         }
         if(homeActivity != null){
-            HomeBaseActivity.openTruEstimate(homeActivity, ListenerUtils.bundleOf(new Pair("flow_type", "seller_leads")), 14);
+            HomeBaseActivity.openTruEstimate(homeActivity, ComposeUiUtils.bundleOf(new Pair("flow_type", "seller_leads")), 14);
             return;
         }
         Context context = requireContext();

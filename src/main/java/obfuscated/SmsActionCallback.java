@@ -14,11 +14,11 @@ import java.util.ArrayList;
  */
 public final class SmsActionCallback implements Function0 {
     public final int kind;
-    public final ClickListener3 viewModel;
+    public final CallSmsEmailSender viewModel;
     public final ListingItem3 fragment;
     public final String query;
 
-    public SmsActionCallback(ClickListener3 viewModel, ListingItem3 fragment, String query,
+    public SmsActionCallback(CallSmsEmailSender viewModel, ListingItem3 fragment, String query,
                              int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -31,7 +31,7 @@ public final class SmsActionCallback implements Function0 {
         Unit unit = Unit.INSTANCE;
         String query = this.query;
         ListingItem3 fragment = this.fragment;
-        ClickListener3 viewModel = this.viewModel;
+        CallSmsEmailSender viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 Context context = viewModel.context;

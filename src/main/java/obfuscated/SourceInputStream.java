@@ -3,6 +3,9 @@ package obfuscated;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.RealBufferedSource;
 
 // Mode 0 reads from a memory buffer, mode 1 from a ByteBuffer, mode 2 from a buffered stream source.
 public final class SourceInputStream extends InputStream {
@@ -14,21 +17,21 @@ public final class SourceInputStream extends InputStream {
      * Every method casts source by mode, so the mode must match the object's real type or a
      * ClassCastException follows.
      */
-    public SourceInputStream(BufferedByteSource byteSource, int i) {
+    public SourceInputStream(BufferedSource byteSource, int i) {
         super();
         this.mode = i;
         this.source = byteSource;
     }
 
     @Override
-    public final int read() {
+    public final int read() throws IOException {
         int mode = this.mode;
         Object source = this.source;
         int i = -1;
         switch (mode) {
             case 0:
-                MemoryBuffer memoryBuffer = (MemoryBuffer) source;
-                if (memoryBuffer.size > 0) {
+                Buffer memoryBuffer = (Buffer) source;
+                if (memoryBuffer.size() > 0) {
                     // The mask maps a signed byte into 0..255, so 0xFF comes back as 255 rather
                     // than -1, which would mean end of stream.
                     return memoryBuffer.readByte() & 255;
@@ -38,12 +41,12 @@ public final class SourceInputStream extends InputStream {
                 ByteBuffer byteBuffer = (ByteBuffer) source;
                 return byteBuffer.hasRemaining() ? byteBuffer.get() & 255 : -1;
             default:
-                StreamSource streamSource = (StreamSource) source;
-                MemoryBuffer streamBuffer = streamSource.buffer;
+                RealBufferedSource streamSource = (RealBufferedSource) source;
+                Buffer streamBuffer = streamSource.bufferField;
                 if (!streamSource.closed) {
                     // An empty buffer pulls up to 8192 bytes from upstream first. If upstream also
                     // returns -1, i stays -1 to signal end of stream.
-                    if (streamBuffer.size != 0 || streamSource.upstream.read(streamBuffer, 8192L) != -1) {
+                    if (streamBuffer.size() != 0 || streamSource.source.read(streamBuffer, 8192L) != -1) {
                         i = streamBuffer.readByte() & 255;
                     }
                 } else {
@@ -71,14 +74,14 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 // available() returns an int, so a long size is clamped. For example, a buffer of
                 // 3,000,000,000 bytes reports 2147483647.
-                return (int) Math.min(((MemoryBuffer) source).size, 2147483647L);
+                return (int) Math.min(((Buffer) source).size(), 2147483647L);
             case 1:
                 return ((ByteBuffer) source).remaining();
             default:
-                StreamSource streamSource = (StreamSource) source;
+                RealBufferedSource streamSource = (RealBufferedSource) source;
                 if (!streamSource.closed) {
                     // Counts only bytes already buffered and never reads from upstream.
-                    return (int) Math.min(streamSource.buffer.size, 2147483647L);
+                    return (int) Math.min(streamSource.bufferField.size(), 2147483647L);
                 }
                 IoErrors.throwIoException("closed");
                 return 0;
@@ -92,7 +95,7 @@ public final class SourceInputStream extends InputStream {
             case 0:
                 return;
             case 2:
-                ((StreamSource) this.source).close();
+                ((RealBufferedSource) this.source).close();
                 return;
             default:
                 super.close();
@@ -100,13 +103,13 @@ public final class SourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] bArr, int i, int i2) throws IOException {
         int mode = this.mode;
         Object source = this.source;
         int i3 = -1;
         switch (mode) {
             case 0:
-                return ((MemoryBuffer) source).read(bArr, i, i2);
+                return ((Buffer) source).read(bArr, i, i2);
             case 1:
                 ByteBuffer byteBuffer = (ByteBuffer) source;
                 if (!byteBuffer.hasRemaining()) {
@@ -118,13 +121,13 @@ public final class SourceInputStream extends InputStream {
                 byteBuffer.get(bArr, i, i3);
                 return i3;
             default:
-                StreamSource streamSource = (StreamSource) source;
-                MemoryBuffer streamBuffer = streamSource.buffer;
+                RealBufferedSource streamSource = (RealBufferedSource) source;
+                Buffer streamBuffer = streamSource.bufferField;
                 if (!streamSource.closed) {
                     // The range is checked before any upstream read, so a bad offset or count
                     // fails without consuming data.
                     AppUtil.checkOffsetAndCount(bArr.length, i, i2);
-                    if (streamBuffer.size != 0 || streamSource.upstream.read(streamBuffer, 8192L) != -1) {
+                    if (streamBuffer.size() != 0 || streamSource.source.read(streamBuffer, 8192L) != -1) {
                         i3 = streamBuffer.read(bArr, i, i2);
                     }
                 } else {
@@ -141,9 +144,9 @@ public final class SourceInputStream extends InputStream {
         Object source = this.source;
         switch (mode) {
             case 0:
-                return ((MemoryBuffer) source) + ".inputStream()";
+                return ((Buffer) source) + ".inputStream()";
             case 2:
-                return ((StreamSource) source) + ".inputStream()";
+                return ((RealBufferedSource) source) + ".inputStream()";
             default:
                 return super.toString();
         }

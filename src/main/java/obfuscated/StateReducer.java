@@ -21,26 +21,26 @@ public abstract class StateReducer {
         String currentQuery = state.currentQuery;
         long version = state.version;
         if (graphicsUtils instanceof SessionIdSet) {
-            result = SmartSearchSessionState.copy(state, ((SessionIdSet) graphicsUtils).sessionId, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, version + 1, 131070);
-        } else if (graphicsUtils instanceof SearchStarted) {
-            SearchStarted started = (SearchStarted) graphicsUtils;
-            String baseQuery = started.query;
-            PropertySearch payload = PropertySearch.normalize(EMPTY, started.search);
+            result = SmartSearchSessionState.copy$default(state, ((SessionIdSet) graphicsUtils).sessionId, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, version + 1, 131070);
+        } else if (graphicsUtils instanceof NewAiSearchSubmitted) {
+            NewAiSearchSubmitted started = (NewAiSearchSubmitted) graphicsUtils;
+            String baseQuery = started.baseQuery;
+            PropertySearch payload = PropertySearch.normalize(EMPTY, started.queryModel);
             String str = started.refinedQuery;
             // A blank refined query falls back to the base query. For example, refined "" with
             // query "villa" stores "villa".
             if (StringsKt.isBlank(str)) {
                 str = baseQuery;
             }
-            Set authored = started.authoredFilters;
+            Set authored = started.baseAuthoredFilters;
             boolean ready = payload.isSmartSearchReady();
-            String currency = started.currency;
-            String locations = started.locations;
-            String locale = started.locale;
+            String currency = started.displayCurrencyCode;
+            String locations = started.displayAreaUnitCode;
+            String locale = started.displayLanguageCode;
             QueryKind refined = QueryKind.RAW;
             // Starting a search resets the query kind to RAW and both filter sets to empty.
-            EmptyFilterSet noFilters = EmptyFilterSet.INSTANCE;
-            result = SmartSearchSessionState.copy(state, null, baseQuery, refined, baseQuery, str, payload, payload, authored, noFilters, noFilters, false, true, ready, currency, locations, locale, version + 1, 1);
+            kotlin.collections.EmptySet noFilters = kotlin.collections.EmptySet.INSTANCE;
+            result = SmartSearchSessionState.copy$default(state, null, baseQuery, refined, baseQuery, str, payload, payload, authored, noFilters, noFilters, false, true, ready, currency, locations, locale, version + 1, 1);
         } else if (graphicsUtils instanceof QueryRefined) {
             QueryRefined refinement = (QueryRefined) graphicsUtils;
             String input = refinement.query;
@@ -61,7 +61,7 @@ public abstract class StateReducer {
             // The AI flag is sticky: it is the OR of the session flag and the new search's flag.
             boolean refine3 = isAiSession || search.isAiSearch();
             boolean readyF = search.isSmartSearchReady();
-            result = SmartSearchSessionState.copy(state, null, base, queryKind1, null, refinedQueryO, searchMapped, null, state.baseAuthoredFilters, authored, effectiveSuppressed, refine2, refine3, readyF, null, null, null, version + 1, 122953);
+            result = SmartSearchSessionState.copy$default(state, null, base, queryKind1, null, refinedQueryO, searchMapped, null, state.baseAuthoredFilters, authored, effectiveSuppressed, refine2, refine3, readyF, null, null, null, version + 1, 122953);
         } else if (graphicsUtils instanceof SearchUpdated) {
             if (invalidatedByLanguageChange) {
                 return state;
@@ -70,7 +70,7 @@ public abstract class StateReducer {
                 PropertySearch searchO = PropertySearch.normalize(EMPTY, search);
                 boolean refine = isAiSession || search.isAiSearch();
                 boolean readyF = search.isSmartSearchReady();
-                result = SmartSearchSessionState.copy(state, null, null, null, null, null, searchO, searchO, null, null, null, false, refine, readyF, null, null, null, version + 1, 124831);
+                result = SmartSearchSessionState.copy$default(state, null, null, null, null, null, searchO, searchO, null, null, null, false, refine, readyF, null, null, null, version + 1, 124831);
             }
         } else if (graphicsUtils instanceof SearchRestored) {
             if (invalidatedByLanguageChange) {
@@ -80,13 +80,13 @@ public abstract class StateReducer {
                 PropertySearch searchO = PropertySearch.normalize(EMPTY, search);
                 boolean ready = isAiSession || search.isAiSearch();
                 boolean readyF = search.isSmartSearchReady();
-                result = SmartSearchSessionState.copy(state, null, null, null, null, null, searchO, searchO, null, null, null, false, ready, readyF, null, null, null, version + 1, 124831);
+                result = SmartSearchSessionState.copy$default(state, null, null, null, null, null, searchO, searchO, null, null, null, false, ready, readyF, null, null, null, version + 1, 124831);
             }
         } else if (graphicsUtils instanceof QueryEdited) {
             QueryEdited update = (QueryEdited) graphicsUtils;
             String input = update.query;
             boolean refine = update.isRefinement;
-            result = SmartSearchSessionState.copy(state, null, refine ? input : currentQuery, refine ? QueryKind.REFINED : queryKind,
+            result = SmartSearchSessionState.copy$default(state, null, refine ? input : currentQuery, refine ? QueryKind.REFINED : queryKind,
                     null, refine ? input : refinedQuery, null, null, null, null, null, false, false, false,
                     update.currency, update.locations, update.locale, version + 1, 73705);
         } else if (graphicsUtils instanceof LanguageChanged) {

@@ -1,21 +1,24 @@
 package obfuscated;
 
-public final class StatusMessage extends iei {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
-    private static volatile MarkerInterface4 parser = null;
+public final class StatusMessage extends GeneratedMessageLite {
+
+    private static volatile Parser parser = null;
     private static final StatusMessage defaultInstance = new StatusMessage();
 
     private int zza;
 
     static {
-        iei.l(StatusMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, defaultInstance);
     }
 
     public StatusMessage() {
     }
 
     public static StatusMessageBuilder newBuilder() {
-        return (StatusMessageBuilder) defaultInstance.h();
+        return (StatusMessageBuilder) defaultInstance.createBuilder();
     }
 
     public static StatusMessage getDefaultInstance() {
@@ -23,7 +26,8 @@ public final class StatusMessage extends iei {
     }
 
     @Override
-    public final Object t(int actionId) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int actionId = methodToInvoke.ordinal() + 1;
         int index = actionId - 1;
         if (index != 0) {
             if (index != 2) {
@@ -33,13 +37,13 @@ public final class StatusMessage extends iei {
                             if (index != 6) {
                                 throw null;
                             }
-                            MarkerInterface4 cached = parser;
+                            Parser cached = parser;
                             if (cached == null) {
-                                MarkerInterface4 generated;
+                                Parser generated;
                                 synchronized (StatusMessage.class) {
                                     generated = parser;
                                     if (generated == null) {
-                                        generated = new ServiceHolder2(defaultInstance);
+                                        generated = new GeneratedMessageLite.DefaultInstanceBasedParser(defaultInstance);
                                         parser = generated;
                                     }
                                 }
@@ -56,7 +60,7 @@ public final class StatusMessage extends iei {
             }
             Object[] objects = {""};
             StatusMessage instance = defaultInstance;
-            return new MessageInfo3(instance, "", objects);
+            return GeneratedMessageLite.newMessageInfo(instance, "", objects);
         }
         return (byte) 1;
     }

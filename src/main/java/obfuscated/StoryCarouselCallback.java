@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
@@ -7,7 +9,7 @@ import android.os.Bundle;
 
 import com.ixrotor.main.trubrokerstories.presentation.ui.views.TruBrokerStoryCarouselLayout;
 
-public final class StoryCarouselCallback implements Task, FragmentResultListener, hd {
+public final class StoryCarouselCallback implements Task, FragmentResultListener, ActivityResultCallback {
    public final TruBrokerResultsFragment storyFragment;
 
   public StoryCarouselCallback(TruBrokerResultsFragment fragment) {
@@ -27,7 +29,7 @@ public final class StoryCarouselCallback implements Task, FragmentResultListener
 
       String seenAgent = result.getString("seen_agent");
       if(seenAgent != null) {
-         this.storyFragment.getViewModel4().markAgentSeen(seenAgent);
+         this.storyFragment.getViewModel4().updateSelectedStory(seenAgent);
       }
 
    }
@@ -41,13 +43,13 @@ public final class StoryCarouselCallback implements Task, FragmentResultListener
    }
 
   @Override
-  public final void e(Object value) {
-      gd activityResult = (gd)value;
+  public final void onActivityResult(Object value) {
+      ActivityResult activityResult = (ActivityResult)value;
       activityResult.getClass();
-      if(activityResult.a == -1) {
+      if(activityResult.getResultCode() == -1) {
          Pair[] arguments = new Pair[2];
          TruBrokerResultsFragment fragment = this.storyFragment;
-         String flowType = (String)((ListingsViewModel5)fragment.getListingsViewModel()).settingsStore.value;
+         String flowType = (String)((ListingsViewModel5)fragment.getViewModel()).settingsStore.value;
          SellerLeadsFragment sheet = new SellerLeadsFragment();
          arguments[0] = new Pair("flow_type", flowType);
          arguments[1] = new Pair("page_type", "");

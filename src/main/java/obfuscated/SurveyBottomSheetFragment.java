@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.view.ViewCompat;
 
 import com.bayut.bayutapp.R;
 
@@ -50,7 +51,7 @@ public final class SurveyBottomSheetFragment extends HiltFragment4<PortfolioView
             final View decorView = window.getDecorView();
             if (decorView != null) {
                 final GalleryItemListener galleryItemListener = new GalleryItemListener(16, bottomSheetDialog2, this);
-                ViewCompat.setWindowInsetsListener(decorView, galleryItemListener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, galleryItemListener);
             }
         }
         return bottomSheetDialog2;

@@ -430,7 +430,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                         if (brokerStoryUiModel != null) {
                             AgentUiModel agentUiModel = brokerStoryUiModel.agent;
                             if (agentUiModel != null) {
-                                MutableStateHolder agentState = ((StoryViewModel) this.captured).agentState;
+                                kotlinx.coroutines.flow.MutableStateFlow agentState = ((StoryViewModel) this.captured).agentState;
                                 Object current;
                                 // This compare-and-set loop retries until the new agent is stored,
                                 // even if another writer changes the state between the read and

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendingContinuation8 extends ContinuationImpl {
     public Object result;
@@ -23,6 +24,6 @@ public final class SuspendingContinuation8 extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the callee continues from label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return AppUtils6.collectLastMatchingOrNull(null, null, this);
+        return FlowKt.firstOrNull(null, null, this);
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bayut.bayutapp.R;
@@ -35,12 +36,12 @@ public final class SwipeActionDecorator {
      * Undoes onChildDraw. The saved elevation is restored only when a Float was stored. The tag is
      * then cleared so the next drag saves afresh, and translation is zeroed.
      */
-    public static void clearView(RecyclerItemHolder viewHolder) {
+    public static void clearView(RecyclerView.ViewHolder viewHolder) {
         View itemView = viewHolder.itemView;
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float floatValue = ((Number) tag).floatValue();
-            ViewElevation.setElevation(itemView, floatValue);
+            ViewCompat.setElevation(itemView, floatValue);
         }
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0f);
@@ -110,12 +111,12 @@ public final class SwipeActionDecorator {
     }
 
     /**
-     * Only SwipeableHolder rows can move: 4 when canSwipeRight is false, otherwise 8. The value is
+     * Only NotificationItemViewHolder rows can move: 4 when canSwipeRight is false, otherwise 8. The value is
      * also repeated eight bits higher.
      */
-    public final int getMovementFlags(RecyclerView recyclerView, RecyclerItemHolder viewHolder) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         int flags;
-        if (viewHolder instanceof SwipeableHolder) {
+        if (viewHolder instanceof NotificationItemViewHolder) {
             Integer swipeDirection = this.canSwipeRight ? null : 4;
             flags = swipeDirection != null ? swipeDirection.intValue() : 8;
         } else {
@@ -124,19 +125,19 @@ public final class SwipeActionDecorator {
         return flags | flags << 8;
     }
 
-    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerItemHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+    public final void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
         View view = viewHolder.itemView;
         // Lifts the row once per drag. The tag is null only before the first frame, and it keeps
         // the elevation that clearView restores.
         if (isCurrentlyActive && view.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            Float previousElevation = Float.valueOf(ViewElevation.getElevation(view));
+            Float previousElevation = Float.valueOf(ViewCompat.getElevation(view));
             int childCount = recyclerView.getChildCount();
             int i = 0;
             float maxElevation = 0.0f;
             while (i < childCount) {
                 View childAt = recyclerView.getChildAt(i);
                 if (childAt != view) {
-                    float elevation = ViewElevation.getElevation(childAt);
+                    float elevation = ViewCompat.getElevation(childAt);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
                     }
@@ -144,7 +145,7 @@ public final class SwipeActionDecorator {
                 i++;
             }
             // One above the highest sibling elevation, so the dragged row draws on top.
-            ViewElevation.setElevation(view, maxElevation + 1.0f);
+            ViewCompat.setElevation(view, maxElevation + 1.0f);
             view.setTag(R.id.item_touch_helper_previous_elevation, previousElevation);
         }
         view.setTranslationX(dX);

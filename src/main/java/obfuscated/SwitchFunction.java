@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * A single function object whose three captured values are interpreted according to the mode.
@@ -867,7 +868,7 @@ public final class SwitchFunction implements Function1 {
                     recordMapper.getClass();
                     // The cursor is closed in the finally block even if the collector or the
                     // mapper throws. The collector sees the cursor before the first step.
-                    Cursor2 cursor = database.query(str11);
+                    SQLiteStatement cursor = database.prepare(str11);
                     try {
                         ((LambdaDispatcher2) collector.b).invoke(cursor);
                         ArrayList arrayList5 = new ArrayList();

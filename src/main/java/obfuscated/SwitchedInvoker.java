@@ -258,7 +258,7 @@ public final class SwitchedInvoker implements Function1 {
 
                                             if (stale) {
                                                 EventSink2 eventSink2 = (EventSink2) source;
-                                                KeyMap keyMap = eventSink2.keyMap;
+                                                androidx.collection.MutableScatterMap keyMap = eventSink2.keyMap;
                                                 ScopeMapUtils.removeScope(keyMap, key, binding);
 
                                                 if (key instanceof DerivedSnapshotState) {
@@ -266,7 +266,7 @@ public final class SwitchedInvoker implements Function1 {
                                                     if (!keyMap.contains(derivedState)) {
                                                         ScopeMapUtils.removeKey(eventSink2.valueMap, derivedState);
                                                     }
-                                                    KeyMap observed = binding.yBinding;
+                                                    androidx.collection.MutableScatterMap observed = binding.yBinding;
                                                     if (observed != null) {
                                                         observed.remove(key);
                                                     }

@@ -37,6 +37,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.collection.ArrayMap;
 
 /**
@@ -854,7 +855,7 @@ public final class SwitchingCallback implements ResultFunction {
                         database.getClass();
                         // One prepared statement serves every row: it is bound, stepped and reset
                         // for each.
-                        Cursor2 statement = database.prepare("DELETE FROM `ovation_leads_sync` WHERE `id` = ?");
+                        SQLiteStatement statement = database.prepare("DELETE FROM `ovation_leads_sync` WHERE `id` = ?");
                         try {
                             for (Object o2 : iterable) {
                                 // Null entries are skipped.
@@ -928,7 +929,7 @@ public final class SwitchingCallback implements ResultFunction {
                         SQLiteConnection database = (SQLiteConnection) view;
                         // LIMIT 1 allows at most one row, so each cache ends up with at most one
                         // key.
-                        Cursor2 statement = database.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
+                        SQLiteStatement statement = database.prepare("SELECT * FROM portfolio_data WHERE user_external_id = ? LIMIT 1");
                         PortfolioDataResult result;
                         try {
                             statement.bindText(1, userExternalId);
@@ -998,7 +999,7 @@ public final class SwitchingCallback implements ResultFunction {
                         String reportExternalId = (String) argument;
                         SQLiteConnection database = (SQLiteConnection) view;
                         DataMapperHolder roleHolder = (DataMapperHolder) lookup.converters;
-                        Cursor2 statement = database.prepare("\n        SELECT * FROM portfolio_entry\n        WHERE report_external_id = ?\n        LIMIT 1\n    ");
+                        SQLiteStatement statement = database.prepare("\n        SELECT * FROM portfolio_entry\n        WHERE report_external_id = ?\n        LIMIT 1\n    ");
                         PortfolioEntryEntity entryResult;
                         try {
                             statement.bindText(1, reportExternalId);

@@ -477,8 +477,8 @@ public final class SwitchingLambda implements Function2 {
                 // A null currency or any failure there is caught as a Throwable, wrapped in b6d
                 // and sent to the fallback.
                 try {
-                    CurrencyConverter converter = viewModel.eventLogger;
-                    convertResult = converter.convert(amount, converter.currencyProvider.currentCode(), sourceCurrency.code);
+                    CurrencyManager converter = viewModel.eventLogger;
+                    convertResult = converter.convert(amount, converter.currencyProvider.getCurrencyName(), sourceCurrency.code);
                 } catch (Throwable e) {
                     convertResult = new b6d(e);
                 }

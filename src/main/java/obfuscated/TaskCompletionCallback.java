@@ -2,6 +2,8 @@ package obfuscated;
 
 import com.google.android.gms.tasks.Task;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -18,7 +20,7 @@ public final class TaskCompletionCallback extends Observable3 {
     }
 
     @Override
-    public final void subscribeActual(SingleObserver singleObserver) {
+    public final void subscribeActual(ResultObserver singleObserver) {
         switch (this.$r8$classId) {
             case 0:
                 CallbackObserver callbackObserver = new CallbackObserver(singleObserver);
@@ -32,12 +34,12 @@ public final class TaskCompletionCallback extends Observable3 {
                     // Success and failure both report to the same callbackObserver on the same
                     // executor.
                     taskCompletion.addOnSuccessListener(executor, new CompletionAdapter(callbackObserver));
-                    taskCompletion.addFailureListener(executor, new CompletionAdapter(callbackObserver));
+                    taskCompletion.addOnFailureListener(executor, new CompletionAdapter(callbackObserver));
                     return;
                 } catch (Throwable th) {
                     // Any exception while attaching listeners is reported and then delivered to
                     // the observer as onError.
-                    AppHelpers2.reportError(th);
+                    Exceptions.throwIfFatal(th);
                     callbackObserver.onError(th);
                     return;
                 }

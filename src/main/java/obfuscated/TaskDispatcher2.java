@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref;
 
@@ -150,8 +152,8 @@ public final class TaskDispatcher2 implements Function0 {
                 // first request that cannot be attached, and that request and all earlier ones
                 // stay queued.
                 while(true) {
-                    Item2 pending = (Item2)policy.vector;
-                    int size = pending.size;
+                    MutableVector pending = (MutableVector)policy.vector;
+                    int size = pending.getSize();
                     if(size == 0) {
                         break;
                     }
@@ -162,7 +164,7 @@ public final class TaskDispatcher2 implements Function0 {
                     }
 
                     size--;
-                    BoundsRect requestBounds = (BoundsRect)((RequestRecord)pending.content[size]).boundsProvider.invoke();
+                    BoundsRect requestBounds = (BoundsRect)((RequestRecord)pending.getContent()[size]).boundsProvider.invoke();
                     boolean attached;
                     if(requestBounds == null) {
                         attached = true;
@@ -176,8 +178,8 @@ public final class TaskDispatcher2 implements Function0 {
 
                     // Removes the last request, the one just checked, and resumes its continuation
                     // with unit.
-                    Item2 current = (Item2)policy.vector;
-                    ((RequestRecord)current.removeAt(current.size - 1)).continuation.resumeWith(unit);
+                    MutableVector current = (MutableVector)policy.vector;
+                    ((RequestRecord)current.removeAt(current.getSize() - 1)).continuation.resumeWith(unit);
                 }
 
                 // needsUpdate is cleared only if the node's own bounds attach, so a null or failed

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One transformer whose behaviour is picked by variant, with value as the long each branch uses.
@@ -70,7 +71,7 @@ public final class TaskInvoker2 implements Function1 {
             case 3:
                return value;
             case 4: {
-               Cursor2 statement = ((SQLiteConnection) arg)
+               SQLiteStatement statement = ((SQLiteConnection) arg)
                      .prepare("\n        DELETE FROM portfolio_entry_timer\n        WHERE last_generated_at < ?\n    ");
                // finally closes the statement even when bind or step throws.
                try {
@@ -85,7 +86,7 @@ public final class TaskInvoker2 implements Function1 {
             case 5: {
                // This delete uses <=, unlike the others, so rows stamped exactly at value are
                // removed too.
-               Cursor2 statement = ((SQLiteConnection) arg).prepare("DELETE FROM recent_login WHERE created_at <= ?");
+               SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM recent_login WHERE created_at <= ?");
                try {
                   statement.bindLong(1, value);
                   statement.step();
@@ -99,7 +100,7 @@ public final class TaskInvoker2 implements Function1 {
                SQLiteConnection database = (SQLiteConnection) arg;
                // The 10 newest rows by viewed_time are kept even when older than value. Only older
                // rows outside that set are deleted.
-               Cursor2 statement = database.prepare("DELETE FROM recent_viewed_properties WHERE viewed_time < ? AND property_id NOT IN (SELECT property_id FROM recent_viewed_properties ORDER BY viewed_time DESC LIMIT ?)");
+               SQLiteStatement statement = database.prepare("DELETE FROM recent_viewed_properties WHERE viewed_time < ? AND property_id NOT IN (SELECT property_id FROM recent_viewed_properties ORDER BY viewed_time DESC LIMIT ?)");
                try {
                   statement.bindLong(1, value);
                   statement.bindLong(2, 10L);

@@ -53,6 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import io.grpc.SynchronizationContext;
 
 /**
  * Runnable that performs one of several deferred tasks, selected by {@link #kind},
@@ -80,7 +81,7 @@ public final class TaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
         case 0: {
-            ((ComposeViewHandle) target).dispose();
+            ((androidx.compose.ui.platform.AbstractComposeView) target).disposeComposition();
             return;
         }
         case 1: {
@@ -917,12 +918,11 @@ public final class TaskRunnable implements Runnable {
 
     private void release() {
         DnsBackoffScheduler scheduler = (DnsBackoffScheduler) target;
-        VariantHolder token = scheduler.scheduledResolution;
+        SynchronizationContext.ScheduledHandle token = scheduler.scheduledResolution;
         if (token != null) {
-            RunOnce once = (RunOnce) token.primary;
             // Only a resolution that has neither run nor been cancelled is cancelled here.
-            if (!once.ran && !once.cancelled) {
-                token.cancelPending();
+            if (token.isPending()) {
+                token.cancel();
             }
         }
 

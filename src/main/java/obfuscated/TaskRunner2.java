@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import kotlin.jvm.functions.Function0;
@@ -176,7 +178,7 @@ public final class TaskRunner2 implements Function0 {
                return unit;
             case 14:
                // The font is resolved with the context of the holder's view.
-               return FontLoader.load(((FontHolder) target).view.getContext(), R.font.empg_bold);
+               return ResourcesCompat.getFont(((FontHolder) target).view.getContext(), R.font.empg_bold);
             case 15:
                {
                   SectionBinder binder = (SectionBinder) target;

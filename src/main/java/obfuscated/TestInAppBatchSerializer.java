@@ -1,6 +1,10 @@
 package obfuscated;
 
 import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -28,17 +32,17 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
                 serializer, 4);
         // The second argument marks an element as optional. Only campaign_path_android, at index
         // 3, may be missing from the input.
-        descriptor2.l("campaignId", false);
-        descriptor2.l("moe_cid_attr", false);
-        descriptor2.l("events", false);
-        descriptor2.l("campaign_path_android", true);
+        descriptor2.addElement("campaignId", false);
+        descriptor2.addElement("moe_cid_attr", false);
+        descriptor2.addElement("events", false);
+        descriptor2.addElement("campaign_path_android", true);
         descriptor = descriptor2;
     }
 
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        cr2 c = decoder.c(descriptor2);
-        KSerializer[] childSerializers = TestInAppBatch.e;
+        CompositeDecoder c = decoder.beginStructure(descriptor2);
+        KSerializer[] childSerializers = TestInAppBatch.CHILD_SERIALIZERS;
         boolean running = true;
         kotlinx.serialization.json.JsonObject campaignAttributes = null;
         String campaignId = null;
@@ -48,31 +52,31 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
         // (0b1111). The mask goes to the TestInAppBatch constructor along with the values.
         int seenMask = 0;
         while (running) {
-            int index = c.s(descriptor2);
+            int index = c.decodeElementIndex(descriptor2);
             // An index of -1 means the decoder has no more elements.
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                campaignId = c.q(descriptor2, 0);
+                campaignId = c.decodeStringElement(descriptor2, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                campaignAttributes = (kotlinx.serialization.json.JsonObject) c.w(descriptor2, 1, qw7.a, campaignAttributes);
+                campaignAttributes = (kotlinx.serialization.json.JsonObject) c.decodeSerializableElement(descriptor2, 1, JsonObjectSerializer.INSTANCE, campaignAttributes);
                 seenMask |= 2;
             } else if (index == 2) {
-                events = (List) c.w(descriptor2, 2, (SerialCodec) childSerializers[2], events);
+                events = (List) c.decodeSerializableElement(descriptor2, 2, (DeserializationStrategy) childSerializers[2], events);
                 seenMask |= 4;
             } else if (index == 3) {
                 // Element 3 is decoded as nullable, so an explicit null is accepted here.
-                campaignPath = (kotlinx.serialization.json.JsonObject) c.C(descriptor2, 3, qw7.a, campaignPath);
+                campaignPath = (kotlinx.serialization.json.JsonObject) c.decodeNullableSerializableElement(descriptor2, 3, JsonObjectSerializer.INSTANCE, campaignPath);
                 seenMask |= 8;
             } else {
-                // Any other index is passed to wbd.b, and deserialization returns null.
-                wbd.b(index);
+                // Any other index is passed to throwUnknownField, and deserialization returns null.
+                UnknownFieldException.throwUnknownField(index);
                 return null;
             }
         }
         // The structure is closed only after every element has been consumed.
-        c.a(descriptor2);
+        c.endStructure(descriptor2);
         return new TestInAppBatch(seenMask, campaignId, campaignAttributes, events, campaignPath);
     }
 
@@ -84,23 +88,23 @@ public final class TestInAppBatchSerializer implements GeneratedSerializer {
         TestInAppBatch testInAppBatch = (TestInAppBatch) obj;
         testInAppBatch.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        ZeroCheckersKt c = encoder.c(descriptor2);
-        KSerializer[] childSerializers = TestInAppBatch.e;
-        c.encodeStringElement(descriptor2, 0, testInAppBatch.a);
-        qw7 jsonObjectSerializer = qw7.a;
-        c.encodeSerializableElement(descriptor2, 1, jsonObjectSerializer, testInAppBatch.b);
-        c.encodeSerializableElement(descriptor2, 2, (SerializationStrategy) childSerializers[2], testInAppBatch.c);
+        CompositeEncoder c = encoder.beginStructure(descriptor2);
+        KSerializer[] childSerializers = TestInAppBatch.CHILD_SERIALIZERS;
+        c.encodeStringElement(descriptor2, 0, testInAppBatch.campaignId);
+        JsonObjectSerializer jsonObjectSerializer = JsonObjectSerializer.INSTANCE;
+        c.encodeSerializableElement(descriptor2, 1, jsonObjectSerializer, testInAppBatch.campaignAttributes);
+        c.encodeSerializableElement(descriptor2, 2, (SerializationStrategy) childSerializers[2], testInAppBatch.events);
         // Element 3 is left out when it is null, unless the format asks for defaults to be
         // written. This matches its optional flag.
-        if (c.shouldEncodeElementDefault(descriptor2) || testInAppBatch.d != null) {
-            c.encodeNullableSerializableElement(descriptor2, 3, jsonObjectSerializer, testInAppBatch.d);
+        if (c.shouldEncodeElementDefault(descriptor2, 3) || testInAppBatch.campaignPath != null) {
+            c.encodeNullableSerializableElement(descriptor2, 3, jsonObjectSerializer, testInAppBatch.campaignPath);
         }
         c.endStructure(descriptor2);
     }
 
     public KSerializer[] childSerializers() {
-        KSerializer[] childSerializers = TestInAppBatch.e;
-        qw7 jsonObjectSerializer = qw7.a;
+        KSerializer[] childSerializers = TestInAppBatch.CHILD_SERIALIZERS;
+        JsonObjectSerializer jsonObjectSerializer = JsonObjectSerializer.INSTANCE;
         // The order must match the descriptor indices: a string, a JSON object, the events list,
         // then a nullable JSON object.
         return new KSerializer[]{StringSerializer.INSTANCE, jsonObjectSerializer, childSerializers[2],

@@ -4,8 +4,10 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
+import io.ktor.http.ContentType;
+import io.ktor.http.HttpStatusCode;
 
-public final class TextContent extends RequestBody {
+public final class TextContent extends io.ktor.http.content.OutgoingContent.ByteArrayContent {
     public final byte[] bytes;
     public final ContentType contentType;
     public final String text;
@@ -17,17 +19,17 @@ public final class TextContent extends RequestBody {
         this.contentType = contentType;
         // Uses the content type's charset, or UTF-8 if it has none. Bytes are encoded once here,
         // so the content length always matches getBytes.
-        Charset charset = PropertyDataUtils.parseCharset(contentType);
+        Charset charset = io.ktor.http.ContentTypesKt.charset(contentType);
         if (charset == null) {
-            charset = Charsets2.UTF_8;
+            charset = kotlin.text.Charsets.UTF_8;
         }
         byte[] encoded;
-        if (Intrinsics.areEqual(charset, Charsets2.UTF_8)) {
+        if (Intrinsics.areEqual(charset, kotlin.text.Charsets.UTF_8)) {
             encoded = StringsKt.encodeToByteArray(str);
         } else {
             CharsetEncoder encoder = charset.newEncoder();
             encoder.getClass();
-            encoded = CharsetEncoding.encodeToBytes(encoder, str, str.length());
+            encoded = io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(encoder, str, 0, str.length());
         }
         this.bytes = encoded;
     }
@@ -43,12 +45,12 @@ public final class TextContent extends RequestBody {
     }
 
     @Override
-    public final ContentFile getFile() {
+    public final HttpStatusCode getStatus() {
         return null;
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] bytes() {
         return this.bytes;
     }
 

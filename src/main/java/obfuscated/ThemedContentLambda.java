@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextFieldColors;
+
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function3;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public final class ThemedContentLambda implements Function3 {
-    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, Function2 invoker, ModifierConfig modifierConfig, Shape callbacks) {
+    public ThemedContentLambda(String text, boolean enabled, Exceptions exceptions, EventEmitter emitter, Function2 invoker, TextFieldColors modifierConfig, Shape callbacks) {
         this.text = text;
         this.enabled = enabled;
         this.exceptions = exceptions;
@@ -41,7 +43,7 @@ public final class ThemedContentLambda implements Function3 {
           ContentRenderer renderer = ContentRenderer.INSTANCE;
           boolean enabledValue = this.enabled;
           EventEmitter emitterValue = this.emitter;
-          ModifierConfig modifierConfigValue = this.modifierConfig;
+          TextFieldColors modifierConfigValue = this.modifierConfig;
           String textValue = this.text;
           Shape callbacksValue = this.callbacks;
           ContentLambda innerContent = ComposableLambdas.rememberSideEffectHolder(-656940872, new ContentInnerLambda(enabledValue, emitterValue, modifierConfigValue, callbacksValue), composer);
@@ -55,7 +57,7 @@ public final class ThemedContentLambda implements Function3 {
        return Unit.INSTANCE;
     }
 
-    public final ModifierConfig modifierConfig;
+    public final TextFieldColors modifierConfig;
 
     public final String text;
 

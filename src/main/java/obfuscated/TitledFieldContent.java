@@ -60,7 +60,7 @@ public final class TitledFieldContent implements Function2 {
             TitleModel titleModel = this.model;
             // Round the corners only when a title is shown.
             Modifier shadowed = DeferredAwaiter.shadow(modifier, CornerShapes.rounded(titleModel.title.length() > 0 ? 12.0f : 0.0f), ColorCalls.withAlpha(0.2f, ColorPalette.SHADOW), 10.0f, -2.0f, 48);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int intValue = Long.hashCode(composer2.compoundKey);
             CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, shadowed);

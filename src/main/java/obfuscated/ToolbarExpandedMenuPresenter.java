@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.content.Context;
 import android.os.Parcelable;
@@ -128,7 +129,7 @@ public final class ToolbarExpandedMenuPresenter implements MenuPresenterBase {
         if (this.expandedItem != null) {
             MenuBuilder menuBuilder = this.menuBuilder;
             if (menuBuilder != null) {
-                int size = menuBuilder.items.size();
+                int size = menuBuilder.size();
                 for (int i = 0; i < size; i++) {
                     if (this.menuBuilder.getItem(i) == this.expandedItem) {
                         return;

@@ -708,7 +708,7 @@ public final class TransactionsHelper implements EnumNumberLookup, StateClearer,
     }
 
     @Override
-    public DisposeHandle installFor(ComposeViewHandle view) {
+    public DisposeHandle installFor(androidx.compose.ui.platform.AbstractComposeView view) {
         DetachListener listener = new DetachListener(view, 0);
         view.addOnAttachStateChangeListener(listener);
         return new SwitchLambda(26, view, listener);

@@ -14,6 +14,11 @@ public class TransformationBase {
         }
     }
 
+    // Kinds built around an object of their own keep it in the same field.
+    public TransformationBase(int kind, Object target) {
+        this.paint = target;
+    }
+
     public final void setColor(int color) {
         ((Paint) this.paint).setColor(color);
     }

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * A transition tree. childAnimations are leaf animations, and childTransitions are nested states
@@ -21,8 +25,8 @@ public final class TransitionState {
     public final MutableLongState playTimeNanos;
     public final MutableLongState startTimeNanos;
     public final MutableState hasPendingStart;
-    public final TransitionList childAnimations;
-    public final TransitionList childTransitions;
+    public final SnapshotStateList childAnimations;
+    public final SnapshotStateList childTransitions;
     public final MutableState isTransitionRunning;
 
     public TransitionState(AnimationHolder animationHolder, TransitionState transitionState, String str) {
@@ -33,16 +37,16 @@ public final class TransitionState {
         // construction.
         this.currentState = SnapshotStateKt.mutableStateOf(getCurrentState(), SnapshotStateKt.structuralEqualityPolicy());
         this.targetState = SnapshotStateKt.mutableStateOf(new TransitionScope(getCurrentState(), getCurrentState()), SnapshotStateKt.structuralEqualityPolicy());
-        this.playTimeNanos = new MutableLongState(0L);
+        this.playTimeNanos = new ParcelableSnapshotMutableLongState(0L);
         // Long.MIN_VALUE means not started. seek stores the first start time, and finish and
         // animateTo reset it to this value.
-        this.startTimeNanos = new MutableLongState(Long.MIN_VALUE);
+        this.startTimeNanos = new ParcelableSnapshotMutableLongState(Long.MIN_VALUE);
         Boolean bool = Boolean.FALSE;
         this.hasPendingStart = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        this.childAnimations = new TransitionList();
-        this.childTransitions = new TransitionList();
+        this.childAnimations = new SnapshotStateList();
+        this.childTransitions = new SnapshotStateList();
         this.isTransitionRunning = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        SnapshotHelper.observe(new StateCheck(this, 1));
+        SnapshotStateKt.derivedStateOf(new StateCheck(this, 1));
     }
 
     /**
@@ -71,18 +75,18 @@ public final class TransitionState {
                 int i2 = i1 & 112;
                 boolean z2 = i2 == 32;
                 Object rememberedCheck = composer.rememberedValue();
-                SharedLimits sharedLimits = ComposerValues.EMPTY;
+                Object sharedLimits = Composer.Companion.getEmpty();
                 // The state check is created the first time and again whenever this instance
                 // changed.
                 if (z2 || rememberedCheck == sharedLimits) {
-                    rememberedCheck = SnapshotHelper.observe(new StateCheck(this, 0));
+                    rememberedCheck = SnapshotStateKt.derivedStateOf(new StateCheck(this, 0));
                     composer.updateRememberedValue(rememberedCheck);
                 }
-                if (((Boolean) ((ValueHolder9) rememberedCheck).getValue()).booleanValue()) {
+                if (((Boolean) ((State) rememberedCheck).getValue()).booleanValue()) {
                     composer.startReplaceableGroup(466470356);
                     Object rememberedSource = composer.rememberedValue();
                     if (rememberedSource == sharedLimits) {
-                        rememberedSource = AppUtils2.createDensityHolder(composer);
+                        rememberedSource = AppUtils2.createConfigSource(composer);
                         composer.updateRememberedValue(rememberedSource);
                     }
                     CoroutineScope configSource = (CoroutineScope) rememberedSource;
@@ -115,13 +119,13 @@ public final class TransitionState {
      * when both lists are empty.
      */
     public final long getTotalDurationNanos() {
-        TransitionList transitionList = this.childAnimations;
+        SnapshotStateList transitionList = this.childAnimations;
         int size = transitionList.size();
         long max = 0;
         for (int i = 0; i < size; i++) {
             max = Math.max(max, ((TransitionChild) transitionList.get(i)).durationState.getLongValue());
         }
-        TransitionList transitionList2 = this.childTransitions;
+        SnapshotStateList transitionList2 = this.childTransitions;
         int size2 = transitionList2.size();
         for (int i2 = 0; i2 < size2; i2++) {
             max = Math.max(max, ((TransitionState) transitionList2.get(i2)).getTotalDurationNanos());
@@ -134,12 +138,12 @@ public final class TransitionState {
     }
 
     public final boolean hasRunningAnimations() {
-        TransitionList transitionList = this.childAnimations;
+        SnapshotStateList transitionList = this.childAnimations;
         int size = transitionList.size();
         for (int i = 0; i < size; i++) {
             ((TransitionChild) transitionList.get(i)).getClass();
         }
-        TransitionList transitionList2 = this.childTransitions;
+        SnapshotStateList transitionList2 = this.childTransitions;
         int size2 = transitionList2.size();
         for (int i2 = 0; i2 < size2; i2++) {
             if (((TransitionState) transitionList2.get(i2)).hasRunningAnimations()) {
@@ -175,13 +179,13 @@ public final class TransitionState {
         MutableState drawableHolder = animationHolder.isRunning;
         MutableLongState mutableLongState = this.startTimeNanos;
         if (mutableLongState.getLongValue() == Long.MIN_VALUE) {
-            mutableLongState.setLong(j);
+            mutableLongState.setLongValue(j);
             animationHolder.isRunning.setValue(Boolean.TRUE);
         } else if (!((Boolean) drawableHolder.getValue()).booleanValue()) {
             drawableHolder.setValue(Boolean.TRUE);
         }
         this.hasPendingStart.setValue(Boolean.FALSE);
-        TransitionList transitionList = this.childAnimations;
+        SnapshotStateList transitionList = this.childAnimations;
         int size = transitionList.size();
         boolean z2 = true;
         for (int i = 0; i < size; i++) {
@@ -202,7 +206,7 @@ public final class TransitionState {
                 z2 = false;
             }
         }
-        TransitionList transitionList2 = this.childTransitions;
+        SnapshotStateList transitionList2 = this.childTransitions;
         int size2 = transitionList2.size();
         for (int i2 = 0; i2 < size2; i2++) {
             TransitionState transitionState = (TransitionState) transitionList2.get(i2);
@@ -239,7 +243,7 @@ public final class TransitionState {
         if (this.startTimeNanos.getLongValue() == Long.MIN_VALUE) {
             this.hasPendingStart.setValue(Boolean.TRUE);
         }
-        TransitionList transitionList = this.childAnimations;
+        SnapshotStateList transitionList = this.childAnimations;
         int size = transitionList.size();
         for (int i = 0; i < size; i++) {
             ((TransitionChild) transitionList.get(i)).progressState.setFloat(-2.0f);
@@ -251,15 +255,15 @@ public final class TransitionState {
      * transition.
      */
     public final void finish() {
-        this.startTimeNanos.setLong(Long.MIN_VALUE);
+        this.startTimeNanos.setLongValue(Long.MIN_VALUE);
         Object value = this.currentState.getValue();
         this.animationHolder.currentState.setValue(value);
         // Only the root resets play time, since nested transitions read it from their parent.
         if (this.parent == null) {
-            this.playTimeNanos.setLong(0L);
+            this.playTimeNanos.setLongValue(0L);
         }
         this.animationHolder.isRunning.setValue(Boolean.FALSE);
-        TransitionList transitionList = this.childTransitions;
+        SnapshotStateList transitionList = this.childTransitions;
         int size = transitionList.size();
         for (int i = 0; i < size; i++) {
             ((TransitionState) transitionList.get(i)).finish();
@@ -270,7 +274,7 @@ public final class TransitionState {
      * The start time and the running flag are always reset, even when the target does not change.
      */
     public final void animateTo(Object initialState, Object target) {
-        this.startTimeNanos.setLong(Long.MIN_VALUE);
+        this.startTimeNanos.setLongValue(Long.MIN_VALUE);
         this.animationHolder.isRunning.setValue(Boolean.FALSE);
         // The segment is replaced unless the same animation is already running from initialState
         // to target.
@@ -282,7 +286,7 @@ public final class TransitionState {
             this.isTransitionRunning.setValue(Boolean.TRUE);
             this.targetState.setValue(new TransitionScope(initialState, target));
         }
-        TransitionList transitionList = this.childTransitions;
+        SnapshotStateList transitionList = this.childTransitions;
         int size = transitionList.size();
         for (int i = 0; i < size; i++) {
             TransitionState transitionState = (TransitionState) transitionList.get(i);
@@ -292,7 +296,7 @@ public final class TransitionState {
             }
         }
         // Every leaf animation restarts, whether or not the segment changed.
-        TransitionList transitionList2 = this.childAnimations;
+        SnapshotStateList transitionList2 = this.childAnimations;
         int size2 = transitionList2.size();
         for (int i2 = 0; i2 < size2; i2++) {
             ((TransitionChild) transitionList2.get(i2)).restart();
@@ -302,7 +306,7 @@ public final class TransitionState {
     @Override
     public final String toString() {
         String result = "Transition animation values: ";
-        TransitionList transitionList = this.childAnimations;
+        SnapshotStateList transitionList = this.childAnimations;
         int size = transitionList.size();
         for (int i = 0; i < size; i++) {
             // Each value is followed by ", ", including the last. An empty list yields only the

@@ -33,7 +33,7 @@ class TruBrokerHomeViewModel(
         AgentAgencyState(
             kind = BrokerType.AGENTS,
             mode = ListingPurpose.BUY,
-            cityKey = companiesFlow.buildRegions().firstOrNull()?.slug
+            cityKey = companiesFlow.buildRegions().firstOrNull()?.id
         )
     )
 
@@ -93,7 +93,7 @@ class TruBrokerHomeViewModel(
             emptyList()
         } else {
             // A cityKey with no matching region gives an empty list rather than a null entry.
-            listOfNotNull(companiesFlow.buildRegions().find { it.slug == s.cityKey }?.location)
+            listOfNotNull(companiesFlow.buildRegions().find { it.id == s.cityKey }?.location)
         }
 
         val base = TruBrokerFilter(
@@ -160,7 +160,7 @@ class TruBrokerHomeViewModel(
             try {
                 // A slug with no matching region sends a null location.
                 repository.fetchBrokers(mode, slug?.let { key ->
-                    companiesFlow.buildRegions().find { it.slug == key }?.location
+                    companiesFlow.buildRegions().find { it.id == key }?.location
                 }).also { modeCache[key] = it }
             } catch (e: CancellationException) {
                 if (modeCache[key] is DefaultProvider) {

@@ -551,13 +551,13 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             } else {
                 StoryViewModel priceViewModel = getViewModel();
                 double price = listing.price;
-                CurrencyConverter converter = priceViewModel.currencyConverter;
-                Currency currency = (Currency) converter.selectedCurrency.a.getValue();
+                CurrencyManager converter = priceViewModel.currencyConverter;
+                Currency3 currency = (Currency3) converter.selectedCurrency.getValue();
                 Object converted;
                 try {
                     // If conversion throws, the unconverted base price is used instead, still
                     // shown with the selected currency's symbol.
-                    converted = converter.convert(price, converter.currencyConfig.getBaseCurrencyCode(), currency.code);
+                    converted = converter.convert(price, converter.currencyProvider.getCurrencyName(), currency.code);
                 } catch (Throwable e) {
                     converted = new b6d(e);
                 }

@@ -91,15 +91,15 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final String onboardingScreenName;
 
-   public final MutableStateHolder reportModeState;
+   public final kotlinx.coroutines.flow.MutableStateFlow reportModeState;
 
    public final FlowWrapper reportMode;
 
-   public final MutableStateHolder documentTypeState;
+   public final kotlinx.coroutines.flow.MutableStateFlow documentTypeState;
 
    public final FlowWrapper documentType;
 
-   public final MutableStateHolder listingTypeState;
+   public final kotlinx.coroutines.flow.MutableStateFlow listingTypeState;
 
    public final FlowWrapper listingType;
 
@@ -111,7 +111,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public String titleDeedSecondPart;
 
-   public final MutableStateHolder titleDeedThirdPartState;
+   public final kotlinx.coroutines.flow.MutableStateFlow titleDeedThirdPartState;
 
    public final FlowWrapper titleDeedThirdPart;
 
@@ -122,7 +122,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public String oqoodSecondPart;
 
-   public final MutableStateHolder oqoodThirdPartState;
+   public final kotlinx.coroutines.flow.MutableStateFlow oqoodThirdPartState;
 
    public final FlowWrapper oqoodThirdPart;
 
@@ -168,63 +168,63 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final String completionStatus;
 
-   public final MutableStateHolder reportEventState;
+   public final kotlinx.coroutines.flow.MutableStateFlow reportEventState;
 
-   public final MutableStateHolder reportEvent;
+   public final kotlinx.coroutines.flow.MutableStateFlow reportEvent;
 
-   public final MutableStateHolder errorEventState;
+   public final kotlinx.coroutines.flow.MutableStateFlow errorEventState;
 
-   public final MutableStateHolder errorEvent;
+   public final kotlinx.coroutines.flow.MutableStateFlow errorEvent;
 
-   public final MutableStateHolder navigationEventState;
+   public final kotlinx.coroutines.flow.MutableStateFlow navigationEventState;
 
-   public final MutableStateHolder navigationEvent;
+   public final kotlinx.coroutines.flow.MutableStateFlow navigationEvent;
 
-   public final MutableStateHolder selectedReportState;
+   public final kotlinx.coroutines.flow.MutableStateFlow selectedReportState;
 
-   public final MutableStateHolder selectedReport;
+   public final kotlinx.coroutines.flow.MutableStateFlow selectedReport;
 
    public final EventChannel eventChannel;
 
    public final EventFlowShared events;
 
-   public final MutableStateHolder dialogState;
+   public final kotlinx.coroutines.flow.MutableStateFlow dialogState;
 
-   public final MutableStateHolder dialog;
+   public final kotlinx.coroutines.flow.MutableStateFlow dialog;
 
-   public final MutableStateHolder bottomSheetState;
+   public final kotlinx.coroutines.flow.MutableStateFlow bottomSheetState;
 
-   public final MutableStateHolder bottomSheet;
+   public final kotlinx.coroutines.flow.MutableStateFlow bottomSheet;
 
    public final MutableSharedFlow sharedEvents;
 
    public final SourceFlow sharedEventFlow;
 
-   public final MutableStateHolder reportLoadingState;
+   public final kotlinx.coroutines.flow.MutableStateFlow reportLoadingState;
 
    public final DelegatingFlow reportLoading;
 
-   public final MutableStateHolder pagingState;
+   public final kotlinx.coroutines.flow.MutableStateFlow pagingState;
 
    public final FlowWrapper paging;
 
-   public final MutableStateHolder portfolioStatusState;
+   public final kotlinx.coroutines.flow.MutableStateFlow portfolioStatusState;
 
    public final FlowWrapper portfolioStatus;
 
-   public final MutableStateHolder subLocationFilterState;
+   public final kotlinx.coroutines.flow.MutableStateFlow subLocationFilterState;
 
    public final FlowWrapper subLocationFilters;
 
-   public final MutableStateHolder selectedPropertyState;
+   public final kotlinx.coroutines.flow.MutableStateFlow selectedPropertyState;
 
    public final FlowWrapper selectedProperty;
 
-   public final MutableStateHolder faqState;
+   public final kotlinx.coroutines.flow.MutableStateFlow faqState;
 
    public final FlowWrapper faqs;
 
-   public final MutableStateHolder isLoadingState;
+   public final kotlinx.coroutines.flow.MutableStateFlow isLoadingState;
 
    public final FlowWrapper isLoading;
 
@@ -852,14 +852,14 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    }
 
    /**
-    * The loading flag is written through updateState, so observers of reportLoading see the
+    * The loading flag is written through setValue, so observers of reportLoading see the
     * change.
     */
    public final void setReportLoading(boolean isLoading) {
       Boolean value = isLoading;
-      MutableStateHolder state = this.reportLoadingState;
+      kotlinx.coroutines.flow.MutableStateFlow state = this.reportLoadingState;
       state.getClass();
-      state.updateState(null, value);
+      state.setValue(value);
    }
 
    /**
@@ -1537,7 +1537,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       locationName.getClass();
       // Blank names are ignored and leave the filter map unchanged.
       if (!StringsKt.isBlank(locationName)) {
-         MutableStateHolder state;
+         kotlinx.coroutines.flow.MutableStateFlow state;
          Object current;
          Map updated;
          // This is a compare-and-set loop. A new map is built from the value read in the same
@@ -1571,7 +1571,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
       // read is stored, so concurrent updates to other ids are kept.
       if (!StringsKt.isBlank(propertyId)) {
          PortfolioStatus status = inPortfolio ? PortfolioStatus.IN_PORTFOLIO : PortfolioStatus.NOT_IN_PORTFOLIO;
-         MutableStateHolder state;
+         kotlinx.coroutines.flow.MutableStateFlow state;
          Object current;
          do {
             state = this.portfolioStatusState;
@@ -1581,7 +1581,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final void setUnitType(DocumentType type) {
       type.getClass();
-      MutableStateHolder state;
+      kotlinx.coroutines.flow.MutableStateFlow state;
       Object current;
       // The loop retries until the holder takes the value, so the result is an unconditional set
       // that still goes through compareAndSet.
@@ -1592,7 +1592,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    }
 
    public final void setReportType(ReportMode mode) {
-      MutableStateHolder state;
+      kotlinx.coroutines.flow.MutableStateFlow state;
       Object current;
       // The mode is stored before any analytics is sent, so observers see the new mode even if
       // logging fails.
@@ -1738,7 +1738,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
    }
 
    public final void loadFaqs() {
-      MutableStateHolder state;
+      kotlinx.coroutines.flow.MutableStateFlow state;
       Object current;
       FaqItem[] items;
       // The advanced FAQ entry is null unless the session is an agent and tiered reports are

@@ -31,7 +31,7 @@ public final class TruEstimateReportsHandler implements Function1 {
             case 0: {
                 boolean bool = (Boolean) obj;
                 int zero = MyTruEstimateReportsActivity.ZERO_VALUE;
-                MutableStateHolder filter = activity.getReportsViewModel().uiStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow filter = activity.getReportsViewModel().uiStateFlow;
                 // Retry loop: re-read the state and compareAndSet until no concurrent update
                 // replaced the value between the read and the write.
                 while (true) {
@@ -65,7 +65,7 @@ public final class TruEstimateReportsHandler implements Function1 {
                 PortfolioViewModel2 estimate2 = activity.getReportsViewModel();
                 String firstName = activity.flowType;
                 firstName.getClass();
-                MutableStateHolder filter2 = estimate2.uiStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow filter2 = estimate2.uiStateFlow;
                 // Skips both the state update and the analytics event when the chosen purpose is
                 // already set, so re-selecting the same option logs nothing.
                 if (((FilterState6) filter2.getValue()).purpose != result) {

@@ -52,7 +52,7 @@ public final class TruestimateViewModel extends ViewModelBase {
         kotlinx.serialization.json.JsonObject jsonObject = original instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) original : null;
         Map linkedHashMap = new LinkedHashMap();
         if (jsonObject != null) {
-            for (Map.Entry entry : (Set<Map.Entry>) jsonObject.a.entrySet()) {
+            for (Map.Entry entry : jsonObject.entrySet()) {
                 String key = (String) entry.getKey();
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 key.getClass();
@@ -79,16 +79,18 @@ public final class TruestimateViewModel extends ViewModelBase {
      * ThirdPartyAnalytics under "truestimate_lead".
      */
     public final void logTruestimateLead(String agentIds, String adExternalId, String contacts) {
-        ArgumentChecks.checkNotNull(agentIds, adExternalId, contacts);
-        String bottomBarVariant = ViewModelBase.getRemoteConfig().getString("truestimate_bottom_bar_enabled");
-        AnalyticsDestination eventTarget = AnalyticsDestination.EVENT_TARGET;
+        agentIds.getClass();
+        adExternalId.getClass();
+        contacts.getClass();
+        String bottomBarVariant = ViewModelBase.remoteConfig().getString("truestimate_bottom_bar_enabled");
+        EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         if (!bottomBarVariant.equals("variant")) {
-            ViewModelBase.getRemoteConfig().getString("truestimate_bottom_bar_enabled").equals("control");
+            ViewModelBase.remoteConfig().getString("truestimate_bottom_bar_enabled").equals("control");
         }
         AnalyticsLogger2 analytics = this.analytics;
-        Bundle bundle = AnalyticsBundles.newBundle(analytics);
+        Bundle bundle = new Bundle();
         PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
-        analytics.addLeadParams("truestimate_report", contacts, bundle);
+        analytics.putTruestimateParams("truestimate_report", contacts, bundle);
         bundle.putString("page_section", "agents");
         bundle.putString("agent_ids", agentIds);
         bundle.putString("item_name", "truestimate_report");
@@ -96,9 +98,9 @@ public final class TruestimateViewModel extends ViewModelBase {
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
         FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
         firebaseAnalytics.logEvent("truestimate_lead", bundle);
-        List emptyList = gy9.a;
+        List emptyList = kotlin.collections.EmptyList.INSTANCE;
         Context context = (Context) analytics.context;
-        ((AnalyticsConfig) analytics.analyticsConfig).getClass();
-        ThirdPartyAnalytics.logEvent(bundle, "truestimate_lead", context, true);
+        ((AnalyticsConfig) analytics.config).getClass();
+        AnalyticsLogger2.trackEvent(bundle, "truestimate_lead", context, true);
     }
 }

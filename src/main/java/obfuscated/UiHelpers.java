@@ -823,7 +823,7 @@ public abstract class UiHelpers {
                 | (composer.changedInstance(onAlertClick) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
             FillElement fillWidth = DpUtils.FILL_WIDTH;
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot localMap = composer.getCurrentCompositionLocalMap();
@@ -1051,7 +1051,7 @@ public abstract class UiHelpers {
             }
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalBias horizontalBiasCenterHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     new ArrangementSpec(14.0F, true, new ListenerEvent(6, horizontalBiasCenterHorizontally)),
@@ -1079,7 +1079,7 @@ public abstract class UiHelpers {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materializedRow, setModifier, composer);
 
-            Modifier rowAlignModifier = RowWeights.weight(emptyModifier, 0.5f);
+            Modifier rowAlignModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(emptyModifier, 0.5f, true);
             boolean isPositive;
             if (buttonType == ButtonType.POSITIVE) {
                 isPositive = true;
@@ -1100,7 +1100,7 @@ public abstract class UiHelpers {
             }
             FeedbackButtons.thumbButton(rowAlignModifier, 20.0F, false, isPositive, (Function0) rememberedValue, composer, 48, 4);
 
-            Modifier rowAlignModifier2 = RowWeights.weight(emptyModifier, 0.5f);
+            Modifier rowAlignModifier2 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(emptyModifier, 0.5f, true);
             boolean isNegative = buttonType == ButtonType.NEGATIVE;
             int negativeChanged = (submittingBits == 2048 ? 1 : 0) | (selectBits == 16384 ? 1 : 0);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1114,7 +1114,7 @@ public abstract class UiHelpers {
             Modifier textCombinable = DpUtils.fillMaxWidth(emptyModifier, 1.0f);
             ArrangementSpec headerArrangement = new ArrangementSpec(4.0f, true, new CoroutineErrors(7));
             HorizontalBias start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.column(headerArrangement, start, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(headerArrangement, start, composer, 6);
             int headerHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedHeader = ModifierMaterializer.materialize(composer, textCombinable);
@@ -1150,7 +1150,7 @@ public abstract class UiHelpers {
                     false, 0, 0, null, composer, 114844080, 48, 258600);
             composer.endNode();
 
-            ColumnMeasurePolicy inputMeasurePolicy = ColumnLayouts.column(
+            androidx.compose.ui.layout.MeasurePolicy inputMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     new ArrangementSpec(4.0f, true, new CoroutineErrors(7)), start, composer, 6);
             int inputHashCode = Long.hashCode(composer.getCompoundKeyHash());
             LocalMapSnapshot inputLocals = composer.getCurrentCompositionLocalMap();
@@ -1756,7 +1756,7 @@ public abstract class UiHelpers {
 
     public static MutableValue createSerializer() {
         CacheKeyFactory composerSnapshotPolicy = CacheKeyFactory.NEVER_EQUAL_POLICY;
-        return new LoadingError(Unit.INSTANCE, composerSnapshotPolicy);
+        return new androidx.compose.runtime.ParcelableSnapshotMutableState(Unit.INSTANCE, composerSnapshotPolicy);
     }
 
     /**
@@ -2669,7 +2669,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-1944144545);
             float initialOffset = offsetInitialChecked ? thumbTravel : 0.0F;
             composer.endReplaceGroup();
-            DpValue initialOffsetDp = new DpValue(initialOffset);
+            Dp initialOffsetDp = new Dp(initialOffset);
             boolean offsetTargetChanged = composer.changed(transition);
             Object offsetTargetDerived = composer.rememberedValue();
             if (offsetTargetChanged || offsetTargetDerived == emptyMarker) {
@@ -2680,7 +2680,7 @@ public abstract class UiHelpers {
             composer.startReplaceGroup(-1944144545);
             float targetOffset = offsetTargetChecked ? thumbTravel : 0.0F;
             composer.endReplaceGroup();
-            DpValue targetOffsetDp = new DpValue(targetOffset);
+            Dp targetOffsetDp = new Dp(targetOffset);
             boolean offsetSegmentChanged = composer.changed(transition);
             Object offsetSegmentDerived = composer.rememberedValue();
             if (offsetSegmentChanged || offsetSegmentDerived == emptyMarker) {
@@ -2734,7 +2734,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier thumbModifier = OffsetModifiers.offsetX(SizeModifiers.squareSize(emptyModifier, thumbSize),
-                    ((DpValue) thumbOffsetAnimation.valueState.getValue()).value, 2);
+                    ((Dp) thumbOffsetAnimation.valueState.getValue()).value, 2);
             boolean scaleChanged = composer.changed(thumbScale);
             Object scaleBlock = composer.rememberedValue();
             if (scaleChanged || scaleBlock == emptyMarker) {
@@ -3014,7 +3014,7 @@ public abstract class UiHelpers {
             Modifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
-            androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier priceMaterialized = ModifierMaterializer.materialize(composer, priceBoxModifier);
@@ -3042,7 +3042,7 @@ public abstract class UiHelpers {
                     primaryText, priceSize, semiBold, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     14180736, 0, 261928);
             composer.endNode();
-            androidx.compose.ui.layout.MeasurePolicy detailColumnPolicy = ColumnLayouts.columnPolicy(centerArrangement, startAlignment, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy detailColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, composer, 6);
             int detailHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap detailLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -3321,7 +3321,7 @@ public abstract class UiHelpers {
             ScrollStateRef scrollState = ScrollStates.remember(composer);
             composer.startReplaceGroup(-1933113318);
             // Shorter screens get a shorter section.
-            float sectionHeight = DpValue.compare(677.0F,
+            float sectionHeight = Dp.compareFloats(677.0F,
                     ((Configuration) composer.consumeLocal(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp) >= 0
                     ? 452.80002F : 566.0F;
             composer.endReplaceGroup();
@@ -3389,7 +3389,7 @@ public abstract class UiHelpers {
             }
             Modifier sectionModifier = ScrollModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion,
                     1.0F), sectionHeight), scrollState, null);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
@@ -3529,7 +3529,7 @@ public abstract class UiHelpers {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ModifierSupport.paddingEdges(emptyModifier, 0.0F, 20.0F, 0.0F, 12.0F, 5);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -850,7 +850,7 @@ public abstract class UiHelpers2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(data == null ? -1 : data.ordinal()) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128);
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier columnModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1058,7 +1058,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
-            Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((DpValue) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
+            Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             BoxAlignment centerStart = LayoutDefaults.CENTER_START;
             BoxKt.Box(BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
@@ -1779,7 +1779,7 @@ public abstract class UiHelpers2 {
             Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
             VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -1841,7 +1841,7 @@ public abstract class UiHelpers2 {
             }
             MapMarker(mapModifier, latLng, 0.0F, false, null, false, false, false, false, (Function0) mapClick, false, composer, 805506048, 6, 4564);
             Modifier listModifier = PaddingCalls.padding(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, LayoutDefaults.HORIZONTAL_START, composer, 0);
             int listHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1908,7 +1908,7 @@ public abstract class UiHelpers2 {
             }
             State2 isZoomed = (MutableState2) remembered;
             Modifier columnModifier = BackgroundCalls.background(modifier.then(DpUtils.FILL_MAX_SIZE), ColorValues.BACKDROP, CommonUi.RECTANGLE_SHAPE);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutDefaults.HORIZONTAL_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2317,7 +2317,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Painter2 placeholder = PainterResources.painterResource(R.drawable.ic_placholder_no_image, 0, composer);
             Painter2 error = PainterResources.painterResource(R.drawable.ic_placholder_no_image, 0, composer);
-            FillModifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
+            androidx.compose.ui.Modifier fillMaxSize = DpUtils.FILL_MAX_SIZE;
             Object layerValue = composer.rememberedValue();
             if (layerValue == empty) {
                 layerValue = new ZoomGraphicsLayer(zoomScale, zoomOffset, 0);

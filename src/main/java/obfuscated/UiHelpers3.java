@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.material3.SurfaceCalls;
 
@@ -50,10 +52,10 @@ public abstract class UiHelpers3 {
     public static final CornerSize cornerExtraSmallShape = CornerSize.CornerExtraSmall;
     public static final float largeSizeDp = 68f;
     public static final TypographyRole bodyMediumStyle = TypographyRole.BodyMedium;
-    public static final ColorRole inversePrimaryColor = ColorRole.InversePrimary;
-    public static final ColorRole inverseSurfaceColor = ColorRole.InverseSurface;
-    public static final ColorRole inverseOnSurfaceColor = ColorRole.InverseOnSurface;
-    public static final ColorRole placeholderColor = ColorRole.InverseOnSurface;
+    public static final ColorSchemeKeyTokens inversePrimaryColor = ColorSchemeKeyTokens.InversePrimary;
+    public static final ColorSchemeKeyTokens inverseSurfaceColor = ColorSchemeKeyTokens.InverseSurface;
+    public static final ColorSchemeKeyTokens inverseOnSurfaceColor = ColorSchemeKeyTokens.InverseOnSurface;
+    public static final ColorSchemeKeyTokens placeholderColor = ColorSchemeKeyTokens.InverseOnSurface;
     public static final TypographyRole labelLargeStyle = TypographyRole.LabelLarge;
     public static final ComposableLambda containerLambda = new ComposableLambda(new ComposableLambda5(6), 621793063, false);
     public static final SpacingScale defaultSpacing = new SpacingScale(3);
@@ -450,7 +452,7 @@ public abstract class UiHelpers3 {
         int dirty = (composer.changed(brush) ? 4 : 2) | variation | 0x30;
         Modifier resultModifier;
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            androidx.compose.ui.Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Modifier clipped = MyModifiers.applySize(fillMaxSize, CornerShapes.roundedCorners(32.0F, 32.0F));
             long neutral = ColorPalette.neutral;
             Modifier background = BackgroundCalls.background(clipped, neutral, Sniffer.RECTANGLE);
@@ -536,7 +538,7 @@ public abstract class UiHelpers3 {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier barModifier = BackgroundCalls.background(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 16.0F, 0.0F, 2), ColorValues.background, Sniffer.RECTANGLE);
-            VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -778,7 +780,7 @@ public abstract class UiHelpers3 {
             // comes later in the chain.
             Modifier itemModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ModifierDefaults.clickableWithIndication(modifier, null, Ripples.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), 1.0F), 112.0F,
                     48.0F, 280.0F, 8), contentPadding);
-            VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.START, centerVertically, composer, 48);
             int keyHash = CompositeKeys.current(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -968,7 +970,7 @@ public abstract class UiHelpers3 {
         if (((changed & 0x13) != 18 || !composer.getSkipping())) {
             resultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0F);
-            VerticalBias centerVertically = LocalDefaults.CENTER_VERTICALLY;
+            androidx.compose.ui.Alignment.Vertical centerVertically = LocalDefaults.CENTER_VERTICALLY;
             GBox rowPolicy = ComposeRemember.remember(CategoryFactory.SPACE_BETWEEN, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1468,7 +1470,7 @@ public abstract class UiHelpers3 {
     public static ArrayList buildPurposeItems(String salesLabel, String rentLabel, String headerTitle, List types) {
         ArrayList items = new ArrayList<>();
         Iterable typeIterable = (Iterable) types;
-        ArrayList purposes = new ArrayList<>(IterableSizes.sizeOrDefault(typeIterable, 10));
+        ArrayList purposes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeIterable, 10));
         for (PropertyType type : (Iterable<PropertyType>) typeIterable) {
             purposes.add(type.purpose);
         }
@@ -1496,7 +1498,7 @@ public abstract class UiHelpers3 {
         // gets them, ["Sales", "Sales"] and an empty list do not, and a list holding only some
         // third purpose does.
         if (salesCount != types.size()) {
-            ArrayList rentPurposes = new ArrayList<>(IterableSizes.sizeOrDefault(typeIterable, 10));
+            ArrayList rentPurposes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeIterable, 10));
             for (PropertyType type : (Iterable<PropertyType>) typeIterable) {
                 rentPurposes.add(type.purpose);
             }
@@ -1523,7 +1525,7 @@ public abstract class UiHelpers3 {
         }
         // The header item has empty key and purpose strings.
         items.add(new SectionItem(true, "", headerTitle, ""));
-        ArrayList sectionItems = new ArrayList<>(IterableSizes.sizeOrDefault(typeIterable, 10));
+        ArrayList sectionItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(typeIterable, 10));
         for (PropertyType type : (Iterable<PropertyType>) typeIterable) {
             sectionItems.add(new SectionItem(false, type.id, type.name, type.purpose));
         }

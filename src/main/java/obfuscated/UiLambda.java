@@ -538,12 +538,12 @@ public final class UiLambda implements Function3 {
                 // mortgage label.
                 if (selectionEvent2 == SelectionEvent2.CASH) {
                     composer17.startReplaceGroup(1519313670);
-                    Set options = SelectionEvent2.options;
+                    kotlin.enums.EnumEntries options = SelectionEvent2.ENTRIES;
                     strStringResource18 = StringResources_androidKt.stringResource(R.string.STR_PAYMENT_METHOD_CASH, composer17, 0);
                     composer17.endReplaceGroup();
                 } else {
                     composer17.startReplaceGroup(1519317322);
-                    Set options = SelectionEvent2.options;
+                    kotlin.enums.EnumEntries options = SelectionEvent2.ENTRIES;
                     strStringResource18 = StringResources_androidKt.stringResource(R.string.STR_DLD_MORTGAGE, composer17, 0);
                     composer17.endReplaceGroup();
                 }

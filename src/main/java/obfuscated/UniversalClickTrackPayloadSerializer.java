@@ -3,6 +3,7 @@ package obfuscated;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,21 +24,21 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.moengage.campaigns.core.internal.model.ulink.UniversalClickTrackPayload", universalClickTrackPayloadSerializer, 3);
         // The flag marks the element optional; the call order fixes the indexes 0, 1 and 2 used in
         // deserialize and serialize.
-        pluginGeneratedSerialDescriptor.l("meta_data", false);
-        pluginGeneratedSerialDescriptor.l("tracking_data", false);
-        pluginGeneratedSerialDescriptor.l("debug_meta", true);
+        pluginGeneratedSerialDescriptor.addElement("meta_data", false);
+        pluginGeneratedSerialDescriptor.addElement("tracking_data", false);
+        pluginGeneratedSerialDescriptor.addElement("debug_meta", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public KSerializer[] childSerializers() {
-        return new KSerializer[]{UniversalLinkClickTrackMetaDataSerializer.INSTANCE, UniversalLinkClickTrackDataSerializer.INSTANCE, AppHelpers2.asNullableSerializer(JsonPayloadSerializer.INSTANCE)};
+        return new KSerializer[]{UniversalLinkClickTrackMetaDataSerializer.INSTANCE, UniversalLinkClickTrackDataSerializer.INSTANCE, AppHelpers2.asNullableSerializer(kotlinx.serialization.json.JsonObjectSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.c(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit i is set once element i is read, e.g. both required fields without debug_meta give
         // 0b011 = 3; the mask goes to the payload constructor.
@@ -48,18 +49,18 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
         while (reading) {
             // -1 ends the loop. Elements may arrive in any order, and a repeated element receives
             // the previously decoded value.
-            int s = composite.s(serialDescriptor);
+            int s = composite.decodeElementIndex(serialDescriptor);
             if (s == -1) {
                 reading = false;
             } else if (s == 0) {
-                metaData = (UniversalLinkClickTrackMetaData) composite.w(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, metaData);
+                metaData = (UniversalLinkClickTrackMetaData) composite.decodeSerializableElement(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, metaData);
                 seenMask |= 1;
             } else if (s == 1) {
-                trackingData = (UniversalLinkClickTrackData) composite.w(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, trackingData);
+                trackingData = (UniversalLinkClickTrackData) composite.decodeSerializableElement(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, trackingData);
                 seenMask |= 2;
             } else if (s == 2) {
                 // Read as a nullable element, so an explicit null is accepted for debug_meta.
-                debugMeta = (kotlinx.serialization.json.JsonObject) composite.C(serialDescriptor, 2, JsonPayloadSerializer.INSTANCE, debugMeta);
+                debugMeta = (kotlinx.serialization.json.JsonObject) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, debugMeta);
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 is reported as unknown.
@@ -68,7 +69,7 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
             }
         }
         // The structure is closed only after every element has been consumed.
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new UniversalClickTrackPayload(seenMask, metaData, trackingData, debugMeta);
     }
 
@@ -81,17 +82,17 @@ public final class UniversalClickTrackPayloadSerializer implements GeneratedSeri
     public void serialize(Encoder encoder, Object obj) {
         UniversalClickTrackPayload value = (UniversalClickTrackPayload) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder output = encoder.c(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlinx.serialization.json.JsonObject debugMeta = value.debugMeta;
-        output.q(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, value.metaData);
-        output.q(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, value.trackingData);
+        output.encodeSerializableElement(serialDescriptor, 0, UniversalLinkClickTrackMetaDataSerializer.INSTANCE, value.metaData);
+        output.encodeSerializableElement(serialDescriptor, 1, UniversalLinkClickTrackDataSerializer.INSTANCE, value.trackingData);
         // The optional field is written only when requested or when it holds a value.
-        if (output.E(serialDescriptor) || debugMeta != null) {
-            // Written as a nullable element, so a null value is emitted when E reports that it
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || debugMeta != null) {
+            // Written as a nullable element, so a null value is emitted when shouldEncodeElementDefault reports that it
             // should be.
-            output.m(serialDescriptor, 2, JsonPayloadSerializer.INSTANCE, debugMeta);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.json.JsonObjectSerializer.INSTANCE, debugMeta);
         }
-        output.a(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.material3.TextFieldColors;
+
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.text.StringsKt;
@@ -414,7 +416,7 @@ public final class UpgradePromptContent implements Function3 {
          long unspecified = ColorCalls.UNSPECIFIED;
          // Only the container, cursor and indicator colors are overridden; every other color stays
          // unspecified.
-         ModifierConfig fieldColors = ComposeSupport.textFieldColors((MeasureCache)composer.consume(ColorSchemeLocals.localColorScheme), composer)
+         TextFieldColors fieldColors = ComposeSupport.textFieldColors((MeasureCache)composer.consume(ColorSchemeLocals.localColorScheme), composer)
                  .copyColors(unspecified, unspecified, unspecified, unspecified, surfaceColor, surfaceColor, unspecified, unspecified, cursorColor, unspecified, null, indicatorColor, indicatorColor,
                  unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                  unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 

@@ -100,7 +100,7 @@ public final class ViewActionHandler implements Function1 {
                 ListingItem3 listingItem3 = (ListingItem3) contextHolder2.fourth;
                 SelectionListener2 activityLogCallbacks = (SelectionListener2) contextHolder2.fifth;
                 ClickListener4 clickListener4 = (ClickListener4) contextHolder2.third;
-                ActivityLogCardViewHolder activityLogCardViewHolder = (ActivityLogCardViewHolder) contextHolder2.second;
+                BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) contextHolder2.second;
                 if (activityLogCardViewHolder.getBoundPosition() != -1) {
                     if (clickListener4 != null) {
                         clickListener4.onCardClicked(activityLogCardViewHolder.getBoundPosition(), listingItem3, activityLogCardViewHolder.itemView, activityLogCardViewHolder.activityLog, listingItem3.getReviewListingValue());

@@ -5,9 +5,9 @@ import android.hardware.display.DisplayManager;
 import android.os.Handler;
 import android.view.Choreographer;
 
-public final class VsyncFrameTimer extends FrameTimerBase implements Choreographer.VsyncCallback {
+public final class VsyncFrameTimer extends FrameReleaseHelperBase implements Choreographer.VsyncCallback {
    /**
-    * Delayed tasks go through this handler, and stop clears its whole queue.
+    * Delayed tasks go through this handler, and unregister clears its whole queue.
     */
    public final Handler handler = Util.createHandlerForCurrentLooper(null);
 
@@ -16,8 +16,8 @@ public final class VsyncFrameTimer extends FrameTimerBase implements Choreograph
    }
 
    @Override
-   public final void start() {
-      // The display listener gets its own new handler, not the field, so stop's queue clearing
+   public final void register() {
+      // The display listener gets its own new handler, not the field, so unregister's queue clearing
       // does not touch it.
       Handler handler = Util.createHandlerForCurrentLooper(null);
       this.displayManager.registerDisplayListener(this, handler);
@@ -25,13 +25,13 @@ public final class VsyncFrameTimer extends FrameTimerBase implements Choreograph
    }
 
    @Override
-   public final void stop() {
+   public final void unregister() {
       this.displayManager.unregisterDisplayListener(this);
       this.handler.removeCallbacksAndMessages(null);
       this.choreographer.removeVsyncCallback(this);
       // Long.MIN_VALUE + 1 marks both times as unknown until the next vsync fills them.
-      this.lastFrameTimeNanos = -9223372036854775807L;
-      this.frameIntervalNanos = -9223372036854775807L;
+      this.lastVsyncNanos = -9223372036854775807L;
+      this.vsyncDurationNanos = -9223372036854775807L;
    }
 
    public final void postFrameCallback() {
@@ -49,7 +49,7 @@ public final class VsyncFrameTimer extends FrameTimerBase implements Choreograph
 
    public final void onVsync(Choreographer.FrameData data) {
       boolean hasInterval = true;
-      this.lastFrameTimeNanos = data.getFrameTimeNanos();
+      this.lastVsyncNanos = data.getFrameTimeNanos();
       Choreographer.FrameTimeline[] timelines = data.getFrameTimelines();
       if (timelines.length >= 2) {
          // The frame interval is the gap between the first two expected presentation times.
@@ -60,12 +60,12 @@ public final class VsyncFrameTimer extends FrameTimerBase implements Choreograph
          }
 
          if (hasInterval) {
-            this.frameIntervalNanos = interval;
+            this.vsyncDurationNanos = interval;
          } else {
-            this.frameIntervalNanos = -9223372036854775807L;
+            this.vsyncDurationNanos = -9223372036854775807L;
          }
       } else {
-         this.frameIntervalNanos = -9223372036854775807L;
+         this.vsyncDurationNanos = -9223372036854775807L;
       }
 
       // Every vsync schedules a follow-up task 500 ms later on the field handler.

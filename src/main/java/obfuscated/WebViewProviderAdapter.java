@@ -9,6 +9,11 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
+
+import androidx.webkit.internal.WebViewStartUpConfigAdapter;
+
+import java.lang.reflect.InvocationHandler;
 
 /**
  * Adapts the WebView provider factory boundary; every object it returns is wrapped as its typed
@@ -24,11 +29,11 @@ public final class WebViewProviderAdapter implements WebViewGlueFactory {
 
     @Override
     public final void startUpWebView(WebViewStartUpConfig startUpConfig, CompositeCallback callback) {
-        // The start-up config and callback are wrapped in DelegatingInvocationHandler so they
+        // The start-up config and callback are wrapped in invocation handlers so they
         // cross the boundary as invocation handlers, not as the library's own types.
         this.sdkFactory.startUpWebView(
-                new DelegatingInvocationHandler(new StartUpConfigAdapter(21, startUpConfig)),
-                new DelegatingInvocationHandler(new StartUpCallbackAdapter(callback)));
+                BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(new WebViewStartUpConfigAdapter(startUpConfig)),
+                BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(new StartUpCallbackAdapter(callback)));
     }
 
     @Override
@@ -39,28 +44,28 @@ public final class WebViewProviderAdapter implements WebViewGlueFactory {
 
     @Override
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        Object delegate = this.sdkFactory.createWebView(webView);
-        // The factory returns a plain Object. The cast holds only because CacheLookup.newProxy is
+        InvocationHandler delegate = this.sdkFactory.createWebView(webView);
+        // The factory returns an invocation handler. The cast holds only because castToSuppLibClass is
         // given the matching interface class.
-        return (WebViewProviderBoundaryInterface) CacheLookup.newProxy(WebViewProviderBoundaryInterface.class, delegate);
+        return (WebViewProviderBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, delegate);
     }
 
     @Override
     public final ProfileStoreBoundaryInterface getProfileStore() {
-        Object delegate = this.sdkFactory.getProfileStore();
-        return (ProfileStoreBoundaryInterface) CacheLookup.newProxy(ProfileStoreBoundaryInterface.class, delegate);
+        InvocationHandler delegate = this.sdkFactory.getProfileStore();
+        return (ProfileStoreBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileStoreBoundaryInterface.class, delegate);
     }
 
     @Override
     public final StaticsBoundaryInterface getStatics() {
-        Object delegate = this.sdkFactory.getStatics();
-        return (StaticsBoundaryInterface) CacheLookup.newProxy(StaticsBoundaryInterface.class, delegate);
+        InvocationHandler delegate = this.sdkFactory.getStatics();
+        return (StaticsBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, delegate);
     }
 
     @Override
     public final WebkitToCompatConverterBoundaryInterface getWebkitToCompatConverter() {
-        Object delegate = this.sdkFactory.getWebkitToCompatConverter();
-        return (WebkitToCompatConverterBoundaryInterface) CacheLookup.newProxy(
+        InvocationHandler delegate = this.sdkFactory.getWebkitToCompatConverter();
+        return (WebkitToCompatConverterBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                 WebkitToCompatConverterBoundaryInterface.class, delegate);
     }
 }

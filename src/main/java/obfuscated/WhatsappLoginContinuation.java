@@ -27,7 +27,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
      * Branch 0 handles the phone-lookup state and branch 1 the state after it. Branch 2 launches
      * collectors for both in the given scope.
      */
-    public WhatsappLoginContinuation(final ContinueWithWhatsappFragment fragment, final CoroutineContinuation continuation,
+    public WhatsappLoginContinuation(final ContinueWithWhatsappFragment fragment, final kotlin.coroutines.Continuation continuation,
     final int branch){
         super(2, continuation);
         this.branch = branch;
@@ -38,7 +38,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
      * A fresh instance carries the payload for each call. Any branch above 1 behaves as branch 2.
      */
     @Override
-    public final CoroutineContinuation create(final Object payload, final CoroutineContinuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object payload, final kotlin.coroutines.Continuation continuation) {
         switch(this.branch) {
             case 0: {
                 final var f = new WhatsappLoginContinuation(owner, continuation, 0);
@@ -63,13 +63,13 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
         final Unit unit = Unit.INSTANCE;
         switch(this.branch)  {
         case 0:
-            ((WhatsappLoginContinuation) this.create((OneShot) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            ((WhatsappLoginContinuation) this.create((OneShot) continuation, (kotlin.coroutines.Continuation) arg1)).invokeSuspend(unit);
             return unit;
         case 1:
-            ((WhatsappLoginContinuation) this.create((OneShot) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            ((WhatsappLoginContinuation) this.create((OneShot) continuation, (kotlin.coroutines.Continuation) arg1)).invokeSuspend(unit);
             return unit;
         default:
-            ((WhatsappLoginContinuation) this.create((CoroutineScope) continuation, (CoroutineContinuation) arg1)).invokeSuspend(unit);
+            ((WhatsappLoginContinuation) this.create((CoroutineScope) continuation, (kotlin.coroutines.Continuation) arg1)).invokeSuspend(unit);
             return unit;
         }
     }
@@ -82,14 +82,14 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
         case 0: {
             final OneShot event = (OneShot) payload;
             // A failure carried in res is rethrown before any UI is touched.
-            compiledLambda.throwIfError(res);
+            kotlin.ResultKt.throwOnFailure(res);
             final TypedMarker state = (TypedMarker) event.take();
             // A null state leaves the UI unchanged.
             if (state != null) {
                 // Loading state: hide any error banner, clear state, show the loader and lock the
                 // form.
                 if (state instanceof DefaultProvider) {
-                    final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                    final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                     if (snackHelper == null) {
                         // These view fields are required here. If one is null, an
                         // uninitialized-property error naming it is raised.
@@ -106,17 +106,17 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     loader.setVisibility(0);
                     owner.setFormEnabled(false);
                 }
-                else if (state instanceof ErrorState) {
+                else if (state instanceof ErrorState5) {
                     owner.hideLoader();
                     owner.setFormEnabled(true);
-                    final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                    final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                     if (snackHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
-                    final String message = owner.getString(((ErrorState) state).messageRes);
+                    final String message = owner.getString(((ErrorState5) state).messageRes);
                     message.getClass();
-                    ErrorBanner.show(snackHelper, message, false, false, 14);
+                    ErrorSnackHelper.show(snackHelper, message, false, false, 14);
                 }
                 else if (state instanceof SuccessState) {
                     final PhoneLookupResult lookup = (PhoneLookupResult) ((SuccessState) state).data;
@@ -140,7 +140,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                                 Intrinsics.throwUninitializedPropertyAccessException("etWhatsappNumber");
                                 throw null;
                             }
-                            final ValuePair[] arguments = new ValuePair[1];
+                            final kotlin.Pair[] arguments = new kotlin.Pair[1];
                             final String str = String.valueOf(phoneInput.getText());
                             final androidx.fragment.app.FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
                             final FragmentTransaction ft = UiStrings.createTransaction(fragmentManager, fragmentManager);
@@ -151,7 +151,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                             final androidx.fragment.app.Fragment prompt = new AccountPromptFragment();
                             // The prompt receives the number as typed at this moment, under
                             // "phone_number".
-                            arguments[0] = new ValuePair("phone_number", str);
+                            arguments[0] = new kotlin.Pair("phone_number", str);
                             prompt.setArguments(ComposeUiUtils.bundleOf(arguments));
                             ft.replace(containerId, prompt, "");
                             ft.addToBackStack(null);
@@ -161,14 +161,14 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     else if (lookup.prefersEmailLogin()) {
                         owner.hideLoader();
                         owner.setFormEnabled(true);
-                        final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                        final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                         if (snackHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                             throw null;
                         }
                         final String message = owner.getString(R.string.login_with_email_instead);
                         message.getClass();
-                        ErrorBanner.show(snackHelper, message, false, true, 10);
+                        ErrorSnackHelper.show(snackHelper, message, false, true, 10);
                     }
                     else {
                         // Existing WhatsApp account: log the flow type, then sign in with the
@@ -200,7 +200,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
         }
         case 1: {
             final OneShot event = (OneShot) payload;
-            compiledLambda.throwIfError(res);
+            kotlin.ResultKt.throwOnFailure(res);
             final TypedMarker state = (TypedMarker) event.take();
             if (state != null) {
                 // Unlike branch 0, loading here leaves any shown error banner in place.
@@ -213,17 +213,17 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
                     loader.setVisibility(0);
                     owner.setFormEnabled(false);
                 }
-                else if (state instanceof ErrorState) {
+                else if (state instanceof ErrorState5) {
                     owner.hideLoader();
                     owner.setFormEnabled(true);
-                    final ErrorBanner snackHelper = owner.customErrorSnackHelper;
+                    final ErrorSnackHelper snackHelper = owner.loaderOverlay;
                     if (snackHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customErrorSnackHelper");
                         throw null;
                     }
-                    final String message = owner.getString(((ErrorState) state).messageRes);
+                    final String message = owner.getString(((ErrorState5) state).messageRes);
                     message.getClass();
-                    ErrorBanner.show(snackHelper, message, false, false, 14);
+                    ErrorSnackHelper.show(snackHelper, message, false, false, 14);
                 }
                 else if (state instanceof SuccessState) {
                     // The analytics step is recorded before the loader is hidden and the OTP
@@ -258,7 +258,7 @@ public final class WhatsappLoginContinuation extends SuspendLambda implements Fu
         }
         default: {
             final var cf = (CoroutineScope) payload;
-            compiledLambda.throwIfError(res);
+            kotlin.ResultKt.throwOnFailure(res);
             // Each collector runs as its own coroutine in this scope, so both listen at once and
             // this call returns without waiting.
             Curve25519Utils.launch(cf, null, null, new WhatsappStateCollector(owner, null, 0), 3);

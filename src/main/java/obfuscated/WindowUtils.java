@@ -632,9 +632,9 @@ public abstract class WindowUtils {
             ComposeUiUtils.set(rowLocalValues, propertySetterFunction2, composer);
             LazyHolder.setCompositeKey(rowHashCompositionKey, composer, propertySetterFunction3, composer, setBlock);
             ComposeUiUtils.set(rowModifier, propertySetterFunction4, composer);
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
-            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(RowWeights.weight(empty, 1.0f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
+            Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(empty, 1.0f, true), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();
             Placeholders.draw(BackgroundCalls.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 0.87f), 14.0f), placeholderColor, CornerShapes.roundCorners(100.0f)), 0, 0.0f, null, 0, composer, 0);
             composer.endReplaceableGroup();

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Presents one of two backing list types as a java.util.List. Kind 0 means backing is a ValueList;
- * any other kind means an Item2.
+ * any other kind means a MutableVector.
  */
 public final class WrappedList implements List, RequestMarker {
     public final Object backing;
@@ -20,7 +22,7 @@ public final class WrappedList implements List, RequestMarker {
     public final void add(int n, Object object) {
         switch (this.kind) {
             default: { 
-                ((Item2) this.backing).add(n, object);
+                ((MutableVector) this.backing).add(n, object);
                 return;
             } 
             case 0:
@@ -55,7 +57,7 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean add(Object object) {
         switch (this.kind) {
             default: { 
-                ((Item2) this.backing).add(object);
+                ((MutableVector) this.backing).add(object);
                 return true;
             }
             case 0: 
@@ -68,7 +70,7 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean addAll(int n, Collection collection) {
         switch (this.kind) {
             default: { 
-                return ((Item2) this.backing).addAll(n, collection);
+                return ((MutableVector) this.backing).addAll(n, collection);
             }
             case 0:
         }
@@ -119,9 +121,9 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean addAll(Collection collection) {
         switch (this.kind) {
             default: { 
-                Item2 item2 = (Item2)this.backing;
-                // Appends by inserting at the current end of the Item2.
-                return item2.addAll(item2.size, collection);
+                MutableVector item2 = (MutableVector)this.backing;
+                // Appends by inserting at the current end of the MutableVector.
+                return item2.addAll(item2.getSize(), collection);
             }
             case 0: 
         }
@@ -141,7 +143,7 @@ public final class WrappedList implements List, RequestMarker {
     public final void clear() {
         switch (this.kind) {
             default: { 
-                ((Item2)this.backing).clear();
+                ((MutableVector)this.backing).clear();
                 return;
             }
             case 0: 
@@ -153,7 +155,7 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean contains(Object object) {
         switch (this.kind) {
             default: { 
-                return ((Item2)this.backing).contains(object);
+                return ((MutableVector)this.backing).contains(object);
             }
             case 0:
         }
@@ -170,7 +172,7 @@ public final class WrappedList implements List, RequestMarker {
         boolean bl;
         switch (this.kind) {
             default: { 
-                Item2 item2 = (Item2)this.backing;
+                MutableVector item2 = (MutableVector)this.backing;
                 Iterator iterator = collection.iterator();
                 while (iterator.hasNext()) {
                     Object e = iterator.next();
@@ -200,7 +202,7 @@ public final class WrappedList implements List, RequestMarker {
                 // The index is checked against size before the raw array is read, because content
                 // can be longer than size.
                 EmptyValueList.checkIndex((List)this, n);
-                return ((Item2)this.backing).content[n];
+                return ((MutableVector)this.backing).getContent()[n];
             }
             case 0: 
         }
@@ -213,7 +215,7 @@ public final class WrappedList implements List, RequestMarker {
     public final int indexOf(Object object) {
         switch (this.kind) {
             default: { 
-                return ((Item2)this.backing).indexOf(object);
+                return ((MutableVector)this.backing).indexOf(object);
             }
             case 0: 
         }
@@ -224,7 +226,7 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean isEmpty() {
         switch (this.kind) {
             default: { 
-                boolean bl = ((Item2)this.backing).size == 0;
+                boolean bl = ((MutableVector)this.backing).getSize() == 0;
                 return bl;
             }
             case 0: 
@@ -236,7 +238,7 @@ public final class WrappedList implements List, RequestMarker {
     public final Iterator iterator() {
         switch (this.kind) {
             default: { 
-                // The second argument follows kind: 0 for a ValueList backing, 1 for any Item2
+                // The second argument follows kind: 0 for a ValueList backing, 1 for any MutableVector
                 // backing.
                 return new ListIteratorImpl2(0, 1, this);
             }
@@ -250,9 +252,9 @@ public final class WrappedList implements List, RequestMarker {
         int n;
         switch (this.kind) {
             default: { 
-                Item2 item2 = (Item2)this.backing;
-                for (n = item2.size - 1; n >= 0; --n) {
-                    if (!Intrinsics.areEqual(e, item2.content[n])) continue;
+                MutableVector item2 = (MutableVector)this.backing;
+                for (n = item2.getSize() - 1; n >= 0; --n) {
+                    if (!Intrinsics.areEqual(e, item2.getContent()[n])) continue;
                     return n;
                 }
                 return -1;
@@ -300,7 +302,7 @@ public final class WrappedList implements List, RequestMarker {
         switch (this.kind) {
             default: { 
                 EmptyValueList.checkIndex((List)this, n);
-                return ((Item2)this.backing).removeAt(n);
+                return ((MutableVector)this.backing).removeAt(n);
             }
             case 0: 
         }
@@ -313,7 +315,7 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean remove(Object object) {
         switch (this.kind) {
             default: { 
-                return ((Item2)this.backing).remove(object);
+                return ((MutableVector)this.backing).remove(object);
             }
             case 0: 
         }
@@ -324,17 +326,17 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean removeAll(Collection collection) {
         switch (this.kind) {
             default: { 
-                Item2 item2 = (Item2)this.backing;
+                MutableVector item2 = (MutableVector)this.backing;
                 // An empty collection returns false without touching the list. Otherwise the
                 // result reports whether size changed.
                 if (!collection.isEmpty()) {
-                    int n = item2.size;
+                    int n = item2.getSize();
                     Iterator iterator = collection.iterator();
                     while (iterator.hasNext()) {
                         Object object = iterator.next();
                         item2.remove(object);
                     }
-                    if (n != item2.size) {
+                    if (n != item2.getSize()) {
                         return true;
                     }
                 }
@@ -357,16 +359,16 @@ public final class WrappedList implements List, RequestMarker {
     public final boolean retainAll(Collection collection) {
         switch (this.kind) {
             default: { 
-                Item2 item2 = (Item2)this.backing;
-                int n = item2.size;
+                MutableVector item2 = (MutableVector)this.backing;
+                int n = item2.getSize();
                 // Walks backwards so removeAt shifting later elements cannot skip one that is
                 // still unchecked.
                 for (int i = n - 1; i >= 0; --i) {
-                    Object e = item2.content[i];
+                    Object e = item2.getContent()[i];
                     if (collection.contains(e)) continue;
                     item2.removeAt(i);
                 }
-                return n != item2.size;
+                return n != item2.getSize();
             }
             case 0: 
         }
@@ -386,7 +388,7 @@ public final class WrappedList implements List, RequestMarker {
         switch (this.kind) {
             default: { 
                 EmptyValueList.checkIndex((List)this, n);
-                Object[] objectArray = ((Item2)this.backing).content;
+                Object[] objectArray = ((MutableVector)this.backing).getContent();
                 // Returns the element that was replaced.
                 Object object2 = objectArray[n];
                 objectArray[n] = object;
@@ -403,7 +405,7 @@ public final class WrappedList implements List, RequestMarker {
     public final int size() {
         switch (this.kind) {
             default: { 
-                return ((Item2)this.backing).size;
+                return ((MutableVector)this.backing).getSize();
             }
             case 0: 
         }

@@ -22,7 +22,7 @@ import obfuscated.ActivityEffects;
 import obfuscated.AppComponent4;
 import obfuscated.ClickAction2;
 import obfuscated.ComposeContentLambda;
-import obfuscated.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContractFactory;
 import obfuscated.CoroutineCalls;
@@ -125,7 +125,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         this.locationPickerLauncher = registerForActivityResult(contract, new OnboardingCallback(this, 2));
         // Falls back to -1 on a fresh start or when the key is absent.
         this.settingsVisit = savedInstanceState != null ? savedInstanceState.getInt("onboarding_settings_visit", -1) : -1;
-        ComposeHost.setContent(this, new ComposeContentLambda(new ActivityContent(this, 0), -657558540, true));
+        ComponentActivityKt.setContent$default(this, null, new ComposeContentLambda(new ActivityContent(this, 0), -657558540, true), 1, null);
         // The back-press callback is tied to this activity's lifecycle.
         SdkUtils.observeWithCallback(getOnBackPressedDispatcher(), this, new ClickAction2(5, this));
         // Collects view-model effects in the lifecycle scope, so collection stops when the

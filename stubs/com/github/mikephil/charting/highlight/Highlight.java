@@ -10,6 +10,8 @@ public class Highlight {
     private float mXPx;
     private float mYPx;
     private final int mDataSetIndex;
+    // The index of the entry within a stacked bar; -1 where the entry is not part of a stack.
+    private int mStackIndex = -1;
     private YAxis.AxisDependency axis;
     private float mDrawX;
     private float mDrawY;
@@ -47,6 +49,10 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return mDataSetIndex;
+    }
+
+    public int getStackIndex() {
+        return mStackIndex;
     }
 
     public YAxis.AxisDependency getAxis() {

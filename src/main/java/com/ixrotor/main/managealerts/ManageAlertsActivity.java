@@ -24,7 +24,7 @@ import androidx.activity.ComponentActivity;
 import obfuscated.CacheHolder;
 import obfuscated.ColorMath;
 import obfuscated.ComposableWrapper;
-import obfuscated.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ContentLambda;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ContextHelper;
@@ -135,7 +135,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         int alertTab = getIntent().getIntExtra("Alert_Tab", 0);
         BuildersKt.launch(LifecycleScopes.getScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetAction(this, null, 1));
         ContentLambda content = new ContentLambda(this, alertTab, 4);
-        ComposeHost.setContent(this, new ComposableWrapper(content, -489905430, true));
+        ComponentActivityKt.setContent$default(this, null, new ComposableWrapper(content, -489905430, true), 1, null);
     }
 
     @Override

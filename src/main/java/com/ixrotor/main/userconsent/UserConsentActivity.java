@@ -17,7 +17,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityFactory;
 import obfuscated.ActivityInjector;
 import obfuscated.ComposableLambda;
-import obfuscated.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.DispatchingFunction3;
 import obfuscated.LocaleContextWrapper;
 import obfuscated.MoeUtils;
@@ -88,7 +88,7 @@ public final class UserConsentActivity extends FragmentActivity implements Gener
         SdkUtils.observeWithCallback(getOnBackPressedDispatcher(), this, new ActionHandler(29, this));
         DispatchingFunction3 content = new DispatchingFunction3(14, this);
         // Set last, after orientation, insets and the back callback are in place.
-        ComposeHost.setContent(this, new ComposableLambda(content, -1092684705, true));
+        ComponentActivityKt.setContent$default(this, null, new ComposableLambda(content, -1092684705, true), 1, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ import obfuscated.MoeUtils;
 import obfuscated.ReflectionUtils;
 import obfuscated.ScreenLoadTracker;
 import obfuscated.SendEmailBaseActivity;
-import obfuscated.SendEmailLazyProvider;
+import obfuscated.ActivityProducer;
 
 /**
  * Email screen for a listing. It reports where it was opened from and which page events were sent.
@@ -37,10 +37,10 @@ public final class SendEmailActivity extends SendEmailBaseActivity implements Ge
     public SendEmailActivity() {
         super();
         addOnContextAvailableListener(new ContextAvailableListener(this, 25));
-        SendEmailLazyProvider factoryProducer = new SendEmailLazyProvider(this, 0);
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
         viewModel4 = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class),
-                new SendEmailLazyProvider(this, 1), factoryProducer,
-                new SendEmailLazyProvider(this, 2));
+                new ActivityProducer(this, 1), factoryProducer,
+                new ActivityProducer(this, 2));
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -29,7 +29,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.BaseActivity2;
 import obfuscated.ReportState;
-import obfuscated.StickyEvents;
+import org.greenrobot.eventbus.EventBus;
 import obfuscated.TruEstimateFormViewModelContract;
 import obfuscated.TruEstimateFragment2;
 import obfuscated.UpgradeState;
@@ -188,9 +188,9 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
      */
     @Override
     public final void finish() {
-        ReportState reportState = (ReportState) StickyEvents.getDefault().getStickyEvent(ReportState.class);
-        UpgradeState upgradeState = (UpgradeState) StickyEvents.getDefault().getStickyEvent(UpgradeState.class);
-        boolean isReportGenerated = reportState != null ? reportState.isGenerated : false;
+        ReportState reportState = (ReportState) EventBus.getDefault().getStickyEvent(ReportState.class);
+        UpgradeState upgradeState = (UpgradeState) EventBus.getDefault().getStickyEvent(UpgradeState.class);
+        boolean isReportGenerated = reportState != null ? reportState.generated : false;
         boolean isUpgraded = upgradeState != null;
         Intent resultData = new Intent();
         resultData.putExtra("is_report_generated", isReportGenerated);
@@ -322,15 +322,15 @@ public final class TruEstimateActivity extends BaseActivity2 implements Generate
             String stringExtra3 = getIntent().getStringExtra("report_type");
             bundle.putString("report_type", stringExtra3 != null ? stringExtra3 : "");
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_left);
             int id = ((FrameLayout) this.frameLayout.getValue()).getId();
             Fragment fragment = new TruEstimateFragment2();
             fragment.setArguments(bundle);
-            fragmentTransaction.f(id, fragment, null);
+            fragmentTransaction.replace(id, fragment, null);
             // Putting this transaction on the back stack lets a back press pop it.
             fragmentTransaction.addToBackStack("TruEstimateFragment");
-            fragmentTransaction.j();
+            fragmentTransaction.commit();
         }
     }
 

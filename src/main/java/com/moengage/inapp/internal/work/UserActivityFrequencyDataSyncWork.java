@@ -2,6 +2,7 @@ package com.moengage.inapp.internal.work;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -10,16 +11,12 @@ import kotlinx.serialization.json.JsonObject;
 import obfuscated.AppServiceHub;
 import obfuscated.CacheRegistry4;
 import obfuscated.ComponentHolder;
-import obfuscated.LogPrinter;
-import obfuscated.Logger;
 import obfuscated.MoeUtils;
 import obfuscated.Logger3;
 import obfuscated.SdkInstance;
 import obfuscated.SessionRegistry;
-import obfuscated.SuccessResult3;
 import obfuscated.TaskDispatcher;
 import obfuscated.WorkLogAction;
-import obfuscated.WorkResult;
 
 /**
  * Background job that syncs frequency-capping user activity for one SDK instance, chosen by the
@@ -64,26 +61,26 @@ public final class UserActivityFrequencyDataSyncWork extends Worker {
     }
 
     /**
-     * Every exit, including each abort and the catch path, returns the same SuccessResult3 result.
+     * Every exit, including each abort and the catch path, returns success with empty output data.
      */
     @Override
-    public WorkResult doWork() {
+    public ListenableWorker.Result doWork() {
         try {
-            LogPrinter logger = Logger.printer;
-            LogPrinter.log(logger, 0, null, null, new WorkLogAction(this, 0), 7);
+            Logger3 logger = Logger3.defaultLogger;
+            Logger3.log(logger, 0, null, null, new WorkLogAction(this, 0), 7);
             // The instance id is read from the "moe_app_id" input key; without it nothing can be
             // looked up, so the job aborts.
             String string = this.parameters.getInputData().getString("moe_app_id");
             if (string == null) {
-                LogPrinter.log(logger, 1, null, null, new WorkLogAction(this, 1), 6);
-                return new SuccessResult3();
+                Logger3.log(logger, 1, null, null, new WorkLogAction(this, 1), 6);
+                return ListenableWorker.Result.success();
             }
             // Null when no SDK instance is registered under that id, for example before the SDK is
             // initialised.
             SdkInstance rsdkInstance = SessionRegistry.get(string);
             if (rsdkInstance == null) {
-                LogPrinter.log(logger, 1, null, null, new TaskDispatcher(14, this, string), 6);
-                return new SuccessResult3();
+                Logger3.log(logger, 1, null, null, new TaskDispatcher(14, this, string), 6);
+                return ListenableWorker.Result.success();
             }
             Context context = getApplicationContext();
             // These getClass() calls act as null checks and throw if no application context is
@@ -94,7 +91,7 @@ public final class UserActivityFrequencyDataSyncWork extends Worker {
             // Null capping settings means the feature is off, so no data is built or sent.
             if (appServiceHub.getCappingSettings() == null) {
                 Logger3.log(rsdkInstance.getLogger(), 0, null, null, new WorkLogAction(this, 2), 7);
-                return new SuccessResult3();
+                return ListenableWorker.Result.success();
             }
             Context context2 = getApplicationContext();
             context2.getClass();
@@ -103,16 +100,16 @@ public final class UserActivityFrequencyDataSyncWork extends Worker {
             // job ends early.
             if (!MoeUtils.hasRecentActivity(userActivityJson)) {
                 Logger3.log(rsdkInstance.getLogger(), 0, null, null, new WorkLogAction(this, 3), 7);
-                return new SuccessResult3();
+                return ListenableWorker.Result.success();
             }
             Context context3 = getApplicationContext();
             context3.getClass();
             component.syncUserActivity(context3, userActivityJson);
             Logger3.log(rsdkInstance.getLogger(), 0, null, null, new WorkLogAction(this, 4), 7);
-            return new SuccessResult3();
+            return ListenableWorker.Result.success();
         } catch (Throwable t) {
-            LogPrinter.log(Logger.printer, 1, t, null, new WorkLogAction(this, 5), 4);
-            return new SuccessResult3();
+            Logger3.log(Logger3.defaultLogger, 1, t, null, new WorkLogAction(this, 5), 4);
+            return ListenableWorker.Result.success();
         }
     }
 }

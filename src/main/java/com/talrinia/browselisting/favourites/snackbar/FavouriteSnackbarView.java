@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import com.ixrotor.main.views.activities.MoreFavouriteSaveSearchActivity;
 
 import obfuscated.ComposeLambda;
-import obfuscated.ComposeViewHandle;
+import androidx.compose.ui.platform.AbstractComposeView;
 import obfuscated.DismissAction;
 import obfuscated.DispatchRunnable6;
 import obfuscated.FavouriteSnackbarState;
@@ -33,7 +33,7 @@ import obfuscated.kj;
  * Compose-hosted snackbar for favourites. State and visibility sit in two observable holders that
  * composition reads, so setting them triggers a redraw.
  */
-public final class FavouriteSnackbarView extends ComposeViewHandle {
+public final class FavouriteSnackbarView extends AbstractComposeView {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -85,7 +85,7 @@ public final class FavouriteSnackbarView extends ComposeViewHandle {
     }
 
     @Override
-    public final void a(int i, Composer composer2) {
+    public final void Content(Composer composer2, int i) {
         composer2.startRestartGroup(1358386026);
         int changedFlags = (composer2.changedInstance(this) ? 4 : 2) | i;
         if (((changedFlags & 3) != 2 || !composer2.getSkipping())) {

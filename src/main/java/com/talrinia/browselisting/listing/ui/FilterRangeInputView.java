@@ -28,8 +28,8 @@ import obfuscated.LabelPosition;
 import obfuscated.QuadFunction;
 import obfuscated.RangeInputStyleables;
 import obfuscated.RangeUpdateAction;
-import obfuscated.ix4;
 import kotlin.math.MathKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Composite filter control with a header row (heading plus unit suffix), a spacer, and a
@@ -434,7 +434,7 @@ public final class FilterRangeInputView extends LinearLayout {
         }
         // Fallback used when an enum index read from XML falls outside the LabelPosition entries.
         Object defaultPosition = LabelPosition.BOTTOM;
-        ix4 positions = LabelPosition.entries;
+        EnumEntries positions = LabelPosition.entries;
         TypedArray attributes = context.obtainStyledAttributes(attrs, RangeInputStyleables.filterRangeInputAttrs, 0, 0);
         try {
             // These setters run updateVisibility before the texts below are applied, and those
@@ -513,7 +513,7 @@ public final class FilterRangeInputView extends LinearLayout {
                 int position = attributes.getInt(6, 0);
                 // Index 0 up to entry count minus 1 selects that entry; anything else selects
                 // BOTTOM.
-                setMinMaxLabelsPosition((LabelPosition) (position >= 0 && position < positions.a() ? positions.get(position) : defaultPosition));
+                setMinMaxLabelsPosition((LabelPosition) (position >= 0 && position < positions.size() ? positions.get(position) : defaultPosition));
             }
         } finally {
             // Recycled in finally, so the TypedArray is returned even if a setter throws.
@@ -560,7 +560,7 @@ public final class FilterRangeInputView extends LinearLayout {
 
             if (attributes.hasValue(6)) {
                 int position = attributes.getInt(6, 0);
-                setMinMaxLabelsPosition((LabelPosition) (position >= 0 && position < positions.a() ? positions.get(position) : defaultPosition));
+                setMinMaxLabelsPosition((LabelPosition) (position >= 0 && position < positions.size() ? positions.get(position) : defaultPosition));
             }
 
             if (attributes.hasValue(4)) {

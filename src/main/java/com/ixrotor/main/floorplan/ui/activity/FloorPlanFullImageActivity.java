@@ -11,7 +11,7 @@ import obfuscated.ConfigDefaults;
 import obfuscated.ProfileState;
 import obfuscated.EmptyMarkerB;
 import obfuscated.EventTrackingViewModel;
-import obfuscated.FloorPlanFullImageSupplier;
+import obfuscated.ActivityProducer;
 import obfuscated.Marker50;
 import obfuscated.PreferenceStore;
 import obfuscated.ReflectionUtils;
@@ -26,9 +26,9 @@ public final class FloorPlanFullImageActivity extends com.talrinia.browselisting
 
     public FloorPlanFullImageActivity() {
         addOnContextAvailableListener(new ActivityListenerFactory(this, 22));
-        FloorPlanFullImageSupplier supplier = new FloorPlanFullImageSupplier(this, 0);
-        FloorPlanFullImageSupplier supplier2 = new FloorPlanFullImageSupplier(this, 1);
-        FloorPlanFullImageSupplier supplier3 = new FloorPlanFullImageSupplier(this, 2);
+        ActivityProducer supplier = new ActivityProducer(this, 0);
+        ActivityProducer supplier2 = new ActivityProducer(this, 1);
+        ActivityProducer supplier3 = new ActivityProducer(this, 2);
         // The view model is created lazily, so nothing is built until onCreate first asks for it.
         this.viewModelLazy = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), supplier2, supplier, supplier3);
     }

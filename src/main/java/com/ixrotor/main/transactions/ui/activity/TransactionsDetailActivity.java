@@ -35,7 +35,7 @@ import obfuscated.ClaimActionListener;
 import obfuscated.ClaimHelper;
 import obfuscated.ClaimResultListener;
 import obfuscated.ComposableLambda;
-import obfuscated.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ContractFactory;
 import obfuscated.DetailScreenContent;
 import obfuscated.EdgeToEdgeUtils;
@@ -494,7 +494,7 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         }
 
         DetailScreenContent screenContent = new DetailScreenContent(this, pageSection, cardPosition, isMyDetail);
-        ComposeHost.setContent(this, new ComposableLambda(screenContent, -1705312618, true));
+        ComponentActivityKt.setContent$default(this, null, new ComposableLambda(screenContent, -1705312618, true), 1, null);
         // The favourite snackbar view is added full width (-1), wrap height (-2), with gravity 80,
         // which is Gravity.BOTTOM.
         this.addContentView(this.favouriteSnackbarView = new FavouriteSnackbarView(this, null, 6), new FrameLayout.LayoutParams(-1, -2, 80));

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bayut.bayutapp.R;
 
@@ -20,12 +20,12 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.BaseActivity2;
 import kotlin.collections.EmptyList;
-import obfuscated.IneligibleAgentsFragment;
 import obfuscated.MoeUtils;
+import obfuscated.SelectAgentFragment;
 import obfuscated.SelectAgentViewModel;
 import kotlin.collections.ArraysKt;
 /**
- * Hosts IneligibleAgentsFragment and passes it the ineligible agent ids from the launching intent.
+ * Hosts SelectAgentFragment and passes it the ineligible agent ids from the launching intent.
  */
 public final class TransactionsSelectAgentActivity extends BaseActivity2
    implements GeneratedComponentManager {
@@ -88,7 +88,7 @@ public final class TransactionsSelectAgentActivity extends BaseActivity2
       // super.onCreate and the component step run before the fragment is created.
       this.onCreateInternal(savedInstanceState);
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-      BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+      FragmentTransaction transaction = supportFragmentManager.beginTransaction();
       Intent intent = this.getIntent();
       long[] ineligibleIds;
       List ineligibleList;
@@ -100,12 +100,12 @@ public final class TransactionsSelectAgentActivity extends BaseActivity2
          ineligibleList = null;
       }
       List agentIds = ineligibleList == null ? EmptyList.INSTANCE : ineligibleList;
-      Fragment fragment = new IneligibleAgentsFragment();
+      Fragment fragment = new SelectAgentFragment();
       Bundle arguments = new Bundle();
       arguments.putLongArray("ineligible_agents", CollectionsKt.toLongArray((Collection) agentIds));
       fragment.setArguments(arguments);
-      transaction.f(R.id.fragment_container, fragment, null);
-      transaction.j();
+      transaction.replace(R.id.fragment_container, fragment, null);
+      transaction.commit();
    }
 
    @Override

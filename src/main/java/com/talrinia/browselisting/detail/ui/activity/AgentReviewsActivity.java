@@ -17,7 +17,6 @@ import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
 import obfuscated.BaseWebContentActivity;
 import obfuscated.ConfigDefaults;
-import obfuscated.GeneratedComponent;
 import obfuscated.MoeUtils;
 import obfuscated.EmptyMarkerB;
 import obfuscated.ProfileState;
@@ -98,11 +97,11 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
     if (!injected) {
       injected = true;
       // Fill the dependencies from the singleton component.
-      AppComponent4 singletonComponent = ((AppComponent3) (GeneratedComponent) generatedComponent()).singletonComponent;
-      configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
-      ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
-      navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
-      SessionStateStore searchViewModel = (SessionStateStore) singletonComponent.searchViewModelProvider.get();
+      AppComponent4 singletonComponent = ((AppComponent3) generatedComponent()).appComponent;
+      ConfigDefaults configStore = (ConfigDefaults) singletonComponent.binding74.get();
+      profileState = (ProfileState) singletonComponent.binding8.get();
+      appConfig = (EmptyMarkerB) singletonComponent.binding18.get();
+      SessionStateStore searchViewModel = (SessionStateStore) singletonComponent.binding17.get();
     }
   }
 

@@ -19,7 +19,7 @@ import com.bayut.bayutapp.R;
 import java.util.Locale;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.AppHelpers4;
+import kotlin.ranges.RangesKt;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CurrencyManager;
@@ -31,7 +31,7 @@ import obfuscated.MortgageCalculatorViewModel2;
 import obfuscated.MortgageFocusListener;
 import obfuscated.MortgageWebLauncher;
 import obfuscated.OnEditorActionHandler;
-import obfuscated.OnSeekBarChangeHandler;
+import obfuscated.MortgageSeekBarListener2;
 import obfuscated.TextFormatUtils;
 
 /**
@@ -77,13 +77,13 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
     }
 
     @Override
-    public final String getPageName() {
+    public final String getScreenName() {
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         return "mortgage";
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutResId() {
         return R.layout.activity_prypco_mortgage_calculator;
     }
 
@@ -101,18 +101,18 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         Double parsedDownPayment = kotlin.text.StringsKt.toDoubleOrNull(TextFormatUtils.stripCommas(etDownPayment.getText().toString()));
         double downPayment = parsedDownPayment != null ? parsedDownPayment : 0.0;
 
-        double userInput = getViewModel().requireDataCurrencyRate(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().minDownPaymentPercent * 0.01);
-        double maxInput = getViewModel().requireDataCurrencyRate(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().maxDownPaymentPercent * 0.01);
+        double userInput = getViewModel().convertCurrency(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().minDownPaymentPercent * 0.01);
+        double maxInput = getViewModel().convertCurrency(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().maxDownPaymentPercent * 0.01);
 
         // With a base of 1,000,000, min 20 and max 80, the amount is held within 200,000 to
         // 800,000 before currency conversion.
-        downPayment = AppHelpers4.coerceIn(downPayment, userInput, maxInput);
+        downPayment = RangesKt.coerceIn(downPayment, userInput, maxInput);
 
-        CurrencyManager currencyManager = getViewModel().currencyManager;
+        CurrencyManager currencyManager = getViewModel().calculatorApi;
         // The min terms cancel, so this stores the truncated whole percentage of the base. The
         // amount is first converted back through the current currency and rate, so 255,000 of
         // 1,000,000 gives 25.
-        getViewModel().getMortgageConfig().downPaymentPercent = getViewModel().getMortgageConfig().minDownPaymentPercent + (int) (getViewModel().convertPrice(downPayment, ((Currency3) currencyManager.currencyState.state.getValue()).code, currencyManager.rateProvider.getRate(), 2) * 100 / getViewModel().getDownPaymentAmount()) - getViewModel().getMortgageConfig().minDownPaymentPercent;
+        getViewModel().getMortgageConfig().downPaymentPercent = getViewModel().getMortgageConfig().minDownPaymentPercent + (int) (getViewModel().convertAndRound(downPayment, ((Currency3) currencyManager.selectedCurrency.getValue()).code, currencyManager.currencyProvider.getCurrencyName(), 2) * 100 / getViewModel().getDownPaymentAmount()) - getViewModel().getMortgageConfig().minDownPaymentPercent;
 
         double principle = getViewModel().getPropertyInfo().getPrice() - downPayment;
         double monthlyPayment;
@@ -135,7 +135,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         getViewModel().getMortgageConfig().monthlyPayment = temp;
 
         sbDownPayment.setProgress(getViewModel().getMortgageConfig().downPaymentPercent - getViewModel().getMortgageConfig().minDownPaymentPercent);
-        etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().requireDataCurrencyRate(downPayment))));
+        etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().convertCurrency(downPayment))));
         etPercentageDownPayment.setText(getViewModel().getDownPaymentPercentText());
 
         updateMonthlyPrice();
@@ -164,19 +164,19 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         Double parsedPrice = kotlin.text.StringsKt.toDoubleOrNull(TextFormatUtils.stripCommas(etPropertyPrice.getText().toString()));
         double price = parsedPrice != null ? parsedPrice : 0.0;
 
-        price = Math.min(getViewModel().requireDataCurrencyRate(getViewModel().getPropertyInfo().getPrice() * 1.3), price);
+        price = Math.min(getViewModel().convertCurrency(getViewModel().getPropertyInfo().getPrice() * 1.3), price);
 
         etPropertyPrice.setText(TextFormatUtils.normalizeNumberText(String.valueOf(price)));
 
-        CurrencyManager currencyManager = getViewModel().currencyManager;
+        CurrencyManager currencyManager = getViewModel().calculatorApi;
         // This must run before setPrice below because it divides by the price held before this
         // edit. An input of 1,500,000 against 1,000,000 is capped to 1,300,000 and gives progress
         // 130.
-        getViewModel().getMortgageConfig().propertyPriceProgress = (int) ((getViewModel().convertPrice(price, ((Currency3) currencyManager.currencyState.state.getValue()).code, currencyManager.rateProvider.getRate(), 2) * 100) / getViewModel().getPropertyInfo().getPrice());
+        getViewModel().getMortgageConfig().priceProgress = (int) ((getViewModel().convertAndRound(price, ((Currency3) currencyManager.selectedCurrency.getValue()).code, currencyManager.currencyProvider.getCurrencyName(), 2) * 100) / getViewModel().getPropertyInfo().getPrice());
         getViewModel().getPropertyInfo().setPrice(price);
         // The loan is the base less its down-payment share, so 1,000,000 at 20% gives 800,000.
-        getViewModel().setLoanAmount(getViewModel().getDownPaymentAmount() - getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().downPaymentPercent * 0.01);
-        sbPropertyPrice.setProgress(getViewModel().getMortgageConfig().propertyPriceProgress);
+        getViewModel().updateMonthlyPayment(getViewModel().getDownPaymentAmount() - getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().downPaymentPercent * 0.01);
+        sbPropertyPrice.setProgress(getViewModel().getMortgageConfig().priceProgress);
     }
 
     /**
@@ -203,7 +203,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
     }
 
     public final void updateMonthlyPrice() {
-        tvMonthlyPriceValue.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().requireDataCurrencyRate(getViewModel().getMortgageConfig().monthlyPayment))));
+        tvMonthlyPriceValue.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().convertCurrency(getViewModel().getMortgageConfig().monthlyPayment))));
     }
 
     @Override
@@ -245,7 +245,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         String priceUnitExtra = getIntent().getStringExtra("price_unit");
         String priceUnit = priceUnitExtra == null ? "" : priceUnitExtra;
         String residenceStatus = getIntent().getStringExtra("residence_status");
-        getViewModel().setPriceInfo(price, priceUnit, residenceStatus != null ? residenceStatus : "");
+        getViewModel().initialize(price, priceUnit, residenceStatus != null ? residenceStatus : "");
 
         ivBack = findViewById(R.id.iv_back);
         tvTitle = findViewById(R.id.tv_title);
@@ -281,10 +281,10 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
 
         updateMonthlyPrice();
 
-        Number propertyTypeId = getViewModel().getPropertyInfo().getPropertyType().getId();
+        Number propertyTypeId = getViewModel().getPropertyInfo().getPropertyTypeInfo().getTypeId();
         String propertyType;
         if (propertyTypeId != null) {
-            String propertyTypeTitle = Holder.fromId(propertyTypeId.intValue()).getTitle(getViewModel().getAppPreferences().getLanguage());
+            String propertyTypeTitle = Holder.fromId(propertyTypeId.intValue()).getTitle(getViewModel().getLanguageStore().getLanguage());
             propertyType = propertyTypeTitle != null ? propertyTypeTitle.toLowerCase(Locale.ROOT) : null;
         } else {
             propertyType = null;
@@ -297,8 +297,8 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         // A max of 130 matches the 1.3 cap in updatePropertyPrice, so progress reads as a percent
         // of the listing price.
         sbPropertyPrice.setMax(130);
-        sbPropertyPrice.setProgress(getViewModel().getMortgageConfig().propertyPriceProgress);
-        etPropertyPrice.setText(String.valueOf(getViewModel().requireDataCurrencyRate(getViewModel().getDownPaymentAmount())));
+        sbPropertyPrice.setProgress(getViewModel().getMortgageConfig().priceProgress);
+        etPropertyPrice.setText(String.valueOf(getViewModel().convertCurrency(getViewModel().getDownPaymentAmount())));
 
         sbLoanPeriod.setMax(getViewModel().getMortgageConfig().maxLoanPeriod - getViewModel().getMortgageConfig().minLoanPeriod);
         sbLoanPeriod.setProgress(getViewModel().getMortgageConfig().loanPeriod - getViewModel().getMortgageConfig().minLoanPeriod);
@@ -307,7 +307,7 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
         sbDownPayment.setMax(getViewModel().getMortgageConfig().maxDownPaymentPercent - getViewModel().getMortgageConfig().minDownPaymentPercent);
         sbDownPayment.setProgress(getViewModel().getMortgageConfig().downPaymentPercent - getViewModel().getMortgageConfig().minDownPaymentPercent);
         etPercentageDownPayment.setText(getViewModel().getDownPaymentPercentText());
-        etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().requireDataCurrencyRate(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().downPaymentPercent * 0.01))));
+        etDownPayment.setText(TextFormatUtils.normalizeNumberText(String.valueOf(getViewModel().convertCurrency(getViewModel().getDownPaymentAmount() * getViewModel().getMortgageConfig().downPaymentPercent * 0.01))));
 
         // The casts truncate fractional rates, so a max of 4.5 and a min of 1.0 give a slider max
         // of 3. The rate is display-only because both the slider and the text are disabled below.
@@ -320,15 +320,15 @@ public class PrypcoMortgageCalculatorActivity extends BaseActivity2<MortgageCalc
 
         // Listeners are attached only after every initial setProgress and setText, so filling the
         // views does not trigger the handlers.
-        sbPropertyPrice.setOnSeekBarChangeListener(new OnSeekBarChangeHandler(this, 0));
+        sbPropertyPrice.setOnSeekBarChangeListener(new MortgageSeekBarListener2(this, 0));
         etPropertyPrice.setOnEditorActionListener(new OnEditorActionHandler(this, 0));
         etPropertyPrice.setOnFocusChangeListener(new MortgageFocusListener(this, 0));
 
-        sbLoanPeriod.setOnSeekBarChangeListener(new OnSeekBarChangeHandler(this, 1));
+        sbLoanPeriod.setOnSeekBarChangeListener(new MortgageSeekBarListener2(this, 1));
         etLoanPeriod.setOnEditorActionListener(new OnEditorActionHandler(this, 1));
         etLoanPeriod.setOnFocusChangeListener(new MortgageFocusListener(this, 1));
 
-        sbDownPayment.setOnSeekBarChangeListener(new OnSeekBarChangeHandler(this, 2));
+        sbDownPayment.setOnSeekBarChangeListener(new MortgageSeekBarListener2(this, 2));
         etDownPayment.setOnEditorActionListener(new OnEditorActionHandler(this, 2));
         etDownPayment.setOnFocusChangeListener(new MortgageFocusListener(this, 2));
     }

@@ -5,6 +5,8 @@ import kotlin.Pair;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,17 @@ public final class QrCodeWebViewActivity extends BaseWebContentActivity implemen
 
     public QrCodeWebViewActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 21));
+    }
+
+    /**
+     * Starts this screen for url under title, passed as the "url_to_load" and "title" extras that
+     * BaseWebContentActivity reads.
+     */
+    public static void open(Activity activity, String url, String title) {
+        Intent intent = new Intent(activity, QrCodeWebViewActivity.class);
+        intent.putExtra("url_to_load", url);
+        intent.putExtra("title", title);
+        activity.startActivity(intent);
     }
 
     @Override

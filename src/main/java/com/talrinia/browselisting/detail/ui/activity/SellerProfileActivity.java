@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,11 +25,10 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.AgentInfo;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
-import obfuscated.DefaultViewModelFactories;
-import obfuscated.Intrinsics;
-import obfuscated.PropertySearchQueryModel;
-import obfuscated.RequestOptions;
-import obfuscated.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import com.talrinia.common.model.PropertySearchQueryModel;
+import com.bumptech.glide.request.RequestOptions;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.SellerListingsFragment;
 import obfuscated.SellerProfileViewModel;
 /**
@@ -118,14 +117,14 @@ public class SellerProfileActivity extends BaseActivity2<SellerProfileViewModel>
             try {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                fragmentTransaction.f(fl_main.getId(), fragment, strTitle);
-                // If the first commit call throws, it is retried once with the first flag set. A
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(fl_main.getId(), fragment, strTitle);
+                // If the commit throws, it is retried once allowing state loss. A
                 // failure on the retry reaches the outer catch.
                 try {
-                    fragmentTransaction.k(false, true);
+                    fragmentTransaction.commit();
                 } catch (Exception e) {
-                    fragmentTransaction.k(true, true);
+                    fragmentTransaction.commitAllowingStateLoss();
                     e.printStackTrace();
                 }
 
@@ -179,7 +178,7 @@ public class SellerProfileActivity extends BaseActivity2<SellerProfileViewModel>
 
             // Loads the agent photo, with the loading drawable passed to both request options.
             if (ivPhoto != null) {
-                Glide.b(this).d(this).n(agentInfo.getPhotoUrl()).apply(RequestOptions.C().q(R.drawable.img_loading_pics).k(R.drawable.img_loading_pics)).into(ivPhoto);
+                Glide.with(this).load(agentInfo.getPhotoUrl()).apply(new RequestOptions().placeholder(R.drawable.img_loading_pics).error(R.drawable.img_loading_pics)).into(ivPhoto);
             }
         }
     }
@@ -197,7 +196,7 @@ public class SellerProfileActivity extends BaseActivity2<SellerProfileViewModel>
         super.onDestroy();
         SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

@@ -34,7 +34,7 @@ import com.talrinia.common.base.BaseFragment;
 import com.talrinia.common.enums.FirebaseEventsEnums;
 import com.talrinia.common.enums.InteractedFromEnums;
 import com.talrinia.common.enums.PropertyPackageEnum;
-import com.talrinia.common.extensions.QuotaCreditsInfoExtensionKt;
+import com.talrinia.common.extensions.QuotaCreditsInfoExtensionKtKt;
 import com.talrinia.common.interfaces.OnSuccessCallBacksListener;
 import com.talrinia.common.interfaces.PropertyActionsListener;
 import com.talrinia.common.interfaces.PropertyUpgradeActionsListener;
@@ -1037,14 +1037,14 @@ public class MyPropertyActionSectionFragment<VM extends DetailActivityViewModelB
         if (!isAdded()) return;
         if (quotaInfo != null) {
             if (tvCreditSuperHot != null) {
-                tvCreditSuperHot.setText(QuotaCreditsInfoExtensionKt.getSuperCredits(quotaInfo, context));
+                tvCreditSuperHot.setText(QuotaCreditsInfoExtensionKtKt.getSuperCredits(quotaInfo, context));
                 tvCreditSuperHot.setTextColor(quotaInfo.getSuperHotCredits().getAvailable() > 0 ? getResources().getColor(R.color.text_color_26) : getResources().getColor(R.color.bg_credits));
             }
             if (tvCreditSuperHotClick != null) {
                 tvCreditSuperHotClick.setTextColor(quotaInfo.getSuperHotCredits().getAvailable() > 0 ? getResources().getColor(R.color.text_color_property_activity_light) : getResources().getColor(R.color.text_color_property_activity_dark));
             }
             if (tvCreditHot != null) {
-                tvCreditHot.setText(QuotaCreditsInfoExtensionKt.getHotCredits(quotaInfo, context));
+                tvCreditHot.setText(QuotaCreditsInfoExtensionKtKt.getHotCredits(quotaInfo, context));
                 tvCreditHot.setTextColor(quotaInfo.getHotCredits().getAvailable() > 0 ? getResources().getColor(R.color.text_color_26) : getResources().getColor(R.color.bg_credits));
             }
             if (tvCreditHotClick != null) {

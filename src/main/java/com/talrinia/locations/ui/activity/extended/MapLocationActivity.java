@@ -27,7 +27,7 @@ import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityMapCallback;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
-import obfuscated.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import obfuscated.ConfigDefaults;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ProfileState;
@@ -38,16 +38,16 @@ import obfuscated.LocationClickListener;
 import obfuscated.MapLocationActivityInjector;
 import obfuscated.MapLocationScreen;
 import obfuscated.MapLocationViewModel;
-import obfuscated.MapStyleCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.MapStyleResources;
 import obfuscated.PreferenceStore;
-import obfuscated.SupportActionBar;
-import obfuscated.ViewModelFactories;
+import androidx.appcompat.app.ActionBar;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Shows the map at the coordinates of the location passed in "selected_locations" and reports the
  * choice back through setResult.
  */
-public class MapLocationActivity extends BaseActivity2 implements EventListener2, MapStyleCallback {
+public class MapLocationActivity extends BaseActivity2 implements EventListener2, GeneratedComponentManager {
     public static final int DEFAULT_FLAG;
     public volatile ActivityComponentManager mapDelegate;
     public LatLng location;
@@ -151,7 +151,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         if (selectedLocation != null) {
             LatLng location = this.location;
             if (location != null) {
-                googleMapWrapper.animateCamera(CameraUpdates.newCameraPosition(new CameraPosition(location, 13.0F, 0.0F, 0.0F)), 2000, null);
+                googleMapWrapper.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(location, 13.0F, 0.0F, 0.0F)), 2000, null);
             }
         }
     }
@@ -169,7 +169,7 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -199,9 +199,9 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         TextView tvBtnSkip = (TextView) findViewById(R.id.tv_btn_skip);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            SupportActionBar actionBar = getSupportActionBar();
+            ActionBar actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(false);
-            SupportActionBar actionBar2 = getSupportActionBar();
+            ActionBar actionBar2 = getSupportActionBar();
             actionBar2.setDisplayShowTitleEnabled(false);
         }
         View ibBack = this.ibBack;

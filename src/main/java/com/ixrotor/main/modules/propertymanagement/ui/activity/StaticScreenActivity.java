@@ -1,6 +1,7 @@
 package com.ixrotor.main.modules.propertymanagement.ui.activity;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,19 +12,18 @@ import android.widget.FrameLayout;
 import com.bayut.bayutapp.R;
 
 import obfuscated.AboutFragment;
-import obfuscated.ActivityComponentHolder;
+import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.BaseActivity2;
 import obfuscated.ContactUsFragment;
 import obfuscated.PropertySearch;
 import obfuscated.QuotaViewModel;
-import obfuscated.ViewModelFactories;
 /**
  * Hosts one static screen, chosen by the openScreenType extra and added as a fragment into
  * fl_container.
  */
 public class StaticScreenActivity extends BaseActivity2 implements GeneratedComponentManager {
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public FrameLayout container;
     public boolean injected;
@@ -50,11 +50,11 @@ public class StaticScreenActivity extends BaseActivity2 implements GeneratedComp
         return QuotaViewModel.class;
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class StaticScreenActivity extends BaseActivity2 implements GeneratedComp
      */
     public final void superOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().inject();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StaticScreenActivity extends BaseActivity2 implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        ViewModelProvider.Factory defaultFactory = DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         return defaultFactory;
     }
 
@@ -153,7 +153,7 @@ public class StaticScreenActivity extends BaseActivity2 implements GeneratedComp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     @Override

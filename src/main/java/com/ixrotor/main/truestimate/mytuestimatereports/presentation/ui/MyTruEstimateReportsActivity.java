@@ -18,7 +18,7 @@ import java.util.Optional;
 import obfuscated.ActionFunction;
 import obfuscated.AnalyticsLogger5;
 import obfuscated.AppUtils2;
-import obfuscated.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.ComposableLambda;
 import obfuscated.ContractFactory;
 import obfuscated.DeferredAction5;
@@ -205,6 +205,6 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     (this.getSupportFragmentManager()).setFragmentResultListener("tru_estimate_property_type_selection", this, new MyTruEstimateReportsCallback(this, 2));
     (this.getSupportFragmentManager()).setFragmentResultListener("my_tru_estimate_reports_select_building", this, new MyTruEstimateReportsCallback(this, 1));
     ReportsContentLambda content = new ReportsContentLambda(this, 0);
-    ComposeHost.setContent(this, new ComposableLambda(content, -773492679, true));
+    ComponentActivityKt.setContent$default(this, null, new ComposableLambda(content, -773492679, true), 1, null);
   }
 }

@@ -1,5 +1,7 @@
 package com.ixrotor.main.truestimate.portfolio.data.source.local;
 
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 
 import java.util.ArrayList;
@@ -13,14 +15,12 @@ import java.util.Set;
 
 import obfuscated.CoroutineRunner;
 import obfuscated.DataMapper;
-import obfuscated.DatabaseOpenDelegate;
 import obfuscated.IpcRequestHelper;
 import obfuscated.MultiDatabaseOpenDelegate;
 import obfuscated.MultiRoleHolder;
 import obfuscated.BaseIconLookup;
 import obfuscated.SuspendTask2;
 import obfuscated.TableInsertAdapter;
-import obfuscated.TableInvalidationTracker;
 import obfuscated.TaggedHolder;
 import obfuscated.TrendDao;
 
@@ -45,18 +45,18 @@ public final class PortfolioDatabase_Impl extends PortfolioDatabase {
   public volatile IpcRequestHelper _summaryDao;
 
   @Override
-  public final DatabaseOpenDelegate createOpenDelegate() {
-    final DatabaseOpenDelegate _openDelegate = new MultiDatabaseOpenDelegate(this);
+  public final RoomOpenDelegate createOpenDelegate() {
+    final RoomOpenDelegate _openDelegate = new MultiDatabaseOpenDelegate(this);
     return _openDelegate;
   }
 
   @Override
-  public final TableInvalidationTracker createInvalidationTracker() {
+  public final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so both maps are empty and only the five listed tables
     // are tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "portfolio_data","portfolio_entry","portfolio_entry_location","portfolio_entry_timer","portfolio_trend");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "portfolio_data","portfolio_entry","portfolio_entry_location","portfolio_entry_timer","portfolio_trend");
   }
 
   /**
@@ -97,7 +97,7 @@ public final class PortfolioDatabase_Impl extends PortfolioDatabase {
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 

@@ -1,0 +1,5 @@
+package obfuscated;
+
+// State of the home screen's blog section: empty, loading, or loaded with its posts.
+public abstract class BlogSectionData {
+}
