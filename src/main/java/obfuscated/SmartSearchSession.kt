@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /**
  * Holds the smart search session state in memory. Every change goes through reduce, and the state
@@ -95,7 +96,7 @@ class SmartSearchSession(
     suspend fun buildState(): SmartSearchSessionState {
         val data = sessionStore.dataStore(sessionStore.storeKey).getData()
         val prefs = OperatorFlow(3, data, ExceptionCollector(3, 15, null))
-            .collectFirstOrThrow() as StoredPreferences
+            .first() as StoredPreferences
         // Missing keys fall back to empty or false, so a partly written store still loads.
         val query = prefs.get(CURRENT_QUERY_KEY) ?: ""
         val baseQuery = prefs.get(BASE_QUERY_KEY) ?: ""

@@ -3,6 +3,7 @@ package obfuscated;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SuspendingContinuation3 extends ContinuationImpl {
     public Ref.ObjectRef source;
@@ -17,9 +18,9 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of slot tells collectFirstOrThrow that this frame is resuming, not
+        // Setting the sign bit of slot tells the flow's first() that this frame is resuming, not
         // starting.
         this.slot |= Integer.MIN_VALUE;
-        return AppUtils6.collectFirstOrThrow(null, this);
+        return FlowKt.first(null, this);
     }
 }
