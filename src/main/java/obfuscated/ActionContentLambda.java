@@ -269,7 +269,7 @@ public final class ActionContentLambda implements Function3 {
     Composer composer = (Composer) second;
     int intValue = (Integer) third;
     // Read before the skip check, but only used inside the body.
-    VerticalAlign topAlign = androidx.compose.ui.Alignment.Companion.getTop();
+    androidx.compose.ui.Alignment.Vertical topAlign = androidx.compose.ui.Alignment.Companion.getTop();
     if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
       Modifier base = Modifier.Companion;
       Modifier outerModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 13.0F, 0.0F, 2);
@@ -303,7 +303,7 @@ public final class ActionContentLambda implements Function3 {
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       ComposeUiUtils.set(materialized, setModifier, composer);
       Modifier headerModifier = LayoutHelpers.spacerThenFillWidth(base, 13.0F, composer, base, 1.0F);
-      HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+      Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
       androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
       LocalValues locals1 = composer.getCurrentCompositionLocalMap();
@@ -593,7 +593,7 @@ public final class ActionContentLambda implements Function3 {
     // Read once before the switch and shared by the cases that use them.
     Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
     EmptyLines noLines = EmptyLines.INSTANCE;
-    HorizontalArrangement startArrangement = Arrangement.INSTANCE.getStart();
+    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
     Modifier base = Modifier.Companion;
     Unit unit = Unit.INSTANCE;
     switch (index) {
@@ -727,7 +727,7 @@ public final class ActionContentLambda implements Function3 {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;
           Modifier rowModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(root, 1.0F), 12.0F);
-          VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+          androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
           LocalValues locals = composer.getCurrentCompositionLocalMap();
@@ -887,7 +887,7 @@ public final class ActionContentLambda implements Function3 {
         // Skeleton rows shown while the content loads.
         Composer composer = (Composer) second;
         int intValue = (Integer) third;
-        VerticalAlign topAlign = androidx.compose.ui.Alignment.Companion.getTop();
+        androidx.compose.ui.Alignment.Vertical topAlign = androidx.compose.ui.Alignment.Companion.getTop();
         // Index 5 builds this identical tree through skeletonPlaceholders.
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           Modifier root = Modifier.Companion;

@@ -57,7 +57,7 @@ public final class ActionDispatcher implements Function1 {
                 callback.invoke(i4hVar);
                 return Unit.INSTANCE;
             case 5:
-                Model model = (Model) obj;
+                androidx.compose.foundation.lazy.LazyListScope model = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 model.getClass();
                 callback.invoke(model);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.room.RoomDatabase;

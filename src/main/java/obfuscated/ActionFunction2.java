@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,15 +62,15 @@ public final class ActionFunction2 implements Function1 {
                     return CollectionsKt.listOf(keys == c8e.a ? new b8e(context, d8e.a, new zrd(keys, null, 5), new ry(3, 8, null)) : new b8e(context, keys, new zrd(keys, null, 5), new ry(3, 8, null)));
                 }
                 case 9: {
-                    aed statement = ((udd) arg).c0("SELECT * FROM app_settings order by id desc limit 1");
+                    SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM app_settings order by id desc limit 1");
                     AppSettings settings = null;
                     try {
                         int areaUnitIndex = s5e.r(statement, "area_unit");
                         int currencyUnitIndex = s5e.r(statement, "currency_unit");
                         int longIndex = s5e.r(statement, "");
-                        if (statement.Y()) {
-                            String areaUnit = statement.Q(areaUnitIndex);
-                            String currencyUnit = statement.Q(currencyUnitIndex);
+                        if (statement.step()) {
+                            String areaUnit = statement.getText(areaUnitIndex);
+                            String currencyUnit = statement.getText(currencyUnitIndex);
                             settings = new AppSettings();
                             settings.areaUnit = areaUnit;
                             settings.currencyUnit = currencyUnit;
@@ -84,7 +88,7 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 12: {
-                    return (ts0) arg;
+                    return (ValueProvider9) arg;
                 }
                 case 13: {
                     h79 builder = (h79) arg;
@@ -120,7 +124,7 @@ public final class ActionFunction2 implements Function1 {
                     return 0 == ((Integer) arg).intValue() ? "-1" : String.valueOf(((Integer) arg).intValue());
                 }
                 case 21: {
-                    ((fg8) arg).b();
+                    ((ContentDrawScope) arg).drawContent();
                     return unit;
                 }
                 case 22: {
@@ -133,7 +137,7 @@ public final class ActionFunction2 implements Function1 {
                     return unit;
                 }
                 case 25: {
-                    Context context = (Context) rli.r((dcb) arg, AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) rli.r((CompositionLocalMap) arg, AndroidCompositionLocals_androidKt.b);
                     Object value;
                     if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                         value = ko1.c;

@@ -1,4 +1,14 @@
 package obfuscated;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -180,7 +190,7 @@ public final class ActionHandler10 implements Function1 {
                 }
                 return unitValue;
             case 1:
-                ycf textValue = (ycf) primary;
+                TextFieldValue textValue = (TextFieldValue) primary;
                 v70 holder = (v70) this.requestId;
                 c87 config = (c87) this.screen;
                 fyc textState = (fyc) this.source;
@@ -222,16 +232,16 @@ public final class ActionHandler10 implements Function1 {
                 ClickListener4 clickListener = (ClickListener4) primary;
                 ListingItem3 listingItem3 = (ListingItem3) this.requestId;
                 String itemKey = (String) this.ownerName;
-                lpc viewHolder = (BaseCardViewHolder) this.screen;
+                ViewHolder viewHolder = (BaseCardViewHolder) this.screen;
                 ActivityLogCallbacks activityLogCallbacks = (ActivityLogCallbacks) this.source;
                 View view = (View) arg;
                 // Both callbacks are optional. When both are present, both fire with the same
                 // position, key and item.
                 if (clickListener != null) {
-                    clickListener.onClick(viewHolder.c(), itemKey, listingItem3);
+                    clickListener.onClick(viewHolder.getBindingAdapterPosition(), itemKey, listingItem3);
                 }
                 if (activityLogCallbacks != null) {
-                    activityLogCallbacks.onItemNamed(viewHolder.c(), itemKey, listingItem3);
+                    activityLogCallbacks.onItemNamed(viewHolder.getBindingAdapterPosition(), itemKey, listingItem3);
                 }
                 return unitValue;
             case 4:
@@ -269,10 +279,10 @@ public final class ActionHandler10 implements Function1 {
                 return unitValue;
             case 5:
                 Function1 onSortAction = (Function1) primary;
-                v8a mutableState = (v8a) this.requestId;
-                v8a mutableState2 = (v8a) this.screen;
-                v8a mutableState3 = (v8a) this.source;
-                v8a mutableState4 = (v8a) this.ownerName;
+                MutableState mutableState = (MutableState) this.requestId;
+                MutableState mutableState2 = (MutableState) this.screen;
+                MutableState mutableState3 = (MutableState) this.source;
+                MutableState mutableState4 = (MutableState) this.ownerName;
                 UiEvent.OnSortByClicked onSortByClicked = (UiEvent.OnSortByClicked) arg;
                 onSortByClicked.getClass();
                 // The three states are cleared and the held job gets j(null) before its state is
@@ -280,9 +290,9 @@ public final class ActionHandler10 implements Function1 {
                 mutableState.setValue(null);
                 mutableState2.setValue(null);
                 mutableState3.setValue(null);
-                ks7 job = (ks7) mutableState4.getValue();
+                Job job = (Job) mutableState4.getValue();
                 if (job != null) {
-                    job.j(null);
+                    job.cancel(null);
                 }
                 mutableState4.setValue(null);
                 onSortAction.invoke(onSortByClicked);
@@ -292,7 +302,7 @@ public final class ActionHandler10 implements Function1 {
                 MarkerData markerData = (MarkerData) this.requestId;
                 ListingStateHolder listingStateHolder = (ListingStateHolder) this.screen;
                 CoroutineScope coroutineScope = (CoroutineScope) this.source;
-                v8a mutableState5 = (v8a) this.ownerName;
+                MutableState mutableState5 = (MutableState) this.ownerName;
                 LatLng latLng = (LatLng) arg;
                 String markerId = markerData.markerId;
                 // Every tap sends a select event. The focus event is sent only once, until
@@ -311,10 +321,10 @@ public final class ActionHandler10 implements Function1 {
                 return unitValue;
             case 7:
                 f5a scrollState = (f5a) primary;
-                xpc accumulated = (xpc) this.requestId;
-                upc offsetMutation = (upc) this.screen;
+                ObjectRef accumulated = (ObjectRef) this.requestId;
+                FloatRef offsetMutation = (FloatRef) this.screen;
                 nmd scrollingLogic = (nmd) this.source;
-                spc didDecay = (spc) this.ownerName;
+                BooleanRef didDecay = (BooleanRef) this.ownerName;
                 float delta = ((Number) arg).floatValue();
                 // When f5a.g yields null, no tracker or state is touched and the call returns
                 // false.
@@ -328,9 +338,9 @@ public final class ActionHandler10 implements Function1 {
                     // The new delta is merged into the running total before the offset is
                     // recomputed. Then offsetMutation.a holds the mapped total and didDecay.a
                     // compares it against delta.
-                    b5a merged = ((b5a) accumulated.a).a(combined);
-                    accumulated.a = merged;
-                    didDecay.a = !vde.F((offsetMutation.a = scrollingLogic.i(scrollingLogic.e(merged.a))) - delta);
+                    b5a merged = ((b5a) accumulated.element).a(combined);
+                    accumulated.element = merged;
+                    didDecay.element = !vde.F((offsetMutation.element = scrollingLogic.i(scrollingLogic.e(merged.a))) - delta);
                 }
                 return Boolean.valueOf(combined != null);
             case 8:
@@ -435,14 +445,14 @@ public final class ActionHandler10 implements Function1 {
                 Function0 thunkSupplier = (Function0) this.requestId;
                 String secondTitle = (String) this.screen;
                 Function0 thunkSupplier2 = (Function0) this.source;
-                ck8 listScope = (ck8) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 // Two items are added in order: the first title with index 0, then the second with
                 // index 1.
                 ContentBuilder contentBuilder = new ContentBuilder(host, firstTitle, thunkSupplier, 0);
-                ck8.W(listScope, null, new ComposableLambdaImpl(-6965857, true, contentBuilder), 3);
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(-6965857, true, contentBuilder));
                 ContentBuilder contentBuilder2 = new ContentBuilder(host, secondTitle, thunkSupplier2, 1);
-                ck8.W(listScope, null, new ComposableLambdaImpl(910846806, true, contentBuilder2), 3);
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(910846806, true, contentBuilder2));
                 return unitValue;
             case 10:
                 ContextHolder2 contextHolder2 = (ContextHolder2) primary;
@@ -719,27 +729,27 @@ public final class ActionHandler10 implements Function1 {
             default:
                 cn3 cursorState = (cn3) primary;
                 ara offsetMapping = (ara) this.requestId;
-                ycf cursorValue = (ycf) this.screen;
+                TextFieldValue cursorValue = (TextFieldValue) this.screen;
                 bn8 layoutHolder = (bn8) this.source;
-                xo1 brush = (xo1) this.ownerName;
-                fg8 drawScope = (fg8) arg;
-                drawScope.b();
+                BaseBrush brush = (BaseBrush) this.ownerName;
+                ContentDrawScope drawScope = (ContentDrawScope) arg;
+                drawScope.drawContent();
                 y12 canvasScope = drawScope.a;
                 float alpha = cursorState.c.i();
                 // Nothing is drawn while the alpha is exactly 0. The paint below is then left
                 // untouched.
                 if (alpha != 0.0F) {
-                    long selection = cursorValue.b;
+                    long selection = cursorValue.selection;
                     int rangeDefault = kef.c;
                     // Only the high 32 bits of cursorValue.b are used as the offset. They pass
                     // through offsetMapping.e before the rect lookup.
                     int cursorOffset = offsetMapping.e((int) (selection >> 32));
                     zdf layoutResult = layoutHolder.d();
-                    xnc cursorRect;
+                    Rect cursorRect;
                     if (layoutResult != null) {
                         cursorRect = layoutResult.a.c(cursorOffset);
                     } else {
-                        cursorRect = new xnc(0.0F, 0.0F, 0.0F, 0.0F);
+                        cursorRect = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
                     }
                     // The width is the floor of drawScope.c0(2.0F), never less than 1, so a result
                     // of 0.75 still draws a 1-wide line.
@@ -747,7 +757,7 @@ public final class ActionHandler10 implements Function1 {
                     if (strokeWidth < 1.0F) {
                         strokeWidth = 1.0F;
                     }
-                    float left = cursorRect.a;
+                    float left = cursorRect.getLeft();
                     // Keeps the cursor line fully inside the drawing width.
                     float centerX = strokeWidth / 2.0F;
                     float desiredX = left + centerX;
@@ -770,12 +780,12 @@ public final class ActionHandler10 implements Function1 {
                     } else {
                         snappedX = (float) Math.rint(centerX);
                     }
-                    float top = cursorRect.b;
+                    float top = cursorRect.getTop();
                     // Each end point packs x into the high 32 bits and y into the low 32 bits.
                     // Both ends share snappedX, so the line is vertical from the rect's top to its
                     // bottom.
                     long lineStart = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float bottom = cursorRect.d;
+                    float bottom = cursorRect.getBottom();
                     long lineEnd = (long) Float.floatToRawIntBits(snappedX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
                     w12 canvas = canvasScope.a.c;
                     xkf paint = canvasScope.d;
@@ -791,7 +801,7 @@ public final class ActionHandler10 implements Function1 {
                     // stored alpha, scaled from 0–255 down to 0–1, differs. For example, 128/255 ≈
                     // 0.502 differs from 0.5, so it is set.
                     if (brush != null) {
-                        brush.a(alpha, canvasScope.e(), paint);
+                        brush.applyTo(alpha, canvasScope.e(), paint);
                     } else if (nativePaint.getAlpha() / 255.0F != alpha) {
                         paint.S(alpha);
                     }

@@ -836,7 +836,7 @@ public final class ActionHandler3 implements Function1 {
             case 26: {
                 ValueProvider sizeProvider = (ValueProvider) this.arg0;
                 DensityPaddingValues contentPadding = (DensityPaddingValues) this.arg1;
-                HorizontalArrangement horizontalArrangement2 = (HorizontalArrangement) this.arg2;
+                androidx.compose.ui.Alignment.Horizontal horizontalArrangement2 = (androidx.compose.ui.Alignment.Horizontal) this.arg2;
                 ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 long pillSize = ((Units) sizeProvider.get()).packedSize;
                 // The packed size holds float bits, with width in the high 32 bits and height in
@@ -850,7 +850,7 @@ public final class ActionHandler3 implements Function1 {
                     float endPadding = drawScope2.toPx(contentPadding.endPadding(drawScope2.getLayoutDirection()));
                     // The pill is placed within the canvas width minus both paddings, then shifted
                     // right by the start padding, so pillStart is measured from the canvas edge.
-                    float pillStart = horizontalArrangement2.position(MathKt.roundToInt(pillWidth),
+                    float pillStart = horizontalArrangement2.align(MathKt.roundToInt(pillWidth),
                             MathKt.roundToInt(Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) - startPadding - endPadding),
                             drawScope2.getLayoutDirection()) + startPadding;
                     float halfWidth = pillWidth / 2.0f;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.protobuf.ByteString;
 
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.android.gms.tasks.Task;
@@ -235,12 +236,12 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
       ((Ed25519PrivateKeyProto)builder.instance).setPublicKey(publicKeyProto);
 
       byte[] keyBytes = ((HexBytes)privateKey.privateKeyBytes.value).copyData();
-      ByteStringLike keyBytesString = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+      ByteString keyBytesString = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
       builder.ensureMutable();
 
       ((Ed25519PrivateKeyProto)builder.instance).setKeyValue(keyBytesString);
 
-      ByteStringLike keyValue = ((Ed25519PrivateKeyProto)builder.build()).toByteString();
+      ByteString keyValue = ((Ed25519PrivateKeyProto)builder.build()).toByteString();
       // The output prefix type is derived from the public key's variant, so a round trip through
       // transform restores the same variant.
       OutputPrefixType outputPrefixType = (OutputPrefixType)Ed25519Serialization.VARIANT_CONVERTER.toProto(privateKey.publicKey.parameters.variant);

@@ -434,7 +434,7 @@ public final class ActionLambda4 implements Function0 {
             }
             case 28: {
                 String serialName = (String)this.first;
-                EnumSerializer serializer = (EnumSerializer)this.second;
+                kotlinx.serialization.internal.ObjectSerializer serializer = (kotlinx.serialization.internal.ObjectSerializer)this.second;
                 // Builds a primitive-kind descriptor with no element descriptors.
                 return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKinds.PRIMITIVE, new SerialDescriptor[0], new ClickAction2(2, serializer));
             }

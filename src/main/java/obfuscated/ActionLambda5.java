@@ -1,5 +1,7 @@
 package obfuscated;
+import kotlin.jvm.functions.Function4;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -53,7 +55,7 @@ public final class ActionLambda5 implements Function1 {
         this.seventh = rawText;
     }
 
-    public ActionLambda5(ObservableState observableState, Function1 primaryAction, ResourceProvider resourceProvider, Function3 triFunction, LocaleState localeState, Function2 binaryInvoker, Function1 secondaryAction) {
+    public ActionLambda5(androidx.compose.runtime.State observableState, Function1 primaryAction, ResourceProvider resourceProvider, Function3 triFunction, LocaleState localeState, Function2 binaryInvoker, Function1 secondaryAction) {
         this.kind = 3;
         this.third = observableState;
         this.first = primaryAction;
@@ -86,9 +88,9 @@ public final class ActionLambda5 implements Function1 {
                 MutableHolder fieldValue = (MutableHolder) this.fifth;
                 MutableHolder lastDigits = (MutableHolder) this.sixth;
                 MutableHolder rawText = (MutableHolder) this.seventh;
-                ycf textFieldValue = (ycf) obj;
+                TextFieldValue textFieldValue = (TextFieldValue) obj;
                 textFieldValue.getClass();
-                String rawPlainText = textFieldValue.a.text;
+                String rawPlainText = textFieldValue.text.text;
                 StringBuilder sb = new StringBuilder();
                 int length = rawPlainText.length();
                 for (int i = 0; i < length; i++) {
@@ -106,11 +108,11 @@ public final class ActionLambda5 implements Function1 {
                 } else {
                     formattedNumber = numberFormat.format(Long.parseLong(digits));
                 }
-                fieldValue.setValue(new ycf(formattedNumber, ComposeUiHost.packTextRange(formattedNumber.length(), formattedNumber.length()), 4));
+                fieldValue.setValue(new TextFieldValue(formattedNumber, ComposeUiHost.packTextRange(formattedNumber.length(), formattedNumber.length()), 4));
                 if (!digits.equals((String) lastDigits.getValue())) {
                     lastDigits.setValue(digits);
                     onValueChange.invoke(true ^ StringsKt.isBlank(digits) ? digits : "0");
-                    rawText.setValue(textFieldValue.a.text);
+                    rawText.setValue(textFieldValue.text.text);
                     break;
                 }
                 break;
@@ -154,11 +156,11 @@ public final class ActionLambda5 implements Function1 {
                                 float rectHeight = roundRect.a();
                                 ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft,
                                         (long) Float.floatToRawIntBits(rectWidth) << 32
-                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (vl4) styleRef.element, 208);
+                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (AbstractMarker13) styleRef.element, 208);
                             } else {
                                 Object outlinePath = outlinePathRef.element;
                                 if (outlinePath != null) {
-                                    ClickEvent.drawPathWithDefaults(drawScope, (Path) outlinePath, brush, 0.0f, (vl4) styleRef.element, 52);
+                                    ClickEvent.drawPathWithDefaults(drawScope, (Path) outlinePath, brush, 0.0f, (AbstractMarker13) styleRef.element, 52);
                                 }
                             }
                         } catch (Throwable th) {
@@ -208,7 +210,7 @@ public final class ActionLambda5 implements Function1 {
                         float ovalHeight = Float.intBitsToFloat((int) (drawCache.getSize() & 4294967295L)) - strokeWidth;
                         ClickEvent.drawOvalWithDefaults(drawScope, brush, ovalTopLeft,
                                 (long) Float.floatToRawIntBits(ovalWidth) << 32
-                                | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL, 0.0f, (vl4) styleRef.element, 104);
+                                | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL, 0.0f, (AbstractMarker13) styleRef.element, 104);
                     }
                 }
                 break;
@@ -220,31 +222,31 @@ public final class ActionLambda5 implements Function1 {
                 MoreColors colors = (MoreColors) this.seventh;
                 MutableHolder itemState = (MutableHolder) this.fourth;
                 Function1 onItemClick = (Function1) this.first;
-                ck8 listScope = (ck8) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 SlotLambda headerLambda = new SlotLambda(header, 0);
-                ck8.W(listScope, "header", new ComposableLambdaImpl(1851063738, true, headerLambda), 2);
+                listScope.item("header", null, (Function3) new ComposableLambdaImpl(1851063738, true, headerLambda));
                 SlotLambda cardsLambda = new SlotLambda(cards, 1);
-                ck8.W(listScope, "cards", new ComposableLambdaImpl(-1341743503, true, cardsLambda), 2);
+                listScope.item("cards", null, (Function3) new ComposableLambdaImpl(-1341743503, true, cardsLambda));
                 CapturingLambda sectionTitleLambda = new CapturingLambda(5, menuState, colors);
-                ck8.W(listScope, "section_title", new ComposableLambdaImpl(1496810738, true, sectionTitleLambda), 2);
+                listScope.item("section_title", null, (Function3) new ComposableLambdaImpl(1496810738, true, sectionTitleLambda));
                 MenuListDefaults defaults = MenuListDefaults.INSTANCE;
                 int size = list.size();
                 Mapper2 itemMapper = new Mapper2(list);
                 Mapper2 itemMapper2 = new Mapper2(3, list);
                 MenuItemContent menuItemContent = new MenuItemContent(list, menuState, colors, itemState, onItemClick);
-                listScope.X(size, itemMapper, itemMapper2, new ComposableLambdaImpl(802480018, true, menuItemContent));
+                listScope.items(size, itemMapper, itemMapper2, (Function4) new ComposableLambdaImpl(802480018, true, menuItemContent));
                 String version = menuState.version;
                 if (version != null) {
                     CapturingLambda versionLambda = new CapturingLambda(6, version, colors);
-                    ck8.W(listScope, "version", new ComposableLambdaImpl(-1801260902, true, versionLambda), 2);
+                    listScope.item("version", null, (Function3) new ComposableLambdaImpl(-1801260902, true, versionLambda));
                     break;
                 }
                 break;
             case 3:
-                ck8 listScope2 = (ck8) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 listScope2.getClass();
-                listScope2.V("label", new ConstantSupplier(10), LabelSlots.content);
+                listScope2.item("label", new ConstantSupplier(10), LabelSlots.content);
                 List list2 = (List) ((ObservableStateImpl) this.third).value;
                 NumberedLambda numberedLambda = new NumberedLambda(27);
                 NumberedLambda numberedLambda2 = new NumberedLambda(28);
@@ -252,7 +254,7 @@ public final class ActionLambda5 implements Function1 {
                 MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(12, numberedLambda, list2);
                 MultiDispatchFunction multiDispatchFunction2 = new MultiDispatchFunction(13, numberedLambda2, list2);
                 OptionItemContent optionItemContent = new OptionItemContent(list2, (Function1) this.first, (ResourceProvider) this.fourth, (Function3) this.fifth, (LocaleState) this.sixth, (Function2) this.seventh, (Function1) this.second);
-                listScope2.X(size2, multiDispatchFunction, multiDispatchFunction2, new ComposableLambdaImpl(802480018, true, optionItemContent));
+                listScope2.items(size2, multiDispatchFunction, multiDispatchFunction2, (Function4) new ComposableLambdaImpl(802480018, true, optionItemContent));
                 break;
             default:
                 ListingRecord listingRecord = (ListingRecord) this.first;

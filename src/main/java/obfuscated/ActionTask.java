@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.Flow;
 import com.google.gson.GsonBuilder;
 
 import kotlin.jvm.internal.Intrinsics;

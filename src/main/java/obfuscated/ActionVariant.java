@@ -1,6 +1,8 @@
 package obfuscated;
 
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Five shared instances, one per variant number. invoke dispatches on variant, and each case casts
  * the three arguments to different types.
  */
-public final class ActionVariant implements l06 {
+public final class ActionVariant implements Function3 {
     public static final ActionVariant variantZero;
     public static final ActionVariant variantFour;
     public static final ActionVariant variantThree;
@@ -76,7 +78,7 @@ public final class ActionVariant implements l06 {
             case 3: {
                 Throwable throwable = (Throwable)first;
                 okhttp3.Response response = (okhttp3.Response)second;
-                e63 coroutineContext = (e63)third;
+                CoroutineContext coroutineContext = (CoroutineContext)third;
                 // These getClass calls act as null checks. Any null argument throws
                 // NullPointerException before close is reached.
                 throwable.getClass();

@@ -54,10 +54,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           AppComponent4 appComponent4 = ((AppComponent3) splashActivity_GeneratedInjector).appComponent;
           // Common shape: appConfig comes from binding18 and profileState from binding8. binding74
           // and binding17 are fetched between and after those two.
-          splashActivity.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
-          ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
-          splashActivity.profileState = (ProfileState) appComponent4.binding8.get();
-          SessionStateStore preferenceStore = (SessionStateStore) appComponent4.binding17.get();
+          splashActivity.appConfig = (EmptyMarkerB) appComponent4.analyticsConfig.get();
+          ConfigDefaults configStore = (ConfigDefaults) appComponent4.configStoreProvider.get();
+          splashActivity.profileState = (ProfileState) appComponent4.profileStateProvider.get();
+          SessionStateStore preferenceStore = (SessionStateStore) appComponent4.sessionStateStore.get();
         }
         break;
       case 1:
@@ -66,10 +66,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           staticScreenActivity.injected = true;
           StaticScreenActivity_GeneratedInjector staticScreenActivity_GeneratedInjector = (StaticScreenActivity_GeneratedInjector) staticScreenActivity.generatedComponent();
           AppComponent4 appComponent42 = ((AppComponent3) staticScreenActivity_GeneratedInjector).appComponent;
-          staticScreenActivity.appConfig = (EmptyMarkerB) appComponent42.binding18.get();
-          ConfigDefaults configStore2 = (ConfigDefaults) appComponent42.binding74.get();
-          staticScreenActivity.profileState = (ProfileState) appComponent42.binding8.get();
-          SessionStateStore preferenceStore2 = (SessionStateStore) appComponent42.binding17.get();
+          staticScreenActivity.appConfig = (EmptyMarkerB) appComponent42.analyticsConfig.get();
+          ConfigDefaults configStore2 = (ConfigDefaults) appComponent42.configStoreProvider.get();
+          staticScreenActivity.profileState = (ProfileState) appComponent42.profileStateProvider.get();
+          SessionStateStore preferenceStore2 = (SessionStateStore) appComponent42.sessionStateStore.get();
         }
         break;
       case 2:
@@ -78,10 +78,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           transactionsActivity.injected = true;
           TransactionsActivity_GeneratedInjector transactionsActivity_GeneratedInjector = (TransactionsActivity_GeneratedInjector) transactionsActivity.generatedComponent();
           AppComponent4 appComponent43 = ((AppComponent3) transactionsActivity_GeneratedInjector).appComponent;
-          transactionsActivity.appConfig = (EmptyMarkerB) appComponent43.binding18.get();
-          ConfigDefaults configStore3 = (ConfigDefaults) appComponent43.binding74.get();
-          transactionsActivity.profileState = (ProfileState) appComponent43.binding8.get();
-          SessionStateStore preferenceStore3 = (SessionStateStore) appComponent43.binding17.get();
+          transactionsActivity.appConfig = (EmptyMarkerB) appComponent43.analyticsConfig.get();
+          ConfigDefaults configStore3 = (ConfigDefaults) appComponent43.configStoreProvider.get();
+          transactionsActivity.profileState = (ProfileState) appComponent43.profileStateProvider.get();
+          SessionStateStore preferenceStore3 = (SessionStateStore) appComponent43.sessionStateStore.get();
         }
         break;
       case 3:
@@ -91,10 +91,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TransactionsAddDeveloperActivity_GeneratedInjector transactionsAddDeveloperActivity_GeneratedInjector = (TransactionsAddDeveloperActivity_GeneratedInjector) transactionsAddDeveloperActivity
               .generatedComponent();
           AppComponent4 appComponent44 = ((AppComponent3) transactionsAddDeveloperActivity_GeneratedInjector).appComponent;
-          transactionsAddDeveloperActivity.appConfig = (EmptyMarkerB) appComponent44.binding18.get();
-          ConfigDefaults configStore4 = (ConfigDefaults) appComponent44.binding74.get();
-          transactionsAddDeveloperActivity.profileState = (ProfileState) appComponent44.binding8.get();
-          SessionStateStore preferenceStore4 = (SessionStateStore) appComponent44.binding17.get();
+          transactionsAddDeveloperActivity.appConfig = (EmptyMarkerB) appComponent44.analyticsConfig.get();
+          ConfigDefaults configStore4 = (ConfigDefaults) appComponent44.configStoreProvider.get();
+          transactionsAddDeveloperActivity.profileState = (ProfileState) appComponent44.profileStateProvider.get();
+          SessionStateStore preferenceStore4 = (SessionStateStore) appComponent44.sessionStateStore.get();
         }
         break;
       case 4:
@@ -104,10 +104,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TransactionsAddUnitNumberActivity_GeneratedInjector transactionsAddUnitNumberActivity_GeneratedInjector = (TransactionsAddUnitNumberActivity_GeneratedInjector) transactionsAddUnitNumberActivity
               .generatedComponent();
           AppComponent4 appComponent45 = ((AppComponent3) transactionsAddUnitNumberActivity_GeneratedInjector).appComponent;
-          transactionsAddUnitNumberActivity.appConfig = (EmptyMarkerB) appComponent45.binding18.get();
-          ConfigDefaults configStore5 = (ConfigDefaults) appComponent45.binding74.get();
-          transactionsAddUnitNumberActivity.profileState = (ProfileState) appComponent45.binding8.get();
-          SessionStateStore preferenceStore5 = (SessionStateStore) appComponent45.binding17.get();
+          transactionsAddUnitNumberActivity.appConfig = (EmptyMarkerB) appComponent45.analyticsConfig.get();
+          ConfigDefaults configStore5 = (ConfigDefaults) appComponent45.configStoreProvider.get();
+          transactionsAddUnitNumberActivity.profileState = (ProfileState) appComponent45.profileStateProvider.get();
+          SessionStateStore preferenceStore5 = (SessionStateStore) appComponent45.sessionStateStore.get();
         }
         break;
       case 5:
@@ -125,10 +125,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TransactionsSelectAgentActivity_GeneratedInjector transactionsSelectAgentActivity_GeneratedInjector = (TransactionsSelectAgentActivity_GeneratedInjector) transactionsSelectAgentActivity
               .generatedComponent();
           AppComponent4 appComponent46 = ((AppComponent3) transactionsSelectAgentActivity_GeneratedInjector).appComponent;
-          transactionsSelectAgentActivity.appConfig = (EmptyMarkerB) appComponent46.binding18.get();
-          ConfigDefaults configStore6 = (ConfigDefaults) appComponent46.binding74.get();
-          transactionsSelectAgentActivity.profileState = (ProfileState) appComponent46.binding8.get();
-          SessionStateStore preferenceStore6 = (SessionStateStore) appComponent46.binding17.get();
+          transactionsSelectAgentActivity.appConfig = (EmptyMarkerB) appComponent46.analyticsConfig.get();
+          ConfigDefaults configStore6 = (ConfigDefaults) appComponent46.configStoreProvider.get();
+          transactionsSelectAgentActivity.profileState = (ProfileState) appComponent46.profileStateProvider.get();
+          SessionStateStore preferenceStore6 = (SessionStateStore) appComponent46.sessionStateStore.get();
         }
         break;
       case 7:
@@ -138,10 +138,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TrendsIndexActivityNew_GeneratedInjector trendsIndexActivityNew_GeneratedInjector = (TrendsIndexActivityNew_GeneratedInjector) trendsIndexActivityNew
               .generatedComponent();
           AppComponent4 appComponent47 = ((AppComponent3) trendsIndexActivityNew_GeneratedInjector).appComponent;
-          trendsIndexActivityNew.appConfig = (EmptyMarkerB) appComponent47.binding18.get();
-          ConfigDefaults configStore7 = (ConfigDefaults) appComponent47.binding74.get();
-          trendsIndexActivityNew.profileState = (ProfileState) appComponent47.binding8.get();
-          SessionStateStore preferenceStore7 = (SessionStateStore) appComponent47.binding17.get();
+          trendsIndexActivityNew.appConfig = (EmptyMarkerB) appComponent47.analyticsConfig.get();
+          ConfigDefaults configStore7 = (ConfigDefaults) appComponent47.configStoreProvider.get();
+          trendsIndexActivityNew.profileState = (ProfileState) appComponent47.profileStateProvider.get();
+          SessionStateStore preferenceStore7 = (SessionStateStore) appComponent47.sessionStateStore.get();
         }
         break;
       case 8:
@@ -150,10 +150,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truBrokerActivity.injected = true;
           TruBrokerActivity_GeneratedInjector truBrokerActivity_GeneratedInjector = (TruBrokerActivity_GeneratedInjector) truBrokerActivity.generatedComponent();
           AppComponent4 appComponent48 = ((AppComponent3) truBrokerActivity_GeneratedInjector).appComponent;
-          truBrokerActivity.appConfig = (EmptyMarkerB) appComponent48.binding18.get();
-          ConfigDefaults configStore8 = (ConfigDefaults) appComponent48.binding74.get();
-          truBrokerActivity.profileState = (ProfileState) appComponent48.binding8.get();
-          SessionStateStore preferenceStore8 = (SessionStateStore) appComponent48.binding17.get();
+          truBrokerActivity.appConfig = (EmptyMarkerB) appComponent48.analyticsConfig.get();
+          ConfigDefaults configStore8 = (ConfigDefaults) appComponent48.configStoreProvider.get();
+          truBrokerActivity.profileState = (ProfileState) appComponent48.profileStateProvider.get();
+          SessionStateStore preferenceStore8 = (SessionStateStore) appComponent48.sessionStateStore.get();
         }
         break;
       case 9:
@@ -162,10 +162,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truEstimateActivity.injected = true;
           TruEstimateActivity_GeneratedInjector truEstimateActivity_GeneratedInjector = (TruEstimateActivity_GeneratedInjector) truEstimateActivity.generatedComponent();
           AppComponent4 appComponent49 = ((AppComponent3) truEstimateActivity_GeneratedInjector).appComponent;
-          truEstimateActivity.appConfig = (EmptyMarkerB) appComponent49.binding18.get();
-          ConfigDefaults configStore9 = (ConfigDefaults) appComponent49.binding74.get();
-          truEstimateActivity.profileState = (ProfileState) appComponent49.binding8.get();
-          SessionStateStore preferenceStore9 = (SessionStateStore) appComponent49.binding17.get();
+          truEstimateActivity.appConfig = (EmptyMarkerB) appComponent49.analyticsConfig.get();
+          ConfigDefaults configStore9 = (ConfigDefaults) appComponent49.configStoreProvider.get();
+          truEstimateActivity.profileState = (ProfileState) appComponent49.profileStateProvider.get();
+          SessionStateStore preferenceStore9 = (SessionStateStore) appComponent49.sessionStateStore.get();
         }
         break;
       case 10:
@@ -175,10 +175,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           TruEstimateWhatsappAuthActivity_GeneratedInjector truEstimateWhatsappAuthActivity_GeneratedInjector = (TruEstimateWhatsappAuthActivity_GeneratedInjector) truEstimateWhatsappAuthActivity
               .generatedComponent();
           AppComponent4 appComponent410 = ((AppComponent3) truEstimateWhatsappAuthActivity_GeneratedInjector).appComponent;
-          truEstimateWhatsappAuthActivity.appConfig = (EmptyMarkerB) appComponent410.binding18.get();
-          ConfigDefaults configStore10 = (ConfigDefaults) appComponent410.binding74.get();
-          truEstimateWhatsappAuthActivity.profileState = (ProfileState) appComponent410.binding8.get();
-          SessionStateStore preferenceStore10 = (SessionStateStore) appComponent410.binding17.get();
+          truEstimateWhatsappAuthActivity.appConfig = (EmptyMarkerB) appComponent410.analyticsConfig.get();
+          ConfigDefaults configStore10 = (ConfigDefaults) appComponent410.configStoreProvider.get();
+          truEstimateWhatsappAuthActivity.profileState = (ProfileState) appComponent410.profileStateProvider.get();
+          SessionStateStore preferenceStore10 = (SessionStateStore) appComponent410.sessionStateStore.get();
         }
         break;
       case 11:
@@ -187,10 +187,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           truScanActivity.injected = true;
           TruScanActivity_GeneratedInjector truScanActivity_GeneratedInjector = (TruScanActivity_GeneratedInjector) truScanActivity.generatedComponent();
           AppComponent4 appComponent411 = ((AppComponent3) truScanActivity_GeneratedInjector).appComponent;
-          truScanActivity.appConfig = (EmptyMarkerB) appComponent411.binding18.get();
-          ConfigDefaults configStore11 = (ConfigDefaults) appComponent411.binding74.get();
-          truScanActivity.profileState = (ProfileState) appComponent411.binding8.get();
-          SessionStateStore preferenceStore11 = (SessionStateStore) appComponent411.binding17.get();
+          truScanActivity.appConfig = (EmptyMarkerB) appComponent411.analyticsConfig.get();
+          ConfigDefaults configStore11 = (ConfigDefaults) appComponent411.configStoreProvider.get();
+          truScanActivity.profileState = (ProfileState) appComponent411.profileStateProvider.get();
+          SessionStateStore preferenceStore11 = (SessionStateStore) appComponent411.sessionStateStore.get();
         }
         break;
       case 12:
@@ -202,10 +202,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
           UserActivityLogActivity_GeneratedInjector userActivityLogActivity_GeneratedInjector = (UserActivityLogActivity_GeneratedInjector) userActivityLogActivity.generatedComponent();
           AppComponent3 appComponent3 = (AppComponent3) userActivityLogActivity_GeneratedInjector;
           AppComponent4 appComponent412 = appComponent3.appComponent;
-          userActivityLogActivity.appConfig = (EmptyMarkerB) appComponent412.binding18.get();
-          ConfigDefaults configStore12 = (ConfigDefaults) appComponent412.binding74.get();
-          userActivityLogActivity.profileState = (ProfileState) appComponent412.binding8.get();
-          SessionStateStore preferenceStore12 = (SessionStateStore) appComponent412.binding17.get();
+          userActivityLogActivity.appConfig = (EmptyMarkerB) appComponent412.analyticsConfig.get();
+          ConfigDefaults configStore12 = (ConfigDefaults) appComponent412.configStoreProvider.get();
+          userActivityLogActivity.profileState = (ProfileState) appComponent412.profileStateProvider.get();
+          SessionStateStore preferenceStore12 = (SessionStateStore) appComponent412.sessionStateStore.get();
           // Beyond the common fields, this activity also gets activityHelper and trackingHelper
           // from the same AppComponent3.
           userActivityLogActivity.activityHelper = appComponent3.getActivityHelper();

@@ -41,38 +41,38 @@ public final class ActivityLifecycleForwarder extends ActivityTask {
    }
 
    @Override
-   public final void notifyActivityLifecycle() {
+   public final void execute() {
       switch (this.switching_field) {
          case 0: {
             // The service must be non-null before the call. The timestamp is inherited from
             // ActivityTask.
-            MeasurementService service = ((AdHost) owner.host).service;
+            AdSdk service = ((AdHost) owner.host).service;
             ArgChecks.notNull(service);
-            service.onActivityStartedByScionActivityInfo(ActivityInfos.of(activity), timestamp);
+            service.onActivityStartedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          case 1: {
-            MeasurementService service = ((AdHost) owner.host).service;
+            AdSdk service = ((AdHost) owner.host).service;
             ArgChecks.notNull(service);
-            service.onActivityPausedByScionActivityInfo(ActivityInfos.of(activity), timestamp);
+            service.onActivityPausedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          case 2: {
-            MeasurementService service = ((AdHost) owner.host).service;
+            AdSdk service = ((AdHost) owner.host).service;
             ArgChecks.notNull(service);
-            service.onActivityResumedByScionActivityInfo(ActivityInfos.of(activity), timestamp);
+            service.onActivityResumedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          case 3: {
-            MeasurementService service = ((AdHost) owner.host).service;
+            AdSdk service = ((AdHost) owner.host).service;
             ArgChecks.notNull(service);
-            service.onActivityStoppedByScionActivityInfo(ActivityInfos.of(activity), timestamp);
+            service.onActivityStoppedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
          default: {
-            MeasurementService service = ((AdHost) owner.host).service;
+            AdSdk service = ((AdHost) owner.host).service;
             ArgChecks.notNull(service);
-            service.onActivityDestroyedByScionActivityInfo(ActivityInfos.of(activity), timestamp);
+            service.onActivityDestroyedByScionActivityInfo(ScreenInfo.fromActivity(activity), timestamp);
             return;
          }
       }

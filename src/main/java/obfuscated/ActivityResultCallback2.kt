@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.activity.result.ActivityResult
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 
 import android.os.Build
@@ -15,7 +17,7 @@ import kotlinx.coroutines.launch
  * Handles marker clicks on the results map, the location picker result and the window insets
  * of the results screen.
  */
-class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListener, hd<gd>, ItemFilter {
+class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListener, hd<ActivityResult>, ItemFilter {
     /**
      * Any BoundingRegion tag counts as handled, even with no items; other tags are left to other
      * filters.
@@ -71,8 +73,8 @@ class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListe
         return false
     }
 
-    override fun onApplyWindowInsets(view: View, windowInsetsCompat: cph): cph {
-        val topInset = windowInsetsCompat.a.g(519).b
+    override fun onApplyWindowInsets(view: View, windowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
+        val topInset = windowInsetsCompat.getInsets(519).top
 
         f.llContainer.apply {
             updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -91,7 +93,7 @@ class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListe
             }
         }
         val bottomInset = if (Build.VERSION.SDK_INT >= 30) {
-            if (f.getViewModel().shouldApplyBottomInset()) windowInsetsCompat.a.g(519).d else 0
+            if (f.getViewModel().shouldApplyBottomInset()) windowInsetsCompat.getInsets(519).bottom else 0
         } else {
             (f.activity as? HomeActivity)?.let {
                 // Below API 30 the bottom bar height stands in for the bottom inset; 0 outside
@@ -110,11 +112,11 @@ class ActivityResultCallback2(val f: ResultsFragment) : OnApplyWindowInsetsListe
         return windowInsetsCompat
     }
 
-    override fun e(result: gd) {
+    override fun e(result: ActivityResult) {
         // Only result code -1 with data applies; a missing location list clears the selection to
         // empty.
-        if (result.a == -1 && result.b != null) {
-            val extras = result.b.extras
+        if (result.resultCode == -1 && result.data != null) {
+            val extras = result.data.extras
             if (extras != null) {
                 val parcelableArrayList = extras.getParcelableArrayList<Parcelable>("selected_locations")
                 val list = parcelableArrayList ?: emptyList()

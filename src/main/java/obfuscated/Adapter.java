@@ -1,4 +1,5 @@
 package obfuscated;
+import coil.ImageLoader;
 
 import coil.request.ImageRequest;
 
@@ -360,11 +361,11 @@ public final class Adapter extends RecyclerView.Adapter {
                     storyViewHolder.chipView.setBackground(storyItemView.getContext().getDrawable(storyItem.isNew ? R.drawable.unseen_tru_broker_story_chip : R.drawable.seen_tru_broker_story_chip));
                     ImageView storyImage = storyViewHolder.imageView;
                     String storyImageUrl = storyItem.imageUrl;
-                    akc imageLoader = ClaimHelper.getSharedInstance(storyImage.getContext());
+                    ImageLoader imageLoader = ClaimHelper.getSharedInstance(storyImage.getContext());
                     ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(storyImage.getContext());
                     imageRequestBuilder.data(storyImageUrl);
                     imageRequestBuilder.target(storyImage);
-                    imageLoader.a(imageRequestBuilder.build());
+                    imageLoader.enqueue(imageRequestBuilder.build());
                     storyViewHolder.titleView.setText(storyItemView.getContext().getString(storyItem.textRes));
                     return;
                 }

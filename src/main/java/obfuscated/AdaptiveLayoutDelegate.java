@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.DelegatableNodeKt;
 

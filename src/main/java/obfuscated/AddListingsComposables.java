@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import coil.request.ImageRequest;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +67,7 @@ public final class AddListingsComposables implements Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Function0 onClick = this.onClick;
         Object source = this.source;
         // Any kind other than 0 falls through to the card layout.
@@ -222,7 +223,7 @@ public final class AddListingsComposables implements Function3
                         else {
                             selected = false;
                         }
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(labelRes, composer, 0);
                         // The active purpose is disabled so tapping it again does nothing. While
                         // dimmed, both options are disabled.
@@ -258,7 +259,7 @@ public final class AddListingsComposables implements Function3
                 CardScope scope = (CardScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
-                BoxAlignment badgeAlignment = Alignments.BADGE_POSITION;
+                androidx.compose.ui.Alignment badgeAlignment = Alignments.BADGE_POSITION;
                 scope.getClass();
                 if (((changedFlags & 0x11) != 16 || !composer.getSkipping())) {
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
@@ -288,7 +289,7 @@ public final class AddListingsComposables implements Function3
                     ComposeUiUtils.set(materialized, setModifier, composer);
                     // The image box is fixed at 139 by 109 dp, and the image fills it with a crop.
                     Modifier imageSize = SizeModifiers.size(modifier, 139.0F, 109.0F);
-                    BoxAlignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+                    androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                     BoxMeasurePolicy imageBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int imageKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
@@ -360,7 +361,7 @@ public final class AddListingsComposables implements Function3
                     SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 12.0F));
                     // Weight 1 gives the details box all width left after the 139 dp image and the
                     // 12 dp spacer.
-                    Modifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new WeightModifier(1.0F, true));
+                    Modifier detailsBox = SizeModifiers.fillMaxHeight(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     BoxMeasurePolicy detailsBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                     int detailsBoxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap detailsBoxLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package obfuscated;
+import androidx.compose.runtime.CompositionContext;
 
+import com.google.maps.android.compose.MarkerState;
+import kotlin.jvm.functions.Function3;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
 import kotlin.jvm.functions.Function1;
@@ -29,13 +32,13 @@ public final class AddMarkerAction implements Function0
     public final Function1 onDrag;
     public final Function1 onDragStart;
 
-    public final pj9 positionState;
-    public final h26 scope;
-    public final l06 content;
+    public final MarkerState positionState;
+    public final CompositionContext scope;
+    public final Function3 content;
 
-    public AddMarkerAction( ChildLocationGroup markerHolder, h26 scope, pj9 positionState,
+    public AddMarkerAction( ChildLocationGroup markerHolder, CompositionContext scope, MarkerState positionState,
                             Function1 onDragStart, Function1 onDrag, Function1 onDragEnd, Function1 onInfo,
-                            l06 content, String title, float alpha, long anchor, BitmapDescriptor bitmap, long infoAnchor,
+                            Function3 content, String title, float alpha, long anchor, BitmapDescriptor bitmap, long infoAnchor,
                             String snippet, boolean draggable )
     {
 
@@ -84,10 +87,10 @@ public final class AddMarkerAction implements Function0
                 float infoAnchorV = Float.intBitsToFloat( (int)(infoAnchorBits & 0xffff_ffffL) );
                 options.n = infoAnchorU;
                 options.o = infoAnchorV;
-                pj9 positionState = this.positionState;
+                MarkerState positionState = this.positionState;
                 // The position is read when invoke runs, not when the action was built. A null
                 // position is reported through ThrowHelpers.throwIllegalArgument and adds no marker.
-                LatLng position = (LatLng)positionState.a.getValue();
+                LatLng position = positionState.getPosition();
                 if ( position == null )
                 {
                     ThrowHelpers.throwIllegalArgument( "latlng cannot be null - a position is required." );

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.reflect.KClass;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -79,8 +80,8 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
    {
       OwnerProducerLambda ownerProducer = new OwnerProducerLambda(26, this);
       OwnerProducerLambda storeOwnerProducer = new OwnerProducerLambda(27, ownerProducer);
-      xg8 storeOwner = kotlin.LazyKt.lazy(dl8.NONE, storeOwnerProducer);
-      hb2 viewModelClass = ReflectionUtils.getKotlinClass(AlertStateHolder.class);
+      Lazy storeOwner = kotlin.LazyKt.lazy(dl8.NONE, storeOwnerProducer);
+      KClass viewModelClass = ReflectionUtils.getKotlinClass(AlertStateHolder.class);
       StoreOwnerLambda storeProducer = new StoreOwnerLambda(storeOwner, 16);
       StoreOwnerLambda extrasProducer = new StoreOwnerLambda(storeOwner, 17);
       FactoryProducerLambda factoryProducer = new FactoryProducerLambda(20, this, storeOwner);

@@ -2,12 +2,12 @@ package obfuscated;
 
 import java.util.Objects;
 
-public final class AesGcmSivParameters extends Parameters {
+public final class AesGcmSivParameters extends Predicate3 {
     public final int keySizeBytes;
     public final AesGcmSivVariant variant;
 
     @Override
-    public final boolean hasIdRequirement() {
+    public final boolean check() {
         // Only NO_PREFIX keys need no ID. Every other variant requires one.
         return this.variant != AesGcmSivVariant.NO_PREFIX;
     }

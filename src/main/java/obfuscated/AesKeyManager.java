@@ -344,10 +344,10 @@ public final class AesKeyManager implements ComponentFactory, ExtractorsFactory,
         messageBuilder.ensureMutable();
         ((VersionedParams2)messageBuilder.instance).setParams(aesCmacParamsProto);
         byte[] byArray = ((HexBytes)configuredRequest.config.value).copyData();
-        ByteStringLike wrappedByteString = ByteStringFactory.copyFrom(byArray, 0, byArray.length);
+        com.google.protobuf.ByteString wrappedByteString = ByteStringFactory.copyFrom(byArray, 0, byArray.length);
         messageBuilder.ensureMutable();
         ((VersionedParams2)messageBuilder.instance).setKeyValue(wrappedByteString);
-        ByteStringLike serializedKey = ((VersionedParams2)messageBuilder.build()).toByteString();
+        com.google.protobuf.ByteString serializedKey = ((VersionedParams2)messageBuilder.build()).toByteString();
         OutputPrefixType outputPrefixType4 = OutputPrefixConverter.toPrefixType(configuredRequest.source.variant);
         Integer priority = configuredRequest.priority;
         return KeyDataProtoHolder.create("type.googleapis.com/google.crypto.tink.AesCmacKey", serializedKey, KeyMaterialType.SYMMETRIC, outputPrefixType4, priority);

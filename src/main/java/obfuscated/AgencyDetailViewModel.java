@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.TruBrokerDetailTabEnum;
 
@@ -174,7 +175,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         lazyBackPressed = kotlin.LazyKt.lazy(new BrokerStoryListener(this, 12));
         // registerForActivityResult must run before the fragment is created. Calling it from the
         // constructor meets that; later calls throw IllegalStateException.
-        activityResultLauncher = registerForActivityResult(new jd(4), new ActivityResultHandler(2, this));
+        activityResultLauncher = registerForActivityResult(new ContractFactory(4), new ActivityResultHandler(2, this));
     }
 
     @Override
@@ -401,8 +402,7 @@ public final class AgencyDetailViewModel extends HiltBaseFragment26<AgencyDetail
         // is recreated.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenStateCollector(this, null, 5));
         MultiActionHandler viewHandler = new MultiActionHandler(27, this, view);
-        WeakHashMap viewMap = vfh.a;
-        mfh.m(view, viewHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(view, viewHandler);
         BrokerConfig agencyLeads = getAgencyLeadsClickListener();
         Context context4 = requireContext();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();

@@ -44,7 +44,7 @@ public final class AgencyToolbarOffsetListener implements AppBarLayout.OnOffsetC
         }
 
         lastOffset = percentage;
-        fragment.nestedScrollView.atTop = percentage == 1;
+        fragment.nestedScrollView.nestedScrollEnabled = percentage == 1;
 
         // Elevation fades out over the first quarter of the collapse
         float inverseElevation = 1 - percentage * 4;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -18,7 +20,7 @@ import java.util.List;
  * Result handler for the agent screen. Mode picks the path in e(): 0 updates the agent property
  * search, and any other value updates the leaderboard.
  */
-public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
+public final class AgentBundleHandler implements ActivityResultCallback, jx5, ExpandCallback {
     public final int mode;
     public final AgentDetailFragment owner;
 
@@ -59,17 +61,17 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
     }
 
     @Override
-    public void e(Object obj) {
+    public void onActivityResult(Object obj) {
         // Fallback used when the result carries no "selected_locations" list.
         List selectedLocations = EmptyList.INSTANCE;
         switch (mode) {
             case 0:
-                gd activityResult = (gd) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 activityResult.getClass();
                 // -1 is Activity.RESULT_OK. Cancelled results, or ones with no intent or extras,
                 // change nothing and are not tracked.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
@@ -105,10 +107,10 @@ public final class AgentBundleHandler implements hd, jx5, ExpandCallback {
                 }
                 return;
             default:
-                gd activityResult2 = (gd) obj;
+                ActivityResult activityResult2 = (ActivityResult) obj;
                 activityResult2.getClass();
-                if (activityResult2.a == -1) {
-                    Intent intent2 = activityResult2.b;
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent2 = activityResult2.getData();
                     if (intent2 != null) {
                         Bundle extras2 = intent2.getExtras();
                         if (extras2 != null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class AlternativesParsing implements kka {
     @Override
     public final ListPair b() {
         // The main parser goes first, followed by each alternative in list order.
-        kr8 listBuilderNewBuffer = CollectionsKt.createListBuilder();
+        List listBuilderNewBuffer = CollectionsKt.createListBuilder();
         listBuilderNewBuffer.add(source.b());
         ArrayList alternatives = this.alternatives;
         int size = alternatives.size();
@@ -35,7 +36,7 @@ public final class AlternativesParsing implements kka {
             i++;
             listBuilderNewBuffer.add(((ParserSource) obj).toParser());
         }
-        kr8 listBuilderFinalizeBuffer = CollectionsKt.build(listBuilderNewBuffer);
+        List listBuilderFinalizeBuffer = CollectionsKt.build(listBuilderNewBuffer);
         return new ListPair(EmptyList.INSTANCE, listBuilderFinalizeBuffer);
     }
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -37,9 +38,9 @@ public final class AnalyticsEventHandler implements Function1 {
                 mapViewModel = this.viewModel;
                 // The job stored under this event's id is taken out of the map before j is called
                 // on it, so the map can never hand it out again.
-                final ks7 job = (ks7)mapViewModel.pendingJobs.remove(uiEvent.id);
+                final Job job = (Job)mapViewModel.pendingJobs.remove(uiEvent.id);
                 if (job != null) {
-                    job.j(null);
+                    job.cancel(null);
                 }
                 final MutableStateFlow uiState = mapViewModel.uiState;
                 Object current;

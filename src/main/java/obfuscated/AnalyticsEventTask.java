@@ -54,7 +54,7 @@ public final class AnalyticsEventTask extends ActivityTask {
 
     @Override
     public final void execute() {
-        // Kinds 0 to 2 pass timestamp, while kinds 3 and 4 pass elapsedTimestamp.
+        // Kinds 0 to 2 pass timestamp, while kinds 3 and 4 pass elapsedTime.
         Bundle bundle = null;
         switch (kind) {
             case 0:
@@ -86,12 +86,12 @@ public final class AnalyticsEventTask extends ActivityTask {
                 }
                 AdSdk sdk4 = ((AdHost) ((ActivityOwner) owner).host).service;
                 Preconditions.checkNotNull(sdk4);
-                sdk4.onActivityCreatedByScionActivityInfo(ScreenInfo.fromActivity((Activity) target), bundle, elapsedTimestamp);
+                sdk4.onActivityCreatedByScionActivityInfo(ScreenInfo.fromActivity((Activity) target), bundle, elapsedTime);
                 return;
             default:
                 AdSdk sdk5 = ((AdHost) ((ActivityOwner) owner).host).service;
                 Preconditions.checkNotNull(sdk5);
-                sdk5.onActivitySaveInstanceStateByScionActivityInfo(ScreenInfo.fromActivity((Activity) payload), (BundleReceiver) target, elapsedTimestamp);
+                sdk5.onActivitySaveInstanceStateByScionActivityInfo(ScreenInfo.fromActivity((Activity) payload), (BundleReceiver) target, elapsedTime);
                 return;
         }
     }
@@ -101,7 +101,7 @@ public final class AnalyticsEventTask extends ActivityTask {
      * gets a reply. The other kinds send nothing.
      */
     @Override
-    public void onFailure() {
+    public void cancel() {
         switch (kind) {
             case 0:
                 ((BundleReceiver) target).send(null);

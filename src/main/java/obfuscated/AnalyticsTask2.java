@@ -61,12 +61,12 @@ public final class AnalyticsTask2 extends ActivityTask {
     }
 
     @Override
-    public void onError() {
+    public void cancel() {
         // Only kind 1 has a receiver to answer, so on error it is sent null and still gets a
         // result. The other kinds do nothing on error.
         switch (this.kind) {
             case 1: {
-                ((BundleReceiver) this.payload).sendResult(null);
+                ((BundleReceiver) this.payload).send(null);
                 return;
             }
             default:

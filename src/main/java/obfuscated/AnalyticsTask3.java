@@ -16,7 +16,7 @@ public final class AnalyticsTask3 extends ActivityTask {
     }
 
     @Override
-    public final void a() {
+    public final void execute() {
         // Kind 0 sets a conditional user property and kind 1 sets consent, both with the task
         // timestamp; any other kind sets default event parameters without it.
         switch (this.kind) {

@@ -39,7 +39,7 @@ public final class AnimatedBarContent implements Function2 {
                 // Each branch uses a different group key, so their remembered values never get
                 // mixed up.
                 composer.startReplaceableGroup(3458246);
-                RowArrangement arrangement = z ? FlagUtils.SECONDARY_ARRANGEMENT : FlagUtils.PRIMARY_ARRANGEMENT;
+                androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = z ? FlagUtils.SECONDARY_ARRANGEMENT : FlagUtils.PRIMARY_ARRANGEMENT;
                 // Width and height are both read from the one packed long.
                 Combinable sized = SizeModifiers.paddingOptional(combinable, ValueUtils.width(j), ValueUtils.height(j), 0.0f, 0.0f, 12);
                 androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -24,7 +25,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
    public final xkf animatable;
    public UiUtils cachedLayer;
    public Units lastSize;
-   public lf8 lastLayoutDirection;
+   public LayoutDirection lastLayoutDirection;
    public Job visibilityJob;
    public Job outlineJob;
 
@@ -88,7 +89,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
       ShimmerSpec outlineValue = this.outline;
       float progress = ((Number) this.outlineProgress.getValue()).floatValue();
       UiUtils layer = this.cachedLayer;
-      lf8 lastLayout = this.lastLayoutDirection;
+      LayoutDirection lastLayout = this.lastLayoutDirection;
       Units lastSize = this.lastSize;
       Object fullPainter = RectangleShapeKt.getRectangleShape();
       UiUtils tmpLayer;

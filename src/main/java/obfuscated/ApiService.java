@@ -1,4 +1,5 @@
 package obfuscated;
+import retrofit2.http.Streaming;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -167,7 +168,7 @@ public interface ApiService {
     @POST("api/send-email/")
     @FormUrlEncoded
     @Headers({"x-requested-with: XMLHttpRequest", "Cookie: "})
-    lg0<ResponseBody> sendPropertyEmail(@Field("sender_email") String contactRequest, @Field("sender_name") String senderName, @Field("sender_phone") String senderPhone, @Field("property_id") String propertyId, @Field("sender_message") String senderMessage, @Field("send_email_from_address") String sendEmailFromAddress, @Field("product") String product, @Field("product_id") String productId, @Field("platform") String platform, @Field("page") String page, @Field("prop_ref_id") String referenceNumber);
+    Call<ResponseBody> sendPropertyEmail(@Field("sender_email") String contactRequest, @Field("sender_name") String senderName, @Field("sender_phone") String senderPhone, @Field("property_id") String propertyId, @Field("sender_message") String senderMessage, @Field("send_email_from_address") String sendEmailFromAddress, @Field("product") String product, @Field("product_id") String productId, @Field("platform") String platform, @Field("page") String page, @Field("prop_ref_id") String referenceNumber);
 
     @GET("/api/floorPlans/{id}")
     Call<LocationDetails> getFloorPlan(@Path("id") String id, @Header("Accept-Language") String language);
@@ -343,7 +344,7 @@ public interface ApiService {
     Object fetchPrimeSlots(@Query("purpose") String purpose, @Query("categoryExternalID") int categoryExternalId, @Query("locationExternalIDs") String locationExternalIds, Continuation<? super Response<ResponseBody>> cont);
 
     // Sends the body to a full URL given by the caller
-    @c57
+    @Streaming
     @d57
     @k2b
     Object uploadToUrl(@Url String url, @Body RequestBody body, Continuation<? super Response<ResponseBody>> cont);

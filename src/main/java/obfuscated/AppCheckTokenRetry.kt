@@ -26,8 +26,8 @@ class AppCheckTokenRetry(
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
     lateinit var appCheck: wg5
-    lateinit var errorRef: xpc
-    lateinit var errorCodeRef: xpc
+    lateinit var errorRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+    lateinit var errorCodeRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
     lateinit var retryProvider: AppCheckTokenProvider
     @JvmField var maxAttempts: Int = 0
     @JvmField var attempt: Int = 0
@@ -56,19 +56,19 @@ class AppCheckTokenRetry(
         val suspended = COROUTINE_SUSPENDED
         var savedAttempt = 0
         lateinit var savedClient: wg5
-        lateinit var savedErrors: xpc
+        lateinit var savedErrors: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         var attemptLimit = 0
         lateinit var nextProvider: AppCheckTokenProvider
         var attemptIndex = 0
         var currentAttempt = 0
         lateinit var currentProvider: AppCheckTokenProvider
-        lateinit var errors: xpc
+        lateinit var errors: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         var taskResult: Any? = null
         var failure: Throwable? = null
         lateinit var client: wg5
         var currentMarker = 0
         var refresh = false
-        lateinit var errorCodes: xpc
+        lateinit var errorCodes: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         var step = 0
         when (state) {
             0, 1 -> {
@@ -96,11 +96,11 @@ class AppCheckTokenRetry(
                 if (!tokenProvider.connectivity.a.a()) {
                     return UnavailableResult("no_network")
                 }
-                errors = xpc()
-                errorCodes = xpc()
+                errors = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                errorCodes = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 // This is the code reported if the attempts run out before any failure sets a more
                 // specific one.
-                errorCodes.a = "sdk_error"
+                errorCodes.element = "sdk_error"
                 refresh = useCache
                 // Attempts are numbered from 0, so a limit of 3 allows indices 0, 1 and 2.
                 attemptLimit = 3
@@ -191,11 +191,11 @@ class AppCheckTokenRetry(
                     }
                     // Reached only when attemptIndex reaches attemptLimit. If no error was
                     // recorded, a generic IllegalStateException is reported with the current code.
-                    val lastError = errors.a as Throwable?
+                    val lastError = errors.element as Throwable?
                     return FailureResult(
                         lastError ?: IllegalStateException("Firebase App Check token acquisition failed."),
                         false,
-                        errorCodes.a as String?,
+                        errorCodes.element as String?,
                     )
                 }
                 1 -> {
@@ -206,8 +206,8 @@ class AppCheckTokenRetry(
                         }
                         // A token that uxe.N0 rejects counts as a failed attempt with code
                         // empty_token.
-                        errors.a = IllegalStateException("Firebase App Check returned an empty token.")
-                        errorCodes.a = "empty_token"
+                        errors.element = IllegalStateException("Firebase App Check returned an empty token.")
+                        errorCodes.element = "empty_token"
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -217,11 +217,11 @@ class AppCheckTokenRetry(
                     }
                 }
                 2 -> {
-                    errors.a = failure
+                    errors.element = failure
                     // The checks run in order, so not_configured wins over the network codes. For
                     // example, a network failure on attempt 0 gives network_error and one on
                     // attempt 1 gives retries_exhausted.
-                    errorCodes.a = when {
+                    errorCodes.element = when {
                         i3i.l(failure) -> "not_configured"
                         i3i.m(failure) && attemptIndex > 0 -> "retries_exhausted"
                         i3i.m(failure) -> "network_error"
@@ -239,7 +239,7 @@ class AppCheckTokenRetry(
             }
             savedAttempt = currentAttempt
             savedErrors = errors
-            val lastError = savedErrors.a as Throwable?
+            val lastError = savedErrors.element as Throwable?
             if (attemptIndex < 2) {
                 val networkAvailable = currentProvider.connectivity.a.a()
                 // A retry also needs connectivity at the moment of failure, an error for which
@@ -267,7 +267,7 @@ class AppCheckTokenRetry(
                 }
             }
             // Returns the last recorded error with the code set by the failing step.
-            return FailureResult(lastError, false, errorCodes.a as String?)
+            return FailureResult(lastError, false, errorCodes.element as String?)
         }
     }
 }

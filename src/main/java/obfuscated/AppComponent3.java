@@ -17,7 +17,8 @@ public final class AppComponent3 implements GeneratedComponent, ow5, SplashActiv
         TrendsIndexActivityNew_GeneratedInjector, TruBrokerActivity_GeneratedInjector,
         TruEstimateActivity_GeneratedInjector, TruEstimateWhatsappAuthActivity_GeneratedInjector,
         TruScanActivity_GeneratedInjector, UserActivityLogActivity_GeneratedInjector,
-        UserConsentActivity_GeneratedInjector, AppComponentEntryPoint {
+        UserConsentActivity_GeneratedInjector, AppComponentEntryPoint, ActivityEntryPoint,
+        MapLocationActivityInjector, ProfileSettingsInjector {
     public final AppComponent4 appComponent;
     public final ParentComponentImpl activityRetainedComponent;
     public final AppComponent3 activityComponent = this;
@@ -38,10 +39,10 @@ public final class AppComponent3 implements GeneratedComponent, ow5, SplashActiv
     @Override
     public final void injectUserActivityLogActivity(UserActivityLogActivity userActivityLogActivity) {
         AppComponent4 appComponent4 = this.appComponent;
-        userActivityLogActivity.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
-        ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
-        userActivityLogActivity.profileState = (ProfileState) appComponent4.binding8.get();
-        SessionStateStore preferenceStore = (SessionStateStore) appComponent4.binding17.get();
+        userActivityLogActivity.appConfig = (EmptyMarkerB) appComponent4.analyticsConfig.get();
+        ConfigDefaults configStore = (ConfigDefaults) appComponent4.configStoreProvider.get();
+        userActivityLogActivity.profileState = (ProfileState) appComponent4.profileStateProvider.get();
+        SessionStateStore preferenceStore = (SessionStateStore) appComponent4.sessionStateStore.get();
         userActivityLogActivity.activityHelper = getActivityHelper();
         userActivityLogActivity.trackingHelper = (ListingAnalyticsTracker) this.trackingHelperProvider.get();
     }

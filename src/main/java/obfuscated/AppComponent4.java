@@ -43,24 +43,24 @@ public final class AppComponent4 extends ComponentBase {
     public final AppComponent4 self = this;
     public final Provider binding0;
     public final Provider binding1;
-    public final Provider binding2;
+    public final Provider preferenceStoreProvider;
     public final Provider binding5;
     public final Provider binding6;
-    public final Provider binding7;
+    public final Provider languageConfig;
     public final Provider binding4;
-    public final Provider binding3;
+    public final Provider languageSettings;
     public final Provider binding14;
     public final Provider binding13;
-    public final Provider binding12;
+    public final Provider flowProducerProvider;
     public final Provider binding11;
     public final Provider binding10;
     public final Provider binding15;
     public final Provider binding16;
     public final Provider binding9;
-    public final Provider binding8;
-    public final Provider binding17;
-    public final Provider binding18;
-    public final Provider binding20;
+    public final Provider profileStateProvider;
+    public final Provider sessionStateStore;
+    public final Provider analyticsConfig;
+    public final Provider featureFlagStoreProvider;
     public final Provider binding19;
     public final Provider binding24;
     public final Provider binding26;
@@ -89,17 +89,17 @@ public final class AppComponent4 extends ComponentBase {
     public final Provider binding45;
     public final Provider binding44;
     public final Provider binding43;
-    public final Provider binding46;
+    public final Provider nameResolver;
     public final Provider binding47;
-    public final Provider binding48;
+    public final Provider analyticsTracker3;
     public final Provider binding49;
     public final Provider binding41;
     public final Provider binding52;
-    public final Provider binding51;
+    public final Provider apiService;
     public final Provider binding53;
-    public final ProviderFactory binding50;
+    public final ProviderFactory adsRepository;
     public final Provider binding54;
-    public final Provider binding57;
+    public final Provider sessionStoreProvider;
     public final Provider binding58;
     public final Provider binding56;
     public final Provider binding55;
@@ -115,31 +115,31 @@ public final class AppComponent4 extends ComponentBase {
     public final Provider binding71;
     public final ProviderFactory binding70;
     public final Provider binding69;
-    public final Provider binding65;
+    public final Provider dispatcher;
     public final Provider binding72;
     public final Provider binding73;
-    public final Provider binding74;
+    public final Provider configStoreProvider;
     public final Provider binding77;
     public final Provider binding76;
     public final Provider binding79;
     public final Provider binding78;
     public final Provider binding80;
     public final Provider binding81;
-    public final Provider binding82;
+    public final Provider flowHolder;
     public final Provider binding83;
     public final Provider binding84;
     public final Provider binding85;
     public final Provider binding86;
     public final Provider binding88;
-    public final Provider binding87;
-    public final Provider binding75;
+    public final Provider eventRelay;
+    public final Provider sessionCoordinator;
     public final Provider binding90;
     public final Provider binding89;
     public final Provider binding91;
     public final Provider binding93;
-    public final Provider binding92;
-    public final Provider binding95;
-    public final Provider binding94;
+    public final Provider resultCodeMapper;
+    public final Provider messageRouter;
+    public final Provider bookNowTracker;
     public final Provider binding96;
     public final Provider binding97;
     public final Provider binding98;
@@ -162,7 +162,7 @@ public final class AppComponent4 extends ComponentBase {
     public final Provider binding115;
     public final Provider binding116;
     public final Provider binding117;
-    public final Provider binding118;
+    public final Provider listingAnalyticsTracker;
     public final Provider binding119;
     public final Provider binding121;
     public final Provider binding120;
@@ -239,15 +239,15 @@ public final class AppComponent4 extends ComponentBase {
         // the fields it reads during creation.
         this.binding0 = DoubleCheck.provider(new ProviderFactory(this, 0, 2));
         this.binding1 = DoubleCheck.provider(new ProviderFactory(this, 1, 2));
-        this.binding2 = DoubleCheck.provider(new ProviderFactory(this, 2, 2));
+        this.preferenceStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 2, 2));
         this.binding5 = DoubleCheck.provider(new ProviderFactory(this, 5, 2));
         this.binding6 = DoubleCheck.provider(new ProviderFactory(this, 6, 2));
-        this.binding7 = DoubleCheck.provider(new ProviderFactory(this, 7, 2));
+        this.languageConfig = DoubleCheck.provider(new ProviderFactory(this, 7, 2));
         this.binding4 = DoubleCheck.provider(new ProviderFactory(this, 4, 2));
-        this.binding3 = DoubleCheck.provider(new ProviderFactory(this, 3, 2));
+        this.languageSettings = DoubleCheck.provider(new ProviderFactory(this, 3, 2));
         this.binding14 = DoubleCheck.provider(new ProviderFactory(this, 14, 2));
         this.binding13 = DoubleCheck.provider(new ProviderFactory(this, 13, 2));
-        this.binding12 = DoubleCheck.provider(new ProviderFactory(this, 12, 2));
+        this.flowProducerProvider = DoubleCheck.provider(new ProviderFactory(this, 12, 2));
         this.binding11 = DoubleCheck.provider(new ProviderFactory(this, 11, 2));
         // Every binding is a ProviderFactory of kind 2 (the shared id table). Most are wrapped in
         // DoubleCheck (scoped: built once); some below in SingleCheck; bindings 50 and 70 are not
@@ -256,10 +256,10 @@ public final class AppComponent4 extends ComponentBase {
         this.binding15 = DoubleCheck.provider(new ProviderFactory(this, 15, 2));
         this.binding16 = DoubleCheck.provider(new ProviderFactory(this, 16, 2));
         this.binding9 = DoubleCheck.provider(new ProviderFactory(this, 9, 2));
-        this.binding8 = DoubleCheck.provider(new ProviderFactory(this, 8, 2));
-        this.binding17 = DoubleCheck.provider(new ProviderFactory(this, 17, 2));
-        this.binding18 = DoubleCheck.provider(new ProviderFactory(this, 18, 2));
-        this.binding20 = DoubleCheck.provider(new ProviderFactory(this, 20, 2));
+        this.profileStateProvider = DoubleCheck.provider(new ProviderFactory(this, 8, 2));
+        this.sessionStateStore = DoubleCheck.provider(new ProviderFactory(this, 17, 2));
+        this.analyticsConfig = DoubleCheck.provider(new ProviderFactory(this, 18, 2));
+        this.featureFlagStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 20, 2));
         this.binding19 = DoubleCheck.provider(new ProviderFactory(this, 19, 2));
         this.binding24 = DoubleCheck.provider(new ProviderFactory(this, 24, 2));
         this.binding26 = DoubleCheck.provider(new ProviderFactory(this, 26, 2));
@@ -298,19 +298,19 @@ public final class AppComponent4 extends ComponentBase {
         this.binding45 = DoubleCheck.provider(new ProviderFactory(this, 45, 2));
         this.binding44 = DoubleCheck.provider(new ProviderFactory(this, 44, 2));
         this.binding43 = DoubleCheck.provider(new ProviderFactory(this, 43, 2));
-        this.binding46 = DoubleCheck.provider(new ProviderFactory(this, 46, 2));
+        this.nameResolver = DoubleCheck.provider(new ProviderFactory(this, 46, 2));
         this.binding47 = DoubleCheck.provider(new ProviderFactory(this, 47, 2));
-        this.binding48 = DoubleCheck.provider(new ProviderFactory(this, 48, 2));
+        this.analyticsTracker3 = DoubleCheck.provider(new ProviderFactory(this, 48, 2));
         this.binding49 = SingleCheck.provider(new ProviderFactory(this, 49, 2));
         this.binding41 = DoubleCheck.provider(new ProviderFactory(this, 41, 2));
         this.binding52 = DoubleCheck.provider(new ProviderFactory(this, 52, 2));
-        this.binding51 = DoubleCheck.provider(new ProviderFactory(this, 51, 2));
+        this.apiService = DoubleCheck.provider(new ProviderFactory(this, 51, 2));
         this.binding53 = DoubleCheck.provider(new ProviderFactory(this, 53, 2));
         // Bindings 50 and 70 are bare ProviderFactory instances with no DoubleCheck around them,
         // and their fields are declared ProviderFactory: every get() builds a new object.
-        this.binding50 = new ProviderFactory(this, 50, 2);
+        this.adsRepository = new ProviderFactory(this, 50, 2);
         this.binding54 = DoubleCheck.provider(new ProviderFactory(this, 54, 2));
-        this.binding57 = DoubleCheck.provider(new ProviderFactory(this, 57, 2));
+        this.sessionStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 57, 2));
         this.binding58 = DoubleCheck.provider(new ProviderFactory(this, 58, 2));
         this.binding56 = DoubleCheck.provider(new ProviderFactory(this, 56, 2));
         this.binding55 = DoubleCheck.provider(new ProviderFactory(this, 55, 2));
@@ -326,31 +326,31 @@ public final class AppComponent4 extends ComponentBase {
         this.binding71 = DoubleCheck.provider(new ProviderFactory(this, 71, 2));
         this.binding70 = new ProviderFactory(this, 70, 2);
         this.binding69 = DoubleCheck.provider(new ProviderFactory(this, 69, 2));
-        this.binding65 = DoubleCheck.provider(new ProviderFactory(this, 65, 2));
+        this.dispatcher = DoubleCheck.provider(new ProviderFactory(this, 65, 2));
         this.binding72 = DoubleCheck.provider(new ProviderFactory(this, 72, 2));
         this.binding73 = SingleCheck.provider(new ProviderFactory(this, 73, 2));
-        this.binding74 = DoubleCheck.provider(new ProviderFactory(this, 74, 2));
+        this.configStoreProvider = DoubleCheck.provider(new ProviderFactory(this, 74, 2));
         this.binding77 = DoubleCheck.provider(new ProviderFactory(this, 77, 2));
         this.binding76 = DoubleCheck.provider(new ProviderFactory(this, 76, 2));
         this.binding79 = DoubleCheck.provider(new ProviderFactory(this, 79, 2));
         this.binding78 = DoubleCheck.provider(new ProviderFactory(this, 78, 2));
         this.binding80 = DoubleCheck.provider(new ProviderFactory(this, 80, 2));
         this.binding81 = DoubleCheck.provider(new ProviderFactory(this, 81, 2));
-        this.binding82 = DoubleCheck.provider(new ProviderFactory(this, 82, 2));
+        this.flowHolder = DoubleCheck.provider(new ProviderFactory(this, 82, 2));
         this.binding83 = DoubleCheck.provider(new ProviderFactory(this, 83, 2));
         this.binding84 = DoubleCheck.provider(new ProviderFactory(this, 84, 2));
         this.binding85 = DoubleCheck.provider(new ProviderFactory(this, 85, 2));
         this.binding86 = DoubleCheck.provider(new ProviderFactory(this, 86, 2));
         this.binding88 = DoubleCheck.provider(new ProviderFactory(this, 88, 2));
-        this.binding87 = DoubleCheck.provider(new ProviderFactory(this, 87, 2));
-        this.binding75 = DoubleCheck.provider(new ProviderFactory(this, 75, 2));
+        this.eventRelay = DoubleCheck.provider(new ProviderFactory(this, 87, 2));
+        this.sessionCoordinator = DoubleCheck.provider(new ProviderFactory(this, 75, 2));
         this.binding90 = DoubleCheck.provider(new ProviderFactory(this, 90, 2));
         this.binding89 = DoubleCheck.provider(new ProviderFactory(this, 89, 2));
         this.binding91 = DoubleCheck.provider(new ProviderFactory(this, 91, 2));
         this.binding93 = DoubleCheck.provider(new ProviderFactory(this, 93, 2));
-        this.binding92 = DoubleCheck.provider(new ProviderFactory(this, 92, 2));
-        this.binding95 = DoubleCheck.provider(new ProviderFactory(this, 95, 2));
-        this.binding94 = DoubleCheck.provider(new ProviderFactory(this, 94, 2));
+        this.resultCodeMapper = DoubleCheck.provider(new ProviderFactory(this, 92, 2));
+        this.messageRouter = DoubleCheck.provider(new ProviderFactory(this, 95, 2));
+        this.bookNowTracker = DoubleCheck.provider(new ProviderFactory(this, 94, 2));
         this.binding96 = DoubleCheck.provider(new ProviderFactory(this, 96, 2));
         this.binding97 = DoubleCheck.provider(new ProviderFactory(this, 97, 2));
         this.binding98 = SingleCheck.provider(new ProviderFactory(this, 98, 2));
@@ -373,7 +373,7 @@ public final class AppComponent4 extends ComponentBase {
         this.binding115 = SingleCheck.provider(new ProviderFactory(this, 115, 2));
         this.binding116 = DoubleCheck.provider(new ProviderFactory(this, 116, 2));
         this.binding117 = DoubleCheck.provider(new ProviderFactory(this, 117, 2));
-        this.binding118 = SingleCheck.provider(new ProviderFactory(this, 118, 2));
+        this.listingAnalyticsTracker = SingleCheck.provider(new ProviderFactory(this, 118, 2));
         this.binding119 = DoubleCheck.provider(new ProviderFactory(this, 119, 2));
         this.binding121 = DoubleCheck.provider(new ProviderFactory(this, 121, 2));
         this.binding120 = DoubleCheck.provider(new ProviderFactory(this, 120, 2));
@@ -424,13 +424,13 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final ConcreteInteractor concreteInteractor() {
-        ApiService apiService = (ApiService) this.binding51.get();
+        ApiService apiService = (ApiService) this.apiService.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
         ApiService4 legacyApiService = (ApiService4) this.binding43.get();
-        SessionStore sessionStore = (SessionStore) this.binding57.get();
+        SessionStore sessionStore = (SessionStore) this.sessionStoreProvider.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
-        ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
+        ConfigProvider configProvider = (ConfigProvider) this.nameResolver.get();
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
         Dispatcher3 eventDispatcher = (Dispatcher3) this.binding58.get();
         // Each getClass() call is a null check: a null from any provider throws a
@@ -449,7 +449,7 @@ public final class AppComponent4 extends ComponentBase {
     public final ErrorHelper errorHelper() {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         ApiService4 legacyApiService = (ApiService4) this.binding43.get();
-        ApiService apiService = (ApiService) this.binding51.get();
+        ApiService apiService = (ApiService) this.apiService.get();
         DataCache dataCache = (DataCache) this.binding54.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Null checks through getClass(): any null dependency throws before the ErrorHelper is
@@ -525,15 +525,15 @@ public final class AppComponent4 extends ComponentBase {
         // The language, profile and analytics-config providers are kept in locals because each is
         // read twice: once for the constructor-style fields and again for recordSet, slotTable and
         // config. Whether both reads give the same object depends on the provider.
-        Provider languageProvider = this.binding3;
+        Provider languageProvider = this.languageSettings;
         AccountHolder languageSettings = (AccountHolder) languageProvider.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         Application application = Contexts.getApplication(context);
-        PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
-        Provider profileProvider = this.binding8;
+        PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
+        Provider profileProvider = this.profileStateProvider;
         ProfileState profileState = (ProfileState) profileProvider.get();
-        SessionStateStore searchViewModel2 = (SessionStateStore) this.binding17.get();
-        Provider analyticsConfigProvider = this.binding18;
+        SessionStateStore searchViewModel2 = (SessionStateStore) this.sessionStateStore.get();
+        Provider analyticsConfigProvider = this.analyticsConfig;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
         FeatureFlagProvider trackingHelper = (FeatureFlagProvider) this.binding19.get();
         AnalyticsLogger2 analyticsTracker2 = new AnalyticsLogger2();
@@ -562,8 +562,8 @@ public final class AppComponent4 extends ComponentBase {
         // This builds a new AnalyticsLogger2, repeating the FirebaseAnalytics lookup and label
         // call, each time it runs.
         AnalyticsLogger2 analyticsTracker2 = analyticsTracker();
-        TrackingStore browseHistory = (TrackingStore) this.binding92.get();
-        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
+        TrackingStore browseHistory = (TrackingStore) this.resultCodeMapper.get();
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.analyticsConfig.get();
         Holder holder = endpointHolder();
         PropertyTypesFunctionRef propertyTypesFunctionRef = new PropertyTypesFunctionRef(holder);
         AppConfigHandler appConfigHandler = new AppConfigHandler(21, propertyTypesFunctionRef);
@@ -582,7 +582,7 @@ public final class AppComponent4 extends ComponentBase {
     public final ListingCoordinator listingCoordinator() {
         ListingCoordinator listingCoordinator = new ListingCoordinator();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
-        listingCoordinator.target = (PreferenceStore) this.binding2.get();
+        listingCoordinator.target = (PreferenceStore) this.preferenceStoreProvider.get();
         return listingCoordinator;
     }
 
@@ -596,34 +596,34 @@ public final class AppComponent4 extends ComponentBase {
         // SharedService is read through delegateProvider, which means from binding 21. A provider
         // that calls this while the component is still being built, before the delegate is set,
         // would reach an empty holder.
-        return new AuthRepository(Dispatchers.getIO(), (AuthApi) this.binding116.get(), (ConnectivityChecker) this.binding27.get(), (AreaUnitDao) this.binding117.get(), (ApiService) this.binding51.get(), (PreferenceStore) this.binding2.get(), (LanguageController) this.binding4.get(), (KeycloakSessionManager) this.delegateProvider.get(), (ConfigRepository) this.binding10.get(), (AppStateProvider) this.binding60.get());
+        return new AuthRepository(Dispatchers.getIO(), (AuthApi) this.binding116.get(), (ConnectivityChecker) this.binding27.get(), (AreaUnitDao) this.binding117.get(), (ApiService) this.apiService.get(), (PreferenceStore) this.preferenceStoreProvider.get(), (LanguageController) this.binding4.get(), (KeycloakSessionManager) this.delegateProvider.get(), (ConfigRepository) this.binding10.get(), (AppStateProvider) this.binding60.get());
     }
 
     public final AppDependencies appDependencies() {
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         SettingsDao resultMapper = (SettingsDao) this.binding80.get();
-        AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) this.binding48.get();
+        AnalyticsTracker3 analyticsTracker3 = (AnalyticsTracker3) this.analyticsTracker3.get();
         CardHolder userAgentHolder = userAgentCardHolder();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         ListingsApi favorites = (ListingsApi) this.binding81.get();
-        ApiService apiService = (ApiService) this.binding51.get();
-        PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
+        ApiService apiService = (ApiService) this.apiService.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
         // binding50 is one of the two unwrapped ProviderFactory bindings.
-        AdsRepository adsRepository = (AdsRepository) this.binding50.get();
-        ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
+        AdsRepository adsRepository = (AdsRepository) this.adsRepository.get();
+        ConfigProvider configProvider = (ConfigProvider) this.nameResolver.get();
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
-        CurrencyManager dispatcher = (CurrencyManager) this.binding65.get();
+        CurrencyManager dispatcher = (CurrencyManager) this.dispatcher.get();
         Provider imageLoaderProvider = this.binding59;
         LocaleState imageLoader = (LocaleState) imageLoaderProvider.get();
         // Both loaders come from binding 59, read twice. Whether they are the same instance
         // depends on that provider.
         LocaleState secondImageLoader = (LocaleState) imageLoaderProvider.get();
         CardHolder taskOwnerHolder = taskOwnerCardHolder();
-        PropertyTypeStore flowHolder = (PropertyTypeStore) this.binding82.get();
+        PropertyTypeStore flowHolder = (PropertyTypeStore) this.flowHolder.get();
         RecentAgencyLeadDao trackingConsent = (RecentAgencyLeadDao) this.binding83.get();
         ActivitySearchQueryDao searchQueryDao = (ActivitySearchQueryDao) this.binding84.get();
         PropertySearchDatabase database = (PropertySearchDatabase) this.binding85.get();
-        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.analyticsConfig.get();
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
         // Arguments are matched to the AppDependencies constructor by position. Several share a
         // type (two ImageLoaders, two CardHolders), so swapping them still compiles but wires the
@@ -631,7 +631,7 @@ public final class AppComponent4 extends ComponentBase {
         AppDependencies appDependencies = new AppDependencies(taskDispatcher, resultMapper, analyticsTracker3, userAgentHolder, connectivityChecker, favorites, apiService, preferenceStore, adsRepository, configProvider, currencyFormatter, dispatcher, imageLoader, secondImageLoader, taskOwnerHolder, flowHolder, trackingConsent, searchQueryDao, database, analyticsConfig, context);
         // These three are assigned after construction. networkRepository() builds a new Holder
         // around binding 52 on each call.
-        appDependencies.profileState = (ProfileState) this.binding8.get();
+        appDependencies.profileState = (ProfileState) this.profileStateProvider.get();
         appDependencies.setProjectParser(networkRepository());
         appDependencies.optionalState = Optional.of(new DeltaScoreFilter((ExperimentManager) this.binding35.get()));
         return appDependencies;
@@ -662,13 +662,13 @@ public final class AppComponent4 extends ComponentBase {
         BrokerLeadDao taskOwner = (BrokerLeadDao) this.binding42.get();
         ApiService4 legacyApiService = (ApiService4) this.binding43.get();
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
-        ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
+        ConfigProvider configProvider = (ConfigProvider) this.nameResolver.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         NetworkState networkState = new NetworkState(taskOwner, legacyApiService, currencyFormatter, configProvider, taskDispatcher);
         UniqueLeadDao dispatcher3 = (UniqueLeadDao) this.binding47.get();
         // The tracker and connectivity checker are assigned after construction, so they are absent
         // while the NetworkState constructor runs.
-        networkState.analyticsTracker = (AnalyticsTracker3) this.binding48.get();
+        networkState.analyticsTracker = (AnalyticsTracker3) this.analyticsTracker3.get();
         networkState.connectivityChecker = (ConnectivityChecker) this.binding27.get();
         return networkState;
     }
@@ -676,12 +676,12 @@ public final class AppComponent4 extends ComponentBase {
     public final CardHolder taskOwnerCardHolder() {
         BrokerLeadDao taskOwner = (BrokerLeadDao) this.binding42.get();
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
-        ConfigProvider configProvider = (ConfigProvider) this.binding46.get();
+        ConfigProvider configProvider = (ConfigProvider) this.nameResolver.get();
         // second and third are assigned after the constructor runs. These values therefore replace
         // anything the constructor placed in those slots.
         CardHolder cardHolder = new CardHolder(taskOwner, currencyFormatter, configProvider);
         UniqueLeadDao dispatcher3 = (UniqueLeadDao) this.binding47.get();
-        cardHolder.second = (AnalyticsTracker3) this.binding48.get();
+        cardHolder.second = (AnalyticsTracker3) this.analyticsTracker3.get();
         cardHolder.third = (ConnectivityChecker) this.binding27.get();
         return cardHolder;
     }
@@ -690,7 +690,7 @@ public final class AppComponent4 extends ComponentBase {
         // captchaTransactionRequest() also calls transactionRequest(), so this factory pulls in
         // two TransactionRequest objects.
         TransactionRequest transactionRequest = captchaTransactionRequest();
-        Provider analyticsConfigProvider = this.binding18;
+        Provider analyticsConfigProvider = this.analyticsConfig;
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) analyticsConfigProvider.get();
         // The config is read twice from the same provider. Only this second read is null-checked,
         // and it is the one stored in LeadConfig.
@@ -702,24 +702,24 @@ public final class AppComponent4 extends ComponentBase {
         // This method builds three separate AnalyticsLogger2 instances: this one, the one below,
         // and one inside wrappedAnalyticsTracker(). Each repeats the FirebaseAnalytics setup.
         AnalyticsLogger2 analyticsTracker = analyticsTracker();
-        CurrencyManager dispatcher = (CurrencyManager) this.binding65.get();
+        CurrencyManager dispatcher = (CurrencyManager) this.dispatcher.get();
         LocaleState imageLoader = (LocaleState) this.binding59.get();
         ContactCallback contactCallback = new ContactCallback(dispatcher, imageLoader);
         PropertyEventTracker propertyEventTracker = new PropertyEventTracker(analyticsTracker, contactCallback);
         AnalyticsLogger2 analyticsTracker1 = analyticsTracker();
         AnalyticsLogger5 analyticsLogger5 = new AnalyticsLogger5(analyticsTracker1);
         AnalyticsTracker4 wrappedTracker = wrappedAnalyticsTracker();
-        PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
         return new LeadsClickListenerFactory(transactionRequest, analyticsConfig, leadConfig, leadRepository, propertyEventTracker, analyticsLogger5, wrappedTracker, preferenceStore);
     }
 
     public final TransactionRequest captchaTransactionRequest() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
-        SessionStateStore searchViewModel2 = (SessionStateStore) this.binding17.get();
-        ProfileState profileState = (ProfileState) this.binding8.get();
-        FeatureFlagStore featureFlagStore = (FeatureFlagStore) this.binding20.get();
-        PreferenceStore preferenceStore = (PreferenceStore) this.binding2.get();
-        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
+        SessionStateStore searchViewModel2 = (SessionStateStore) this.sessionStateStore.get();
+        ProfileState profileState = (ProfileState) this.profileStateProvider.get();
+        FeatureFlagStore featureFlagStore = (FeatureFlagStore) this.featureFlagStoreProvider.get();
+        PreferenceStore preferenceStore = (PreferenceStore) this.preferenceStoreProvider.get();
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.analyticsConfig.get();
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         LanguageController currencyFormatter = (LanguageController) this.binding4.get();
         DefaultValues captchaSession = (DefaultValues) this.binding127.get();
@@ -764,7 +764,7 @@ public final class AppComponent4 extends ComponentBase {
 
     public final ConfigContextHolder configContextHolder() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.contextModule);
-        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.binding18.get();
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.analyticsConfig.get();
         // A null AnalyticsConfig throws here, before the holder is created.
         analyticsConfig.getClass();
         ConfigContextHolder configContextHolder = new ConfigContextHolder();
@@ -774,14 +774,14 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final JsonNames jsonNames() {
-        return new JsonNames((MessageRouter) this.binding95.get(), (EventDispatcher) this.binding138.get());
+        return new JsonNames((MessageRouter) this.messageRouter.get(), (EventDispatcher) this.binding138.get());
     }
 
     public final CardHolder requestCardHolder() {
         ConnectivityChecker connectivityChecker = (ConnectivityChecker) this.binding27.get();
         JsonRequester jsonRequester = (JsonRequester) this.binding76.get();
         DatabaseHolder databaseHolder = (DatabaseHolder) this.binding78.get();
-        ConfigDefaults configStore = (ConfigDefaults) this.binding74.get();
+        ConfigDefaults configStore = (ConfigDefaults) this.configStoreProvider.get();
         CoroutineDispatcher taskDispatcher = Dispatchers.getIO();
         // Null checks through getClass() on the four provider results. The dispatcher in the fifth
         // slot is not checked.
@@ -801,7 +801,7 @@ public final class AppComponent4 extends ComponentBase {
     }
 
     public final NetworkRepository networkRepository() {
-        return new NetworkRepository(endpointHolder(), (ConfigProvider) this.binding46.get(), (AnalyticsConfig) this.binding18.get());
+        return new NetworkRepository(endpointHolder(), (ConfigProvider) this.nameResolver.get(), (AnalyticsConfig) this.analyticsConfig.get());
     }
 
     public final InAppActionHandler inAppActionHandler() {

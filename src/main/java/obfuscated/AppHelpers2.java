@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -942,7 +943,7 @@ public abstract class AppHelpers2 {
             TextStyleSpec fieldStyle = Typography.EMPHASIS;
             // helpText takes all remaining row width through weight 1 and is aligned by the given
             // TextAlignSpec.
-            Texts.text(helpText, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignSpec(6), 0L, 0, false, 0, 0,
+            Texts.text(helpText, new LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, null, new TextAlignSpec(6), 0L, 0, false, 0, 0,
                     fieldStyle, composer, flags >> 3 & 0xe | 0x180, 12582912, 130040);
             composer.endNode();
         } else {
@@ -1321,7 +1322,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(composedModifier, setModifier, composer);
-            BoxAlignment textAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+            androidx.compose.ui.Alignment textAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy titleMeasure = BoxKt.maybeCachedBoxMeasurePolicy(textAlignment, false);
             int titleHash = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap titleScope = composer.getCurrentCompositionLocalMap();
@@ -1358,7 +1359,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(rowScope, setLocals, composer);
             NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(composedRowModifier, setModifier, composer);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnMeasure = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);

@@ -72,13 +72,13 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun withStep(ol: IntSpan, i: Int): IntStepSpan {
+        fun withStep(ol: IntRangeImpl, i: Int): IntProgression {
             // The step must be positive, and its sign follows the original span's direction. For
             // example, a span going down with step -1 and i = 3 gets step -3.
             if (i <= 0) {
                 throw IllegalArgumentException("Step must be positive, was: $i.")
             }
-            return IntStepSpan(ol.first, ol.last, if (ol.step > 0) i else -i)
+            return IntProgression(ol.first, ol.last, if (ol.step > 0) i else -i)
         }
 
         @JvmStatic
@@ -601,18 +601,18 @@ abstract class AppHelpers4 : SheetEdge {
         }
 
         @JvmStatic
-        fun createIntRangeUntil(i: Int, i1: Int): IntSpan {
+        fun createIntRangeUntil(i: Int, i1: Int): IntRangeImpl {
             // The end is exclusive, so (0, 5) gives 0..4. An end at Int.MIN_VALUE returns an empty
             // span, because i1 - 1 would overflow to Int.MAX_VALUE.
             if (i1 <= Int.MIN_VALUE) {
-                return IntSpan.EMPTY
+                return IntRangeImpl.EMPTY
             }
-            return IntSpan(i, i1 - 1, 1)
+            return IntRangeImpl(i, i1 - 1, 1)
         }
 
         @JvmStatic
-        fun createDescendingRange(i: Int, i1: Int): IntStepSpan {
-            return IntStepSpan(i, i1, -1)
+        fun createDescendingRange(i: Int, i1: Int): IntProgression {
+            return IntProgression(i, i1, -1)
         }
 
         @JvmStatic

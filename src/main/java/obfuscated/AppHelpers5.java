@@ -1,4 +1,35 @@
 package obfuscated;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.google.protobuf.ExtensionRegistryLite;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.Shape;
+import com.google.maps.android.compose.MapUiSettings;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyleCalls;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -103,11 +134,11 @@ public abstract class AppHelpers5 {
      * included, so a point exactly on any edge counts as inside. A NaN coordinate fails every
      * comparison and yields false.
      */
-    public static final boolean containsPoint(xnc rect, float x, float y) {
-        float left = rect.a;
-        if (x <= rect.c && left <= x) {
-            float top = rect.b;
-            if (y <= rect.d && top <= y) {
+    public static final boolean containsPoint(Rect rect, float x, float y) {
+        float left = rect.getLeft();
+        if (x <= rect.getRight() && left <= x) {
+            float top = rect.getTop();
+            if (y <= rect.getBottom() && top <= y) {
                 return true;
             }
         }
@@ -167,13 +198,13 @@ public abstract class AppHelpers5 {
      * Walks the sibling chain that starts at the node's first child and returns the first child
      * whose kind bits share a bit with mask.
      */
-    public static final qz9 findChildNode(m84 node, int mask) {
-        qz9 child = ((qz9) node).a.f;
+    public static final Modifier.Node findChildNode(m84 node, int mask) {
+        Modifier.Node child = ((Modifier.Node) node).getNode().getChild$ui_release();
         // child.d is tested only on the first child. When it shares no bit with mask, the chain is
         // not walked at all.
-        if (child != null && (child.d & mask) != 0) {
-            for (; child != null; child = child.f) {
-                int kindSet = child.c;
+        if (child != null && (child.getAggregateChildKindSet$ui_release() & mask) != 0) {
+            for (; child != null; child = child.getChild$ui_release()) {
+                int kindSet = child.getKindSet$ui_release();
                 // A child with bit 2 set ends the search with null, even if a later sibling would
                 // match mask.
                 if ((kindSet & 2) != 0) {
@@ -192,7 +223,7 @@ public abstract class AppHelpers5 {
      * inputs is empty, so the restored value is not tied to any argument. init is recreated only
      * when `changed` is true or nothing was stored yet.
      */
-    public static final ild rememberScrollerState(Composer composer) {
+    public static final ScrollState rememberScrollerState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object remembered = composer.rememberedValue();
@@ -201,20 +232,20 @@ public abstract class AppHelpers5 {
             composer.updateRememberedValue(remembered);
         }
         Function0 init = (Function0) remembered;
-        return (ild) zwa.j0(inputs, ild.j, init, composer, 0);
+        return (ScrollState) zwa.j0(inputs, ScrollState.Companion.getSaver(), init, composer, 0);
     }
 
     /**
      * Orientation follows `vertical`. The clip passed to my7.o uses b92.d for vertical and b92.c
      * for horizontal. The three modifiers are chained onto the caller's modifier in this order.
      */
-    public static Modifier scrollableModifier(Modifier modifier, ild state, boolean vertical) {
-        qza verticalOrientation = qza.Vertical;
-        qza orientation;
+    public static Modifier scrollableModifier(Modifier modifier, ScrollState state, boolean vertical) {
+        Orientation verticalOrientation = Orientation.Vertical;
+        Orientation orientation;
         if (vertical) {
             orientation = verticalOrientation;
         } else {
-            orientation = qza.Horizontal;
+            orientation = Orientation.Horizontal;
         }
         o7a mutex = state.d;
         Modifier companion = Modifier.Companion;
@@ -284,14 +315,14 @@ public abstract class AppHelpers5 {
         return decodeVarint32Slow(value, data, position, registers);
     }
 
-    public static w2j loadExtensionRegistry() {
+    public static ExtensionRegistryLite loadExtensionRegistry() {
         ClassLoader classLoader = AppHelpers5.class.getClassLoader();
         String className;
-        if (!w2j.class.equals(w2j.class)) {
-            if (!w2j.class.getPackage().equals(AppHelpers5.class.getPackage())) {
-                throw new IllegalArgumentException(w2j.class.getName());
+        if (!ExtensionRegistryLite.class.equals(ExtensionRegistryLite.class)) {
+            if (!ExtensionRegistryLite.class.getPackage().equals(AppHelpers5.class.getPackage())) {
+                throw new IllegalArgumentException(ExtensionRegistryLite.class.getName());
             }
-            className = w2j.class.getPackage().getName() + ".BlazeGenerated" + w2j.class.getSimpleName() + "Loader";
+            className = ExtensionRegistryLite.class.getPackage().getName() + ".BlazeGenerated" + ExtensionRegistryLite.class.getSimpleName() + "Loader";
         } else {
             className = "com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader";
         }
@@ -328,23 +359,23 @@ public abstract class AppHelpers5 {
                 } catch (ServiceConfigurationError error) {
                     Logger.getLogger(r2j.class.getName())
                             .logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load",
-                            "Unable to load ".concat(w2j.class.getSimpleName()), error);
+                            "Unable to load ".concat(ExtensionRegistryLite.class.getSimpleName()), error);
                     continue;
                 }
                 throw null;
             }
             // One registry is returned as is, and none gives null. Several are merged through
-            // w2j's static combine(Collection), found by reflection; any reflective failure goes
+            // ExtensionRegistryLite's static combine(Collection), found by reflection; any reflective failure goes
             // to uwh.l and returns null.
             if (registries.size() == 1) {
-                return (w2j) registries.get(0);
+                return (ExtensionRegistryLite) registries.get(0);
             }
             if (registries.size() == 0) {
                 return null;
             }
             try {
                 Class[] parameterTypes = {Collection.class};
-                return (w2j) w2j.class.getMethod("combine", parameterTypes).invoke(null, registries);
+                return (ExtensionRegistryLite) ExtensionRegistryLite.class.getMethod("combine", parameterTypes).invoke(null, registries);
             } catch (NoSuchMethodException error) {
                 uwh.l(error);
                 return null;
@@ -494,7 +525,7 @@ public abstract class AppHelpers5 {
      * after merging finishes, and the message is left in registers.c.
      */
     public static int decodeMessageField(ufi schema, byte[] data, int offset, int limit, nq0 registers) {
-        iei message = schema.zza();
+        com.google.protobuf.GeneratedMessageLite message = schema.zza();
         int position = mergeMessageField(message, schema, data, offset, limit, registers);
         schema.e(message);
         registers.c = message;
@@ -624,9 +655,9 @@ public abstract class AppHelpers5 {
         // 146 = 2 + 16 + 128, the pattern for all three inputs unchanged. The body is skipped only
         // when every slot matches that pattern and bit 0 does not ask for a run.
         if (((flags & 0x93) != 146 || !composer.getSkipping())) {
-            qn9 boxPolicy = gn1.c(lg2.b, false);
+            MeasurePolicy boxPolicy = gn1.c(lg2.b, false);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
@@ -642,8 +673,8 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            a77 icon = my7.F();
-            e9d indication = c9d.a(0.0F, 3, qi2.g, false);
+            ImageVector icon = my7.F();
+            IndicationNodeFactory indication = c9d.a(0.0F, 3, qi2.g, false);
             // changeFlag == 32 means onExpandedChange changed. In that case both handlers that
             // capture it are rebuilt; otherwise the stored instances are reused.
             int changeFlag = flags & 0x70;
@@ -709,7 +740,7 @@ public abstract class AppHelpers5 {
     public static final void ListingScreen(u7c uiState, String title, aq5 screenMode, Function0 onBackClick,
             Function0 onShareClick, boolean showActions, Function1 onItemClick, Function1 onFavoriteClick, Function1 onShareItemClick,
             Function1 onContactClick, Function1 onScrollChange, boolean canLoadMore, boolean searchEnabled, Function1 onFilterChange,
-            Function1 onQueryChange, l06 itemContent, lg0 loadState, Function1 onRetry, Composer composer, int changed) {
+            Function1 onQueryChange, Function3 itemContent, lg0 loadState, Function1 onRetry, Composer composer, int changed) {
         uiState.getClass();
         title.getClass();
         screenMode.getClass();
@@ -751,7 +782,7 @@ public abstract class AppHelpers5 {
                 remembered = gah.O(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            v8a sheetVisible = (v8a) remembered;
+            MutableState sheetVisible = (MutableState) remembered;
             // loadingMore requires both canLoadMore and a loadState of type xf0. refreshing only
             // checks for hg0 and ignores canLoadMore.
             if (canLoadMore && loadState instanceof xf0) {
@@ -764,32 +795,32 @@ public abstract class AppHelpers5 {
                 rememberedFirstInput = gah.O("");
                 composer.updateRememberedValue(rememberedFirstInput);
             }
-            v8a firstInput = (v8a) rememberedFirstInput;
+            MutableState firstInput = (MutableState) rememberedFirstInput;
             Object rememberedSecondInput = composer.rememberedValue();
             if (rememberedSecondInput == empty) {
                 rememberedSecondInput = gah.O("");
                 composer.updateRememberedValue(rememberedSecondInput);
             }
-            v8a secondInput = (v8a) rememberedSecondInput;
+            MutableState secondInput = (MutableState) rememberedSecondInput;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = gah.O(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            v8a dialogVisible = (v8a) rememberedDialog;
+            MutableState dialogVisible = (MutableState) rememberedDialog;
             Object rememberedMenu = composer.rememberedValue();
             if (rememberedMenu == empty) {
                 rememberedMenu = gah.O(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMenu);
             }
-            v8a menuVisible = (v8a) rememberedMenu;
+            MutableState menuVisible = (MutableState) rememberedMenu;
             long fontSize = cyg.F(24);
             // headerHeight is five times the converted 24-unit font size, plus 32. If the
             // conversion yields 30, the height is 182.
-            float headerHeight = ((z94) composer.consume(fs2.h)).u(fontSize) * 5.0F + 32.0F;
-            ws5 focusManager = (ws5) composer.consume(fs2.i);
+            float headerHeight = androidx.compose.ui.unit.DensityCalls.spToDp((Density) composer.consume(fs2.h), fontSize) * 5.0F + 32.0F;
+            FocusManager focusManager = (FocusManager) composer.consume(fs2.i);
             long backgroundColor = jj2.b;
-            b92 shape = sni.f;
+            Shape shape = sni.f;
             sr3.e(cah.R(l3i.k(Modifier.Companion, backgroundColor, shape), cah.g), nih.z(566195121, new dj(2, onBackClick), composer),
                     nih.z(-138665200, new zj(uiState, title, searchEnabled, onQueryChange, showActions, loadingMore,
                     refreshing, screenMode, onBackClick, focusManager, onShareClick, canLoadMore, loadState), composer),
@@ -916,12 +947,12 @@ public abstract class AppHelpers5 {
                 remembered = gah.O(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            v8a showInfo = (v8a) remembered;
+            MutableState showInfo = (MutableState) remembered;
             Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(l3i.k(modifier, jj2.M, uad.c(12.0F, 12.0F)), 1.0F), 0.0F, 12.0F, 1);
-            wg1 verticalAlignment = lg2.l;
-            gbd rowPolicy = ebd.a(jq0.e, verticalAlignment, composer, 54);
+            Vertical verticalAlignment = lg2.l;
+            MeasurePolicy rowPolicy = ebd.a(jq0.e, verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -939,12 +970,12 @@ public abstract class AppHelpers5 {
             Modifier companion = Modifier.Companion;
             Modifier labelModifier = dge.o(companion, 140.0F);
             String label = ko3.I(R.string.adjusted_upgrade_colon, composer);
-            uef labelStyle = uyg.k;
+            TextStyle labelStyle = uyg.k;
             long textColor = jj2.k;
             sdf.b(label, labelModifier, textColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle,
                     composer, 432, 12607872, 110584);
             Modifier valueModifier = PaddingCalls.padding(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            fne valueStyle = uyg.p;
+            SpanStyle valueStyle = uyg.p;
             // dirty << 6 moves amount (0x70), previousAmount (0x380) and highlighted (0x1c00) to
             // 0x1c00, 0xe000 and 0x70000. Those are the slots they occupy as the fourth to sixth
             // arguments of roi.b; for example 32 << 6 = 2048.
@@ -952,7 +983,7 @@ public abstract class AppHelpers5 {
             roi.b(valueStyle, valueStyle, textColor, amount, previousAmount, highlighted, false, 0, 0L, valueModifier,
                     composer, shifted & 0x1c00 | 0x300001b6 | shifted & 0xe000 | shifted & 0x70000, 448);
             yvh.f(composer, SizeCalls.width(companion, 6.0F));
-            u5b infoIcon = d8h.J(R.drawable.ic_info_18, 0, composer);
+            Painter infoIcon = d8h.J(R.drawable.ic_info_18, 0, composer);
             long iconTint = jj2.N;
             Modifier iconModifier = my7.o(SizeCalls.size(companion, 20.0F), uad.a);
             // (dirty & 0xe000) == 16384 means onInfoClick changed. The handler also captures
@@ -997,7 +1028,7 @@ public abstract class AppHelpers5 {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         // 1170 = 2 + 16 + 128 + 1024, the pattern for the first four slots all unchanged.
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            kra.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), new gq0(12.0F, true, new rl0(7)), new gq0(12.0F, true, new rl0(7)), null, 0, 0,
+            kra.b(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ArrangementCalls.spacedBy(12.0F), ArrangementCalls.spacedBy(12.0F), null, 0, 0,
                     nih.z(1533473063, new ej8(allSections, selected, onSelect, onClear, 1), composer), composer,
                     1573302, 56);
         } else {
@@ -1021,7 +1052,7 @@ public abstract class AppHelpers5 {
             Modifier clipped = my7.o(SizeCalls.size(modifier, 24.0F), uad.a);
             sh0 theme = sh0.Z;
             Modifier withBackground = l3i.k(clipped, theme.S, sni.f);
-            e9d indication = c9d.a(0.0F, 3, qi2.g, false);
+            IndicationNodeFactory indication = c9d.a(0.0F, 3, qi2.g, false);
             // onClick's bits sit at 0x380 in dirty, and 256 there means it changed.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onToggle = composer.rememberedValue();
@@ -1037,9 +1068,9 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(semantics);
             }
             Modifier withSemantics = vyd.a(clickable, false, (Function1) semantics);
-            qn9 boxPolicy = gn1.c(lg2.f, false);
+            MeasurePolicy boxPolicy = gn1.c(lg2.f, false);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withSemantics);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1054,7 +1085,7 @@ public abstract class AppHelpers5 {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            a77 icon;
+            ImageVector icon;
             if (expanded) {
                 // Each arrow vector is built on first use and stored in a static field, so later
                 // calls reuse the same instance.
@@ -1123,12 +1154,12 @@ public abstract class AppHelpers5 {
             boolean dailySelected = enabled && frequency.equals("daily");
             boolean weeklySelected = enabled && frequency.equals("weekly");
             boolean monthlySelected = enabled && frequency.equals("monthly");
-            gq0 arrangement = new gq0(7.0F, true, new rl0(7));
+            HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(7.0F);
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            gbd rowPolicy = ebd.a(arrangement, lg2.k, composer, 6);
+            MeasurePolicy rowPolicy = ebd.a(arrangement, lg2.k, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1167,9 +1198,9 @@ public abstract class AppHelpers5 {
      * 0x1 modifier, 0x20 properties, 0x200 onMapClick, 0x400 onMapLongClick, 0x800
      * onMyLocationClick, 0x8000 contentPadding.
      */
-    public static final void MapComposable(Modifier modifier, fy1 cameraState, Function0 onMapLoaded, vh9 properties,
-            ki9 uiSettings, u24 locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
-            s2b contentPadding, Function2 colorScheme, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void MapComposable(Modifier modifier, fy1 cameraState, Function0 onMapLoaded, com.google.maps.android.compose.MapProperties properties,
+            MapUiSettings uiSettings, u24 locationSource, Function1 onMapClick, Function1 onMapLongClick, Function0 onMyLocationClick,
+            PaddingValues contentPadding, Function2 colorScheme, ComposableLambda content, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(-1892652005);
         int modifierDefaulted = defaults & 1;
         int dirtyModifier;
@@ -1191,7 +1222,7 @@ public abstract class AppHelpers5 {
         }
         int dirtyProperties = dirtyCamera | 0x6c00;
         int propertiesDefaulted = defaults & 0x20;
-        vh9 mapProperties;
+        com.google.maps.android.compose.MapProperties mapProperties;
         if (propertiesDefaulted != 0) {
             dirtyProperties = 0x36c00 | dirtyCamera;
             mapProperties = properties;
@@ -1255,17 +1286,17 @@ public abstract class AppHelpers5 {
         }
         ia6 restart;
         ScopeUpdateScope scope;
-        vh9 resolvedProperties;
+        com.google.maps.android.compose.MapProperties resolvedProperties;
         u24 resolvedLocation;
         Function0 resolvedOnLoaded;
         Function2 resolvedColorScheme;
-        s2b resolvedPadding;
+        PaddingValues resolvedPadding;
         // The body runs when any slot in either mask reads as changed. 306783378 and 38347922 are
         // the all-unchanged patterns of dirty and dirty1.
         if (((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922 || !composer.getSkipping())) {
             composer.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            s2b padding;
+            PaddingValues padding;
             // With bit 0 of changed set and composer.getDefaultsInvalid() false, the passed arguments are kept as
             // they are and no defaults are applied.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1302,7 +1333,7 @@ public abstract class AppHelpers5 {
                     rememberedScheme = ja6.c;
                     composer.updateRememberedValue(rememberedScheme);
                 }
-                resolvedColorScheme = (Function2) (iz7) rememberedScheme;
+                resolvedColorScheme = (Function2) (KFunction) rememberedScheme;
                 resolvedLocation = u24.a;
             }
             composer.endDefaults();
@@ -1355,7 +1386,7 @@ public abstract class AppHelpers5 {
                 resolvedProperties = mapProperties;
             }
             oi9 mapState = (oi9) rememberedState;
-            m7b flagState = mapState.a;
+            MutableState flagState = mapState.a;
             int noChange = 0;
             flagState.setValue(false);
             mapState.b.setValue(null);
@@ -1369,14 +1400,14 @@ public abstract class AppHelpers5 {
             uiSettings.getClass();
             mapState.g.setValue(uiSettings);
             mapState.h.setValue(null);
-            h26 compositionContext = brh.H(composer);
-            v8a currentContent = gah.V(content, composer);
+            CompositionContext compositionContext = brh.H(composer);
+            MutableState currentContent = gah.V(content, composer);
             Object rememberedHolder = composer.rememberedValue();
             if (rememberedHolder == empty) {
                 rememberedHolder = gah.O(null);
                 composer.updateRememberedValue(rememberedHolder);
             }
-            v8a mapHolder = (v8a) rememberedHolder;
+            MutableState mapHolder = (MutableState) rememberedHolder;
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = e6h.r(composer);
@@ -1456,9 +1487,9 @@ public abstract class AppHelpers5 {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
-            tad shape = uad.b(8.0F);
+            RoundedCornerShape shape = uad.b(8.0F);
             long borderColor = jj2.f;
-            tad borderShape = uad.b(8.0F);
+            RoundedCornerShape borderShape = uad.b(8.0F);
             // dirty >> 3 & 0x70 moves onDismiss's bits from 0x380 into the second slot of g80.a.
             // expanded keeps the first slot.
             g80.a(expanded, onDismiss, sjf.n(Modifier.Companion, 1.0F, borderColor, borderShape), 0L, null, null, shape, qi2.d, 0.0F,
@@ -1494,11 +1525,11 @@ public abstract class AppHelpers5 {
             if (remembered == empty) {
                 nx9 policy = nx9.e;
                 // sizeState starts as null and is created only once.
-                m7b state = new m7b(null, policy);
+                MutableState state = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(state);
                 remembered = state;
             }
-            v8a sizeState = (v8a) remembered;
+            MutableState sizeState = (MutableState) remembered;
             Object rememberedProvider = composer.rememberedValue();
             if (rememberedProvider == empty) {
                 rememberedProvider = new bk(sizeState, 19);
@@ -1553,9 +1584,9 @@ public abstract class AppHelpers5 {
             }
             if (hasWindowInfo != 0 && hasSizeInfo != 0) {
                 composer.startReplaceGroup(-1977187922);
-                qn9 boxPolicy = gn1.c(lg2.b, true);
+                MeasurePolicy boxPolicy = gn1.c(lg2.b, true);
                 int keyHash = composer.getCompoundKeyHash();
-                dcb localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1607,9 +1638,9 @@ public abstract class AppHelpers5 {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier badgeModifier = PaddingCalls.padding(l3i.k(SizeCalls.height(Modifier.Companion, 24.0F), isSale ? jj2.w : jj2.B, uad.b(11.0F)), 7.0F, 0.0F,
                     7.0F, 1.0F, 2);
-            qn9 boxPolicy = gn1.c(lg2.f, false);
+            MeasurePolicy boxPolicy = gn1.c(lg2.f, false);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1630,11 +1661,11 @@ public abstract class AppHelpers5 {
                     .toUpperCase(Locale.ROOT);
             label.getClass();
             du5 fontFamily = lyg.a;
-            zu5 weight = zu5.i;
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = cyg.F(12);
             long textColor = isSale ? jj2.z : jj2.F;
-            uef style;
-            style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
+            TextStyle style;
+            style = TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176);
             sdf.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composer, 0, 24960,
                     110590);
             composer.endNode();
@@ -1687,10 +1718,10 @@ public abstract class AppHelpers5 {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             du5 fontFamily = kyg.a;
             long fontSize = cyg.F(14);
-            zu5 weight = selected ? zu5.i : zu5.f;
+            FontWeight weight = selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             long lineHeight = cyg.F(20);
             long textColor = selected ? jj2.s : jj2.i;
-            uef style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104);
+            TextStyle style = TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104);
             rm1.b(al0.A(my7.o(modifier, uad.b(4.0F)), onClick, false, 15), uad.b(4.0F),
                     y41.d(selected ? jj2.p : qi2.d, 0L, composer, 0, 14), null,
                     dxg.a(1.0F, selected ? jj2.p : jj2.e), nih.z(-938081613, new bo(17, label, style), composer),
@@ -1708,8 +1739,8 @@ public abstract class AppHelpers5 {
         composer.startRestartGroup(-2066716445);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            tad shape = uad.b(6.0F);
-            xk1 border = dxg.a(1.0F, jj2.e);
+            RoundedCornerShape shape = uad.b(6.0F);
+            BorderStroke border = dxg.a(1.0F, jj2.e);
             t1f.a(null, shape, qi2.b(0.3F, jj2.f), qi2.b, 0.0F, 0.0F, border,
                     nih.z(-1435507096, new v1b(text, 4), composer), composer, 14159232, 49);
         } else {
@@ -1814,10 +1845,10 @@ public abstract class AppHelpers5 {
                 if (pricePerUnit != null && !StringsKt.isBlank(pricePerUnit)) {
                     context.getClass();
                     areaUnit.getClass();
-                    ojc currencyState = currencyStore.i;
-                    String currencyLabel = xl2.h((qp0) currencyState.a.getValue(), false, localeProvider.a());
+                    FlowDelegate currencyState = currencyStore.i;
+                    String currencyLabel = xl2.h((qp0) currencyState.delegate.getValue(), false, localeProvider.a());
                     String locale = localeProvider.a().a;
-                    qp0 currency = (qp0) currencyState.a.getValue();
+                    qp0 currency = (qp0) currencyState.delegate.getValue();
                     currency.getClass();
                     qp0 baseCurrency = rp0.b;
                     baseCurrency.getClass();
@@ -2036,10 +2067,10 @@ public abstract class AppHelpers5 {
             }
             composer.endReplaceGroup();
             String lastUpdatedLabel = lastUpdatedText != null ? lastUpdatedText : emptyText;
-            tad shape = uad.b(7.0F);
+            RoundedCornerShape shape = uad.b(7.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
-            xk1 border = dxg.a(1.0F, jj2.f);
+            BorderStroke border = dxg.a(1.0F, jj2.f);
             rm1.b(cardModifier, shape, colors, y41.i(), border,
                     nih.z(-153574511, new nmf(alert, summary, context, onOptionClick, onTitleClick, unitLabelText,
                     isForSale, lastUpdatedLabel, schedule, onScheduleToggle, onFrequencyChange), composer),
@@ -2096,12 +2127,12 @@ public abstract class AppHelpers5 {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(checked) ? 32 : 16)
                 | (composer.changedInstance(onCheckedChange) ? 256 : 128) | 0xc00;
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
-            wg1 verticalAlignment = lg2.l;
-            gq0 arrangement = new gq0(4.0F, true, new rl0(7));
+            Vertical verticalAlignment = lg2.l;
+            HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(4.0F);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            gbd rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = ebd.a(arrangement, verticalAlignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2125,11 +2156,11 @@ public abstract class AppHelpers5 {
                     shifted & 0xe | 0x6c00000 | shifted & 0x70);
             long fontSize = cyg.F(14);
             du5 fontFamily = kyg.a;
-            zu5 weight = zu5.f;
+            FontWeight weight = FontWeight.Companion.getNormal();
             long textColor = jj2.k;
             long lineHeight = cyg.F(21);
             sdf.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104),
+                    TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646104),
                     composer, dirty & 0xe, 0, 131070);
             composer.startReplaceGroup(-1835636647);
             composer.endReplaceGroup();
@@ -2147,7 +2178,7 @@ public abstract class AppHelpers5 {
      * Lazy list of alert cards with 16-unit padding on every side except the bottom.
      */
     public static final void AlertList(sk8 alerts, Map extras, mm3 areaUnit, xo0 currencyStore, cu3 localeProvider,
-            l06 onScheduleToggle, l06 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, ok8 listState,
+            Function3 onScheduleToggle, Function3 onFrequencyChange, Function1 onAlertClick, Function1 onAlertAction, ok8 listState,
             Composer composer, int changed) {
         alerts.getClass();
         areaUnit.getClass();
@@ -2240,10 +2271,10 @@ public abstract class AppHelpers5 {
     public static final void AlertCardPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1039005043);
         if ((changed != 0 || !composer.getSkipping())) {
-            tad shape = uad.b(6.0F);
+            RoundedCornerShape shape = uad.b(6.0F);
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             l22 colors = y41.d(qi2.d, qi2.h, composer, 54, 12);
-            xk1 border = dxg.a(1.0F, jj2.f);
+            BorderStroke border = dxg.a(1.0F, jj2.f);
             rm1.b(cardModifier, shape, colors, y41.i(), border, dl0.c, composer, 221190, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2269,13 +2300,13 @@ public abstract class AppHelpers5 {
             String title = bedsText.length() > 0 ? luh.k(bedsText, ", ", locationsText)
                     : locationTypeText.length() > 0 ? luh.k(locationsText, " ", locationTypeText) : fallback;
             du5 fontFamily = lyg.a;
-            zu5 weight = zu5.i;
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = cyg.F(16);
             long textColor = jj2.K;
-            uef style;
+            TextStyle style;
             // dirty >> 6 & 0x70 moves modifier's bits (0x1c00) into the second slot of sdf.b.
             sdf.b(title, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0,
-                    style = new uef(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
+                    style = TextStyleCalls.textStyle(textColor, fontSize, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176),
                     composer, dirty >> 6 & 0x70, 24960, 110588);
         } else {
             composer.skipToGroupEnd();
@@ -2484,11 +2515,11 @@ public abstract class AppHelpers5 {
             }
             Modifier companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            wg1 verticalAlignment = lg2.k;
-            dq0 horizontalArrangement = jq0.a;
-            gbd rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            Vertical verticalAlignment = lg2.k;
+            Horizontal horizontalArrangement = jq0.a;
+            MeasurePolicy rowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2510,9 +2541,9 @@ public abstract class AppHelpers5 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier columnModifier = dge.c(ibd.a(companion, 1.0F), 1.0F);
-            pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            dcb columnLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2532,11 +2563,11 @@ public abstract class AppHelpers5 {
                 composer.updateRememberedValue(expandedInit);
             }
             // The expanded flag is restored with alert.id as its key input.
-            v8a expanded = (v8a) zwa.i0(saveKeys, (Function0) expandedInit, composer, 48);
+            MutableState expanded = (MutableState) zwa.i0(saveKeys, (Function0) expandedInit, composer, 48);
             Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            gbd titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy titleRowPolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleRowKeyHash = composer.getCompoundKeyHash();
-            dcb titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2549,9 +2580,9 @@ public abstract class AppHelpers5 {
             lx1.q(titleRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(titleRowMaterialized, setModifier, composer);
             Modifier titleModifier = ibd.a(companion, 1.0F);
-            gbd titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy titlePolicy = ebd.a(horizontalArrangement, verticalAlignment, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
-            dcb titleLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2603,8 +2634,8 @@ public abstract class AppHelpers5 {
             if (!(1.0F > 0.0)) {
                 gh7.a("invalid weight; must be greater than zero");
             }
-            tg8 weightModifier = new tg8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
-            e9d indication = c9d.a(0.0F, 3, qi2.g, false);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
+            IndicationNodeFactory indication = c9d.a(0.0F, 3, qi2.g, false);
             // The title click handler is rebuilt only when onTitleClick's bits (0xe000) read
             // 16384.
             int titleClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -2638,7 +2669,7 @@ public abstract class AppHelpers5 {
                 menuInit = gah.O(Boolean.FALSE);
                 composer.updateRememberedValue(menuInit);
             }
-            v8a menuExpanded = (v8a) menuInit;
+            MutableState menuExpanded = (MutableState) menuInit;
             boolean isMenuExpanded = (Boolean) menuExpanded.getValue();
             Object onMenuChange = composer.rememberedValue();
             if (onMenuChange == empty) {
@@ -2653,7 +2684,7 @@ public abstract class AppHelpers5 {
             if (!summaryItems.isEmpty() && (Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(1589759797);
                 yvh.f(composer, SizeCalls.height(companion, 8.0F));
-                kra.b(null, new gq0(5.0F, true, new rl0(7)), new gq0(4.0F, true, new rl0(7)), null, 0, 0,
+                kra.b(null, ArrangementCalls.spacedBy(5.0F), ArrangementCalls.spacedBy(4.0F), null, 0, 0,
                         nih.z(382758004, new fs4(summary, 2), composer), composer, 1573296, 57);
             } else {
                 composer.startReplaceGroup(1576148782);
@@ -2720,8 +2751,8 @@ public abstract class AppHelpers5 {
                     }
                     builder.c((String) item);
                     if (index != zwa.N(items)) {
-                        int styleIndex = builder.g(new fne(jj2.h, 0L, null, null, null, null, null, 0L, null, null,
-                                null, 0L, null, null, 65534));
+                        int styleIndex = builder.g(TextStyleCalls.spanStyle(jj2.h, 0L, null,
+                                65534));
                         // The style index returned by builder.g is always handed back to
                         // builder.f, even when appending the separator throws.
                         try {
@@ -2735,12 +2766,12 @@ public abstract class AppHelpers5 {
                 rememberedText = builder.h();
                 composer.updateRememberedValue(rememberedText);
             }
-            ne0 text = (ne0) rememberedText;
+            AnnotatedString text = (AnnotatedString) rememberedText;
             du5 fontFamily = lyg.a;
             long fontSize = cyg.F(14);
             long textColor = jj2.k;
-            uef style;
-            style = new uef(textColor, fontSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+            TextStyle style;
+            style = TextStyleCalls.textStyle(textColor, fontSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
             sdf.c(text, PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                     null, null, style, composer, 0, 24960, 241660);
         } else {
@@ -2756,25 +2787,25 @@ public abstract class AppHelpers5 {
      * Builds {"firstline": {"uri", "verb"}, "headers": [{"name", "value"}...], "body": base64}.
      * "headers" is omitted when there are none, and "body" when it is null.
      */
-    public static final JsonObject requestToJson(z0d request) {
+    public static final JsonObject requestToJson(okhttp3.Request request) {
         JsonObject json = new JsonObject();
         JsonObject firstLine = new JsonObject();
-        firstLine.addProperty("uri", request.a.i);
-        firstLine.addProperty("verb", request.b);
+        firstLine.addProperty("uri", request.url().toString());
+        firstLine.addProperty("verb", request.method());
         json.add("firstline", firstLine);
-        ai6 headers = request.c;
+        ai6 headers = request.headers();
         if (headers.size() > 0) {
             JsonArray headerArray = new JsonArray();
             Iterator iterator = headers.iterator();
             while (true) {
-                h3 headerIterator = (h3) iterator;
+                Iterator headerIterator = iterator;
                 if (!headerIterator.hasNext()) {
                     break;
                 }
-                y5b header = (y5b) headerIterator.next();
+                Pair header = (Pair) headerIterator.next();
                 JsonObject headerJson = new JsonObject();
-                headerJson.addProperty("name", (String) header.a);
-                headerJson.addProperty("value", (String) header.b);
+                headerJson.addProperty("name", (String) header.getFirst());
+                headerJson.addProperty("value", (String) header.getSecond());
                 headerArray.add(headerJson);
             }
             json.add("headers", headerArray);

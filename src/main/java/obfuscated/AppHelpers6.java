@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.media3.common.util.ParsableByteArray;
@@ -1340,7 +1341,7 @@ public abstract class AppHelpers6 {
             FontWeight fontWeight = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(24);
             long fontSize = TextUnitKt.getSp(16);
-            Combinable titleModifier = PaddingCalls.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 2);
+            Combinable titleModifier = PaddingCalls.padding(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 2);
             boolean progressChanged = composer.changed(progress2);
             Object remembered = composer.rememberedValue();
             // The title's modifier action is rebuilt only when the clamped progress changes.

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -652,7 +654,7 @@ public abstract class AppUtil {
          ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
          ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
          ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-         CornerShape startShape = Corners.rounded(8.0F);
+         RoundedCornerShape startShape = Corners.rounded(8.0F);
          ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
          long container = Palette.NEUTRAL_CONTAINER;
          long content = Palette.NEUTRAL_CONTENT;
@@ -663,7 +665,7 @@ public abstract class AppUtil {
          Buttons.button(onStart, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, startShape, startColors, null, null, null,
                UiContent.ROW_START_LABEL, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
          DpUtils.spacer(composer, Sizing.width(modifier, 8.0F));
-         CornerShape endShape = Corners.rounded(8.0F);
+         RoundedCornerShape endShape = Corners.rounded(8.0F);
          ButtonColorSet endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onEnd, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, endShape, endColors, null, null, null,
                UiContent.ROW_END_LABEL, composer, dirtyAll >> 6 & 0xe | 0x30000000, 484);
@@ -748,7 +750,7 @@ public abstract class AppUtil {
          // the first button rather than updating it in place.
          if (actionEnabled) {
             composer.startReplaceGroup(1835978194);
-            CornerShape shape = Corners.rounded(8.0F);
+            RoundedCornerShape shape = Corners.rounded(8.0F);
             ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
             Buttons.button(onEnabledAction, modifier, false, shape,
                   ButtonStyles.colors(Palette.ACCENT_CONTAINER, Palette.ACCENT_CONTENT, 0L, 0L, composer, 12), null, null,
@@ -756,7 +758,7 @@ public abstract class AppUtil {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1836609633);
-            CornerShape shape = Corners.rounded(8.0F);
+            RoundedCornerShape shape = Corners.rounded(8.0F);
             ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
             ButtonColorSet colors = ButtonStyles.colors(Palette.NEUTRAL_CONTAINER, Palette.NEUTRAL_CONTENT, 0L, 0L,
                   composer, 12);
@@ -766,7 +768,7 @@ public abstract class AppUtil {
                   UiContent.FALLBACK_ACTION_LABEL, composer, dirty >> 15 & 0xe | 0x30000000, 484);
             composer.endReplaceGroup();
          }
-         CornerShape shape = Corners.rounded(8.0F);
+         RoundedCornerShape shape = Corners.rounded(8.0F);
          long container = Palette.NEUTRAL_CONTAINER;
          long content = Palette.NEUTRAL_CONTENT;
          ButtonColorSet colors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);

@@ -1,5 +1,9 @@
 package obfuscated;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.material3.SurfaceCalls;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.VorbisUtil;
@@ -216,7 +220,7 @@ public abstract class AppUtils2 {
                     CommonUtils.logWarnWithThrowable("VorbisUtil", "Failed to parse vorbis picture", e);
                 }
             } else {
-                entries.add(new ukh(split[0], split[1]));
+                entries.add(new VorbisComment(split[0], split[1]));
             }
         }
 
@@ -337,7 +341,7 @@ public abstract class AppUtils2 {
      * instead of stacking new ones. The compose view is attached only while its parent composition
      * is set and is detached again before returning.
      */
-    public static void attachComposeView(MapView mapView, ComposeView composeView, h26 parentComposition) {
+    public static void attachComposeView(MapView mapView, ComposeView composeView, CompositionContext parentComposition) {
         // getClass() acts as a null check, so a null map view throws before any view is touched.
         mapView.getClass();
         NoOpViewGroup noOpViewGroup =
@@ -1334,7 +1338,7 @@ public abstract class AppUtils2 {
      * there takes effect only when a key changes or the slot is empty.
      */
     public static final void rememberEffectHandler3(Object key1, Object key2, Object key3, Function2 j3, Composer composer) {
-        e63 coroutineContext = composer.getApplyCoroutineContext();
+        CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
         boolean iG3 = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
         Object next = composer.rememberedValue();
         if (iG3 || next == ReactiveCache.EMPTY) {
@@ -1343,7 +1347,7 @@ public abstract class AppUtils2 {
     }
 
     public static final void rememberEffectHandler2(Object key1, Object key2, Function2 j3, Composer j) {
-        e63 coroutineContext = j.getApplyCoroutineContext();
+        CoroutineContext coroutineContext = j.getApplyCoroutineContext();
         boolean iG2 = j.changed(key1) | j.changed(key2);
         Object next = j.rememberedValue();
         if (iG2 || next == ReactiveCache.EMPTY) {
@@ -1351,7 +1355,7 @@ public abstract class AppUtils2 {
         }
     }
     public static final void rememberEffectHandler1(Object key1, Function2 j3, Composer j) {
-        e63 coroutineContext = j.getApplyCoroutineContext();
+        CoroutineContext coroutineContext = j.getApplyCoroutineContext();
         boolean changed = j.changed(key1);
         Object next = j.rememberedValue();
         if (changed || next == ReactiveCache.EMPTY) {
@@ -1368,7 +1372,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable rz = SizeModifiers.wrapContentWidth(SizeModifiers.paddingStart(defaultScale, 194.0f));
-            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(jq0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
@@ -1417,7 +1421,7 @@ public abstract class AppUtils2 {
         if ((changedFlags != 0 || !composer.getSkipping())) {
             Modifier defaultScale = Modifier.Companion;
             Combinable rz = UtilityMethods.padding(SizeModifiers.fillMaxWidth(defaultScale, 1.0f), 4.0f, 0.0f, 2);
-            pj2 columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnMeasurePolicyA = ColumnHelpers.columnMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new Logger6(7), null), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int iHashCode = composer.getCompoundKeyHash();
             ComposeNodeState dcbM = composer.getCurrentCompositionLocalMap();
             Combinable rzM = AppHelpers2.materializeModifier(composer, rz);
@@ -1496,7 +1500,7 @@ public abstract class AppUtils2 {
         int i5 = j3.changedInstance(composableLambda2) ? 4 : 2;
         if (((i3 & 306783379) != 306783378 || (i5 & 3) != 2 || !j3.getSkipping())) {
             Object next = j3.rememberedValue();
-            i95 sentinel = ReactiveCache.EMPTY;
+            Object sentinel = ReactiveCache.EMPTY;
             // The CoroutineScope is created only when the slot is empty and has no keys, so it lives
             // as long as that slot does.
             if (next == sentinel) {
@@ -1671,7 +1675,7 @@ public abstract class AppUtils2 {
     }
 
     public static final CoroutineScope createConfigSource(Composer j) {
-        e63 coroutineContext = j.getApplyCoroutineContext();
+        CoroutineContext coroutineContext = j.getApplyCoroutineContext();
         return new DensityHolder(coroutineContext);
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import com.google.gson.JsonElement;

@@ -11,23 +11,23 @@ import androidx.compose.ui.graphics.AndroidPath;
  */
 public final class ArcSpinnerDraw implements Function1 {
 
-    public final ObservableState startColorState;
+    public final androidx.compose.runtime.State startColorState;
 
-    public final ObservableState endColorState;
+    public final androidx.compose.runtime.State endColorState;
 
     public final StrokeStyle strokeWidth;
 
-    public final ObservableState pathColorState;
+    public final androidx.compose.runtime.State pathColorState;
 
-    public final ObservableState trimStartState;
+    public final androidx.compose.runtime.State trimStartState;
 
-    public final ObservableState phaseState;
+    public final androidx.compose.runtime.State phaseState;
 
     public final StrokeStyle strokeStyle;
 
     public final PathMeasureState pathHolder;
 
-    public ArcSpinnerDraw(ObservableState startColorState, ObservableState endColorState, StrokeStyle strokeWidth, ObservableState pathColorState,
+    public ArcSpinnerDraw(androidx.compose.runtime.State startColorState, androidx.compose.runtime.State endColorState, StrokeStyle strokeWidth, androidx.compose.runtime.State pathColorState,
                     AnimatedFloatState trimStartState, AnimatedFloatState phaseState, StrokeStyle strokeStyle, PathMeasureState pathHolder) {
         this.startColorState = startColorState;
         this.endColorState = endColorState;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.Objects;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -30,7 +33,7 @@ public abstract class ArraySerializerBase extends SerializerBase
         Boolean unwrapSingle;
         ValueSerializer serializer = this;
         if (property != null) {
-            SearchResult2 format = JsonSerializerBase2.findFormat(provider, property,
+            com.fasterxml.jackson.annotation.JsonFormat.Value format = JsonSerializerBase2.findFormat(provider, property,
                     handledType);
             if (format != null) {
                 unwrapSingle = format.getFeature(

@@ -29,6 +29,11 @@ public final class ArraySlice extends ImmutableList4 {
     }
 
     @Override
+    public final boolean isPartialView() {
+        return true;
+    }
+
+    @Override
     public final int size() {
         return this.length;
     }

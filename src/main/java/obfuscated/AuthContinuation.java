@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.maps.model.BitmapDescriptor;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 import android.text.TextUtils;
 
 import com.talrinia.common.enums.FirebaseEventsEnums;
@@ -88,7 +89,7 @@ public final class AuthFlowAction implements Function0 {
                 // shouldSkipEditFlow() returns false.
                 boolean z = ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).getState().flow.state.getValue() instanceof AuthenticatedState && !lockedReportFragment.shouldSkipEditFlow();
                 boolean z2 = ((TruEstimateFormViewModelContract) lockedReportFragment.getViewModel()).isNewAccount;
-                od activityResultLauncher = lockedReportFragment.whatsAppAuthLauncher;
+                ActivityResultLauncher activityResultLauncher = lockedReportFragment.whatsAppAuthLauncher;
                 Context requireContext = lockedReportFragment.requireContext();
                 requireContext.getClass();
                 Bundle bundle3 = new Bundle();
@@ -100,7 +101,7 @@ public final class AuthFlowAction implements Function0 {
                 Intent intent2 = new Intent(requireContext, TruEstimateWhatsappAuthActivity.class);
                 bundle3.putString("auth_flow", "instant_access_via_whatsapp");
                 intent2.putExtra("data", bundle3);
-                activityResultLauncher.a(intent2, null);
+                activityResultLauncher.launch(intent2, null);
                 TruEstimateFormViewModelContract formViewModel2 = (TruEstimateFormViewModelContract) lockedReportFragment.getViewModel();
                 EventTracker eventTracker = formViewModel2.eventTracker;
                 String purpose2 = formViewModel2.getPurpose();

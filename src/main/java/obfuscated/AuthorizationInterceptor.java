@@ -90,11 +90,11 @@ public final class AuthorizationInterceptor
                     // The status is parsed from the same literal as the header value, so both read
                     // 1001.
                     int parseInt = Integer.parseInt("1001");
-                    KeyValuePair[] pairs = new KeyValuePair[2];
+                    kotlin.Pair[] pairs = new kotlin.Pair[2];
                     List list = CollectionsKt.listOf("1001");
-                    pairs[0] = new KeyValuePair("MOENGAGE-AUTH-ERROR-CODE", list);
+                    pairs[0] = new kotlin.Pair("MOENGAGE-AUTH-ERROR-CODE", list);
                     List list1 = CollectionsKt.listOf("Token empty or inactive, can't authorize request");
-                    pairs[1] = new KeyValuePair("MOENGAGE-AUTH-ERROR-MESSAGE", list1);
+                    pairs[1] = new kotlin.Pair("MOENGAGE-AUTH-ERROR-MESSAGE", list1);
                     Map map = MapsKt.mapOf(pairs);
                     SessionPayload sessionPayload = new SessionPayload(parseInt, "Token empty or inactive, can't authorize request", map, jwt);
                     result = new RepoOwner(sessionPayload);

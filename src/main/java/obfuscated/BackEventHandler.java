@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 
@@ -6,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ListIterator;
 
-public final class BackEventHandler extends yb8 implements Function1 {
+public final class BackEventHandler extends Lambda implements Function1 {
     public final int kind;
-    public final fta dispatcher;
+    public final OnBackPressedDispatcher dispatcher;
 
-    public BackEventHandler(fta dispatcher, int i) {
+    public BackEventHandler(OnBackPressedDispatcher dispatcher, int i) {
         super(1);
         this.kind = i;
         this.dispatcher = dispatcher;
@@ -22,17 +24,17 @@ public final class BackEventHandler extends yb8 implements Function1 {
         Object onBackPressedCallback2 = null;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        fta onBackPressedDispatcher = this.dispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher = this.dispatcher;
         switch (i) {
             case 0:
                 n41 backEvent = (n41) obj;
                 backEvent.getClass();
-                oq0 onBackPressedDeque = onBackPressedDispatcher.b;
+                oq0 onBackPressedDeque = onBackPressedDispatcher.onBackPressedCallbacks;
                 ListIterator listIterator = onBackPressedDeque.listIterator(onBackPressedDeque.a());
                 while (true) {
                     if (listIterator.hasPrevious()) {
                         onBackPressedCallback = listIterator.previous();
-                        if (((zsa) onBackPressedCallback).isEnabled()) {
+                        if (((OnBackPressedCallback) onBackPressedCallback).isEnabled()) {
                             break;
                         }
                     } else {
@@ -40,11 +42,11 @@ public final class BackEventHandler extends yb8 implements Function1 {
                         break;
                     }
                 }
-                zsa onBackPressedCallback3 = (zsa) onBackPressedCallback;
-                if (onBackPressedDispatcher.c != null) {
-                    onBackPressedDispatcher.c();
+                OnBackPressedCallback onBackPressedCallback3 = (OnBackPressedCallback) onBackPressedCallback;
+                if (onBackPressedDispatcher.inProgressCallback != null) {
+                    onBackPressedDispatcher.cancelBackProgress();
                 }
-                onBackPressedDispatcher.c = onBackPressedCallback3;
+                onBackPressedDispatcher.inProgressCallback = onBackPressedCallback3;
                 if (onBackPressedCallback3 != null) {
                     onBackPressedCallback3.handleOnBackStarted(backEvent);
                 }
@@ -52,14 +54,14 @@ public final class BackEventHandler extends yb8 implements Function1 {
             default:
                 n41 backEvent2 = (n41) obj;
                 backEvent2.getClass();
-                zsa onBackPressedCallback4 = onBackPressedDispatcher.c;
+                OnBackPressedCallback onBackPressedCallback4 = onBackPressedDispatcher.inProgressCallback;
                 if (onBackPressedCallback4 == null) {
-                    oq0 onBackPressedDeque2 = onBackPressedDispatcher.b;
+                    oq0 onBackPressedDeque2 = onBackPressedDispatcher.onBackPressedCallbacks;
                     ListIterator listIterator2 = onBackPressedDeque2.listIterator(onBackPressedDeque2.a());
                     while (true) {
                         if (listIterator2.hasPrevious()) {
                             Object previous = listIterator2.previous();
-                            if (((zsa) previous).isEnabled()) {
+                            if (((OnBackPressedCallback) previous).isEnabled()) {
                                 onBackPressedCallback2 = previous;
                                 break;
                             }
@@ -67,7 +69,7 @@ public final class BackEventHandler extends yb8 implements Function1 {
                             break;
                         }
                     }
-                    onBackPressedCallback4 = (zsa) onBackPressedCallback2;
+                    onBackPressedCallback4 = (OnBackPressedCallback) onBackPressedCallback2;
                 }
                 if (onBackPressedCallback4 != null) {
                     onBackPressedCallback4.handleOnBackProgressed(backEvent2);

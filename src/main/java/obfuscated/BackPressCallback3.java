@@ -1,6 +1,7 @@
 package obfuscated;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback3 extends zsa {
+public final class BackPressCallback3 extends OnBackPressedCallback {
     public final AgentDetailFragment fragment;
 
     public BackPressCallback3(AgentDetailFragment agentDetailFragment) {

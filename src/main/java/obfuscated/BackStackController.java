@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.Modifier;
 import java.util.Collection;
@@ -113,11 +114,11 @@ public abstract class BackStackController extends Modifier.Node implements Neste
 	@Override
 	public final long getDefaultDelay() {
 		if (this.navigator != null) {
-			z94 density = LogSource.nodeOf(this).scopeContext;
+			Density density = LogSource.nodeOf(this).scopeContext;
 			int marker = ExpansionBounds.MARKER;
 			// Example: both 10 dp values and both 40 dp values are rounded to pixels and packed
 			// into one long.
-			return Delay.packFourShorts(density.dpToPxRounded(10.0f), density.dpToPxRounded(40.0f), density.dpToPxRounded(10.0f), density.dpToPxRounded(40.0f));
+			return Delay.packFourShorts(androidx.compose.ui.unit.DensityCalls.roundDpToPx(density, 10.0f), androidx.compose.ui.unit.DensityCalls.roundDpToPx(density, 40.0f), androidx.compose.ui.unit.DensityCalls.roundDpToPx(density, 10.0f), androidx.compose.ui.unit.DensityCalls.roundDpToPx(density, 40.0f));
 		} else {
 			return ExpansionBounds.DEFAULT;
 		}

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelLazy;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -17,18 +18,18 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
 
   public static final int DEFAULT_ID = 0;
 
-  public volatile fa componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object lock = new Object();
 
-  public final khh viewModelLazy;
+  public final ViewModelLazy viewModelLazy;
 
   public BaseGeneratedActivity() {
     // Only NearbyLocationActivity can extend this, because any other subclass throws
     // ClassCastException here.
     NearbyLocationActivity activity = (NearbyLocationActivity) this;
     addOnContextAvailableListener(new ContextAvailableHandler(activity, 0));
-    viewModelLazy = new khh(ReflectionUtils.getKotlinClass(MapFilterViewModel.class), new ViewModelAccessor3(activity, 2), new ViewModelAccessor3(activity, 0), new ViewModelAccessor3(activity, 4));
+    viewModelLazy = new ViewModelLazy(ReflectionUtils.getKotlinClass(MapFilterViewModel.class), new ViewModelAccessor3(activity, 2), new ViewModelAccessor3(activity, 0), new ViewModelAccessor3(activity, 4));
   }
 
   @Override public final void attachBaseContext(Context context) {
@@ -40,7 +41,7 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
    * Provides the generated activity component for injection.
    */
   @Override public final Object generatedComponent() {
-    return getComponentManager().e();
+    return getComponentManager().generatedComponent();
   }
 
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -71,17 +72,17 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
   @Override public final void onDestroy() {
     super.onDestroy();
     // The component manager is released only after super.onDestroy has finished.
-    getComponentManager().a();
+    getComponentManager().clearSavedStateHandleHolder();
   }
 
-  public final fa getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field means only one component manager is ever created.
     if (componentManager == null) {
       Object object;
       object = this.lock;
       synchronized (object) {
         if (componentManager == null) {
-          componentManager = new fa(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -90,6 +91,6 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
 
   public final void performOnCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    getComponentManager().c();
+    getComponentManager().initSavedStateHandleHolder();
   }
 }

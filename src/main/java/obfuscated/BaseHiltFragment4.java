@@ -1,5 +1,9 @@
 package obfuscated;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -13,7 +17,7 @@ import android.view.LayoutInflater;
  */
 public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> extends BaseExpandableBottomSheet<VMBottomSheet> implements GeneratedComponentManager {
   // Wrapped context that holds the component; set before getContext() hands it out.
-  public wfh componentContext;
+  public ContextWrapper componentContext;
 
   // Lets getContext() return the wrapped context even when the base context is null.
   public boolean disableGetContextFix = false;
@@ -36,7 +40,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    wfh wrappedContext =
+    ContextWrapper wrappedContext =
         componentContext;
     // Attaching again is allowed only when no context has been wrapped yet, or when the wrapped
     // one resolves to this same activity.
@@ -62,7 +66,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
     // Created only once. Later calls keep the first wrapper and the flag computed alongside it.
     if (componentContext == null) {
       componentContext =
-          new wfh(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = b0i.u(super.getContext());
     }
   }
@@ -73,7 +77,7 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
     // Each call clones the base inflater into a new wrapper. The base inflater itself stays as it
     // was.
     return inflater.cloneInContext(
-        new wfh(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,8 +125,8 @@ public abstract class BaseHiltFragment4<VMBottomSheet extends ViewModelBase> ext
    * Wraps the default factory with the Hilt view model factory for this fragment.
    */
   @Override
-  public final mhh
+  public final ViewModelProvider.Factory
       getDefaultViewModelProviderFactory() {
-    return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -162,7 +162,7 @@ public class BaseLeadsFragment<VM extends ListingViewModel> extends BaseFragment
             ListingViewModel scopeViewModel = (ListingViewModel) getViewModel();
             CoroutineCalls.launch(ViewModelKt.getViewModelScope(scopeViewModel), null, null, new ListingViewModelJob(scopeViewModel, null, 9), 3);
             // Clear selected property
-            ObservableState selectionState = ((ListingViewModel) getViewModel()).selectionState;
+            kotlinx.coroutines.flow.MutableStateFlow selectionState = ((ListingViewModel) getViewModel()).selectionState;
             // Retries until the swap succeeds, so the selection ends up null even if another
             // writer changed it between read and write.
             while (true) {

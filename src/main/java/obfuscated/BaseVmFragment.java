@@ -63,7 +63,7 @@ public abstract class BaseVmFragment<VM extends ViewModelBase> extends BaseFragm
             // This cast means any subclass other than KeyCloakMagicLinkFragment throws
             // ClassCastException here.
             KeyCloakMagicLinkFragment keyCloakMagicLinkFragment = (KeyCloakMagicLinkFragment) this;
-            keyCloakMagicLinkFragment.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.binding18.get();
+            keyCloakMagicLinkFragment.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.analyticsConfig.get();
             keyCloakMagicLinkFragment.authFlavourBindings = new TransactionsHelper(7);
         }
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.fasterxml.jackson.core.JsonGenerator;
 import java.math.BigDecimal;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
@@ -34,11 +35,11 @@ public final class BigDecimalSerializer extends pif {
     }
 
     @Override // obfuscated.pif
-    public final void e(Object obj, iv7 generator, SerializerProvider provider) {
+    public final void e(Object obj, JsonGenerator generator, SerializerProvider provider) {
         try {
             switch (this.kind) {
                 case 0:
-                    if (generator.j(hv7.WRITE_BIGDECIMAL_AS_PLAIN)) {
+                    if (generator.isEnabled(hv7.WRITE_BIGDECIMAL_AS_PLAIN)) {
                         BigDecimal bigDecimal = (BigDecimal) obj;
                         int scale = bigDecimal.scale();
                         Integer num = 9999;
@@ -50,11 +51,11 @@ public final class BigDecimalSerializer extends pif {
                             provider.getClass();
                             throw new ReferenceChainException(((z44) provider).o, message, null);
                         }
-                        generator.n0(bigDecimal.toPlainString());
+                        generator.writeNumber(bigDecimal.toPlainString());
                         return;
                     }
                     // Without the plain feature, toString may use exponent form, e.g. 1E+3.
-                    generator.n0(obj.toString());
+                    generator.writeNumber(obj.toString());
                     return;
                 default:
                     super.e(obj, generator, provider);

@@ -1,10 +1,14 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public final class BooleanArraySerializer2 extends cr0 {
 
-    public BooleanArraySerializer2(cr0 src, vf1 prop, Boolean unwrapSingle) {
+    public BooleanArraySerializer2(cr0 src, BeanProperty prop, Boolean unwrapSingle) {
         super(src, prop, unwrapSingle);
     }
 
@@ -19,7 +23,7 @@ public final class BooleanArraySerializer2 extends cr0 {
     }
 
     @Override
-    public final void e(Object value, iv7 gen, SerializerProvider provider) {
+    public final void e(Object value, JsonGenerator gen, SerializerProvider provider) {
         boolean[] array = (boolean[]) value;
         int length = array.length;
         // Arrays of length 0 or of two or more elements always take the bracketed path below.
@@ -28,41 +32,41 @@ public final class BooleanArraySerializer2 extends cr0 {
             length = array.length;
 
             for (int index = 0; index < length; ++index) {
-                gen.n(array[index]);
+                gen.writeBoolean(array[index]);
             }
         } else {
-            gen.k0(array);
+            gen.writeStartArray(array);
             length = array.length;
 
             for (int index = 0; index < length; ++index) {
-                gen.n(array[index]);
+                gen.writeBoolean(array[index]);
             }
 
-            gen.t();
+            gen.writeEndArray();
         }
 
     }
 
     @Override
-    public final c13 n(JsonSerializerBase typeSerializer) {
+    public final ContainerSerializer n(JsonSerializerBase typeSerializer) {
         // The type serializer argument is ignored and this same instance is returned.
         return this;
     }
 
     @Override
-    public final qx7 p(vf1 prop, Boolean unwrapSingle) {
+    public final JsonSerializer p(BeanProperty prop, Boolean unwrapSingle) {
         // This instance stays unchanged; the property and the unwrap setting go into a new copy.
         return new BooleanArraySerializer2(this, prop, unwrapSingle);
     }
 
     @Override
-    public final void q(Object value, iv7 gen, SerializerProvider provider) {
+    public final void q(Object value, JsonGenerator gen, SerializerProvider provider) {
         boolean[] array = (boolean[]) value;
         int length = array.length;
 
         // Writes only the elements, with no enclosing array calls.
         for (int index = 0; index < length; ++index) {
-            gen.n(array[index]);
+            gen.writeBoolean(array[index]);
         }
 
     }

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
@@ -26,11 +29,11 @@ public final class BooleanSerializer2
         // A numeric shape switches to BooleanValueSerializer, and a STRING shape to
         // BigDecimalSerializer with the handled type. Any other shape, or no format at all, keeps
         // this serializer.
-        final SearchResult2 ev = JsonSerializerBase2
+        final com.fasterxml.jackson.annotation.JsonFormat.Value ev = JsonSerializerBase2
                 .findFormat(ctxt, property, type);
 
         if (ev != null) {
-            final ValueShape feature = ev.shape;
+            final ValueShape feature = ev.getShape();
 
             if (feature.isNumeric()) {
                 return new BooleanValueSerializer(this.forPrimitive);

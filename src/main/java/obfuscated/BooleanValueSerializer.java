@@ -1,4 +1,7 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -13,19 +16,19 @@ public final class BooleanValueSerializer extends ScalarSerializerBase implement
     }
 
     @Override
-    public final void serialize(Object object, iv7 generator, SerializerProvider serializerProvider10) {
+    public final void serialize(Object object, JsonGenerator generator, SerializerProvider serializerProvider10) {
         // Any value other than Boolean.FALSE, null included, gives 1; only FALSE gives 0.
-        generator.e0(!Boolean.FALSE.equals(object) ? 1 : 0);
+        generator.writeNumber(!Boolean.FALSE.equals(object) ? 1 : 0);
     }
 
     @Override
-    public final void serializeWithType(Object object, iv7 generator, SerializerProvider serializerProvider10, JsonSerializerBase jsonSerializerBase) {
+    public final void serializeWithType(Object object, JsonGenerator generator, SerializerProvider serializerProvider10, JsonSerializerBase jsonSerializerBase) {
         // The typed path differs: only Boolean.TRUE gives true, so null gives false here.
-        generator.n(Boolean.TRUE.equals(object));
+        generator.writeBoolean(Boolean.TRUE.equals(object));
     }
 
     @Override
-    public final qx7 createContextual(SerializerProvider serializerProvider10, vf1 property) {
+    public final JsonSerializer createContextual(SerializerProvider serializerProvider10, BeanProperty property) {
         JsonFormat.Value format = JsonSerializerBase2.findFormat(serializerProvider10, property, Boolean.class);
         // A non-numeric format shape swaps in BooleanSerializer2. A missing or numeric format
         // keeps this serializer.

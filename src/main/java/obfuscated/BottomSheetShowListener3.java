@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -88,7 +89,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                     // listener is in place.
                     int paddingBottom = insetsModal.getPaddingBottom();
                     ModalInsetsListener modalInsetsListener = new ModalInsetsListener(insetsModal, paddingBottom, dialog, claimFragment);
-                    mfh.m(insetsModal, modalInsetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(insetsModal, modalInsetsListener);
                     WindowInsetsHelper.requestInsets(insetsModal);
                 }
                 break;
@@ -127,7 +128,7 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
                     throw null;
                 }
                 CtaInsetsListener ctaInsetsListener = new CtaInsetsListener(ctaPaddingBottom, dialog, videoSheet, ctaHeight);
-                mfh.m(listenerView, ctaInsetsListener);
+                ViewCompat.setOnApplyWindowInsetsListener(listenerView, ctaInsetsListener);
                 View requestView = videoSheet.leadContainerCta;
                 if (requestView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("leadContainerCta");

@@ -11,10 +11,10 @@ import java.util.List;
  * incoming minimum width and height.
  */
 public final class BoxMeasurePolicy extends JavaMeasurePolicy {
-    public final BoxAlignment alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +24,7 @@ public final class BridgeHandler extends Handler {
     public final int what;
     public Object payload;
 
-    public BridgeHandler(e63 coroutineContext) {
+    public BridgeHandler(CoroutineContext coroutineContext) {
         super(Looper.getMainLooper());
         this.what = 4;
         this.payload = coroutineContext;
@@ -181,7 +182,7 @@ public final class BridgeHandler extends Handler {
                         string = "";
                     }
                     Log.d("SessionLifecycleClient", "Session update received.");
-                    BuildersKt.launch(y86.b((e63) this.payload), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(string, null, 27));
+                    BuildersKt.launch(y86.b((CoroutineContext) this.payload), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSiteLambda(string, null, 27));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + msg);

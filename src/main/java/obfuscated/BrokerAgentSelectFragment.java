@@ -111,7 +111,7 @@ public final class BrokerAgentSelectFragment extends BaseViewModelFragment<Broke
             Intrinsics.throwUninitializedPropertyAccessException("rvSearchedAgents");
             throw null;
         }
-        recyclerView6.h(new ln3(Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(requireContext()), 0));
+        recyclerView6.addItemDecoration(new ln3(Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(requireContext()), 0));
         RecyclerView recyclerView7 = this.searchResultsList;
         if (recyclerView7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvSearchedAgents");

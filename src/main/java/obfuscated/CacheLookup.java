@@ -127,8 +127,8 @@ public abstract class CacheLookup {
         // The range 0 until 5 gives five iterations; the loop value itself is not used.
         IntSpan range = RangeHelpers.until(0, 5);
         ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
-        IntSpanIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        kotlin.collections.IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             iterator.nextInt();
             // The bound 30 must equal the alphabet length. A shorter alphabet throws
             // StringIndexOutOfBoundsException, and a longer one leaves its extra characters

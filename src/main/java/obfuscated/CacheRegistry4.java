@@ -3,7 +3,7 @@ package obfuscated;
 import android.content.Context;
 
 /**
- * Seven caches, all keyed by sdkInstance.a.a. The getters differ only in the cache and the
+ * Seven caches, all keyed by sdkInstance.instanceMeta.name. The getters differ only in the cache and the
  * provider passed to r.
  */
 public final class CacheRegistry4 {
@@ -15,35 +15,35 @@ public final class CacheRegistry4 {
     public static final xl0 stateHolderCache = new xl0(11);
     public static final xl0 storageCache = new xl0(11);
 
-    public static v97 getCampaignEvaluator(tmd sdkInstance) {
+    public static v97 getCampaignEvaluator(SdkInstance sdkInstance) {
         sdkInstance.getClass();
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         u9 provider = new u9(sdkInstance, 12);
         return (v97) evaluatorCache.r(str, provider);
     }
 
-    public static la7 getController(tmd sdkInstance) {
+    public static la7 getController(SdkInstance sdkInstance) {
         sdkInstance.getClass();
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         u9 provider = new u9(sdkInstance, 11);
         return (la7) controllerCache.r(str, provider);
     }
 
-    public static w94 getCampaignEventBuffer(tmd sdkInstance) {
+    public static w94 getCampaignEventBuffer(SdkInstance sdkInstance) {
         sdkInstance.getClass();
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         u9 provider = new u9(sdkInstance, 15);
         return (w94) eventBufferCache.r(str, provider);
     }
 
-    public static h9f getStateHolder(tmd sdkInstance) {
+    public static h9f getStateHolder(SdkInstance sdkInstance) {
         sdkInstance.getClass();
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         u9 provider = new u9(sdkInstance, 13);
         return (h9f) stateHolderCache.r(str, provider);
     }
 
-    public static ic7 getRepository(Context context, tmd sdkInstance) {
+    public static ic7 getRepository(Context context, SdkInstance sdkInstance) {
         context.getClass();
         sdkInstance.getClass();
         // Prefers the application context and falls back to the given one when that is null.
@@ -51,14 +51,14 @@ public final class CacheRegistry4 {
         if (context2 != null) {
             context = context2;
         }
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         s02 provider = new s02(context, sdkInstance, 10);
         return (ic7) repositoryCache.r(str, provider);
     }
 
-    public static n9f getSyncManager(tmd sdkInstance) {
+    public static n9f getSyncManager(SdkInstance sdkInstance) {
         sdkInstance.getClass();
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         u9 provider = new u9(sdkInstance, 14);
         return (n9f) syncManagerCache.r(str, provider);
     }
@@ -66,10 +66,10 @@ public final class CacheRegistry4 {
     /**
      * Unlike getRepository, this passes the context on as given.
      */
-    public static e8g getStorage(Context context, tmd sdkInstance) {
+    public static e8g getStorage(Context context, SdkInstance sdkInstance) {
         context.getClass();
         sdkInstance.getClass();
-        String str = sdkInstance.a.a;
+        String str = sdkInstance.instanceMeta.name;
         s02 provider = new s02(context, sdkInstance, 11);
         return (e8g) storageCache.r(str, provider);
     }

@@ -16,7 +16,7 @@ public final class CachedResponse {
    public final long sentRequestAtMillis;
    public final long receivedResponseAtMillis;
    public final boolean hasHandshake;
-   public final HeaderList headers;
+   public final okhttp3.Headers headers;
 
    public CachedResponse(Response response) {
       // Both lazy values are computed on first access by CachedResponseInitializer, selected by 0
@@ -92,7 +92,7 @@ public final class CachedResponse {
 
       sink.a0(handshakeFlag);
       sink.writeByte(10);
-      HeaderList headers = this.headers;
+      okhttp3.Headers headers = this.headers;
       sink.a0(headers.size());
       sink.writeByte(10);
       int size = headers.size();

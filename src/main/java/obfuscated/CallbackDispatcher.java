@@ -1,4 +1,5 @@
 package obfuscated;
+import org.reactivestreams.Subscription;
 
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.collections.EmptyList;

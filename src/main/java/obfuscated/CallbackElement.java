@@ -1,10 +1,12 @@
 package obfuscated;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality compares the callback by identity, so a new lambda instance counts as a changed
  * element.
  */
-final class CallbackElement extends vz9 {
+final class CallbackElement extends ModifierNodeElement {
     public final xa0 callback;
 
     public CallbackElement(xa0 callback) {
@@ -12,12 +14,12 @@ final class CallbackElement extends vz9 {
     }
 
     @Override
-    public final qz9 e() {
+    public final Modifier.Node create() {
         return new ScopedCallback(this.callback);
     }
 
     @Override
-    public final void g(qz9 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ScopedCallback scopedCallback = (ScopedCallback) modifierNode;
         xa0 value = this.callback;
         scopedCallback.callback = value;

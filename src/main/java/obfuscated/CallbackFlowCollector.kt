@@ -1,8 +1,10 @@
 package obfuscated
 
+
+import kotlin.coroutines.CoroutineContext
 class CallbackFlowCollector<T>(
     private val producerScope: suspend (avb<T>) -> Unit,
-    context: e63,
+    context: CoroutineContext,
     capacity: Int,
     onBufferOverflow: gp1,
 ) : l52<T>(producerScope, context, capacity, onBufferOverflow) {
@@ -24,7 +26,7 @@ class CallbackFlowCollector<T>(
      * Fused copies keep the same producer block, so they keep the awaitClose check too.
      */
     override fun g(
-        context: e63,
+        context: CoroutineContext,
         capacity: Int,
         onBufferOverflow: gp1,
     ): k52<T> = CallbackFlowCollector(producerScope, context, capacity, onBufferOverflow)

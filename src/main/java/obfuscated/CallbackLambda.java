@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -85,15 +88,15 @@ public final class CallbackLambda implements Function1 {
             case 2: {
                 BaseIntSpec spec = (BaseIntSpec) first;
                 CoroutineScope source = (CoroutineScope) second;
-                jzd receiver = (jzd) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // flag picks which pair of semantics actions is registered. Each pair shares spec
                 // and source but uses different action ids.
                 if (flag) {
-                    receiver.a(tyd.y, new k6(null, new SemanticsActionLambda(spec, source, 0)));
-                    receiver.a(tyd.A, new k6(null, new SemanticsActionLambda(spec, source, 1)));
+                    receiver.set(tyd.y, new k6(null, new SemanticsActionLambda(spec, source, 0)));
+                    receiver.set(tyd.A, new k6(null, new SemanticsActionLambda(spec, source, 1)));
                 } else {
-                    receiver.a(tyd.z, new k6(null, new SemanticsActionLambda(spec, source, 2)));
-                    receiver.a(tyd.B, new k6(null, new SemanticsActionLambda(spec, source, 3)));
+                    receiver.set(tyd.z, new k6(null, new SemanticsActionLambda(spec, source, 2)));
+                    receiver.set(tyd.B, new k6(null, new SemanticsActionLambda(spec, source, 3)));
                 }
                 return unit;
             }
@@ -152,25 +155,25 @@ public final class CallbackLambda implements Function1 {
             case 4: {
                 List list = (List) first;
                 Function1 itemCallback = (Function1) second;
-                ck8 scope = (ck8) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 int size = list.size();
                 ListKeyLambda keys = new ListKeyLambda(list, 9);
                 ListItemLambda content = new ListItemLambda(list, flag, itemCallback);
                 // Emits one item per list entry, keyed through ListKeyLambda.
-                ck8.Y(scope, size, keys, new ComposableLambdaImpl(-76302470, true, content), 4);
+                scope.items(size, keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(-76302470, true, content));
                 return unit;
             }
             case 5: {
                 String description = (String) first;
                 ClickableItem item = (ClickableItem) second;
-                jzd receiver = (jzd) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 if (flag) {
                     // ezd.k is set only when flag is true. The click action and the description
                     // are always set.
-                    receiver.a(ezd.k, new mv8(0));
+                    receiver.set(ezd.k, new mv8(0));
                 }
-                receiver.a(tyd.v, new k6(null, new ItemActionLambda(15, item)));
-                receiver.a(ezd.d, description);
+                receiver.set(tyd.v, new k6(null, new ItemActionLambda(15, item)));
+                receiver.set(ezd.d, description);
                 return unit;
             }
             case 6: {
@@ -183,16 +186,16 @@ public final class CallbackLambda implements Function1 {
             default: {
                 ItemCollection collection = (ItemCollection) first;
                 Function1 itemCallback = (Function1) second;
-                ck8 scope = (ck8) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 if (flag) {
                     // While flag is true, five placeholder loading items stand in for the
                     // collection.
-                    ck8.Y(scope, 5, null, PlaceholderComposables.loadingItem, 6);
+                    scope.items(5, null, (Function1) index -> null, (Function4) PlaceholderComposables.loadingItem);
                 } else {
                     int size = collection.size();
                     CollectionKeyLambda keys = new CollectionKeyLambda(3, collection);
                     CollectionItemLambda content = new CollectionItemLambda(3, collection, itemCallback);
-                    ck8.Y(scope, size, keys, new ComposableLambdaImpl(2040930620, true, content), 4);
+                    scope.items(size, keys, (Function1) index -> null, (Function4) new ComposableLambdaImpl(2040930620, true, content));
                 }
                 return unit;
             }

@@ -203,12 +203,12 @@ public abstract class CallbackStub extends Binder implements IInterface {
                     if (dataAvail3 <= 0) {
                         iqb client = rci.k;
                         boolean j = status.j();
-                        v7f completion = tgjVar.j;
+                        com.google.android.gms.tasks.TaskCompletionSource completion = tgjVar.j;
                         if (j) {
-                            if (!completion.a.p(bundle3)) {
+                            if (!completion.trySetResult(bundle3)) {
                                 rci.l.c("The task is already complete.");
                             }
-                        } else if (!completion.c(gah.v(status))) {
+                        } else if (!completion.trySetException(gah.v(status))) {
                             rci.l.c("The task is already complete.");
                         }
                     } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.math.MathKt;
 
@@ -28,7 +29,7 @@ public final class CameraUpdateFunction implements Function1 {
         Object target = this.target;
 
         // Mode 0 treats target as a LatLng and arg1 as the camera holder. Any other mode treats
-        // target as s4g and arg1 as a frame time.
+        // target as Transition and arg1 as a frame time.
         switch (mode) {
             case 0:
                 LatLng latLng = (LatLng) target;
@@ -37,7 +38,7 @@ public final class CameraUpdateFunction implements Function1 {
                 holder.moveCamera(new CameraPosition(latLng, zoom, 0.0f, 0.0f));
                 break;
             default:
-                s4g state = (s4g) target;
+                Transition state = (Transition) target;
                 long totalTime = ((Long) arg1).longValue();
 
                 boolean isRunning = state.g();

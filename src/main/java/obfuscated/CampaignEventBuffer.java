@@ -18,9 +18,9 @@ import kotlin.collections.CollectionsKt;
 public final class CampaignEventBuffer {
     public final HashMap<String, EventBatch> pendingBatches;
     public final Object lock;
-    public final tmd sdkInstance;
+    public final SdkInstance sdkInstance;
 
-    public CampaignEventBuffer(tmd sdkInstance) {
+    public CampaignEventBuffer(SdkInstance sdkInstance) {
         sdkInstance.getClass();
         this.sdkInstance = sdkInstance;
         pendingBatches = new HashMap<>();
@@ -31,9 +31,9 @@ public final class CampaignEventBuffer {
      * Reads the flag on every call, so a change takes effect on the next add or flush.
      */
     public final boolean isTrackingEnabled() {
-        tmd sdkInstance = this.sdkInstance;
+        SdkInstance sdkInstance = this.sdkInstance;
         boolean enabled = sdkInstance.b().h.a;
-        Logger3.log(sdkInstance.a(), 0, null, null, new SetTrackingTask(this, enabled, 1), 7);
+        Logger3.log(sdkInstance.getLogger(), 0, null, null, new SetTrackingTask(this, enabled, 1), 7);
         return enabled;
     }
 
@@ -92,11 +92,11 @@ public final class CampaignEventBuffer {
      * @param context {@link Context}
      */
     public final void flushPending(Context context) {
-        tmd instance = sdkInstance;
+        SdkInstance instance = sdkInstance;
 
         try {
             if (!isTrackingEnabled()) {
-                Logger3.log(instance.a(), 0, null, null,
+                Logger3.log(instance.getLogger(), 0, null, null,
                         new LogCallback(12, this), 7);
                 // With tracking off, pending events are dropped, not kept for a later flush.
                 pendingBatches.clear();
@@ -107,7 +107,7 @@ public final class CampaignEventBuffer {
                 SerializerArgs mapSerializer = AppHelpers2.createMapSerializer(StringSerializer.INSTANCE, EventBatch.Companion.serializer());
                 kotlinx.serialization.json.JsonObject jsonObject =
                         (kotlinx.serialization.json.JsonObject) JsonHolder.DEFAULT.encode(mapSerializer, pendingBatches);
-                Logger3.log(instance.a(), 0, null, null, new LogMessageProvider4(this, jsonObject, 0), 7);
+                Logger3.log(instance.getLogger(), 0, null, null, new LogMessageProvider4(this, jsonObject, 0), 7);
                 // An empty JSON object is not stored, but the batches are still cleared below.
                 if (!jsonObject.isEmpty()) {
                     StatClient client = CacheRegistry4.getStatClient(context, instance);
@@ -127,7 +127,7 @@ public final class CampaignEventBuffer {
         } catch (Throwable e) {
             // Any failure is logged and not rethrown.
             Logger3.log(
-                    instance.a(),
+                    instance.getLogger(),
                     1,
                     e,
                     null,
@@ -152,8 +152,8 @@ public final class CampaignEventBuffer {
         String eventId = Coroutines.newEventId();
 
         campaignPayload.getClass();
-        tmd instance = campaignEventBuffer.sdkInstance;
-        Logger3.log(instance.a(), 0, null, null,
+        SdkInstance instance = campaignEventBuffer.sdkInstance;
+        Logger3.log(instance.getLogger(), 0, null, null,
                 new TrackCallback(campaignEventBuffer, campaignPayload, eventName, 3), 7);
         CampaignMeta2 meta = campaignPayload.campaignMeta;
         JsonConfigHolder config = meta.campaignContext;
@@ -168,9 +168,9 @@ public final class CampaignEventBuffer {
 
     public final void trackCampaignStatus(CampaignPayload campaignPayload, SuppressionReason reason) {
         CampaignMeta2 meta = campaignPayload.campaignMeta;
-        tmd instance = sdkInstance;
+        SdkInstance instance = sdkInstance;
 
-        Logger3.log(instance.a(), 0, null, null,
+        Logger3.log(instance.getLogger(), 0, null, null,
                 new CampaignLogMessage(this, campaignPayload, reason, 1), 7);
 
         // Reasons with no mapped status event name are ignored.
@@ -188,8 +188,8 @@ public final class CampaignEventBuffer {
     }
 
     public final void sendAllStates(ArrayList payloads, SuppressionReason reason) {
-        tmd instance = this.sdkInstance;
-        Logger3.log(instance.a(), 0, null, null,
+        SdkInstance instance = this.sdkInstance;
+        Logger3.log(instance.getLogger(), 0, null, null,
                 new LogCallback(15, this), 7);
 
         int size = payloads.size();
@@ -197,20 +197,20 @@ public final class CampaignEventBuffer {
         while (index < size) {
             CampaignPayload nextPayload = (CampaignPayload) payloads.get(index);
             index++;
-            Logger3.log(instance.a(), 0, null, null,
+            Logger3.log(instance.getLogger(), 0, null, null,
                     new CampaignLogMessage(this, nextPayload, reason, 0), 7);
 
             // A missing name for the reason, or a payload without a context, ends the whole loop.
             // Remaining payloads are then skipped.
             String eventName = (String) SuppressionNames.BATCH_EVENT_NAMES.get(reason);
             if (eventName == null) {
-                Logger3.log(instance.a(), 0, null, null,
+                Logger3.log(instance.getLogger(), 0, null, null,
                         new LogCallback(16, this), 7);
                 return;
             }
             JsonConfigHolder config = nextPayload.campaignMeta.campaignContext;
             if (config == null) {
-                Logger3.log(instance.a(), 0, null, null,
+                Logger3.log(instance.getLogger(), 0, null, null,
                         new LogCallback(17, this), 7);
                 return;
             }
@@ -220,8 +220,8 @@ public final class CampaignEventBuffer {
 
     public final void sendStateChange(CampaignPayloadBase basePayload, SuppressionReason reason) {
         reason.getClass();
-        tmd sdk = sdkInstance;
-        Logger3.log(sdk.a(), 0, null, null,
+        SdkInstance sdk = sdkInstance;
+        Logger3.log(sdk.getLogger(), 0, null, null,
                 new TrackCallback(this, basePayload, reason, 1), 7);
         String eventName = (String) SuppressionNames.STATE_CHANGE_EVENT_NAMES.get(reason);
         if (eventName == null) {
@@ -236,8 +236,8 @@ public final class CampaignEventBuffer {
 
     public final void trackWithDefaultAttempt(CampaignPayloadBase meta, String eventName) {
         meta.getClass();
-        tmd instance = sdkInstance;
-        Logger3.log(instance.a(), 0, null, null,
+        SdkInstance instance = sdkInstance;
+        Logger3.log(instance.getLogger(), 0, null, null,
                 new TrackCallback(this, meta, eventName, 4), 7);
         JsonConfigHolder config = meta.campaignContext;
         // A null context fails inside addToBatch, as in sendStateChange.

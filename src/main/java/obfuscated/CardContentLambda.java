@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.material3.TextCalls;
 
@@ -48,7 +50,7 @@ public final class CardContentLambda implements Function2 {
             Alignment2 alignment2 = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedState rowMeasure = ComposeRemember.remember(jq0.a, alignment2, composer2, 48);
             int m = Long.hashCode(composer2.getCompoundKeyHash());
-            dcb currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = AppHelpers2.withRememberedModifier(composer2, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
@@ -79,7 +81,7 @@ public final class CardContentLambda implements Function2 {
             composer2.endReplaceGroup();
             // Weight 1 with fill set makes the title take all width left over after the icon and
             // spacer.
-            tg8 weight = new tg8(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             TextFontFamily fontFamily = AppTypography.fontFamily;
             TextFontWeight titleWeight = TextFontWeight.EMPHASIZED;
             long titleSize = TextUnitKt.getSp(12);

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
 import android.content.Context;
 import android.view.View;
 
@@ -12,8 +13,8 @@ public final class CarouselLayoutManager2 extends LinearLayoutManager {
 
     @Override
     public final void T0(RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView.State recyclerState, int position) {
-        lq8 scroller = new w22(recyclerView.getContext(), 1);
-        scroller.targetPosition = position;
+        SmoothScroller scroller = new w22(recyclerView.getContext(), 1);
+        scroller.setTargetPosition(position);
         U0(scroller);
     }
 

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
+import androidx.compose.ui.node.DelegatingNode;
 import kotlinx.coroutines.Deferred;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.google.gson.JsonObject;
@@ -66,16 +68,16 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
     public final Object invoke() {
         try {
             switch (this.caseId) {
-                // Uses the owner's default factory when the owner implements HasDefaultFactory and
+                // Uses the owner's default factory when the owner implements HasDefaultViewModelProviderFactory and
                 // returns a non-null factory. Otherwise it falls back to the fragment held in
                 // firstArg. Cases 8, 15, 17, 18, 19, 24, 25, 26, 28 and default follow the same
                 // rule with different fragments.
                 case 0:
                     Lazy viewModelStore = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory = null;
                     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) viewModelStore.getValue();
-                    if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                        hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                    if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                     }
                     if (hasDefaultFactory != null) {
                         ViewModelFactory factory = hasDefaultFactory.getDefaultViewModelProviderFactory();
@@ -287,10 +289,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return Unit.INSTANCE;
                 case 8:
                     Lazy viewModelStore2 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory2 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory2 = null;
                     ViewModelStoreOwner viewModelStoreOwner2 = (ViewModelStoreOwner) viewModelStore2.getValue();
-                    if (viewModelStoreOwner2 instanceof HasDefaultFactory) {
-                        hasDefaultFactory2 = (HasDefaultFactory) viewModelStoreOwner2;
+                    if (viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory2 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner2;
                     }
                     if (hasDefaultFactory2 != null) {
                         ViewModelFactory factory2 = hasDefaultFactory2.getDefaultViewModelProviderFactory();
@@ -361,10 +363,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return "ConditionEvaluator_ConditionEvaluator evaluate(): evaluation success? " + (condition.size() == 0 || conditionState.satisfied);
                 case 15:
                     Lazy viewModelStore3 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory3 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory3 = null;
                     ViewModelStoreOwner viewModelStoreOwner3 = (ViewModelStoreOwner) viewModelStore3.getValue();
-                    if (viewModelStoreOwner3 instanceof HasDefaultFactory) {
-                        hasDefaultFactory3 = (HasDefaultFactory) viewModelStoreOwner3;
+                    if (viewModelStoreOwner3 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory3 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner3;
                     }
                     if (hasDefaultFactory3 != null) {
                         ViewModelFactory factory3 = hasDefaultFactory3.getDefaultViewModelProviderFactory();
@@ -380,10 +382,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return "ConditionEvaluator_FilterConditionEvaluator evaluate(): isFilterSatisfied = " + conditionState2.satisfied + ", negate = " + ((AttributeFilter) adapter.target).negate;
                 case 17:
                     Lazy viewModelStore4 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory4 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory4 = null;
                     ViewModelStoreOwner viewModelStoreOwner4 = (ViewModelStoreOwner) viewModelStore4.getValue();
-                    if (viewModelStoreOwner4 instanceof HasDefaultFactory) {
-                        hasDefaultFactory4 = (HasDefaultFactory) viewModelStoreOwner4;
+                    if (viewModelStoreOwner4 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory4 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner4;
                     }
                     if (hasDefaultFactory4 != null) {
                         ViewModelFactory factory4 = hasDefaultFactory4.getDefaultViewModelProviderFactory();
@@ -394,10 +396,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return ((FilterFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 18:
                     Lazy viewModelStore5 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory5 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory5 = null;
                     ViewModelStoreOwner viewModelStoreOwner5 = (ViewModelStoreOwner) viewModelStore5.getValue();
-                    if (viewModelStoreOwner5 instanceof HasDefaultFactory) {
-                        hasDefaultFactory5 = (HasDefaultFactory) viewModelStoreOwner5;
+                    if (viewModelStoreOwner5 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory5 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner5;
                     }
                     if (hasDefaultFactory5 != null) {
                         ViewModelFactory factory5 = hasDefaultFactory5.getDefaultViewModelProviderFactory();
@@ -408,10 +410,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return ((SearchFilterFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 19:
                     Lazy viewModelStore6 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory6 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory6 = null;
                     ViewModelStoreOwner viewModelStoreOwner6 = (ViewModelStoreOwner) viewModelStore6.getValue();
-                    if (viewModelStoreOwner6 instanceof HasDefaultFactory) {
-                        hasDefaultFactory6 = (HasDefaultFactory) viewModelStoreOwner6;
+                    if (viewModelStoreOwner6 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory6 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner6;
                     }
                     if (hasDefaultFactory6 != null) {
                         ViewModelFactory factory6 = hasDefaultFactory6.getDefaultViewModelProviderFactory();
@@ -436,10 +438,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return Unit.INSTANCE;
                 case 24:
                     Lazy viewModelStore7 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory7 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory7 = null;
                     ViewModelStoreOwner viewModelStoreOwner7 = (ViewModelStoreOwner) viewModelStore7.getValue();
-                    if (viewModelStoreOwner7 instanceof HasDefaultFactory) {
-                        hasDefaultFactory7 = (HasDefaultFactory) viewModelStoreOwner7;
+                    if (viewModelStoreOwner7 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory7 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner7;
                     }
                     if (hasDefaultFactory7 != null) {
                         ViewModelFactory factory7 = hasDefaultFactory7.getDefaultViewModelProviderFactory();
@@ -450,10 +452,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return ((HomeFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 case 25:
                     Lazy viewModelStore8 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory8 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory8 = null;
                     ViewModelStoreOwner viewModelStoreOwner8 = (ViewModelStoreOwner) viewModelStore8.getValue();
-                    if (viewModelStoreOwner8 instanceof HasDefaultFactory) {
-                        hasDefaultFactory8 = (HasDefaultFactory) viewModelStoreOwner8;
+                    if (viewModelStoreOwner8 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory8 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner8;
                     }
                     if (hasDefaultFactory8 != null) {
                         ViewModelFactory factory8 = hasDefaultFactory8.getDefaultViewModelProviderFactory();
@@ -464,10 +466,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return ((HomeFragment2) this.firstArg).getDefaultViewModelProviderFactory();
                 case 26:
                     Lazy viewModelStore9 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory9 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory9 = null;
                     ViewModelStoreOwner viewModelStoreOwner9 = (ViewModelStoreOwner) viewModelStore9.getValue();
-                    if (viewModelStoreOwner9 instanceof HasDefaultFactory) {
-                        hasDefaultFactory9 = (HasDefaultFactory) viewModelStoreOwner9;
+                    if (viewModelStoreOwner9 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory9 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner9;
                     }
                     if (hasDefaultFactory9 != null) {
                         ViewModelFactory factory9 = hasDefaultFactory9.getDefaultViewModelProviderFactory();
@@ -503,7 +505,7 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                                         }
                                         stringProperty.applyTo((SemanticsPropertyReceiver) configRef.element);
                                     } else if ((node.getKindSet$ui_release() & 8) != 0 && node instanceof DelegatingNode) {
-                                        Modifier.Node delegateNode = ((DelegatingNode) node).delegate;
+                                        Modifier.Node delegateNode = ((DelegatingNode) node).getDelegate$ui_release();
                                         int matchCount = 0;
                                         for (; delegateNode != null; delegateNode = delegateNode.getChild$ui_release()) {
                                             if ((delegateNode.getKindSet$ui_release() & 8) != 0) {
@@ -541,10 +543,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return Unit.INSTANCE;
                 case 28:
                     Lazy viewModelStore10 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory10 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory10 = null;
                     ViewModelStoreOwner viewModelStoreOwner10 = (ViewModelStoreOwner) viewModelStore10.getValue();
-                    if (viewModelStoreOwner10 instanceof HasDefaultFactory) {
-                        hasDefaultFactory10 = (HasDefaultFactory) viewModelStoreOwner10;
+                    if (viewModelStoreOwner10 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory10 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner10;
                     }
                     if (hasDefaultFactory10 != null) {
                         ViewModelFactory factory10 = hasDefaultFactory10.getDefaultViewModelProviderFactory();
@@ -555,10 +557,10 @@ public final class CaseDispatcher extends AbstractArityFunction implements Funct
                     return ((LocationOnboardingFragment) this.firstArg).getDefaultViewModelProviderFactory();
                 default:
                     Lazy viewModelStore11 = (Lazy) this.secondArg;
-                    HasDefaultFactory hasDefaultFactory11 = null;
+                    HasDefaultViewModelProviderFactory hasDefaultFactory11 = null;
                     ViewModelStoreOwner viewModelStoreOwner11 = (ViewModelStoreOwner) viewModelStore11.getValue();
-                    if (viewModelStoreOwner11 instanceof HasDefaultFactory) {
-                        hasDefaultFactory11 = (HasDefaultFactory) viewModelStoreOwner11;
+                    if (viewModelStoreOwner11 instanceof HasDefaultViewModelProviderFactory) {
+                        hasDefaultFactory11 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner11;
                     }
                     if (hasDefaultFactory11 != null) {
                         ViewModelFactory factory11 = hasDefaultFactory11.getDefaultViewModelProviderFactory();

@@ -14,9 +14,9 @@ import java.util.TreeMap;
  */
 public final class CaseInsensitiveHeaders implements HeaderMap {
 
-    public final HeaderList headers;
+    public final okhttp3.Headers headers;
 
-    public CaseInsensitiveHeaders(HeaderList headers) {
+    public CaseInsensitiveHeaders(okhttp3.Headers headers) {
         this.headers = headers;
     }
 
@@ -25,7 +25,7 @@ public final class CaseInsensitiveHeaders implements HeaderMap {
     }
 
     @Override public String get(String name) {
-        HeaderList headers = this.headers;
+        okhttp3.Headers headers = this.headers;
         List<String> values = headers.values(name);
         // An empty value list is treated like a missing header. get returns null in that case, and
         // otherwise the first value.
@@ -37,7 +37,7 @@ public final class CaseInsensitiveHeaders implements HeaderMap {
         // Names are lowercased and the map also orders them case-insensitively, so "Accept" and
         // "ACCEPT" end up in one entry.
         TreeMap<String, List<String>> result = new TreeMap<>(Objects.requireNonNull(String.CASE_INSENSITIVE_ORDER));
-        HeaderList headers = this.headers;
+        okhttp3.Headers headers = this.headers;
         int size = headers.size();
         for (int i = 0; i < size; i++) {
             // Locale.US keeps the lowercasing independent of the device locale.

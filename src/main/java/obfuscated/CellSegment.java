@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class CellSegment extends ReportItem {
@@ -20,7 +21,7 @@ public final class CellSegment extends ReportItem {
     }
 
     @Override // obfuscated.ReportItem
-    public final void onCancel(int index, e63 context) {
+    public final void onCancel(int index, CoroutineContext context) {
         int segmentSize = tp1.b;
         // An index at or above the segment size selects the upper half. With a size of 32, index
         // 35 maps to cell 3, upper.

@@ -29,7 +29,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 return if (collected === suspended) collected else unit
             }
             2 -> {
-                val block = fa2(source as l06, collector, null, 25)
+                val block = fa2(source as Function3<Any?, Any?, Any?, Any?>, collector, null, 25)
                 // kind 2 runs the block in a new scope coroutine that uses the caller's context.
                 val scopeCoroutine = wn5(completion, completion.context)
                 val started = i3i.y(scopeCoroutine, true, scopeCoroutine, block)
@@ -212,7 +212,7 @@ class ChangeFlow(@JvmField val kind: Int, @JvmField val source: Any?) : tn5 {
                 return if (collected === suspended) collected else unit
             }
             9 -> {
-                (source as u7e).collect(bqb(collector, 26), completion)
+                (source as kotlinx.coroutines.flow.SharedFlow<Any?>).collect(bqb(collector, 26), completion)
                 // kind 9 always returns the suspension marker, whatever collect returned.
                 return suspended
             }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
@@ -10,7 +12,7 @@ public final class ChannelInputStream extends InputStream {
     public final ii7 reader;
     public final ns7 scope;
 
-    public ChannelInputStream(ks7 parentJob, lt1 channel) {
+    public ChannelInputStream(Job parentJob, lt1 channel) {
         channel.getClass();
         this.channel = channel;
         this.scope = new ns7(parentJob);
@@ -32,13 +34,13 @@ public final class ChannelInputStream extends InputStream {
             this.scope.j(null);
         }
         vi1 adapter = this.reader;
-        vg4 handle = adapter.c;
+        DisposableHandle handle = adapter.c;
         if (handle != null) {
-            handle.a();
+            handle.dispose();
         }
         ui1 continuation = adapter.b_2;
         CancellationException exception = new CancellationException("Stream closed");
-        continuation.resumeWith(new b6d(exception));
+        continuation.resumeWith(new kotlin.Result.Failure(exception));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package obfuscated;
+import java.util.List;
+import com.github.mikephil.charting.components.YAxis;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * its enable flags are off.
  */
 public class ChartAxisRenderer extends j41 {
-   public final vth axisConfig;
+   public final YAxis axisConfig;
    public final Path linePath = new Path();
    public final RectF clipBounds = new RectF();
    /**
@@ -26,7 +28,7 @@ public class ChartAxisRenderer extends j41 {
    public final float[] limitPositions = new float[2];
    public final RectF limitClipBounds = new RectF();
 
-   public ChartAxisRenderer(oih viewPortHandler, vth axis, bp2 transformer) {
+   public ChartAxisRenderer(oih viewPortHandler, YAxis axis, bp2 transformer) {
       super(viewPortHandler, transformer, axis);
       new Path();
       new RectF();
@@ -47,7 +49,7 @@ public class ChartAxisRenderer extends j41 {
    public final float[] computeLabelPositions() {
       float[] positions = this.labelPositions;
       int length = positions.length;
-      int entryCount = this.axisConfig.m;
+      int entryCount = this.axisConfig.mEntryCount;
       float[] result = positions;
       // The buffer is replaced only when its size no longer matches the entry count; for example,
       // 5 entries need 10 floats. On a new array the even (x) slots start at 0; otherwise they
@@ -61,7 +63,7 @@ public class ChartAxisRenderer extends j41 {
       // 3 and 5. axisConfig.l must hold at least m values, or this throws
       // ArrayIndexOutOfBoundsException.
       for(int index = 0; index < result.length; index += 2) {
-         result[index + 1] = this.axisConfig.l[index / 2];
+         result[index + 1] = this.axisConfig.mEntries[index / 2];
       }
 
       // The same array is returned after this call, so whatever it writes into the buffer is what
@@ -75,9 +77,9 @@ public class ChartAxisRenderer extends j41 {
     * right edge otherwise.
     */
    public final void drawAxisLine(Canvas canvas) {
-      vth axis = this.axisConfig;
-      if (axis.b && axis.s) {
-         this.i.setColor(axis.k);
+      YAxis axis = this.axisConfig;
+      if (axis.isEnabled() && axis.isDrawAxisLineEnabled()) {
+         this.i.setColor(axis.getAxisLineColor());
          // The stroke width is fixed at 1 here and is not taken from the axis settings.
          this.i.setStrokeWidth(1.0F);
          RectF contentRect;
@@ -86,7 +88,7 @@ public class ChartAxisRenderer extends j41 {
          float startY;
          float stopX;
          float stopY;
-         if (this.axisConfig.B == 1) {
+         if (this.axisConfig.getAxisDependency() == YAxis.AxisDependency.LEFT) {
             contentRect = ((oih)this.b).b;
             startX = contentRect.left;
             startY = contentRect.top;
@@ -109,8 +111,8 @@ public class ChartAxisRenderer extends j41 {
 
    public final void drawGridLines(Canvas canvas) {
       oih handler = (oih)this.b;
-      vth axis = this.axisConfig;
-      if (axis.b && axis.r) {
+      YAxis axis = this.axisConfig;
+      if (axis.isEnabled() && axis.isDrawGridLinesEnabled()) {
          // Saving first and restoring at the end keeps this clip from narrowing anything drawn
          // afterwards.
          int saveCount = canvas.save();
@@ -124,8 +126,8 @@ public class ChartAxisRenderer extends j41 {
          canvas.clipRect(clip);
          float[] positions = this.computeLabelPositions();
          Paint gridPaint = this.g;
-         gridPaint.setColor(axis.i);
-         gridPaint.setStrokeWidth(axis.j);
+         gridPaint.setColor(axis.getGridColor());
+         gridPaint.setStrokeWidth(axis.getGridLineWidth());
          // This clears any path effect left on this paint by earlier drawing.
          gridPaint.setPathEffect(null);
          Path path = this.linePath;
@@ -147,7 +149,7 @@ public class ChartAxisRenderer extends j41 {
 
    public void drawLimitLines(Canvas canvas) {
       oih handler = (oih)this.b;
-      ArrayList limitLines = this.axisConfig.t;
+      List limitLines = this.axisConfig.getLimitLines();
       // An empty list draws nothing and touches neither the canvas nor the buffers.
       if (limitLines.size() <= 0) {
          return;
@@ -226,23 +228,23 @@ public class ChartAxisRenderer extends j41 {
 
    public final void drawLabels(Canvas canvas) {
       oih handler = (oih)this.b;
-      vth axis = this.axisConfig;
-      if (axis.b) {
+      YAxis axis = this.axisConfig;
+      if (axis.isEnabled()) {
          float[] positions = this.computeLabelPositions();
-         Typeface typeface = axis.e;
+         Typeface typeface = axis.getTypeface();
          Paint paint = this.h;
          paint.setTypeface(typeface);
-         paint.setTextSize(axis.f);
-         paint.setColor(axis.g);
-         float xOffset = axis.c;
-         float yOffset = axis.d;
+         paint.setTextSize(axis.getTextSize());
+         paint.setColor(axis.getTextColor());
+         float xOffset = axis.getXOffset();
+         float yOffset = axis.getYOffset();
          // Shifts the baseline down by the height of "A" divided by 2.5, so text sits roughly
          // centred on its position; a height of 10 gives 4.
          yOffset += jah.a(paint, "A") / 2.5F;
          float x;
-         // When B is 1, text is right-aligned outside the left edge; otherwise it is left-aligned
+         // For a left axis, text is right-aligned outside the left edge; otherwise it is left-aligned
          // outside the right edge.
-         if (axis.B == 1) {
+         if (axis.getAxisDependency() == YAxis.AxisDependency.LEFT) {
             paint.setTextAlign(Paint.Align.RIGHT);
             x = handler.b.left - xOffset;
          } else {
@@ -250,12 +252,12 @@ public class ChartAxisRenderer extends j41 {
             x = handler.b.right + xOffset;
          }
 
-         for(int index = 0; index < axis.m; ++index) {
+         for(int index = 0; index < axis.mEntryCount; ++index) {
             String text;
             // An index past the end of l draws an empty string. positions was sized from m, so
             // index * 2 + 1 stays in range.
-            if (index >= 0 && index < axis.l.length) {
-               text = axis.d().a(axis.l[index]);
+            if (index >= 0 && index < axis.mEntries.length) {
+               text = axis.getValueFormatter().getAxisLabel(axis.mEntries[index], axis);
             } else {
                text = "";
             }

@@ -270,7 +270,7 @@ public abstract class ChatMessageComposablesKt {
       int minLines,
       Assertions2 transformation,
       Function1 onLayout,
-      xo1 brush,
+      BaseBrush brush,
       ComposableLambda decoration,
       Composer composer,
       int changed,
@@ -294,7 +294,7 @@ public abstract class ChatMessageComposablesKt {
       // them.
       int dirty1 = changed1 | 0xdb6;
       int brushDefault = defaults & 0x4000;
-      xo1 currentBrush;
+      BaseBrush currentBrush;
       if (brushDefault != 0) {
          // 224694 is 0x36db6: the groups above plus brush and decoration. It replaces changed1
          // instead of adding to it.

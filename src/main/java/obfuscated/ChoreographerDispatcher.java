@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.view.Choreographer;
@@ -23,7 +25,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public final FrameRunnable frameRunnable;
     public ArrayList pendingCallbacks;
     public ArrayList scratchCallbacks;
-    public final OnBackPressedDeque taskQueue;
+    public final kotlin.collections.ArrayDeque taskQueue;
 
     static {
         lazyMain = new LazyValue(InitializerFunctions.MAIN_DISPATCHER);
@@ -34,7 +36,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new OnBackPressedDeque();
+        this.taskQueue = new kotlin.collections.ArrayDeque();
         this.pendingCallbacks = new ArrayList();
         this.scratchCallbacks = new ArrayList();
         this.frameRunnable = new FrameRunnable(this);
@@ -71,13 +73,13 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         do {
             Runnable task;
             synchronized (this.lock) {
-                OnBackPressedDeque onBackPressedDeque = this.taskQueue;
+                kotlin.collections.ArrayDeque onBackPressedDeque = this.taskQueue;
                 task = (Runnable) (onBackPressedDeque.isEmpty() ? null : onBackPressedDeque.removeFirst());
             }
             while (task != null) {
                 task.run();
                 synchronized (this.lock) {
-                    OnBackPressedDeque onBackPressedDeque2 = this.taskQueue;
+                    kotlin.collections.ArrayDeque onBackPressedDeque2 = this.taskQueue;
                     task = (Runnable) (onBackPressedDeque2.isEmpty() ? null : onBackPressedDeque2.removeFirst());
                 }
             }

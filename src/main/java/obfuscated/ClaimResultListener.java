@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 import android.text.TextUtils;
 
@@ -19,7 +21,7 @@ import java.util.List;
  * Bridges two results into the detail activity: the claim dialog's fragment result (onFragmentResult)
  * and the activity result of a follow-up screen (onNavigationEvent).
  */
-public final class ClaimResultListener implements hd, FragmentResultListener {
+public final class ClaimResultListener implements ActivityResultCallback, FragmentResultListener {
     public final TransactionsDetailActivity activity;
 
     public ClaimResultListener(TransactionsDetailActivity activity) {
@@ -123,11 +125,11 @@ public final class ClaimResultListener implements hd, FragmentResultListener {
      * Acts only on RESULT_OK (-1); any other result code leaves all state unchanged.
      */
     @Override
-    public void onNavigationEvent(Object event) {
-        gd activityResult = (gd) event;
+    public void onActivityResult(Object event) {
+        ActivityResult activityResult = (ActivityResult) event;
         int defaultFlag = TransactionsDetailActivity.DEFAULT_FLAG;
         activityResult.getClass();
-        if (activityResult.a == -1) {
+        if (activityResult.getResultCode() == -1) {
             TransactionsDetailActivity transactionsDetailActivity = this.activity;
             PropertyViewModel transactionDetailViewModel = transactionsDetailActivity.getDetailViewModel();
             // Read before the state update and before it is cleared below, so the reload still

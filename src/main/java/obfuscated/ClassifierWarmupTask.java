@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
@@ -18,7 +19,7 @@ import android.view.textclassifier.TextClassifier;
  * after creation, 3 resumes after the block.
  */
 public final class ClassifierWarmupTask extends SuspendLambda implements Function2 {
-    public h9a heldMutex;
+    public Mutex heldMutex;
     public TextClassifierHelper lockedHelper;
     public int label;
     public final TextClassifierHelper helper;
@@ -52,7 +53,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
             ResultKt.throwOnFailure(obj);
             return obj;
         }
-        h9a mutex;
+        Mutex mutex;
         TextClassifier classifier;
         if (state == 2) {
             mutex = this.heldMutex;
@@ -60,7 +61,7 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 classifier = (TextClassifier) obj;
             } catch (Throwable e) {
-                mutex.b(null);
+                mutex.unlock(null);
                 throw e;
             }
         } else {
@@ -101,13 +102,13 @@ public final class ClassifierWarmupTask extends SuspendLambda implements Functio
                     classifier = (TextClassifier) created;
                 }
             } catch (Throwable e) {
-                mutex.b(null);
+                mutex.unlock(null);
                 throw e;
             }
         }
         // Every path reaching here still holds the lock. It is released before the block runs, so
         // the block never runs under it.
-        mutex.b(null);
+        mutex.unlock(null);
         ViewGroupActionsProvider useTask = new ViewGroupActionsProvider(classifier, block, null, 8);
         this.heldMutex = null;
         this.lockedHelper = null;

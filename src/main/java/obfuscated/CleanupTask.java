@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -83,8 +84,8 @@ public final class CleanupTask implements Refreshable2 {
                 attachHolder.count = i;
                 // Detach the insets callbacks once the last user is gone
                 if (i == 0) {
-                    mfh.m(view, null);
-                    loh.a(view, null);
+                    ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(attachHolder.listener);
                     return;
                 }

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller;
+import kotlinx.coroutines.Job;
+import androidx.activity.OnBackPressedCallback;
 
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
 
@@ -284,7 +287,7 @@ public final class ClickAction2 implements Function1 {
             }
             case 5: {
                 final OnboardingActivity activity = (OnboardingActivity) this.target;
-                final zsa callback = (zsa) arg;
+                final OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                 // The callback is only checked for null. Every call sends the same
                 // BackPressedEvent.
                 callback.getClass();
@@ -481,9 +484,9 @@ public final class ClickAction2 implements Function1 {
                                 // the adapter.
                                 int position = sectionsController.indexOfSection(PropertyDetailViewEnum.LINKED_FLOOR_PLAN);
                                 Context context = fragment.getContext();
-                                lq8 scroller = context != null ? new t32(context) : null;
+                                SmoothScroller scroller = context != null ? new t32(context) : null;
                                 if (scroller != null) {
-                                    scroller.a_5 = position;
+                                    scroller.setTargetPosition(position);
                                 }
 
                                 RecyclerView recycler = fragment.propertyDetailRecycler;
@@ -536,9 +539,9 @@ public final class ClickAction2 implements Function1 {
                                         }
 
                                         Context context = fragment.getContext();
-                                        lq8 scroller = context != null ? new t32(context) : null;
+                                        SmoothScroller scroller = context != null ? new t32(context) : null;
                                         if (scroller != null) {
-                                            scroller.a_5 = position;
+                                            scroller.setTargetPosition(position);
                                         }
 
                                         RecyclerView recycler = fragment.propertyDetailRecycler;
@@ -566,9 +569,9 @@ public final class ClickAction2 implements Function1 {
                                         }
 
                                         Context context = fragment.getContext();
-                                        lq8 scroller = context != null ? new t32(context) : null;
+                                        SmoothScroller scroller = context != null ? new t32(context) : null;
                                         if (scroller != null) {
-                                            scroller.a_5 = position;
+                                            scroller.setTargetPosition(position);
                                         }
 
                                         RecyclerView recycler = fragment.propertyDetailRecycler;
@@ -864,7 +867,7 @@ public final class ClickAction2 implements Function1 {
                 // Both branches run under stateLock so that the state change and the job fields
                 // are updated together.
                 synchronized (owner.stateLock) {
-                    ks7 runnerJob = owner.runnerJob;
+                    Job runnerJob = owner.runnerJob;
                     // With a running job the state becomes ShuttingDown, and the pending
                     // continuation is dropped after j is called.
                     if (runnerJob != null) {
@@ -872,9 +875,9 @@ public final class ClickAction2 implements Function1 {
                         WorkerState2 shuttingDown = WorkerState2.ShuttingDown;
                         state.getClass();
                         state.setValue(shuttingDown);
-                        runnerJob.j(cancellation);
+                        runnerJob.cancel(cancellation);
                         owner.pendingContinuation = null;
-                        runnerJob.k(new ActionDispatcher4(17, owner, cause));
+                        runnerJob.invokeOnCompletion(new ActionDispatcher4(17, owner, cause));
                     } else {
                         // With no job the close cause is stored and the state moves straight to
                         // ShutDown.

@@ -433,7 +433,7 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                   HomeViewModel trackingViewModel = (HomeViewModel) homeFragment.getViewModel();
                   StringsKt.trim((CharSequence) FirebaseRemoteConfig.getInstance().getString("property_search_filters_control_v2")).toString();
                   // The suggestion click is logged after the launch, always with flow_type "home".
-                  EventLogger.log(suggestionTracker.analyticsService, "location_suggestion_click", MapHelpers.mapOf(new KeyValue("flow_type", "home")));
+                  EventLogger.log(suggestionTracker.analyticsService, "location_suggestion_click", MapHelpers.mapOf(new kotlin.Pair("flow_type", "home")));
                }
                return;
             }

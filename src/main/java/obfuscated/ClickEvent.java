@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.ui.graphics.ColorFilter;
 

@@ -28,7 +28,7 @@ public final class ClickHandler11 implements View.OnClickListener {
                 priceHistoryViewHolder = this.host;
                 priceHistory = this.item;
                 priceHistoryViewHolder.showSaleHistory(priceHistory);
-                TransactionCallbacks iFragmentListener = this.host.listener;
+                EmptyMarker27 iFragmentListener = this.host.listener;
                 if (iFragmentListener != null) {
                     Navigation selectedCheckboxType = this.host.selectedType;
                     // The listener must be a PropertyDetailActions; any other TransactionCallbacks

@@ -145,10 +145,10 @@ public final class ClickHandler13 implements View.OnClickListener {
                 PlayerHandle playerHandle = (PlayerHandle) viewObject;
                 ImageSet imageSet = (ImageSet) owner;
                 TrackMenuItem item = (TrackMenuItem) target;
-                z15 player = (z15) playerHandle;
+                androidx.media3.common.Player player = (androidx.media3.common.Player) playerHandle;
                 // When player.w(29) is false, nothing changes and the dialog stays open.
-                if (player.w(29)) {
-                    ImageSpec imageSpec = (ImageSpec) player.v();
+                if (player.isCommandAvailable(29)) {
+                    ImageSpec imageSpec = (ImageSpec) player.getTrackSelectionParameters();
                     imageSpec.getClass();
                     ImageSpecBuilder builder = new ImageSpecBuilder(imageSpec);
                     // The override keeps only the clicked item's trackIndex within imageSet.
@@ -156,7 +156,7 @@ public final class ClickHandler13 implements View.OnClickListener {
                     builder.setOverride(trackOverride);
                     // Re-enables the track type so the override is not ignored.
                     builder.setTypeDisabled(item.groupInfo.group.type, false);
-                    player.Q(builder.build());
+                    player.setTrackSelectionParameters(builder.build());
                     menu.onTrackSelected(item.title);
                     ((TrackMenuHost) menu.host).dialog.dismiss();
                 }
@@ -212,16 +212,16 @@ public final class ClickHandler13 implements View.OnClickListener {
                 new BottomSheetFragment(context, str).show();
                 return;
             default:
-                tmd sdkInstance = (tmd) state;
+                SdkInstance sdkInstance = (SdkInstance) state;
                 List inAppActions = (List) viewObject;
                 View anchorView = (View) owner;
                 ida payload = (ida) target;
                 try {
-                    Logger3.log(sdkInstance.a(), 0, null, null, new SessionLogSupplier(inAppActions, 9), 7);
+                    Logger3.log(sdkInstance.getLogger(), 0, null, null, new SessionLogSupplier(inAppActions, 9), 7);
                     Activity currentActivity = ActivityTracker.currentActivity();
                     // With no current activity, the event is logged and no action runs.
                     if (currentActivity == null) {
-                        Logger3.log(sdkInstance.a(), 0, null, null, new LogMessage2(10), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new LogMessage2(10), 7);
                         return;
                     }
                     InAppActionHandler actionHandler = new InAppActionHandler(currentActivity, sdkInstance);
@@ -229,12 +229,12 @@ public final class ClickHandler13 implements View.OnClickListener {
                     // Actions run in list order, all with the same anchorView and payload.
                     while (it.hasNext()) {
                         InAppAction inAppAction = (InAppAction) it.next();
-                        Logger3.log(sdkInstance.a(), 0, null, null, new InAppActionMessage(inAppAction), 7);
+                        Logger3.log(sdkInstance.getLogger(), 0, null, null, new InAppActionMessage(inAppAction), 7);
                         actionHandler.dispatchAction(anchorView, inAppAction, payload);
                     }
                     return;
                 } catch (Throwable th) {
-                    Logger3.log(sdkInstance.a(), 1, th, null, new LogMessage2(11), 4);
+                    Logger3.log(sdkInstance.getLogger(), 1, th, null, new LogMessage2(11), 4);
                     return;
                 }
         }

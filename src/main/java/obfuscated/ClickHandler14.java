@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -13,9 +14,9 @@ public final class ClickHandler14 implements View.OnClickListener {
 
     public final MixedItemAdapter adapter;
 
-    public final lpc holder;
+    public final ViewHolder holder;
 
-    public ClickHandler14(lpc holder, MixedItemAdapter mixedItemAdapter) {
+    public ClickHandler14(ViewHolder holder, MixedItemAdapter mixedItemAdapter) {
         this.type = 0;
         this.holder = holder;
         this.adapter = mixedItemAdapter;
@@ -24,7 +25,7 @@ public final class ClickHandler14 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.type;
-        lpc holder = this.holder;
+        ViewHolder holder = this.holder;
         MixedItemAdapter mixedItemAdapter = this.adapter;
         switch (i) {
             case 0:
@@ -51,7 +52,7 @@ public final class ClickHandler14 implements View.OnClickListener {
     /**
      * The reversed argument order is the only thing that selects type 1.
      */
-    public ClickHandler14(MixedItemAdapter mixedItemAdapter, lpc holder) {
+    public ClickHandler14(MixedItemAdapter mixedItemAdapter, ViewHolder holder) {
         this.type = 1;
         this.adapter = mixedItemAdapter;
         this.holder = holder;

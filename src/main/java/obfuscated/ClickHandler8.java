@@ -78,10 +78,10 @@ public final class ClickHandler8 implements View.OnClickListener {
                 NotificationRecord record = (NotificationRecord) this.item;
                 InboxItemHolder holder = (InboxItemHolder) this.listener;
                 Logger3.log(Logger3.defaultLogger, 0, null, null, new ClickLogMessage(adapter, record, 0), 7);
-                tmd instance = (tmd) adapter.items;
+                SdkInstance instance = (SdkInstance) adapter.items;
                 ActivityTrackingHelper activityTrackingHelper = new ActivityTrackingHelper(instance, 0);
                 Context context = (Context) adapter.context;
-                Logger3.log(instance.a(), 0, null, null, new TrackingLogMessage(0, activityTrackingHelper), 7);
+                Logger3.log(instance.getLogger(), 0, null, null, new TrackingLogMessage(0, activityTrackingHelper), 7);
                 // Failures inside this try do not stop the click: the record is still marked
                 // clicked and the row recoloured afterwards.
                 try {
@@ -97,9 +97,9 @@ public final class ClickHandler8 implements View.OnClickListener {
                             Cache2.sharedInstance = multiTypeHelper;
                         }
                     }
-                    String str = instance.a.id;
+                    String str = instance.instanceMeta.name;
                     Object syncLock = SessionRegistry.lock;
-                    tmd sdkInstance = SessionRegistry.get(str);
+                    SdkInstance sdkInstance = SessionRegistry.get(str);
                     // Work is scheduled only when a session is registered for this id; the intent
                     // is built in either case.
                     if (sdkInstance != null) {
@@ -107,11 +107,11 @@ public final class ClickHandler8 implements View.OnClickListener {
                     }
                     JSONObject payload = record.payload;
                     String string = payload.getString("gcm_notificationType");
-                    DeferredLog orCreate = (DeferredLog) PlaceholderSpecs.registry.getOrPut(instance.a.id, new FactoryLambda(27));
+                    DeferredLog orCreate = (DeferredLog) PlaceholderSpecs.registry.getOrPut(instance.instanceMeta.name, new FactoryLambda(27));
                     Intent intentBuildIntent = activityTrackingHelper.buildIntent(context, payload, string);
                     // A null intent is logged and no activity is started.
                     if (intentBuildIntent == null) {
-                        Logger3.log(instance.a(), 0, null, null, new TrackingLogMessage(3, activityTrackingHelper), 7);
+                        Logger3.log(instance.getLogger(), 0, null, null, new TrackingLogMessage(3, activityTrackingHelper), 7);
                     } else {
                         context.startActivity(intentBuildIntent);
                     }

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.accounts.NetworkErrorException;
 import android.content.Context;
 import android.text.TextUtils;
@@ -132,17 +134,17 @@ public abstract class CodedInputReader implements ApiCallback {
 
     public abstract int readSFixed32Value();
 
-    public void onAnimationPrepare(loh animation) {
+    public void onAnimationPrepare(WindowInsetsAnimationCompat animation) {
     }
 
     public abstract long readSFixed64Value();
 
-    public void onAnimationEnd(loh animation) {
+    public void onAnimationEnd(WindowInsetsAnimationCompat animation) {
     }
 
     public abstract int readSInt32Value();
 
-    public abstract cph onAnimationProgress(cph insets, List runningAnimations);
+    public abstract WindowInsetsCompat onAnimationProgress(WindowInsetsCompat insets, List runningAnimations);
 
     public abstract long readSInt64Value();
 
@@ -212,7 +214,7 @@ public abstract class CodedInputReader implements ApiCallback {
         dispatchEvent(4, str2, requestCode);
     }
 
-    public ComponentHolder2 onAnimationStart(loh animation, ComponentHolder2 componentHolder2) {
+    public ComponentHolder2 onAnimationStart(WindowInsetsAnimationCompat animation, ComponentHolder2 componentHolder2) {
         return componentHolder2;
     }
 

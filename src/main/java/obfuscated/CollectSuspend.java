@@ -11,7 +11,7 @@ public final class CollectSuspend extends ContinuationImpl {
 
     public SourceFlow flow;
 
-    public vn5 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
 
     public int index;
 

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.EnumSet;
 import java.util.Iterator;

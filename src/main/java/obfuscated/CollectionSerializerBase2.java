@@ -37,7 +37,7 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
                 }
             }
         }
-        SearchResult2 findFormat = JsonSerializerBase2.findFormat(provider, property, this.handledType);
+        com.fasterxml.jackson.annotation.JsonFormat.Value findFormat = JsonSerializerBase2.findFormat(provider, property, this.handledType);
         Boolean feature = findFormat != null ? findFormat.getFeature(FormatFeatureFlag.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : null;
         ValueSerializer withFilter = JsonSerializerBase2.resolveWithFilter(provider, property, valueSerializer);
         // With no serializer found, elements are serialized with the provider's String serializer.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -268,7 +269,7 @@ public abstract class ColorMatrices {
                                 // onto acc and are popped one at a time.
                                 if ((tempNode.kindSet & 1024) != 0 && tempNode instanceof DelegatingNode) {
                                     int i = 0;
-                                    DelegatableNode delegatingNode = ((DelegatingNode) tempNode).delegate;
+                                    DelegatableNode delegatingNode = ((DelegatingNode) tempNode).getDelegate$ui_release();
                                     while (delegatingNode != null) {
                                         if ((delegatingNode.kindSet & 1024) != 0) {
                                             i++;

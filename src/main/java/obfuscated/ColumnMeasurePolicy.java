@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowColumnMeasurePolicyKt;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -8,7 +11,7 @@ import java.util.List;
  * Column layout: children stack vertically with fixed spacing between them, and weighted children
  * share the leftover height.
  */
-public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
+public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator {
     public final HorizontalBias horizontalAlignment;
     public final NestedScrollConsumer verticalArrangement;
 
@@ -18,8 +21,8 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
     }
 
     @Override
-    public final int minBufferSize(ffb placeable) {
-        return placeable.b;
+    public final int minBufferSize(Placeable placeable) {
+        return placeable.getHeight();
     }
 
     /**
@@ -38,9 +41,9 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
         int maxWeightedSize = 0;
         int fixedSize = 0;
         for (int index = 0; index < size; index++) {
-            mn9 measurable = (mn9) list.get(index);
+            Measurable measurable = (Measurable) list.get(index);
             float weight = AppUtils4.getValueOrZero(AppUtils4.getParentData(measurable));
-            int childSize = measurable.c(i);
+            int childSize = measurable.maxIntrinsicHeight(i);
             if (weight == 0.0f) {
                 fixedSize += childSize;
             } else if (weight > 0.0f) {
@@ -53,8 +56,8 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
     }
 
     @Override
-    public final int maxBufferSize(ffb placeable) {
-        return placeable.a;
+    public final int maxBufferSize(Placeable placeable) {
+        return placeable.getWidth();
     }
 
     /**
@@ -71,9 +74,9 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
         int maxWeightedSize = 0;
         int fixedSize = 0;
         for (int index = 0; index < size; index++) {
-            mn9 measurable = (mn9) list.get(index);
+            Measurable measurable = (Measurable) list.get(index);
             float weight = AppUtils4.getValueOrZero(AppUtils4.getParentData(measurable));
-            int childSize = measurable.P(i);
+            int childSize = measurable.minIntrinsicHeight(i);
             if (weight == 0.0f) {
                 fixedSize += childSize;
             } else if (weight > 0.0f) {
@@ -86,7 +89,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
 
     @Override
     public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
-        return RowColumnMeasurePolicyKt.measure(this, nz2.j(j), nz2.k(j), nz2.h(j), nz2.i(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new ffb[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasurePolicyKt.measure(this, nz2.j(j), nz2.k(j), nz2.h(j), nz2.i(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new Placeable[list.size()], 0, list.size(), null, 0);
     }
 
     /**
@@ -105,13 +108,13 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
         float totalWeight = 0.0f;
         // First pass: children without weight take their own height
         for (int index = 0; index < size; index++) {
-            mn9 measurable = (mn9) list.get(index);
+            Measurable measurable = (Measurable) list.get(index);
             float weight = AppUtils4.getValueOrZero(AppUtils4.getParentData(measurable));
             if (weight == 0.0f) {
                 // Integer.MAX_VALUE means unbounded, so it is passed through instead of having the
                 // used height subtracted.
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - usedHeight;
-                int childHeight = Math.min(measurable.c(Integer.MAX_VALUE), remaining);
+                int childHeight = Math.min(measurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
                 usedHeight += childHeight;
                 maxWidth = Math.max(maxWidth, measurable.x(childHeight));
             } else if (weight > 0.0f) {
@@ -130,7 +133,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
         }
         // Second pass: weighted children share the remaining height
         for (int index = 0; index < size; index++) {
-            mn9 measurable = (mn9) list.get(index);
+            Measurable measurable = (Measurable) list.get(index);
             float weight = AppUtils4.getValueOrZero(AppUtils4.getParentData(measurable));
             if (weight > 0.0f) {
                 // Unbounded height stays unbounded instead of being multiplied by the weight.
@@ -155,11 +158,11 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
         float totalWeight = 0.0f;
         // First pass: children without weight take their own height
         for (int index = 0; index < size; index++) {
-            mn9 measurable = (mn9) list.get(index);
+            Measurable measurable = (Measurable) list.get(index);
             float weight = AppUtils4.getValueOrZero(AppUtils4.getParentData(measurable));
             if (weight == 0.0f) {
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - usedHeight;
-                int childHeight = Math.min(measurable.c(Integer.MAX_VALUE), remaining);
+                int childHeight = Math.min(measurable.maxIntrinsicHeight(Integer.MAX_VALUE), remaining);
                 usedHeight += childHeight;
                 maxWidth = Math.max(maxWidth, measurable.q(childHeight));
             } else if (weight > 0.0f) {
@@ -176,7 +179,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
         }
         // Second pass: weighted children share the remaining height
         for (int index = 0; index < size; index++) {
-            mn9 measurable = (mn9) list.get(index);
+            Measurable measurable = (Measurable) list.get(index);
             float weight = AppUtils4.getValueOrZero(AppUtils4.getParentData(measurable));
             if (weight > 0.0f) {
                 maxWidth = Math.max(maxWidth, measurable.q(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
@@ -186,7 +189,7 @@ public final class ColumnMeasurePolicy implements qn9, TrackAllocator {
     }
 
     @Override
-    public final ImageSourceProvider layoutTracks(ffb[] placeables, MeasureScope densityHolder, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final ImageSourceProvider layoutTracks(Placeable[] placeables, MeasureScope densityHolder, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         return densityHolder.layout(i2, i, pu4.a, new ScreenLayoutAction(placeables, this, i2, densityHolder, iArr, 0));
     }
 

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.media3.extractor.FlacStreamMetadata;
@@ -542,7 +546,7 @@ public abstract class CommonUtils {
             BarChartState state = new BarChartState();
             remembered = state;
             state.style = StateFactory.mutableStateOf(BarStyles.DEFAULT);
-            state.barCount = new MutableIntState(3);
+            state.barCount = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(3);
             state.barSize = StateFactory.mutableStateOf(new Dp(15.0F));
             long defaultColor = ColorValues.DEFAULT_BAR;
             state.barColor = StateFactory.mutableStateOf(new ColorUtils(defaultColor));
@@ -1327,7 +1331,7 @@ public abstract class CommonUtils {
                 composer.startReplaceGroup(-1195168058);
                 Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(4.0F, true, new SharedFunctions(7), null);
                 // Weight 1 lets the area part take the width left after the beds part.
-                WeightModifier weight = new WeightModifier(1.0F, false);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
                 androidx.compose.ui.layout.MeasurePolicy areaPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
                 int areaHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap areaLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2123,8 +2127,8 @@ public abstract class CommonUtils {
             }
             androidx.compose.ui.Modifier rowModifier = ClickableModifiers.clickable(modifier2, (kotlin.jvm.functions.Function0) remembered, false, 15)
                     .then(BackgroundModifiers.background(rounding, highlighted ? ColorValue.highlightBackground : PaletteColors.cardBackground, shape));
-            VerticalAlign top = AlignmentPresets.top;
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical top = AlignmentPresets.top;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = RowLayout.measurePolicy(start, top, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -2159,7 +2163,7 @@ public abstract class CommonUtils {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier weighted = RowScopeModifiers.weight(rounding, 1.0f);
-            VerticalAlign centerVertically = AlignmentPresets.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentPresets.centerVertically;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingCalls.padding(weighted.then(new VerticalAlignModifier(centerVertically)), 12.0f, 10.0f);
             androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int contentHash = Long.hashCode(composer.getCompoundKeyHash());

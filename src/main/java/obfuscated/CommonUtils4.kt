@@ -2,6 +2,9 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
 
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
@@ -78,7 +81,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
    // Compose skips the body only when bit 0 is clear and each of the three parameters reports
    // "unchanged": 146 is 2|16|128, read through the mask 0x93.
    if (((dirty and 0x93) != 146 || !composer.skipping)) {
-      val shape: tad = uad.b(16.0f)
+      val shape: RoundedCornerShape = uad.b(16.0f)
       val modifier: Modifier = Modifier
       val base: Modifier = sjf.n(l3i.k(my7.o(modifier, shape), kj2.a, sni.f), 1.0f, kj2.b, uad.b(16.0f))
       // 0x380 isolates onClick's bits, and 256 means it changed, so the remembered click handler
@@ -90,7 +93,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
          composer.updateRememberedValue(clickHandler)
       }
       val clickable: Modifier = zwa.x(base, false, null, null, clickHandler as Function0<Any?>, 15).padding(horizontal = 10.0f.dp, vertical = 8.0f.dp)
-      val alignment: wg1 = lg2.l
+      val alignment: androidx.compose.ui.Alignment.Vertical = lg2.l
       val measurePolicy: gbd = ebd.a(jq0.a, alignment, composer, 48)
       val compoundKeyHash = composer.compoundKeyHash
       val localMap: dcb = composer.currentCompositionLocalMap
@@ -109,7 +112,7 @@ fun ContentHeader(type: PlaceCategory, selected: Boolean, onClick: Function0<Any
       ComposeUiUtils.set(compoundKeyHash, ComposeUiNode.SetCompositeKeyHash, composer)
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer)
       ComposeUiUtils.set(materialized, ComposeUiNode.SetModifier, composer)
-      val icon: u5b = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
+      val icon: Painter = d8h.J(if (selected) type.selectedIconRes else type.iconRes, 0, composer)
       val description = ko3.I(labelRes, composer)
       val tint = qi2.h
       o47.b(icon, description, modifier.size(18.0f.dp), tint, composer, 3464, 0)
@@ -278,7 +281,7 @@ suspend fun delayFor(durationMs: Long) {
    delayMillis(toDurationNanos(durationMs))
 }
 
-fun getDelay(context: e63): t74 {
+fun getDelay(context: CoroutineContext): t74 {
    val element = context.get(tx9.c)
    val delay: t74? = if (element is t74) element else null
    // When the context holds no t74 element, the default w14.a is used.

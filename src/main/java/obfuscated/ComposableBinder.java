@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposableBinder implements Function3 {
     public final bn8 viewTypes;
     public final ListingSource viewModel;
-    public final ycf veilLayoutState;
+    public final TextFieldValue veilLayoutState;
     public final boolean viewModelStoreOwner;
     public final boolean viewTypeMap;
     public final Layout2 showSnackbar;
@@ -20,7 +20,7 @@ public final class ComposableBinder implements Function3 {
     public final Function1 viewType;
     public final int value;
 
-    public ComposableBinder(bn8 viewTypes, ListingSource viewModel, ycf veilLayoutState,
+    public ComposableBinder(bn8 viewTypes, ListingSource viewModel, TextFieldValue veilLayoutState,
                           boolean viewModelStoreOwner, boolean viewTypeMap, Layout2 showSnackbar, BoundedChunkList state, Function1 viewType, int value) {
         this.viewTypes = viewTypes;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class ComposableBinder implements Function3 {
         // two must stay paired.
         composer.startReplaceGroup(851809892);
         Object remembered = composer.rememberedValue();
-        i95 empty = SharedLimits.EMPTY;
+        Object empty = SharedLimits.EMPTY;
         // The selection state and the counter are created once and kept across recompositions.
         if (remembered == empty) {
             remembered = new SelectionState();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -92,7 +93,7 @@ public final class ComposableContentLayout implements Function2 {
             }
 
             SessionRepositoryFactory maxWidthContent = (SessionRepositoryFactory) widthValue;
-            qn9 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorScheme2.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ColorScheme2.boxAlignment, false);
 
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -157,7 +158,7 @@ public final class ComposableContentLayout implements Function2 {
                 composer.updateRememberedValue(policyValue);
             }
 
-            qn9 withMaxWidth = (qn9) policyValue;
+            MeasurePolicy withMaxWidth = (MeasurePolicy) policyValue;
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap innerDensity = composer.getCurrentCompositionLocalMap();
             Combinable innerModifier = AppHelpers2.withRememberedModifier(composer, multiContentLayoutModifier);

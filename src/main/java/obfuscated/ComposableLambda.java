@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ import java.util.ArrayList;
  * Wraps a composable block so one object can stand for any of the listed function interfaces. Each
  * call routes to the overload matching the block's arity.
  */
-public final class ComposableLambda implements Function2, l06, n06, o06, p06, q06, r06, s06, uz5, wz5, yz5, zz5, a06, b06, c06, d06, e06, g06, h06 {
+public final class ComposableLambda implements Function2, Function3, Function4, o06, p06, q06, r06, s06, uz5, wz5, yz5, zz5, a06, b06, c06, d06, e06, g06, h06 {
     public lnc recomposeScope;
     public ArrayList scopes;
     public final int key;
@@ -26,7 +28,7 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         return apply(p0, p1, (Composer) p2, ((Number) p3).intValue());
     }
 
@@ -140,7 +142,7 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         Object obj = this.block;
         obj.getClass();
         dxg.v(4, obj);
-        Object apply = ((n06) obj).g(p0, p1, p2, Integer.valueOf(changed));
+        Object apply = ((Function4) obj).invoke(p0, p1, p2, Integer.valueOf(changed));
         ScopeUpdateScope endRestartGroup = p2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new pm(this, p0, p1, p3, 6));
@@ -155,7 +157,7 @@ public final class ComposableLambda implements Function2, l06, n06, o06, p06, q0
         Object obj = this.block;
         obj.getClass();
         dxg.v(3, obj);
-        Object invoke = ((l06) obj).invoke(p0, p1, Integer.valueOf(changed));
+        Object invoke = ((Function3) obj).invoke(p0, p1, Integer.valueOf(changed));
         ScopeUpdateScope endRestartGroup = p1.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new im_2(this, p0, p2, 5));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -407,7 +408,7 @@ public final class ComposableLambda3 implements Function2 {
                     ComposeUiUtils.set(compositionId2, setCompositeKey, composer8); ComposeUiUtils.init(setLocalState, composer8);
                     ComposeUiUtils.set(properties2, setContent, composer8);
                     Modifier bottomStripContainer = filterSourceFactory.applyFilter(Modifier.Companion, end);
-                    Context2 urlState = ListingMapper.iconPainter(R.drawable.ic_back_arrow, 0, composer8);
+                    Painter urlState = ListingMapper.painterResource(R.drawable.ic_back_arrow, 0, composer8);
                     long it = ColorPalette.ICON_TINT;
                     IconCalls.icon(urlState, null, bottomStripContainer, it, composer8, 3128, 0);
                     // Closes the back-arrow box. The branch below adds a sibling to it inside the

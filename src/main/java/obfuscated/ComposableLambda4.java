@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 
@@ -173,7 +174,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (p) {
                         // Both branches below are chosen by whether the observed MarkerData
                         // carries an error.
-                        nqe uiError$delegate = MetadataDecoder.observe(activity.getDetailViewModel().isLoading, composer, 0);
+                        State uiError$delegate = MetadataDecoder.observe(activity.getDetailViewModel().isLoading, composer, 0);
 
                         ErrorType errorType = ((MarkerData) uiError$delegate.getValue()).error;
                         Object empty = SharedLimits.DEFAULT_SIZE;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -59,7 +60,7 @@ public final class ComposableLambda5 implements Function2 {
                 // with bit 0 passed on as well. For mask 6, 6 & 3 = 2, so it may skip; for mask 1
                 // it always runs.
                 if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
-                    IconPainter imageProvider = DrawableLoader.load(R.drawable.ic_close, 0, composer);
+                    Painter imageProvider = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0);
                     ImageComposables.image(imageProvider, null, null, 0L, composer, 56, 12);
                 } else {
                     // Skipping must still move the composer past this group, or later groups read
@@ -103,7 +104,7 @@ public final class ComposableLambda5 implements Function2 {
                     ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3);
                     ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer3);
                     ComposeUiUtils.set(modifierWithRememberedState, ComposeUiNode.Companion.getSetModifier(), composer3);
-                    IconPainter imageProvider2 = DrawableLoader.load(R.drawable.ic_delete_alert, 0, composer3);
+                    Painter imageProvider2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_delete_alert, composer3, 0);
                     long errorColor = ColorPalette.errorColor;
                     // The icon and the text below share errorColor, so the alert reads in one
                     // colour.

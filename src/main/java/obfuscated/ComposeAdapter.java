@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 
 import com.bayut.bayutapp.R;
 
-public final class ComposeAdapter implements l06 {
+public final class ComposeAdapter implements Function3 {
     public final int kind;
     public final ListingsByAgentSection2 section;
 

@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -363,9 +368,9 @@ public final class ComposeContentLambda implements Function3 {
                                 null,
                                 (Function0) indicationValue, 28), 15.0F);
 
-                gbd measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
+                MeasurePolicy measurePolicy = ComposeRemember.remember(jq0.a, alignment, composer6, 48);
                 int keyHash = composer6.getCompoundKeyHash();
-                dcb localMap = composer6.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                 Modifier memoryRow = AppHelpers2.withRememberedModifier(composer6, paddedClip);
 
                 ComposeUiNode.Companion.getClass();
@@ -434,16 +439,16 @@ public final class ComposeContentLambda implements Function3 {
             case 9: {
                 // Chooses the snap target from the fling velocity and the current page offset.
                 BaseIntSpec spec = (BaseIntSpec) firstCapture;
-                lf8 direction = (lf8) secondCapture;
+                LayoutDirection direction = (LayoutDirection) secondCapture;
                 float float1 = (Float) param1;
                 float float2 = (Float) param2;
                 float float3 = (Float) param3;
 
-                // In a horizontal layout with any direction other than lf8.Ltr, the fling
+                // In a horizontal layout with any direction other than LayoutDirection.Ltr, the fling
                 // direction is flipped, so "forward" stays tied to the visual direction.
                 boolean flingForward = AnimationHelpers.canFling(spec, float1);
 
-                if (spec.getLayoutState().orientation != Orientation.Vertical && direction != lf8.Ltr) {
+                if (spec.getLayoutState().orientation != Orientation.Vertical && direction != LayoutDirection.Ltr) {
                     if (!flingForward) {
                         flingForward = true;
                     } else {
@@ -460,7 +465,7 @@ public final class ComposeContentLambda implements Function3 {
                 Density converter = spec.density;
                 // The speed limit is 400dp converted to pixels. A faster fling ignores the offset
                 // and picks by sign: positive goes to float3, anything else to float2.
-                boolean isSlow = Math.abs(float1) < converter.dpToPx(400.0F);
+                boolean isSlow = Math.abs(float1) < androidx.compose.ui.unit.DensityCalls.dpToPx(converter, 400.0F);
                 boolean isPositive = float1 > 0.0F;
 
                 float result = 0.0F;
@@ -530,9 +535,9 @@ public final class ComposeContentLambda implements Function3 {
 
                 Modifier clickable = ViewUtils.onClick(appliedBrush, (Function0) clickHandler, false, 15);
 
-                qn9 policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int hostCombine = composer7.getCompoundKeyHash();
-                dcb localMap = composer7.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
 
                 Modifier compositeModifier = AppHelpers2.withRememberedModifier(composer7, clickable);
                 ComposeUiNode.Companion.getClass();
@@ -713,18 +718,18 @@ public final class ComposeContentLambda implements Function3 {
             case 15: {
                 Spannable spannable = (Spannable) firstCapture;
                 ActionDispatcher5 fontRequest = (ActionDispatcher5) secondCapture;
-                fne spanStyle = (fne) param1;
+                SpanStyle spanStyle = (SpanStyle) param1;
                 int spanStart = (Integer) param2;
                 int spanEnd = (Integer) param3;
 
                 FontFamilies fontFamilies = spanStyle.fontFamily;
 
-                zu5 contentScale = spanStyle.contentScale;
+                FontWeight contentScale = spanStyle.contentScale;
 
                 // Missing span attributes fall back to defaults: contentScale becomes DEFAULT,
                 // style becomes 0, and size becomes 65535.
                 if (contentScale == null) {
-                    contentScale = zu5.DEFAULT;
+                    contentScale = FontWeight.Companion.getNormal();
                 }
 
                 int fontStyle = 0;

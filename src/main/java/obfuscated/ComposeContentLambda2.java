@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -81,7 +82,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // 1. Prepare the Style
                     long weight = TextUnitKt.getSp(12);
                     FontFamily family = EmpgFonts.fontFamily;
-                    zu5 italic = zu5.f;
+                    FontWeight italic = FontWeight.Companion.getNormal();
                     long align = TextUnitKt.getSp(17);
                     long longNull = ColorCalls.UNSPECIFIED;
 

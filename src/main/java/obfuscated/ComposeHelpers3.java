@@ -1822,7 +1822,7 @@ public abstract class ComposeHelpers3 {
             i2 = i;
         }
         if (((i2 & 3) != 2 || !composer.getSkipping())) {
-            VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
@@ -1879,7 +1879,7 @@ public abstract class ComposeHelpers3 {
         composer.startRestartGroup(1538782303);
         int i2 = i | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (((i2 & 0x13) != 18 || !composer.getSkipping())) {
-            VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             EmptyCombinable root = EmptyCombinable.INSTANCE;
             Combinable fillWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             int clickChanged = ((i2 & 0xe) == 4 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.material3.SurfaceCalls;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -446,7 +448,7 @@ public abstract class ComposeHelpersKt {
     }
 
     public static final void BrokerProfileCard(BrokerUiModel broker, Action1 onBrokerClick, Composer composer, int changed) {
-        VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         composer.startRestartGroup(1033449678);
         int dirtyBase;
         // Each parameter owns a three-bit field in the flags: the first parameter uses bits 1-3
@@ -491,7 +493,7 @@ public abstract class ComposeHelpersKt {
                 composer.startReplaceGroup(-1215024928);
                 PaddingValues4 defaultPadding = ButtonDefaults2.contentPadding;
                 ButtonColorSet colors = ButtonDefaults2.colors(ColorPalette.brandLight, ColorPalette.brandPrimary, 0L, 0L, composer, 12);
-                CornerShape shape = CornerShapes.roundCorners(8.0F);
+                RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 // Each button takes a weight of 0.5 within the row.
                 Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
@@ -514,7 +516,7 @@ public abstract class ComposeHelpersKt {
                 PaddingValues4 defaultPadding = ButtonDefaults2.contentPadding;
                 ButtonColorSet colors = ButtonDefaults2.colors(ColorPalette.responsiveBackground, ColorPalette.responsiveContent, 0L, 0L, composer, 12);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
-                CornerShape shape = CornerShapes.roundCorners(8.0F);
+                RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
                 Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
                 int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object onClick = composer.rememberedValue();
@@ -543,7 +545,7 @@ public abstract class ComposeHelpersKt {
      * Returns 0 when the name is missing, when the element is not a primitive, or when reading it
      * as an int throws NumberFormatException.
      */
-    public static int getIntAttribute(JsonObjectNode json, String name) {
+    public static int getIntAttribute(com.google.gson.JsonObject json, String name) {
         JsonNode element = json.get(name);
         if (element != null && element instanceof JsonPrimitiveNode) {
             try {
@@ -567,7 +569,7 @@ public abstract class ComposeHelpersKt {
             dirty |= composer.changedInstance(onBrokerClick) ? 32 : 16;
         }
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(6.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1319,7 +1321,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
             ComposeNodeUtils.setKeyHashAndApply(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(boxNodeModifier, setModifier, composer);
-            CornerShape buttonShape = CornerShapes.roundCorners(6.0F);
+            RoundedCornerShape buttonShape = CornerShapes.roundCorners(6.0F);
             PaddingValues4 defaultPadding = ButtonDefaults2.contentPadding;
             // dirty >> 15 & 0xe moves onAction's field (bits 16-18) into the button's first field.
             // Example: 131072 >> 15 = 4, the "changed" code.
@@ -1559,7 +1561,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), 15.0F, 20.0F, 15.0F, 0.0F, 8), 8.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1896,7 +1898,7 @@ public abstract class ComposeHelpersKt {
         // With no parameters of its own, this composable may skip its body only when changed is
         // zero.
         if ((changed != 0 || !composer.getSkipping())) {
-            CornerShape shape = CornerShapes.roundCorners(6.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(6.0F);
             Modifier cardModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CardColorSet colors = CardDefaults2.colors(ColorCalls.WHITE, ColorCalls.UNSPECIFIED, composer, 54, 12);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
@@ -2049,7 +2051,7 @@ public abstract class ComposeHelpersKt {
         Modifier resolvedModifier;
         if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
             CardColorSet colors = CardDefaults2.colors(ColorPalette.cardBackground, 0L, composer, 6, 14);
-            CornerShape shape = CornerShapes.roundCorners(12.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(12.0F);
             StrokeSpec border = Borders.stroke(1.0F, ColorPalette.dividerColor);
             ComposableBlock content = ComposeHelpers2.rememberSideEffectHolder(614116081, new SectionContentLambda(items, onSeeAll, title, showSeeAll), composer);
             resolvedModifier = Modifier.Companion;
@@ -2143,7 +2145,7 @@ public abstract class ComposeHelpersKt {
             }
             Modifier defaultModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.wrapContentWidth(defaultModifier);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2347,7 +2349,7 @@ public abstract class ComposeHelpersKt {
                 composer.updateRememberedValue(onClick);
             }
             Modifier clickModifier = ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(12.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2474,7 +2476,7 @@ public abstract class ComposeHelpersKt {
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Modifier listModifier = androidx.compose.foundation.layout.PaddingCalls.padding(Modifier.Companion, 13.0F);
-            VerticalAlign alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             BorderSpec spacing = new BorderSpec(13.0F, false, new AlignedArrangementLambda(7, alignment));
             Object items = composer.rememberedValue();
             if (items == ComposerConstants.EMPTY) {

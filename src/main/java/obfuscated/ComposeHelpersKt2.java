@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.foundation.BackgroundCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -940,8 +941,8 @@ public abstract class ComposeHelpersKt2 {
             boolean advanced = details.tier.equals("advanced") && z;
             Modifier empty = Modifier.Companion;
             Modifier rowModifier = DpUtils.fillMaxWidth(empty, 1.0F);
-            VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
-            RowArrangement start = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, top, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1006,7 +1007,7 @@ public abstract class ComposeHelpersKt2 {
             composer.endNode();
             SubtitleRow(unitText, details.locationName, thunkSupplier, composer, clickBits);
             Modifier badgeRowModifier = GroupHelpers.spacerAndFillWidth(empty, 8.0F, composer, empty, 1.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable badgeRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int badgeRowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap badgeRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1133,7 +1134,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1195,7 +1196,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.init(init, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(6.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1266,7 +1267,7 @@ public abstract class ComposeHelpersKt2 {
                     CornerShapes.roundCorners(6.0F)), CornerShapes.roundCorners(6.0F));
             Modifier padding = Paddings.paddingPair(Clickables.clickable(30, thunkSupplier,
                     Ripples.ripple(0.0F, 3, ColorValue.withAlpha(0.125F, ColorValue.BLACK), false), background, false), 10.0F, 6.0F);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1392,7 +1393,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(headerCallback);
             }
             OnboardingHeader.header(kind, (Function0) headerCallback, null, composer, 0);
-            Modifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
+            Modifier contentModifier = Paddings.paddingEdges(DpUtils.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 0.0F, 55.0F, 0.0F, 0.0F, 13);
             BoxComposable boxPolicy = GridPolicies.boxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1941,7 +1942,7 @@ public abstract class ComposeHelpersKt2 {
         // The fourth slot is always set to 0xc00 here.
         int dirty = changed | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | 0xc00;
         if (((dirty & 0x491) != 1168 || !composer.getSkipping())) {
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2106,7 +2107,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier clickable = Clickables.clickable(30, (Function0) clickCallback, ripple, padded, false);
-            VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowComposable rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

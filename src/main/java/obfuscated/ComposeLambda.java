@@ -1,4 +1,16 @@
 package obfuscated;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.IntSizeCalls;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -189,9 +201,9 @@ public final class ComposeLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                nqe listingUpgradesList = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
-                nqe triggerUpgradeItemClickEnabled = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, composer42, 0);
-                nqe event = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).events, composer42, 0);
+                State listingUpgradesList = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradesList, composer42, 0);
+                State triggerUpgradeItemClickEnabled = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).upgradeClickEnabled, composer42, 0);
+                State event = y86.m(((ListingViewModel3) listingUpgradesFragment.getViewModel()).events, composer42, 0);
                 UpgradesList list = (UpgradesList) listingUpgradesList.getValue();
                 String planName = ((ListingViewModel3) listingUpgradesFragment.getViewModel()).getSelectedPlan();
                 boolean enabled = (Boolean) triggerUpgradeItemClickEnabled.getValue();
@@ -278,7 +290,7 @@ public final class ComposeLambda implements Function2 {
                     rememberedObject10 = new ContentLambda4(2, listingUpgradesFragment);
                     composer42.updateRememberedValue(rememberedObject10);
                 }
-                l06 dynamicUpgradeCarouselContent = (l06) rememberedObject10;
+                Function3 dynamicUpgradeCarouselContent = (Function3) rememberedObject10;
 
                 boolean flag11 = composer42.changedInstance(listingUpgradesFragment);
                 Object rememberedObject11 = composer42.rememberedValue();
@@ -327,7 +339,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final uje hostState = (uje) captured;
+                final SnackbarHostState hostState = (SnackbarHostState) captured;
                 Composer composer58 = (Composer) p1;
                 int int65_4 = (Integer) p2;
                 if (((int65_4 & 0x3) != 0x2 || !composer58.getSkipping())) {
@@ -376,7 +388,7 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final v8a mutableStateDpOffset = (v8a) captured;
+                final MutableState mutableStateDpOffset = (MutableState) captured;
                 pl7 boundsInParent = (pl7) p1;
                 pl7 boundsInOverlay = (pl7) p2;
                 int left = boundsInOverlay.a;
@@ -432,15 +444,15 @@ public final class ComposeLambda implements Function2 {
                 final AndroidxInsetsListener listener = (AndroidxInsetsListener) captured;
                 RectF viewBoundsRectF = (RectF) p1;
                 RectF scrollingViewBoundsRectF = (RectF) p2;
-                xnc rect2ViewBounds = fc7.K(viewBoundsRectF);
-                xnc rect2ScrollingBounds = fc7.K(scrollingViewBoundsRectF);
+                Rect rect2ViewBounds = fc7.K(viewBoundsRectF);
+                Rect rect2ScrollingBounds = fc7.K(scrollingViewBoundsRectF);
                 boolean booleanRes;
                 switch (listener.kind) {
                     case 5:
-                        booleanRes = rect2ViewBounds.h(rect2ScrollingBounds);
+                        booleanRes = rect2ViewBounds.overlaps(rect2ScrollingBounds);
                         break;
                     default:
-                        booleanRes = rect2ScrollingBounds.a(rect2ViewBounds.c());
+                        booleanRes = androidx.compose.ui.geometry.RectCalls.contains(rect2ScrollingBounds, androidx.compose.ui.geometry.RectCalls.center(rect2ViewBounds));
                         break;
                 }
                 // Only listener kind 5 uses h on the two converted rectangles. Every other kind
@@ -759,10 +771,10 @@ public final class ComposeLambda implements Function2 {
                 if (isLoading) {
                     composer23.startReplaceGroup(1116873581);
                     Modifier originalRz = AppHelpers5.K(Modifier.Companion, AppHelpers5.H(composer23), false);
-                    gbd shimmerAnim = ebd.a(new gq0(8.0F, true, new rl0(7)), lg2.k, composer23, 6);
+                    MeasurePolicy shimmerAnim = ebd.a(ArrangementCalls.spacedBy(8.0F), lg2.k, composer23, 6);
 
                     int var21 = composer23.getCompoundKeyHash();
-                    dcb composeMount = composer23.getCurrentCompositionLocalMap();
+                    CompositionLocalMap composeMount = composer23.getCurrentCompositionLocalMap();
                     Modifier r3103 = ComposedModifierKt.materializeModifier(composer23, originalRz);
 
                     Function0 keyNaAnonymousInner = ComposeUiNode.Companion.getConstructor();
@@ -865,7 +877,7 @@ public final class ComposeLambda implements Function2 {
                 }
 
                 // Same layout as the favorites carousel, but it draws three shimmer cards and
-                // passes 12 instead of 8 to gq0.
+                // passes 12 instead of 8 to HorizontalOrVertical.
                 if (!(Boolean) loadingCarouselHolder.isLoading.getValue()) {
                     composer$iv16.startReplaceGroup(1870284004);
                     composer$iv16.endReplaceGroup();
@@ -874,9 +886,9 @@ public final class ComposeLambda implements Function2 {
 
                 composer$iv16.startReplaceGroup(1873167469);
                 Modifier var16 = AppHelpers5.K(PaddingCalls.padding(Modifier.Companion, 16.0F, 0.0F, 2), AppHelpers5.H(composer$iv16), false);
-                gbd shimmerAnim$iv$iv = ebd.a(new gq0(12.0F, true, new rl0(7)), lg2.k, composer$iv16, 6);
+                MeasurePolicy shimmerAnim$iv$iv = ebd.a(ArrangementCalls.spacedBy(12.0F), lg2.k, composer$iv16, 6);
                 int var25 = composer$iv16.getCompoundKeyHash();
-                dcb composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
+                CompositionLocalMap composeMount$iv$iv = composer$iv16.getCurrentCompositionLocalMap();
                 Modifier r4_2$iv$iv = ComposedModifierKt.materializeModifier(composer$iv16, var16);
 
                 lz6 keyNaAnonymousInner$iv$iv = ComposeUiNode.Companion.getConstructor();
@@ -950,14 +962,14 @@ public final class ComposeLambda implements Function2 {
      */
     private final Object resolveSheetState(Object size, Object constraints) {
         jae sheetState = (jae) this.captured;
-        tl7 layoutSize = (tl7) size;
+        IntSize layoutSize = (IntSize) size;
         float constraintsMaxHeight = nz2.h(((nz2) constraints).a);
         Map anchorsMap = new LinkedHashMap<>();
         mae resultingValue = mae.Hidden;
         anchorsMap.put(resultingValue, constraintsMaxHeight);
 
         // Lower 32 bits of the packed size hold the height
-        float sheetHeight = (int) (layoutSize.a & 0xffffffffL);
+        float sheetHeight = (int) (IntSizeCalls.packedValue(layoutSize) & 0xffffffffL);
         // Worked example: max height 1000 and sheet height 800 give Hidden at 1000,
         // PartiallyExpanded at 500 and Expanded at 200. A sheet of 1200 puts Expanded at max(0,
         // -200) = 0. A sheet of 300 has no PartiallyExpanded anchor and puts Expanded at 700.
@@ -969,7 +981,7 @@ public final class ComposeLambda implements Function2 {
             anchorsMap.put(partiallyExpanded, halfModalSheetHeight);
         }
 
-        int height = (int) (0xffffffffL & layoutSize.a);
+        int height = (int) (0xffffffffL & IntSizeCalls.packedValue(layoutSize));
         mae expanded = mae.Expanded;
         // A zero height adds no Expanded anchor, so the only anchors left are Hidden and possibly
         // PartiallyExpanded.
@@ -999,7 +1011,7 @@ public final class ComposeLambda implements Function2 {
             }
         }
 
-        return new y5b(anchors, resultingValue);
+        return new Pair(anchors, resultingValue);
     }
 
     private final Object trackSearchEvent(Object listingItem, Object action) {

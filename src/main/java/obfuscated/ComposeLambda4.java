@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.TextKt;
@@ -83,7 +86,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 Modifier modifier = RequestCounterHolder.subscribeWith(modifierBase, false, (Function1) task);
                 ComposableLambda content = (ComposableLambda) secondCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -125,7 +128,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier modifier = PaddingCalls.padding(
                         DpUtils.sizeIn(modifierBase, Spacing.largeHeight, Spacing.mediumHeight), (androidx.compose.foundation.layout.PaddingValues) firstCapture);
                 Alignment2 alignment = Alignment.Companion.getCenterVertically();
-                l06 content = (l06) secondCapture;
+                Function3 content = (Function3) secondCapture;
                 // 54 is passed through unchanged as the change flags.
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
@@ -184,7 +187,7 @@ public final class ComposeLambda4 implements Function2 {
                 Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierBase, 1f, true);
                 Modifier modifier = PaddingCalls.padding(weighted, startPadding, 0f, 0f, 0f, 10);
                 ComposableLambda content = (ComposableLambda) secondCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -219,7 +222,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 BoxContentScope scope = (BoxContentScope) firstCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 // Here the base modifier is used as is, with no extra modifiers.
@@ -253,7 +256,7 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
 
-                l06 content = (l06) firstCapture;
+                Function3 content = (Function3) firstCapture;
                 ContentArgument argument = (ContentArgument) secondCapture;
                 // Throws if argument is null before content runs.
                 argument.getClass();
@@ -290,7 +293,7 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
 
-                ((l06) firstCapture).invoke((PlaceholderHolder2) secondCapture, composer, 6);
+                ((Function3) firstCapture).invoke((PlaceholderHolder2) secondCapture, composer, 6);
                 return result;
             }
             default: {
@@ -301,7 +304,7 @@ public final class ComposeLambda4 implements Function2 {
                     return result;
                 }
 
-                v8a state = (v8a) firstCapture;
+                MutableState state = (MutableState) firstCapture;
                 Object setter = composer.rememberedValue();
                 // Created only while the slot is empty. Later compositions reuse the first setter.
                 if (setter == empty) {
@@ -311,7 +314,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 Modifier modifier = Decimals.withAction(modifierBase, (Function1) setter);
                 ComposableLambda content = (ComposableLambda) secondCapture;
-                qn9 measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
                 LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,4 +1,7 @@
 package obfuscated;
+
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -185,7 +188,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
-                Context2 icon = ListingMapper.loadIcon(event.iconResId, 0, c);
+                Painter icon = ListingMapper.painterResource(event.iconResId, 0, c);
                 androidx.compose.foundation.ImageKt.Image(icon, null, null, null, null, 0.0f, null, c, 56, 124);
                 return Unit.INSTANCE;
             }
@@ -262,7 +265,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 Composer c = (Composer) p1;
                 int flags = (Integer) p2;
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
-                Context2 icon = ListingMapper.loadIcon(badgeState.badgeEnabled ? R.drawable.favourite_on : R.drawable.custom_heart_icon, 0, c);
+                Painter icon = ListingMapper.painterResource(badgeState.badgeEnabled ? R.drawable.favourite_on : R.drawable.custom_heart_icon, 0, c);
                 long tint = ColorValues.iconColor;
                 IconCalls.icon(icon, null, DpUtils.paddingAbsolute(Modifier.Companion, 24.0f), tint, c, 3512, 0);
                 return Unit.INSTANCE;
@@ -1084,7 +1087,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         Composer c = (Composer) p1;
         int flags = (Integer) p2;
         if (c.shouldRecompose(flags & 1, (flags & 3) != 2)) {
-            Context2 icon = ListingMapper.loadIcon(
+            Painter icon = ListingMapper.painterResource(
                 holder.darkMode ? R.drawable.favourite_on : R.drawable.custom_heart_icon,
                 0, c);
             long tint = ColorValues.iconColor;

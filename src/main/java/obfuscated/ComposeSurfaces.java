@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +23,7 @@ public abstract class ComposeSurfaces {
      * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
      * forces work on its own.
      */
-    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ild scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
+    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ScrollState scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
@@ -94,7 +99,7 @@ public abstract class ComposeSurfaces {
         else if ((0x30000000 & changed) == 0) {
             dirty3 |= composer.changed(elevation) ? 536870912 : 268435456;
         }
-        ild scrollController2;
+        ScrollState scrollController2;
         // 0x12492492 puts an "unchanged" bit in every one of the ten slots with bit 0 clear. Only
         // that exact pattern lets the skip check (composer.getSkipping()) decide to skip.
         if (((dirty3 & 0x12492493) != 306783378 || !composer.getSkipping())) {
@@ -138,15 +143,15 @@ public abstract class ComposeSurfaces {
             // The visibility holder is created once and reused across passes, so the flag set on
             // it survives recomposition.
             if (cachedState == empty) {
-                cachedState = new w8a(Boolean.FALSE);
+                cachedState = new MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(cachedState);
             }
-            w8a visibilityState = (w8a) cachedState;
+            MutableTransitionState visibilityState = (MutableTransitionState) cachedState;
             Boolean expandedValue = expanded;
-            visibilityState.c.setValue(expandedValue);
+            visibilityState.setTargetState(expandedValue);
             // Content stays composed while either flag is true, so it is not dropped just because
             // expanded turned false while b is still set.
-            if (!(Boolean) visibilityState.b.getValue() && !(Boolean) visibilityState.c.getValue()) {
+            if (!(Boolean) visibilityState.getCurrentState() && !(Boolean) visibilityState.getTargetState()) {
                 composer.startReplaceGroup(1166965571);
                 composer.endReplaceGroup();
             }
@@ -158,8 +163,8 @@ public abstract class ComposeSurfaces {
                     cachedState2 = gah.O(new s3g(origin));
                     composer.updateRememberedValue(cachedState2);
                 }
-                v8a mutableState = (v8a) cachedState2;
-                z94 densityScope = (z94) composer.consume(fs2.h);
+                MutableState mutableState = (MutableState) cachedState2;
+                Density densityScope = (Density) composer.consume(fs2.h);
                 boolean changedState = ((dirty4 & 0x1c00) == 2048) | composer.changed(densityScope);
                 Object dropdownPositionProvider = composer.rememberedValue();
                 // The position provider is reused unless the offset slot reads "changed" or
@@ -213,7 +218,7 @@ public abstract class ComposeSurfaces {
      * Uses the same slot encoding as AnimatedSurface. enabled defaults to true, function2 to null,
      * and modifier, colors and padding to their ur9 and oz9 values.
      */
-    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, Modifier modifier, Function2 function2, boolean enabled, as9 colors, s2b contentPadding, Composer composer, int changed, int defaultsMask) {
+    public static final void TextFieldSurface(ComposableLambda composableLambda, Function0 thunkSupplier, Modifier modifier, Function2 function2, boolean enabled, as9 colors, PaddingValues contentPadding, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(-532959117);
         int dirty;
         if ((changed & 6) == 0) {
@@ -281,7 +286,7 @@ public abstract class ComposeSurfaces {
             colors2 = colors;
         }
         int paddingDefault = defaultsMask & 0x80;
-        s2b contentPadding2;
+        PaddingValues contentPadding2;
         if (paddingDefault != 0) {
             dirty2 |= 0xc00000;
             contentPadding2 = contentPadding;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import androidx.fragment.app.FragmentResultListener;
@@ -58,7 +60,7 @@ import java.util.concurrent.ScheduledFuture;
  * type that behaviour expects. A kind paired with the wrong target type fails with
  * ClassCastException at the first cast, not at construction.
  */
-public final class CompositeCallback implements hd, InflateFinishedListener, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
+public final class CompositeCallback implements ActivityResultCallback, InflateFinishedListener, FragmentResultListener, TimestampedBufferConsumer, StartupTask3, TaskCompleteListener, Provider, Deserializer, WebViewCompat.WebViewStartUpCallback
 {
     public final int kind;
     public final Object target;
@@ -659,7 +661,7 @@ public final class CompositeCallback implements hd, InflateFinishedListener, Fra
      * unchanged.
      */
     @Override
-    public void e(Object obj)
+    public void onActivityResult(Object obj)
     {
         int i = kind;
         List list = EmptyList.INSTANCE;
@@ -669,21 +671,21 @@ public final class CompositeCallback implements hd, InflateFinishedListener, Fra
             case 0: // '\0'
             {
                 TransactionsReviewFragment transactionsreviewfragment = (TransactionsReviewFragment)obj1;
-                gd activityresult3 = (gd)obj;
+                ActivityResult activityresult3 = (ActivityResult)obj;
                 activityresult3.getClass();
-                if (activityresult3.a == -1)
+                if (activityresult3.getResultCode() == -1)
                     transactionsreviewfragment.getParentFragmentManager().popBackStack();
                 return;
             }
             case 2: // '\002'
             {
                 AgencyDetailViewModel agencydetailfragment = (AgencyDetailViewModel)obj1;
-                gd activityresult1 = (gd)obj;
+                ActivityResult activityresult1 = (ActivityResult)obj;
                 activityresult1.getClass();
                 Intent intent1;
-                if (activityresult1.a == -1)
+                if (activityresult1.getResultCode() == -1)
                 {
-                    intent1 = activityresult1.b;
+                    intent1 = activityresult1.getData();
                     Bundle bundle2;
                     if (intent1 != null)
                     {
@@ -728,11 +730,11 @@ public final class CompositeCallback implements hd, InflateFinishedListener, Fra
             case 8: // '\b'
             {
                 TruBrokerSearchFragment trubrokersearchfragment = (TruBrokerSearchFragment)obj1;
-                gd activityresult5 = (gd)obj;
+                ActivityResult activityresult5 = (ActivityResult)obj;
                 activityresult5.getClass();
-                if (activityresult5.a == -1)
+                if (activityresult5.getResultCode() == -1)
                 {
-                    Intent intent3 = activityresult5.b;
+                    Intent intent3 = activityresult5.getData();
                     if (intent3 != null)
                     {
                         Bundle bundle3 = intent3.getExtras();
@@ -777,9 +779,9 @@ public final class CompositeCallback implements hd, InflateFinishedListener, Fra
             default:
             {
                 TruEstimateFragment truestimatefragment1 = (TruEstimateFragment)obj1;
-                gd activityresult = (gd)obj;
+                ActivityResult activityresult = (ActivityResult)obj;
                 activityresult.getClass();
-                if (activityresult.a == -1)
+                if (activityresult.getResultCode() == -1)
                 {
                     // Home is shown only when the parent is a TruEstimateFragment2. Any other
                     // parent, or none, ignores the result.

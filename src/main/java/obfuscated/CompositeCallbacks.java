@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class CompositeCallbacks implements PathSource, Action2 {
      * Subscribes itself to the three values taken from trim. Until addListener is called, a change
      * reaches nobody.
      */
-    public CompositeCallbacks(s81 layer, h7e trim) {
+    public CompositeCallbacks(BaseLayer layer, h7e trim) {
         this.enabled = trim.e;
         this.count = trim.a;
         this.first = trim.b.d();

@@ -1,9 +1,10 @@
 package obfuscated;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class ConfigMessage extends s36 {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile b8b PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
     private int bitField0_ = 0;
@@ -46,7 +47,7 @@ public final class ConfigMessage extends s36 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b8b parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;

@@ -218,7 +218,7 @@ public final class ConfirmDetailsClickHandler implements Function1 {
                            TruEstimateFormViewModelContract formViewModel = (TruEstimateFormViewModelContract) fragment.getViewModel();
                            TruEstimateDataModel truEstimateDataModel6 = fragment.truEstimateDataModel;
                            if (truEstimateDataModel6 != null) {
-                              ViewLifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                              androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                               viewLifecycleOwner.getClass();
                               TruEstimateFormViewModelContract.launchInScope(formViewModel, truEstimateDataModel6, LifecycleScopes.getLifecycleScope(viewLifecycleOwner));
                               return result;

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.google.android.gms.common.api.ApiException;
+import androidx.compose.animation.core.RepeatMode;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import android.os.Handler;
 import android.os.SystemClock;
@@ -11,7 +14,7 @@ import com.google.android.gms.common.api.Status;
  * key, mode the api key, and period and offset the start times. The second constructor is for a
  * repeated animation.
  */
-public final class ConnectionResultReporter implements ich, tta {
+public final class ConnectionResultReporter implements ich, OnCompleteListener {
   public final int iterations;
   public final Object source;
   public final Object mode;
@@ -26,7 +29,7 @@ public final class ConnectionResultReporter implements ich, tta {
     this.offset = startElapsed;
   }
 
-  public ConnectionResultReporter(int iterations, hch animation, zwc repeatMode, long initialStartOffset) {
+  public ConnectionResultReporter(int iterations, hch animation, RepeatMode repeatMode, long initialStartOffset) {
     this.iterations = iterations;
     this.source = animation;
     this.mode = repeatMode;
@@ -98,7 +101,7 @@ public final class ConnectionResultReporter implements ich, tta {
       // Outside Restart, odd passes run backwards. Example: period 400 and shifted time 500 give
       // pass 1 and 300; Restart would give 100.
       long repetition = Math.min(shiftedTime / period, this.iterations - 1L);
-      if ((zwc)this.mode != zwc.Restart && repetition % 2L != 0L) {
+      if ((RepeatMode)this.mode != RepeatMode.Restart && repetition % 2L != 0L) {
          return (repetition + 1L) * period - shiftedTime;
       } else {
          return shiftedTime - repetition * period;
@@ -118,7 +121,7 @@ public final class ConnectionResultReporter implements ich, tta {
   }
 
   @Override
-  public void onComplete(wgj task) {
+  public void onComplete(com.google.android.gms.tasks.Task task) {
     // Nothing is reported unless b() holds, the root config is absent or has e set, and the client
     // is an e81.
     if (((w96)this.source).b()) {
@@ -168,25 +171,25 @@ public final class ConnectionResultReporter implements ich, tta {
               batchPeriod = 5000;
             }
             w96 handlerOwner = (w96)this.source;
-            boolean successful = task.k();
+            boolean successful = task.isSuccessful();
             int elapsed = -1;
             int connectionResultCode;
-            // Codes are assigned as follows. Success gives 0 and 0. A failure that is not a yf0
-            // gives 101 and −1. A yf0 uses its Status code plus its ConnectionResult code, or −1.
-            // When task.d is set, the result is 100 and −1.
+            // Codes are assigned as follows. Success gives 0 and 0. A failure that is not a ApiException
+            // gives 101 and −1. A ApiException uses its Status code plus its ConnectionResult code, or −1.
+            // When the task was canceled, the result is 100 and −1.
             if (successful) {
               connectionResultCode = 0;
-            } else if (!task.d) {
-              Exception exception = task.h();
-              if (!(exception instanceof yf0)) {
+            } else if (!task.isCanceled()) {
+              Exception exception = task.getException();
+              if (!(exception instanceof ApiException)) {
                 statusCode = 101;
                 connectionResultCode = -1;
               } else {
-                Status status = ((yf0)exception).a;
-                failureStatus = status.d;
-                ConnectionResult connectionResult = status.g;
+                Status status = ((ApiException)exception).getStatus();
+                failureStatus = status.getStatusCode();
+                ConnectionResult connectionResult = status.getConnectionResult();
                 if (connectionResult != null) {
-                  connectionResultCode = connectionResult.e;
+                  connectionResultCode = connectionResult.getErrorCode();
                   statusCode = failureStatus;
                 } else {
                   statusCode = failureStatus;

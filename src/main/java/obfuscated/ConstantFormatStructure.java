@@ -37,7 +37,7 @@ public final class ConstantFormatStructure implements FormatStructure {
         if (text.length() == 0) {
             listBuild = list;
         } else {
-            kr8 listBuilderNewBuffer = CollectionsKt.createListBuilder();
+            List listBuilderNewBuffer = CollectionsKt.createListBuilder();
             if (ViewExtensions.isDigitChar(text.charAt(0))) {
                 String strSubstring = text;
                 int length = text.length();

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.transition.Slide;
 import androidx.transition.Transition;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -25,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bayut.bayutapp.R;
 import com.bumptech.glide.Glide;
 import obfuscated.RequestBuilder;
-import obfuscated.RequestManager;
+import com.bumptech.glide.RequestManager;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 import com.talrinia.common.phonefield.PhoneEditTextRevision2;
 import com.talrinia.common.util.loadingdots.LoadingDots;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.transition.Slide;
 import kotlin.text.StringsKt;
 
@@ -128,15 +129,15 @@ public final class ContactAgentCallback implements Function1 {
                         View root = fragment.requireView();
                         root.getClass();
                         ViewGroup group = (ViewGroup) root;
-                        Transition2 transition = new Slide(80);
-                        transition.duration = 400L;
+                        androidx.transition.Transition transition = new Slide(80);
+                        transition.setDuration(400L);
                         LinearLayout snackLayout = fragment.llErrorSnack;
                         if (snackLayout == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                            throw null;
                         }
                         transition.addTarget(snackLayout);
-                        transition.interpolator = new DecelerateInterpolator();
+                        transition.setInterpolator(new DecelerateInterpolator());
                         // The visibility change comes after beginTransition, so it falls inside
                         // the transition started on the root view.
                         SceneTransitionManager.beginTransition(group, transition);

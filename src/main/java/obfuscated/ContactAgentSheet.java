@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 
 import coil.request.ImageRequest;
 
@@ -416,10 +417,10 @@ public final class ContactAgentSheet extends BaseViewModelFragment<TruestimateVi
         ((TextView) viewFindViewById18).setOnClickListener(new ClickDispatcher5(7, this));
         // The observer is tied to getViewLifecycleOwner() rather than the fragment, so it belongs
         // to the current view instance.
-        lv8 resultLiveData = ((TruestimateViewModel) getViewModel()).result;
+        MutableLiveData resultLiveData = ((TruestimateViewModel) getViewModel()).result;
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
         ContactAgentObserver contactAgentObserver2 = new ContactAgentObserver(this, 2);
-        resultLiveData.e(viewLifecycleOwner, new DelegateWrapper(contactAgentObserver2, 3));
+        resultLiveData.observe(viewLifecycleOwner, new DelegateWrapper(contactAgentObserver2, 3));
     }
 
     /**

@@ -762,7 +762,7 @@ public class ContactUsFragment
      * Hides the keyboard, revalidates the phone and drops its focus.
      */
     @Override
-    public final void onFormReset()
+    public final void onKeyboardDone()
     {
         AppUtils.hideKeyboardFromView(nameEditText);
         validatePhone();

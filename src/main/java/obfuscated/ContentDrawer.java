@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.Measurable;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureScope;
@@ -7,13 +8,13 @@ import kotlin.Unit;
 
 public final class ContentDrawer implements Function1 {
     public final Placeable contentState;
-    public final mn9 textStyle;
+    public final Measurable textStyle;
     public final MeasureScope density;
     public final int width;
     public final int height;
     public final in1 alignment;
 
-    public ContentDrawer(Placeable contentState, mn9 textStyle, MeasureScope density, int width, int height, in1 alignment) {
+    public ContentDrawer(Placeable contentState, Measurable textStyle, MeasureScope density, int width, int height, in1 alignment) {
         this.contentState = contentState;
         this.textStyle = textStyle;
         this.density = density;

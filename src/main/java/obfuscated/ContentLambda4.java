@@ -1,4 +1,11 @@
 package obfuscated;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.coroutines.CoroutineContext;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -57,7 +64,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Several three-argument lambda bodies merged into one class; {@link #classId} selects the body.
  */
-public final class ContentLambda4 implements l06 {
+public final class ContentLambda4 implements Function3 {
     public final int classId;
     public final Object captured;
 
@@ -85,7 +92,7 @@ public final class ContentLambda4 implements l06 {
         String reportVariant = (String) obj3;
         Checks.checkArguments(reportId, reportType, reportVariant);
         ErrorSnackHelper errorSnackHelper = truEstimateHomeFragment.customErrorSnackHelper;
-        od activityResultLauncher = truEstimateHomeFragment.reportLauncher;
+        ActivityResultLauncher activityResultLauncher = truEstimateHomeFragment.reportLauncher;
         // The field is read again after this check. Both reads must stay guarded, because a null
         // helper ends in jo7.X followed by throw null.
         if (errorSnackHelper == null) {
@@ -111,12 +118,12 @@ public final class ContentLambda4 implements l06 {
             int i = TruEstimateActivity.DEFAULT_FLAG;
             FragmentActivity requireActivity = truEstimateHomeFragment.requireActivity();
             Intent intentCreateReportIntent$default = AnalyticsLogger2.createReportIntent$default(requireActivity, reportId, "truestimate_previous_reports", null, null, reportType, reportVariant, false, 628);
-            activityResultLauncher.a(intentCreateReportIntent$default, null);
+            activityResultLauncher.launch(intentCreateReportIntent$default, null);
         } else if (((FormViewModel) truEstimateHomeFragment.getViewModel()).isNewFlow()) {
             int i2 = TruEstimateActivity.DEFAULT_FLAG;
             FragmentActivity requireActivity2 = truEstimateHomeFragment.requireActivity();
             Intent intentCreateReportIntent$default2 = AnalyticsLogger2.createReportIntent$default(requireActivity2, reportId, "truestimate_previous_reports", null, null, reportType, reportVariant, false, 628);
-            activityResultLauncher.a(intentCreateReportIntent$default2, null);
+            activityResultLauncher.launch(intentCreateReportIntent$default2, null);
         } else {
             int i3 = ContainerActivity.NO_TYPE;
             FragmentActivity requireActivity3 = truEstimateHomeFragment.requireActivity();
@@ -323,7 +330,7 @@ public final class ContentLambda4 implements l06 {
                 int intValue3 = (Integer) obj3;
                 if (((intValue3 & 17) != 16 || !composer4.getSkipping())) {
                     Modifier modifierWithPaddingEach = PaddingCalls.padding(Modifier.Companion, 12.0f, 10.0f, 12.0f, 12.0f);
-                    pj2 measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy measurePolicy = RowLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(20.0f, true, new SpacingAligner(7), null), Alignment.Companion.getStart(), composer4, 6);
                     int i4 = Long.hashCode(composer4.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext = composer4.getCurrentCompositionContext();
                     Modifier modifierWithRememberedModifier = AppHelpers2.withRememberedModifier(composer4, modifierWithPaddingEach);
@@ -404,7 +411,7 @@ public final class ContentLambda4 implements l06 {
                     long j2 = TextUnitKt.getSp(24);
                     long j3 = TextUnitKt.getSp(0);
                     FontFamily fontFamily = EmpgFonts.fontFamily;
-                    zu5 weight = zu5.i;
+                    FontWeight weight = FontWeight.Companion.getBold();
                     TextCalls.text(text, null, ColorValues.neutral, j, weight, fontFamily, j3, null, 0, j2, 0, false, 0, 0, null, composer7, 114844032, 48, 259626);
                 } else {
                     composer7.skipToGroupEnd();
@@ -564,7 +571,7 @@ public final class ContentLambda4 implements l06 {
                 kotlinx.coroutines.sync.MutexImpl mutex = (kotlinx.coroutines.sync.MutexImpl) this.captured;
                 Throwable th = (Throwable) obj;
                 Unit result = (Unit) obj2;
-                e63 coroutineContext = (e63) obj3;
+                CoroutineContext coroutineContext = (CoroutineContext) obj3;
                 // The owner field is cleared through its updater before unlock is called. The three arguments
                 // are ignored.
                 kotlinx.coroutines.sync.MutexImpl.access$getOwner$volatile$FU().set(mutex, null);
@@ -690,7 +697,7 @@ public final class ContentLambda4 implements l06 {
                     }
                     String str25 = (String) objRememberedValue3;
                     boolean z5 = item3.highlighted;
-                    uef fontSpecD = z5 ? TextStyles.primary : FontDefaults.secondaryFont;
+                    TextStyle fontSpecD = z5 ? TextStyles.primary : FontDefaults.secondaryFont;
                     long color = z5 ? sh0.Z.d : sh0.Z.O;
                     TextCalls.text(str25, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), color, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, fontSpecD, composer13, 48, 0, 130040);
                 } else {
@@ -713,7 +720,7 @@ public final class ContentLambda4 implements l06 {
                 MutexLock ownerLock = (MutexLock) this.captured;
                 Throwable th2 = (Throwable) obj;
                 Unit result2 = (Unit) obj2;
-                e63 coroutineContext2 = (e63) obj3;
+                CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
                 // The lock is released whatever obj and obj2 hold.
                 ownerLock.unlock();
                 return unit;
@@ -737,7 +744,7 @@ public final class ContentLambda4 implements l06 {
                 int iIntValue9 = (Integer) obj3;
                 if (((iIntValue9 & 17) != 16 || !composer15.getSkipping())) {
                     FontFamily fontFamily2 = EmpgFonts.fontFamily;
-                    zu5 weight2 = zu5.i;
+                    FontWeight weight2 = FontWeight.Companion.getBold();
                     long fontSize = TextUnitKt.getSp(14);
                     long lineHeight = TextUnitKt.getSp(21);
                     TextCalls.text(str26, null, 0L, fontSize, weight2, fontFamily2, 0L, null, 3, lineHeight, 0, false, 0, 0, null, composer15, 14180352, 48, 258862);
@@ -752,7 +759,7 @@ public final class ContentLambda4 implements l06 {
                 Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer16.startReplaceableGroup(1980580247);
-                z94 density = (z94) composer16.consume(MediaFilter.LOCAL_DENSITY);
+                Density density = (Density) composer16.consume(MediaFilter.LOCAL_DENSITY);
                 Object objRememberedValue4 = composer16.rememberedValue();
                 // The state holder is created once per slot with no key. It outlives changes to
                 // pageState and density and is shared by both callbacks below.
@@ -760,7 +767,7 @@ public final class ContentLambda4 implements l06 {
                     objRememberedValue4 = gah.O(new Duration2(0L));
                     composer16.updateRememberedValue(objRememberedValue4);
                 }
-                v8a mutableState = (v8a) objRememberedValue4;
+                MutableState mutableState = (MutableState) objRememberedValue4;
                 boolean zChanged2 = composer16.changedInstance(pageState3);
                 Object objRememberedValue5 = composer16.rememberedValue();
                 // The dispatching callback is rebuilt when pageState is a different instance. The
@@ -796,7 +803,7 @@ public final class ContentLambda4 implements l06 {
                     } else {
                         composer17.startReplaceableGroup(-1955205991);
                         String createAlertText = StringResources_androidKt.stringResource(R.string.str_create_alert, composer17, 0);
-                        uef labelStyle = ButtonTextStyles.label;
+                        TextStyle labelStyle = ButtonTextStyles.label;
                         TextCalls.text(createAlertText, null, 0L, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, labelStyle, composer17, 0, 0, 130046);
                         composer17.endReplaceGroup();
                     }
@@ -866,7 +873,7 @@ public final class ContentLambda4 implements l06 {
                     int i11 = TransactionsDetailActivity.DEFAULT_FLAG;
                     Intent intentBuildDubaiTransactionsIntent$default = Cache3.buildDubaiTransactionsIntent$default(requireContext, transactionItemModel, "agentdetailpage", "dubai_transactions", positions, z7, null, strGetLabel, agentItem, true, null, 59072);
                     if (intentBuildDubaiTransactionsIntent$default != null) {
-                        agentDetailFragment.locationPickerLauncher.a(intentBuildDubaiTransactionsIntent$default, null);
+                        agentDetailFragment.locationPickerLauncher.launch(intentBuildDubaiTransactionsIntent$default, null);
                     }
                 } else {
                     int i12 = TransactionsActivity.DEFAULT_INT;
@@ -896,7 +903,7 @@ public final class ContentLambda4 implements l06 {
                 int intValue10 = (Integer) obj3;
                 if (((intValue10 & 17) != 16 || !composer18.getSkipping())) {
                     Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    pj2 columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), composer18, 0);
+                    MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(jq0.c, Alignment.Companion.getStart(), composer18, 0);
                     int i13 = Long.hashCode(composer18.getCompoundKeyHash());
                     TrackAllocator trackAllocatorCurrentCompositionContext2 = composer18.getCurrentCompositionContext();
                     Modifier modifierWithRememberedModifier2 = AppHelpers2.withRememberedModifier(composer18, modifierFillMaxWidth);

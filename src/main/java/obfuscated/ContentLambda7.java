@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -227,7 +229,7 @@ public final class ContentLambda7 implements Function3 {
       // The composite key hash and the current locals are read here so they can be set on the
       // layout node below.
       int keyHash = Long.hashCode($composer.T);
-      dcb localMap = $composer.m();
+      CompositionLocalMap localMap = $composer.m();
       Modifier modifier = AppHelpers2.withRememberedModifier($composer, fillModifier);
       ComposeUiNode.Companion.getClass();
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -98,9 +99,9 @@ public final class ContentRenderer2 implements Function2 {
 
     public final Function1 trailingIcon;
 
-    public final l06 textStyle;
+    public final Function3 textStyle;
 
-    public final l06 contentColors;
+    public final Function3 contentColors;
 
     public final ScreenController controller;
 
@@ -167,8 +168,8 @@ public final class ContentRenderer2 implements Function2 {
             final boolean isRequired,
             final DowngradeLevel keyboardOptions,
             final Function1 trailingIcon,
-            final l06 textStyle,
-            final l06 contentColors,
+            final Function3 textStyle,
+            final Function3 contentColors,
             final ScreenController controller,
             final Function0 contentPadding,
             final int flagsA,

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -18,7 +20,7 @@ public final class ContinuationDelegate2 implements ResultHandler, ItemActionLis
     }
 
     @Override
-    public final e63 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.context;
     }
 
@@ -38,7 +40,7 @@ public final class ContinuationDelegate2 implements ResultHandler, ItemActionLis
     }
 
     @Override
-    public final void handleEvent(Object obj, l06 disposable) {
+    public final void handleEvent(Object obj, Function3 disposable) {
         // obj must be a Unit, or the cast throws.
         Unit unitValue = (Unit) obj;
         // The slot is cleared before resuming, so it is already empty when the delegate runs.
@@ -48,7 +50,7 @@ public final class ContinuationDelegate2 implements ResultHandler, ItemActionLis
     }
 
     @Override
-    public final StageTag startTask(Object obj, l06 disposable) {
+    public final StageTag startTask(Object obj, Function3 disposable) {
         Unit unitValue = (Unit) obj;
         CacheEntry2 cacheEntry2 = this.owner;
         ContentLambda4 contentLambda4 = new ContentLambda4(11, cacheEntry2, this);

@@ -272,7 +272,7 @@ public final class ContinueWithWhatsappFragment extends BaseHiltFragment2<SignIn
             Intrinsics.throwUninitializedPropertyAccessException("ivClose");
             throw null;
         }
-        Delay.apply(imageView, new AnimationOptions(false, true));
+        CommonUtils4.applyWindowInsets(imageView, new AnimationOptions(false, true));
     }
 
     /**

@@ -41,12 +41,12 @@ public final class CoroutineContextElement implements ItemListSource, KeyedItem 
     }
 
     @Override
-    public final e63 minusKey(CoroutineContext.Key coroutineContextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineContextKey) {
         return getKey().equals(coroutineContextKey) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     @Override
-    public final e63 plus(e63 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 }

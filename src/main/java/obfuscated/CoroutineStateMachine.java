@@ -180,7 +180,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
         // result. States 1 to 4 build the machine directly, which matches what create would do.
         switch (this.state) {
             case 0:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineStateMachine) create((androidx.datastore.preferences.core.MutablePreferences) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1: {
                 ads_mobile_sdk.cy0 owner = (ads_mobile_sdk.cy0) a;
@@ -214,7 +214,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 5:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineStateMachine) create((androidx.datastore.preferences.core.MutablePreferences) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 return ((CoroutineStateMachine) create((kotlin.collections.IndexedValue) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
@@ -223,7 +223,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
             case 8:
                 return ((CoroutineStateMachine) create((IdentifiedBase) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineStateMachine) create((androidx.datastore.preferences.core.MutablePreferences) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
                 return ((CoroutineStateMachine) create((ProviderBase) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
@@ -236,7 +236,7 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                 ((CoroutineStateMachine) create((String) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                ((CoroutineStateMachine) create((i8a) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                ((CoroutineStateMachine) create((androidx.datastore.preferences.core.MutablePreferences) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
                 return ((CoroutineStateMachine) create((ImpersonationState) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
@@ -268,9 +268,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
         try {
             switch (this.state) {
                 case 0: {
-                    i8a preferences = (i8a) this.subject;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(result);
-                    preferences.d(new Preferences.Key("agent_ids_to_refresh_stories"));
+                    preferences.remove(new Preferences.Key("agent_ids_to_refresh_stories"));
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -306,9 +306,9 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     ((ads_mobile_sdk.cy0) this.subject).n.set(true);
                     return Unit.INSTANCE;
                 case 5: {
-                    i8a preferences = (i8a) this.subject;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(result);
-                    preferences.d(new Preferences.Key("keycloak_login_type"));
+                    preferences.remove(new Preferences.Key("keycloak_login_type"));
                     return Unit.INSTANCE;
                 }
                 case 6:
@@ -325,8 +325,8 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     // values, in order.
                     if (response instanceof SuccessState) {
                         HttpResponseBody body = (HttpResponseBody) ((SuccessState) response).data;
-                        JsonElementNode locations = ((JsonObjectNode) new JsonMapper().fromJson(body.text(),
-                                new JsonTypeToken<>(JsonObjectNode.class))).get("childLocationsPropertyMarketAnalysis");
+                        JsonElementNode locations = ((com.google.gson.JsonObject) new JsonMapper().fromJson(body.text(),
+                                new JsonTypeToken<>(com.google.gson.JsonObject.class))).get("childLocationsPropertyMarketAnalysis");
                         if (locations != null && !(locations instanceof JsonNullValue)) {
                             // 25 entries give 10 results; 4 entries give 4.
                             Iterable entries = (Iterable) CollectionsKt.take(locations.asArray(), 10);
@@ -362,12 +362,12 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     // True for any subject that is not a PlaceholderIdentified, null included.
                     return !((IdentifiedBase) this.subject instanceof PlaceholderIdentified);
                 case 9: {
-                    i8a preferences = (i8a) this.subject;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(result);
                     // States 9 and 14 run the same steps in the same order: b() first, then
                     // clearing a.
-                    preferences.b();
-                    preferences.a.clear();
+                    preferences.checkNotFrozen$datastore_preferences_core();
+                    preferences.getPreferencesMap$datastore_preferences_core().clear();
                     return Unit.INSTANCE;
                 }
                 case 10:
@@ -392,10 +392,10 @@ public final class CoroutineStateMachine extends SuspendLambda implements Functi
                     Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.subject);
                     return Unit.INSTANCE;
                 case 14: {
-                    i8a preferences = (i8a) this.subject;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) this.subject;
                     ResultKt.throwOnFailure(result);
-                    preferences.b();
-                    preferences.a.clear();
+                    preferences.checkNotFrozen$datastore_preferences_core();
+                    preferences.getPreferencesMap$datastore_preferences_core().clear();
                     return Unit.INSTANCE;
                 }
                 case 15: {

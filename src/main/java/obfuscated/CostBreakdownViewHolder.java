@@ -65,7 +65,7 @@ public final class CostBreakdownViewHolder extends FormViewBase {
             throw null;
         }
         // Throws if the divider drawable cannot be loaded.
-        recyclerView.h(new DividerDecoration(Objects.requireNonNull(b.getDrawable(R.drawable.tru_estimate_details_divider)), b, 0));
+        recyclerView.addItemDecoration(new ln3(Objects.requireNonNull(b.getDrawable(R.drawable.tru_estimate_details_divider)), b, 0));
         ArrayList items = new ArrayList();
         CostBreakdownCallback callback = new CostBreakdownCallback(this, 0);
         // The adapter starts empty. updateBreakdown casts its data to ArrayList and refills it in

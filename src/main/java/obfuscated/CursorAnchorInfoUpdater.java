@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -82,7 +84,7 @@ public final class CursorAnchorInfoUpdater {
             TextRange composition = propertyRef.composition;
             int selectionStart = TextRange.getStart(selection);
             builder.setSelectionRange(selectionStart, TextRange.getEnd(selection));
-            ColorSpec rtl = ColorSpec.Rtl;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
             // A negative selection start means there is no cursor, and the insertion marker is
             // then omitted.
             if (includeSelection && selectionStart >= 0) {

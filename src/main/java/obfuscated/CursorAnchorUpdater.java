@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import androidx.compose.ui.text.input.OffsetMapping;
 
 import androidx.compose.ui.geometry.Rect;
@@ -28,7 +30,7 @@ public final class CursorAnchorUpdater
     public boolean includeEditorBounds;
     public boolean includeLineBounds;
 
-    public ycf value;
+    public TextFieldValue value;
     public OffsetMapping offsetMapping;
     public ScrollEvent textLayoutResult;
     public Rect visibleBounds;
@@ -78,8 +80,8 @@ public final class CursorAnchorUpdater
         this.textFieldState.localToScreen(this.matrixValues);
         Dispatchers2.setFrom(this.matrix, this.matrixValues);
 
-        ycf             textFieldValue   = this.value;
-        long            imeValueSelection = textFieldValue.b;
+        TextFieldValue             textFieldValue   = this.value;
+        long            imeValueSelection = textFieldValue.selection;
         OffsetMapping   offsetMap        = this.offsetMapping;
         ScrollEvent     textLayoutResult = this.textLayoutResult;
         Rect  visibleBounds    = this.visibleBounds;
@@ -96,7 +98,7 @@ public final class CursorAnchorUpdater
 
         builder.setMatrix(this.matrix);
 
-        SelectionDefaults composition = textFieldValue.c;
+        SelectionDefaults composition = textFieldValue.composition;
 
         // Set the selection range.
         int  selectionStart    = SelectionDefaults.start(imeValueSelection);
@@ -127,7 +129,7 @@ public final class CursorAnchorUpdater
                             insertionMarkerX,
                             cursorRect.bottom
                     );
-            boolean rtlCharAtOffset = (textLayoutResult.getDirection(offset) == ColorSpec.Rtl);
+            boolean rtlCharAtOffset = (textLayoutResult.getDirection(offset) == ResolvedTextDirection.Rtl);
 
             // A marker that is only partly inside visibleBounds gets both the visible and the
             // invisible flag.
@@ -163,7 +165,7 @@ public final class CursorAnchorUpdater
             // Skipped when there is no composition, or when it is empty or reversed.
             if ((compositionStart >= 0) && (compositionStart < compositionEnd))
             {
-                CharSequence composingText = textFieldValue.a.text.subSequence(
+                CharSequence composingText = textFieldValue.text.text.subSequence(
                         compositionStart,
                         compositionEnd
                 );
@@ -216,7 +218,7 @@ public final class CursorAnchorUpdater
                             bottom
                     ))
                     { flags = flags | CursorAnchorInfo.FLAG_HAS_INVISIBLE_REGION; }
-                    if (textLayoutResult.getDirection(line) == ColorSpec.Rtl)
+                    if (textLayoutResult.getDirection(line) == ResolvedTextDirection.Rtl)
                     { flags = flags | CursorAnchorInfo.FLAG_IS_RTL; }
 
                     builder.addCharacterBounds(i, left, top, right, bottom, flags);

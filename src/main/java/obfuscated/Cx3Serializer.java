@@ -17,7 +17,7 @@ public final class Cx3Serializer extends PolymorphicSerializerBase
     }
     
     @Override
-    public final SerialCodec findPolymorphicSerializer(final cr2 decoder, final String s) {
+    public final SerialCodec findPolymorphicSerializer(final kotlinx.serialization.encoding.CompositeDecoder decoder, final String s) {
         return (SerialCodec)((PolymorphicDelegate)Cx3Serializer.delegate.getValue()).findDeserializer(decoder, s);
     }
     

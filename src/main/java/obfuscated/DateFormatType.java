@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.Lazy;
 
 @t1e
 public enum DateFormatType {
@@ -8,6 +9,6 @@ public enum DateFormatType {
     DATE_TIME;
 
     public static final DateFormatTypeCompanion Companion = new DateFormatTypeCompanion();
-    public static final xg8 lazySerializer = b0i.x(
+    public static final Lazy lazySerializer = b0i.x(
             dl8.PUBLICATION, new SerializerFactory(10));
 }

@@ -170,13 +170,13 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 clsArr3[2] = ReflectionUtils.getKotlinClass(Dictionary.Stopwords.class);
                 Dictionary.Compounds compounds2 = Dictionary.Compounds.INSTANCE;
                 Annotation[] children = new Annotation[0];
-                EnumSerializer enumSerializer = new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", compounds2, children);
+                kotlinx.serialization.internal.ObjectSerializer enumSerializer = new kotlinx.serialization.internal.ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", compounds2, children);
                 Dictionary.Plurals plurals2 = Dictionary.Plurals.INSTANCE;
                 Annotation[] annotationArr = new Annotation[0];
-                EnumSerializer enumSerializer2 = new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", plurals2, annotationArr);
+                kotlinx.serialization.internal.ObjectSerializer enumSerializer2 = new kotlinx.serialization.internal.ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", plurals2, annotationArr);
                 Dictionary.Stopwords stopwords2 = Dictionary.Stopwords.INSTANCE;
                 Annotation[] annotationArr2 = new Annotation[0];
-                EnumSerializer enumSerializer3 = new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", stopwords2, annotationArr2);
+                kotlinx.serialization.internal.ObjectSerializer enumSerializer3 = new kotlinx.serialization.internal.ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", stopwords2, annotationArr2);
                 Annotation[] annotationArr3 = new Annotation[0];
                 return new SealedClassSerializer("com.algolia.search.model.dictionary.Dictionary", kotlinClass, clsArr3, new KSerializer[]{enumSerializer, enumSerializer2, enumSerializer3}, annotationArr3);
             case 19:
@@ -185,15 +185,15 @@ public final class DefaultLocalProvider extends Lambda implements Function0 {
                 // disagree.
                 Dictionary.Compounds compounds3 = Dictionary.Compounds.INSTANCE;
                 Annotation[] annotationArr4 = new Annotation[0];
-                return new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", compounds3, annotationArr4);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Compounds", compounds3, annotationArr4);
             case 20:
                 Dictionary.Plurals plurals3 = Dictionary.Plurals.INSTANCE;
                 Annotation[] annotationArr5 = new Annotation[0];
-                return new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", plurals3, annotationArr5);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Plurals", plurals3, annotationArr5);
             case 21:
                 Dictionary.Stopwords stopwords3 = Dictionary.Stopwords.INSTANCE;
                 Annotation[] annotationArr6 = new Annotation[0];
-                return new EnumSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", stopwords3, annotationArr6);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.algolia.search.model.dictionary.Dictionary.Stopwords", stopwords3, annotationArr6);
             case 22:
                 // Positional names: the first DictionaryEntryState constant encodes as "enabled",
                 // the second as "disabled".

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.Lazy;
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies a view-model factory: the owner's default factory when the owner offers one, otherwise
  * the view model's own default factory.
  */
-public final class DefaultViewModelFactoryProvider extends yb8 implements Function0 {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final int index;
     public final AgencyDetailViewModel viewModel;
     public final Lazy ownerProducer;
@@ -26,16 +29,16 @@ public final class DefaultViewModelFactoryProvider extends yb8 implements Functi
         // call rather than kept.
         switch (index) {
             case 0: {
-                phh owner = (phh) ownerProducer.getValue();
-                HasDefaultFactory factoryOwner = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
-                // Falls back when the owner is not a HasDefaultFactory or returns a null factory.
+                // Falls back when the owner is not a HasDefaultViewModelProviderFactory or returns a null factory.
                 return factory != null ? factory : viewModel.getDefaultViewModelProviderFactory();
             }
 
             default: {
-                phh owner = (phh) ownerProducer.getValue();
-                HasDefaultFactory factoryOwner = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 return factory != null ? factory : viewModel.getDefaultViewModelProviderFactory();
             }

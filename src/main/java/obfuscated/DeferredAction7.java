@@ -106,9 +106,9 @@ public final class DeferredAction7 implements Function0 {
                     // The fragment may be detached, so a missing activity or dispatcher skips the
                     // back press instead of throwing.
                     if (hostActivity != null) {
-                        fta onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
+                        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
-                            onBackPressedDispatcher.d();
+                            onBackPressedDispatcher.onBackPressed();
                         }
                     }
                     return unit;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Runs one of three calls on the drawable with the stored value. Type 0 calls p, 1 calls s, and
@@ -6,10 +7,10 @@ package obfuscated;
  */
 public final class DeferredCall2 implements DeferredTask {
     public final int type;
-    public final f99 drawable;
+    public final LottieDrawable drawable;
     public final int value;
 
-    public DeferredCall2(f99 drawable, int value, int type) {
+    public DeferredCall2(LottieDrawable drawable, int value, int type) {
         this.type = type;
         this.drawable = drawable;
         this.value = value;
@@ -19,7 +20,7 @@ public final class DeferredCall2 implements DeferredTask {
     public final void run() {
         int i = this.type;
         int value = this.value;
-        f99 drawable = this.drawable;
+        LottieDrawable drawable = this.drawable;
         switch (i) {
             case 0:
                 drawable.p(value);

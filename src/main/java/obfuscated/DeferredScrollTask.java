@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class DeferredScrollTask implements LazyCompositionTask {
     public final LottieDrawable view;

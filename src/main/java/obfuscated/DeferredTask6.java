@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.LifecycleRegistry;
 
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class DeferredTask6 implements Runnable {
     /**
      * Kind 1 starts with ran false, so the event is dispatched exactly once.
      */
-    public DeferredTask6(zo8 lifecycleRegistry, LifecycleEvent lifecycleEvent) {
+    public DeferredTask6(LifecycleRegistry lifecycleRegistry, LifecycleEvent lifecycleEvent) {
         kind = 1;
 
         this.first = lifecycleRegistry;
@@ -49,7 +50,7 @@ public final class DeferredTask6 implements Runnable {
             case 1:
                 // Later runs of the same instance do nothing.
                 if (!this.ran) {
-                    ((zo8) first).g((LifecycleEvent) second);
+                    ((LifecycleRegistry) first).handleLifecycleEvent((LifecycleEvent) second);
                     this.ran = true;
                 }
                 return;

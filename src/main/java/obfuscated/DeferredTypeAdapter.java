@@ -10,12 +10,12 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
     * Stays null until the cyclic dependency is resolved. Until then, read, write and getDelegate
     * all call Errors.fail.
     */
-   public TypeAdapter delegate = null;
+   public ValueAdapter delegate = null;
 
    @Override
    public final Object read(JsonReader reader) throws IOException {
       // The field is read once into a local, so the null check and the call use the same adapter.
-      TypeAdapter current = this.delegate;
+      ValueAdapter current = this.delegate;
       if (current != null) {
          return current.read(reader);
       } else {
@@ -26,7 +26,7 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
 
    @Override
    public final void write(JsonWriter writer, Object value) throws IOException {
-      TypeAdapter current = this.delegate;
+      ValueAdapter current = this.delegate;
       if (current != null) {
          current.write(writer, value);
       } else {
@@ -35,8 +35,8 @@ public class DeferredTypeAdapter extends DelegatingTypeAdapter {
    }
 
    @Override
-   public final TypeAdapter getDelegate() {
-      TypeAdapter current = this.delegate;
+   public final ValueAdapter getDelegate() {
+      ValueAdapter current = this.delegate;
       if (current != null) {
          return current;
       } else {

@@ -212,9 +212,9 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                 checkBox.setChecked(flaggedValue.selected);
                 Object obj = flaggedValue.value;
                 obj.getClass();
-                BedOption bedOption = (BedOption) obj;
+                LabelledOption bedOption = (LabelledOption) obj;
                 Context context = rentalFrequencyBottomSheet.getContext();
-                Object obj2 = bedOption.labelResId;
+                Object obj2 = bedOption.labelRes;
                 obj2.getClass();
                 checkBox.setText(TextFormatUtils.format(context, ((Integer) obj2).intValue()));
                 checkBox.setOnClickListener(new SelectionClickListener(rentalFrequencyBottomSheet, i, 10));
@@ -227,8 +227,8 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                 ((SearchResultsViewModel) searchParams).sessionTracker.getClass();
                 checkBox2.setOnCheckedChangeListener(selectionBottomSheetDialog);
                 checkBox2.setChecked(flaggedValue.selected);
-                BedOption bedOption2 = (BedOption) flaggedValue.value;
-                checkBox2.setText(TextFormatUtils.format(selectionBottomSheetDialog.getContext(), ((Integer) bedOption2.labelResId).intValue()));
+                LabelledOption bedOption2 = (LabelledOption) flaggedValue.value;
+                checkBox2.setText(TextFormatUtils.format(selectionBottomSheetDialog.getContext(), ((Integer) bedOption2.labelRes).intValue()));
                 checkBox2.setOnClickListener(new MultiClickListener(this, i, 3));
                 return;
         }
@@ -790,10 +790,10 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
             case 9:
                 RentalFrequencyBottomSheet rentalFrequencyBottomSheet = (RentalFrequencyBottomSheet) this.delegate;
                 ChipAdapter chipAdapter = rentalFrequencyBottomSheet.adapter;
-                BedOption selectedOption;
+                LabelledOption selectedOption;
                 String selectedKey;
-                if (chipAdapter != null && (selectedOption = (BedOption) chipAdapter.getSelectedItem()) != null) {
-                    selectedKey = selectedOption.key;
+                if (chipAdapter != null && (selectedOption = (LabelledOption) chipAdapter.getSelectedItem()) != null) {
+                    selectedKey = (String) selectedOption.value;
                 } else {
                     selectedKey = null;
                 }
@@ -804,7 +804,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                         ArrayList defaultSortOption = ((SearchResultsViewModel) rentalFrequencyBottomSheet.filterData).defaultSortOption;
                         // With nothing selected, the last default option is selected. This
                         // requires defaultSortOption to be non-empty.
-                        chipAdapter2.selectItem(((BedOption) defaultSortOption.get(defaultSortOption.size() - 1)).index);
+                        chipAdapter2.selectItem(((LabelledOption) defaultSortOption.get(defaultSortOption.size() - 1)).key);
                     }
                 }
                 // The reset button is hidden (GONE) only when the selection equals the default
@@ -819,7 +819,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                         StringBuilder sb = new StringBuilder();
                         ArrayList selectedItems = selectionBottomSheetDialog.bedsAdapter.getSelectedItems();
                         for (int index = 0; index < selectedItems.size(); index++) {
-                            BedOption bedOption = (BedOption) selectedItems.get(index);
+                            LabelledOption bedOption = (LabelledOption) selectedItems.get(index);
                             sb.append(bedOption.key);
                             sb.append(",");
                         }

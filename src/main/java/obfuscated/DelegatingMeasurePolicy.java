@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.Measurable;
 
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public abstract class DelegatingMeasurePolicy extends Modifier.Node implements L
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicScope scope, mn9 measurable, int i) {
+    public int minIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
 
         switch (this.kind) {
 
@@ -35,7 +36,7 @@ public abstract class DelegatingMeasurePolicy extends Modifier.Node implements L
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope scope, mn9 measurable, int i) {
+    public int maxIntrinsicWidth(IntrinsicScope scope, Measurable measurable, int i) {
 
         switch (this.kind) {
 
@@ -52,7 +53,7 @@ public abstract class DelegatingMeasurePolicy extends Modifier.Node implements L
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope scope, mn9 measurable, int i) {
+    public int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
 
         switch (this.kind) {
 
@@ -69,7 +70,7 @@ public abstract class DelegatingMeasurePolicy extends Modifier.Node implements L
     }
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope scope, mn9 measurable, int i) {
+    public int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int i) {
 
         switch (this.kind) {
 
@@ -90,10 +91,10 @@ public abstract class DelegatingMeasurePolicy extends Modifier.Node implements L
     /**
      * Subclasses derive the value handed to seekTo from the child and the incoming long j.
      */
-    public abstract long computeOffset(mn9 measurable, long j);
+    public abstract long computeOffset(Measurable measurable, long j);
 
     @Override
-    public ImageSourceProvider measure(MeasureScope densityHolder, mn9 measurable, long j) {
+    public ImageSourceProvider measure(MeasureScope densityHolder, Measurable measurable, long j) {
 
         long offset = computeOffset(measurable, j);
 

@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
 
@@ -46,9 +51,9 @@ public final class DeleteAccountContent implements Function3 {
             Modifier dimens = Modifier.Companion;
             Modifier paddedModifier = PaddingCalls.padding(dimens, 16.0f);
             HorizontalBias horizontalBias = androidx.compose.ui.Alignment.Companion.getStart();
-            pj2 columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
+            MeasurePolicy columnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode2.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -76,10 +81,10 @@ public final class DeleteAccountContent implements Function3 {
             // footer is passed here and is also bound to the delete entry's click below.
             TransactionAlertsContentHelper.b(this.enabled, shape, header, footer, composer, 0);
             DpUtils.spacer(composer, SizeModifiers.e(dimens, 11.0f));
-            kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), new gq0(5.0f, true, new rl0(7)), new gq0(4.0f, true, new rl0(7)), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
-            pj2 messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
+            kra.b(PaddingCalls.padding(dimens, 0.0f, 0.0f, 0.0f, 16.0f, 7), ArrangementCalls.spacedBy(5.0f), ArrangementCalls.spacedBy(4.0f), null, 0, 0, ComposeHelpers2.rememberSideEffectHolder(1281082199, new fs4(this.items, 4), composer), composer, 1573302, 56);
+            MeasurePolicy messageColumnPolicy = nj2.a(jq0.c, horizontalBias, composer, 0);
             int messageHashCode = composer.getCompoundKeyHash();
-            dcb messageLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier messageColumnModifier = ComposedModifierKt.materializeModifier(composer, dimens);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -98,9 +103,9 @@ public final class DeleteAccountContent implements Function3 {
             TrackAllocator2.f(null, 1.0f, ColorPalette.e, composer, 432, 1);
             Modifier rowPadding = PaddingCalls.padding(SizeModifiers.d(dimens, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             Alignment2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            gbd rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(jq0.a, verticalAlignment, composer, 48);
             int rowHashCode = composer.getCompoundKeyHash();
-            dcb rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -112,7 +117,7 @@ public final class DeleteAccountContent implements Function3 {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             ComposeUiUtils.set(rowHashCode, setHashCode, composer); ComposeUiUtils.init(attachAction, composer);
             ComposeUiUtils.set(rowModifier, setModifier, composer);
-            e9d ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
+            IndicationNodeFactory ripple = BorderDefaults.a(0.0f, 3, ColorValues.g, false);
             boolean footerChanged = composer.changed(footer);
             // The click action is rebuilt only when footer changed or the slot still holds uq2.a.
             // Otherwise the stored instance is reused across recompositions.
@@ -122,9 +127,9 @@ public final class DeleteAccountContent implements Function3 {
                 composer.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = PaddingCalls.padding(ListItems.B(30, (Function0) clickAction, ripple, dimens, false), 0.0f, 4.0f, 1);
-            gbd deleteRowPolicy = ebd.a(new gq0(4.0f, true, new rl0(7)), verticalAlignment, composer, 54);
+            MeasurePolicy deleteRowPolicy = ebd.a(ArrangementCalls.spacedBy(4.0f), verticalAlignment, composer, 54);
             int deleteRowHashCode = composer.getCompoundKeyHash();
-            dcb deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap deleteRowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier deleteRowModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -144,7 +149,7 @@ public final class DeleteAccountContent implements Function3 {
             IconCalls.icon(binIcon, deleteLabel, iconSize, deleteColor, composer, 3464, 0);
             TextCalls.text(ResultStringResolver.I(R.string.delete_account, composer), null, deleteColor, 0L, null, null, 0L, null, 0, 0L, 2, false, 1, 0, TypographyStyles.e, composer, 384, 24960, 110586);
             composer.endNode();
-            DpUtils.spacer(composer, new tg8(1.0f, true));
+            DpUtils.spacer(composer, new LayoutWeightElement(1.0f, true));
             TransactionAlertsContentHelper.d(this.actions, this.bottomBar, composer, 0);
             ParcelNumbers.r(composer, true, true, true);
         } else {

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.bumptech.glide.RequestManager;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;

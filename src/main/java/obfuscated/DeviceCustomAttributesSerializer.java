@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -40,7 +41,7 @@ public final class DeviceCustomAttributesSerializer implements GeneratedSerializ
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = getDescriptor();
-      cr2 composite = decoder.c(descriptor);
+      kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
       KSerializer[] serializers = DeviceData.serializers;
       List attributes = null;
       int seen = 0;
@@ -49,14 +50,14 @@ public final class DeviceCustomAttributesSerializer implements GeneratedSerializ
       while(reading != 0) {
          // Index -1 ends the loop, 0 reads custom_attributes, and any other index goes to
          // throwUnknownIndex.
-         int index = composite.s(descriptor);
+         int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                UnknownFieldException.throwUnknownField(index);
                return null;
             }
 
-            attributes = (List)composite.w(descriptor, 0, (SerialCodec)serializers[0], attributes);
+            attributes = (List)composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0], attributes);
             // Bit 0 of seen is set only when custom_attributes was read. If the field is absent,
             // DeviceData gets null and seen 0.
             seen |= 1;
@@ -65,7 +66,7 @@ public final class DeviceCustomAttributesSerializer implements GeneratedSerializ
          }
       }
 
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new DeviceData(attributes, seen);
    }
 
@@ -78,10 +79,10 @@ public final class DeviceCustomAttributesSerializer implements GeneratedSerializ
    public final void serialize(Encoder encoder, Object value) {
       DeviceData data = (DeviceData) value;
       SerialDescriptor descriptor = getDescriptor();
-      er2 composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       KSerializer[] serializers = DeviceData.serializers;
-      composite.q(descriptor, 0, (SerializationStrategy)serializers[0], data.customAttributes);
-      composite.a(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, (SerializationStrategy)serializers[0], data.customAttributes);
+      composite.endStructure(descriptor);
    }
 
    @Override

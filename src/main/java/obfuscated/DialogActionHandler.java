@@ -34,7 +34,7 @@ public final class DialogActionHandler implements Function1 {
         switch (this.index) {
             case 0: {
                 this.owner.dismiss();
-                IpcRequestHelper listener = this.owner.listener;
+                IpcRequestHelper listener = this.owner.requestHelper;
                 KeyCloakProfileSettingsFragment fragment = (KeyCloakProfileSettingsFragment) listener.delegate;
                 AppViewModel3 viewModel = (AppViewModel3) fragment.viewModelDelegate.getValue();
                 Pair state = (Pair) listener.state;
@@ -74,7 +74,7 @@ public final class DialogActionHandler implements Function1 {
             // The cancel path logs "cancel_deletion" and starts no deletion.
             default: {
                 this.owner.dismiss();
-                IpcRequestHelper assistantHolder = this.owner.listener;
+                IpcRequestHelper assistantHolder = this.owner.requestHelper;
                 AppViewModel3 viewModel = (AppViewModel3) ((KeyCloakProfileSettingsFragment) assistantHolder.delegate).viewModelDelegate.getValue();
                 String agency = (String) ((Pair) assistantHolder.state).getSecond();
                 AnalyticsHolder2 stateHolder = viewModel.sessionManager;

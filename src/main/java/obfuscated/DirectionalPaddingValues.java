@@ -28,9 +28,9 @@ public final class DirectionalPaddingValues implements DensityPaddingValues {
     }
 
     @Override
-    public final float calculateLeftPadding(LayoutDirectionMode layoutDirection) {
+    public final float calculateLeftPadding(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         // With start=8 and end=16, LTR gives left 8; any other direction gives left 16.
-        if (layoutDirection == LayoutDirectionMode.Ltr) {
+        if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             return start;
         }
         return end;
@@ -42,9 +42,9 @@ public final class DirectionalPaddingValues implements DensityPaddingValues {
     }
 
     @Override
-    public final float calculateRightPadding(LayoutDirectionMode layoutDirection) {
+    public final float calculateRightPadding(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         // This mirrors calculateLeftPadding, so left and right always get opposite sides.
-        if (layoutDirection == LayoutDirectionMode.Ltr) {
+        if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
             return end;
         }
         return start;

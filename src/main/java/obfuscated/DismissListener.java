@@ -94,7 +94,7 @@ public final class DismissListener implements Function1 {
                 String mediaId = "";
                 ExoPlayer exoPlayer = storyFragment.player;
                 if (exoPlayer != null) {
-                    PageBundle pageBundle = ((z15) exoPlayer).i();
+                    androidx.media3.common.MediaItem pageBundle = exoPlayer.getCurrentMediaItem();
                     if (pageBundle != null) {
                         String currentMediaId = pageBundle.mediaId;
                         if (currentMediaId != null) {
@@ -219,7 +219,7 @@ public final class DismissListener implements Function1 {
                 if (anchor != null) {
                     ExoPlayer exoPlayer = storyFragment.player;
                     if (exoPlayer != null) {
-                        ((z15) exoPlayer).O(false);
+                        exoPlayer.setPlayWhenReady(false);
                     }
                     View inflate = LayoutInflater.from(anchor.getContext()).inflate(R.layout.layout_story_popup_menu, (ViewGroup) null);
                     // Measuring with zero (unspecified) specs gives the popup its natural width
@@ -257,7 +257,7 @@ public final class DismissListener implements Function1 {
                 ((StoryViewModel) storyFragment.getViewModel()).trackListingView();
                 ExoPlayer exoPlayer = storyFragment.player;
                 if (exoPlayer != null) {
-                    ((z15) exoPlayer).O(false);
+                    exoPlayer.setPlayWhenReady(false);
                 }
                 storyFragment.getBottomSheet().show();
                 return unit;
@@ -292,23 +292,21 @@ public final class DismissListener implements Function1 {
                 }
                 ExoPlayer exoPlayer = storyFragment.player;
                 if (exoPlayer != null) {
-                    z15 player = (z15) exoPlayer;
-                    khf timeline = player.n();
+                    ExoPlayer player = exoPlayer;
+                    androidx.media3.common.Timeline timeline = player.getCurrentTimeline();
                     int previousIndex;
                     // A previousIndex of -1 means the player has no earlier item.
-                    if (timeline.p()) {
+                    if (timeline.isEmpty()) {
                         previousIndex = -1;
                     } else {
-                        int currentIndex = player.j();
-                        player.Y();
-                        int repeatMode = player.I;
+                        int currentIndex = player.getCurrentMediaItemIndex();
+                        int repeatMode = player.getRepeatMode();
                         // Repeat mode 1 (repeat one) is read as 0 (off), so a looping single item
                         // does not count as having a previous item.
                         if (repeatMode == 1) {
                             repeatMode = 0;
                         }
-                        player.Y();
-                        previousIndex = timeline.k(currentIndex, repeatMode, player.J);
+                        previousIndex = timeline.getPreviousWindowIndex(currentIndex, repeatMode, player.getShuffleModeEnabled());
                     }
                     // Rewind to the previous item of this story when there is one
                     if (previousIndex != -1) {
@@ -318,7 +316,7 @@ public final class DismissListener implements Function1 {
                         ExoPlayer exoPlayer2 = storyFragment.player;
                         if (exoPlayer2 != null) {
                             int index = ((StoryViewModel) storyFragment.getViewModel()).selectedIndex - 1;
-                            ((z15) exoPlayer2).I(index, -9223372036854775807L, false);
+                            exoPlayer2.seekTo(index, -9223372036854775807L);
                         }
                         return unit;
                     }
@@ -355,7 +353,7 @@ public final class DismissListener implements Function1 {
                     ExoPlayer exoPlayer2 = storyFragment.player;
                     if (exoPlayer2 != null) {
                         int index = ((StoryViewModel) storyFragment.getViewModel()).selectedIndex;
-                        ((z15) exoPlayer2).I(index, -9223372036854775807L, false);
+                        exoPlayer2.seekTo(index, -9223372036854775807L);
                     }
                 }
                 return unit;
@@ -394,7 +392,7 @@ public final class DismissListener implements Function1 {
                 ((StoryViewModel) storyFragment.getViewModel()).trackStoryClick();
                 ExoPlayer exoPlayer = storyFragment.player;
                 if (exoPlayer != null) {
-                    ((z15) exoPlayer).O(false);
+                    exoPlayer.setPlayWhenReady(false);
                 }
                 ((StoryViewModel) storyFragment.getViewModel()).hasLoaded = true;
                 // hasLoaded is already true before the load below is launched.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.media3.common.TrackSelectionParameters;
 import com.talrinia.common.model.api6.PropertyStats;
 
 import kotlin.collections.EmptyList;
@@ -194,16 +195,16 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TrackOptionItem trackOptionItem = (TrackOptionItem) obj;
                 TrackSelectionDialog trackSelectionDialog = trackOptionItem.dialog;
                 cib player = trackSelectionDialog.player;
-                if (player != null && ((z15) player).w(29)) {
-                    wkf trackSelectionParameters = ((z15) trackSelectionDialog.player).v();
+                if (player != null && ((androidx.media3.common.Player) player).isCommandAvailable(29)) {
+                    TrackSelectionParameters trackSelectionParameters = ((androidx.media3.common.Player) trackSelectionDialog.player).getTrackSelectionParameters();
                     cib player2 = trackSelectionDialog.player;
                     String utilValue = dah.a;
                     ImageSpec imageSpec = (ImageSpec) trackSelectionParameters;
                     d64 builder = new d64(imageSpec);
                     builder.b(1);
                     builder.i(1, false);
-                    wkf build = builder.a();
-                    ((z15) player2).Q(build);
+                    TrackSelectionParameters build = builder.a();
+                    ((androidx.media3.common.Player) player2).setTrackSelectionParameters(build);
                     n73 texts = trackSelectionDialog.adapter;
                     String string = trackSelectionDialog.getResources().getString(R.string.exo_track_selection_auto);
                     ((String[]) texts.context)[1] = string;
@@ -232,8 +233,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 TrackOptionItem selectedItem = (TrackOptionItem) obj;
                 TrackSelectionDialog itemDialog = selectedItem.dialog;
                 cib itemPlayer = itemDialog.player;
-                if (itemPlayer != null && ((z15) itemPlayer).w(29)) {
-                    wkf currentParameters = ((z15) itemDialog.player).v();
+                if (itemPlayer != null && ((androidx.media3.common.Player) itemPlayer).isCommandAvailable(29)) {
+                    TrackSelectionParameters currentParameters = ((androidx.media3.common.Player) itemDialog.player).getTrackSelectionParameters();
                     cib targetPlayer = itemDialog.player;
                     ImageSpec currentSpec = (ImageSpec) currentParameters;
                     d64 parametersBuilder = new d64(currentSpec);
@@ -241,8 +242,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     parametersBuilder.d();
                     parametersBuilder.f();
                     parametersBuilder.h();
-                    wkf updatedParameters = parametersBuilder.a();
-                    ((z15) targetPlayer).Q(updatedParameters);
+                    TrackSelectionParameters updatedParameters = parametersBuilder.a();
+                    ((androidx.media3.common.Player) targetPlayer).setTrackSelectionParameters(updatedParameters);
                     itemDialog.popupDialog.dismiss();
                 }
                 return;

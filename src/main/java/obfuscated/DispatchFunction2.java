@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class DispatchFunction2 implements Function2 {
     public final Object fourth;
     public final int changed;
 
-    public DispatchFunction2(String first, boolean flag, InputState second, l06 fourth, Function0 third, int changed) {
+    public DispatchFunction2(String first, boolean flag, InputState second, Function3 fourth, Function0 third, int changed) {
         this.kind = 0;
         this.first = first;
         this.flag = flag;
@@ -110,7 +111,7 @@ public final class DispatchFunction2 implements Function2 {
             case 0: {
                 String text = (String) this.first;
                 InputState state = (InputState) this.second;
-                l06 listener = (l06) this.fourth;
+                Function3 listener = (Function3) this.fourth;
                 Function0 onDismiss = (Function0) this.third;
                 Composer composer = (Composer) p;
                 ((Integer) p2).getClass();

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * Calls one of three methods on drawable with value, chosen by kind. Any kind other than 0 or 1
@@ -6,10 +7,10 @@ package obfuscated;
  */
 public final class DispatchRunnable7 implements PendingTask {
     public final int kind;
-    public final f99 drawable;
+    public final LottieDrawable drawable;
     public final String value;
 
-    public DispatchRunnable7(f99 drawable, String str, int i) {
+    public DispatchRunnable7(LottieDrawable drawable, String str, int i) {
         this.kind = i;
         this.drawable = drawable;
         this.value = str;

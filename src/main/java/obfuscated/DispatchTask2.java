@@ -190,7 +190,7 @@ public final class DispatchTask2 implements Function0 {
                                     outWidth = outHeight;
                                 }
 
-                                ScaleType scale = imageOptions.scale;
+                                coil.size.Scale scale = imageOptions.scale;
                                 Size2 original = Size2.ZERO;
                                 int dstWidth;
                                 if(Intrinsics.areEqual(precision, original)) {

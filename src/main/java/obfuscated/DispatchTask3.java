@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.content.Context;
 import android.util.Pair;
@@ -41,10 +44,10 @@ public final class DispatchTask3 implements Runnable {
     }
 
     /**
-     * Always builds a kind 0 task. The Pair must hold an Integer first and an up9 second, because
+     * Always builds a kind 0 task. The Pair must hold an Integer first and an MediaPeriodId second, because
      * case 0 casts them that way.
      */
-    public DispatchTask3(hq9 source, Pair loadMediaPeriodIdAndWindowIndex, yv8 loadEventInfo, hp9 mediaLoadData, IOException error, boolean wasCanceled) {
+    public DispatchTask3(hq9 source, Pair loadMediaPeriodIdAndWindowIndex, LoadEventInfo loadEventInfo, hp9 mediaLoadData, IOException error, boolean wasCanceled) {
         this.kind = 0;
         this.first = source;
         this.second = loadMediaPeriodIdAndWindowIndex;
@@ -67,7 +70,7 @@ public final class DispatchTask3 implements Runnable {
         switch (kind) {
             case 0:
                 hq9 forwarder = (hq9) first;
-                forwarder.b.h.d((Integer) ((Pair) second).first, (up9) ((Pair) second).second, (yv8) third, (hp9) fourth, (IOException) fifth, flag);
+                forwarder.b.h.d((Integer) ((Pair) second).first, (MediaPeriodId) ((Pair) second).second, (LoadEventInfo) third, (hp9) fourth, (IOException) fifth, flag);
                 return;
             case 1:
                 Flag flagHolder = (Flag) first;
@@ -107,7 +110,7 @@ public final class DispatchTask3 implements Runnable {
             default:
                 ads_mobile_sdk.s11 client = (ads_mobile_sdk.s11) first;
                 String url = (String) second;
-                nx1 handler = (nx1) third;
+                Completer handler = (Completer) third;
                 String contentType = (String) fourth;
                 byte[] payload = (byte[]) fifth;
                 // The same client value serves as both connect and read timeout, cast to int.
@@ -163,13 +166,13 @@ public final class DispatchTask3 implements Runnable {
                     byte[] responseBody = ads_mobile_sdk.s11.a(con, responseCode);
 
                     ads_mobile_sdk.r11 response = new ads_mobile_sdk.r11(responseCode, responseBody);
-                    handler.a(response);
+                    handler.set(response);
                 } catch (SocketTimeoutException ste) {
                     Throwable throwable = new TimeoutException("Timeout: " + ste.getMessage());
-                    handler.b(throwable);
+                    handler.setException(throwable);
                 } catch (Throwable t) {
                     Throwable error = t;
-                    handler.b(error);
+                    handler.setException(error);
                 } finally {
                     if (conn != null) {
                         conn.disconnect();

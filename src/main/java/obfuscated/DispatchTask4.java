@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.common.Timeline;
 import com.facebook.FacebookSdk;
 
 import androidx.fragment.app.FragmentActivity;
@@ -115,7 +117,7 @@ public final class DispatchTask4 implements Runnable {
                 }
                 return;
             case 1:
-                FragmentActivity._access$addObserverForBackInvoker((FragmentActivity) this.field, (fta) this.field1);
+                FragmentActivity._access$addObserverForBackInvoker((FragmentActivity) this.field, (androidx.activity.OnBackPressedDispatcher) this.field1);
                 return;
             case 2:
                 DeferredValue deferredValue = (DeferredValue) this.field;
@@ -225,7 +227,7 @@ public final class DispatchTask4 implements Runnable {
                 return;
             case 9:
                 AppCheckTokenStore appCheckTokenStore = (AppCheckTokenStore) this.field;
-                v7f completion = (v7f) this.field1;
+                com.google.android.gms.tasks.TaskCompletionSource completion = (com.google.android.gms.tasks.TaskCompletionSource) this.field1;
                 LoggerHolder loggerHolder = appCheckTokenStore.holder;
                 String tag = LoggerHolder.LOGGER.tag;
                 LazyValue2 preferences = loggerHolder.analytics;
@@ -266,7 +268,7 @@ public final class DispatchTask4 implements Runnable {
                     appCheckTokenStore.token = storedToken;
                 }
                 // Completion is always signalled with null, whether or not a token was restored.
-                completion.b(null);
+                completion.setResult(null);
                 return;
             case 10:
                 AppCheckTokenStore tokenStore = (AppCheckTokenStore) this.field;
@@ -352,22 +354,22 @@ public final class DispatchTask4 implements Runnable {
                     player.M = true;
                 }
                 if (remainingOperations == 0) {
-                    khf timeline = ((qhb) playbackUpdate.info).a;
+                    Timeline timeline = ((qhb) playbackUpdate.info).a;
                     boolean previousEmpty = player.q0.a.p();
                     int windowIndex = -1;
                     // Moving from a non-empty timeline to an empty one resets r0 to -1 and s0 to
                     // 0.
-                    if (!previousEmpty && timeline.p()) {
+                    if (!previousEmpty && timeline.isEmpty()) {
                         player.r0 = -1;
                         player.s0 = 0L;
                     }
-                    if (!timeline.p()) {
+                    if (!timeline.isEmpty()) {
                         List timelines = Arrays.asList(((ArrayTimeline) timeline).windows);
                         // Windows pair one-to-one with the holders in q, so the two counts must be
                         // equal.
                         ComposeHelpersKt.requireTrueOrThrow(timelines.size() == player.q.size());
                         for (int i4 = 0; i4 < timelines.size(); i4++) {
-                            ((ValueHolder12) player.q.get(i4)).b = (khf) timelines.get(i4);
+                            ((ValueHolder12) player.q.get(i4)).b = (Timeline) timelines.get(i4);
                         }
                     }
                     boolean positionChanged = true;
@@ -384,12 +386,12 @@ public final class DispatchTask4 implements Runnable {
                         }
                         if (positionChanged) {
                             windowIndex = player.j();
-                            if (!timeline.p() && !((qhb) playbackUpdate.info).b.b()) {
+                            if (!timeline.isEmpty() && !((qhb) playbackUpdate.info).b.b()) {
                                 qhb newInfo = (qhb) playbackUpdate.info;
-                                up9 periodId = newInfo.b;
+                                MediaPeriodId periodId = newInfo.b;
                                 long contentPosition = newInfo.d;
                                 ihf period = player.p;
-                                timeline.g(periodId.a, period);
+                                timeline.getPeriodByUid(periodId.periodUid, period);
                                 // The period offset e is added to the content position. For
                                 // example, 500 plus an offset of 2000 gives 2500.
                                 positionUs = contentPosition + period.e;
@@ -442,13 +444,13 @@ public final class DispatchTask4 implements Runnable {
                 return;
             case 19:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.field;
-                v7f tokenCompletion = (v7f) this.field1;
+                com.google.android.gms.tasks.TaskCompletionSource tokenCompletion = (com.google.android.gms.tasks.TaskCompletionSource) this.field1;
                 try {
                     // Exceptions fail the completion. Errors escape run().
-                    tokenCompletion.b(firebaseMessaging.a());
+                    tokenCompletion.setResult(firebaseMessaging.a());
                     return;
                 } catch (Exception tokenError) {
-                    tokenCompletion.a(tokenError);
+                    tokenCompletion.setException(tokenError);
                     return;
                 }
             case 20:
@@ -502,13 +504,13 @@ public final class DispatchTask4 implements Runnable {
                 }
             case 25:
                 TokenProvider tokenProvider = (TokenProvider) this.field;
-                v7f providerCompletion = (v7f) this.field1;
+                com.google.android.gms.tasks.TaskCompletionSource providerCompletion = (com.google.android.gms.tasks.TaskCompletionSource) this.field1;
                 try {
                     // Exceptions fail the completion. Errors escape run().
-                    providerCompletion.b(tokenProvider.getToken());
+                    providerCompletion.setResult(tokenProvider.getToken());
                     return;
                 } catch (Exception providerError) {
-                    providerCompletion.a(providerError);
+                    providerCompletion.setException(providerError);
                     return;
                 }
             case 26:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -147,10 +148,10 @@ public final class DispatchingConsumer implements zpa {
          default:
             ListingViewModel viewModel = (ListingViewModel)this.target;
             Listing listing = (Listing)value;
-            ts7 job = viewModel.job;
+            Job job = viewModel.job;
             // Any previous job is passed to j(null) before a new one is assigned to viewModel.job.
             if (job != null) {
-               job.j(null);
+               job.cancel(null);
             }
 
             viewModel.job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRequestJob(0, null, viewModel));

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -534,7 +536,7 @@ public final class DispatchingFunction implements Function1 {
                 listenerRegistry.addBinding(ListenerKey.PRIMARY, new NodeAction(multiSearchRequest));
                 return unitValue;
             case 16:
-                Model model = (Model) obj;
+                androidx.compose.foundation.lazy.LazyListScope model = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 ArrayList sections = ((AmenitySections) obj2).sections;
                 model.getClass();
                 int sectionCount = sections.size();
@@ -553,7 +555,7 @@ public final class DispatchingFunction implements Function1 {
                     AmenitySection amenitySection = (AmenitySection) sectionItem;
                     String titleKey = StringConcat.prefixString("title_", i6);
                     AmenityTitleContent amenityTitleContent = new AmenityTitleContent(amenitySection, i6, 0);
-                    Model.addSection(model, titleKey, new ComposableLambda(amenityTitleContent, 845094452, true), 2);
+                    model.item(titleKey, null, new ComposableLambda(amenityTitleContent, 845094452, true));
                     // Items are laid out two per row
                     ArrayList chunked = Util.chunked(amenitySection.items, 2, 2);
                     // With two items per row, 4 items give 2 rows, and chunkCount is the number of
@@ -563,7 +565,7 @@ public final class DispatchingFunction implements Function1 {
                     MultiDispatchFunction multiDispatchFunction = new MultiDispatchFunction(1, composableBlock, chunked);
                     Mapper2 mapper2 = new Mapper2(0, chunked);
                     AmenityRowContent amenityRowContent = new AmenityRowContent(chunked, 0);
-                    model.setItems(chunkCount, multiDispatchFunction, mapper2, new ComposableLambda(amenityRowContent, 2039820996, true));
+                    model.items(chunkCount, multiDispatchFunction, mapper2, new ComposableLambda(amenityRowContent, 2039820996, true));
                     i6 = i7;
                 }
                 return unitValue;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.maps.android.compose.MarkerState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
@@ -19,7 +20,7 @@ import kotlin.Unit;
  */
 public final class DispatchingFunction22 implements Function2 {
     public final int kind;
-    public final pj9 config;
+    public final MarkerState config;
     public final float density;
     public final long timeoutMillis;
     public final String label;
@@ -36,7 +37,7 @@ public final class DispatchingFunction22 implements Function2 {
     /**
      * Sets kind 1: content is the icon descriptor and state is the Function3.
      */
-    public DispatchingFunction22(pj9 markerState, float density, long timeoutMillis, String label, BitmapDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, Function3 triFunction, int flags) {
+    public DispatchingFunction22(MarkerState markerState, float density, long timeoutMillis, String label, BitmapDescriptor clusterIconDescriptor, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, Function3 triFunction, int flags) {
         this.kind = 1;
         this.config = markerState;
         this.density = density;
@@ -56,7 +57,7 @@ public final class DispatchingFunction22 implements Function2 {
     /**
      * Sets kind 0: content is the keys array and state is the ComposableLambda lambda.
      */
-    public DispatchingFunction22(Object[] keys, pj9 markerState, String label, float density, long timeoutMillis, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, ComposableLambda composableLambda, int flags) {
+    public DispatchingFunction22(Object[] keys, MarkerState markerState, String label, float density, long timeoutMillis, long durationMillis, String tag, boolean enabled, Function1 onClick, Function1 onLongClick, Function1 onDismiss, Function1 onChange, ComposableLambda composableLambda, int flags) {
         this.kind = 0;
         this.content = keys;
         this.config = markerState;

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.text.AnnotatedString
 import kotlinx.coroutines.CoroutineScope
 import com.talrinia.common.util.Configuration
 
@@ -49,7 +50,7 @@ class DispatchingLambda2(
                 return done
             }
             1 -> {
-                val launcher = receiver as od
+                val launcher = receiver as androidx.activity.result.ActivityResultLauncher<Any?>
                 val fragment = argument as PortfolioPropertiesFragment
                 val context = fragment.requireContext()
                 val intent = Intent(context, LocationSelectionActivity::class.java)
@@ -69,7 +70,7 @@ class DispatchingLambda2(
                 bundle.putInt("search_hint", R.string.lbl_hint_transactions_locations)
                 intent.putExtras(bundle)
                 // The intent goes to the launcher with null as the second argument.
-                launcher.a(intent, null)
+                launcher.launch(intent, null)
                 return done
             }
             2 -> {
@@ -394,7 +395,7 @@ class DispatchingLambda2(
                                 if (layout != null) {
                                     val currentState = manager.d
                                     if (currentState != null) {
-                                        val annotated = currentState.a.b as ne0?
+                                        val annotated = currentState.a.b as AnnotatedString?
                                         if (annotated != null) {
                                             // The mapped offset is clamped to 0..text length so
                                             // the line lookup stays in range.

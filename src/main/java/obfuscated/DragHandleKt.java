@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.material3.internal.BasicTooltipDefaults;

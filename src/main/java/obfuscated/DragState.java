@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class DragState extends vk4 {
     public boolean isActive;
-    public l06 lastEvent;
+    public Function3 lastEvent;
     public boolean isFinished;
-    public l06 lastItem;
+    public Function3 lastItem;
     public ol4 flow;
-    public qza dispatcher;
+    public Orientation dispatcher;
 
     @Override
     public final boolean l1() {
@@ -46,7 +48,7 @@ public final class DragState extends vk4 {
         }
     }
 
-    public DragState(Function1 transformer, boolean active, o7a emitter, qza dispatcher) {
+    public DragState(Function1 transformer, boolean active, o7a emitter, Orientation dispatcher) {
         super(transformer, active, emitter, dispatcher);
     }
 }

@@ -20,7 +20,7 @@ public final class DrawableCallback implements Drawable.Callback {
             return;
          default:
             DrawableHost host = (DrawableHost)this.owner;
-            MutableStateValue invalidateCount = host.invalidateCount;
+            androidx.compose.runtime.MutableState invalidateCount = host.invalidateCount;
             invalidateCount.setValue(((Number)invalidateCount.getValue()).intValue() + 1);
             Drawable current = host.drawable;
             LazyValue handler = HandlerHolder.handler;

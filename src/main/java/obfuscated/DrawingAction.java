@@ -1,10 +1,11 @@
 package obfuscated;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DrawingAction extends yb8 implements Function1 {
+public final class DrawingAction extends Lambda implements Function1 {
 
     public final int kind;
     public final DrawingHost host;

@@ -275,7 +275,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
                     SettingsRequest settingsRequest = new SettingsRequest(requests, false, false);
                     int settingsCode = SettingsCodes.RESOLUTION_REQUEST;
 
-                    r96 settingsApi = new mai(onboardingActivity, onboardingActivity, FusedLocationClient.API, SharedInstances3.DEFAULT_CONFIG, ObjectFactory.DEFAULT_FACTORY);
+                    r96 settingsApi = new mai(onboardingActivity, onboardingActivity, com.google.android.gms.location.LocationServices.API, SharedInstances3.DEFAULT_CONFIG, ObjectFactory.DEFAULT_FACTORY);
                     BottomSheetSettler bottomSheet = BottomSheetSettler.builder();
                     bottomSheet.remoteCall = new DelegatingAdapter(27, settingsRequest);
                     bottomSheet.featureId = 2426;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.LottieDrawable;
 
 import android.graphics.Path;
 import android.graphics.PointF;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -256,17 +257,17 @@ public final class EmailSignInCoroutine extends SuspendLambda implements Functio
                         }
 
                         final String email = ParcelNumbers.textOf(editText3);
-                        y5b pair1 = new y5b("email", email);
+                        Pair pair1 = new Pair("email", email);
                         EditText editText4 = fragment.etPassword;
                         if (editText4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etPassword");
                             throw null;
                         }
 
-                        final y5b pair2 = new y5b("password", ParcelNumbers.textOf(editText4));
+                        final Pair pair2 = new Pair("password", ParcelNumbers.textOf(editText4));
                         // The dialog receives the email, the password and the token from the
                         // result as arguments. These must be set before show().
-                        Bundle arguments = ComposeUiUtils.bundleOf(new y5b[]{pair1, pair2, new y5b("token", ((SuccessState) apiResult2).data)});
+                        Bundle arguments = ComposeUiUtils.bundleOf(new Pair[]{pair1, pair2, new Pair("token", ((SuccessState) apiResult2).data)});
                         emailCodeDialog.setArguments(arguments);
 
                         emailCodeDialog.viewModel = new IndexedCallback(5, fragment);

@@ -1,5 +1,11 @@
 package obfuscated;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeKt;
@@ -25,7 +31,7 @@ import java.util.Map;
  * otherwise the item list or empty content is shown. Every composer.startReplaceGroup(key) is closed by a
  * composer.endReplaceGroup() on each path, so new branches must keep that pairing.
  */
-public final class ErrorStateContent implements l06 {
+public final class ErrorStateContent implements Function3 {
     public final sk8 state;
     public final Function1 header;
     public final Function1 footer;
@@ -42,7 +48,7 @@ public final class ErrorStateContent implements l06 {
     public final boolean showHeader;
     public final boolean showDetails;
     public final boolean expanded;
-    public final n06 colors;
+    public final Function4 colors;
     public final Function2 onItemClick;
     public final Function2 onItemLongClick;
     public final Map labels;
@@ -50,7 +56,7 @@ public final class ErrorStateContent implements l06 {
     public final androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems;
     public final int count;
 
-    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, n06 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems) {
+    public ErrorStateContent(sk8 state, boolean showHeader, boolean showDetails, Boolean selected, boolean enabled, Function0 onRetry, Function1 content, Function0 onClick, Function0 onLongClick, Function1 header, boolean expanded, Function0 onDismiss, Function0 onSelect, int count, Function1 footer, Map labels, Map extras, Function4 colors, Function2 onItemClick, Function2 onItemLongClick, Function1 bottomBar, Function1 topBar, androidx.compose.runtime.ParcelableSnapshotMutableIntState maxItems) {
         this.state = state;
         this.showHeader = showHeader;
         this.showDetails = showDetails;
@@ -79,7 +85,7 @@ public final class ErrorStateContent implements l06 {
     // Chooses the error, loading or list layout from the refresh load state.
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        s2b padding = (s2b) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         CacheKeyFactory errorView = CacheKeyFactory.POLICY_ONE;
@@ -159,9 +165,9 @@ public final class ErrorStateContent implements l06 {
             } else if (refresh instanceof cw8) {
                 composer.startReplaceGroup(-1059430075);
                 Modifier columnModifier = PaddingCalls.padding(modifier, padding);
-                pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+                MeasurePolicy measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
                 int hash = composer.getCompoundKeyHash();
-                dcb locals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -201,7 +207,7 @@ public final class ErrorStateContent implements l06 {
                 } else {
                     composer.startReplaceGroup(-1057109663);
                     Modifier listModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), 16.0F, 0.0F, 2);
-                    gq0 arrangement = new gq0(16.0F, true, new CoroutineErrors(7));
+                    HorizontalOrVertical arrangement = ArrangementCalls.spacedBy(16.0F);
                     // The top padding is dropped when the header is shown, and the bottom always
                     // gets 16.
                     PaddingValues contentPadding = PaddingCalls.paddingValues(0.0F, showHeader ? 0.0F : 16.0F, 0.0F, 16.0F, 5);
@@ -216,7 +222,7 @@ public final class ErrorStateContent implements l06 {
                     invalid = invalid | composer.changedInstance(labels);
                     Map extras = this.extras;
                     invalid = invalid | composer.changedInstance(extras);
-                    n06 colors = this.colors;
+                    Function4 colors = this.colors;
                     invalid = invalid | composer.changed(colors);
                     Function2 onItemClick = this.onItemClick;
                     invalid = invalid | composer.changed(onItemClick);

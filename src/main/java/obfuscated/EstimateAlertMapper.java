@@ -68,10 +68,10 @@ public final class EstimateAlertMapper implements SnapshotMarker {
         try {
             raw = tea.getFieldsHash();
         } catch (Throwable t) {
-            raw = new b6d(t);
+            raw = new kotlin.Result.Failure(t);
         }
 
-        if (raw instanceof b6d) {
+        if (raw instanceof kotlin.Result.Failure) {
             raw = null;
         }
 
@@ -94,10 +94,10 @@ public final class EstimateAlertMapper implements SnapshotMarker {
         try {
             raw = tea.getReportId();
         } catch (Throwable t) {
-            raw = new b6d(t);
+            raw = new kotlin.Result.Failure(t);
         }
 
-        if (raw instanceof b6d) {
+        if (raw instanceof kotlin.Result.Failure) {
             raw = null;
         }
 
@@ -119,10 +119,10 @@ public final class EstimateAlertMapper implements SnapshotMarker {
         try {
             raw = tea.getReport();
         } catch (Throwable t) {
-            raw = new b6d(t);
+            raw = new kotlin.Result.Failure(t);
         }
 
-        if (raw instanceof b6d) {
+        if (raw instanceof kotlin.Result.Failure) {
             raw = null;
         }
 

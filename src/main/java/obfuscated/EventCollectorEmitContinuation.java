@@ -7,7 +7,7 @@ public final class EventCollectorEmitContinuation extends ContinuationImpl {
     public int label;
     public final EventCollector collector;
 
-    public EventCollectorEmitContinuation(EventCollector eventCollector, Resumable resumable) {
+    public EventCollectorEmitContinuation(EventCollector eventCollector, kotlin.coroutines.Continuation resumable) {
         super(resumable);
         this.collector = eventCollector;
     }

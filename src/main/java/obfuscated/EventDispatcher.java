@@ -1,4 +1,6 @@
 package obfuscated;
+
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import androidx.media3.common.util.Util;
 
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -24,8 +24,8 @@ class EventUploadCoroutine(
     @JvmField val secondCount: Int,
     @JvmField val firstValue: Double,
     @JvmField val secondValue: Double,
-    @JvmField val firstListRef: xpc,
-    @JvmField val secondListRef: xpc,
+    @JvmField val firstListRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    @JvmField val secondListRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     @JvmField val requiredText: String,
     @JvmField val thirdText: String,
     @JvmField val fourthText: String,
@@ -73,8 +73,8 @@ class EventUploadCoroutine(
             // A null owner.s is sent as an empty key, not as null.
             val key = ownerText ?: ""
             // Both list refs are read when the body first runs, not when the coroutine is created.
-            val firstList = firstListRef.a as List<*>?
-            val secondList = secondListRef.a as List<*>?
+            val firstList = firstListRef.element as List<*>?
+            val secondList = secondListRef.element as List<*>?
             pendingTarget = resultTarget
             label = 1
             target = resultTarget

@@ -73,7 +73,7 @@ public final class ExtractorFunction implements Function1 {
             return unit;
          case 15: {
             View view = (View)p;
-            ObservableState toggleState = GlobalToggles.toggleState;
+            kotlinx.coroutines.flow.MutableStateFlow toggleState = GlobalToggles.toggleState;
             Object value;
             // flip the shared flag atomically, retrying until no other writer interferes
             while (!toggleState.compareAndSet(value = toggleState.getValue(), !(Boolean)value)) {}

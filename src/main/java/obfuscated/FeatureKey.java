@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.Feature;
 import java.util.Arrays;
 
 /**
@@ -34,7 +35,7 @@ public final class FeatureKey {
 
    @Override
    public final String toString() {
-      Axes helper = new Axes(this);
+      CampaignJsonMapper helper = new CampaignJsonMapper((Object) this);
       helper.appendEntry(this.key, "key");
       helper.appendEntry(this.feature, "feature");
       return helper.toString();

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package obfuscated
 
+import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref.FloatRef
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -257,7 +259,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val list = (if (d6d.a(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
         Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
         val id = query.v0()
-        return y5b(id, list)
+        return Pair(id, list)
     }
 
     private fun loadCachedImageList(result: Any?): Any? {
@@ -370,7 +372,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val list = (if (d6d.a(outcome) != null) emptyList<Nothing>() else outcome) as List<*>
         Log.d("RecentSearches", "Fetched " + list.size + " images for psqmId=" + query.v0())
         val id = query.v0()
-        return y5b(id, list)
+        return Pair(id, list)
     }
 
     private fun fetchSessionConfig(result: Any?): Any? {
@@ -378,9 +380,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val state = label
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
-        lateinit var ratioRef: xpc
-        lateinit var timeoutRef: xpc
-        lateinit var cacheRef: xpc
+        lateinit var ratioRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+        lateinit var timeoutRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+        lateinit var cacheRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         // Next value to store: 1 = session timeout, 2 = sampling rate, 3 = cache duration, later = timestamp only
         var step: Int
         when (state) {
@@ -388,9 +390,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(result)
                 val json = receiver as JSONObject
                 Log.d("SessionConfigFetcher", "Fetched settings: " + json)
-                ratioRef = xpc()
-                timeoutRef = xpc()
-                cacheRef = xpc()
+                ratioRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                timeoutRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                cacheRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 var enabled: Boolean?
                 if (json.has("app_quality")) {
                     val quality = json.get("app_quality") as JSONObject
@@ -403,13 +405,13 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             null
                         }
                         if (quality.has("sampling_rate")) {
-                            ratioRef.a = quality.get("sampling_rate") as Double
+                            ratioRef.element = quality.get("sampling_rate") as Double
                         }
                         if (quality.has("session_timeout_seconds")) {
-                            timeoutRef.a = quality.get("session_timeout_seconds") as Int
+                            timeoutRef.element = quality.get("session_timeout_seconds") as Int
                         }
                         if (quality.has("cache_duration")) {
-                            cacheRef.a = quality.get("cache_duration") as Int
+                            cacheRef.element = quality.get("cache_duration") as Int
                         }
                     } catch (e: JSONException) {
                         Log.e("SessionConfigFetcher", "Error parsing the configs remotely fetched: ", e)
@@ -434,20 +436,20 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 step = 1
             }
             1 -> {
-                cacheRef = source as xpc
-                timeoutRef = saved as xpc
-                ratioRef = receiver as xpc
+                cacheRef = source as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                timeoutRef = saved as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                ratioRef = receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 ResultChecks.throwOnFailure(result)
                 step = 1
             }
             2 -> {
-                cacheRef = saved as xpc
-                ratioRef = receiver as xpc
+                cacheRef = saved as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                ratioRef = receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 ResultChecks.throwOnFailure(result)
                 step = 2
             }
             3 -> {
-                cacheRef = receiver as xpc
+                cacheRef = receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 ResultChecks.throwOnFailure(result)
                 step = 3
             }
@@ -470,7 +472,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // (y5e.d), cache duration (y5e.f), then the timestamp (y5e.g). Each resume label re-enters
         // the chain at the next write.
         if (step == 1) {
-            val timeout = timeoutRef.a as Int?
+            val timeout = timeoutRef.element as Int?
             if (timeout != null) {
                 val cache = settings.b()
                 receiver = ratioRef
@@ -484,7 +486,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             step = 2
         }
         if (step == 2) {
-            val ratio = ratioRef.a as Double?
+            val ratio = ratioRef.element as Double?
             if (ratio != null) {
                 val cache = settings.b()
                 receiver = cacheRef
@@ -498,7 +500,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             step = 3
         }
         if (step == 3) {
-            val duration = cacheRef.a as Int?
+            val duration = cacheRef.element as Int?
             val cache = settings.b()
             receiver = null
             saved = null
@@ -746,7 +748,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val state = label
-                val ref: xpc
+                val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val collector: vn5
                 if (state != 0) {
                     if (state != 1) {
@@ -757,14 +759,14 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ref = saved as xpc
+                    ref = saved as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     collector = receiver as vn5
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     collector = receiver as vn5
-                    ref = xpc()
-                    ref.a = null
+                    ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    ref.element = null
                     receiver = collector
                     saved = ref
                     label = 1
@@ -785,23 +787,23 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val state = label
-                val ref: xpc
+                val ref: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 if (state != 0) {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ref = saved as xpc
+                    ref = saved as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val value = (receiver as y52).a
-                    ref = source as xpc
-                    // While value is not an x52, it only replaces ref.a and the body returns
+                    ref = source as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                    // While value is not an x52, it only replaces ref.element and the body returns
                     // without emitting. Only the last value before an x52 arrives gets emitted.
                     val closed = value is x52
                     if (!closed) {
-                        ref.a = value
+                        ref.element = value
                     }
                     val collector = target as vn5
                     if (!closed) {
@@ -813,7 +815,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (error != null) {
                         throw error
                     }
-                    val pending = ref.a
+                    val pending = ref.element
                     if (pending != null) {
                         // bna.a stored in ref stands for a null value and is emitted as null.
                         val emitted = if (pending === bna.a) null else pending
@@ -825,8 +827,8 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                // ref.a becomes bna.c after the flush, including when nothing was pending.
-                ref.a = bna.c
+                // ref.element becomes bna.c after the flush, including when nothing was pending.
+                ref.element = bna.c
                 return unit
             }
             2 -> {
@@ -1116,21 +1118,21 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> {
                 val state = label
                 val scope: CoroutineScope
-                val ref: upc
+                val ref: FloatRef
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ref = saved as upc
+                        ref = saved as FloatRef
                         scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        ref = saved as upc
+                        ref = saved as FloatRef
                         scope = receiver as CoroutineScope
                         ResultChecks.throwOnFailure(result)
-                        if (ref.a == 0.0f) {
+                        if (ref.element == 0.0f) {
                             val flow: ok0 = cah.N(bs4(27, scope))
                             val predicate = wf7(2, null)
                             receiver = scope
@@ -1144,9 +1146,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = receiver as CoroutineScope
-                    ref = upc()
-                    // ref starts at 1.0f. The loop waits on the flow only while ref.a is 0.0f.
-                    ref.a = 1.0f
+                    ref = FloatRef()
+                    // ref starts at 1.0f. The loop waits on the flow only while ref.element is 0.0f.
+                    ref.element = 1.0f
                 }
                 // Runs until one of the suspending calls suspends
                 while (true) {
@@ -1159,7 +1161,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (yvh.E(block, this) == suspended) {
                         break
                     }
-                    if (ref.a == 0.0f) {
+                    if (ref.element == 0.0f) {
                         val flow: ok0 = cah.N(bs4(27, scope))
                         val predicate = wf7(2, null)
                         receiver = scope
@@ -1437,7 +1439,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             16 -> {
                 val fetcher = target as v3b
                 val state = label
-                val lock: h9a
+                val lock: Mutex
                 val holder: w3b
                 val scope: xde
                 if (state == 3) {
@@ -1720,9 +1722,9 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             26 -> return fetchJsonOverHttps(result)
             27 -> {
                 val state = label
-                val lock: h9a
+                val lock: Mutex
                 if (state == 2) {
-                    lock = saved as h9a
+                    lock = saved as Mutex
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -1733,7 +1735,7 @@ class FetchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val action: Function2<*, *, *>
                     if (state == 1) {
                         action = receiver as Function2<*, *, *>
-                        lock = saved as h9a
+                        lock = saved as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else if (state == 0) {
                         ResultChecks.throwOnFailure(result)

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Job
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
@@ -390,7 +392,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val job = scope.g().get(vv9.f)
             // This link must be made before the block starts, because the block receives wrapped,
             // which is built from scope and deferred.
-            deferred.c(job as ks7)
+            deferred.c(job as Job)
             val wrapped = z52(scope, deferred)
             var value: Any? = null
             try {
@@ -1501,13 +1503,13 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // releases the lock with b(null) both on success and on any exception.
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val mutex: h9a
+                val mutex: Mutex
                 if (label == 2) {
-                    mutex = receiver as h9a
+                    mutex = receiver as Mutex
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        mutex.b(null)
+                        mutex.unlock(null)
                         throw e
                     }
                 } else {
@@ -1516,7 +1518,7 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (label == 1) {
                         profileName = param as String
                         owner = target as ads_mobile_sdk.yq3
-                        mutex = receiver as h9a
+                        mutex = receiver as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else if (label == 0) {
                         ResultChecks.throwOnFailure(result)
@@ -1550,11 +1552,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        mutex.b(null)
+                        mutex.unlock(null)
                         throw e
                     }
                 }
-                mutex.b(null)
+                mutex.unlock(null)
                 return Unit
             }
             // Kind 9 posts the lead, and only for WHATSAPP does it manage state. It sets state to
@@ -1923,9 +1925,9 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val api = (receiver as ServiceProvider).feedbackApi as FeedbackApi
                         val authKey = AppConfig.gptAuthKey
                         val headers = arrayOf(
-                            y5b("Content-Type", "application/json"),
-                            y5b("SOURCE", "heroku"),
-                            y5b("X-GPT-AUTH-KEY", authKey)
+                            Pair("Content-Type", "application/json"),
+                            Pair("SOURCE", "heroku"),
+                            Pair("X-GPT-AUTH-KEY", authKey)
                         )
                         val headerMap = aj9.s(*headers)
                         val body = JsonObject()

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -79,7 +80,7 @@ public final class FilterActionHandler implements Function1 {
             case 1:
                 View it = (View) obj;
                 filterFragment.getInputViewArea().clearFocus();
-                od locationLauncher = filterFragment.locationSelectionLauncher;
+                ActivityResultLauncher locationLauncher = filterFragment.locationSelectionLauncher;
                 Intent intent = new Intent(filterFragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 Location3 locationInfo = ((SellerLeadsFormModel) ((LeadsViewModel) filterFragment.getViewModel()).state.getValue()).locationInfo;
@@ -90,7 +91,7 @@ public final class FilterActionHandler implements Function1 {
                 bundle.putBoolean("is_single_select", true);
                 bundle.putString("flow_type", "seller_leads");
                 intent.putExtras(bundle);
-                locationLauncher.a(intent, null);
+                locationLauncher.launch(intent, null);
                 return unit;
             case 2:
                 String it2 = (String) obj;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -195,7 +198,7 @@ public abstract class FilterBarKt {
         if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             if (z2) {
                 composer.startReplaceableGroup(608234269);
-                VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalAlign, composer, 48);
                 int hashCodeLong = Long.hashCode(composer.getCompoundKeyHash());
@@ -466,8 +469,8 @@ public abstract class FilterBarKt {
             }
             Combinable combinableB = PaddingCalls.padding(
                     ViewUtils.clickable(30, (Function0) value2, borderSpecA, locationBorder, false), 12.0F, 0.0F, 2);
-            VerticalAlign verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowArrangement rowArrangement = Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical verticalAlign = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer,
                     48);
             int hashCodeLong2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -483,7 +486,7 @@ public abstract class FilterBarKt {
             ComposeUiUtils.set(compositionLocalScope2, bindTo, composer);
             ComposeUiUtils.set(hashCodeLong2, startListening, composer); ComposeUiUtils.init(initialize, composer);
             ComposeUiUtils.set(combinableWithRememberedModifier2, measure, composer);
-            IconPainter iconPainter = ImageResources.painter(R.drawable.ic_path_location, 0, composer);
+            Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_path_location, composer, 0);
             long iconTint = ColorUtils.iconTint;
             IconViews.icon(iconPainter, null, SizeModifiers.size(defaultScaleA, 20.0F), iconTint, composer, 3512, 0);
             // An empty list shows the hint text in darkText; otherwise the list is drawn with
@@ -679,7 +682,7 @@ public abstract class FilterBarKt {
             TextCalls.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                     TextStyleCalls.textStyle(color5, sp5, filterWeight, fontFamily3, 0L, 0, 0, sp6, null, null, 16646104),
                     composer, i4 >> 6 & 0xe | 0x30, 0, 131068);
-            IconPainter chevronPainter = ImageResources.painter(R.drawable.ic_chevron_down_20, 0, composer);
+            Painter chevronPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_down_20, composer, 0);
             long chevronTint = z ? ColorPalette.darkText : color2;
             IconViews.icon(chevronPainter, null, SizeModifiers.size(defaultScaleA, 18.0F), chevronTint, composer, 440,
                     0);
@@ -897,7 +900,7 @@ public abstract class FilterBarKt {
                     null, composer, 3072, 22);
             Combinable combinableD = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             PaddingSpec paddingSpec = MapBuilder.paddingSpec(3.0F, 62);
-            CornerShape tad = CornerShapes.rounded(7.0F);
+            RoundedCornerShape tad = CornerShapes.roundCorners(7.0F);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
             ListingHeaderContent headerContent = new ListingHeaderContent(function3, reportItem3, z3, multiFunction2,
                     context, z8, list, str10, strStringResourceWithArgs2, mutableState, zBooleanValue, z6, z4,
@@ -1308,7 +1311,7 @@ public abstract class FilterBarKt {
                     composer, 3120, 0);
             Combinable combinableN = SizeModifiers.width(defaultScale, 200.0F);
             boolean zBooleanValue = (Boolean) mutableState.getValue();
-            CornerShape tad = CornerShapes.rounded(12.0F);
+            RoundedCornerShape tad = CornerShapes.roundCorners(12.0F);
             long jB = ColorPalette.menuBackground;
             ProgressSpec progressSpec = new ProgressSpec(30);
             Object value4 = composer.rememberedValue();
@@ -1425,7 +1428,7 @@ public abstract class FilterBarKt {
         composer.startRestartGroup(-1436203284);
         // There are no parameters besides the flags, so any nonzero i runs the body.
         if ((i != 0 || !composer.getSkipping())) {
-            CornerShape tad = CornerShapes.rounded(7.0F);
+            RoundedCornerShape tad = CornerShapes.roundCorners(7.0F);
             StrokeSpec borderStrokeBorderStroke = Strokes.stroke(1.0F, ColorPalette.borderGrey);
             BackoffPolicy borderStyle = MapBuilder.borderStyle(ColorUtils.surface, 0L, composer, 6, 14);
             CardViews.card(SizeModifiers.fillWidth(Modifier.Companion, 1.0F), tad, borderStyle, null,
@@ -1615,7 +1618,7 @@ public abstract class FilterBarKt {
                 ComposeUiUtils.init(initialize2, composer);
                 Function2 measure2 = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(combinableWithRememberedModifier4, measure2, composer);
-                VerticalAlign verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 Combinable combinableL = PaddingCalls.padding(defaultScale, 12.0F, 7.0F);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicyRemember = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                         verticalCenter, composer, 48);

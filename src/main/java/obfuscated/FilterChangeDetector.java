@@ -77,7 +77,7 @@ public final class FilterChangeDetector implements FilterComparator2 {
     }
 
     @Override
-    public final String filterKey() {
+    public final String getFieldName() {
         String key;
         switch (kind) {
             case 0:
@@ -94,7 +94,7 @@ public final class FilterChangeDetector implements FilterComparator2 {
     }
 
     @Override
-    public final String describe(Object item) {
+    public final String formatValue(Object item) {
         String result;
         switch(kind) {
             case 0: {

@@ -14,7 +14,7 @@ import java.util.Locale;
  * One instance handles one filter type. The same int selects the analytics key, the value format
  * and the change test, so all three switches must keep identical case numbers.
  */
-public final class FilterComparator implements FilterChangeDetector {
+public final class FilterComparator implements FilterComparator2 {
 
     public final int filterType;
 
@@ -23,7 +23,7 @@ public final class FilterComparator implements FilterChangeDetector {
     }
 
     @Override
-    public final String getFilterKey() {
+    public final String getFieldName() {
         // Several type pairs share one key: 4/5, 20/21, 22/23, 24/25 and 27/28. In each pair the
         // first reads PropertySearch and the second reads FilterValues. Every type outside 0 to
         // 28, negatives included, falls to rental_frequency.
@@ -87,7 +87,7 @@ public final class FilterComparator implements FilterChangeDetector {
     }
 
     @Override
-    public final String toFilterValue(Object obj) {
+    public final String formatValue(Object obj) {
         switch (this.filterType) {
             case 0:
                 return CollectionsKt.joinToString(((PropertySearch) obj).agencies, ";", ";", ";", -1, "...", new AgencyMapper(6));
@@ -231,7 +231,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 propertySearch.getClass();
                 propertySearch2.getClass();
                 List<Agency> agencies = propertySearch.agencies;
-                ArrayList agencyIds = new ArrayList(IterableExtensions.collectionSizeOrDefault(agencies, 10));
+                ArrayList agencyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencies, 10));
                 for (Agency agency : agencies) {
                     agencyIds.add(agency.getId());
                 }
@@ -239,7 +239,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 // equal. Duplicates still count, so [a, a] differs from [a].
                 String joinedAgencyIds = CollectionsKt.joinToString(CollectionsKt.sorted(agencyIds), ",", "", "", -1, "...", null);
                 List<Agency> agencies2 = propertySearch2.agencies;
-                ArrayList agencyIds2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(agencies2, 10));
+                ArrayList agencyIds2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencies2, 10));
                 for (Agency agency : agencies2) {
                     agencyIds2.add(agency.getId());
                 }
@@ -415,13 +415,13 @@ public final class FilterComparator implements FilterChangeDetector {
                 propertySearch27.getClass();
                 propertySearch28.getClass();
                 List<KeywordFilterItem> keywords = propertySearch27.getKeywords();
-                ArrayList keywordValues = new ArrayList(IterableExtensions.collectionSizeOrDefault(keywords, 10));
+                ArrayList keywordValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords, 10));
                 for (KeywordFilterItem keyword : keywords) {
                     keywordValues.add(keyword.getName());
                 }
                 String joinedKeywords = CollectionsKt.joinToString(CollectionsKt.sorted(keywordValues), ",", "", "", -1, "...", null);
                 List<KeywordFilterItem> keywords2 = propertySearch28.getKeywords();
-                ArrayList keywordValues2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(keywords2, 10));
+                ArrayList keywordValues2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywords2, 10));
                 for (KeywordFilterItem keyword : keywords2) {
                     keywordValues2.add(keyword.getName());
                 }
@@ -482,7 +482,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
                 // Locations are compared by id only, so a renamed location with the same id is not
                 // a change.
-                ArrayList arrayList2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object next2 : arrayList) {
                     arrayList2.add(((Location3) next2).getId());
                 }
@@ -497,7 +497,7 @@ public final class FilterComparator implements FilterChangeDetector {
                         }
                     }
                 }
-                ArrayList arrayList4 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (Object next4 : arrayList3) {
                     arrayList4.add(((Location3) next4).getId());
                 }
@@ -568,7 +568,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (Object next : arrayList) {
             arrayList2.add(((Location3) next).getId());
         }
@@ -584,7 +584,7 @@ public final class FilterComparator implements FilterChangeDetector {
                 }
             }
         }
-        ArrayList arrayList4 = new ArrayList(IterableExtensions.collectionSizeOrDefault(arrayList3, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         for (Object next2 : arrayList3) {
             arrayList4.add(((Location3) next2).getId());
         }

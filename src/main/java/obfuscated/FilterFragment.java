@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.view.SoftwareKeyboardControllerCompat;

@@ -134,7 +134,7 @@ public final class FilterSelectionHandler implements Function2 {
                     if (Preconditions2.isActive(listingsViewModel.profileState)) {
                         InAppActionHandler tracker = listingsViewModel.eventTracker;
                         Iterable agencyItems = (Iterable) list;
-                        ArrayList names = new ArrayList<>(IterableExtensions.sizeOrDefault(agencyItems, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(agencyItems, 10));
                         // Every element is cast to AgencyModel, so a bundle holding another type
                         // throws here.
                         for (AgencyModel agencyModel : (Iterable<AgencyModel>) agencyItems) {
@@ -174,14 +174,14 @@ public final class FilterSelectionHandler implements Function2 {
                         InAppActionHandler tracker = listingsViewModel.eventTracker;
                         BrokerType type = ((TruBrokerFilter) listingsViewModel.filtersState.getValue()).type;
                         Iterable languageItems = (Iterable) list;
-                        ArrayList names = new ArrayList<>(IterableExtensions.sizeOrDefault(languageItems, 10));
+                        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageItems, 10));
                         for (Language language : (Iterable<Language>) languageItems) {
                             names.add(language.getName());
                         }
                         String actionSource = listingsViewModel.getActionSource();
                         tracker.getClass();
                         type.getClass();
-                        ArrayList lowerNames = new ArrayList<>(IterableExtensions.sizeOrDefault(names, 10));
+                        ArrayList lowerNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                         int size = names.size();
                         int i = 0;
                         while (i < size) {

@@ -82,7 +82,7 @@ public final class FilterUpdateTask implements Function1 {
                 }
 
                 List emptyResults = EmptyList.INSTANCE;
-                Set setValue = tu4.a;
+                Set setValue = kotlin.collections.SetsKt.emptySet();
                 List resultList = emptyResults;
 
                 PropertySearch searchCopy = viewModel.listing;

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicReference holds the upstream Disposable. Once it is disposed, a later success
  * subscribes to nothing.
  */
-public final class FlatMapCompletableObserver extends AtomicReference implements SingleObserver, ResultObserver2, Disposable {
+public final class FlatMapCompletableObserver extends AtomicReference implements SingleObserver, ResultObserver2, Disposable2 {
     private static final long serialVersionUID = -2177128922851101253L;
     public final ResultObserver2 downstream;
     public final MapperFunction mapper;
@@ -22,7 +22,7 @@ public final class FlatMapCompletableObserver extends AtomicReference implements
     }
 
     @Override
-    public void onSubscribe(Disposable disposable) {
+    public void onSubscribe(Disposable2 disposable) {
         DisposableHelper.set(this, disposable);
     }
 
@@ -52,7 +52,7 @@ public final class FlatMapCompletableObserver extends AtomicReference implements
         }
 
         // Subscribe to the mapped source unless already disposed
-        if (!DisposableHelper.isDisposed((Disposable) get())) {
+        if (!DisposableHelper.isDisposed((Disposable2) get())) {
             // This observer is passed on, so the mapped source's completion and errors reach the
             // same downstream.
             source.invoke(this);

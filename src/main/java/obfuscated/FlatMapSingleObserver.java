@@ -51,7 +51,7 @@ public final class FlatMapSingleObserver extends AtomicReference implements Down
             source = (ComposeHelpers) this.mapper.apply(s);
         } catch (Throwable th) {
             // A mapper failure goes to downstream onError, and nothing is subscribed.
-            AppHelpers2.throwIfFatal(th);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
             this.downstream.onError(th);
             return;
         }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * CREATOR.
  */
 public interface FlexItemData extends Parcelable {
-   void setAlignSelf(int value);
+   void setMinHeight(int value);
 
    float getFlexGrow();
 
@@ -23,23 +23,23 @@ public interface FlexItemData extends Parcelable {
 
    int getMaxHeight();
 
-   int getOrderValue();
+   int getMarginRight();
 
-   int getAlignContent();
+   int getMarginLeft();
 
    int getOrder();
 
-   int getFlexBasisPercent();
+   float getFlexBasisPercent();
 
-   float getHeightValue();
+   int getHeight();
 
-   int getWidthValue();
+   int getWidth();
 
-   void setOrder(int value);
+   void setMinWidth(int value);
 
-   int getFlexDirection();
+   int getMarginBottom();
 
-   int getJustifyContent();
+   int getMarginTop();
 
-   int getAlignItems();
+   int getAlignSelf();
 }

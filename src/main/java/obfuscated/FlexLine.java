@@ -34,10 +34,10 @@ public final class FlexLine {
      */
     public final void updateBounds(View view, int i, int i2, int i3, int i4) {
         FlexItemData flexItemData = (FlexItemData) view.getLayoutParams();
-        this.left = Math.min(this.left, (view.getLeft() - flexItemData.getJustifyContent()) - i);
-        this.top = Math.min(this.top, (view.getTop() - flexItemData.getAlignItems()) - i2);
-        this.right = Math.max(this.right, view.getRight() + flexItemData.getMinWidth() + i3);
-        this.bottom = Math.max(this.bottom, view.getBottom() + flexItemData.getFlexDirection() + i4);
+        this.left = Math.min(this.left, (view.getLeft() - flexItemData.getMarginLeft()) - i);
+        this.top = Math.min(this.top, (view.getTop() - flexItemData.getMarginTop()) - i2);
+        this.right = Math.max(this.right, view.getRight() + flexItemData.getMarginRight() + i3);
+        this.bottom = Math.max(this.bottom, view.getBottom() + flexItemData.getMarginBottom() + i4);
     }
 
     /**

@@ -102,7 +102,7 @@ public class FloorPlanSearchFragment extends BaseFragment3 implements GeneratedC
         recyclerViewFloorPlans.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerViewFloorPlans.setAdapter(adapter);
 
-        errorActionButton.setOnClickListener(new FragmentClickListener(21, this));
+        errorActionButton.setOnClickListener(new ClickDispatcher5(21, this));
 
         // Searches only when nothing is loaded yet. A view rebuilt after back navigation keeps the
         // earlier results.

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.compose.foundation.gestures.ScrollScope;
 
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,9 +17,9 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
     public Object scope;
     public final float distance;
     public final hd0 animationSpec;
-    public final upc progress;
+    public final FloatRef progress;
 
-    public FlowCollectTask(float distance, hd0 animationSpec, upc progress, Continuation continuation) {
+    public FlowCollectTask(float distance, hd0 animationSpec, FloatRef progress, Continuation continuation) {
         super(2, continuation);
         this.distance = distance;
         this.animationSpec = animationSpec;
@@ -27,7 +29,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
         hd0 animationSpec = this.animationSpec;
-        upc progress = this.progress;
+        FloatRef progress = this.progress;
         FlowCollectTask task = new FlowCollectTask(distance, animationSpec, progress, continuation);
         // The scope is stored on the new instance because invokeSuspend reads the receiver from
         // this field, not from its argument.
@@ -37,7 +39,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlowCollectTask) create((gld) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlowCollectTask) create((ScrollScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class FlowCollectTask extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            gld receiver = (gld) this.scope;
+            ScrollScope receiver = (ScrollScope) this.scope;
             // The step gets both progress and the receiver captured at create.
             eh8 step = new eh8(19, progress, receiver);
             this.label = 1;

@@ -59,7 +59,7 @@ class FlowPipelineCoroutine {
         scope4: CoroutineScope,
         densityFlingScope: DensityDelegate,
         function1: Function1<Any?, Any?>,
-        function3: l06,
+        function3: Function3<Any?, Any?, Any?, Any?>,
         finalFunction: Function1<Any?, Any?>
     ) {
         ScopeHelper.handlePresses(scope, scope4, densityFlingScope, function1, function3, finalFunction)

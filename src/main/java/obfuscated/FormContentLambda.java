@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingCalls;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.HashSet;
 import java.util.List;
 
-public final class FormContentLambda implements l06 {
+public final class FormContentLambda implements Function3 {
     public final ListingState listingState;
     public final boolean isFocused;
     public final Function1 onAutoSelectionChanged;
@@ -55,7 +56,7 @@ public final class FormContentLambda implements l06 {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changed) {
-        s2b contentPadding = (s2b) padding;
+        PaddingValues contentPadding = (PaddingValues) padding;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         if ((flags & 6) == 0) {

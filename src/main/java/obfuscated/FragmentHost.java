@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import com.talrinia.browselisting.detail.viewmodel.ResidentialStatus;
 
 import coil.request.ImageRequest;
@@ -62,10 +63,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public DetailService detailService;
     public DetailProvider detailProvider;
     public ListingAnalyticsTracker truBrokerAnalyticsController;
-    public final ViewModelLazyDelegate eventTrackerDelegate;
-    public final ViewModelLazyDelegate listingDelegate;
-    public final ViewModelLazyDelegate mortgageDelegate;
-    public final ViewModelLazyDelegate mortgageCalculatorDelegate;
+    public final androidx.lifecycle.ViewModelLazy eventTrackerDelegate;
+    public final androidx.lifecycle.ViewModelLazy listingDelegate;
+    public final androidx.lifecycle.ViewModelLazy mortgageDelegate;
+    public final androidx.lifecycle.ViewModelLazy mortgageCalculatorDelegate;
     public final ListingAnalyticsSource listingSource;
     public final LazyHolder lazyClickCallback;
 
@@ -82,28 +83,28 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         OwnerStateProducer eventTrackerStore = new OwnerStateProducer(eventTrackerOwner, 5);
         OwnerStateProducer eventTrackerExtras = new OwnerStateProducer(eventTrackerOwner, 7);
         ViewModelFactoryProducer eventTrackerFactory = new ViewModelFactoryProducer(this, eventTrackerOwner, 3);
-        eventTrackerDelegate = new ViewModelLazyDelegate(eventTrackerClass, eventTrackerStore, eventTrackerFactory, eventTrackerExtras);
+        eventTrackerDelegate = new androidx.lifecycle.ViewModelLazy(eventTrackerClass, eventTrackerStore, eventTrackerFactory, eventTrackerExtras);
         FragmentOwnerProducer listingOwnerProducer = new FragmentOwnerProducer(this, 3);
         LazyValue listingOwner = LazyFactory.create(mode, new StoreOwnerProducer(25, listingOwnerProducer));
         ClassReference listingClass = ReflectionFactory.getClassReference(ListingViewModelFactory.class);
         OwnerStateProducer listingStore = new OwnerStateProducer(listingOwner, 8);
         OwnerStateProducer listingExtras = new OwnerStateProducer(listingOwner, 9);
         ViewModelFactoryProducer listingFactory = new ViewModelFactoryProducer(this, listingOwner, 0);
-        listingDelegate = new ViewModelLazyDelegate(listingClass, listingStore, listingFactory, listingExtras);
+        listingDelegate = new androidx.lifecycle.ViewModelLazy(listingClass, listingStore, listingFactory, listingExtras);
         FragmentOwnerProducer mortgageOwnerProducer = new FragmentOwnerProducer(this, 0);
         LazyValue mortgageOwner = LazyFactory.create(mode, new StoreOwnerProducer(21, mortgageOwnerProducer));
         ClassReference mortgageClass = ReflectionFactory.getClassReference(MortgageCalculatorViewModel.class);
         OwnerStateProducer mortgageStore = new OwnerStateProducer(mortgageOwner, 0);
         OwnerStateProducer mortgageExtras = new OwnerStateProducer(mortgageOwner, 1);
         ViewModelFactoryProducer mortgageFactory = new ViewModelFactoryProducer(this, mortgageOwner, 1);
-        mortgageDelegate = new ViewModelLazyDelegate(mortgageClass, mortgageStore, mortgageFactory, mortgageExtras);
+        mortgageDelegate = new androidx.lifecycle.ViewModelLazy(mortgageClass, mortgageStore, mortgageFactory, mortgageExtras);
         FragmentOwnerProducer calculatorOwnerProducer = new FragmentOwnerProducer(this, 1);
         LazyValue calculatorOwner = LazyFactory.create(mode, new StoreOwnerProducer(22, calculatorOwnerProducer));
         ClassReference calculatorClass = ReflectionFactory.getClassReference(MortgageCalculatorViewModel2.class);
         OwnerStateProducer calculatorStore = new OwnerStateProducer(calculatorOwner, 2);
         OwnerStateProducer calculatorExtras = new OwnerStateProducer(calculatorOwner, 3);
         ViewModelFactoryProducer calculatorFactory = new ViewModelFactoryProducer(this, calculatorOwner, 2);
-        mortgageCalculatorDelegate = new ViewModelLazyDelegate(calculatorClass, calculatorStore, calculatorFactory, calculatorExtras);
+        mortgageCalculatorDelegate = new androidx.lifecycle.ViewModelLazy(calculatorClass, calculatorStore, calculatorFactory, calculatorExtras);
         // The listing analytics source supplies the flow, search and section fields for the
         // request-video sheet arguments.
         listingSource = new ListingAnalyticsSource(this, 0);
@@ -434,12 +435,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void trackAgentCardImpression() {
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
-        KeyValue[] params = new KeyValue[2];
+        Pair[] params = new Pair[2];
         ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
         String agentState = ListingAnalyticsTracker.getAgentState(listing);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
-        params[0] = new KeyValue("name", "agent_state");
-        params[1] = new KeyValue("value", agentState);
+        params[0] = new Pair("name", "agent_state");
+        params[1] = new Pair("value", agentState);
         Bundle bundle = ComposeUiUtils.bundleOf(params);
         AnalyticsLogger6.addListingParams(bundle, listing);
         pc.logEvent(bundle, FirebaseEventsEnums.AGENT_CARD_IMPRESSION, PageNamesEnum.PAGE_OFFER_DETAIL);

@@ -154,15 +154,15 @@ public final class FragmentStateHandler extends SuspendLambda implements Functio
                                     Intrinsics.throwUninitializedPropertyAccessException("fragmentContainer");
                                     throw null;
                                 }
-                                Transition2 transition = new Slide(80);
-                                transition.duration = 400L;
+                                androidx.transition.Transition transition = new Slide(80);
+                                transition.setDuration(400L);
                                 LinearLayout snackTarget = fragment.llErrorContainer;
                                 if (snackTarget == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                                     throw null;
                                 }
                                 transition.addTarget(snackTarget);
-                                transition.interpolator = new DecelerateInterpolator();
+                                transition.setInterpolator(new DecelerateInterpolator());
                                 SceneTransitionManager.beginTransition(container, transition);
                                 View snackView = fragment.llErrorContainer;
                                 if (snackView == null) {

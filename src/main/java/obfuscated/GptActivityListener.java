@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -92,9 +94,9 @@ public final class GptActivityListener implements StartupTask3, OnApplyWindowIns
     }
 
     @Override
-    public cph onApplyWindowInsets(View view, cph insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Both views must already be bound; a null one means this ran before they were set.
-        if (insets.a.q(8)) {
+        if (insets.isVisible(8)) {
             BayutGptActivity bayutGptActivity = this.activity;
             View flScrollDown = bayutGptActivity.flScrollDown;
             if (flScrollDown == null) {
@@ -117,13 +119,13 @@ public final class GptActivityListener implements StartupTask3, OnApplyWindowIns
     }
 
     @Override
-    public void onComplete(wgj task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         // Nothing happens if the task check fails or the result is a null Location.
-        if (task.k()) {
-            Location location = (Location) task.i();
+        if (task.isSuccessful()) {
+            Location location = (Location) task.getResult();
             if (location != null) {
                 BayutGptActivity bayutGptActivity = this.activity;
-                mo8 scope = LifecycleOwnerKt.getLifecycleScope(bayutGptActivity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(bayutGptActivity);
                 BuildersKt.launch(scope, w24.c, CoroutineStart.DEFAULT, new LocationUpdateTask(bayutGptActivity, location, null, 1));
             }
         }

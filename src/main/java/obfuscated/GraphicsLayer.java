@@ -1,6 +1,7 @@
 package obfuscated;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import android.graphics.Matrix;
 import android.graphics.Outline;
 

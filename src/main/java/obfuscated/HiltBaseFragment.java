@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
             ScreenComponent screenComponent = (ScreenComponent) injector;
             AppComponent4 appComponent4 = screenComponent.appComponent;
             AppComponent4 appComponent42 = screenComponent.appComponent;
-            brokerResultsFragment.navigator = (EmptyMarkerB) appComponent4.binding18.get();
+            brokerResultsFragment.navigator = (EmptyMarkerB) appComponent4.analyticsConfig.get();
             brokerResultsFragment.agentLeadsClickListener = screenComponent.createSecondaryConfig();
             brokerResultsFragment.agencyLeadsClickListener = screenComponent.createPrimaryConfig();
             brokerResultsFragment.agencyLeadsEventLogger = new LocalDataStore(appComponent42.createAnalyticsTracker(), 25);

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +18,7 @@ import android.view.LayoutInflater;
  * injection.
  */
 public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends LeadsFormFragment<VM> implements GeneratedComponentManager {
-    public wfh fragmentContext;
+    public ContextWrapper fragmentContext;
     public boolean contextInjected = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -63,7 +64,7 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh contextWrapper = this.fragmentContext;
+        ContextWrapper contextWrapper = this.fragmentContext;
         // On re-attach, the existing wrapper must wrap this same activity; a retained fragment
         // attached to a new activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -76,13 +77,13 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views receive the wrapped context, so they can reach this fragment's component.
-        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContext() {
         if (this.fragmentContext == null) {
             Context context = super.getContext();
-            this.fragmentContext = new wfh(context, this);
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -95,7 +96,7 @@ public abstract class HiltBaseFragment19<VM extends LeadsViewModel> extends Lead
             // ClassCastException here.
             LeadsSheetInjector injector = (LeadsSheetInjector) generatedComponent();
             ((LeadsServiceSheetFragment) this).service =
-                    (InjectedService) ((LeadsComponentImpl) injector).parent.serviceProvider.get();
+                    (InjectedService) ((ScreenComponent) injector).appComponent.serviceProvider.get();
         }
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,9 +15,9 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that builds its component lazily and injects fields once on attach.
  */
-public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment28<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
 
-    public wfh injectionContext;
+    public ContextWrapper injectionContext;
     public boolean isHiltContext = false;
 
     public volatile FragmentComponentManager componentManager;
@@ -58,7 +59,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment.
-        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -80,7 +81,7 @@ public abstract class HiltBaseFragment28<VM extends pa1> extends BaseFragment3<V
     public final void initContextWrapper() {
         // Created once and reused by later attaches.
         if (injectionContext == null) {
-            injectionContext = new wfh(super.getContext(), this);
+            injectionContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

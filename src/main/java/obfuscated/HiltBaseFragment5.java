@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
  * Wraps the fragment's context and injects dependencies on attach. injectFragment casts this to
  * EditNameFragment, so any other subclass fails there with a ClassCastException.
  */
-public abstract class HiltBaseFragment5<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltBaseFragment5<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean hasOwnContext;
     public volatile FragmentComponentManager componentManager;

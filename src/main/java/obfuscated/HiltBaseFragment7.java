@@ -85,8 +85,8 @@ public abstract class HiltBaseFragment7<VM extends BaseViewModel> extends BaseFr
             TruBrokerStoryFragment truBrokerStoryFragment = (TruBrokerStoryFragment) this;
             ScreenComponent screenComponent = (ScreenComponent) injector;
             AppComponent4 appComponent4 = screenComponent.appComponent;
-            truBrokerStoryFragment.navigator = (EmptyMarkerB) appComponent4.binding18.get();
-            truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.binding8.get(), (ListenerHolder) appComponent4.binding2.get(), (CoroutineScope) appComponent4.binding0.get(), new BottomSheetHelper(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.binding75.get());
+            truBrokerStoryFragment.navigator = (EmptyMarkerB) appComponent4.analyticsConfig.get();
+            truBrokerStoryFragment.binding = new NodeLink(appComponent4.createNodeLinkSource(), (ProfileState) appComponent4.profileStateProvider.get(), (ListenerHolder) appComponent4.preferenceStoreProvider.get(), (CoroutineScope) appComponent4.binding0.get(), new BottomSheetHelper(), (LanguageController) appComponent4.binding4.get(), (SessionCoordinator) appComponent4.sessionCoordinator.get());
         }
     }
 

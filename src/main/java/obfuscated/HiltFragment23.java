@@ -106,7 +106,7 @@ public abstract class HiltFragment23 extends ClaimTransactionsFragment implement
             // Casting this means only a SharedTransactionsMapFragment can pass through injection. Any other
             // subclass throws ClassCastException.
             SharedTransactionsMapFragment listingsViewModel = (SharedTransactionsMapFragment) this;
-            listingsViewModel.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.binding18.get();
+            listingsViewModel.appConfig = (EmptyMarkerB) ((ScreenComponent) injector).appComponent.analyticsConfig.get();
             listingsViewModel.analytics = (ClaimAnalyticsLogger) ((ScreenComponent) injector).idZeroProvider.get();
         }
     }

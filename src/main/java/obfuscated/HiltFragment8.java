@@ -56,7 +56,7 @@ public abstract class HiltFragment8<VM extends ViewModel> extends BaseViewModelF
         if (!this.injected) {
             this.injected = true;
             SelectBuildingDialogFragmentInjector injector = (SelectBuildingDialogFragmentInjector) generatedComponent();
-            ((SelectBuildingDialogFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.binding8.get();
+            ((SelectBuildingDialogFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.profileStateProvider.get();
         }
     }
 

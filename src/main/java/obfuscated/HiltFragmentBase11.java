@@ -42,7 +42,7 @@ public abstract class HiltFragmentBase11<VM extends ViewModel> extends BaseViewM
         // injection. This assumes the instance is a TruEstimateLoadingDialog, since the casts fail
         // for any other subclass.
         this.injected = true;
-        ((TruEstimateLoadingDialog) this).delayedTaskRunner = (ProfileState) ((ScreenComponent) ((LoadingDialogInjector) generatedComponent())).appComponent.binding8.get();
+        ((TruEstimateLoadingDialog) this).delayedTaskRunner = (ProfileState) ((ScreenComponent) ((LoadingDialogInjector) generatedComponent())).appComponent.profileStateProvider.get();
         ((TruEstimateLoadingDialog) this).optionalState = Optional.empty();
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -12,8 +13,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
-    public wfh hiltContext;
+public abstract class HiltFragmentBase14<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
+    public ContextWrapper hiltContext;
 
     /**
      * volatile lets the unlocked null check in generatedComponent see a fully built manager.
@@ -67,7 +68,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new wfh(context, this);
+            this.hiltContext = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +92,7 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        wfh context = this.hiltContext;
+        ContextWrapper context = this.hiltContext;
         // Passes on first attach, or when the wrapped context is this same activity. Attaching
         // again to a different activity fails the check.
         boolean checkValue = context == null || FragmentComponentManager.findActivity(context) == activity;
@@ -103,8 +104,8 @@ public abstract class HiltFragmentBase14<VM extends pa1> extends BaseFragment3<V
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        // The inflater is cloned around a wfh wrapper, so inflated views see the wrapped context.
-        return inflater.cloneInContext(new wfh(inflater, this));
+        // The inflater is cloned around a ContextWrapper wrapper, so inflated views see the wrapped context.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

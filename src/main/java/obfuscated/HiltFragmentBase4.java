@@ -1,5 +1,9 @@
 package obfuscated;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -8,7 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFragment3<VM> implements GeneratedComponentManager {
-    public wfh componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile ComponentHolder5 componentManager;
     public boolean hasContext = false;
     public final Object componentLock = new Object();
@@ -40,7 +44,7 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh contextWrapper = this.componentContextWrapper;
+        ContextWrapper contextWrapper = this.componentContextWrapper;
         // A fragment reattached to an activity other than the one behind the existing wrapper
         // fails this check.
         bb7.m(contextWrapper == null || ComponentHolder5.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,7 +63,7 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
         // The wrapper is created once, so later attaches keep the first wrapper and hasContext
         // value.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new wfh(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = b0i.u(super.getContext());
         }
     }
@@ -79,11 +83,11 @@ public abstract class HiltFragmentBase4<VM extends BaseViewModel> extends BaseFr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Inflated views see the wrapped context rather than the host's.
-        return layoutInflater.cloneInContext(new wfh(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final mhh getDefaultViewModelProviderFactory() {
-        return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -71,7 +71,7 @@ public abstract class HiltInjectableFragment<VM extends ViewModelBase> extends B
             ScreenComponent screenComponent = (ScreenComponent) fragmentComponent;
             AppComponent4 appComponent = screenComponent.appComponent;
             AppComponent4 appComponent2 = screenComponent.appComponent;
-            fragment.navigator = (EmptyMarkerB) appComponent.binding18.get();
+            fragment.navigator = (EmptyMarkerB) appComponent.analyticsConfig.get();
             fragment.leadsClickListener = screenComponent.createPrimaryConfig();
             fragment.leadsEventLogger = new LocalDataStore(appComponent2.createAnalyticsTracker(), 25);
             fragment.brokerState = new AnalyticsTracker3(appComponent2.createAnalyticsTracker());

@@ -40,11 +40,11 @@ public abstract class HiltPackagesFragment extends SearchResultsFragment {
 			injected = true;
 			PackagesFragmentInjector injector = (PackagesFragmentInjector) generatedComponent();
 			final PackagesFragment injectable = (PackagesFragment) this;
-			AppFragmentComponent component = (AppFragmentComponent) injector;
-			AppSingletonComponent singletonComponent = component.singletonComponent;
+			ScreenComponent component = (ScreenComponent) injector;
+			AppComponent4 singletonComponent = component.appComponent;
 			injectable.navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
 			new ArrayList<>();
-			AppActivityComponent activityComponent = component.activityComponent;
+			AppComponent3 activityComponent = component.retainedComponent;
 			injectable.packageUtils = activityComponent.packageUtils();
 			injectable.sharedPreferenceUtils = (SettingsProvider) activityComponent.sharedPreferenceUtilsProvider.get();
 			injectable.packagesAnalyticsTracker = (ListingAnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();

@@ -1,5 +1,9 @@
 package obfuscated;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
@@ -14,7 +18,7 @@ import android.view.LayoutInflater;
 public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> extends SavedSearchFragment<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 generatedComponentManager;
 
-    public wfh componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext = false;
 
     public final Object lock = new Object();
@@ -48,16 +52,16 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = getLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater see a wfh built from the inflater and this
+        // Views inflated through this inflater see a ContextWrapper built from the inflater and this
         // fragment, not the plain context.
-        return inflater.cloneInContext(new wfh(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        wfh componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // The condition holds on the first attach, or when the stored context resolves to this
         // same activity.
         bb7.m(
@@ -79,7 +83,7 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
         // The wrapped context is created once, and every later attach reuses it.
         if (this.componentManager == null) {
             this.componentManager =
-                    new wfh(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasContext = b0i.u(super.getContext());
         }
     }
@@ -96,13 +100,13 @@ public abstract class HiltSavedSearchAuthFragment<VM extends SearchViewModel> ex
             SavedSearchAuthFragment testSavedSearchActivity = (SavedSearchAuthFragment) this;
             testSavedSearchActivity.navigator = (EmptyMarkerB) appComponent.navigatorProvider.get();
             // Obtained from its provider but not stored
-            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.profileStateProvider.get();
             testSavedSearchActivity.sessionState = (PreferenceStore) appComponent.preferenceStoreProvider.get();
         }
     }
 
     @Override
-    public final mhh getDefaultViewModelProviderFactory() {
-        return ui7.A(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

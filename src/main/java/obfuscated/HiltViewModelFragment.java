@@ -57,7 +57,7 @@ public abstract class HiltViewModelFragment<VM extends ViewModel> extends
       // Set before injecting, so a nested call during injection cannot inject a second time.
       this.injected = true;
       Object injector = generatedComponent();
-      ((SmartSearchFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.binding8.get();
+      ((SmartSearchFragment) this).profileState = (ProfileState) ((ScreenComponent) injector).appComponent.profileStateProvider.get();
     }
   }
 

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 /**
  * Fragment base that wraps its context and runs member injection once, on the first attach.
  */
-public abstract class HiltViewModelFragment3<VM extends pa1> extends BaseFragment3<VM> implements GeneratedComponentManager {
+public abstract class HiltViewModelFragment3<VM extends ViewModelBase> extends BaseFragment3<VM> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean hasContextAttached = false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -13,7 +14,7 @@ import android.view.LayoutInflater;
 
 public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
     public boolean contextInjected = false;
-    public wfh componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean onAttachCalled = false;
@@ -32,7 +33,7 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
 
     public final void injectContextIfNeeded() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new wfh(super.getContext(), this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +67,7 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        wfh fragmentContextWrapper = this.componentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.componentContextWrapper;
         dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         if (!this.onAttachCalled) {
@@ -80,6 +81,6 @@ public abstract class HiltViewModelFragment4<VM extends ViewModelBase> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new wfh(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package obfuscated;
+import com.google.android.gms.tasks.OnCompleteListener;
 
+import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Tasks;
 import android.content.res.Configuration;
@@ -23,7 +25,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Behaviour depends on `variant`, fixed at construction. Only a, j and l switch on it; every other
  * method ignores it.
  */
-public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, aub, e7b, c7b, d98, y88, ysa {
+public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, OnCompleteListener, aub, e7b, c7b, d98, y88, ysa {
     public final int variant;
 
     public HmacKeyManager(int i) {
@@ -241,27 +243,27 @@ public final class HmacKeyManager implements k0f, xo2, e45, d4g, q86, s33, tta, 
     }
 
     @Override
-    public cph n(View view, cph insets) {
+    public WindowInsetsCompat n(View view, WindowInsetsCompat insets) {
         ViewGroup group = (ViewGroup) view;
         int childCount = group.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            group.getChildAt(i).dispatchApplyWindowInsets(insets.g());
+            group.getChildAt(i).dispatchApplyWindowInsets(insets.toWindowInsets());
         }
         return insets;
     }
 
     @Override
-    public wgj o(Object obj) {
+    public com.google.android.gms.tasks.Task o(Object obj) {
         zt2 result = (zt2) obj;
         return Tasks.forResult(null);
     }
 
     @Override
-    public void onComplete(wgj task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
     }
 
     @Override
-    public Object w(wgj task) {
+    public Object w(com.google.android.gms.tasks.Task task) {
         try {
             Object result;
             // Reads the finished task's result; an IOException failure is rethrown as is.

@@ -110,7 +110,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
      * Resolves the NotificationCenterViewModel lazily on the first getValue; it is read through
      * getNotificationHelper.
      */
-    public final ViewModelLazyDelegate enabledFlow;
+    public final androidx.lifecycle.ViewModelLazy enabledFlow;
     public final HomeBackPressedCallback backPressedCallback;
 
     static {
@@ -120,7 +120,7 @@ public abstract class HomeBaseActivity extends BaseActivity2 implements BooleanC
 
     public HomeBaseActivity() {
         ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
-        enabledFlow = new ViewModelLazyDelegate(ClassReferences.of(NotificationCenterViewModel.class),
+        enabledFlow = new androidx.lifecycle.ViewModelLazy(ClassReferences.of(NotificationCenterViewModel.class),
                 new ViewModelOwnerLambda(this, 1), factoryProducer, new ViewModelOwnerLambda(this, 2));
         // Registered with the back-pressed dispatcher in onCreate.
         backPressedCallback = new HomeBackPressedCallback(8, this);

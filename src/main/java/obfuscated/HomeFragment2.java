@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import androidx.core.content.ContextCompat;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import androidx.lifecycle.ViewModelKt;
@@ -76,7 +77,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     public float lastTouchX;
     public float lastTouchY;
     public HomeRailAdapter homeAdapter;
-    public FusedLocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public Location3 currentLocation;
     public List nearbyLocations;
     public long lastClickTime;
@@ -1354,7 +1355,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
     }
 
     public final void requestLocationUpdates() {
-        FusedLocationClient fusedLocationClient = this.locationClient;
+        FusedLocationProviderClient fusedLocationClient = this.locationClient;
         if (fusedLocationClient == null) {
             Context context = getContext();
             if (context != null) {

@@ -1,4 +1,9 @@
 package obfuscated;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
+import kotlin.Pair;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -237,7 +242,7 @@ public final class HomeSectionAdapter extends moc {
     }
 
     @Override
-    public final void o(lpc baseViewHolder, int i) {
+    public final void o(ViewHolder baseViewHolder, int i) {
         // Full bind: every holder reads its payload from sections at the same position, cast to
         // the type that holder expects.
         HomeViewModel homeViewModel = this.homeViewModel;
@@ -407,16 +412,16 @@ public final class HomeSectionAdapter extends moc {
                 // An empty URL list shows each pair's bundled resource id. A null list leaves the
                 // images untouched.
                 if (list7.isEmpty()) {
-                    for (y5b pair : (List<y5b>) truBrokerBannerHolder.bannerPairs) {
-                        ImageView imageView = (ImageView) pair.a;
-                        int intValue = ((Number) pair.b).intValue();
+                    for (Pair pair : (List<Pair>) truBrokerBannerHolder.bannerPairs) {
+                        ImageView imageView = (ImageView) pair.getFirst();
+                        int intValue = ((Number) pair.getSecond()).intValue();
                         if (imageView != null) {
                             Integer resId = intValue;
-                            akc loader = li6.t(imageView.getContext());
-                            g67 request = new g67(imageView.getContext());
-                            request.c = resId;
-                            request.f(imageView);
-                            loader.a(request.a());
+                            ImageLoader loader = Coil.imageLoader(imageView.getContext());
+                            ImageRequest.Builder request = new ImageRequest.Builder(imageView.getContext());
+                            request.data(resId);
+                            request.target(imageView);
+                            loader.enqueue(request.build());
                         }
                     }
                     return;
@@ -431,29 +436,28 @@ public final class HomeSectionAdapter extends moc {
                         zwa.s0();
                         throw null;
                     }
-                    y5b pair = (y5b) element;
-                    ImageView imageView = (ImageView) pair.a;
-                    int intValue2 = ((Number) pair.b).intValue();
+                    Pair pair = (Pair) element;
+                    ImageView imageView = (ImageView) pair.getFirst();
+                    int intValue2 = ((Number) pair.getSecond()).intValue();
                     String url = (String) CollectionsKt.getOrNull(list7, index);
                     if (imageView != null) {
                         drawable = imageView.getDrawable();
                     }
                     if (imageView != null) {
-                        akc loader2 = li6.t(imageView.getContext());
-                        g67 request2 = new g67(imageView.getContext());
-                        request2.c = url;
-                        request2.f(imageView);
-                        request2.c(intValue2);
+                        ImageLoader loader2 = Coil.imageLoader(imageView.getContext());
+                        ImageRequest.Builder request2 = new ImageRequest.Builder(imageView.getContext());
+                        request2.data(url);
+                        request2.target(imageView);
+                        request2.error(intValue2);
                         // The drawable the view already shows is handed to the request when there
-                        // is one. Otherwise the pair's resource id goes through d().
+                        // is one. Otherwise the pair's resource id goes through placeholder().
                         if (drawable != null) {
-                            request2.l = drawable;
-                            request2.k = 0;
+                            request2.placeholder(drawable);
                         } else {
-                            request2.d(intValue2);
+                            request2.placeholder(intValue2);
                         }
-                        request2.g_2 = new cl3(500);
-                        loader2.a(request2.a());
+                        request2.crossfade(500);
+                        loader2.enqueue(request2.build());
                     }
                     index = nextIndex;
                 }
@@ -462,7 +466,7 @@ public final class HomeSectionAdapter extends moc {
     }
 
     @Override
-    public final void p(lpc baseViewHolder, int i, List list) {
+    public final void p(ViewHolder baseViewHolder, int i, List list) {
         // Bind with payloads. Only the holders tested here look at the payload list; any other
         // holder falls back to the full bind in o().
         HomeViewModel homeViewModel = this.homeViewModel;
@@ -589,7 +593,7 @@ public final class HomeSectionAdapter extends moc {
     }
 
     @Override
-    public final lpc q(ViewGroup viewGroup, int i) {
+    public final ViewHolder q(ViewGroup viewGroup, int i) {
         AnalyticsConfig analyticsConfig = this.analyticsConfig;
         ResourceProvider language = this.language;
         HomeViewModel homeViewModel = this.homeViewModel;
@@ -736,7 +740,7 @@ public final class HomeSectionAdapter extends moc {
     }
 
     @Override
-    public final void t(lpc baseViewHolder) {
+    public final void t(ViewHolder baseViewHolder) {
         // Called on attach: the rail resumes its auto-scroll schedule.
         if (baseViewHolder instanceof HomeRailHolder) {
             ((HomeRailHolder) baseViewHolder).scheduleAutoScroll();
@@ -744,7 +748,7 @@ public final class HomeSectionAdapter extends moc {
     }
 
     @Override
-    public final void u(lpc baseViewHolder) {
+    public final void u(ViewHolder baseViewHolder) {
         // Called on detach: the rail pauses but keeps autoScrollEnabled.
         if (baseViewHolder instanceof HomeRailHolder) {
             ((HomeRailHolder) baseViewHolder).pause();
@@ -752,7 +756,7 @@ public final class HomeSectionAdapter extends moc {
     }
 
     @Override
-    public final void v(lpc baseViewHolder) {
+    public final void v(ViewHolder baseViewHolder) {
         // On recycle, a holder whose root is a ComposeView has e() called on it.
         if (baseViewHolder instanceof ComposeViewHolder) {
             View view = ((ComposeViewHolder) baseViewHolder).a;

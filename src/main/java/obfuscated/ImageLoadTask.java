@@ -1,4 +1,5 @@
 package obfuscated;
+import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;

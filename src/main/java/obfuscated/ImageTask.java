@@ -320,7 +320,7 @@ implements Function1 {
             }
             case 4: {
                 // A non-null override supplies the play time in place of the frame time.
-                StateValue overrideState = (MutableStateValue) this.first;
+                StateValue overrideState = (androidx.compose.runtime.MutableState) this.first;
                 FavoritesStore store = (FavoritesStore) this.second;
                 FloatHolder scale = (FloatHolder) this.third;
                 CoroutineScope scope = (CoroutineScope) this.fourth;
@@ -536,7 +536,7 @@ implements Function1 {
                 List entries = (List) this.second;
                 Function2 onAction = (Function2) this.third;
                 Function1 onClick = (Function1) this.first;
-                MutableStateValue expandedState = (MutableStateValue) this.fourth;
+                androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) this.fourth;
                 ItemListScope scope = (ItemListScope) argument;
                 scope.getClass();
                 // Two passes over the same entries keep the original order within each group.

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class InAppMetaResponseSerializer implements v36 {
 
         SerialDescriptor serial_descriptor = descriptor;
 
-        cr2 composite_decoder = decoder.c(serial_descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite_decoder = decoder.beginStructure(serial_descriptor);
         FcSettings fcSettings = null;
         kotlinx.serialization.json.JsonArray campaigns = null;
         long syncInterval = 0L;
@@ -61,29 +62,29 @@ public final class InAppMetaResponseSerializer implements v36 {
         while (rendering) {
             // An index of -1 ends the loop. An index outside 0 to 3 abandons decoding and returns
             // null.
-            int index = composite_decoder.s(serial_descriptor);
+            int index = composite_decoder.decodeElementIndex(serial_descriptor);
             switch (index) {
                 case -1:
                     rendering = false;
                     break;
 
                 case 0:
-                    campaigns = (kotlinx.serialization.json.JsonArray) composite_decoder.w(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
+                    campaigns = (kotlinx.serialization.json.JsonArray) composite_decoder.decodeSerializableElement(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
                     i |= 1;
                     break;
 
                 case 1:
-                    syncInterval = composite_decoder.i(serial_descriptor, 1);
+                    syncInterval = composite_decoder.decodeLongElement(serial_descriptor, 1);
                     i |= 2;
                     break;
 
                 case 2:
-                    minDelay = composite_decoder.i(serial_descriptor, 2);
+                    minDelay = composite_decoder.decodeLongElement(serial_descriptor, 2);
                     i |= 4;
                     break;
 
                 case 3:
-                    fcSettings = (FcSettings) composite_decoder.C(serial_descriptor, 3, FcSettingsSerializer.INSTANCE, fcSettings);
+                    fcSettings = (FcSettings) composite_decoder.decodeNullableSerializableElement(serial_descriptor, 3, FcSettingsSerializer.INSTANCE, fcSettings);
                     i |= 8;
                     break;
 
@@ -93,7 +94,7 @@ public final class InAppMetaResponseSerializer implements v36 {
             }
         }
 
-        composite_decoder.a(serial_descriptor);
+        composite_decoder.endStructure(serial_descriptor);
 
         return new InAppMeta(i, campaigns, syncInterval, minDelay, fcSettings);
     }
@@ -112,42 +113,42 @@ public final class InAppMetaResponseSerializer implements v36 {
         long syncInterval = in_app_meta_response.syncInterval;
         kotlinx.serialization.json.JsonArray campaigns = in_app_meta_response.campaigns;
         SerialDescriptor serial_descriptor = descriptor;
-        er2 composite_encoder = encoder.c(serial_descriptor);
+        CompositeEncoder composite_encoder = encoder.beginStructure(serial_descriptor);
 
         // When the flag is false, campaigns is written only if it differs from an empty array, so
         // empty campaigns are left out.
-        boolean shouldEncode = composite_encoder.E(serial_descriptor);
+        boolean shouldEncode = composite_encoder.shouldEncodeElementDefault(serial_descriptor, 0);
         if (!shouldEncode) {
             ArrayList arr = new ArrayList<>();
 
             kotlinx.serialization.json.JsonArray emptyCampaigns = new kotlinx.serialization.json.JsonArray(arr);
             boolean isDefault = Intrinsics.areEqual(campaigns, emptyCampaigns);
             if (!isDefault) {
-                composite_encoder.q(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
+                composite_encoder.encodeSerializableElement(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
             }
         } else {
-            composite_encoder.q(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
+            composite_encoder.encodeSerializableElement(serial_descriptor, 0, JsonArrayCodec.INSTANCE, campaigns);
         }
 
-        boolean shouldEncode2 = composite_encoder.E(serial_descriptor);
+        boolean shouldEncode2 = composite_encoder.shouldEncodeElementDefault(serial_descriptor, 1);
         // sync_interval equal to -1 is left out unless the flag says otherwise.
         if (shouldEncode2 || syncInterval != -1L) {
-            composite_encoder.D(serial_descriptor, 1, syncInterval);
+            composite_encoder.encodeLongElement(serial_descriptor, 1, syncInterval);
         }
 
         long minDelay = in_app_meta_response.minDelayBetweenInApps;
         FcSettings fcSettings = in_app_meta_response.fcSettings;
 
         // The required minimum delay is always written.
-        composite_encoder.D(serial_descriptor, 2, minDelay);
+        composite_encoder.encodeLongElement(serial_descriptor, 2, minDelay);
 
-        boolean shouldEncode3 = composite_encoder.E(serial_descriptor);
+        boolean shouldEncode3 = composite_encoder.shouldEncodeElementDefault(serial_descriptor, 3);
         // A null fcSettings is left out unless the flag says otherwise.
         if (shouldEncode3 || fcSettings != null) {
-            composite_encoder.m(serial_descriptor, 3, FcSettingsSerializer.INSTANCE, fcSettings);
+            composite_encoder.encodeNullableSerializableElement(serial_descriptor, 3, FcSettingsSerializer.INSTANCE, fcSettings);
         }
 
-        composite_encoder.a(serial_descriptor);
+        composite_encoder.endStructure(serial_descriptor);
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class InjectableFragment<VM extends ViewModel>
         if (!injected) {
             injected = true;
             FragmentInjector component = (FragmentInjector) generatedComponent();
-            ((BaseViewModelFragment3) this).profileState = (ProfileState) ((ScreenComponent) component).appComponent.binding8.get();
+            ((BaseViewModelFragment3) this).profileState = (ProfileState) ((ScreenComponent) component).appComponent.profileStateProvider.get();
         }
     }
 

@@ -56,7 +56,7 @@ public abstract class InjectableFragment4<VM extends ViewModel>
             // Casts to the concrete subclass, so any other subclass fails here with
             // ClassCastException.
             OqoodInfoFragmentInjector injector = (OqoodInfoFragmentInjector)this.generatedComponent();
-            ((OqoodInfoFragment)this).profileState = (ProfileState)((ScreenComponent)injector).appComponent.binding8.get();
+            ((OqoodInfoFragment)this).profileState = (ProfileState)((ScreenComponent)injector).appComponent.profileStateProvider.get();
         }
     }
 

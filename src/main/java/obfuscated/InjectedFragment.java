@@ -1,4 +1,5 @@
 package obfuscated;
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,7 +20,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
 {
    public boolean contextInitialized = false;
    public volatile FragmentComponentManager componentManager;
-   public wfh hiltContext;
+   public ContextWrapper hiltContext;
    public final Object componentLock = new Object();
    public boolean injected = false;
    
@@ -47,7 +48,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
    public final void onAttach(Activity activity)
    {
       super.onAttach(activity);
-      wfh hiltContext = this.hiltContext;
+      ContextWrapper hiltContext = this.hiltContext;
       // Reattaching to a different activity is rejected, which is why Hilt fragments must not be
       // retained.
       boolean condition = hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity;
@@ -60,7 +61,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
    public final LayoutInflater onGetLayoutInflater(Bundle savedState)
    {
       LayoutInflater superLayoutInflater = this.getLayoutInflater(savedState);
-      return superLayoutInflater.cloneInContext(new wfh(superLayoutInflater, this));
+      return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
    }
    
    @Override
@@ -85,7 +86,7 @@ public abstract class InjectedFragment<VM extends BaseViewModel> extends BaseFra
    public final void initContextWrapper() {
       if (hiltContext == null) {
          Context superContext = super.getContext();
-         hiltContext = new wfh(superContext, this);
+         hiltContext = FragmentComponentManager.createContextWrapper(superContext, this);
          contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }

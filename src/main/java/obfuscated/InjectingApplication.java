@@ -33,7 +33,7 @@ public abstract class InjectingApplication extends Application implements Genera
             AppComponent4 appComponent = (AppComponent4) component;
             application.applicationScope = (CoroutineScope) appComponent.binding0.get();
             application.deferredLinkStore = (TimedStateReset) appComponent.binding1.get();
-            application.preferenceStore = (PreferenceStore) appComponent.binding2.get();
+            application.preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             application.analyticsTracker = appComponent.analyticsTracker();
             application.keycloakSessionManager = (KeycloakSessionManager) appComponent.delegateProvider.get();
             application.eventTracker = (TrackingHandler) appComponent.binding31.get();
@@ -45,15 +45,15 @@ public abstract class InjectingApplication extends Application implements Genera
             application.hCaptchaVerifier = (HCaptchaVerifier) appComponent.binding29.get();
             application.delegateHolder = (DelegateHolder) appComponent.binding38.get();
             application.featureGate = (FeatureGate) appComponent.binding39.get();
-            application.analyticsConfig = (AnalyticsConfig) appComponent.binding18.get();
+            application.analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfig.get();
             application.languageController = (LanguageController) appComponent.binding4.get();
             application.featureService = (FeatureService) appComponent.binding40.get();
             // These bindings are wrapped lazily, so they are created on first use rather than
             // here.
             application.lazyBinding41 = DoubleCheck.lazy(appComponent.binding41);
-            application.searchViewModel = (SessionStateStore) appComponent.binding17.get();
-            application.profileState = (ProfileState) appComponent.binding8.get();
-            application.lazyBinding50 = DoubleCheck.lazy(appComponent.binding50);
+            application.searchViewModel = (SessionStateStore) appComponent.sessionStateStore.get();
+            application.profileState = (ProfileState) appComponent.profileStateProvider.get();
+            application.lazyBinding50 = DoubleCheck.lazy(appComponent.adsRepository);
             application.dataCache = (DataCache) appComponent.binding54.get();
             application.stateMachine = (StateMachine) appComponent.binding55.get();
         }

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 import android.view.View;
 
@@ -21,13 +23,13 @@ public final class InsetsAnimationTranslation extends CodedInputReader {
     }
 
     @Override
-    public final void onEnd(loh animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
         InsetsBundle insetsBundle = this.state;
         // This applies only when the ending animation's type is still marked in index. Clearing it
         // applies the stored sizeSpec, if any, to the view.
-        if ((insetsBundle.index & animation.a.getType()) != 0) {
-            insetsBundle.index = (~animation.a.getType()) & insetsBundle.index;
-            cph sizeSpec = insetsBundle.sizeSpec;
+        if ((insetsBundle.index & animation.getTypeMask()) != 0) {
+            insetsBundle.index = (~animation.getTypeMask()) & insetsBundle.index;
+            WindowInsetsCompat sizeSpec = insetsBundle.sizeSpec;
             if (sizeSpec != null) {
                 ViewCompat.dispatchApplyWindowInsets(this.view, sizeSpec);
             }
@@ -43,20 +45,20 @@ public final class InsetsAnimationTranslation extends CodedInputReader {
     }
 
     @Override
-    public final void onStart(loh animation) {
+    public final void onStart(WindowInsetsAnimationCompat animation) {
         InsetsBundle insetsBundle = this.state;
         // Marks the animation's types in index, but only those also listed in rowCount.
-        insetsBundle.index = (animation.a.getType() & insetsBundle.rowCount) | insetsBundle.index;
+        insetsBundle.index = (animation.getTypeMask() & insetsBundle.rowCount) | insetsBundle.index;
     }
 
     @Override
-    public final cph onProgress(cph insets, List list) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List list) {
         insets.getClass();
         Insets2 insets2 = insets.a;
         list.getClass();
         int runningTypes = 0;
         for (Object obj : list) {
-            runningTypes |= ((loh) obj).a.getType();
+            runningTypes |= ((WindowInsetsAnimationCompat) obj).getTypeMask();
         }
         InsetsBundle insetsBundle = this.state;
         // Only running types listed in rowCount move the view. Other animations leave it

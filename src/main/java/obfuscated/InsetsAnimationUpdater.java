@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.animation.ValueAnimator;
 import android.os.Build;
 import android.view.View;
@@ -13,13 +15,13 @@ import java.util.List;
  * pass through at their end values.
  */
 public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public final loh animation;
-    public final cph endInsets;
+    public final WindowInsetsAnimationCompat animation;
+    public final WindowInsetsCompat endInsets;
     public final int typeMask;
-    public final cph startInsets;
+    public final WindowInsetsCompat startInsets;
     public final View view;
 
-    public InsetsAnimationUpdater(loh animation, cph endInsets, cph startInsets, int typeMask, View view) {
+    public InsetsAnimationUpdater(WindowInsetsAnimationCompat animation, WindowInsetsCompat endInsets, WindowInsetsCompat startInsets, int typeMask, View view) {
         this.animation = animation;
         this.endInsets = endInsets;
         this.startInsets = startInsets;
@@ -31,7 +33,7 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator anim) {
         float fraction = anim.getAnimatedFraction();
         
-        loh animation = this.animation;
+        WindowInsetsAnimationCompat animation = this.animation;
         koh value = animation.a;
         
         // The fraction is pushed into the animation first, so c() returns this frame's
@@ -42,8 +44,8 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
         PathInterpolator easeOutOvershoot = hoh.e;
         
         int mask = this.typeMask;
-        cph start = this.startInsets;
-        cph end = this.endInsets;
+        WindowInsetsCompat start = this.startInsets;
+        WindowInsetsCompat end = this.endInsets;
         
         int type = 1;
         int apiLevel = Build.VERSION.SDK_INT;
@@ -100,16 +102,16 @@ public final class InsetsAnimationUpdater implements ValueAnimator.AnimatorUpdat
                 float diffBottom = endBottom - startBottom;
                 int newBottom = (int) (diffBottom * complementaryProgress + 0.5);
 
-                zi7 interpolated = cph.e(endInset, newLeft, newTop, newRight, newBottom);
+                zi7 interpolated = WindowInsetsCompat.e(endInset, newLeft, newTop, newRight, newBottom);
                 builder.c(type, interpolated);
             }
             type <<= 1;
         }
 
-        cph insets = builder.b();
+        WindowInsetsCompat insets = builder.b();
         View view = this.view;
         // Listeners are told that only this single animation is running.
-        List<loh> singleList = Collections.singletonList(animation);
+        List<WindowInsetsAnimationCompat> singleList = Collections.singletonList(animation);
         
         hoh.h(view, insets, singleList);
     }

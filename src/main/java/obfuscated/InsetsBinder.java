@@ -1,7 +1,9 @@
 package obfuscated;
 
+
+import androidx.core.view.WindowInsetsCompat;
 public final class InsetsBinder extends InsetsBinderBase {
-    public InsetsBinder(final cph insets) {
+    public InsetsBinder(final WindowInsetsCompat insets) {
         super(insets);
     }
 

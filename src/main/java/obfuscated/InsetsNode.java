@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.DelegatableNodeKt;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
 import okio.Buffer;
 import com.google.common.base.Preconditions;
 import com.google.android.gms.tasks.Task;
@@ -192,7 +193,7 @@ public final class InterceptorChain implements EventMarker4, MarkerInterface2 {
         this.kind = bits;
     }
 
-    public InterceptorChain(int i, SchedulerProvider defaultScheduler, e63 context, ListingFlow collector) {
+    public InterceptorChain(int i, SchedulerProvider defaultScheduler, CoroutineContext context, ListingFlow collector) {
         this.kind = 12;
         this.source = collector;
         this.position = i;

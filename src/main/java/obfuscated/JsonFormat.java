@@ -106,7 +106,7 @@ public abstract class JsonFormat {
         // Borrowing from the shared pool happens under its lock. pooledSize drops by the borrowed
         // length, so the pool's total matches what it still holds.
         synchronized (pool) {
-            OnBackPressedDeque stack = pool.pool;
+            kotlin.collections.ArrayDeque stack = pool.pool;
             char[] temp = (char[]) (stack.isEmpty() ? null : stack.removeLast());
             if (temp != null) {
                 pool.pooledSize -= temp.length;

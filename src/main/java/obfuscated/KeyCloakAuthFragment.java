@@ -278,7 +278,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
             AnalyticsBundleKt.applyInsets(false, true, false, false, first);
             ImageView imageView2 = this.ivClose;
             if (imageView2 != null) {
-                CommonUtils4.applyTouchAnimation(imageView2, new AnimationOptions(false, true));
+                CommonUtils4.applyWindowInsets(imageView2, new AnimationOptions(false, true));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("ivClose");
                 throw null;
@@ -301,7 +301,7 @@ public final class KeyCloakAuthFragment extends BaseFragment3<SignInViewModel> {
                 showLoader();
                 Task signInResult = AppUtils4.getSignInResult(args);
                 if (signInResult.isSuccessful()) {
-                    LifecycleScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
+                    kotlinx.coroutines.CoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(this);
                     kotlinx.coroutines.Dispatchers dispatcherHolder = kotlinx.coroutines.Dispatchers.INSTANCE;
                     Curve25519Utils.launch$default(lifecycleScope, BackgroundDispatcher.dispatcher, null, new AuthContinuation(signInResult, this, null, 20), 2);
                     return;

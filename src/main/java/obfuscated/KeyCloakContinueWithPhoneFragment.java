@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
@@ -226,19 +227,18 @@ public final class KeyCloakContinueWithPhoneFragment extends HiltViewModelFragme
         // Set shared element transition names
         View bg = vBackground;
         if (bg == null) Intrinsics.throwUninitializedPropertyAccessException("vBackground");
-        WeakHashMap viewMap = vfh.a;
         // The names must match those on the views of the screen being transitioned from, or the
         // shared element animation has nothing to pair with.
-        mfh.n(bg, "continue_with_phone_background");
+        ViewCompat.setTransitionName(bg, "continue_with_phone_background");
         LinearLayout wc = llWelcomeContainer;
         if (wc == null) Intrinsics.throwUninitializedPropertyAccessException("llWelcomeContainer");
-        mfh.n(wc, "continue_with_phone_container");
+        ViewCompat.setTransitionName(wc, "continue_with_phone_container");
 
         AnalyticsBundleKt.applyInsets(false, true, false, false, view);
 
         ImageView closeIv = ivClose;
         if (closeIv == null) Intrinsics.throwUninitializedPropertyAccessException("ivClose");
-        CommonUtils4.applyOptions(closeIv, new AnimationOptions(false, true));
+        CommonUtils4.applyWindowInsets(closeIv, new AnimationOptions(false, true));
 
         SignInViewModel vm = getViewModel();
     }

@@ -221,7 +221,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
                     AnalyticsBundleKt.applyInsets(false, true, false, false, view);
                     ImageView imageView = this.ivBack;
                     if (imageView != null) {
-                        CommonUtils4.applyOptions(imageView, new AnimationOptions(false, true));
+                        CommonUtils4.applyWindowInsets(imageView, new AnimationOptions(false, true));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("ivBack");

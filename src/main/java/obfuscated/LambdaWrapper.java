@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -110,7 +112,7 @@ public final class LambdaWrapper implements Function1 {
                 Function1 drawMask = (Function1) obj4;
                 Function2 mask = (Function2) obj3;
                 Function1 paint = (Function1) obj2;
-                ck8 items2 = (ck8) obj;
+                LazyListScope items2 = (LazyListScope) obj;
                 List thumbs = ((StoryFragmentImpl) copyField).thumbs;
                 ItemKeyFunction itemKey = new ItemKeyFunction(12);
                 // The count and the key, content-type and content lambdas all read the same thumbs
@@ -119,7 +121,7 @@ public final class LambdaWrapper implements Function1 {
                 MultiDispatchFunction onPerform = new MultiDispatchFunction(14, itemKey, thumbs);
                 ListElementFunction itemContentType = new ListElementFunction(thumbs, 6);
                 ComposeItemContent itemContent = new ComposeItemContent(thumbs, items, drawMask, mask, paint, z);
-                items2.X(size, onPerform, itemContentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                items2.items(size, onPerform, itemContentType, (Function4) new ComposableLambdaImpl(2039820996, true, itemContent));
                 return unit;
         }
     }

@@ -695,7 +695,7 @@ public final class LambdaWrapper2 implements Function2 {
                     }
 
                     Density density = (Density) composer.consume(MediaFilter.LocalDensity);
-                    LayoutDirectionMode layout = (LayoutDirectionMode) composer.consume(MediaFilter.LocalLayoutDirection);
+                    androidx.compose.ui.unit.LayoutDirection layout = (androidx.compose.ui.unit.LayoutDirection) composer.consume(MediaFilter.LocalLayoutDirection);
 
                     // The node factory is rebuilt when the state or density instance changes, when
                     // the wrapper changes, or when the layout direction ordinal differs.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public final class LazyListItemMeasurer extends TransformationBase {
             mainAxisSize = Constraints.minHeight(constraints);
         }
 
-        lf8 direction = measureScope.scope.getLayoutDirection();
+        LayoutDirection direction = measureScope.scope.getLayoutDirection();
 
         ItemAnimationStore animationStore = this.spec.animationStore;
         int maxCrossAxis = this.maxCrossAxis;

@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.compose.animation.core.Transition;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -37,29 +39,29 @@ public final class LazyTask extends Lambda implements Function0 {
         int kind = this.kind;
         boolean z = true;
         // Many kinds just return source cast to a type. Kinds 1, 6, 11, 16, 19, 22, 24 and the
-        // default invoke a nested LazyTask and cast the result to phh. A source of the wrong type
+        // default invoke a nested LazyTask and cast the result to ViewModelStoreOwner. A source of the wrong type
         // for its kind throws ClassCastException.
         switch (kind) {
             case 0:
                 return (PropertyWebViewFragment) this.source;
             case 1:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 2:
                 kotlinx.coroutines.CoroutineScopeKt.cancel(((ViewScope) this.source).parentScope, null);
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                s4g state = (s4g) this.source;
+                Transition state = (Transition) this.source;
                 // True only when both the current state and the value held in d are PostExit.
-                if (state.c() != ow4.PostExit || state.d.getValue() != ow4.PostExit) {
+                if (state.getCurrentState() != ow4.PostExit || state.getTargetState() != ow4.PostExit) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
             case 5:
                 return (ReviewFragment) this.source;
             case 6:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 7:
                 return (ListingSummary) this.source;
             case 8:
@@ -73,7 +75,7 @@ public final class LazyTask extends Lambda implements Function0 {
             case 10:
                 return (MainTabsFragment) this.source;
             case 11:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 12:
                 Object lock = DataStoreFactory2.lock;
                 File file = (File) this.source;
@@ -90,24 +92,24 @@ public final class LazyTask extends Lambda implements Function0 {
             case 15:
                 return (FilterFragment) this.source;
             case 16:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 17:
-                return (phh) ((StoreOwnerTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((StoreOwnerTask) this.source).invoke();
             case 18:
                 return (SearchFragment) this.source;
             case 19:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 20:
                 ((ActionTarget) this.source).onAction();
                 return Unit.INSTANCE;
             case 21:
                 return (HomeFragment) this.source;
             case 22:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 23:
                 return (HomeFragment2) this.source;
             case 24:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
             case 25:
                 return ((ValueHolder) this.source).value;
             case 26:
@@ -122,7 +124,7 @@ public final class LazyTask extends Lambda implements Function0 {
             case 28:
                 return (KeyCloakProfileSettingsFragment) this.source;
             default:
-                return (phh) ((LazyTask) this.source).invoke();
+                return (ViewModelStoreOwner) ((LazyTask) this.source).invoke();
         }
     }
 }

@@ -74,7 +74,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             ((LeaderboardScreenUpdater)this.create((ApiResult)value, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
          default:
-            ((LeaderboardScreenUpdater)this.create((LifecycleScope)value, (Continuation)continuation)).invokeSuspend(unit);
+            ((LeaderboardScreenUpdater)this.create((kotlinx.coroutines.CoroutineScope)value, (Continuation)continuation)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -364,7 +364,7 @@ public final class LeaderboardScreenUpdater extends SuspendLambda implements Fun
             return unit;
          }
          default: {
-            LifecycleScope scope = (LifecycleScope)input;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)input;
             ResultKt.throwOnFailure(result);
             // Starts runner variants 0 and 2 in the given scope, then returns unit.
             Curve25519Utils.lazyStateWithDefaults(scope, null, null, new LifecycleRunnerCoroutine(owner, null, 0), 3);

@@ -1025,7 +1025,7 @@ public abstract class LengthHelper {
         LazyValue firstLazy = new LazyValue(new LazyInit(builder, 0));
         LazyValue secondLazy = new LazyValue(new LazyInit(builder, 1));
         LazyValue thirdLazy = new LazyValue(new DefaultInit(25));
-        EmptyEntries empty = EmptyEntries.INSTANCE;
+        kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
         ComponentSet components = new ComponentSet(empty, empty, empty, empty, empty);
         LoaderOptions options = (LoaderOptions) builder.options;
         return new LoaderInstance(builderContext, defaults, firstLazy, secondLazy, thirdLazy, components, options);

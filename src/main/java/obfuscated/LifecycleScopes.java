@@ -1,4 +1,14 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import com.google.gson.JsonObject;
 
@@ -249,22 +259,22 @@ public abstract class LifecycleScopes
       return bytes;
    }
 
-   public static final mo8 getLifecycleScope(LifecycleOwner owner) {
+   public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
       owner.getClass();
       Lifecycle lifecycle = owner.getLifecycle();
       lifecycle.getClass();
       AtomicReference scope = (AtomicReference) lifecycle.a.a;
 
       while (true) {
-         mo8 existing = (mo8) scope.get();
+         LifecycleCoroutineScope existing = (LifecycleCoroutineScope) scope.get();
          if (existing != null) {
             return existing;
          }
 
          r0f job = rm1.g();
          t44 dispatchers = gg4.a;
-         e63 context = CoroutineContext.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate());
-         mo8 newScope = new mo8(lifecycle, context);
+         CoroutineContext context = CoroutineContext.DefaultImpls.plus(job, kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+         LifecycleCoroutineScope newScope = new androidx.lifecycle.LifecycleCoroutineScopeImpl(lifecycle, context);
          do {
             // Only one scope can ever be published; a thread that loses the race drops its own
             // scope and the outer loop returns the winner's.
@@ -290,14 +300,14 @@ public abstract class LifecycleScopes
       return destination;
    }
 
-   public static final int getChangesCount(udd connection) {
+   public static final int getChangesCount(SQLiteConnection connection) {
       connection.getClass();
-      aed statement = connection.c0("SELECT changes()");
+      SQLiteStatement statement = connection.prepare("SELECT changes()");
       long changes;
       try {
          // The statement is closed on both paths; on failure the error is passed to ni3.j and then
          // rethrown.
-         statement.Y();
+         statement.step();
          changes = statement.getLong(0);
       } catch (Throwable e) {
          try {
@@ -360,12 +370,12 @@ public abstract class LifecycleScopes
       return isPositiveOrMin(first) && isPositiveOrMin(second);
    }
 
-   public static int mergeFromWithDepth(Object message, wjd schema, byte[] data, int position, int limit, int endGroup, nq0 registers) throws yo7 {
+   public static int mergeFromWithDepth(Object message, wjd schema, byte[] data, int position, int limit, int endGroup, nq0 registers) throws InvalidProtocolException {
       ju9 messageSchema = (ju9) schema;
       // The depth counter is raised before the nested parse and lowered after it; the 100th nested
       // level throws.
       if (++registers.d >= 100) {
-         throw new yo7("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+         throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
       int result = messageSchema.F(message, data, position, limit, endGroup, registers);
       registers.d--;
@@ -374,7 +384,7 @@ public abstract class LifecycleScopes
       return result;
    }
 
-   public static int readNestedMessage(Object message, wjd schema, byte[] data, int position, int limit, nq0 registers) throws yo7 {
+   public static int readNestedMessage(Object message, wjd schema, byte[] data, int position, int limit, nq0 registers) throws InvalidProtocolException {
       int offset = position + 1;
       // A negative first byte means its continuation bit is set and the length spans more bytes.
       int length = data[position];
@@ -385,10 +395,10 @@ public abstract class LifecycleScopes
       // The length must fit between the current offset and limit. For a first byte of 3 the
       // message covers position + 1 up to position + 4.
       if (length < 0 || length > limit - offset) {
-         throw yo7.g();
+         throw InvalidProtocolException.truncatedMessage();
       }
       if (++registers.d >= 100) {
-         throw new yo7("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+         throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
       }
       int end = offset + length;
       schema.g(message, data, offset, end, registers);
@@ -420,11 +430,11 @@ public abstract class LifecycleScopes
       return result;
    }
 
-   public static int skipField(int tag, byte[] data, int position, int limit, nq0 registers) throws yo7 {
+   public static int skipField(int tag, byte[] data, int position, int limit, nq0 registers) throws InvalidProtocolException {
       // Field number zero is invalid; only wire types 0, 1, 2, 3 and 5 are accepted, so an
       // end-group tag on its own is rejected.
       if (tag >>> 3 == 0) {
-         throw yo7.a();
+         throw InvalidProtocolException.invalidTag();
       }
       int wireType = tag & 7;
       if (wireType != 0) {
@@ -432,7 +442,7 @@ public abstract class LifecycleScopes
             if (wireType != 2) {
                if (wireType != 3) {
                   if (wireType != 5) {
-                     throw yo7.a();
+                     throw InvalidProtocolException.invalidTag();
                   }
                   position += 4;
                   return position;
@@ -451,7 +461,7 @@ public abstract class LifecycleScopes
                // Running out of input before the matching end tag is an error, even if the bytes
                // are otherwise well formed.
                if (position > limit || nextTag != endGroupTag) {
-                  throw yo7.f();
+                  throw InvalidProtocolException.parseFailure();
                }
                return position;
             }
@@ -582,9 +592,9 @@ public abstract class LifecycleScopes
       } else {
          // The light theme gets 56 more than the 250 used in dark mode.
          Modifier sizedModifier = SizeCalls.height(modifier, 250.0F + (data.isDarkMode ? 0.0F : 56.0F));
-         pj2 columnPolicy = nj2.a(jq0.c, lg2.n, $composer, 0);
+         MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, $composer, 0);
          int compositeKeyHash = $composer.getCompoundKeyHash();
-         dcb localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, sizedModifier);
          ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -664,7 +674,7 @@ public abstract class LifecycleScopes
          $composer.endReplaceGroup();
          String footer = builder.toString();
          $composer.endReplaceGroup();
-         uef footerStyle = uyg.g;
+         TextStyle footerStyle = uyg.g;
          long footerColor = jj2.b;
          sdf.b(footer, PaddingCalls.padding(SizeKt.fillMaxWidth(AlphaKt.alpha(base, Math.max(0.0F, sectionAlpha)), 1.0F), 16.0F, 0.0F, 2), footerColor, 0L, null, null, 0L, null,
                  new y9f(3), 0L, 0, false, 0, 0, footerStyle, $composer, 384, 12582912, 130040);
@@ -737,8 +747,8 @@ public abstract class LifecycleScopes
       if (!(($dirty & 1171) != 1170 || !$composer.getSkipping())) {
          $composer.skipToGroupEnd();
       } else {
-         // The TRUBROKER tab always uses zu5.f; other tabs switch on dark mode.
-         zu5 contentScale = selectedTab == PropertyTab.TRUBROKER ? zu5.f : (isDarkMode ? zu5.i : zu5.f);
+         // The TRUBROKER tab always uses FontWeight.Companion.getNormal(); other tabs switch on dark mode.
+         FontWeight contentScale = selectedTab == PropertyTab.TRUBROKER ? FontWeight.Companion.getNormal() : (isDarkMode ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal());
          String html = ko3.I(selectedTab.contentRes, $composer);
          boolean htmlChanged = $composer.changed(html);
          Object content = $composer.rememberedValue();
@@ -750,7 +760,7 @@ public abstract class LifecycleScopes
             $composer.updateRememberedValue(content);
          }
 
-         ne0 annotatedContent = (ne0) content;
+         AnnotatedString annotatedContent = (AnnotatedString) content;
          a5f.b(isDarkMode, flexiDigestContent, modifier, false, nih.z(-1730506460, new LambdaDispatcher(annotatedContent, isDarkMode, contentScale), $composer), 0L, 0L, null, $composer,
                  $dirty >> 6 & 0x70 | ($dirty >> 3 & 0xe | 0x6006000) | 0x180, 232);
       }
@@ -856,7 +866,7 @@ public abstract class LifecycleScopes
       return first.equals(second);
    }
 
-   public static final mjc shareLatest(tn5 flow, ie2 scope) {
+   public static final mjc shareLatest(tn5 flow, CoroutineScope scope) {
       fg0 onStart = new fg0(null, scope, 3);
       tn5 started = sx3.w(new ao5(flow, onStart, null, 1));
       u30 transform = new u30(3, 4, null);
@@ -868,10 +878,10 @@ public abstract class LifecycleScopes
       oo5 retrying = new oo5(buffered, retry);
       xo onError = new xo(3, 1, null);
       tfj config = bm9.f(new mo5(retrying, onError), 1);
-      u7e shared = v7e.a(1, config.b, (gp1) config.d);
-      e63 context = (e63) config.e;
+      MutableSharedFlow shared = v7e.a(1, config.b, (gp1) config.d);
+      CoroutineContext context = (CoroutineContext) config.e;
       tn5 upstream = (tn5) config.c;
-      lr4 eagerly = w9e.a;
+      kotlinx.coroutines.flow.SharingStarted eagerly = w9e.a;
       li6 lazily = w9e.b;
       BuildersKt.launch(scope, context, lazily != eagerly ? q63.UNDISPATCHED : q63.DEFAULT, new co5(lazily, upstream, shared, v7e.a, null));
       return new mjc(shared);
@@ -897,16 +907,16 @@ public abstract class LifecycleScopes
       throw new IllegalArgumentException("Minimum zoom has to be less than Medium zoom. Call setMinimumZoom() with a more appropriate value");
    }
 
-   public static int decodeBytes(byte[] data, int position, nq0 registers) throws yo7 {
+   public static int decodeBytes(byte[] data, int position, nq0 registers) throws InvalidProtocolException {
       int offset = readVarint32(data, position, registers);
       int length = registers.a;
       if (length < 0) {
-         throw yo7.e();
+         throw InvalidProtocolException.negativeSize();
       }
       // The length is checked against the end of the array; a zero length reuses the shared empty
       // value instead of copying.
       if (length > data.length - offset) {
-         throw yo7.g();
+         throw InvalidProtocolException.truncatedMessage();
       }
       if (length == 0) {
          registers.c = gu1.b;
@@ -928,7 +938,7 @@ public abstract class LifecycleScopes
       return (data[position + 7] & 0xffL) << 56 | low;
    }
 
-   public static int decodeGroupField(wjd schema, byte[] data, int position, int limit, int endGroup, nq0 registers) throws yo7 {
+   public static int decodeGroupField(wjd schema, byte[] data, int position, int limit, int endGroup, nq0 registers) throws InvalidProtocolException {
       Object message = schema.d();
       int result = mergeFromWithDepth(message, schema, data, position, limit, endGroup, registers);
       // schema.b runs on the message before it is handed back through registers.c.
@@ -937,7 +947,7 @@ public abstract class LifecycleScopes
       return result;
    }
 
-   public static int decodeMessageList(wjd schema, int tag, byte[] data, int position, int limit, wm7 list, nq0 registers) throws yo7 {
+   public static int decodeMessageList(wjd schema, int tag, byte[] data, int position, int limit, wm7 list, nq0 registers) throws InvalidProtocolException {
       Object message = schema.d();
       int offset = readNestedMessage(message, schema, data, position, limit, registers);
       schema.b(message);
@@ -959,9 +969,9 @@ public abstract class LifecycleScopes
       return offset;
    }
 
-   public static int decodeUnknownField(int tag, byte[] data, int position, int limit, l2h unknownFields, nq0 registers) throws yo7 {
+   public static int decodeUnknownField(int tag, byte[] data, int position, int limit, l2h unknownFields, nq0 registers) throws InvalidProtocolException {
       if (tag >>> 3 == 0) {
-         throw yo7.a();
+         throw InvalidProtocolException.invalidTag();
       }
       int wireType = tag & 7;
       if (wireType != 0) {
@@ -969,7 +979,7 @@ public abstract class LifecycleScopes
             if (wireType != 2) {
                if (wireType != 3) {
                   if (wireType != 5) {
-                     throw yo7.a();
+                     throw InvalidProtocolException.invalidTag();
                   }
                   unknownFields.f(tag, readFixed32(position, data));
                   position += 4;
@@ -980,7 +990,7 @@ public abstract class LifecycleScopes
                // Groups count toward the same nesting limit as messages; the counter is lowered
                // again once the group is closed.
                if (++registers.d >= 100) {
-                  throw new yo7("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                  throw new InvalidProtocolException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                }
                int nextTag = 0;
                for (; position < limit; position = decodeUnknownField(nextTag, data, position, limit, groupFields, registers)) {
@@ -992,7 +1002,7 @@ public abstract class LifecycleScopes
                }
                registers.d--;
                if (position > limit || nextTag != endGroupTag) {
-                  throw yo7.f();
+                  throw InvalidProtocolException.parseFailure();
                }
                unknownFields.f(tag, groupFields);
                return position;
@@ -1000,10 +1010,10 @@ public abstract class LifecycleScopes
             int offset = readVarint32(data, position, registers);
             int length = registers.a;
             if (length < 0) {
-               throw yo7.e();
+               throw InvalidProtocolException.negativeSize();
             }
             if (length > data.length - offset) {
-               throw yo7.g();
+               throw InvalidProtocolException.truncatedMessage();
             }
             if (length == 0) {
                unknownFields.f(tag, gu1.b);

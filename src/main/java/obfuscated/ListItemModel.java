@@ -1,4 +1,5 @@
 package obfuscated;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
@@ -8,14 +9,14 @@ import android.graphics.drawable.Drawable;
  */
 public final class ListItemModel extends DrawableProvider {
     public final Drawable icon;
-    public final i67 label;
+    public final ImageRequest label;
     public final Category2 style;
     public final CacheKey2 badge;
     public final String subtitle;
     public final boolean selected;
     public final boolean enabled;
 
-    public ListItemModel(Drawable icon, i67 label, Category2 style, CacheKey2 badge, String subtitle, boolean selected, boolean enabled) {
+    public ListItemModel(Drawable icon, ImageRequest label, Category2 style, CacheKey2 badge, String subtitle, boolean selected, boolean enabled) {
         this.icon = icon;
         this.label = label;
         this.style = style;
@@ -31,7 +32,7 @@ public final class ListItemModel extends DrawableProvider {
     }
 
     @Override
-    public final i67 getLabel() {
+    public final ImageRequest getLabel() {
         return this.label;
     }
 

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
 
+import androidx.compose.foundation.IndicationNodeFactory
 import com.google.android.gms.common.internal.Preconditions
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ScopeUpdateScope
@@ -659,7 +660,7 @@ fun ViewHostProviderContent(modifier: Modifier, content: ComposableLambda, compo
         // built from it is kept the same way.
         if (remembered === empty) {
             val policy = nx9.e
-            val created = m7b(null, policy)
+            val created = androidx.compose.runtime.mutableStateOf<Any?>(null, policy)
             composer.updateRememberedValue(created)
             remembered = created
         }
@@ -1970,7 +1971,7 @@ fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
 fun applyModifierDefaults(
     current: Modifier,
     sourceState: o7a?,
-    effect: e9d?,
+    effect: IndicationNodeFactory?,
     enabled: Boolean,
     role: h9d?,
     onAction: Function0<Any?>,

@@ -1,5 +1,8 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 
 import com.google.firebase.components.ComponentContainer;
@@ -62,7 +65,7 @@ import java.util.zip.GZIPOutputStream;
  * casts it to the type that kind implies, so a mismatched pair fails with ClassCastException when
  * the callback runs.
  */
-public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, InflateFinishedListener, NativeComponentHandler, ItemCounter, JsonCallable, ValueProvider2, SuccessCallback, ComponentFactory, Deserializer, EventPayload, CandidateProvider {
+public final class ListenerEvent implements ActivityResultCallback, OnApplyWindowInsetsListener, InflateFinishedListener, NativeComponentHandler, ItemCounter, JsonCallable, ValueProvider2, SuccessCallback, ComponentFactory, Deserializer, EventPayload, CandidateProvider {
     public final int kind;
     public final Object target;
 
@@ -275,7 +278,7 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Inf
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -284,11 +287,11 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Inf
                 return;
             default:
                 TruEstimateAgentListingsFragment truEstimateAgentListingsFragment = (TruEstimateAgentListingsFragment) obj2;
-                gd activityResult = (gd) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 // Proceeds only when the code is -1, the value of Activity.RESULT_OK, and extras
                 // came back. Any other result changes nothing.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
                         if (extras != null) {
@@ -461,9 +464,9 @@ public final class ListenerEvent implements hd, OnApplyWindowInsetsListener, Inf
     }
 
     @Override
-    public final cph onApplyWindowInsets(View view, cph windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         BaseActivity2 baseActivity2 = (SearchHost) this.target;
-        if (windowInsetsCompat.a.q(8)) {
+        if (windowInsetsCompat.isVisible(8)) {
             SearchViewModel searchViewModel = (SearchViewModel) baseActivity2.getActivityViewModel();
             SearchEntryPoint entryPoint = SearchEntryPoint.SELECT_CITY;
             searchViewModel.trackEvent("keyword_search_bar_click", "");

@@ -65,7 +65,7 @@ public final class ListingActionHandler implements Function2 {
 
     private final void reorderTabs(int startIndex, int endIndex) {
         ListingEditorViewModel viewModel = (ListingEditorViewModel) this.this$0.getViewModel();
-        ObservableState listingsState = viewModel.listingsState;
+        kotlinx.coroutines.flow.MutableStateFlow listingsState = viewModel.listingsState;
         Object previousListings;
         ListingsUiState currentListings;
         ArrayList listings;
@@ -81,7 +81,7 @@ public final class ListingActionHandler implements Function2 {
             listings.add(endIndex, listings.remove(startIndex));
         } while (!listingsState.compareAndSet(previousListings, ListingsUiState.copy(currentListings, null, listings, null, null, 13)));
         // Mirror the new order into the section types of the view state
-        ObservableState viewState = viewModel.viewState;
+        kotlinx.coroutines.flow.MutableStateFlow viewState = viewModel.viewState;
         Object previousViewState;
         ReportViewState currentViewState;
         ArrayList sectionTypes;
@@ -101,15 +101,15 @@ public final class ListingActionHandler implements Function2 {
     }
 
     private final void openAgentDialog(Agent2 agent, String traceId) {
-        KeyValuePair[] arguments = new KeyValuePair[4];
+        kotlin.Pair[] arguments = new kotlin.Pair[4];
         agent.getClass();
         traceId.getClass();
         ContactAgentBottomSheet bottomSheet = new ContactAgentBottomSheet();
-        arguments[0] = new KeyValuePair("agent", agent);
-        arguments[1] = new KeyValuePair("trace_id", traceId);
+        arguments[0] = new kotlin.Pair("agent", agent);
+        arguments[1] = new kotlin.Pair("trace_id", traceId);
         // The sheet is always opened outside agency detail, with an empty search query.
-        arguments[2] = new KeyValuePair("from_agency_detail", Boolean.FALSE);
-        arguments[3] = new KeyValuePair("search_query", "");
+        arguments[2] = new kotlin.Pair("from_agency_detail", Boolean.FALSE);
+        arguments[3] = new kotlin.Pair("search_query", "");
         bottomSheet.setArguments(ComposeUiUtils.bundleOf(arguments));
         bottomSheet.show(this.this$0.getParentFragmentManager(), null);
     }

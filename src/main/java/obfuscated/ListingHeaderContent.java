@@ -1,4 +1,20 @@
 package obfuscated;
+import androidx.compose.foundation.layout.Arrangement.Horizontal;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.runtime.State;
+import coil.request.ImageRequest;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.ui.text.TextStyleCalls;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -28,8 +44,8 @@ import java.util.List;
  * and a caption. showActions decides where the actions go: icons in the header row when true, or a
  * divider and a bottom row of buttons when false.
  */
-public final class ListingHeaderContent implements l06 {
-	public final l06 callbacks;
+public final class ListingHeaderContent implements Function3 {
+	public final Function3 callbacks;
 	public final ReportItem3 listing;
 	public final boolean showActions;
 	public final Function1 imageResolver;
@@ -38,7 +54,7 @@ public final class ListingHeaderContent implements l06 {
 	public final List tags;
 	public final String description;
 	public final String caption;
-	public final v8a expanded;
+	public final MutableState expanded;
 	public final boolean hasAlert;
 	public final boolean showPortfolio;
 	public final boolean isInPortfolio;
@@ -47,12 +63,12 @@ public final class ListingHeaderContent implements l06 {
 	public final Function2 onShareClick;
 	public final String title;
 	public final String subtitle;
-	public final nqe chevronRotation;
+	public final State chevronRotation;
 	public final String badgeText;
 	public final boolean showDivider;
 	public final int labelRes;
 
-	public ListingHeaderContent(l06 callbacks, ReportItem3 listing, boolean showActions, Function1 imageResolver, Context context, boolean expandable, List tags, String description, String caption, v8a expanded, boolean hasAlert, boolean showPortfolio, boolean isInPortfolio, Function2 onAlertClick, Function1 onPortfolioClick, Function2 onShareClick, String title, String subtitle, nqe chevronRotation, String badgeText, boolean showDivider, int labelRes) {
+	public ListingHeaderContent(Function3 callbacks, ReportItem3 listing, boolean showActions, Function1 imageResolver, Context context, boolean expandable, List tags, String description, String caption, MutableState expanded, boolean hasAlert, boolean showPortfolio, boolean isInPortfolio, Function2 onAlertClick, Function1 onPortfolioClick, Function2 onShareClick, String title, String subtitle, State chevronRotation, String badgeText, boolean showDivider, int labelRes) {
 		this.callbacks = callbacks;
 		this.listing = listing;
 		this.showActions = showActions;
@@ -87,8 +103,8 @@ public final class ListingHeaderContent implements l06 {
 		if (((changed & 0x11) != 16 || !composer.getSkipping())) {
 			Modifier modifier = Modifier.Companion;
 			Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-			e9d indication = c9d.a(0.0F, 2, qi2.b(0.125F, qi2.b), true);
-			l06 callbacks = this.callbacks;
+			IndicationNodeFactory indication = c9d.a(0.0F, 2, qi2.b(0.125F, qi2.b), true);
+			Function3 callbacks = this.callbacks;
 			boolean callbacksChanged = composer.changed(callbacks);
 			ReportItem3 listing = this.listing;
 			boolean cardClickChanged = callbacksChanged | composer.changed(listing);
@@ -102,11 +118,11 @@ public final class ListingHeaderContent implements l06 {
 				composer.updateRememberedValue(onCardClick);
 			}
 			Modifier cardModifier = al0.B(30, (Function0) onCardClick, indication, fillWidth, false);
-			vg1 start = lg2.n;
+			androidx.compose.ui.Alignment.Horizontal start = lg2.n;
 			eq0 top = jq0.c;
-			pj2 columnPolicy = nj2.a(top, start, composer, 0);
+			MeasurePolicy columnPolicy = nj2.a(top, start, composer, 0);
 			int keyHash = composer.getCompoundKeyHash();
-			dcb locals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
 			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			// Every node in this method repeats this order: read the key hash, locals and
@@ -136,11 +152,11 @@ public final class ListingHeaderContent implements l06 {
 			composer.startReplaceGroup(261337801);
 			// Image and details row
 			Modifier rowModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
-			wg1 centerVertically = lg2.l;
-			dq0 startArrangement = jq0.a;
-			gbd rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			Vertical centerVertically = lg2.l;
+			Horizontal startArrangement = jq0.a;
+			MeasurePolicy rowPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int rowKeyHash = composer.getCompoundKeyHash();
-			dcb rowLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -155,12 +171,12 @@ public final class ListingHeaderContent implements l06 {
 			Function1 imageResolver = this.imageResolver;
 			// A missing resolver and a resolver returning null both lead to the placeholder path.
 			Integer imageRes = imageResolver != null ? (Integer) imageResolver.invoke(listing) : null;
-			wg1 alignTop = lg2.k;
+			Vertical alignTop = lg2.k;
 			Modifier imageBoxModifier = SizeCalls.height(SizeCalls.width(new fdh(alignTop), 71.0F), 97.0F);
-			xg1 topStart = lg2.f;
-			qn9 boxPolicy = gn1.c(topStart, false);
+			Alignment topStart = lg2.f;
+			MeasurePolicy boxPolicy = gn1.c(topStart, false);
 			int imageKeyHash = composer.getCompoundKeyHash();
-			dcb imageLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
 			Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -178,12 +194,12 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				resolvedRes = R.drawable.ic_placholder_no_image;
 			}
-			nx9 crop = r23.a;
+			androidx.compose.ui.layout.ContentScale crop = r23.a;
 			// A resolved drawable is painted directly. Otherwise the image is requested from
 			// listing.imageUrl, and resolvedRes on that path is always ic_placholder_no_image.
 			if (imageRes != null) {
 				composer.startReplaceGroup(-1657986599);
-				u5b painter = d8h.J(resolvedRes, 0, composer);
+				Painter painter = d8h.J(resolvedRes, 0, composer);
 				Modifier clipped = my7.o(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), uad.b(5.0F));
 				v9d.b(painter, null, sjf.o(0.96F, PropertyReportComposables.imageBorderColor, clipped, uad.b(5.0F)), null, crop, 0.0F, null, composer, 24632, 104);
 				composer.endReplaceGroup();
@@ -194,22 +210,22 @@ public final class ListingHeaderContent implements l06 {
 				boolean requestChanged = composer.changed(listing.imageUrl) | composer.changed(resolvedRes);
 				Object request = composer.rememberedValue();
 				if (requestChanged || request == empty) {
-					g67 requestBuilder = new g67(this.context);
-					requestBuilder.c = listing.imageUrl;
-					requestBuilder.b();
-					requestBuilder.d(resolvedRes);
-					requestBuilder.c(resolvedRes);
-					request = requestBuilder.a();
+					ImageRequest.Builder requestBuilder = new ImageRequest.Builder(this.context);
+					requestBuilder.data(listing.imageUrl);
+					requestBuilder.crossfade(true);
+					requestBuilder.placeholder(resolvedRes);
+					requestBuilder.error(resolvedRes);
+					request = requestBuilder.build();
 					composer.updateRememberedValue(request);
 				}
-				fc7.b((i67) request, null, my7.o(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
+				fc7.b((coil.request.ImageRequest) request, null, my7.o(modifier, uad.b(5.0F)), crop, null, composer, 1572912, 4024);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
 			Modifier detailsModifier = pk3.u(PaddingCalls.padding(ibd.a(modifier, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14), null, 3);
-			pj2 detailsPolicy = nj2.a(top, start, composer, 0);
+			MeasurePolicy detailsPolicy = nj2.a(top, start, composer, 0);
 			int detailsKeyHash = composer.getCompoundKeyHash();
-			dcb detailsLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
 			Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -222,9 +238,9 @@ public final class ListingHeaderContent implements l06 {
 			lx1.q(detailsKeyHash, composer, setKeyHash, composer, applyKeyHash);
 			ComposeUiUtils.set(detailsMaterialized, setModifier, composer);
 			Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-			gbd headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy headerPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int headerKeyHash = composer.getCompoundKeyHash();
-			dcb headerLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -238,9 +254,9 @@ public final class ListingHeaderContent implements l06 {
 			ComposeUiUtils.set(headerMaterialized, setModifier, composer);
 			Modifier titleRowBase = ibd.a(modifier, 1.0F);
 			boolean expandable = this.expandable;
-			v8a expanded = this.expanded;
+			MutableState expanded = this.expanded;
 			Modifier toggleModifier;
-			nqe expandedState;
+			State expandedState;
 			// Only an expandable card makes the title row toggle expanded. Both arms still open
 			// and close a group, so the slot structure stays the same either way.
 			if (expandable) {
@@ -262,9 +278,9 @@ public final class ListingHeaderContent implements l06 {
 				toggleModifier = modifier;
 			}
 			Modifier titleRowModifier = titleRowBase.then(toggleModifier);
-			gbd titlePolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+			MeasurePolicy titlePolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 			int titleKeyHash = composer.getCompoundKeyHash();
-			dcb titleLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
 			Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleRowModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -280,24 +296,24 @@ public final class ListingHeaderContent implements l06 {
 			// A null title is drawn as an empty string.
 			String titleText = title == null ? "" : title;
 			androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
-			zu5 fontWeight = zu5.i;
+			FontWeight fontWeight = FontWeight.Companion.getBold();
 			long titleSize = cyg.F(14);
 			long primaryColor = ColorPalette.textPrimary;
 			sdf.b(titleText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-					new uef(primaryColor, titleSize, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer, 0, 24960, 110590);
+					TextStyleCalls.textStyle(primaryColor, titleSize, fontWeight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer, 0, 24960, 110590);
 			if (!(1.0F > 0.0)) {
 				gh7.a("invalid weight; must be greater than zero");
 			}
 			// Weight 1.0 is passed through unchanged. Values above Float.MAX_VALUE would be
 			// clamped to it.
-			tg8 weightModifier = new tg8(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
+			LayoutWeightElement weightModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
 			String subtitle = this.subtitle;
 			// ", " goes into the subtitle call only when title is non-null and non-empty. A null
 			// or empty title leaves subtitle unchanged.
 			String subtitleText = title != null && title.length() != 0 ? luh.j(", ", subtitle) : subtitle;
 			long subtitleSize = cyg.F(14);
 			sdf.b(subtitleText, weightModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-					new uef(primaryColor, subtitleSize, fontWeight, fontFamily, 0L, 3, 0, 0L, null, null, 16744408), composer, 0, 24960, 110588);
+					TextStyleCalls.textStyle(primaryColor, subtitleSize, fontWeight, fontFamily, 0L, 3, 0, 0L, null, null, 16744408), composer, 0, 24960, 110588);
 			// chevronRotation is read only for expandable cards. Non-expandable cards open an
 			// empty group so the group count matches.
 			if (expandable) {
@@ -367,9 +383,9 @@ public final class ListingHeaderContent implements l06 {
 			} else {
 				composer.startReplaceGroup(-632218349);
 				Modifier infoModifier = PaddingCalls.padding(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-				gbd infoPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
+				MeasurePolicy infoPolicy = ebd.a(startArrangement, centerVertically, composer, 48);
 				int infoKeyHash = composer.getCompoundKeyHash();
-				dcb infoLocals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
 				Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
@@ -388,14 +404,14 @@ public final class ListingHeaderContent implements l06 {
 					long letterSpacing = cyg.N(0.1F, 4294967296L);
 					long badgeSize = cyg.F(14);
 					long secondaryColor = ColorPalette.textSecondary;
-					uef badgeStyle = new uef(secondaryColor, badgeSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+					TextStyle badgeStyle = TextStyleCalls.textStyle(secondaryColor, badgeSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
 					Modifier badgeModifier = PaddingCalls.padding(modifier, 0.0F, 0.0F, 3.0F, 0.0F, 11);
 					sdf.b(this.badgeText, badgeModifier, 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0, badgeStyle, composer, 100663344, 24960,
 							110332);
 					Modifier dotBoxModifier = PaddingCalls.padding(SizeCalls.height(modifier, 17.0F), 5.0F);
-					qn9 dotPolicy = gn1.c(topStart, false);
+					MeasurePolicy dotPolicy = gn1.c(topStart, false);
 					int dotKeyHash = composer.getCompoundKeyHash();
-					dcb dotLocals = composer.getCurrentCompositionLocalMap();
+					CompositionLocalMap dotLocals = composer.getCurrentCompositionLocalMap();
 					Modifier dotMaterialized = ComposedModifierKt.materializeModifier(composer, dotBoxModifier);
 					composer.startReusableNode();
 					if (composer.getInserting()) {
@@ -407,7 +423,7 @@ public final class ListingHeaderContent implements l06 {
 					ComposeUiUtils.set(dotLocals, setLocals, composer);
 					lx1.q(dotKeyHash, composer, setKeyHash, composer, applyKeyHash);
 					ComposeUiUtils.set(dotMaterialized, setModifier, composer);
-					u5b dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
+					Painter dotPainter = d8h.J(R.drawable.ic_dot, 0, composer);
 					long dotTint = ColorPalette.dotTint;
 					o47.b(dotPainter, null, SizeCalls.size(modifier, 6.0F), dotTint, composer, 3512, 0);
 					composer.endNode();
@@ -419,16 +435,16 @@ public final class ListingHeaderContent implements l06 {
 				long letterSpacing = cyg.N(0.1F, 4294967296L);
 				long descriptionSize = cyg.F(14);
 				long secondaryColor = ColorPalette.textSecondary;
-				uef descriptionStyle = new uef(secondaryColor, descriptionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+				TextStyle descriptionStyle = TextStyleCalls.textStyle(secondaryColor, descriptionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
 				sdf.b(description, PaddingCalls.padding(modifier, 3.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, letterSpacing, null, null, 0L, 2, false, 1, 0,
 						descriptionStyle, composer, 100663344, 24960, 110332);
 				composer.endNode();
 				composer.endReplaceGroup();
 			}
 			Modifier statusModifier = PaddingCalls.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-			gbd statusPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
+			MeasurePolicy statusPolicy = ebd.a(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
 			int statusKeyHash = composer.getCompoundKeyHash();
-			dcb statusLocals = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
 			Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -456,7 +472,7 @@ public final class ListingHeaderContent implements l06 {
 			long captionSpacing = cyg.N(0.1F, 4294967296L);
 			long captionSize = cyg.F(12);
 			long captionColor = ColorPalette.textMuted;
-			uef captionStyle = new uef(captionColor, captionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
+			TextStyle captionStyle = TextStyleCalls.textStyle(captionColor, captionSize, null, fontFamily, 0L, 0, 0, 0L, null, null, 16777180);
 			sdf.b(this.caption, captionModifier, 0L, 0L, null, null, captionSpacing, null, null, 0L, 2, false, 1, 0, captionStyle, composer, 100663344, 24960,
 					110332);
 			composer.endNode();
@@ -470,9 +486,9 @@ public final class ListingHeaderContent implements l06 {
 				t52.f(PaddingCalls.padding(PaddingCalls.padding(modifier, 12.0F, 0.0F, 2), 0.0F, 4.0F, 0.0F, 10.0F, 5), 1.0F, qi2.b(0.92F, AppTheme.colors.outline), composer, 54,
 						0);
 				Modifier buttonsModifier = PaddingCalls.padding(PaddingCalls.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-				gbd buttonsPolicy = ebd.a(new gq0(8.0F, true, new rl0(7)), centerVertically, composer, 54);
+				MeasurePolicy buttonsPolicy = ebd.a(ArrangementCalls.spacedBy(8.0F), centerVertically, composer, 54);
 				int buttonsKeyHash = composer.getCompoundKeyHash();
-				dcb buttonsLocals = composer.getCurrentCompositionLocalMap();
+				CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
 				Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {

@@ -15,7 +15,7 @@ public abstract class ListingJsonMapper {
         ListingResponse response = (ListingResponse) new EventTracker()
                 .fromJson(
                         jsonStr,
-                        new TypeProvider<>(ListingResponse.class)
+                        com.google.gson.reflect.TypeToken.get(ListingResponse.class)
                 );
         // A null parse result throws here, before any field is copied.
         response.getClass();

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -155,7 +158,7 @@ public abstract class ListingMapper {
     }
 
     // Loads a drawable resource as a vector painter for XML vectors or as a bitmap painter otherwise.
-    public static final Context2 painterResource(int id, int changed, Composer composer) {
+    public static final Painter painterResource(int id, int changed, Composer composer) {
         try {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
@@ -647,7 +650,7 @@ public abstract class ListingMapper {
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierExtensions.withCallback(base, onPositioned), 1.0F), 56.0F),
                     isAdded ? ColorKt.Color(352321535) : ColorKt.Color(870905339), Shapes.RECTANGLE), 12.0F, 0.0F, 2);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -703,7 +706,7 @@ public abstract class ListingMapper {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(925273951);
-                Context2 icon;
+                Painter icon;
                 if (isAdded) {
                     composer.startReplaceGroup(925342368);
                     icon = painterResource(R.drawable.ic_added_to_portfolio, 0, composer);
@@ -759,7 +762,7 @@ public abstract class ListingMapper {
                 ComposeUiUtils.set(viewMaterialized, setModifier, composer);
                 TextCalls.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.view, composer, 0), null, contentColor, 0L, null, null, 0L, null,
                         0, 0L, 0, false, 0, 0, labelStyle, composer, 384, 12582912, 131066);
-                Context2 chevron = painterResource(R.drawable.ic_chevron_next_21, 0, composer);
+                Painter chevron = painterResource(R.drawable.ic_chevron_next_21, 0, composer);
                 TintFilter tint = new TintFilter(5, contentColor);
                 Images.image(chevron, null,
                         QualifierModifier.padding(QualifierModifier.padding(base, 2.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 2.0F, 0.0F, 0.0F, 13),
@@ -993,7 +996,7 @@ public abstract class ListingMapper {
     }
 
     // Reads the no-fill throttling settings; an unknown fill definition yields null.
-    public static ads_mobile_sdk.vf3 parseFillConfig(JsonObjectNode config) {
+    public static ads_mobile_sdk.vf3 parseFillConfig(com.google.gson.JsonObject config) {
         Integer noValue = null;
         if (config != null) {
             JsonValueNode fillDefinition = config.get("fill_definition");

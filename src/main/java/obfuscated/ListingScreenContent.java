@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.foundation.BackgroundCalls;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;

@@ -153,8 +153,8 @@ public final class ListingSearchJob extends SuspendLambda implements Function2<O
                     }
                     IntSpan indices = AppHelpers4.createIntRangeUntil(0, hits.length());
                     ArrayList<String> arrayList = new ArrayList<>();
-                    IntSpanIterator it = indices.iterator();
-                    while (it.hasNext) {
+                    kotlin.collections.IntIterator it = indices.iterator();
+                    while (it.hasNext()) {
                         // Hits without a project object are skipped, so the ID list can be shorter
                         // than hits.
                         JSONObject project = hits.getJSONObject(it.nextInt()).optJSONObject("project");

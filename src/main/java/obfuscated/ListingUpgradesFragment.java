@@ -88,11 +88,11 @@ public final class ListingUpgradesFragment extends HiltBaseFragment16<ListingEdi
         // Under HomeBaseActivity no back handler is registered here. Elsewhere a BackPressHandler
         // is registered with the view lifecycle owner.
         if (!(this.getActivity() instanceof HomeBaseActivity)) {
-            fta onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
             LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
             viewLifecycleOwner.getClass();
             BackPressHandler backPressHandler = new BackPressHandler(1, this);
-            onBackPressedDispatcher.a(viewLifecycleOwner, backPressHandler);
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler);
         }
         ComposeView composeView = this.composeView;
         if (composeView == null) {

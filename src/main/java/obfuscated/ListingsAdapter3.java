@@ -1,5 +1,7 @@
 package obfuscated;
+import com.bumptech.glide.request.RequestOptions;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,14 +19,14 @@ public class ListingsAdapter3 extends fr8 {
 
     public final LocaleState cardConfig;
     public final SelectionListener2 formatter;
-    public final e2d placeholderOptions;
+    public final RequestOptions placeholderOptions;
     public final StringFormatter imageResolver;
     public final boolean isFavoritesEnabled;
     public final AnalyticsConfig dataSource;
     public final CallSmsEmailSender actionHandler;
     public final ListingConfig analytics;
 
-    public ListingsAdapter3(AdapterHost diffItemCallback, LocaleState cardConfig, SelectionListener2 formatter, e2d placeholderOptions, StringFormatter imageResolver, boolean isFavoritesEnabled, AnalyticsConfig dataSource, CallSmsEmailSender actionHandler, ListingConfig analytics) {
+    public ListingsAdapter3(AdapterHost diffItemCallback, LocaleState cardConfig, SelectionListener2 formatter, RequestOptions placeholderOptions, StringFormatter imageResolver, boolean isFavoritesEnabled, AnalyticsConfig dataSource, CallSmsEmailSender actionHandler, ListingConfig analytics) {
         super(ListingsAdapter3.createCallback(diffItemCallback, dataSource));
         this.cardConfig = cardConfig;
         this.formatter = formatter;
@@ -73,11 +75,11 @@ public class ListingsAdapter3 extends fr8 {
     }
 
     @Override
-    public final void o(lpc baseViewHolder, int i) {
+    public final void o(ViewHolder baseViewHolder, int i) {
         if (baseViewHolder instanceof BaseCardViewHolder) {
             ListingItem3 listingItem = (ListingItem3) (this.d.f.get(i) instanceof ListingItem3 ? this.d.f.get(i) : null);
-            this.placeholderOptions.n(R.drawable.ic_placholder_no_image);
-            this.placeholderOptions.g(R.drawable.ic_placholder_no_image);
+            this.placeholderOptions.placeholder(R.drawable.ic_placholder_no_image);
+            this.placeholderOptions.error(R.drawable.ic_placholder_no_image);
             BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) baseViewHolder;
             if (listingItem != null) {
                 Context baseContext = baseViewHolder.a.getContext();
@@ -101,7 +103,7 @@ public class ListingsAdapter3 extends fr8 {
     }
 
     @Override
-    public lpc q(ViewGroup viewGroup, int i) {
+    public ViewHolder q(ViewGroup viewGroup, int i) {
         if (i == 6) {
             View view = HashUtils.inflate(viewGroup, R.layout.row_listings_inactive_header, viewGroup, false);
             return new InactiveHeaderViewHolder(Objects.requireNonNull(view));

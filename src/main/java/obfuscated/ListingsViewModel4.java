@@ -25,7 +25,7 @@ import kotlin.collections.ArraysKt;
  * Holds per-tab listing state for one agent. The keys ALL, APPROVED, REJECTED and PENDING index
  * every per-category map below.
  */
-public final class ListingsViewModel4 extends pa1 {
+public final class ListingsViewModel4 extends ViewModelBase {
 
     public final DelegatingHandler3 repository;
     public final MultiTypeHolder formatter;

@@ -23,7 +23,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
     public final long timestamp;
     public final SessionConfig config;
 
-    public LoadSuspendCoroutine(CollectorOwner collectorOwner, BaseInteractor baseInteractor, long j, SessionConfig sessionConfig, Resumable resumable, int i) {
+    public LoadSuspendCoroutine(CollectorOwner collectorOwner, BaseInteractor baseInteractor, long j, SessionConfig sessionConfig, kotlin.coroutines.Continuation resumable, int i) {
         super(2, resumable);
         this.kind = i;
         this.owner = collectorOwner;
@@ -36,7 +36,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
      * Each copy keeps the kind, so a restarted run follows the same branch.
      */
     @Override
-    public final Resumable create(Object obj, Resumable resumable) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation resumable) {
         switch (this.kind) {
             case 0:
                 return new LoadSuspendCoroutine(this.owner, this.request, this.timestamp, this.config, resumable, 0);
@@ -50,7 +50,7 @@ public final class LoadSuspendCoroutine extends SuspendLambda implements BiInvok
         int i = this.kind;
         Unit voidResult = Unit.INSTANCE;
         CoroutineScope taskScope = (CoroutineScope) obj;
-        Resumable resumable = (Resumable) obj2;
+        kotlin.coroutines.Continuation resumable = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((LoadSuspendCoroutine) create(taskScope, resumable)).invokeSuspend(voidResult);

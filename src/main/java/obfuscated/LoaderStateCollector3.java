@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -122,8 +123,8 @@ public final class LoaderStateCollector3 extends SuspendLambda implements Functi
                             Intrinsics.throwUninitializedPropertyAccessException("etPhoneField");
                             throw null;
                         }
-                        y5b[] arguments = new y5b[1];
-                        arguments[0] = new y5b("phone_number", String.valueOf(etPhoneField.getText()));
+                        Pair[] arguments = new Pair[1];
+                        arguments[0] = new Pair("phone_number", String.valueOf(etPhoneField.getText()));
                         sheet.setArguments(ComposeUiUtils.bundleOf(arguments));
                         sheet.show(this.this$0.getChildFragmentManager(), (String) null);
                         sheet.listener = new NameInputSheet(this.this$0, 1);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.SerializationStrategy;
 
@@ -41,7 +42,7 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        cr2 compositeDecoder = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] kSerializer2Arr = LocationChipsResponse.childSerializers;
         boolean decoding = true;
         // seenMask records which fields were read: bit 1 for index 0, 2 for index 1, 4 for index
@@ -52,19 +53,19 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
         List list2 = null;
         List list3 = null;
         while (decoding) {
-            int index = compositeDecoder.s(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // Index -1 ends the object. Fields may arrive in any order, and a repeated field
             // receives its previous value back.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                list = (List) compositeDecoder.C(serialDescriptor, 0, (SerialCodec) kSerializer2Arr[0].getValue(), list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) kSerializer2Arr[0].getValue(), list);
                 seenMask |= 1;
             } else if (index == 1) {
-                list2 = (List) compositeDecoder.C(serialDescriptor, 1, (SerialCodec) kSerializer2Arr[1].getValue(), list2);
+                list2 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) kSerializer2Arr[1].getValue(), list2);
                 seenMask |= 2;
             } else if (index == 2) {
-                list3 = (List) compositeDecoder.C(serialDescriptor, 2, (SerialCodec) kSerializer2Arr[2].getValue(), list3);
+                list3 = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) kSerializer2Arr[2].getValue(), list3);
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 ends decoding with null.
@@ -72,7 +73,7 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
                 return null;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new LocationChipsResponse(seenMask, list, list2, list3);
     }
 
@@ -89,20 +90,20 @@ public final class LocationChipsResponseSerializer implements GeneratedSerialize
         List list2 = locationChipsResponse.childLocations;
         List list = locationChipsResponse.childLocationsNew;
         SerialDescriptor serialDescriptor = descriptor;
-        er2 compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] kSerializer2Arr = LocationChipsResponse.childSerializers;
         // A null field is written only when E(descriptor) returns true. Otherwise nulls are
         // omitted, which the optional flags allow on decode.
-        if (compositeEncoder.E(serialDescriptor) || list != null) {
-            compositeEncoder.m(serialDescriptor, 0, (SerializationStrategy) kSerializer2Arr[0].getValue(), list);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) kSerializer2Arr[0].getValue(), list);
         }
-        if (compositeEncoder.E(serialDescriptor) || list2 != null) {
-            compositeEncoder.m(serialDescriptor, 1, (SerializationStrategy) kSerializer2Arr[1].getValue(), list2);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list2 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) kSerializer2Arr[1].getValue(), list2);
         }
-        if (compositeEncoder.E(serialDescriptor) || list3 != null) {
-            compositeEncoder.m(serialDescriptor, 2, (SerializationStrategy) kSerializer2Arr[2].getValue(), list3);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || list3 != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) kSerializer2Arr[2].getValue(), list3);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override

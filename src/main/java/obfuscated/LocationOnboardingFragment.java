@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -61,7 +62,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
 
     public final ArrayList<Location3> selectedList = new ArrayList();
     public ShimmerFrameLayout shimmerLayout;
-    public FusedLocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public LocationTracker gpsHelper;
     public RelativeLayout loaderLayout;
     public final ViewModelLazyHolder onboardingViewModel;
@@ -387,7 +388,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                                     102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, true,
                                     3600000L, 0, 0, false, new WorkSource(), (String)null)).setPriority(100));
                             ApiClient client = new LocationApiClient(this.requireContext(), null,
-                                    FusedLocationClient.clientKey, SharedInstances3.DEFAULT_CONFIG, ApiSettings.DEFAULT);
+                                    com.google.android.gms.location.LocationServices.API, SharedInstances3.DEFAULT_CONFIG, ApiSettings.DEFAULT);
                             BottomSheetSettler builder = BottomSheetSettler.builder();
                             builder.callback = new DelegatingAdapter(27, new LocationRequestBatch(locationRequests, false, false));
                             builder.featureId = 2426;
@@ -406,7 +407,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                             .isEnabled) {
                         this.updateSelectedLocations();
                     } else {
-                        FusedLocationClient client = this.locationClient;
+                        FusedLocationProviderClient client = this.locationClient;
                         if (client != null) {
                             // High-accuracy single fix. The result goes to
                             // OnboardingSearchHandler, and there is no failure listener.
@@ -473,7 +474,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
 
         ObservableValue searchQuery = ((ListingViewModel2)this.getViewModel())
                 .searchQuery;
-        ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         OnboardingSearchHandler searchHandler = new OnboardingSearchHandler(this, 0);
         searchQuery.observe(lifecycleOwner, new ObserverWrapper(searchHandler, 7));
         this.recentAdapter = new PopularLocationsAdapter2(this, ((ListingViewModel2)this.getViewModel())

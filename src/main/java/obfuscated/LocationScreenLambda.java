@@ -1,4 +1,10 @@
 package obfuscated;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import com.google.maps.android.compose.MarkerState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -62,7 +68,7 @@ public final class LocationScreenLambda implements Function2 {
         this.eighthArg = eighthArg;
     }
 
-    public LocationScreenLambda(s2b paddingValues, ComposableLambda listItemTemplate, ComposableLambda loadingListTemplate, ListingCardFactory viewModelCardFactory, Agency4Binder native_ad_key, ArrayList list, v8a native_ad_index, Function1 itemClick) {
+    public LocationScreenLambda(PaddingValues paddingValues, ComposableLambda listItemTemplate, ComposableLambda loadingListTemplate, ListingCardFactory viewModelCardFactory, Agency4Binder native_ad_key, ArrayList list, MutableState native_ad_index, Function1 itemClick) {
         this.caseIndex = 0;
         this.firstArg = paddingValues;
         this.secondArg = listItemTemplate;
@@ -78,7 +84,7 @@ public final class LocationScreenLambda implements Function2 {
      * mapState goes into seventhArg and the rest shift up one field. Case 2 reads the fields by
      * this same mapping, so both sides must change together.
      */
-    public LocationScreenLambda(MapFilterViewModel filterViewModel, v8a mapState, MapController mapController, v8a selectedMarkerPosition, v8a mapStyleOptions, v8a selectedMarker, CoroutineScope coroutineScope, CampaignSource campaignSource) {
+    public LocationScreenLambda(MapFilterViewModel filterViewModel, MutableState mapState, MapController mapController, MutableState selectedMarkerPosition, MutableState mapStyleOptions, MutableState selectedMarker, CoroutineScope coroutineScope, CampaignSource campaignSource) {
         this.caseIndex = 2;
         this.firstArg = filterViewModel;
         this.seventhArg = mapState;
@@ -96,13 +102,13 @@ public final class LocationScreenLambda implements Function2 {
         Unit unitValue = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                s2b paddingValues = (s2b) firstArg;
+                PaddingValues paddingValues = (PaddingValues) firstArg;
                 ComposableLambda listItemTemplate = (ComposableLambda) secondArg;
                 ComposableLambda loadingListTemplate = (ComposableLambda) thirdArg;
                 ListingCardFactory viewModelCardFactory = (ListingCardFactory) fourthArg;
                 Agency4Binder native_ad_key = (Agency4Binder) fifthArg;
                 ArrayList list = (ArrayList) sixthArg;
-                v8a native_ad_index = (v8a) seventhArg;
+                MutableState native_ad_index = (MutableState) seventhArg;
                 Function1 itemClick = (Function1) eighthArg;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) i;
@@ -126,12 +132,12 @@ public final class LocationScreenLambda implements Function2 {
             }
             case 1: {
                 Modifier moreStoreButtonLink = (Modifier) firstArg;
-                a77 native_ad_context = (a77) secondArg;
+                ImageVector native_ad_context = (ImageVector) secondArg;
                 tx moreAgentsToShowString = (tx) thirdArg;
                 Shape easyLeadRealtorAgentLoading = (Shape) fourthArg;
-                uef compositionLocal3 = (uef) fifthArg;
+                TextStyle compositionLocal3 = (TextStyle) fifthArg;
                 String limitedRealtorAgentsCount = (String) sixthArg;
-                uef plusSignColor = (uef) seventhArg;
+                TextStyle plusSignColor = (TextStyle) seventhArg;
                 Function0 onStoreButtonClick = (Function0) eighthArg;
                 Composer composer = (Composer) obj;
                 ((Integer) i).getClass();
@@ -141,11 +147,11 @@ public final class LocationScreenLambda implements Function2 {
             }
             case 2: {
                 MapFilterViewModel filterViewModel = (MapFilterViewModel) firstArg;
-                v8a mapState = (v8a) seventhArg;
+                MutableState mapState = (MutableState) seventhArg;
                 MapController mapController = (MapController) secondArg;
-                v8a selectedMarkerPosition = (v8a) thirdArg;
-                v8a mapStyleOptions = (v8a) fourthArg;
-                v8a selectedMarker = (v8a) fifthArg;
+                MutableState selectedMarkerPosition = (MutableState) thirdArg;
+                MutableState mapStyleOptions = (MutableState) fourthArg;
+                MutableState selectedMarker = (MutableState) fifthArg;
                 CoroutineScope coroutineScope = (CoroutineScope) sixthArg;
                 CampaignSource campaignSource = (CampaignSource) eighthArg;
                 Composer composer = (Composer) obj;
@@ -160,7 +166,7 @@ public final class LocationScreenLambda implements Function2 {
                         stateEffect = new MapStateEffect(selectedMarkerPosition, filterViewModel, mapState, mapStyleOptions, null);
                         composer.updateRememberedValue(stateEffect);
                     }
-                    d8h.d(unitValue, (l06) stateEffect, composer, 6);
+                    d8h.d(unitValue, (Function3) stateEffect, composer, 6);
                     Boolean isSatelliteView = mapController.isSatelliteView();
                     boolean controllerChanged = composer.changedInstance(mapController) | composer.changedInstance(filterViewModel);
                     Object satelliteEffect = composer.rememberedValue();
@@ -168,7 +174,7 @@ public final class LocationScreenLambda implements Function2 {
                         satelliteEffect = new DefaultRequestSuspendLambda(mapController, filterViewModel, null);
                         composer.updateRememberedValue(satelliteEffect);
                     }
-                    d8h.d(isSatelliteView, (l06) satelliteEffect, composer, 0);
+                    d8h.d(isSatelliteView, (Function3) satelliteEffect, composer, 0);
                     // The property marker is emitted only when the filter state has a position.
                     // Both paths use distinct startReplaceGroup keys closed by the endReplaceGroup() below.
                     LatLng locationPosition = ((FilterState) mapState.getValue()).locationPosition;
@@ -176,7 +182,7 @@ public final class LocationScreenLambda implements Function2 {
                         composer.startReplaceGroup(829086350);
                     } else {
                         composer.startReplaceGroup(829086351);
-                        pj9 markerState = new pj9(locationPosition);
+                        MarkerState markerState = MarkerState.Companion.invoke(locationPosition);
                         String str = ko3.I(R.string.STR_PROPERTY_LOCATION, composer);
                         h9i.b(markerState, null, 0.0f, 0L, zwa.K(2131235091), 0L, str, false, null, null, null, null, composer, 0,
                                 260030);
@@ -214,7 +220,7 @@ public final class LocationScreenLambda implements Function2 {
                         if (latitude != null && longitude != null) {
                             composer.startReplaceGroup(1873511465);
                             LatLng latLng = new LatLng(latitude, longitude);
-                            pj9 placeMarkerState = new pj9(latLng);
+                            MarkerState placeMarkerState = MarkerState.Companion.invoke(latLng);
                             String title = place.title();
                             PlaceCategory type = ((FilterState) mapState.getValue()).category;
                             type.getClass();

@@ -1,4 +1,14 @@
 package obfuscated;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment.Vertical;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.ArrangementCalls;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -31,10 +41,10 @@ public abstract class LocationSelectorKt {
      * Corner shapes used by selectedLocationItem: the large radius for the chip background and
      * border, the extra-large radius for the off-plan/mixed badge.
      */
-    public static final tad cornerRadiusLarge = uad.b(25.0f);
-    public static final tad cornerRadiusXLarge = uad.b(40.0f);
-    public static final gq0 chipStyle = new gq0(12.0f, true, new rl0(7));
-    public static final gq0 compactChipStyle = new gq0(8.0f, true, new rl0(7));
+    public static final RoundedCornerShape cornerRadiusLarge = uad.b(25.0f);
+    public static final RoundedCornerShape cornerRadiusXLarge = uad.b(40.0f);
+    public static final HorizontalOrVertical chipStyle = ArrangementCalls.spacedBy(12.0f);
+    public static final HorizontalOrVertical compactChipStyle = ArrangementCalls.spacedBy(8.0f);
 
     /**
      * Lays out, in a vertically scrolling column: title, subtitle, search button, a chip flow for
@@ -62,9 +72,9 @@ public abstract class LocationSelectorKt {
         // lower bit.
         if (((0x12493 & i2) != 74898 || !composer.getSkipping())) {
             Modifier scrollModifier = s3j.K(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), s3j.H(composer), true);
-            pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -80,12 +90,12 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = ko3.I(R.string.onboarding_select_location, composer);
-            uef titleStyle = TextStyles.title;
+            TextStyle titleStyle = TextStyles.title;
             long titleColor = qi2.b;
             Modifier modifierCompanion = Modifier.Companion;
             sdf.b(title, PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2), titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 432, 12582912, 131064);
             String subtitle = ko3.I(R.string.onboarding_preferred_location, composer);
-            uef subtitleStyle = TextStyles.body;
+            TextStyle subtitleStyle = TextStyles.body;
             long subtitleColor = ColorScheme2.INSTANCE.secondaryText;
             sdf.b(subtitle, PaddingCalls.padding(modifierCompanion, 15.0f, 3.0f, 15.0f, 0.0f, 8), subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 12582912, 131064);
             // Moves supplier's slot (bits 7–9) down to bits 1–3, the slot SearchLocationButton
@@ -178,15 +188,15 @@ public abstract class LocationSelectorKt {
                 initialValue = new ClickListener(1);
                 composer.updateRememberedValue(initialValue);
             }
-            v8a expanded = (v8a) zwa.i0(inputs, (Function0) initialValue, composer, 48);
+            MutableState expanded = (MutableState) zwa.i0(inputs, (Function0) initialValue, composer, 48);
             List locations = locationsState.locations;
             List areaNames = locationsState.areaNames;
             // Shows 14 locations when expanded, otherwise 8
             List visibleLocations = CollectionsKt.take((Iterable) locations, ((Boolean) expanded.getValue()).booleanValue() ? 14 : 8);
             Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -207,12 +217,12 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materializedModifier, setModifier, composer);
-            wg1 centerVertically = lg2.l;
+            Vertical centerVertically = lg2.l;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 0.0f, 2);
-            gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            dcb rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -224,7 +234,7 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.set(rowLocalMap, setLocalMap, composer);
             lx1.q(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(materializedRowModifier, setModifier, composer);
-            u5b trendingIcon = d8h.J(R.drawable.ic_trending_up, 0, composer);
+            Painter trendingIcon = d8h.J(R.drawable.ic_trending_up, 0, composer);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             o47.b(trendingIcon, null, null, colors.iconTint, composer, 56, 4);
             yvh.f(composer, SizeCalls.width(modifierCompanion, 10.0f));
@@ -239,7 +249,7 @@ public abstract class LocationSelectorKt {
                         new Object[]{CollectionsKt.joinToString((Iterable) areaNames, ", ", "", "", -1, "...", null)}, composer);
                 composer.endReplaceGroup();
             }
-            uef headerStyle = TextStyles.subtitle;
+            TextStyle headerStyle = TextStyles.subtitle;
             sdf.b(header, null, colors.headerText, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, headerStyle, composer, 0, 12607872, 110586);
             composer.endNode();
             Modifier flowModifier = PaddingCalls.padding(modifierCompanion, 15.0f, 12.0f, 15.0f, 12.0f);
@@ -273,14 +283,14 @@ public abstract class LocationSelectorKt {
         // 19 is bit 0 plus the lower bits 2 and 16. 18 means both slots took their lower bit and
         // bit 0 is clear.
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            tad shape = uad.b(10.0f);
-            wg1 centerVertically = lg2.l;
+            RoundedCornerShape shape = uad.b(10.0f);
+            Vertical centerVertically = lg2.l;
             Modifier clippedModifier = my7.o(SizeCalls.height(SizeKt.fillMaxWidth(modifier, 1.0f), 45.0f), shape);
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             Modifier buttonModifier = PaddingCalls.padding(zwa.x(sjf.n(clippedModifier, 1.0f, colors.outline, shape), false, null, null, supplier, 15), 12.0f, 0.0f, 2);
-            gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -296,9 +306,9 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String hint = ko3.I(R.string.onboarding_search_location, composer);
-            uef hintStyle = TextStyles.body;
+            TextStyle hintStyle = TextStyles.body;
             long hintColor = colors.hintText;
-            sdf.b(hint, new tg8(1.0f, true), hintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, hintStyle, composer, 0, 12607872, 110584);
+            sdf.b(hint, new LayoutWeightElement(1.0f, true), hintColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, hintStyle, composer, 0, 12607872, 110584);
             o47.b(d8h.J(R.drawable.ic_search_pin, 0, composer), null, null, qi2.h, composer, 3128, 4);
             composer.endNode();
         } else {
@@ -318,16 +328,16 @@ public abstract class LocationSelectorKt {
         composer.startRestartGroup(-1253041089);
         int i2 = i | (composer.changedInstance(selectedLocation) ? 4 : 2) | (composer.changedInstance(resultTransformer) ? 32 : 16);
         if (((i2 & 19) != 18 || !composer.getSkipping())) {
-            wg1 centerVertically = lg2.l;
+            Vertical centerVertically = lg2.l;
             Modifier taggedModifier = b86.f0("onboarding_selected_location");
             ColorScheme2 colors = ColorScheme2.INSTANCE;
             long chipBackground = colors.chipBackground;
             long chipBorder = colors.chipBorder;
-            tad chipShape = cornerRadiusLarge;
+            RoundedCornerShape chipShape = cornerRadiusLarge;
             Modifier chipModifier = PaddingCalls.padding(sjf.n(l3i.k(taggedModifier, chipBackground, chipShape), 1.0f, chipBorder, chipShape), 12.0f, 5.0f, 11.0f, 7.0f);
-            gbd rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ebd.a(jq0.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -343,9 +353,9 @@ public abstract class LocationSelectorKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String title = selectedLocation.title;
-            uef titleStyle = TextStyles.label;
+            TextStyle titleStyle = TextStyles.label;
             long titleColor = colors.chipText;
-            sdf.b(title, new tg8(1.0f, false), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 12607872, 110584);
+            sdf.b(title, new LayoutWeightElement(1.0f, false), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 12607872, 110584);
             NumberSelector.Companion.getClass();
             String completionStatus = selectedLocation.completionStatus;
             // A level that bye.y0 does not turn into an Integer gives null, and then no badge is
@@ -369,16 +379,16 @@ public abstract class LocationSelectorKt {
             } else {
                 composer.startReplaceGroup(-1756119888);
                 String badgeLabel = ko3.I(badge.labelRes, composer);
-                uef badgeStyle = TextStyles.caption;
+                TextStyle badgeStyle = TextStyles.caption;
                 long badgeTextColor = colors.tagText;
                 Modifier badgeModifier = PaddingCalls.padding(modifierCompanion, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                 long badgeBackground = colors.tagBackground;
-                tad badgeShape = cornerRadiusXLarge;
+                RoundedCornerShape badgeShape = cornerRadiusXLarge;
                 sdf.b(badgeLabel, PaddingCalls.padding(sjf.n(l3i.k(badgeModifier, badgeBackground, badgeShape), 1.0f, chipBorder, badgeShape), 9.0f, 4.0f), badgeTextColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 1, 0, badgeStyle, composer, 0, 12607488, 114680);
                 composer.endReplaceGroup();
             }
-            u5b closeIcon = d8h.J(R.drawable.ic_close_thin, 0, composer);
+            Painter closeIcon = d8h.J(R.drawable.ic_close_thin, 0, composer);
             long closeTint = colors.chipText;
             Modifier closeModifier = PaddingCalls.padding(modifierCompanion, 3.0f, 0.0f, 0.0f, 0.0f, 14);
             // True only when the resultTransformer slot (bits 4–6) is exactly 32, i.e. its change

@@ -4,6 +4,8 @@ package obfuscated
 
 
 
+import androidx.compose.foundation.gestures.Orientation
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -83,7 +85,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val horizontal = qza.Horizontal
+                val horizontal = Orientation.Horizontal
                 val savedValue: Long
                 val resultRef: wpc
                 val resumedLogic: nmd
@@ -138,15 +140,15 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 // The lock is released on every exit except suspension.
-                val mutex: h9a
+                val mutex: Mutex
                 val outcome: Any?
                 if (label != 0 && label != 1) {
-                    mutex = savedFirst as h9a
+                    mutex = savedFirst as Mutex
                     outcome = try {
                         ResultChecks.throwOnFailure(result)
                         result
                     } catch (e: Throwable) {
-                        mutex.b(null)
+                        mutex.unlock(null)
                         throw e
                     }
                 } else {
@@ -157,7 +159,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         amount = savedLong
                         parameter = savedSecond as mkc
                         owner = savedOwner as j0j
-                        mutex = savedFirst as h9a
+                        mutex = savedFirst as Mutex
                         ResultChecks.throwOnFailure(result)
                     } else {
                         ResultChecks.throwOnFailure(result)
@@ -191,7 +193,7 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         invoked
                     } catch (e: Throwable) {
-                        mutex.b(null)
+                        mutex.unlock(null)
                         throw e
                     }
                 }
@@ -199,10 +201,10 @@ class LockedOperationCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val finished = try {
                     outcome as d6d
                 } catch (e: Throwable) {
-                    mutex.b(null)
+                    mutex.unlock(null)
                     throw e
                 }
-                mutex.b(null)
+                mutex.unlock(null)
                 return finished
             }
         }

@@ -1607,7 +1607,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
             Intrinsics.throwUninitializedPropertyAccessException("ivBack");
             throw null;
         }
-        ViewHelper.applyInsets(backView, new AnimationOptions(false, true));
+        CommonUtils4.applyWindowInsets(backView, new AnimationOptions(false, true));
         FrameLayout illustration = this.flIllustration;
         if (illustration == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flIllustration");

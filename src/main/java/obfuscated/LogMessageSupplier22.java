@@ -40,7 +40,7 @@ public final class LogMessageSupplier22 implements Function0 {
           Iterator iterator = sessions.entrySet().iterator();
           while (iterator.hasNext()) {
             // Iteration stops at the first entry whose flag is set.
-            if (z43.a((tmd) ((Map.Entry) iterator.next()).getValue()).c.b) {
+            if (z43.a((SdkInstance) ((Map.Entry) iterator.next()).getValue()).c.b) {
               anyMatch = true;
               break;
             }

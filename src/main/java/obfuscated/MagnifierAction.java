@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,9 +12,9 @@ import android.os.Build;
 public final class MagnifierAction implements Function1 {
   public final int mode;
   public final DensityScope density;
-  public final v8a positionState;
+  public final MutableState positionState;
 
-  public MagnifierAction(DensityScope densityScope, v8a positionState, int paramInt) {
+  public MagnifierAction(DensityScope densityScope, MutableState positionState, int paramInt) {
     this.mode = paramInt;
     this.density = densityScope;
     this.positionState = positionState;
@@ -22,7 +23,7 @@ public final class MagnifierAction implements Function1 {
   @Override
   public final Object invoke(Object p1) {
     int mode = this.mode;
-    v8a positionState = this.positionState;
+    MutableState positionState = this.positionState;
     DensityScope density = this.density;
     // Mode 0 builds the magnifier element. Its size callback is this class again in mode 1, which
     // stores the size in pixels.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.ConcatAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -98,13 +99,13 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         JsonObject json_object = new JsonObject();
         json_object.addProperty("type","explicit");
 
-        lv8 m_live_data = search_view_model_6.repository.getAlerts(searchAlertTypeKey, userPermissionKey, json_object);
+        MutableLiveData m_live_data = search_view_model_6.repository.getAlerts(searchAlertTypeKey, userPermissionKey, json_object);
 
         LifecycleOwner life_cycle_owner_object = getViewLifecycleOwner();
 
         ListenerDispatcher listener_dispatcher = new ListenerDispatcher(17, this, userPermissionKey);
 
-        m_live_data.e(life_cycle_owner_object, new ObserverWrapper(listener_dispatcher, 9));
+        m_live_data.observe(life_cycle_owner_object, new ObserverWrapper(listener_dispatcher, 9));
     }
 
     // OnViewCreated
@@ -333,13 +334,13 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         json_object.addProperty("frequency", str);
         json_object.addProperty("notificationType", user_permission_key);
 
-        lv8 m_live_data = search_view_model_6.repository.updateAlert(json_object);
+        MutableLiveData m_live_data = search_view_model_6.repository.updateAlert(json_object);
 
         LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
 
         ActionHandler3 action_listener = new ActionHandler3(this, user_permission_key, saved_search, 20);
 
-        m_live_data.e(lifecycle_owner, new ObserverWrapper(action_listener, 9));
+        m_live_data.observe(lifecycle_owner, new ObserverWrapper(action_listener, 9));
     }
 
     // changes isActive status of alert
@@ -357,13 +358,13 @@ public final class ManageAlertsFragment2 extends HiltFragment3<SearchViewModel6>
         json_object.addProperty("isActive",isActive);
         json_object.addProperty("notificationType", user_permission_key);
 
-        lv8 m_live_data = search_view_model_6.repository.updateAlert(json_object);
+        MutableLiveData m_live_data = search_view_model_6.repository.updateAlert(json_object);
 
         LifecycleOwner lifecycle_owner = getViewLifecycleOwner();
 
         MultiActionLambda click_listener = new MultiActionLambda(this, user_permission_key, saved_search, isActive);
 
-        m_live_data.e(lifecycle_owner, new ObserverWrapper(click_listener, 9));
+        m_live_data.observe(lifecycle_owner, new ObserverWrapper(click_listener, 9));
 
         // The tracking events fire as soon as the request is issued, not when it succeeds.
         if (isActive) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -12,16 +13,16 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Handles each boolean value from a flow. On false, and only when skipRefresh is off, it replaces
  * the running job with one chosen by whether target lies in the visible map bounds.
  */
-public final class MapBoundsCollector implements vn5 {
-    public final v8a cameraRef;
+public final class MapBoundsCollector implements kotlinx.coroutines.flow.FlowCollector {
+    public final MutableState cameraRef;
     public final boolean skipRefresh;
-    public final v8a markerRef;
+    public final MutableState markerRef;
     public final CameraHolder mapState;
     public final LatLng target;
-    public final v8a jobRef;
+    public final MutableState jobRef;
     public final CoroutineScope scope;
 
-    public MapBoundsCollector(boolean skipRefresh, CameraHolder cameraHolder, LatLng latLng, CoroutineScope configSource, v8a mutableState, v8a mutableState2, v8a mutableState3) {
+    public MapBoundsCollector(boolean skipRefresh, CameraHolder cameraHolder, LatLng latLng, CoroutineScope configSource, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.skipRefresh = skipRefresh;
         this.mapState = cameraHolder;
         this.target = latLng;
@@ -50,7 +51,7 @@ public final class MapBoundsCollector implements vn5 {
                         // jobRef always holds the newest launch.
                         if (latLngBounds.contains(this.target)) {
                             CoroutineScope scope = this.scope;
-                            v8a mutableState = this.jobRef;
+                            MutableState mutableState = this.jobRef;
                             Job2 job2 = (Job2) mutableState.getValue();
                             if (job2 != null) {
                                 job2.cancel(null);
@@ -59,7 +60,7 @@ public final class MapBoundsCollector implements vn5 {
                             return unitValue;
                         }
                         CoroutineScope scope2 = this.scope;
-                        v8a mutableState2 = this.jobRef;
+                        MutableState mutableState2 = this.jobRef;
                         Job2 job22 = (Job2) mutableState2.getValue();
                         if (job22 != null) {
                             job22.cancel(null);

@@ -468,8 +468,8 @@ public final class MapListenerStub extends BaseItem {
                 // Code 1 builds the whole info window from infoWindow; code 2 builds only its
                 // contents from infoContents.
                 IpcRequestHelper ipcRequestHelper = (IpcRequestHelper) target;
-                LambdaAction lambdaAction = (LambdaAction) ipcRequestHelper.second;
-                MapView mapView = (MapView) ipcRequestHelper.first;
+                LambdaAction lambdaAction = (LambdaAction) ipcRequestHelper.state;
+                MapView mapView = (MapView) ipcRequestHelper.delegate;
                 if (i != 1) {
                     if (i != 2) {
                         return false;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;
 
 import com.talrinia.common.extensions.ViewKtKt;
@@ -47,13 +48,13 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
         LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.ll_map_terrain);
         // The satellite row maps to MAP_TYPE_HYBRID. Each map type maps to its icon and label
         // pair.
-        this.mapTypeConfig = aj9.u(new y5b[]{new y5b(MapType.MAP_TYPE_NORMAL, new y5b(imageView, textView)), new y5b(MapType.MAP_TYPE_HYBRID, new y5b(imageView2, textView2)), new y5b(MapType.MAP_TYPE_TERRAIN, new y5b(imageView3, textView3))});
+        this.mapTypeConfig = aj9.u(new Pair[]{new Pair(MapType.MAP_TYPE_NORMAL, new Pair(imageView, textView)), new Pair(MapType.MAP_TYPE_HYBRID, new Pair(imageView2, textView2)), new Pair(MapType.MAP_TYPE_TERRAIN, new Pair(imageView3, textView3))});
         // A type missing from the table leaves nothing highlighted, with selectedIcon and
         // selectedLabel still null.
-        y5b pair = (y5b) this.mapTypeConfig.get(mapType);
+        Pair pair = (Pair) this.mapTypeConfig.get(mapType);
         if (pair != null) {
-            ImageView imageView5 = (ImageView) pair.a;
-            TextView textView4 = (TextView) pair.b;
+            ImageView imageView5 = (ImageView) pair.getFirst();
+            TextView textView4 = (TextView) pair.getSecond();
             this.selectedIcon = imageView5;
             this.selectedLabel = textView4;
             MapTypeBottomSheet.setIconSelected(true, imageView5);
@@ -112,12 +113,12 @@ public final class MapTypeBottomSheet extends BaseBottomSheetDialog {
             Intrinsics.throwUninitializedPropertyAccessException("mapTypeConfig");
             throw null;
         }
-        y5b pair = (y5b) map.get(mapType);
+        Pair pair = (Pair) map.get(mapType);
         if (pair == null) {
             return;
         }
-        ImageView imageView = (ImageView) pair.a;
-        TextView textView = (TextView) pair.b;
+        ImageView imageView = (ImageView) pair.getFirst();
+        TextView textView = (TextView) pair.getSecond();
         Function1 listener = this.onMapTypeSelection;
         if (listener != null) {
             listener.invoke(mapType);

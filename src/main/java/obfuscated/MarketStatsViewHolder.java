@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -104,41 +105,41 @@ public final class MarketStatsViewHolder extends ViewHolderBase {
                 int year = calendar.get(1);
                 int month = calendar.get(Calendar.MONTH) + 1;
                 String quarterText = "";
-                y5b quarter;
+                Pair quarter;
                 // Shows the quarter before the current one. In February that is quarter 4 of the
                 // previous year; in May, quarter 1 of the current year.
                 switch (month) {
                     case 1:
                     case 2:
                     case 3:
-                        quarter = new y5b("4", String.valueOf(year - 1));
+                        quarter = new Pair("4", String.valueOf(year - 1));
                         break;
                     case 4:
                     case 5:
                     case 6:
-                        quarter = new y5b("1", String.valueOf(year));
+                        quarter = new Pair("1", String.valueOf(year));
                         break;
                     case 7:
                     case 8:
                     case 9:
-                        quarter = new y5b("2", String.valueOf(year));
+                        quarter = new Pair("2", String.valueOf(year));
                         break;
                     case 10:
                     case 11:
                     case 12:
-                        quarter = new y5b("3", String.valueOf(year));
+                        quarter = new Pair("3", String.valueOf(year));
                         break;
                     // Month is always 1–12 here, so this arm only guards. Its empty quarter number
                     // leaves the label blank.
                     default:
-                        quarter = new y5b("", "");
+                        quarter = new Pair("", "");
                         break;
                 }
-                Object quarterNumber = quarter.a;
+                Object quarterNumber = quarter.getFirst();
                 if (((CharSequence) quarterNumber).length() != 0) {
                     String string3 = view.getContext().getString(R.string.vs_last_quarter);
 
-                    Object[] objArr4 = {quarterNumber, quarter.b};
+                    Object[] objArr4 = {quarterNumber, quarter.getSecond()};
                     quarterText = String.format(string3, Arrays.copyOf(objArr4, 2));
                 }
                 textView4.setText(quarterText);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasureScope;
 import android.view.View;
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Measures a single wrapped view to answer size queries and to lay it out.
  */
-public final class MeasurePolicyImpl implements qn9 {
+public final class MeasurePolicyImpl implements MeasurePolicy {
     public final jgh view;
     public final dg8 placement;
 

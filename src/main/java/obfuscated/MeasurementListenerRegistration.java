@@ -13,7 +13,7 @@ public final class MeasurementListenerRegistration extends ActivityTask {
    }
 
    @Override
-   public final void updateListener() {
+   public final void execute() {
       // Mode 0 registers the listener with the owner's SDK; any other mode unregisters the same
       // listener. The SDK must be set by then.
       switch (this.mode) {

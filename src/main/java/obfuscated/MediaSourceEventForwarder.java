@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import android.util.Pair;
 
@@ -18,7 +20,7 @@ public final class MediaSourceEventForwarder implements PlaybackEvent, MarkerInt
     }
 
     @Override
-    public final void onLoadStarted(int i, up9 callback, yv8 loadEventInfo, ErrorReporter mediaLoadData) {
+    public final void onLoadStarted(int i, MediaPeriodId callback, LoadEventInfo loadEventInfo, ErrorReporter mediaLoadData) {
         Pair resolveWindowId = resolveWindowId(i, callback);
         if (resolveWindowId != null) {
             // Posting moves dispatch onto the handler's thread.
@@ -31,20 +33,20 @@ public final class MediaSourceEventForwarder implements PlaybackEvent, MarkerInt
      * callback passes through as a null id. Otherwise the first entry with a matching d rebuilds
      * the id with the pair (lock, original a).
      */
-    public final Pair resolveWindowId(int i, up9 callback) {
+    public final Pair resolveWindowId(int i, MediaPeriodId callback) {
         SessionWrapper cacheEntry = mediaSourceHolder;
-        up9 withUid = null;
+        MediaPeriodId withUid = null;
         if (callback != null) {
             int i2 = 0;
             while (true) {
                 if (i2 >= cacheEntry.entries.size()) {
                     break;
                 }
-                if (((up9) cacheEntry.entries.get(i2)).d == callback.d) {
-                    Object obj = callback.a;
+                if (((MediaPeriodId) cacheEntry.entries.get(i2)).windowSequenceNumber == callback.windowSequenceNumber) {
+                    Object obj = callback.periodUid;
                     Object obj2 = cacheEntry.lock;
                     int unused = StatsConstants.VERSION;
-                    withUid = callback.a(Pair.create(obj2, obj));
+                    withUid = callback.copyWithPeriodUid(Pair.create(obj2, obj));
                     break;
                 }
                 i2++;
@@ -58,7 +60,7 @@ public final class MediaSourceEventForwarder implements PlaybackEvent, MarkerInt
     }
 
     @Override
-    public final void onLoadError(int i, up9 callback, yv8 loadEventInfo, ErrorReporter mediaLoadData, IOException iOException, boolean z) {
+    public final void onLoadError(int i, MediaPeriodId callback, LoadEventInfo loadEventInfo, ErrorReporter mediaLoadData, IOException iOException, boolean z) {
         Pair resolveWindowId = resolveWindowId(i, callback);
         if (resolveWindowId != null) {
             host.eventHandler.post(new DispatchTask3(this, resolveWindowId, loadEventInfo, mediaLoadData, iOException, z));
@@ -66,7 +68,7 @@ public final class MediaSourceEventForwarder implements PlaybackEvent, MarkerInt
     }
 
     @Override
-    public final void onUpstreamDiscarded(int i, up9 callback, yv8 loadEventInfo, ErrorReporter mediaLoadData, int eventIndex) {
+    public final void onUpstreamDiscarded(int i, MediaPeriodId callback, LoadEventInfo loadEventInfo, ErrorReporter mediaLoadData, int eventIndex) {
         Pair resolveWindowId = resolveWindowId(i, callback);
         if (resolveWindowId != null) {
             host.eventHandler.post(new DispatchTask4(this, resolveWindowId, loadEventInfo, mediaLoadData, eventIndex, 0));
@@ -74,7 +76,7 @@ public final class MediaSourceEventForwarder implements PlaybackEvent, MarkerInt
     }
 
     @Override
-    public final void onLoadCompleted(int i, up9 callback, yv8 loadEventInfo, ErrorReporter mediaLoadData) {
+    public final void onLoadCompleted(int i, MediaPeriodId callback, LoadEventInfo loadEventInfo, ErrorReporter mediaLoadData) {
         Pair resolveWindowId = resolveWindowId(i, callback);
         if (resolveWindowId != null) {
             host.eventHandler.post(new DispatchTask2(this, resolveWindowId, loadEventInfo, mediaLoadData, 1));
@@ -82,7 +84,7 @@ public final class MediaSourceEventForwarder implements PlaybackEvent, MarkerInt
     }
 
     @Override
-    public final void onDrmSessionReleased(int i, up9 callback, ErrorReporter mediaLoadData) {
+    public final void onDrmSessionReleased(int i, MediaPeriodId callback, ErrorReporter mediaLoadData) {
         Pair resolveWindowId = resolveWindowId(i, callback);
         if (resolveWindowId != null) {
             host.eventHandler.post(new SwitchTaskRunnable(this, resolveWindowId, mediaLoadData, 0));

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -23,7 +24,7 @@ public final class MenuPopupWindow extends PopupListWindow implements MenuEventL
 	}
 
 	@Override
-	public final void onMenuStateChanged(tr9 menu, ds9 menuItem) {
+	public final void onMenuStateChanged(MenuBuilder menu, ds9 menuItem) {
 		ConfigEntry2 configEntry2 = this.callback;
 		// Menu events are dropped while no callback is set.
 		if (configEntry2 != null) {
@@ -32,7 +33,7 @@ public final class MenuPopupWindow extends PopupListWindow implements MenuEventL
 	}
 
 	@Override
-	public final void onMenuItemSelected(tr9 menu, MenuItem menuItem) {
+	public final void onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
 		ConfigEntry2 configEntry2 = this.callback;
 		if (configEntry2 != null) {
 			configEntry2.handleMenuItemSelected(menu, menuItem);

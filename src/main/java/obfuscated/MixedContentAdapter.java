@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import com.talrinia.common.util.Configuration;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -227,7 +229,7 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
                         placeholderImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                         // Stays null except on the first tile.
-                        h1d thumbnailRequest = null;
+                        RequestBuilder thumbnailRequest = null;
 
                         // Only the first tile, and only when its holder has a video URL, builds a
                         // second request. Every other tile passes null into the chained call
@@ -236,20 +238,20 @@ public final class MixedContentAdapter extends RecyclerView.Adapter {
 
                         if (isFirst) {
                             if (videoUrl != null) {
-                                w1d thumbnailManager = Glide.d(itemView.getContext());
+                                RequestManager thumbnailManager = Glide.with(itemView.getContext());
 
-                                thumbnailRequest = thumbnailManager.l(videoUrl);
+                                thumbnailRequest = thumbnailManager.load(videoUrl);
                             }
                         }
 
-                        w1d requestManager = Glide.d(itemView.getContext());
+                        RequestManager requestManager = Glide.with(itemView.getContext());
 
-                        requestManager.a(applyGlideRequestOptions);
+                        requestManager.applyDefaultRequestOptions(applyGlideRequestOptions);
 
                         // Tiles load the medium-size image URL.
-                        h1d request = requestManager.l(item1.getUrl(ImagePriority.MEDIUM_400, false));
+                        RequestBuilder request = requestManager.load(item1.getUrl(ImagePriority.MEDIUM_400, false));
 
-                        request.J(thumbnailRequest).E(placeholderImage);
+                        request.thumbnail(thumbnailRequest).into(placeholderImage);
 
                         // The listener keeps the position as it was at bind time.
                         placeholderImage.setOnClickListener(new GalleryClickListener(this, position));

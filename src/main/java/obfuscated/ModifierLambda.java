@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-public final class ModifierLambda implements l06 {
+public final class ModifierLambda implements Function3 {
     public final kotlin.Function content;
     public final int kind;
     public final ModifierBorder modifier;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.datepicker.CalendarConstraints;
 
 import android.content.Context;
 import android.view.View;
@@ -21,7 +22,7 @@ import java.util.Locale;
  * padding.
  */
 public final class MonthGridAdapter extends BaseAdapter {
-    public final nw1 constraints;
+    public final CalendarConstraints constraints;
     public LeadsClickListenerFactory dayStyles;
     public final SelectionSource calendarSelector;
     public final Month2 month;
@@ -37,7 +38,7 @@ public final class MonthGridAdapter extends BaseAdapter {
         gridCellCount = CalendarUtils.getCalendar(null).getMaximum(7) + maxDaysInMonth - 1;
     }
 
-    public MonthGridAdapter(Month2 month, SelectionSource calendarSelector, nw1 calendarConstraints) {
+    public MonthGridAdapter(Month2 month, SelectionSource calendarSelector, CalendarConstraints calendarConstraints) {
         this.month = month;
         this.calendarSelector = calendarSelector;
         this.constraints = calendarConstraints;

@@ -124,20 +124,20 @@ public final class MoreViewModel extends ViewModel {
         while (index < size) {
             Object option = languageOptions.get(index);
             index++;
-            if (Intrinsics.areEqual(((BedOption) option).value, code)) {
+            if (Intrinsics.areEqual(((LabelledOption) option).value, code)) {
                 matchedOption = option;
                 break;
             }
         }
-        BedOption bedOption = (BedOption) matchedOption;
+        LabelledOption bedOption = (LabelledOption) matchedOption;
         // An unknown language code falls back to the last language option.
         if (bedOption == null) {
             ArrayList fallbackOptions = AppConstants.languageOptions;
             fallbackOptions.getClass();
-            bedOption = (BedOption) CollectionsKt.last(fallbackOptions);
+            bedOption = (LabelledOption) CollectionsKt.last(fallbackOptions);
         }
         Context localizedContext = LocaleContextWrapper.wrap(context2);
-        Object labelRes = bedOption.label;
+        Object labelRes = bedOption.labelRes;
         labelRes.getClass();
         // The option's label must hold an Integer string resource id. Any other type fails the
         // cast.

@@ -58,7 +58,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 				// delegate, so no child adds text to it.
 				if (event.getEventType() != 32)
 				{
-					bl = delegate.dispatchPopulateAccessibilityEvent(host, event);
+					bl = originalDelegate.dispatchPopulateAccessibilityEvent(host, event);
 				}
 				else
 				{
@@ -88,7 +88,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 			case 3:
 			{
 				int[] paramArrayOfInt = DrawerLayout.B;
-				delegate.onInitializeAccessibilityNodeInfo(host, object);
+				originalDelegate.onInitializeAccessibilityNodeInfo(host, object);
 				// The drawer container is reported as not focusable, and its FOCUS and CLEAR_FOCUS
 				// actions are removed.
 				info.setClassName(DrawerLayout.class.getName());
@@ -100,7 +100,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 			}
 			case 4:
 			{
-				delegate.onInitializeAccessibilityNodeInfo(host, (AccessibilityNodeInfo) object);
+				originalDelegate.onInitializeAccessibilityNodeInfo(host, (AccessibilityNodeInfo) object);
 				CarouselHost mn = (CarouselHost) target;
 				// A visibility of 0 is View.VISIBLE. The label names the mode the toggle switches
 				// to, and 16 is ACTION_CLICK.
@@ -110,14 +110,14 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 			}
 			case 2:
 			{
-				delegate.onInitializeAccessibilityNodeInfo(host, (AccessibilityNodeInfo) object);
+				originalDelegate.onInitializeAccessibilityNodeInfo(host, (AccessibilityNodeInfo) object);
 				((AccessibilityNodeInfo) object).setCheckable(((CheckableImageButton) target).e);
 				((AccessibilityNodeInfo) object).setChecked(((CheckableImageButton) target).d);
 				return;
 			}
 			case 0:
 			{
-				delegate.onInitializeAccessibilityNodeInfo(host, ((AccessibilityNodeInfo) object));
+				originalDelegate.onInitializeAccessibilityNodeInfo(host, ((AccessibilityNodeInfo) object));
 				// 1048576 is ACTION_DISMISS, which performAccessibilityAction handles for kinds 0
 				// and 1.
 				info.addActionId(1048576);
@@ -126,7 +126,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 			}
 			case 1:
 			{
-				delegate.onInitializeAccessibilityNodeInfo(host, ((AccessibilityNodeInfo) object));
+				originalDelegate.onInitializeAccessibilityNodeInfo(host, ((AccessibilityNodeInfo) object));
 				// Dismiss is offered only while the sheet is cancelable, which matches
 				// performAccessibilityAction.
 				if (((BottomSheetDialog) target).cancelable)
@@ -142,7 +142,7 @@ public final class MultiAccessibilityDelegate extends AccessibilityDelegateBase
 			}
 			default:
 			{
-				delegate.onInitializeAccessibilityNodeInfo(host, (AccessibilityNodeInfo) object);
+				originalDelegate.onInitializeAccessibilityNodeInfo(host, (AccessibilityNodeInfo) object);
 				info.setClassName(ViewPager.class.getName());
 				ViewPager viewPager = (ViewPager) target;
 				PagerAdapter adapter = viewPager.e;

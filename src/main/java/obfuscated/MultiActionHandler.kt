@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.view.WindowInsetsCompat
 import androidx.media3.common.Format
 
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -665,46 +666,46 @@ class MultiActionHandler(
      * inset. For example, 49 dp at density 2.75 is 134 px, and with a 63 px top inset the result
      * is 197. Branches that set layout params return early; the rest reach the final return.
      */
-    override fun onApplyWindowInsets(view: View, insets: cph): cph {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             4 -> {
                 val view4 = primary as View
                 val searchFragment = secondary as SearchFragment
-                val insetValues = insets.a
+                val insetValues = insets
                 // Bottom padding is applied only when hosted in SearchFilterActivity; otherwise it
                 // is 0.
-                val statusBar = insetValues.g(1)
+                val statusBar = insetValues.getInsets(1)
                 view4.setPaddingRelative(
                     0,
-                    statusBar.b,
+                    statusBar.top,
                     0,
-                    if (searchFragment.activity is SearchFilterActivity) insetValues.g(2).d else 0
+                    if (searchFragment.activity is SearchFilterActivity) insetValues.getInsets(2).bottom else 0
                 )
             }
 
             19 -> {
                 val view3 = primary as View
                 val searchResultsFragment = secondary as SearchResultsFragment
-                val insetValues = insets.a
-                val statusBar = insetValues.g(1)
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(1)
                 view3.setPaddingRelative(
                     0,
-                    statusBar.b,
+                    statusBar.top,
                     0,
-                    if (searchResultsFragment.activity is SearchFilterActivity) insetValues.g(2).d else 0
+                    if (searchResultsFragment.activity is SearchFilterActivity) insetValues.getInsets(2).bottom else 0
                 )
             }
 
             20 -> {
                 val leadsFormFragment = primary as LeadsFormFragment
                 val container = secondary as View
-                val insetValues = insets.a
-                val statusBar = insetValues.g(1).b
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(1).top
                 // Uses the larger of the two bottom insets, so the container clears whichever is
                 // taller.
                 val bottomInset = maxOf(
-                    insetValues.g(2).d,
-                    insetValues.g(8).d
+                    insetValues.getInsets(2).bottom,
+                    insetValues.getInsets(8).bottom
                 )
                 val toolbar = leadsFormFragment.toolbar
                 toolbar.setPadding(
@@ -722,9 +723,9 @@ class MultiActionHandler(
             21 -> {
                 val toolbarDetailFragment = primary as ToolbarDetailFragment
                 val scrollView = secondary as View
-                val insetValues = insets.a
-                val statusBar = insetValues.g(1).b
-                val navBarBottom = insetValues.g(2).d
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(1).top
+                val navBarBottom = insetValues.getInsets(2).bottom
                 val backButton = toolbarDetailFragment.ivBack
                 val backParams = backButton.layoutParams
                 // Each layout-params step requires non-null params. A null at any step throws
@@ -768,28 +769,28 @@ class MultiActionHandler(
             24 -> {
                 val transactionsListFragment = primary as TransactionsListFragment
                 val container = secondary as View
-                val insetValues = insets.a
-                val statusBar = insetValues.g(519)
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(519)
                 val toolbar = transactionsListFragment.toolbar
-                toolbar.setPaddingRelative(0, statusBar.b, 0, 0)
+                toolbar.setPaddingRelative(0, statusBar.top, 0, 0)
                 // Bottom padding is applied only inside HomeActivity.
                 if (transactionsListFragment.activity is HomeActivity) {
-                    container.setPaddingRelative(0, 0, 0, statusBar.d)
+                    container.setPaddingRelative(0, 0, 0, statusBar.bottom)
                 }
             }
 
             26 -> {
                 val view5 = primary as View
                 val transactionsReviewFragment = secondary as TransactionsReviewFragment
-                val insetValues = insets.a
-                val systemBars = insetValues.g(519)
-                val statusBarTop = systemBars.b
+                val insetValues = insets
+                val systemBars = insetValues.getInsets(519)
+                val statusBarTop = systemBars.top
                 // Missing arguments count as not opened from home, which gives the system bottom
                 // padding; opened from home, it gets 0.
                 val isFromHome = transactionsReviewFragment.getArguments()?.getBoolean("is_from_home_fragment") == true
                 var bottomPadding: Int = 0
                 if (!isFromHome) {
-                    bottomPadding = systemBars.d
+                    bottomPadding = systemBars.bottom
                 }
                 view5.setPadding(
                     view5.paddingLeft,
@@ -802,8 +803,8 @@ class MultiActionHandler(
             27 -> {
                 val agencyDetailFragment = primary as AgencyDetailViewModel
                 val scrollView = secondary as View
-                val insetValues = insets.a
-                val statusBar = insetValues.g(519).b
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(519).top
                 val toolbar = agencyDetailFragment.toolbar
                 val toolbarParams = toolbar.layoutParams
                 if (toolbarParams != null) {
@@ -825,7 +826,7 @@ class MultiActionHandler(
                             contentParams.height =
                                 (229.0f * agencyDetailFragment.resources.displayMetrics.density).toInt() + statusBar
                             contentLayout.layoutParams = contentParams
-                            val systemBarsInsets = insetValues.g(2).d
+                            val systemBarsInsets = insetValues.getInsets(2).bottom
                             scrollView.setPaddingRelative(
                                 scrollView.paddingStart,
                                 scrollView.paddingTop,
@@ -834,7 +835,7 @@ class MultiActionHandler(
                             )
                             val errorBinding = agencyDetailFragment.errorViewHelperRev1
                             val errorView = errorBinding.rootView as View
-                            val errorBottom = insetValues.g(2).d
+                            val errorBottom = insetValues.getInsets(2).bottom
                             errorView.setPaddingRelative(0, statusBar, 0, errorBottom)
                             return insets
                         } else {
@@ -851,9 +852,9 @@ class MultiActionHandler(
             28 -> {
                 val agentDetailFragmentV2 = primary as AgentDetailFragment
                 val view6 = secondary as View
-                val insetValues = insets.a
-                val statusBar = insetValues.g(519).b
-                val systemBarsInsetsV2 = insetValues.g(2).d
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(519).top
+                val systemBarsInsetsV2 = insetValues.getInsets(2).bottom
                 val toolbarV2 = agentDetailFragmentV2.toolbar
                 val params2 = toolbarV2.layoutParams
                 if (params2 != null) {
@@ -888,8 +889,8 @@ class MultiActionHandler(
             else -> {
                 val agentsBrokerHomeFragment = primary as AgentsBrokerHomeFragment
                 val scrollView = secondary as View
-                val insetValues = insets.a
-                val statusBar = insetValues.g(1).b
+                val insetValues = insets
+                val statusBar = insetValues.getInsets(1).top
                 val toolbar = agentsBrokerHomeFragment.toolbar
                 val toolbarParams = toolbar.layoutParams
                 if (toolbarParams != null) {
@@ -940,7 +941,7 @@ class MultiActionHandler(
                                     agentsBrokerHomeFragment.defaultBackgroundHeight
                                 }
                                 ivBackground.layoutParams = bgParams
-                                val systemBarsInsets = insetValues.g(2).d
+                                val systemBarsInsets = insetValues.getInsets(2).bottom
                                 scrollView.setPaddingRelative(
                                     scrollView.paddingStart,
                                     scrollView.paddingTop,

@@ -138,7 +138,7 @@ public final class MultiActionLambda implements Function1 {
             case 3:
                 return new ModalSheetState(this.flag, (Function0) this.first, (Function0) this.second, (SheetState2) input, (Function1) this.third);
             default:
-                final Model model = (Model) input;
+                final androidx.compose.foundation.lazy.LazyListScope model = (androidx.compose.foundation.lazy.LazyListScope) input;
                 boolean backgroundLight = this.flag;
                 final Object section = this.first;
                 final Function1 homeActions = (Function1) this.second;
@@ -146,17 +146,17 @@ public final class MultiActionLambda implements Function1 {
                 {
                     SectionHeaderLambda lambda = new SectionHeaderLambda(1, backgroundLight);
                     // Items are added in a fixed order: header, actions, then link.
-                    Model.addItem(model, null, new KeyedLambda(lambda, -1962502522, true), 3);
+                    model.item(null, null, new KeyedLambda(lambda, -1962502522, true));
                 }
 
                 {
                     ComposeContentLambda actionsContent = new ComposeContentLambda(13, (HomeSection) section, homeActions);
-                    Model.addItem(model, null, new KeyedLambda(actionsContent, -36151121, true), 3);
+                    model.item(null, null, new KeyedLambda(actionsContent, -36151121, true));
                 }
 
                 {
                     ComposeContentLambda linkContent = new ComposeContentLambda(14, (HomeSection) section, openUrl);
-                    Model.addItem(model, null, new KeyedLambda(linkContent, -1746823602, true), 3);
+                    model.item(null, null, new KeyedLambda(linkContent, -1746823602, true));
                 }
 
                 return Unit.INSTANCE;

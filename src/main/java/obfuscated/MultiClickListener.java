@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.material.datepicker.CalendarConstraints;
 import com.talrinia.common.util.Logger;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -154,7 +155,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CarouselHostHolder carouselHostHolder = (CarouselHostHolder) obj;
                 CarouselHost carouselHost = carouselHostHolder.host;
                 f0a fromOffset = f0a.e(i2, carouselHost.config.month);
-                nw1 calendarConstraints = carouselHost.constraints;
+                CalendarConstraints calendarConstraints = carouselHost.constraints;
                 f0a month = calendarConstraints.b;
                 f0a month2 = calendarConstraints.a;
                 // Default kind: falls back to the constraints' a value or b value when the

@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.core.view.WindowInsetsCompat
 import retrofit2.Call
 import retrofit2.Response
 
@@ -156,8 +157,8 @@ public class MultiRoleAdapter : iz9, xr0, l2f, ex1, yua, dua, UpdateListener, On
     val sessionId: UUID
         get() = lu1.a
 
-    public override fun onApplyWindowInsets(view: View, insets: cph): cph {
-        val current: cph = insets
+    public override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val current: WindowInsetsCompat = insets
         val layout = (delegate as CoordinatorLayout)
         // Nothing is redrawn or relaid out unless the insets actually changed.
         if (layout.n != current) {

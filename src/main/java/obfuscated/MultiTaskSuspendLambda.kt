@@ -1,5 +1,6 @@
 package obfuscated
 
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import ads_mobile_sdk.rr1
@@ -420,7 +421,7 @@ class MultiTaskSuspendLambda(
     }
 
     private suspend fun runSelectionCopy(manager: pcf, v: Boolean): Any? {
-        var anim: ne0? = null
+        var anim: AnnotatedString? = null
         if (!kef.c(manager.l().b)) {
             // anim is taken before nextState is applied, so the copied value reflects the state
             // before this change.

@@ -1,4 +1,7 @@
 package obfuscated;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import com.google.gson.JsonArray;
@@ -163,16 +166,16 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 return lambda;
             }
             case 11:
-                return new MultiTaskSuspendLambda2(11, (AgentClusterManager) receiver, (xpc) firstArg, (upc) secondArg, completion);
+                return new MultiTaskSuspendLambda2(11, (AgentClusterManager) receiver, (ObjectRef) firstArg, (FloatRef) secondArg, completion);
             case 12: {
                 MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((CurrencyManager) firstArg, (ArrayList) secondArg, completion, 12);
                 lambda.receiver = value;
                 return lambda;
             }
             case 13:
-                return new MultiTaskSuspendLambda2(13, (v8a) receiver, (v8a) firstArg, (v8a) secondArg, completion);
+                return new MultiTaskSuspendLambda2(13, (MutableState) receiver, (MutableState) firstArg, (MutableState) secondArg, completion);
             case 14: {
-                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((xpc) firstArg, (g52) secondArg, completion, 14);
+                MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((ObjectRef) firstArg, (g52) secondArg, completion, 14);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -209,7 +212,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
             case 24:
                 return new MultiTaskSuspendLambda2(24, (FilterBarScrollState) receiver, (Function1) firstArg, (androidx.compose.runtime.ParcelableSnapshotMutableIntState) secondArg, completion);
             case 25:
-                return new MultiTaskSuspendLambda2(25, (NeighbourhoodUiState) receiver, (v8a) firstArg, (v8a) secondArg, completion);
+                return new MultiTaskSuspendLambda2(25, (NeighbourhoodUiState) receiver, (MutableState) firstArg, (MutableState) secondArg, completion);
             case 26: {
                 MultiTaskSuspendLambda2 lambda = new MultiTaskSuspendLambda2((SearchResultsBaseFragment) firstArg, (ArrayList) secondArg, completion, 26);
                 lambda.receiver = value;
@@ -236,7 +239,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
     public final Object invoke(Object p1, Object p2) {
         switch ($taskId) {
             case 0:
-                ((MultiTaskSuspendLambda2) create((i8a) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
                 return ((MultiTaskSuspendLambda2) create((ads_mobile_sdk.af) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -284,7 +287,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((MultiTaskSuspendLambda2) create((i8a) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiTaskSuspendLambda2) create((androidx.datastore.preferences.core.MutablePreferences) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 ((MultiTaskSuspendLambda2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
@@ -324,12 +327,12 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
         try {
             switch ($taskId) {
                 case 0: {
-                    i8a preferences = (i8a) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ResultKt.throwOnFailure(result);
                     rrb key = (rrb) secondArg;
                     preferences.getClass();
                     // firstArg is written under key as it is, with no check for null.
-                    preferences.f(key, firstArg);
+                    preferences.set(key, firstArg);
                     return Unit.INSTANCE;
                 }
 
@@ -611,19 +614,19 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     try {
                         outcome = ProfileFlags.c(file, text);
                     } catch (Throwable th) {
-                        outcome = new b6d(th);
+                        outcome = new kotlin.Result.Failure(th);
                     }
                     Boolean failed = Boolean.FALSE;
                     // Any throwable from ProfileFlags.c becomes FALSE. On success, whatever c
                     // returned is passed through unchanged.
-                    return outcome instanceof b6d ? failed : outcome;
+                    return outcome instanceof kotlin.Result.Failure ? failed : outcome;
                 }
 
                 case 11:
                     ResultKt.throwOnFailure(result);
-                    // The int cast unboxes ((upc) secondArg).a. A non-Integer value throws
+                    // The int cast unboxes ((FloatRef) secondArg).element. A non-Integer value throws
                     // ClassCastException and null throws NullPointerException.
-                    return ((AgentClusterManager) receiver).e((LatLngBounds) ((xpc) firstArg).a, (int) ((upc) secondArg).a);
+                    return ((AgentClusterManager) receiver).e((LatLngBounds) ((ObjectRef) firstArg).element, (int) ((FloatRef) secondArg).element);
 
                 case 12: {
                     t36 rates = (ExchangeRates) receiver;
@@ -649,20 +652,20 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
 
                 case 13:
                     ResultKt.throwOnFailure(result);
-                    ((v8a) receiver).setValue(null);
-                    ((v8a) firstArg).setValue(null);
-                    ((v8a) secondArg).setValue(null);
+                    ((MutableState) receiver).setValue(null);
+                    ((MutableState) firstArg).setValue(null);
+                    ((MutableState) secondArg).setValue(null);
                     return Unit.INSTANCE;
 
                 case 14: {
                     ResultKt.throwOnFailure(result);
                     Object value = ((y52) receiver).a;
-                    xpc resultRef = (xpc) firstArg;
+                    ObjectRef resultRef = (ObjectRef) firstArg;
                     // An x52 value marks a failed result. A failure with a cause is rethrown. One
                     // without a cause signals collector with a new b82 and stores bna.c.
                     boolean failed = value instanceof x52;
                     if (!failed) {
-                        resultRef.a = value;
+                        resultRef.element = value;
                     }
                     g52 collector = (g52) secondArg;
                     if (failed) {
@@ -671,7 +674,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                             throw cause;
                         }
                         collector.j(new b82());
-                        resultRef.a = bna.c;
+                        resultRef.element = bna.c;
                     }
                     return Unit.INSTANCE;
                 }
@@ -786,14 +789,14 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 18: {
-                    i8a preferences = (i8a) receiver;
+                    androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) receiver;
                     ResultKt.throwOnFailure(result);
                     DataCache cache = (DataCache) firstArg;
                     String key = (String) secondArg;
                     cache.getClass();
                     // Both keys derived from key are removed.
-                    preferences.d(DataCache.a(key));
-                    preferences.d(DataCache.c(key));
+                    preferences.remove(DataCache.a(key));
+                    preferences.remove(DataCache.c(key));
                     return Unit.INSTANCE;
                 }
 
@@ -960,8 +963,8 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                 }
 
                 case 25: {
-                    v8a filteredPlaces = (v8a) secondArg;
-                    v8a places = (v8a) firstArg;
+                    MutableState filteredPlaces = (MutableState) secondArg;
+                    MutableState places = (MutableState) firstArg;
                     ResultKt.throwOnFailure(result);
                     NeighbourhoodUiState neighbourhoodUiState = (NeighbourhoodUiState) receiver;
                     PlacesLoadState placesState = neighbourhoodUiState.a;

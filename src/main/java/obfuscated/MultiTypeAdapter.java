@@ -396,7 +396,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (holder instanceof NotificationItemViewHolder) {
                         NotificationItemViewHolder itemHolder = (NotificationItemViewHolder) holder;
                         // Reads the entry by binding position rather than by the passed index.
-                        Object o = entries.get(itemHolder.getBindingPosition());
+                        Object o = entries.get(itemHolder.getBindingAdapterPosition());
                         o.getClass();
                         ItemEntry entry = (ItemEntry) o;
                         NotificationActionHandler handler = (NotificationActionHandler) this.primary;
@@ -415,11 +415,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         }
                     } else if (holder instanceof DateViewHolder) {
                         DateViewHolder dateHolder = (DateViewHolder) holder;
-                        Object o = entries.get(dateHolder.getBindingPosition());
+                        Object o = entries.get(dateHolder.getBindingAdapterPosition());
                         o.getClass();
                         NamedEntry entry = (IdentifiedEntry) o;
                         Boolean expanded = (Boolean) ((HashMap) this.tertiary)
-                                .get(((NamedEntry) entries.get(dateHolder.getBindingPosition())).name);
+                                .get(((NamedEntry) entries.get(dateHolder.getBindingAdapterPosition())).name);
                         boolean booleanValue;
                         // A key with no stored flag counts as not expanded, which hides the clear
                         // label and uses the white tint.

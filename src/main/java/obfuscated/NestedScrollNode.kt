@@ -48,9 +48,9 @@ class NestedScrollNode(
     }
 
     override fun M0() {
-        val ref = xpc<a6g>()
+        val ref = kotlin.jvm.internal.Ref.ObjectRef<a6g>()
         e6h.V(this, j50(ref, 2))
-        val parent = ref.a as NestedScrollNode?
+        val parent = ref.element as NestedScrollNode?
         q = parent
         val dispatcher = p
         dispatcher.b = parent

@@ -15,7 +15,7 @@ public class NoOpFactory implements ComponentFactory2
     private NoOpFactory() {}
 
     @Override
-    public final TypeAdapter create(EventTracker gson, TypeProvider type) {
+    public final ValueAdapter create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken type) {
         throw new AssertionError("Factory should not be used");
     }
 }

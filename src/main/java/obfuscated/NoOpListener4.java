@@ -1,12 +1,14 @@
 package obfuscated;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.Modifier;
 
 /**
  * onEvent ignores the builder, so nothing is contributed through it.
  */
-public final class NoOpListener4 extends Modifier.Node implements wyd {
+public final class NoOpListener4 extends Modifier.Node implements SemanticsModifierNode {
 	@Override
-	public final void onEvent(Builder2 builder) {
+	public final void applySemantics(SemanticsPropertyReceiver builder) {
 	}
 }

@@ -1,5 +1,9 @@
 package obfuscated;
+import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.Pair;
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 
 import kotlin.collections.CollectionsKt;
@@ -358,22 +362,22 @@ import java.util.Set;
 					if (command != null && (!command.a || enabled)) {
 						// The handler's result is whatever flag.a holds after the command has run;
 						// it starts as true.
-						spc flag = new spc();
-						flag.a = true;
+						BooleanRef flag = new BooleanRef();
+						flag.element = true;
 						SwitchFunction switchFn = new SwitchFunction(command, receiver, flag, 8);
-						ycf fieldValue;
+						TextFieldValue fieldValue;
 						dcf editor = new dcf(fieldValue = receiver.c, receiver.g, receiver.a.d(), focus);
 						switchFn.invoke(editor);
 						// receiver.j is called only when the selection or the text differs from
 						// the value the editor started from, so commands that change nothing send
 						// no update.
-						boolean sameSelection = kef.b(editor.f, fieldValue.b);
-						ne0 text = editor.g;
-						if (!sameSelection || !Intrinsics.areEqual(text, fieldValue.a)) {
-							receiver.j.invoke(ycf.b(fieldValue, text, editor.f, 4));
+						boolean sameSelection = kef.b(editor.f, fieldValue.selection);
+						AnnotatedString text = editor.g;
+						if (!sameSelection || !Intrinsics.areEqual(text, fieldValue.text)) {
+							receiver.j.invoke(TextFieldValue.copy$default(fieldValue, text, editor.f, 4));
 						}
 						receiver.h.e = true;
-						result = flag.a;
+						result = flag.element;
 					} else {
 						result = false;
 					}
@@ -627,7 +631,7 @@ import java.util.Set;
 							Boolean favourite = click.b;
 							if (favourite != null) {
 								boolean isFavourite = favourite;
-								ie2 scope = ViewModelKt.getViewModelScope(viewModel);
+								CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 								// A click carrying a favourite value only toggles the favourite;
 								// the second pass navigates only when that value is null, so one
 								// click never does both.
@@ -1017,14 +1021,14 @@ import java.util.Set;
 						Bundle bundle = viewModel2.A();
 						logger.getClass();
 						EventTarget eventTarget = EventTarget.EVENT_TARGET;
-						y5b pageTypePair = new y5b("listing_pagetype", "individual_transaction");
+						Pair pageTypePair = new Pair("listing_pagetype", "individual_transaction");
 						// Both ids are listed only when reportId is non-null and not rejected by
 						// uxe.N0.
 						String itemName = reportId != null && !StringsKt.isBlank(reportId) ? "transaction_id, transaction_report_id" : "transaction_id";
-						y5b itemNamePair = new y5b("item_name", itemName);
-						y5b itemValuePair = new y5b("item_value", itemValue);
+						Pair itemNamePair = new Pair("item_name", itemName);
+						Pair itemValuePair = new Pair("item_value", itemValue);
 						String itemId = reportId != null && !StringsKt.isBlank(reportId) ? StringConcat.concat(itemValue, ", ", reportId) : itemValue;
-						Bundle eventExtras = ComposeUiUtils.bundleOf(pageTypePair, itemNamePair, itemValuePair, new y5b("item_id", itemId));
+						Bundle eventExtras = ComposeUiUtils.bundleOf(pageTypePair, itemNamePair, itemValuePair, new Pair("item_id", itemId));
 						// putAll runs last, so keys from the view-model bundle replace same-named
 						// keys set above.
 						if (bundle != null && !bundle.isEmpty()) {
@@ -1080,14 +1084,14 @@ import java.util.Set;
 								try {
 									converted = currencyManager.a(amountValue, currencyManager.c.b(), ((Currency3) currencyManager.l.a.getValue()).a);
 								} catch (Throwable e) {
-									converted = new b6d(e);
+									converted = new kotlin.Result.Failure(e);
 								}
 								// A failed conversion falls back to the original amount
 								Double fallback = amountValue;
 								// HALF_UP rounds halves away from zero: 1234.5 becomes 1235 and
 								// -2.5 becomes -3. BigDecimal.valueOf uses the double's decimal
 								// string, so 2.5 is rounded as exactly 2.5.
-								rounded = BigDecimal.valueOf(((Number) (converted instanceof b6d ? fallback : converted)).doubleValue())
+								rounded = BigDecimal.valueOf(((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue())
 										.setScale(0, RoundingMode.HALF_UP).longValue();
 							}
 							return rounded;
@@ -1102,10 +1106,10 @@ import java.util.Set;
 								try {
 									converted = currencyManager.a(amountValue, currencyManager.c.b(), ((Currency3) currencyManager.l.a.getValue()).a);
 								} catch (Throwable e) {
-									converted = new b6d(e);
+									converted = new kotlin.Result.Failure(e);
 								}
 								Double fallback = amountValue;
-								rounded = BigDecimal.valueOf(((Number) (converted instanceof b6d ? fallback : converted)).doubleValue())
+								rounded = BigDecimal.valueOf(((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue())
 										.setScale(0, RoundingMode.HALF_UP).longValue();
 							}
 							return rounded;
@@ -1123,10 +1127,10 @@ import java.util.Set;
 								try {
 									converted = currencyManager.a(amount, currencyManager.c.b(), currency.a);
 								} catch (Throwable e) {
-									converted = new b6d(e);
+									converted = new kotlin.Result.Failure(e);
 								}
 								Double fallback = amount;
-								double convertedAmount = ((Number) (converted instanceof b6d ? fallback : converted)).doubleValue();
+								double convertedAmount = ((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue();
 								text = receiver.m.c(convertedAmount, currency, receiver.q.a().a);
 							}
 							return text;
@@ -1412,10 +1416,10 @@ import java.util.Set;
 									try {
 										converted = currencyManager.a(amount, currencyManager.c.b(), ((Currency3) currencyManager.l.a.getValue()).a);
 									} catch (Throwable e) {
-										converted = new b6d(e);
+										converted = new kotlin.Result.Failure(e);
 									}
 									text = StringConcat.concat(symbol, " ",
-											TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(((Number) (!(converted instanceof b6d) ? converted : positivePrice)).doubleValue())
+											TextFormatUtils.normalizeNumberText(BigDecimal.valueOf(((Number) (!(converted instanceof kotlin.Result.Failure) ? converted : positivePrice)).doubleValue())
 											.setScale(0, RoundingMode.HALF_UP).toPlainString()));
 								}
 							}
@@ -1432,18 +1436,18 @@ import java.util.Set;
 									Object snapshot;
 									// The snapshot only serves as the expected value, and the
 									// store is retried until it succeeds. Both sets below are
-									// replaced by the same tu4.a instance.
+									// replaced by the same SetsKt.emptySet() instance.
 									current = snapshot = visibleFlow.getValue();
 									((Boolean) snapshot).getClass();
 								} while (!visibleFlow.compareAndSet(current, Boolean.TRUE));
 								MutableStateFlow firstSetFlow = receiver.T;
 								Object current2;
-								tu4 emptySet;
+								Set emptySet;
 								do {
 									Object snapshot;
 									current2 = snapshot = firstSetFlow.getValue();
 									Set set = (Set) snapshot;
-									emptySet = tu4.a;
+									emptySet = kotlin.collections.SetsKt.emptySet();
 								} while (!firstSetFlow.compareAndSet(current2, emptySet));
 								MutableStateFlow secondSetFlow = receiver.X;
 								Object current3;
@@ -1705,10 +1709,10 @@ import java.util.Set;
 									try {
 										converted = currencyManager.a(amount, currencyManager.c.b(), currency.a);
 									} catch (Throwable e) {
-										converted = new b6d(e);
+										converted = new kotlin.Result.Failure(e);
 									}
 									Double fallback = amount;
-									double convertedAmount = ((Number) (converted instanceof b6d ? fallback : converted)).doubleValue();
+									double convertedAmount = ((Number) (converted instanceof kotlin.Result.Failure ? fallback : converted)).doubleValue();
 									text = receiver.s.c(convertedAmount, currency, receiver.l().a().a);
 								}
 							}

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.databind.ser.ContextualSerializer;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -93,9 +96,9 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
     @Override
     public final ValueSerializer createContextual(SerializerProvider serializerProvider10, BeanProperty beanProperty) {
         // With no property format found, or any other shape, this shared instance is reused.
-        SearchResult2 searchResultFindFormat = JsonSerializerBase2.findFormat(serializerProvider10, beanProperty, this._handledType);
+        com.fasterxml.jackson.annotation.JsonFormat.Value searchResultFindFormat = JsonSerializerBase2.findFormat(serializerProvider10, beanProperty, this._handledType);
         // Shape ordinal 8 switches to a dedicated serializer
-        if (searchResultFindFormat != null && searchResultFindFormat.shape.ordinal() == 8) {
+        if (searchResultFindFormat != null && searchResultFindFormat.getShape().ordinal() == 8) {
             // BigDecimal properties get their own serializer; every other handled type gets
             // OBJECT_SERIALIZER.
             if (this._handledType == BigDecimal.class) {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import com.fasterxml.jackson.databind.BeanProperty;
+
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.math.BigDecimal;
 import com.fasterxml.jackson.databind.SerializerProvider;
@@ -30,9 +32,9 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    public final ValueSerializer forProperty(SerializerProvider serializerprovider, BeanProperty beanproperty) {
       JsonSerializerBase2 jsonser = this;
       Class class_ = this.valueClass;
-      SearchResult2 format = SerializerFormats.findFormat(serializerprovider, beanproperty, class_);
+      com.fasterxml.jackson.annotation.JsonFormat.Value format = SerializerFormats.findFormat(serializerprovider, beanproperty, class_);
       // A format shape of ordinal 8 switches to the BigDecimal-style serializers.
-      if (format != null && format.shape.ordinal() == 8) {
+      if (format != null && format.getShape().ordinal() == 8) {
          if (class_ == BigDecimal.class) {
             return BigDecimalSerializer.BIG_DECIMAL_SERIALIZER;
          }

@@ -19,12 +19,12 @@ public final class OnBackPressedDispatcher {
     public OnBackPressedCallback inProgressCallback;
     public OnBackInvokedCallback onBackInvokedCallback;
     public OnBackInvokedDispatcher onBackInvokedDispatcher;
-    public final OnBackPressedDeque onBackPressedCallbacks;
+    public final kotlin.collections.ArrayDeque onBackPressedCallbacks;
     public final Runnable fallbackOnBackPressed;
 
     public OnBackPressedDispatcher(Runnable fallbackOnBackPressed) {
         this.fallbackOnBackPressed = fallbackOnBackPressed;
-        this.onBackPressedCallbacks = new OnBackPressedDeque();
+        this.onBackPressedCallbacks = new kotlin.collections.ArrayDeque();
         int sdkInt = Build.VERSION.SDK_INT;
         // The system back callback exists only on API 33 and up; on 33 only an invoke action is
         // wrapped.
@@ -43,7 +43,7 @@ public final class OnBackPressedDispatcher {
     }
 
     public final void addCallback(LifecycleOwner lifecycleOwner, OnBackPressedCallback onBackPressedCallback) {
-        Lifecycle2 lifecycle = lifecycleOwner.getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         // A destroyed lifecycle never gets the callback added.
         if(lifecycle.getCurrentState() == LifecycleState.DESTROYED) {
             return;
@@ -92,7 +92,7 @@ public final class OnBackPressedDispatcher {
     public final void onBackPressed() {
         OnBackPressedCallback onBackPressedCallback = this.inProgressCallback;
         if(onBackPressedCallback == null) {
-            OnBackPressedDeque callbacks = this.onBackPressedCallbacks;
+            kotlin.collections.ArrayDeque callbacks = this.onBackPressedCallbacks;
             ListIterator iterator = callbacks.listIterator(callbacks.getSize());
             while(iterator.hasPrevious()) {
                 Object object = iterator.previous();
@@ -135,7 +135,7 @@ public final class OnBackPressedDispatcher {
 
     public final void updateEnabledCallbacks() {
         boolean hadEnabledCallbacks = this.hasEnabledCallbacks;
-        OnBackPressedDeque callbacks = this.onBackPressedCallbacks;
+        kotlin.collections.ArrayDeque callbacks = this.onBackPressedCallbacks;
         boolean anyEnabled = false;
         if(!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator iterator = callbacks.iterator();

@@ -1,4 +1,10 @@
 package obfuscated;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -19,7 +25,7 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 public abstract class OnboardingFooter {
-    public static final tad spacing = uad.b(4.0F);
+    public static final RoundedCornerShape spacing = uad.b(4.0F);
 
     public static final void Footer(OnboardingStep step, Marker18 locationState, Function0 onSkip, Function0 onNext, Modifier modifier, Composer composer, int changedFlags) {
         step.getClass();
@@ -36,11 +42,11 @@ public abstract class OnboardingFooter {
             AppColors colors = AppColors.INSTANCE;
             long backgroundColor = colors.backgroundColor;
             long accentColor = colors.accentColor;
-            b92 rectangle = sni.f;
+            Shape rectangle = sni.f;
             Modifier footerModifier = PaddingCalls.padding(l3i.k(fullWidth, backgroundColor, rectangle), 25.0F, 0.0F, 25.0F, 19.0F, 2);
-            pj2 columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy columnPolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            dcb locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -61,14 +67,14 @@ public abstract class OnboardingFooter {
             ComposeUiUtils.init(applyKeyHash, composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUiUtils.set(materialized, setModifier, composer);
-            xg1 center = lg2.f;
+            Alignment center = lg2.f;
             // Skip button: outlined box
             Modifier skipSize = SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F);
-            tad shape = OnboardingFooter.spacing;
+            RoundedCornerShape shape = OnboardingFooter.spacing;
             Modifier skipModifier = zwa.x(sjf.n(my7.o(skipSize, shape), 1.0F, accentColor, shape), false, null, null, onSkip, 15);
-            qn9 skipPolicy = gn1.c(center, false);
+            MeasurePolicy skipPolicy = gn1.c(center, false);
             int skipKeyHash = composer.getCompoundKeyHash();
-            dcb skipLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap skipLocals = composer.getCurrentCompositionLocalMap();
             Modifier skipMaterialized = ComposedModifierKt.materializeModifier(composer, skipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -81,14 +87,14 @@ public abstract class OnboardingFooter {
             lx1.q(skipKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(skipMaterialized, setModifier, composer);
             String skipText = ko3.I(R.string.onboarding_skip, composer);
-            uef textStyle = OnboardingTextStyles.button;
+            TextStyle textStyle = OnboardingTextStyles.button;
             sdf.b(skipText, null, colors.accentColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 131066);
             iqe.B(composer, true, defaultModifier, 10.0F, composer);
             // Next button: filled box
             Modifier nextModifier = zwa.x(l3i.k(my7.o(SizeCalls.height(SizeKt.fillMaxWidth(defaultModifier, 1.0F), 45.0F), shape), accentColor, rectangle), false, null, null, onNext, 15);
-            qn9 nextPolicy = gn1.c(center, false);
+            MeasurePolicy nextPolicy = gn1.c(center, false);
             int nextKeyHash = composer.getCompoundKeyHash();
-            dcb nextLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap nextLocals = composer.getCurrentCompositionLocalMap();
             Modifier nextMaterialized = ComposedModifierKt.materializeModifier(composer, nextModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,4 +1,11 @@
 package obfuscated;
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.PaddingCalls;
 import androidx.compose.foundation.layout.SizeCalls;
@@ -19,7 +26,7 @@ public abstract class OnboardingPurposeKt {
     /**
      * One shape shared by the option's clip and its border, so both curve alike.
      */
-    public static final tad cornerRadius = uad.b(25.0F);
+    public static final RoundedCornerShape cornerRadius = uad.b(25.0F);
 
     public static final void OnboardingPurposeOption(final PurposeType purpose, final boolean z, final Function1 onPropertyPurposeChanged, Composer composer, final int i) {
         composer.startRestartGroup(1112310300);
@@ -41,9 +48,9 @@ public abstract class OnboardingPurposeKt {
         // 147 is 1|2|16|128 and 146 is 2|16|128. The test is false only when bit 0 is clear and
         // all three checks gave their lower bit.
         if (((i2 & 147) != 146 || !composer.getSkipping())) {
-            xg1 center = lg2.f;
+            Alignment center = lg2.f;
             Modifier sizedModifier = SizeCalls.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 45.0F);
-            tad cornerShape = cornerRadius;
+            RoundedCornerShape cornerShape = cornerRadius;
             Modifier clippedModifier = my7.o(sizedModifier, cornerShape);
             ThemeColors colors;
             long backgroundColor;
@@ -68,9 +75,9 @@ public abstract class OnboardingPurposeKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier selectableModifier = xl2.O(styledModifier, z, role, (Function0) objRememberedValue);
-            qn9 measurePolicy = gn1.c(center, false);
+            MeasurePolicy measurePolicy = gn1.c(center, false);
             int iHashCode = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, selectableModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -86,7 +93,7 @@ public abstract class OnboardingPurposeKt {
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             // Any purpose other than Rent shows the buy label.
             String strStringResource = ko3.I(purpose == PurposeType.Rent ? R.string.onboarding_rent : R.string.onboarding_buy, composer);
-            uef textStyle = z ? OnboardingTextStyles.activeTextStyle : OnboardingTextStyles.inactiveTextStyle;
+            TextStyle textStyle = z ? OnboardingTextStyles.activeTextStyle : OnboardingTextStyles.inactiveTextStyle;
             sdf.b(strStringResource, null, z ? colors.activeTextColor : colors.inactiveTextColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
@@ -106,9 +113,9 @@ public abstract class OnboardingPurposeKt {
         if (((iChangedInt & 19) != 18 || !composer.getSkipping())) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = PaddingCalls.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 15.0F, 0.0F, 2);
-            pj2 measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
+            MeasurePolicy measurePolicy = nj2.a(jq0.c, lg2.n, composer, 0);
             int iHashCode = composer.getCompoundKeyHash();
-            dcb localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
@@ -123,12 +130,12 @@ public abstract class OnboardingPurposeKt {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materializedModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String strStringResource = ko3.I(R.string.onboarding_purpose_title, composer);
-            uef titleTextStyle = OnboardingTextStyles.titleTextStyle;
+            TextStyle titleTextStyle = OnboardingTextStyles.titleTextStyle;
             sdf.b(strStringResource, null, ColorUtils.titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleTextStyle, composer, 384, 12582912, 131066);
             yvh.f(composer, SizeCalls.height(modifierCompanion, 35.0F));
             composer.startReplaceGroup(606868370);
-            ix4 entries = PurposeType.entries;
-            h3 iterator = new h3(0, entries);
+            EnumEntries entries = PurposeType.entries;
+            Iterator iterator = entries.iterator();
             // One option per PurposeType entry, in declaration order. Each is followed by a
             // 12-unit spacer, including the last; the title has a 35-unit spacer.
             while (iterator.hasNext()) {

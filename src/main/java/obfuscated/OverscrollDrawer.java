@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.Modifier;
 import android.graphics.Canvas;

@@ -15,7 +15,7 @@ class PagedFetchLambda(
     val filter: String,
     val forceRefresh: Boolean,
     completion: Continuation<Any?>?,
-) : SuspendLambda(3, completion), l06<Any?, Any?, Any?, Any?> {
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var label: Int = 0
     var page: Int = 0

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,10 +42,10 @@ public final class PathBuilder3 implements AnimatableSplitValue {
     }
 
     @Override
-    public final r81 createIterator() {
+    public final BaseKeyframeAnimation createIterator() {
         ArrayList arrayList = this.segments;
         // Reads the first segment, so an empty list throws IndexOutOfBoundsException here.
-        if (((o98) arrayList.get(0)).c()) {
+        if (((com.airbnb.lottie.value.Keyframe) arrayList.get(0)).isStatic()) {
             return new ValueEvaluator(arrayList, 1);
         }
         return new PathAnimation(arrayList);
@@ -59,7 +60,7 @@ public final class PathBuilder3 implements AnimatableSplitValue {
     public final boolean isSingleClosedPath() {
         ArrayList arrayList = this.segments;
         // True only for exactly one segment whose c() returns true.
-        if (arrayList.size() != 1 || !((o98) arrayList.get(0)).c()) {
+        if (arrayList.size() != 1 || !((com.airbnb.lottie.value.Keyframe) arrayList.get(0)).isStatic()) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package obfuscated;
+import com.bumptech.glide.request.RequestOptions;
 
+import com.google.android.material.shape.EdgeTreatment;
+import com.bumptech.glide.RequestBuilder;
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +75,7 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
      * listing carries over except the badge when it is not rebound.
      */
     @Override
-    public void bind(Context context, ListingItem3 property, ListingConfig priceFormatter, LocaleState localeProvider, PropertySearch filterState, e2d glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
+    public void bind(Context context, ListingItem3 property, ListingConfig priceFormatter, LocaleState localeProvider, PropertySearch filterState, RequestOptions glide, ClickCallback clickListener, SelectionListener2 selectionListener, boolean isIncompletePropertiesEnabled, StringFormatter translationProvider, FragmentLifecycleListener shareRequestHandler) {
         super.bind(context, property, priceFormatter, localeProvider, filterState, glide, clickListener, selectionListener, isIncompletePropertiesEnabled, translationProvider, shareRequestHandler);
 
         Function1 listener = this.clickListener;
@@ -149,22 +152,22 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
                 // The fourth thumbnail gets an extra transformation when more than five images exist
                 boolean showOverlay = index == 3 && property.getImages().size() > 5;
                 if (imageView3 != null) {
-                    h1d requestBuilder = Glide.d(itemView.getContext()).l(imageUrl).a(glide);
-                    e2d requestOptions;
+                    RequestBuilder requestBuilder = Glide.with(itemView.getContext()).load(imageUrl).apply(glide);
+                    RequestOptions requestOptions;
                     if (showOverlay) {
                         OverlayTransform transformation = new OverlayTransform();
-                        requestOptions = (e2d) new e2d().x(transformation, true);
+                        requestOptions = RequestOptions.bitmapTransform(transformation);
                     } else {
-                        // The plain options are built once, stored in e2d.v and reused by every
+                        // The plain options are built once, stored in RequestOptions.v and reused by every
                         // later bind.
-                        requestOptions = e2d.v;
+                        requestOptions = RequestOptions.v;
                         if (requestOptions == null) {
-                            requestOptions = (e2d) new e2d().f();
+                            requestOptions = (RequestOptions) new RequestOptions().f();
                             requestOptions.b();
-                            e2d.v = requestOptions;
+                            RequestOptions.v = requestOptions;
                         }
                     }
-                    requestBuilder.a(requestOptions).E(imageView3);
+                    requestBuilder.apply(requestOptions).into(imageView3);
                 }
                 // The visibility set here is what the slot 2 corner check reads further down.
                 ImageView imageView4 = (ImageView) imageViews2.get(index);
@@ -184,15 +187,15 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // right-to-left it sets g. All other corners are square.
             ShapeableImageView imageView6 = (ShapeableImageView) imageViews2.get(0);
             if (imageView6 != null) {
-                vad edgeTreatment = new vad();
-                vad topRightEdge = new vad();
+                EdgeTreatment edgeTreatment = new EdgeTreatment();
+                EdgeTreatment topRightEdge = new EdgeTreatment();
                 float f = 0.0f;
                 f1 topLeftSize = new f1(0.0f);
                 f1 topRightSize = new f1(0.0f);
-                lr4 topLeftFamily = new lr4(0);
-                lr4 topRightFamily = new lr4(0);
-                lr4 bottomRightFamily = new lr4(0);
-                lr4 bottomLeftFamily = new lr4(0);
+                EdgeTreatment topLeftFamily = new EdgeTreatment();
+                EdgeTreatment topRightFamily = new EdgeTreatment();
+                EdgeTreatment bottomRightFamily = new EdgeTreatment();
+                EdgeTreatment bottomLeftFamily = new EdgeTreatment();
                 ly3 markerDrawerFactory = ui7.q(0);
                 f1 bottomRightSize = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? f : itemView.getResources().getDisplayMetrics().density * 5.0f);
                 ly3 markerDrawerFactory2 = ui7.q(0);
@@ -218,14 +221,14 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // this bind.
             ShapeableImageView imageView7 = (ShapeableImageView) imageViews2.get(2);
             if (imageView7 != null) {
-                vad edgeTreatment2 = new vad();
-                vad topRightEdge2 = new vad();
+                EdgeTreatment edgeTreatment2 = new EdgeTreatment();
+                EdgeTreatment topRightEdge2 = new EdgeTreatment();
                 f1 topLeftSize2 = new f1(0.0f);
                 f1 topRightSize2 = new f1(0.0f);
-                lr4 topLeftFamily2 = new lr4(0);
-                lr4 topRightFamily2 = new lr4(0);
-                lr4 bottomRightFamily2 = new lr4(0);
-                lr4 bottomLeftFamily2 = new lr4(0);
+                EdgeTreatment topLeftFamily2 = new EdgeTreatment();
+                EdgeTreatment topRightFamily2 = new EdgeTreatment();
+                EdgeTreatment bottomRightFamily2 = new EdgeTreatment();
+                EdgeTreatment bottomLeftFamily2 = new EdgeTreatment();
                 ly3 markerDrawerFactory3 = ui7.q(0);
                 f1 bottomLeftSize3 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? (((ShapeableImageView) imageViews2.get(3)) == null || ((ShapeableImageView) imageViews2.get(3)).getVisibility() != 0) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f : 0.0f);
                 ly3 markerDrawerFactory4 = ui7.q(0);
@@ -249,14 +252,14 @@ public class PhotoCarouselViewHolder extends BaseCardViewHolder {
             // Slot 3 always rounds the same corner that slot 2 would, mirrored for right-to-left.
             ShapeableImageView imageView8 = (ShapeableImageView) imageViews2.get(3);
             if (imageView8 != null) {
-                vad edgeTreatment3 = new vad();
-                vad topRightEdge3 = new vad();
+                EdgeTreatment edgeTreatment3 = new EdgeTreatment();
+                EdgeTreatment topRightEdge3 = new EdgeTreatment();
                 f1 topLeftSize3 = new f1(0.0f);
                 f1 topRightSize3 = new f1(0.0f);
-                lr4 topLeftFamily3 = new lr4(0);
-                lr4 topRightFamily3 = new lr4(0);
-                lr4 bottomRightFamily3 = new lr4(0);
-                lr4 bottomLeftFamily3 = new lr4(0);
+                EdgeTreatment topLeftFamily3 = new EdgeTreatment();
+                EdgeTreatment topRightFamily3 = new EdgeTreatment();
+                EdgeTreatment bottomRightFamily3 = new EdgeTreatment();
+                EdgeTreatment bottomLeftFamily3 = new EdgeTreatment();
                 ly3 markerDrawerFactory5 = ui7.q(0);
                 f1 bottomRightSize5 = new f1(itemView.getContext().getResources().getBoolean(R.bool.is_right_to_left) ? itemView.getResources().getDisplayMetrics().density * 5.0f : 0.0f);
                 ly3 markerDrawerFactory6 = ui7.q(0);

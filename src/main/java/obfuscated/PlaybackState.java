@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class PlaybackState {
     public static final Object PLACEHOLDER = new Object();
-    public static final fp9 EMPTY_TIMELINE;
+    public static final MediaItem EMPTY_TIMELINE;
     public long bufferedPositionUs;
     public long defaultPositionUs;
     public long durationUs;
@@ -24,7 +24,7 @@ public final class PlaybackState {
     public int periodCount;
     public long positionUs;
     public boolean hasSeekableRange;
-    public fp9 timeline = PlaybackState.EMPTY_TIMELINE;
+    public MediaItem timeline = PlaybackState.EMPTY_TIMELINE;
     public int windowCount;
     public long windowDurationUs;
 
@@ -37,13 +37,13 @@ public final class PlaybackState {
 
         ImageResult imageResult = ImageResult.DEFAULT;
         SubtitleSet subtitles = new SubtitleSet();
-        dp9 requestInfo = dp9.a;
+        EmptySet requestInfo = EmptySet.a;
         Uri uri = Uri.EMPTY;
         MediaItemConfig config = uri != null ? new MediaItemConfig(uri, null, null, emptyList, imageResult, -9223372036854775807L) : null;
 
         // Built once when the class loads and used as the fallback timeline, so timeline is never
         // null.
-        EMPTY_TIMELINE = new fp9(
+        EMPTY_TIMELINE = new MediaItem(
                 "androidx.media3.common.Timeline", new MediaSpec(settings), config, new TimingConfig(subtitles), TrackMetadata.EMPTY, requestInfo);
 
         AnalyticsBundleKt.ofIndices(1, 2, 3, 4, 5);
@@ -59,7 +59,7 @@ public final class PlaybackState {
     }
 
     public final void reset(
-            fp9 timeline,
+            MediaItem timeline,
             boolean isDynamic,
             boolean isLive,
             TimingConfig timingConfig,
@@ -70,7 +70,7 @@ public final class PlaybackState {
         // hashCode from throwing.
         this.timeline = timeline != null ? timeline : EMPTY_TIMELINE;
         if (timeline != null) {
-            MediaItemConfig localConfiguration = timeline.b;
+            MediaItemConfig localConfiguration = timeline.localConfiguration;
         }
         // The three times are set to Long.MIN_VALUE + 1 rather than 0, the same value the empty
         // config uses for its end position.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.material3.TextCalls;

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,7 +81,7 @@ public final class PortfolioPropertiesFragment extends HiltBaseFragment23<Portfo
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateLauncher(this, null, 3));
         CommonUtils4.applyWindowInsets(requireView, new InsetSides(false, false, true, false));
-        od launcher = registerForActivityResult(new ContractFactory(4), new DispatchingListener(7, this));
+        ActivityResultLauncher launcher = registerForActivityResult(new ContractFactory(4), new DispatchingListener(7, this));
         FragmentKt.setFragmentResultListener(this, sessionId, new ComposeLambdaWrapper(4, this));
         pollTimer = new ErrorBanner(requireView, 5000L, 0, false, 106);
         View findViewById = requireView.findViewById(R.id.my_properties_compose_view);

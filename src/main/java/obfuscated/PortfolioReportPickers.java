@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -101,7 +102,7 @@ public abstract class PortfolioReportPickers {
          ComposeUiUtils.set(rowKeyHash, setKeyHash, composer); ComposeUiUtils.init(binder, composer);
          ComposeUiUtils.set(rowModifier, setModifier, composer);
          // Weight 1 with fill lets the title take the row width left over after its siblings.
-         WeightModifier titleWeight = new WeightModifier(1.0F, true);
+         LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
          String title = StringResources_androidKt.stringResource(R.string.add_properties, composer, 0);
          TextStyle titleStyle = TypographyStyles.bodyMedium;
          long textColor = ColorPalette.primaryText;
@@ -224,7 +225,7 @@ public abstract class PortfolioReportPickers {
          composer.endNode();
 
          // Title and description column
-         WeightModifier textWeight = new WeightModifier(1.0F, true);
+         LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
          CoroutineErrors columnAlignment = new CoroutineErrors(7);
          SpacingSpec columnSpacing = new SpacingSpec(4.0F, true, columnAlignment);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Pair;
 import androidx.fragment.app.FragmentResultListener;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;

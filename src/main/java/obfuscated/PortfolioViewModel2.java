@@ -249,14 +249,14 @@ public final class PortfolioViewModel2 extends ViewModelBase
             return;
         }
 
-        JobStatus status;
+        PortfolioStatus status;
         if (inPortfolio)
         {
-            status = JobStatus.IN_PORTFOLIO;
+            status = PortfolioStatus.IN_PORTFOLIO;
         }
         else
         {
-            status = JobStatus.NOT_IN_PORTFOLIO;
+            status = PortfolioStatus.NOT_IN_PORTFOLIO;
         }
 
         MutableStateFlow targetFlow = this.jobStatusesFlow;

@@ -1,4 +1,6 @@
 package obfuscated;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,13 +11,13 @@ import android.text.Html;
 import com.bayut.bayutapp.R;
 import com.ixrotor.main.truestimate.mytuestimatereports.presentation.ui.MyTruEstimateReportsActivity;
 
-public final class PreviousReportsClickHandler implements n06 {
+public final class PreviousReportsClickHandler implements Function4 {
     public final MyTruEstimateReportsActivity activity;
     public final sc9 launcher;
     public final Context context;
-    public final v8a reportsState;
+    public final MutableState reportsState;
 
-    public PreviousReportsClickHandler(MyTruEstimateReportsActivity activity, sc9 launcher, Context context, v8a reportsState) {
+    public PreviousReportsClickHandler(MyTruEstimateReportsActivity activity, sc9 launcher, Context context, MutableState reportsState) {
         this.activity = activity;
         this.launcher = launcher;
         this.context = context;
@@ -27,7 +29,7 @@ public final class PreviousReportsClickHandler implements n06 {
      * and in the web URL.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

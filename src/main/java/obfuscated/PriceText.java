@@ -1087,7 +1087,7 @@ public abstract class PriceText {
         if (((dirtyAll & 0x12482493) != 306717842 || !composer.getSkipping())) {
             Combinable rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 90.0f);
             VerticalAlignment top = androidx.compose.ui.Alignment.Companion.getTop();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

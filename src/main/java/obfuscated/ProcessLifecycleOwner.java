@@ -35,7 +35,7 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
         return this.registry;
     }
 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,7 +14,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends BaseViewModelFragment<VM> implements GeneratedComponentManager {
-   public wfh componentContext;
+   public ContextWrapper componentContext;
    public final Object componentLock;
    /**
     * Volatile so that the double-checked creation in generatedComponent publishes a fully built
@@ -39,7 +40,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
          // Built once. disableGetContext is read from the base context at that moment.
-         this.componentContext = new wfh(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          Context context = super.getContext();
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
       }
@@ -53,7 +54,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
          // Assumes this is a ProfileFragment. Any other subclass fails with ClassCastException in
          // the following cast.
          FragmentEntryPoint entryPoint = (FragmentEntryPoint)this.generatedComponent();
-         ((ProfileFragment)this).profileState = (ProfileState)((ScreenComponent)entryPoint).appComponent.binding8.get();
+         ((ProfileFragment)this).profileState = (ProfileState)((ScreenComponent)entryPoint).appComponent.profileStateProvider.get();
       }
 
    }
@@ -91,7 +92,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      wfh wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // A later attach must unwrap to the same activity, so a retained fragment attached elsewhere
       // fails the check.
@@ -111,7 +112,7 @@ public abstract class ProfileHiltBaseFragment<VM extends BaseViewModel> extends 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see the component context wrapper instead of the
       // plain context.
-      wfh wrapper = new wfh(inflater, this);
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(wrapper);
    }
 }

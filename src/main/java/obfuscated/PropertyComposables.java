@@ -438,7 +438,7 @@ public abstract class PropertyComposables {
             SelectionEvent2 selection = hasPaymentOptions ? (SelectionEvent2) selectionState.getValue() : SelectionEvent2.CASH;
             Combinable columnModifier = PaddingCalls.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalBias centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            VerticalArrangement top = ArrangementSpecs.TOP;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = ArrangementSpecs.TOP;
             Measure2 measurePolicy = NodeFactory.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             TrackAllocator locals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package obfuscated
 
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.LayoutWeightElement
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -804,8 +809,8 @@ fun screenScaffold(
     showFooter: Boolean,
     mode: zs,
     onModeChange: Function1<Any?, Any?>,
-    onUpgradeOpen: l06,
-    onListingItem: l06,
+    onUpgradeOpen: Function3<Any?, Any?, Any?, Any?>,
+    onListingItem: Function3<Any?, Any?, Any?, Any?>,
     tracker: qng,
     onLoadMore: Function0<Any?>?,
     composer: Composer,
@@ -897,10 +902,10 @@ fun screenScaffold(
         val focusState = pk8.a(composer)
         var snackbar = composer.rememberedValue()
         if (snackbar === empty) {
-            snackbar = uje()
+            snackbar = SnackbarHostState()
             composer.updateRememberedValue(snackbar)
         }
-        val snackbarHost = snackbar as uje
+        val snackbarHost = snackbar as SnackbarHostState
         var sheet = composer.rememberedValue()
         if (sheet === empty) {
             sheet = gah.O(xo(3, 0, null))
@@ -917,7 +922,7 @@ fun screenScaffold(
         // The header takes its color from the profile only when profile is ng0; every other state
         // uses jj2.Y.
         val headerColor = if (profile is ng0) (profile.a as ozc).b.a else defaultColor
-        val isRtl = composer.consume(fs2.n) == lf8.Rtl
+        val isRtl = composer.consume(fs2.n) == LayoutDirection.Rtl
         val containerColor = qi2.g
         sr3.e(
             Modifier.fillMaxSize(),
@@ -1421,7 +1426,7 @@ fun transactionCard(record: qce, modifier: Modifier, composer: Composer, changed
         val dateText = record.j
         val textStyle = vn0.q
         val textColor = theme.L
-        sdf.b(dateText, tg8(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064)
+        sdf.b(dateText, LayoutWeightElement(1.0f, true), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064)
         // record.a adds the renewal duration next to the date.
         if (record.a) {
             composer.startReplaceGroup(2022608705)
@@ -1520,8 +1525,8 @@ fun bedsAndAreaRow(record: qce, modifier: Modifier?, composer: Composer, changed
         ComposeUiUtils.init(reusePolicy, composer)
         val setModifier = ComposeUiNode.SetModifier
         ComposeUiUtils.set(materialized, setModifier, composer)
-        val weighted = tg8(1.0f, true)
-        val innerPolicy = ebd.a(gq0(6.0f, true, rl0(7)), alignment, composer, 54)
+        val weighted = LayoutWeightElement(1.0f, true)
+        val innerPolicy = ebd.a(androidx.compose.foundation.layout.Arrangement.spacedBy(6.0f.dp), alignment, composer, 54)
         val innerHash = composer.compoundKeyHash
         val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materialize(composer, weighted)
@@ -1604,7 +1609,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         val base = Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
         val top = lg2.k
-        val rowPolicy = ebd.a(gq0(8.0f, true, rl0(7)), top, composer, 54)
+        val rowPolicy = ebd.a(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f.dp), top, composer, 54)
         val hash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1641,7 +1646,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         ComposeUiUtils.set(dateLocals, setLocals, composer)
         lx1.q(dateHash, composer, setHash, composer, reusePolicy)
         ComposeUiUtils.set(dateMaterialized, setModifier, composer)
-        b0i.a(null, ne0(dateTitle), ne0(dateSubtitle), composer, 0)
+        b0i.a(null, AnnotatedString(dateTitle), AnnotatedString(dateSubtitle), composer, 0)
         // Comparing with true makes a null item.g hide the badge.
         if (item.g == true) {
             dk7.q(2.0f, -1302000257, composer, composer, base)
@@ -1678,7 +1683,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         ComposeUiUtils.set(contentRowLocals, setLocals, composer)
         lx1.q(contentRowHash, composer, setHash, composer, reusePolicy)
         ComposeUiUtils.set(contentRowMaterialized, setModifier, composer)
-        val weighted = tg8(1.0f, true)
+        val weighted = LayoutWeightElement(1.0f, true)
         val detailsPolicy = nj2.a(vertical, start, composer, 0)
         val detailsHash = composer.compoundKeyHash
         val detailsLocals = composer.currentCompositionLocalMap
@@ -1710,7 +1715,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
         yvh.f(composer, base.height(6.0f.dp))
         val priceBuilder = le0()
         val priceStyle = priceBuilder.g(
-            fne(0L, cyg.F(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533)
+            androidx.compose.ui.text.spanStyle(0L, cyg.F(16), null, 65533)
         )
         // g() is paired with f() in finally, so the style range closes even if appending throws.
         try {
@@ -1744,7 +1749,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
                 cached = oya.R(spanned)
                 composer.updateRememberedValue(cached)
             }
-            val noteText = cached as ne0
+            val noteText = cached as AnnotatedString
             val noteSize = cyg.F(12)
             val noteLineHeight = cyg.F(18)
             val noteSpacing = cyg.F(0)
@@ -1762,7 +1767,7 @@ fun transactionHistoryItem(item: brf, isLast: Boolean, composer: Composer, chang
             durationBuilder.c(ko3.I(R.string.lbl_duration, composer))
             durationBuilder.c("\u00a0")
             val boldStyle = durationBuilder.g(
-                fne(0L, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
+                androidx.compose.ui.text.spanStyle(0L, 0L, weight, 65531)
             )
             try {
                 durationBuilder.c(duration.lowercase(Locale.ROOT))
@@ -1879,18 +1884,18 @@ fun transactionHeader(record: qce, modifier: Modifier?, composer: Composer, chan
         val titleStyle = vn0.i
         val theme = sh0.Z
         val titleColor = theme.L
-        sdf.b(title, tg8(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584)
+        sdf.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584)
         yvh.f(composer, base.width(8.0f.dp))
         // record.c and record.b each get their own style, with an unstyled space between them.
         val builder = le0()
-        val currencyStyle = builder.g(fne.a(vn0.x, theme.L, 0L, null, 65534))
+        val currencyStyle = builder.g(androidx.compose.ui.text.copy(vn0.x, theme.L, 0L, null, 65534))
         try {
             builder.c(record.c)
         } finally {
             builder.f(currencyStyle)
         }
         builder.c(" ")
-        val amountStyle = builder.g(fne.a(vn0.y, theme.L, 0L, null, 65534))
+        val amountStyle = builder.g(androidx.compose.ui.text.copy(vn0.y, theme.L, 0L, null, 65534))
         try {
             builder.c(record.b)
         } finally {
@@ -1925,8 +1930,8 @@ fun profileSection(
     onSummaryAction: Function0<Any?>,
     onHighlightSelected: Function1<Any?, Any?>,
     onListingSelected: Function1<Any?, Any?>,
-    onUpgradeOpen: l06,
-    onListingOpen: l06,
+    onUpgradeOpen: Function3<Any?, Any?, Any?, Any?>,
+    onListingOpen: Function3<Any?, Any?, Any?, Any?>,
     section: kn,
     tracker: qng,
     composer: Composer,

@@ -64,7 +64,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
     public final String commercialKey;
     public final PropertyDetailViewEnum[] sectionTypes;
     public final MutableStateFlow stateFlow2;
-    public final ojc stateHolder;
+    public final FlowDelegate stateHolder;
 
     /**
      * Bands match as (min, max], so a price equal to a band's min falls into the band below. A
@@ -608,7 +608,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
                 }
             }
         } catch (Throwable th) {
-            result = new b6d(th);
+            result = new kotlin.Result.Failure(th);
         }
         List list = (List) (d6d.a(result) != null ? EmptyList.INSTANCE : result);
         ListingItem3 propertyListing3 = this.property;
@@ -927,7 +927,7 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
      */
     @Override
     public final void onFavoriteToggled(ListingItem3 propertyListing3) {
-        String variant = pa1.f().g("property_recommender_v2");
+        String variant = ViewModelBase.remoteConfig().getString("property_recommender_v2");
         LegacyEventParam legacyEventParam = LegacyEventParam.EVENT_TARGET;
         if (!variant.equals("variant_1")) {
             variant.equals("control");
@@ -1266,6 +1266,6 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         this.stateFlow2 = stateFlow;
         // stateHolder wraps the same flow that the two flag getters read, and that flow starts at
         // DefaultProvider.INSTANCE.
-        this.stateHolder = new ojc(stateFlow);
+        this.stateHolder = new FlowDelegate(stateFlow);
     }
 }

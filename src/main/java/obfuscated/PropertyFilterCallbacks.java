@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import androidx.fragment.app.FragmentResultListener;
 import kotlin.collections.EmptyList;
@@ -14,7 +16,7 @@ import java.util.List;
  * A single object acts as the filter action, the fragment result listener and the activity result
  * callback for the search results fragment.
  */
-public final class PropertyFilterCallbacks implements hd, cac, FragmentResultListener {
+public final class PropertyFilterCallbacks implements ActivityResultCallback, cac, FragmentResultListener {
 
     public final SearchResultsFragment fragment;
 
@@ -112,15 +114,15 @@ public final class PropertyFilterCallbacks implements hd, cac, FragmentResultLis
 
     // Activity result handler
     @Override
-    public void e(Object activityResult) {
+    public void onActivityResult(Object activityResult) {
         // Cast to the activity result
-        gd result = (gd) activityResult;
+        ActivityResult result = (ActivityResult) activityResult;
         result.getClass();
         
         // -1 is Activity.RESULT_OK. Cancelled or other results leave the filter untouched, as do
         // missing data or extras.
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             if (data != null) {
                 Bundle extras = data.getExtras();
                 if (extras != null) {

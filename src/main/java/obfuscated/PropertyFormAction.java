@@ -135,13 +135,13 @@ public final class PropertyFormAction implements Function1 {
                         i2 = Integer.parseInt(level) + 1;
                     }
                 }
-                KeyValuePair[] buildingArgs = new KeyValuePair[3];
+                kotlin.Pair[] buildingArgs = new kotlin.Pair[3];
                 String buildingResultKey = truEstimateFormUiHelper.buildingResultKey;
                 BuildingPickerFragment buildingPickerFragment = new BuildingPickerFragment();
-                buildingArgs[0] = new KeyValuePair("parent_location_id", locationId);
-                buildingArgs[1] = new KeyValuePair("location_level", Integer.valueOf(i2));
+                buildingArgs[0] = new kotlin.Pair("parent_location_id", locationId);
+                buildingArgs[1] = new kotlin.Pair("location_level", Integer.valueOf(i2));
                 // The picker reports its choice under buildingResultKey.
-                buildingArgs[2] = new KeyValuePair("select_building_request_key", buildingResultKey);
+                buildingArgs[2] = new kotlin.Pair("select_building_request_key", buildingResultKey);
                 buildingPickerFragment.setArguments(BundleUtils.toBundle(buildingArgs));
                 buildingPickerFragment.show(truEstimateFormUiHelper.fragment.getParentFragmentManager(), (String) null);
                 return result;
@@ -224,14 +224,14 @@ public final class PropertyFormAction implements Function1 {
                 // the unit picker opens.
                 boolean validateSubLocation = truEstimateFormUiHelper.validateSubLocation(R.string.sublocation_to_view_unit_numbers);
                 if (i2 != 0 && validateSubLocation) {
-                    KeyValuePair resultPair = new KeyValuePair("result", Boolean.TRUE);
+                    kotlin.Pair resultPair = new kotlin.Pair("result", Boolean.TRUE);
                     TextView tvUnitNumber = truEstimateFormUiHelper.tvUnitNumber;
                     // Reading tvUnitNumber before it is assigned throws.
                     if (tvUnitNumber == null) {
                         NullChecks.throwUninitialized("tvUnitNumber");
                         throw null;
                     }
-                    Bundle resultBundle = BundleUtils.toBundle(new KeyValuePair[]{resultPair, new KeyValuePair("checked_item", tvUnitNumber.getText())});
+                    Bundle resultBundle = BundleUtils.toBundle(new kotlin.Pair[]{resultPair, new kotlin.Pair("checked_item", tvUnitNumber.getText())});
                     // Posts the current unit text as a fragment result under "home_request_key"
                     // before the picker opens.
                     fragment2.getParentFragmentManager().setFragmentResult("home_request_key", resultBundle);
@@ -251,7 +251,7 @@ public final class PropertyFormAction implements Function1 {
                     }
                     // The picker gets subLocationName as the preselected unit and answers under
                     // contractResultKey.
-                    unitNumberPickerFragment.setArguments(BundleUtils.toBundle(new KeyValuePair[]{new KeyValuePair("selected_building", str2), new KeyValuePair("selected_unit_number", truEstimateFormViewModelContract14.subLocationName), new KeyValuePair("select_unit_number_request_key", truEstimateFormUiHelper.contractResultKey)}));
+                    unitNumberPickerFragment.setArguments(BundleUtils.toBundle(new kotlin.Pair[]{new kotlin.Pair("selected_building", str2), new kotlin.Pair("selected_unit_number", truEstimateFormViewModelContract14.subLocationName), new kotlin.Pair("select_unit_number_request_key", truEstimateFormUiHelper.contractResultKey)}));
                     unitNumberPickerFragment.show(fragment2.getParentFragmentManager(), (String) null);
                 }
                 return result;

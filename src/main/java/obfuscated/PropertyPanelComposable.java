@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.BackgroundCalls;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,8 +98,8 @@ public final class PropertyPanelComposable implements Function3 {
         // composer.skipToGroupEnd() is called and nothing is emitted.
         if (((intValue & 0x13) != 18 || !composer.getSkipping())) {
             FillSpec fillMaxSize = DpUtils.FILL_MAX_SIZE;
-            xg1 topStart = Alignment.Companion.getTopStart();
-            qn9 boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // Each node takes its hash key from composer.getCompoundKeyHash() just before the node is started.
             int hashCode = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +130,7 @@ public final class PropertyPanelComposable implements Function3 {
             // Scaffold padding is applied before fillMaxSize, so the column fills only the padded
             // area.
             Combinable columnModifier = PaddingCalls.padding(modifierCompanion, paddingValues).then(fillMaxSize);
-            pj2 columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(VerticalSpacing.TOP, Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -144,7 +145,7 @@ public final class PropertyPanelComposable implements Function3 {
             ComposeUiUtils.set(hashCode1, setHash, composer); ComposeUiUtils.init(updater, composer);
             ComposeUiUtils.set(columnMaterialized, setModifier, composer);
             Combinable tabsModifier = DpUtils.fillMaxWidth(modifierCompanion, 1.0F);
-            qn9 tabsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            MeasurePolicy tabsPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Combinable tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -166,13 +167,13 @@ public final class PropertyPanelComposable implements Function3 {
             // plans.
             TabStrip.show(currentIndex, null, baseColor, ThemeColors.ON_BASE, ComposeHelpers2.rememberSideEffectHolder(1200172770, new TabIndicatorContent(10, pagerSpec), composer), null,
                     ComposeHelpers2.rememberSideEffectHolder(599694220, new TabItemsContent(this.paymentPlans, pagerSpec, this.plans, 13), composer), composer, 1600896, 34);
-            xg1 topEnd = Alignment.Companion.getTopEnd();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             AlignScope boxScope = AlignScope.INSTANCE;
             // Badge sits at the top end of the tab box, 16 high, with a 12 corner radius on the
             // badge colour.
             Combinable badgeModifier = PaddingCalls.padding(BackgroundCalls.background(DpUtils.height(PaddingCalls.padding(boxScope.align(modifierCompanion, topEnd), 0.0F, 0.0F, 6.0F, 0.0F, 11), 16.0F), AppColors.BADGE, CornerShapes.rounded(12.0F)),
                     9.0F, 0.0F, 2);
-            qn9 badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Combinable badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -204,7 +205,7 @@ public final class PropertyPanelComposable implements Function3 {
                     this.stateHolder2, this.facilitiesHolder, this.stateHolder3, this.transportHolder), composer), null, null, composer, null, fillMaxSize, null, null, pagerSpec, null, false);
             // Closes the column, so the toast bars that follow are children of the outer box.
             composer.endNode();
-            xg1 bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Combinable snackbarModifier = boxScope.align(modifierCompanion, bottomCenter);
             Integer internetErrorRes = R.string.internet_error_snack;
             boolean showInternetError = (Boolean) this.stateHolder4.getValue();
@@ -212,7 +213,7 @@ public final class PropertyPanelComposable implements Function3 {
             // the same instance is passed again.
             boolean changed = composer.changedInstance(panelState);
             Object remembered = composer.rememberedValue();
-            i95 empty = SharedLimits.EMPTY;
+            Object empty = SharedLimits.EMPTY;
             if (changed || remembered == empty) {
                 remembered = new ViewModelCallback(18, panelState);
                 composer.updateRememberedValue(remembered);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
@@ -83,20 +84,20 @@ public final class PropertyReportQuery implements Function1 {
         var includeDrafts = this.includeDrafts ? 1 : 0;
         var isVerifiedLong = (long) isVerified;
         var inputOrderLong = (long) inputOrder;
-        var database = (udd) input;
+        var database = (SQLiteConnection) input;
         var str = this.sql;
         var propertyMapper = (MultiRoleHolder) this.database.context;
-        var _stmt = database.c0(str);
+        var _stmt = database.prepare(str);
         try {
             var stringBuilder = _stmt;
-            stringBuilder.C(1, param);
-            stringBuilder.d(2, param2);
+            stringBuilder.bindText(1, param);
+            stringBuilder.bindLong(2, param2);
             // Positions start at 1. The owner goes at 1, the archived flag at 2, and external ids
             // from 3 onward.
             int _argIndex = 3;
             Iterator purposeType = ((Iterable) externalIds).iterator();
             while (purposeType.hasNext()) {
-                stringBuilder.C(_argIndex, (String) purposeType.next());
+                stringBuilder.bindText(_argIndex, (String) purposeType.next());
                 _argIndex++;
             }
             // From here on, positions assume externalIds held exactly offset entries; otherwise
@@ -104,32 +105,32 @@ public final class PropertyReportQuery implements Function1 {
             // the search term at 5 and 6, the active flag at 7, the purpose id at 8, the featured
             // flag at 9, the type ids at 10 to 12, the status at 13 and the trailing values at 14
             // to 18.
-            stringBuilder.C(offset + 3, searchTerm);
-            stringBuilder.C(offset + 4, searchTerm);
-            stringBuilder.d(offset + 5, isActive);
+            stringBuilder.bindText(offset + 3, searchTerm);
+            stringBuilder.bindText(offset + 4, searchTerm);
+            stringBuilder.bindLong(offset + 5, isActive);
             int _argIndex3 = offset + 6;
             Iterator purpose2 = ((Iterable) purposeIds).iterator();
             int _argIndex2 = _argIndex3;
             while (purpose2.hasNext()) {
-                stringBuilder.d(_argIndex2, (long) ((Integer) purpose2.next()).intValue());
+                stringBuilder.bindLong(_argIndex2, (long) ((Integer) purpose2.next()).intValue());
                 _argIndex2++;
             }
-            stringBuilder.d(_argIndex3 + purposeCount, isFeatured);
+            stringBuilder.bindLong(_argIndex3 + purposeCount, isFeatured);
             _argIndex3 = offset + 7 + purposeCount;
             Iterator type = ((Iterable) typeIds).iterator();
             int _argIndex4 = _argIndex3;
             while (type.hasNext()) {
-                stringBuilder.d(_argIndex4, (long) ((Integer) type.next()).intValue());
+                stringBuilder.bindLong(_argIndex4, (long) ((Integer) type.next()).intValue());
                 _argIndex4++;
             }
             // The status code sits directly after the last type id.
-            stringBuilder.d(_argIndex3 + typeCount, (long) statusCode);
+            stringBuilder.bindLong(_argIndex3 + typeCount, (long) statusCode);
             // The verified flag and the input order are each bound twice, in alternating slots.
-            stringBuilder.d((offset + 8) + purposeCount + typeCount, isVerifiedLong);
-            stringBuilder.d((offset + 9) + purposeCount + typeCount, inputOrderLong);
-            stringBuilder.d((offset + 10) + purposeCount + typeCount, isVerifiedLong);
-            stringBuilder.d((offset + 11) + purposeCount + typeCount, inputOrderLong);
-            stringBuilder.d((offset + 12) + purposeCount + typeCount, includeDrafts);
+            stringBuilder.bindLong((offset + 8) + purposeCount + typeCount, isVerifiedLong);
+            stringBuilder.bindLong((offset + 9) + purposeCount + typeCount, inputOrderLong);
+            stringBuilder.bindLong((offset + 10) + purposeCount + typeCount, isVerifiedLong);
+            stringBuilder.bindLong((offset + 11) + purposeCount + typeCount, inputOrderLong);
+            stringBuilder.bindLong((offset + 12) + purposeCount + typeCount, includeDrafts);
             // Column indices are resolved once before the row loop and reused for every row.
             var requestId = s5e.r(stringBuilder, "report_external_id");
             var bearerToken = s5e.r(stringBuilder, "portfolio_id");
@@ -162,11 +163,11 @@ public final class PropertyReportQuery implements Function1 {
             int descendantTypeIndex = s5e.r(propertyType, "location_breadcrumb");
             int backgroundColor = s5e.r(propertyType, "property_type_id");
             ArrayList propertyEntities = new ArrayList();
-            while (stringBuilder.Y()) {
-                var reportExternalId = stringBuilder.Q(requestId);
-                var portfolioId = stringBuilder.Q(bearerToken);
-                var reportId = stringBuilder.Q(key);
-                var reportTier = stringBuilder.Q(offerStrategy);
+            while (stringBuilder.step()) {
+                var reportExternalId = stringBuilder.getText(requestId);
+                var portfolioId = stringBuilder.getText(bearerToken);
+                var reportId = stringBuilder.getText(key);
+                var reportTier = stringBuilder.getText(offerStrategy);
                 var createdAt = stringBuilder.getLong(subAttrKey);
                 String _tmp;
                 // A NULL location column is handed to the parser as null. If the parser returns
@@ -175,7 +176,7 @@ public final class PropertyReportQuery implements Function1 {
                 if (stringBuilder.isNull(compactKeyIndex)) {
                     _tmp = null;
                 } else {
-                    _tmp = stringBuilder.Q(compactKeyIndex);
+                    _tmp = stringBuilder.getText(compactKeyIndex);
                 }
                 var locationInfo = propertyMapper.parseLocationInfo(_tmp);
                 if (locationInfo == null) {
@@ -188,7 +189,7 @@ public final class PropertyReportQuery implements Function1 {
                 if (stringBuilder.isNull(requestKey)) {
                     _tmp2 = null;
                 } else {
-                    _tmp2 = stringBuilder.Q(requestKey);
+                    _tmp2 = stringBuilder.getText(requestKey);
                 }
                 var propertyTypeInfo = propertyMapper.parsePropertyType(_tmp2);
                 if (propertyTypeInfo == null) {
@@ -202,19 +203,19 @@ public final class PropertyReportQuery implements Function1 {
                 var capitalAppreciationPct = stringBuilder.getDouble(sortKey);
                 var avgAnnualCapitalAppreciation = stringBuilder.getDouble(referrerId);
                 var avgAnnualCapitalAppreciationPct = stringBuilder.getDouble(featuredMediaId);
-                var propertyNumber = stringBuilder.Q(buttonText);
-                var titleDeedNumber = stringBuilder.Q(offerSendsOtherAppsEveryVisitNOrMoreButtonIcon);
+                var propertyNumber = stringBuilder.getText(buttonText);
+                var titleDeedNumber = stringBuilder.getText(offerSendsOtherAppsEveryVisitNOrMoreButtonIcon);
                 var beds = (int) stringBuilder.getLong(bedsIndex);
-                var imageBodyText = stringBuilder.Q(imageUrlIndex);
+                var imageBodyText = stringBuilder.getText(imageUrlIndex);
                 // Any non-zero stored value counts as true.
                 var hasHighTruEstimate = ((int) stringBuilder.getLong(hasHighTruEstimateIndex)) != 0 ? true : false;
                 var ariaLabelResId = stringBuilder.getLong(ariaLabelIndex);
                 var vertAnchorFloat = stringBuilder.getDouble(vertAnchor);
                 var locationBreadcrumbIconIndex = stringBuilder.getLong(locationBreadcrumbId);
                 var alphaFloat = stringBuilder.getDouble(alpha);
-                var completionStatus = stringBuilder.Q(heightPercent);
-                var locationBreadcrumbId_ = stringBuilder.Q(disabledIcon);
-                var locationBreadcrumbIcon = stringBuilder.Q(descendantTypeIndex);
+                var completionStatus = stringBuilder.getText(heightPercent);
+                var locationBreadcrumbId_ = stringBuilder.getText(disabledIcon);
+                var locationBreadcrumbIcon = stringBuilder.getText(descendantTypeIndex);
                 var propertyTypeIconIndex = (int) stringBuilder.getLong(backgroundColor);
                 var locationExternalId = locationBreadcrumbId_;
                 var yield = currentRentalYield;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;

@@ -1,21 +1,24 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
-public final class ProtoMessage3 extends iei {
+public final class ProtoMessage3 extends GeneratedMessageLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private static volatile MarkerInterface4 PARSER;
     private int bitField;
     private ConfigMessage4 config;
-    private sdi firstValue;
-    private sdi fourthValue;
-    private sdi fifthValue;
-    private sdi sixthValue;
-    private sdi secondValue;
-    private sdi thirdValue;
+    private ByteString firstValue;
+    private ByteString fourthValue;
+    private ByteString fifthValue;
+    private ByteString sixthValue;
+    private ByteString secondValue;
+    private ByteString thirdValue;
 
     private int status;
 
     public ProtoMessage3() {
-        LiteralBytes byteString = sdi.b;
+        ByteString byteString = ByteString.EMPTY;
         this.firstValue = byteString;
         this.secondValue = byteString;
         this.thirdValue = byteString;
@@ -27,30 +30,30 @@ public final class ProtoMessage3 extends iei {
     static {
         ProtoMessage3 protoMessage3 = new ProtoMessage3();
         DEFAULT_INSTANCE = protoMessage3;
-        iei.l(ProtoMessage3.class, protoMessage3);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, protoMessage3);
     }
 
-    public static ProtoMessage3 parseFrom(sdi byteString, cei extensionRegistry) throws InvalidProtocolException {
-        return (ProtoMessage3) iei.o(DEFAULT_INSTANCE, byteString, extensionRegistry);
+    public static ProtoMessage3 parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
+        return (ProtoMessage3) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
     public static ProtoMessage3Builder newBuilder() {
-        return (ProtoMessage3Builder) DEFAULT_INSTANCE.h();
+        return (ProtoMessage3Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MarkerInterface4 parser() {
-        return (MarkerInterface4) DEFAULT_INSTANCE.t(7);
+        return (MarkerInterface4) DEFAULT_INSTANCE.getParserForType();
     }
 
-    public final sdi getFourthValue() {
+    public final ByteString getFourthValue() {
         return fourthValue;
     }
 
-    public final sdi getFifthValue() {
+    public final ByteString getFifthValue() {
         return fifthValue;
     }
 
-    public final sdi getSixthValue() {
+    public final ByteString getSixthValue() {
         return sixthValue;
     }
 
@@ -94,7 +97,8 @@ public final class ProtoMessage3 extends iei {
     }
 
     @Override
-    public final Object t(int methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -135,15 +139,15 @@ public final class ProtoMessage3 extends iei {
         return config == null ? ConfigMessage4.getDefaultInstance() : config;
     }
 
-    public final sdi getFirstValue() {
+    public final ByteString getFirstValue() {
         return firstValue;
     }
 
-    public final sdi getSecondValue() {
+    public final ByteString getSecondValue() {
         return secondValue;
     }
 
-    public final sdi getThirdValue() {
+    public final ByteString getThirdValue() {
         return thirdValue;
     }
 }

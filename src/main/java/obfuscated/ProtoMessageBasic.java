@@ -1,6 +1,7 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessageBasic extends iei {
+public final class ProtoMessageBasic extends GeneratedMessageLite {
     private static final ProtoMessageBasic DEFAULT_INSTANCE;
     private static volatile MarkerInterface4 PARSER;
     private SampleMessage payload;
@@ -10,11 +11,12 @@ public final class ProtoMessageBasic extends iei {
     static {
         ProtoMessageBasic sampleMessage = new ProtoMessageBasic();
         DEFAULT_INSTANCE = sampleMessage;
-        iei.l(ProtoMessageBasic.class, sampleMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageBasic.class, sampleMessage);
     }
 
     @Override
-    public final Object t(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {

@@ -1,15 +1,18 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
-public final class ProtoRecord extends iei {
+public final class ProtoRecord extends GeneratedMessageLite {
     private static volatile MarkerInterface4 cachedParser;
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int bitField0_;
-    private sdi contents_ = sdi.b;
+    private ByteString contents_ = ByteString.EMPTY;
 
     static {
         ProtoRecord protoRecord = new ProtoRecord();
         DEFAULT_INSTANCE = protoRecord;
-        iei.l(ProtoRecord.class, protoRecord);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, protoRecord);
     }
 
     public static ProtoRecord getDefaultInstance() {
@@ -17,15 +20,15 @@ public final class ProtoRecord extends iei {
     }
 
     public static MarkerInterface4 getParser() {
-        return (MarkerInterface4) DEFAULT_INSTANCE.t(7);
+        return (MarkerInterface4) DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static ProtoRecord parseFrom(sdi bytes, cei extensionRegistry) throws InvalidProtocolException {
-        return (ProtoRecord) iei.o(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static ProtoRecord parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolException {
+        return (ProtoRecord) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
     public static ProtoRecordBuilder newBuilder() {
-        return (ProtoRecordBuilder) DEFAULT_INSTANCE.h();
+        return (ProtoRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public ProtoRecord() {
@@ -37,7 +40,8 @@ public final class ProtoRecord extends iei {
     }
 
     @Override
-    public final Object t(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         MarkerInterface4 parser;
         switch (i - 1) {
             case 0:
@@ -75,7 +79,7 @@ public final class ProtoRecord extends iei {
         return this.bitField0_;
     }
 
-    public final sdi getContents() {
+    public final ByteString getContents() {
         return this.contents_;
     }
 }

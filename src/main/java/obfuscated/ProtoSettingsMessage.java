@@ -1,6 +1,7 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoSettingsMessage extends iei {
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
     private static volatile MarkerInterface4 PARSER;
     private int firstStatus;
@@ -10,7 +11,7 @@ public final class ProtoSettingsMessage extends iei {
     static {
         ProtoSettingsMessage defaultInstance = new ProtoSettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        iei.l(ProtoSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, defaultInstance);
     }
 
     public static ProtoSettingsMessage getDefault() {
@@ -18,7 +19,7 @@ public final class ProtoSettingsMessage extends iei {
     }
 
     public static SearchAgentsAdapterB newBuilder() {
-        return (SearchAgentsAdapterB) DEFAULT_INSTANCE.h();
+        return (SearchAgentsAdapterB) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setFirstStatus(StatusCode statusCode) {
@@ -34,7 +35,8 @@ public final class ProtoSettingsMessage extends iei {
     }
 
     @Override
-    public final Object t(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 == 2) {

@@ -129,13 +129,13 @@ public final class ProviderFactory implements Provider {
                 }
             case 3:
                 return AppFactories.initLocaleAndLaunchCount(AppFactories.unwrapApplication(this.componentImpl.contextModule),
-                        (PreferenceStore) this.componentImpl.binding2.get(),
+                        (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
                         (LanguageController) this.componentImpl.binding4.get());
             case 4:
                 return new LanguageController(AppFactories.unwrapApplication(this.componentImpl.contextModule),
                         (DataStore) this.componentImpl.binding5.get(),
                         (CoroutineScope) this.componentImpl.binding6.get(),
-                        (LanguageConfig) this.componentImpl.binding7.get());
+                        (LanguageConfig) this.componentImpl.languageConfig.get());
             case 5:
                 {
                     Application application = AppFactories.unwrapApplication(this.componentImpl.contextModule);
@@ -183,7 +183,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 11:
                 {
-                    FlowProducer repository = (FlowProducer) this.componentImpl.binding12.get();
+                    FlowProducer repository = (FlowProducer) this.componentImpl.flowProducerProvider.get();
                     return new SessionHolder(repository);
                 }
             case 12:
@@ -207,7 +207,7 @@ public final class ProviderFactory implements Provider {
                 return DataStoreFactory.createUserPrefs(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
             case 16:
                 {
-                    FlowProducer repository = (FlowProducer) this.componentImpl.binding12.get();
+                    FlowProducer repository = (FlowProducer) this.componentImpl.flowProducerProvider.get();
                     return new CollectorHolder(repository);
                 }
             case 17:
@@ -221,18 +221,18 @@ public final class ProviderFactory implements Provider {
                 }
             case 19:
                 {
-                    ((FeatureFlagStore) this.componentImpl.binding20.get()).getClass();
+                    ((FeatureFlagStore) this.componentImpl.featureFlagStoreProvider.get()).getClass();
                     return new FeatureFlagProvider();
                 }
             case 20:
                 {
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     return new FeatureFlagStore(store);
                 }
             case 21:
-                return AppFactories.createSessionCoordinator((SessionStateStore) this.componentImpl.binding17.get(),
+                return AppFactories.createSessionCoordinator((SessionStateStore) this.componentImpl.sessionStateStore.get(),
                         (ConfigRepository) this.componentImpl.binding10.get(),
-                        (PreferenceStore) this.componentImpl.binding2.get(),
+                        (PreferenceStore) this.componentImpl.preferenceStoreProvider.get(),
                         (KeycloakRefresher) this.componentImpl.binding22.get(),
                         (CoroutineScope) this.componentImpl.binding0.get());
             case 22:
@@ -377,7 +377,7 @@ public final class ProviderFactory implements Provider {
                     // Optional.of requires a non-null ExperimentManager, so SessionManager never
                     // sees an empty Optional from this binding.
                     Optional optional = Optional.of((ExperimentManager) this.componentImpl.binding35.get());
-                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfig.get();
                     return new SessionManager(sessionTracker, optional, config);
                 }
             case 34:
@@ -436,7 +436,7 @@ public final class ProviderFactory implements Provider {
                     AdsModule adsModule = this.componentImpl.adsModule;
                     CoroutineDispatcher io = Dispatchers.getIO();
                     DualStringState state = (DualStringState) this.componentImpl.binding32.get();
-                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfig.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     AppUserAgent userAgent = (AppUserAgent) this.componentImpl.binding44.get();
                     ExperimentManager experimentManager = (ExperimentManager) this.componentImpl.binding35.get();
@@ -481,7 +481,7 @@ public final class ProviderFactory implements Provider {
                 {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     DualStringState state = (DualStringState) this.componentImpl.binding32.get();
-                    CoroutineScope configSource = (CoroutineScope) this.componentImpl.binding18.get();
+                    CoroutineScope configSource = (CoroutineScope) this.componentImpl.analyticsConfig.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new AnalyticsTracker3(io, state, configSource, formatter);
                 }
@@ -494,13 +494,13 @@ public final class ProviderFactory implements Provider {
                 {
                     AppComponent4 component = this.componentImpl;
                     ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
-                    ApiService apiService = (ApiService) component.binding51.get();
+                    ApiService apiService = (ApiService) component.apiService.get();
                     CoroutineDispatcher io = Dispatchers.getIO();
                     AnalyticsTracker tracker = new AnalyticsTracker(io, checker, apiService);
                     AppComponent4 component1 = this.componentImpl;
                     PositionListener listener = new PositionListener((DatabaseHolder3) component1.binding53.get());
-                    ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
-                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                     return new AdsRepository(tracker, listener, profileState, searchViewModel);
                 }
             case 51:
@@ -508,17 +508,17 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     ApiModule apiModule = component.apiModule;
                     Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
+                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                     AppComponent4 component1 = this.componentImpl;
                     Holder propertyTypeHelper = component1.endpointHolder();
                     LanguageController formatter1 = (LanguageController) component1.binding4.get();
-                    ConfigProvider nameResolver1 = (ConfigProvider) component1.binding46.get();
+                    ConfigProvider nameResolver1 = (ConfigProvider) component1.nameResolver.get();
                     NetworkRepository requestAdapter = component1.networkRepository();
-                    AnalyticsConfig config = (AnalyticsConfig) component1.binding18.get();
+                    AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfig.get();
                     DevelopmentListDeserializer listingAdapter = new DevelopmentListDeserializer(propertyTypeHelper, formatter1, nameResolver1,
                             requestAdapter, config);
                     // These null checks run only after the list adapter and its collaborators have
@@ -605,7 +605,7 @@ public final class ProviderFactory implements Provider {
                     SyncRepository syncRepository1 = (SyncRepository) component.binding9.get();
                     AgencyStateChecker stateChecker = (AgencyStateChecker) component.binding56.get();
                     IpcRequestHelper requestHelper = new IpcRequestHelper(syncRepository1, stateChecker);
-                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                     ConfigRepository configRepository = (ConfigRepository) this.componentImpl.binding10.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     return new StateMachine(syncRepository, requestHelper, searchViewModel, configRepository, scope);
@@ -632,7 +632,7 @@ public final class ProviderFactory implements Provider {
                 }
             case 58:
                 {
-                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
+                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                     return new Dispatcher3(nameResolver);
                 }
             case 59:
@@ -750,8 +750,8 @@ public final class ProviderFactory implements Provider {
                     QueryGateway queryGateway = component.createQueryGateway();
                     PendingUpdates pendingUpdates = this.componentImpl.createPendingUpdates();
                     NetworkRepository requestAdapter = this.componentImpl.monitoredNetworkRepository();
-                    EventRelay eventRelay = (EventRelay) this.componentImpl.binding87.get();
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                    EventRelay eventRelay = (EventRelay) this.componentImpl.eventRelay.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     Context context = (Context) this.componentImpl.binding28.get();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
@@ -760,7 +760,7 @@ public final class ProviderFactory implements Provider {
                             store, context, scope, formatter, io);
                     // The profile state is attached after construction. Anything the
                     // SessionCoordinator constructor runs cannot see it yet.
-                    profileRequest.connectionHandle = (ProfileState) component.binding8.get();
+                    profileRequest.connectionHandle = (ProfileState) component.profileStateProvider.get();
                     return profileRequest;
                 }
             case 76:
@@ -824,11 +824,11 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     NetworkModule networkModule = component.networkModule;
                     Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
+                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                     networkModule.getClass();
                     GsonBuilder jsonBuilder = new GsonBuilder();
                     jsonBuilder.setLenient();
@@ -992,11 +992,11 @@ public final class ProviderFactory implements Provider {
                 {
                     AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
-                    SessionCoordinator profileRequest = (SessionCoordinator) this.componentImpl.binding75.get();
-                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                    SessionCoordinator profileRequest = (SessionCoordinator) this.componentImpl.sessionCoordinator.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ListingCoordinator linkHandler = this.componentImpl.listingCoordinator();
-                    MessageRouter trackingController = (MessageRouter) this.componentImpl.binding95.get();
+                    MessageRouter trackingController = (MessageRouter) this.componentImpl.messageRouter.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     // This tracker always receives an empty Optional; nothing is looked up to fill
@@ -1008,10 +1008,10 @@ public final class ProviderFactory implements Provider {
             case 95:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(this.componentImpl.contextModule));
-                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
-                    ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
-                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
-                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
+                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
+                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfig.get();
                     // All four dependencies are null-checked before the try block, so a null one
                     // throws out of this provider and is not swallowed by the catch below.
                     store.getClass();
@@ -1056,7 +1056,7 @@ public final class ProviderFactory implements Provider {
                     AppComponent4 component = this.componentImpl;
                     RemoteModule legacyModule = component.legacyModule;
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
@@ -1138,10 +1138,10 @@ public final class ProviderFactory implements Provider {
                             throw new AssertionError(id);
                         }
                         AnalyticsLogger2 tracker = component.analyticsTracker();
-                        AnalyticsConfig config = (AnalyticsConfig) component.binding18.get();
+                        AnalyticsConfig config = (AnalyticsConfig) component.analyticsConfig.get();
                         result = new ListingAnalyticsTracker(tracker, config);
                     } else {
-                        TrackingStore trackingStore = (TrackingStore) component.binding92.get();
+                        TrackingStore trackingStore = (TrackingStore) component.resultCodeMapper.get();
                         result = new AnalyticsHelper(trackingStore);
                     }
                     return result;
@@ -1160,7 +1160,7 @@ public final class ProviderFactory implements Provider {
                             }
                             result = new DeepLinkRouter();
                         } else {
-                            TrackingStore trackingStore = (TrackingStore) component.binding92.get();
+                            TrackingStore trackingStore = (TrackingStore) component.resultCodeMapper.get();
                             result = new AnalyticsEventLogger(trackingStore);
                         }
                     } else {
@@ -1200,9 +1200,9 @@ public final class ProviderFactory implements Provider {
                                     // The application context is resolved here but not kept; only
                                     // the fetched dependencies are used below.
                                     Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
-                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfig.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     apiModule.getClass();
                                     searchViewModel.getClass();
@@ -1264,7 +1264,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     Context context = (Context) this.componentImpl.binding28.get();
                                     AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
-                                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                                     context.getClass();
                                     store.getClass();
                                     result = new AppReviewController(context, tracker, store);
@@ -1319,8 +1319,8 @@ public final class ProviderFactory implements Provider {
                                 {
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
                                     DLDService searchQueryApi = (DLDService) this.componentImpl.binding108.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
-                                    AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.binding48.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiService.get();
+                                    AnalyticsTracker3 tracker = (AnalyticsTracker3) this.componentImpl.analyticsTracker3.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     CoroutineDispatcher io = Dispatchers.getIO();
                                     result = new GeographyRepository(checker, searchQueryApi, apiService, tracker, formatter, io);
@@ -1371,7 +1371,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 109:
                                 {
-                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                                     this.componentImpl.analyticsTracker();
                                     searchViewModel.getClass();
                                     result = new SearchLogger();
@@ -1394,11 +1394,11 @@ public final class ProviderFactory implements Provider {
                                     AppComponent4 component = this.componentImpl;
                                     NetworkModule networkModule = component.networkModule;
                                     Context context = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
-                                    PreferenceStore store = (PreferenceStore) this.componentImpl.binding2.get();
+                                    PreferenceStore store = (PreferenceStore) this.componentImpl.preferenceStoreProvider.get();
                                     KeycloakSessionManager sessionManager = (KeycloakSessionManager) this.componentImpl.delegateProvider.get();
                                     HumbuckerRegistry registry = (HumbuckerRegistry) this.componentImpl.binding25.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
-                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                                     networkModule.getClass();
                                     GsonBuilder jsonBuilder = new GsonBuilder();
                                     jsonBuilder.setLenient();
@@ -1457,7 +1457,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 115:
                                 {
-                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                                     result = new JsonSerializerWrapper(nameResolver);
                                     break;
                                 }
@@ -1501,7 +1501,7 @@ public final class ProviderFactory implements Provider {
                             case 118:
                                 {
                                     AnalyticsLogger2 tracker = this.componentImpl.analyticsTracker();
-                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.binding18.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) this.componentImpl.analyticsConfig.get();
                                     // Builds the same object as kind 0, id 1.
                                     result = new ListingAnalyticsTracker(tracker, config);
                                     break;
@@ -1649,14 +1649,14 @@ public final class ProviderFactory implements Provider {
                                     // into the bundle; the default one is checked first.
                                     Preconditions.checkNotNullFromProvides(defaultDispatcher);
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiService.get();
                                     EstimateAlertMapper alertSource = (EstimateAlertMapper) this.componentImpl.binding133.get();
                                     result = new DataSourceBundle(io, defaultDispatcher, checker, apiService, alertSource);
                                     break;
                                 }
                             case 136:
                                 {
-                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.binding17.get();
+                                    SessionStateStore searchViewModel = (SessionStateStore) this.componentImpl.sessionStateStore.get();
                                     CoroutineScope scope = (CoroutineScope) this.componentImpl.binding0.get();
                                     result = new SearchViewRepository(searchViewModel, scope);
                                     break;
@@ -1669,7 +1669,7 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 138:
                                 {
-                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.binding92.get();
+                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.resultCodeMapper.get();
                                     result = new EventDispatcher(trackingStore);
                                     break;
                                 }
@@ -1739,7 +1739,7 @@ public final class ProviderFactory implements Provider {
                                 break;
                             case 145:
                                 result = new PropertyCatalog(this.componentImpl.endpointHolder(),
-                                        (AnalyticsConfig) this.componentImpl.binding18.get());
+                                        (AnalyticsConfig) this.componentImpl.analyticsConfig.get());
                                 break;
                             case 146:
                                 {
@@ -1770,16 +1770,16 @@ public final class ProviderFactory implements Provider {
                                     AppComponent4 component = this.componentImpl;
                                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                                     ConnectivityChecker checker = (ConnectivityChecker) component.binding27.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiService.get();
                                     ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
-                                    AdsRepository adsRepository = (AdsRepository) this.componentImpl.binding50.get();
+                                    AdsRepository adsRepository = (AdsRepository) this.componentImpl.adsRepository.get();
                                     LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
-                                    PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.binding82.get();
+                                    PropertyTypeStore propertyTypeStore = (PropertyTypeStore) this.componentImpl.flowHolder.get();
                                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                                     AppComponent4 component1 = this.componentImpl;
-                                    ConfigProvider nameResolver = (ConfigProvider) component1.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) component1.nameResolver.get();
                                     LabelMapper labelMapper = new LabelMapper(nameResolver);
-                                    AnalyticsConfig config = (AnalyticsConfig) component1.binding18.get();
+                                    AnalyticsConfig config = (AnalyticsConfig) component1.analyticsConfig.get();
                                     result = new FeedRepository(io, context, checker, apiService, remoteDataClient, adsRepository,
                                             imageRepository, propertyTypeStore, formatter, labelMapper);
                                     break;
@@ -1814,7 +1814,7 @@ public final class ProviderFactory implements Provider {
                                 {
                                     CoroutineDispatcher io = Dispatchers.getIO();
                                     ConnectivityChecker checker = (ConnectivityChecker) this.componentImpl.binding27.get();
-                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiService.get();
                                     CookieCache cookiePreferences = (CookieCache) this.componentImpl.binding153.get();
                                     result = new SettingsUrlBuilder(io, checker, apiService, cookiePreferences);
                                     break;
@@ -1856,7 +1856,7 @@ public final class ProviderFactory implements Provider {
                                     ReportDeserializer reportDeserializer = (ReportDeserializer) this.componentImpl.binding159.get();
                                     LocaleState imageRepository = (LocaleState) this.componentImpl.binding59.get();
                                     ApiService4 remoteDataClient = (ApiService4) this.componentImpl.binding43.get();
-                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) this.componentImpl.nameResolver.get();
                                     // The adapters nest: the mode-1 resource adapter is wrapped in
                                     // a mode-2 value adapter, which is wrapped again in a mode-1
                                     // value adapter. Only the outer one is passed to
@@ -1869,7 +1869,7 @@ public final class ProviderFactory implements Provider {
                                     TransactionCache transactionCache = new TransactionCache();
                                     TransactionQueue transactionQueue = new TransactionQueue();
                                     LocationSearchContract contract = this.componentImpl.createLocationSearchContract();
-                                    ApiService apiService = (ApiService) this.componentImpl.binding51.get();
+                                    ApiService apiService = (ApiService) this.componentImpl.apiService.get();
                                     result = new ReportService(io, checker, formatter, truEstimateApi, reportDeserializer,
                                             imageRepository, remoteDataClient, outerAdapter, transactionCache, transactionQueue,
                                             contract, apiService);
@@ -1921,11 +1921,11 @@ public final class ProviderFactory implements Provider {
                                     EnglishNameDeserializer pdfUrlParser = new EnglishNameDeserializer();
                                     ListingPageDeserializer reportConfigParser = new ListingPageDeserializer();
                                     AppComponent4 component = this.componentImpl;
-                                    ConfigProvider nameResolver = (ConfigProvider) component.binding46.get();
+                                    ConfigProvider nameResolver = (ConfigProvider) component.nameResolver.get();
                                     LanguageController formatter = (LanguageController) component.binding4.get();
                                     AgentInfoDeserializer agentInfoDeserializer = new AgentInfoDeserializer(nameResolver, formatter, 0);
                                     PropertyDetailsParser detailsParser = new PropertyDetailsParser();
-                                    ConfigProvider nameResolver1 = (ConfigProvider) this.componentImpl.binding46.get();
+                                    ConfigProvider nameResolver1 = (ConfigProvider) this.componentImpl.nameResolver.get();
                                     ModelDeserializer resourceAdapter = new ModelDeserializer(nameResolver1, 1);
                                     GeographyDeserializer normalizer = new GeographyDeserializer();
                                     result = new ReportDeserializer(reportTypeParser, pdfUrlParser, reportConfigParser,
@@ -2052,13 +2052,13 @@ public final class ProviderFactory implements Provider {
                                 }
                             case 163:
                                 result = new PortfolioParser(this.componentImpl.endpointHolder(),
-                                        (ConfigProvider) this.componentImpl.binding46.get(),
+                                        (ConfigProvider) this.componentImpl.nameResolver.get(),
                                         (PropertyNameMatcher) this.componentImpl.binding134.get());
                                 break;
                             case 164:
                                 {
-                                    ProfileState profileState = (ProfileState) this.componentImpl.binding8.get();
-                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.binding92.get();
+                                    ProfileState profileState = (ProfileState) this.componentImpl.profileStateProvider.get();
+                                    TrackingStore trackingStore = (TrackingStore) this.componentImpl.resultCodeMapper.get();
                                     result = new ProfileSyncTracker(profileState, trackingStore);
                                     break;
                                 }

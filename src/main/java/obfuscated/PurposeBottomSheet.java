@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.text.StringsKt;
 
 import com.talrinia.common.ui.dialog.BaseBottomSheetDialog;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrotor.main.trubroker.presentation.models.enums.ListingPurpose;
 import com.google.gson.Gson;
@@ -124,7 +125,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             if (currentFilter != null) {
                 currentFilter.setSaleType("ALL");
             }
-            ((SearchResultsViewModel) fragment.getViewModel()).currentSearch.l(currentFilter);
+            ((SearchResultsViewModel) fragment.getViewModel()).currentSearch.setValue(currentFilter);
             ((SearchResultsViewModel) fragment.getViewModel()).applySearch(currentFilter);
 
         } else if (checkedId == R.id.rb_sale_type_new) {
@@ -132,7 +133,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             if (currentFilter != null) {
                 currentFilter.setSaleType("NEW");
             }
-            ((SearchResultsViewModel) fragment.getViewModel()).currentSearch.l(currentFilter);
+            ((SearchResultsViewModel) fragment.getViewModel()).currentSearch.setValue(currentFilter);
             ((SearchResultsViewModel) fragment.getViewModel()).applySearch(currentFilter);
 
         } else if (checkedId == R.id.rb_sale_type_resale) {
@@ -140,7 +141,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
             if (currentFilter != null) {
                 currentFilter.setSaleType("RESALE");
             }
-            ((SearchResultsViewModel) fragment.getViewModel()).currentSearch.l(currentFilter);
+            ((SearchResultsViewModel) fragment.getViewModel()).currentSearch.setValue(currentFilter);
             ((SearchResultsViewModel) fragment.getViewModel()).applySearch(currentFilter);
         }
     }
@@ -865,7 +866,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 SearchFilterFragment fragment = (SearchFilterFragment) this.target;
                 ListingPurposeCode listingPurpose = ListingType.for_sale.info;
 
-                lv8 currentSearchLiveData = ((SearchResultsViewModel) fragment.getViewModel()).currentSearch;
+                MutableLiveData currentSearchLiveData = ((SearchResultsViewModel) fragment.getViewModel()).currentSearch;
                 PropertySearch search = ((SearchResultsViewModel) fragment.getViewModel()).getCurrentFilter();
 
                 // Any check in this group sets the filter to the sale purpose with
@@ -878,7 +879,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     search = null;
                 }
 
-                currentSearchLiveData.l(search);
+                currentSearchLiveData.setValue(search);
 
                 // With the price filter enabled, the histogram shows only while the OFP radio is
                 // checked, and the slider maximum is reset to the default price.
@@ -904,14 +905,14 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 } else {
                     View projectsView = fragment.projectsRadio;
                     if (projectsView != null && checkedId == projectsView.getId()) {
-                        lv8 tabLiveData = ((SearchResultsViewModel) fragment.getViewModel()).searchModeLiveData;
-                        Object currentMode = tabLiveData.d();
+                        MutableLiveData tabLiveData = ((SearchResultsViewModel) fragment.getViewModel()).searchModeLiveData;
+                        Object currentMode = tabLiveData.getValue();
                         SearchMode projectsMode = SearchMode.PROJECTS;
 
                         // Posting is skipped when projects mode is already set, so observers don't
                         // receive a repeated value.
                         if (currentMode != projectsMode) {
-                            tabLiveData.l(projectsMode);
+                            tabLiveData.setValue(projectsMode);
                         }
 
                         AnalyticsLogger2 analyticsHelper = ((SearchResultsViewModel) fragment.getViewModel()).analytics;
@@ -972,7 +973,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     // An empty page type is derived from the search tab: "searchresults" for
                     // listings, "projects" otherwise.
                     if (pageType.length() == 0) {
-                        pageType = searchVm.searchTabLiveData.d() == SearchMode.LISTINGS
+                        pageType = searchVm.searchTabLiveData.getValue() == SearchMode.LISTINGS
                                 ? "searchresults"
                                 : "projects";
                     }
@@ -1176,7 +1177,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                         filter.setPurpose(buyInfo);
                     }
                     // Posted after the purpose change, so observers see the sale purpose.
-                    viewModel.currentSearch.i(viewModel.getCurrentFilter());
+                    viewModel.currentSearch.postValue(viewModel.getCurrentFilter());
 
                     String code = buyInfo.getCode();
                     String slug = buyInfo.getSlug();
@@ -1236,7 +1237,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     if (offPlanFilter != null) {
                         offPlanFilter.setCompletionStatus("under-construction");
                     }
-                    viewModel.currentSearch.i(viewModel.getCurrentFilter());
+                    viewModel.currentSearch.postValue(viewModel.getCurrentFilter());
 
                     String code = buyInfo.getCode();
                     String slug = buyInfo.getSlug();
@@ -1258,7 +1259,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     PropertySearch filter = viewModel.getCurrentFilter();
                     if (filter != null) {
                         filter.setPurpose(rentDailyInfo);
-                        viewModel.currentSearch.i(filter);
+                        viewModel.currentSearch.postValue(filter);
                     }
 
                     String code = rentDailyInfo.getCode();

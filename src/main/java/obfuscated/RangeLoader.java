@@ -41,6 +41,6 @@ public final class RangeLoader extends AbstractArityFunction implements Function
         int height = (int) (0xffffffffL & size);
         // The placeable is still placed, even when a zero size was reported.
         PlacementLambda placement = new PlacementLambda(placeable, 2);
-        return Layout.layout(width, height, EmptyEntries.INSTANCE, placement);
+        return Layout.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

@@ -29,10 +29,10 @@ public final class RangeSliderRenderer extends kth {
      */
     @Override
     public final void a0(Canvas canvas, float y, ja9 anchor) {
-        h41 axisBase = this.axis;
-        int entryCount = axisBase.m;
+        com.github.mikephil.charting.components.AxisBase axisBase = this.axis;
+        int entryCount = axisBase.mEntryCount;
         for (int i = 0; i < entryCount; i++) {
-            float value = axisBase.l[i];
+            float value = axisBase.mEntries[i];
             float[] points = {value, 0.0f};
             this.f.L(points);
             float x = points[0];
@@ -45,7 +45,7 @@ public final class RangeSliderRenderer extends kth {
             }
             ImageMatrixState viewPort = (ImageMatrixState) this.b;
             if (viewPort.isAtLeftEdge(x) && viewPort.isAtRightEdge(x)) {
-                canvas.drawText(axisBase.d().b(value), x, y + ((float) 40), this.h);
+                canvas.drawText(axisBase.getValueFormatter().getFormattedValue(value), x, y + ((float) 40), this.h);
             }
         }
     }

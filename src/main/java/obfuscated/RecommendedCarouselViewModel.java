@@ -26,7 +26,7 @@ public final class RecommendedCarouselViewModel extends ghh {
     public final LocaleState favoritesUseCase;
     public final LanguageController featureFlags;
     public final MutableStateFlow mutableUiState;
-    public final ojc uiState;
+    public final FlowDelegate uiState;
     public final rp1 eventChannel;
     public final i52 events;
     public final ArrayList properties;
@@ -51,12 +51,12 @@ public final class RecommendedCarouselViewModel extends ghh {
         this.featureFlags = featureFlags;
         MutableStateFlow a = rqe.a(null);
         this.mutableUiState = a;
-        this.uiState = new ojc(a);
+        this.uiState = new FlowDelegate(a);
         this.eventChannel = sr3.a(-2, 6, null);
         this.events = pk7.L(this.eventChannel);
         ArrayList arrayList = new ArrayList();
         this.properties = arrayList;
-        this.favoriteIds = tu4.a;
+        this.favoriteIds = kotlin.collections.SetsKt.emptySet();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), ioDispatcher, CoroutineStart.DEFAULT, new RecommendedCarouselTask(this, null, 0));
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.Transition;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -14,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Re-runs ni3.e with the captured arguments when the composer invokes it again.
  */
 public final class RecomposeBlock extends Lambda implements Function2 {
-    public final s4g state;
+    public final Transition state;
     public final Function1 callback;
     public final Modifier modifierSource;
     public final TransitionHolder theme;
@@ -22,7 +23,7 @@ public final class RecomposeBlock extends Lambda implements Function2 {
     public final ComposableLambda onAction;
     public final int changedFlags;
 
-    public RecomposeBlock(s4g state, Function1 callback, Modifier modifierSource, TransitionHolder theme, TransitionData contentColor, ComposableLambda onAction, int changedFlags) {
+    public RecomposeBlock(Transition state, Function1 callback, Modifier modifierSource, TransitionHolder theme, TransitionData contentColor, ComposableLambda onAction, int changedFlags) {
         super(2);
         this.state = state;
         this.callback = callback;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.LottieDrawable;
 
 /**
  * One class for two shape kinds. The constructor used fixes variant, and both resolve and toString

@@ -94,7 +94,7 @@ public final class RegulatoryInfoHolder extends ViewHolderBase {
                }
 
                if (list != null) {
-                  list.h(new DividerDecoration(Objects.requireNonNull(root.getContext()
+                  list.addItemDecoration(new ln3(Objects.requireNonNull(root.getContext()
                         .getDrawable(R.drawable.regulatory_info_divider)),
                         Objects.requireNonNull(root.getContext()), 0));
                }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.Feature;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.ktor.http.ContentType;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -12,9 +13,9 @@ public final class RemoteResponseBody extends ViewContent {
     public final int kind;
     public final Object body;
     public final Long contentLength;
-    public final x23 contentType;
+    public final ContentType contentType;
 
-    public RemoteResponseBody(final ResponseSnapshot response, final x23 contentType, final Object body) {
+    public RemoteResponseBody(final ResponseSnapshot response, final ContentType contentType, final Object body) {
         super();
         this.kind = 1;
         this.body = body;
@@ -31,7 +32,7 @@ public final class RemoteResponseBody extends ViewContent {
             value = Long.parseLong(lengthHeader);
         }
         this.contentLength = value;
-        x23 type;
+        ContentType type;
         // A null type falls back to FALLBACK, so getContentType never returns null.
         if (contentType == null) {
             type = DefaultContentTypes.FALLBACK;
@@ -42,7 +43,7 @@ public final class RemoteResponseBody extends ViewContent {
         this.contentType = type;
     }
 
-    public RemoteResponseBody(final DeferredFlow deferredFlow, final x23 contentType, final Object body) {
+    public RemoteResponseBody(final DeferredFlow deferredFlow, final ContentType contentType, final Object body) {
         super();
         this.kind = 0;
         this.body = body;
@@ -57,7 +58,7 @@ public final class RemoteResponseBody extends ViewContent {
             value = Long.parseLong(lengthHeader);
         }
         this.contentLength = value;
-        x23 type;
+        ContentType type;
         if (contentType == null) {
             type = DefaultContentTypes.FALLBACK;
         }
@@ -68,7 +69,7 @@ public final class RemoteResponseBody extends ViewContent {
     }
 
     @Override
-    public final x23 getContentType() {
+    public final ContentType getContentType() {
         // Both kinds return the same field.
         switch (this.kind) {
             default: {

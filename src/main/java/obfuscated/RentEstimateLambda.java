@@ -125,7 +125,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     MutableStateFlow flow = mapViewModel.stateFlow;
                     Object obj3;
                     ColorTag theme;
-                    kr8 sectionOrder;
+                    List sectionOrder;
                     AgentPropertyOptions agentPropertyOptions;
                     UpgradeInfo upgradeInfo;
                     List photos;
@@ -139,7 +139,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // Only a non-empty configured list is filtered. A null or empty list uses
                         // the default order instead.
                         if (reportConfig != null && reportConfig.sections != null && !reportConfig.sections.isEmpty()) {
-                            kr8 listBuilderNewBuffer = CollectionsKt.createListBuilder();
+                            List listBuilderNewBuffer = CollectionsKt.createListBuilder();
                             // Sections are matched by ordinal, so cases 0 to 6 depend on the
                             // declaration order of PageKind. Reordering or inserting constants
                             // changes which rule each section gets. The configured order is kept,
@@ -408,7 +408,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 String builtUpArea = TextCleanup.normalize(ListingMapper.formatArea(propertyData2.builtUpArea, preferences));
                 String detailLocationPath = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), ", ", "", "", -1, "...", null);
-                kr8 detailRows = CollectionsKt.createListBuilder();
+                List detailRows = CollectionsKt.createListBuilder();
                 FurnishingStatus furnishingStatus = propertyData2.furnishingStatus;
                 UpgradeStatus upgradeStatus = propertyData2.upgrades;
                 PropertyView propertyView = propertyData2.view;
@@ -441,7 +441,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 PropertyDetailsSection detailsSection = new PropertyDetailsSection(isRent, detailPhotos, latitude, longitude, detailIdentifierLabel, detailIdentifier, categoryInfo, detailBedrooms, builtUpArea, areaUnitLabel, detailLocationPath, CollectionsKt.build(detailRows));
 
                 // Estimate card.
-                kr8 sections = CollectionsKt.createListBuilder();
+                List sections = CollectionsKt.createListBuilder();
                 String estimateText = isRent ? (String) formatSelected.invoke(estimatedRent) : (String) formatSelected.invoke(overviewData2.estimatedPrice);
                 Confidence confidence = isRent ? overviewData2.rentConfidence : overviewData2.saleConfidence;
                 ConfidenceLevel confidenceLevel;
@@ -467,7 +467,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 String headerValidUntil = validUntil != 0L ? ListingMapper.formatDate(ListingMapper.toDateTime(validUntil), currencyFormatter) : "";
                 boolean showBands = overviewData2.showBands;
                 EstimateHeader estimateHeader = new EstimateHeader(isRent, headerValidUntil, estimateText, searchQuery, confidenceLevel, overviewData2.showConfidence);
-                kr8 rangeRows = CollectionsKt.createListBuilder();
+                List rangeRows = CollectionsKt.createListBuilder();
                 if (isRent) {
                     String yearlyLow = (String) formatSelectedWithUnit.invoke(overviewData2.yearlyRentLow);
                     String yearlyHigh = (String) formatSelectedWithUnit.invoke(overviewData2.yearlyRentHigh);
@@ -496,7 +496,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // Everything after the first '.' is cut, so "1234.56" shows as "1234". The value
                 // is prefixed with searchQuery and a space.
                 rangeRows.add(new RangeRow(perUnitLabel, StringConcat.concat(searchQuery, " ", StringsKt.substringBefore(plainPrice, ".", plainPrice))));
-                kr8 finalRangeRows = CollectionsKt.build(rangeRows);
+                List finalRangeRows = CollectionsKt.build(rangeRows);
                 PriceBands primaryBands = new PriceBands(overviewData2.primaryBand1, overviewData2.primaryBand2, overviewData2.primaryBand3, overviewData2.primaryBand4, overviewData2.primaryBand5);
                 PriceBands secondaryBands = new PriceBands(overviewData2.secondaryBand1, overviewData2.secondaryBand2, overviewData2.secondaryBand3, overviewData2.secondaryBand4, overviewData2.secondaryBand5);
                 List bandBars = PriceBandBuilder.build(showBands, isRent, primaryBands, secondaryBands);
@@ -602,7 +602,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     }
                     double yieldEstimatedRent = rentalYield.estimatedRent;
                     double serviceCharges = rentalYield.serviceCharges;
-                    kr8 infoRows = CollectionsKt.createListBuilder();
+                    List infoRows = CollectionsKt.createListBuilder();
                     infoRows.add(new InfoRow(R.string.lbl_rent_truestimate, R.string.rent_truestimate_info_message, ListingMapper.formatPrice(yieldEstimatedRent, formatSelected), "rent_truestimate", true));
                     if (serviceCharges != 0.0) {
                         // Service charges are shown only when non-zero. They are rendered with
@@ -610,7 +610,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // "1500.0".
                         infoRows.add(new InfoRow(R.string.lbl_service_charges, R.string.service_charges_info_message, String.valueOf(serviceCharges), "service_charges", false));
                     }
-                    kr8 finalInfoRows = CollectionsKt.build(infoRows);
+                    List finalInfoRows = CollectionsKt.build(infoRows);
                     String yieldUnitLabel = AreaUnitFormatter.label((AreaUnit) areaUnitPreference.state.getValue(), false, currencyFormatter.getLanguage());
                     sections.add(new RentalYieldCard(searchQuery, yieldUnitLabel, yieldText, yieldConfidence, finalInfoRows));
                 }
@@ -650,7 +650,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     // This is true when any of the three mortgage-related fees is positive. A zero
                     // or negative fee does not count.
                     boolean hasMortgageFees = mortgageFee > 0.0 || valuationFee > 0.0 || bankFee > 0.0;
-                    kr8 feeRows = CollectionsKt.createListBuilder();
+                    List feeRows = CollectionsKt.createListBuilder();
                     // The estimate value row is always added. Every other fee row appears only
                     // when its amount is above zero, so zero and negative fees are hidden.
                     feeRows.add(new FeeRow(R.string.lbl_tru_estimate_value, R.string.lbl_dld_info, ListingMapper.formatPrice(estimateValue, formatSelected), "tru_estimate_value"));
@@ -712,7 +712,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     }
                 }
                 sections.addAll(ListingMapper.buildSections(agentMode, propertyStatus, detailState3, sectionOrder, searchQuery, formatSelected, preferences, currencyFormatter));
-                kr8 finalSections = CollectionsKt.build(sections);
+                List finalSections = CollectionsKt.build(sections);
                 AgentContact agentContact = new AgentContact(agent2.id, agent2.name, agent2.photoUrl, agency.id, agency.name, agency.logoUrl, agent2.isVerified, agent2.isTruBroker, agent2.isOnline, agent2.languages, agent2.saleListingsCount, agent2.rentListingsCount);
                 ReportUiModel reportUiModel = new ReportUiModel(reportId, reportHeader, detailsSection, finalSections, agentContact);
                 // The code of the incoming SuccessState is carried over unchanged.

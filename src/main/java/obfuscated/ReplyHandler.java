@@ -14,7 +14,7 @@ public final class ReplyHandler extends CodedInputReader
         super.onResponse(companyBlog, call);
         try {
             if (call.raw().isSuccessful() && body != null) {
-                this.responder.postValue(new EventTracker().parse((BufferedSource2)body, new TypeProvider<>(GuidesPair.class)));
+                this.responder.postValue(new EventTracker().parse((BufferedSource2)body, com.google.gson.reflect.TypeToken.get(GuidesPair.class)));
             }
         }
         catch (Exception ex) {

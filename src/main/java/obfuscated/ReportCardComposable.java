@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.text.TextStyleCalls;
@@ -221,7 +222,7 @@ public final class ReportCardComposable implements Function3 {
                     composer3.updateRememberedValue(clickAction);
                 }
                 Modifier clickable = ClickModifiers.clickable(30, (NullaryInvoker) clickAction, feedback, border, false);
-                BoxAlignment boxAlignment = ColorScheme2.BOX_ALIGNMENT;
+                androidx.compose.ui.Alignment boxAlignment = ColorScheme2.BOX_ALIGNMENT;
                 BoxMeasurePolicy cardPolicy = BoxComposables.boxPolicy(boxAlignment, false);
                 int cardHash = Long.hashCode(composer3.getCompoundKeyHash());
                 LocalsSnapshot cardLocals = composer3.getCurrentCompositionLocalMap();
@@ -278,7 +279,7 @@ public final class ReportCardComposable implements Function3 {
                 ComposeUiUtils.set(iconLocals, setLocals2, composer3);
                 FlowUtils.updateKeyHash(iconHash, composer3, setKeyHash2, composer3, nodeHook2);
                 ComposeUiUtils.set(iconMaterialized, setModifier2, composer3);
-                IconPainter plusIcon = ComposeListingTitle.painter(R.drawable.ic_plus, 0, composer3);
+                Painter plusIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_plus, composer3, 0);
                 long primaryColor = ColorValue.PRIMARY;
                 ShimmerSpecs.image(plusIcon, "Property Type icon", null, null, null, 0.0f, new PaintOptions(5, primaryColor), composer3, 1572920, 60);
                 composer3.endNode();
@@ -318,7 +319,7 @@ public final class ReportCardComposable implements Function3 {
                 // advanced switches both the row's vertical alignment and the text area's box
                 // alignment.
                 VerticalAlignment searchRowAlignment = advanced ? ColorScheme2.ROW_ALIGNMENT : rowContentAlignment;
-                BoxAlignment fieldAlignment = advanced ? ColorScheme2.EXPANDED_ALIGNMENT : ColorScheme2.COMPACT_ALIGNMENT;
+                androidx.compose.ui.Alignment fieldAlignment = advanced ? ColorScheme2.EXPANDED_ALIGNMENT : ColorScheme2.COMPACT_ALIGNMENT;
                 androidx.compose.ui.layout.MeasurePolicy searchPolicy = ComposeRemember.rowPolicy(spaced, searchRowAlignment, composer4, 6);
                 int searchHash = Long.hashCode(composer4.getCompoundKeyHash());
                 LocalsSnapshot searchLocals = composer4.getCurrentCompositionLocalMap();
@@ -400,7 +401,7 @@ public final class ReportCardComposable implements Function3 {
                     ComposeUiUtils.set(badgeLocals, setLocals3, composer4);
                     FlowUtils.updateKeyHash(badgeHash, composer4, setKeyHash3, composer4, nodeHook3);
                     ComposeUiUtils.set(badgeMaterialized, setModifier3, composer4);
-                    IconPainter aiLogo = ComposeListingTitle.painter(R.drawable.ai_search_logo, 0, composer4);
+                    Painter aiLogo = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ai_search_logo, composer4, 0);
                     long accentColor = ColorValue.ACCENT;
                     androidx.compose.material3.IconCalls.icon(aiLogo, null, SizeModifiers.size(defaultScale, 20.0f), accentColor, composer4, 3512, 0);
                     FontSet badgeFont = PrimaryFonts.FAMILY;

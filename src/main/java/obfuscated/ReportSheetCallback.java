@@ -47,7 +47,7 @@ public final class ReportSheetCallback implements Function2 {
                 boolean verified = agent.verified;
                 Integer zero = 0;
                 ContactDetails contactDetails = AgentMappers.toContactDetails(agent);
-                EmptyEntries emptyEntries = EmptyEntries.INSTANCE;
+                kotlin.collections.EmptyList emptyEntries = kotlin.collections.EmptyList.INSTANCE;
                 // Only identity, contact, agency and verified fields come from the agent. Every
                 // other field gets a fixed default: false, zero, empty entries, an empty string or
                 // null.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -66,25 +67,25 @@ public final class ReportsContentLambda implements Function2 {
                         rememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    v8a mutableState = (v8a) rememberedValue;
+                    MutableState mutableState = (MutableState) rememberedValue;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    v8a mutableState2 = (v8a) rememberedValue2;
+                    MutableState mutableState2 = (MutableState) rememberedValue2;
                     Object rememberedValue3 = composer.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    v8a mutableState3 = (v8a) rememberedValue3;
+                    MutableState mutableState3 = (MutableState) rememberedValue3;
                     Object rememberedValue4 = composer.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    v8a mutableState4 = (v8a) rememberedValue4;
+                    MutableState mutableState4 = (MutableState) rememberedValue4;
                     ValueHolder9 primaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().primaryValues, composer, 0);
                     ValueHolder9 secondaryValuesState = MetadataDecoder.collectState(myTruEstimateReportsActivity.getReportsViewModel().secondaryValues, composer, 0);
                     // handler4 is rebuilt when the check on the current area unit returns true, so

@@ -1,5 +1,7 @@
 package obfuscated;
 
+
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 public final class ResolvingFuture extends CompletionSink {
     public final CompleterHolder holder;
 
@@ -9,7 +11,7 @@ public final class ResolvingFuture extends CompletionSink {
 
     @Override
     public final String pendingDescription() {
-        nx1 completer = (nx1) this.holder.completerReference.get();
+        Completer completer = (Completer) this.holder.completerReference.get();
         // completerReference can return null once the completer is gone. The description then
         // warns about failure instead of showing a tag.
         if (completer == null) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.ColorKt;

@@ -1,4 +1,7 @@
 package obfuscated;
+import coil.ImageLoader;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import coil.request.ImageRequest;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,7 +27,7 @@ import java.util.Map;
  * One result callback shared by several launchers. kind 0 handles the agent picker result, 1 a
  * single permission grant, 2 and 3 a returned Uri, and any other value a map of permission grants.
  */
-public final class ResultCallbackHandler implements hd {
+public final class ResultCallbackHandler implements ActivityResultCallback {
     public final int kind;
 
     public final ClaimTransactionFragment fragment;
@@ -35,19 +38,19 @@ public final class ResultCallbackHandler implements hd {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         String hashId;
         int kind = this.kind;
         int occupancyVisibility = 0;
         ClaimTransactionFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                gd activityResult = (gd) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 activityResult.getClass();
                 // Only result code -1 (RESULT_OK) is handled; cancelled or failed results are
                 // ignored.
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     BrokerModel brokerModel = null;
                     if (intent != null) {
                         // The BrokerModel class loader is set on both the intent and its extras so
@@ -149,12 +152,12 @@ public final class ResultCallbackHandler implements hd {
                         // Loads the agent image at the 400x300 size built from imageId, showing
                         // the agency placeholder until it arrives.
                         String imageUrl = ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_400x300, brokerModel.imageId);
-                        akc imageLoader = ClaimHelper.getSharedInstance(shapeableImageView.getContext());
+                        ImageLoader imageLoader = ClaimHelper.getSharedInstance(shapeableImageView.getContext());
                         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(shapeableImageView.getContext());
                         imageRequestBuilder.data(imageUrl);
                         imageRequestBuilder.target(shapeableImageView);
                         imageRequestBuilder.placeholder(R.drawable.ic_agency_logo_placeholder);
-                        imageLoader.a(imageRequestBuilder.build());
+                        imageLoader.enqueue(imageRequestBuilder.build());
                         return;
                     }
                     return;

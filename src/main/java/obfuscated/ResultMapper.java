@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -140,7 +141,7 @@ public final class ResultMapper implements Function1 {
                         if (hasStyle2 == null || (spanStyle = hasStyle2.spanStyle) == null) {
                             // A styled item with no span style still gets a span entry, built from
                             // an all-default SpanStyle.
-                            spanStyle = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            spanStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault().toSpanStyle();
                         }
                         // The extra range reuses the original start and end, so both entries cover
                         // the same text.

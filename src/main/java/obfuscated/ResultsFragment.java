@@ -1,5 +1,7 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.transition.Slide;
 import androidx.recyclerview.widget.ConcatAdapter;
 
@@ -113,7 +115,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
     public final LazyValue searchParamsLazy;
     public final LruCache iconCache;
     public final LazyValue countAdapterLazy;
-    public final od resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public final LazyValue bottomSheetHelperLazy;
     public final AtomicBoolean fitPending;
     public final LazyValue adapterStateLazy;
@@ -171,7 +173,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         // the launcher is registered in the constructor and not in onCreate or later.
         ContractFactory contract = new ContractFactory(4);
         ActivityResultCallback2 callback = new ActivityResultCallback2(this);
-        od result = registerForActivityResult(contract, callback);
+        ActivityResultLauncher result = registerForActivityResult(contract, callback);
         result.getClass();
         this.resultLauncher = result;
     }
@@ -317,12 +319,12 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         if (!(getActivity() instanceof HomeBaseActivity)) {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                fta parent = activity.getOnBackPressedDispatcher();
+                androidx.activity.OnBackPressedDispatcher parent = activity.getOnBackPressedDispatcher();
                 if (parent != null) {
                     LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     BackPressCallback2 trackingListener = (BackPressCallback2)this.backCallbackLazy.getValue();
-                    parent.a(viewLifecycleOwner, trackingListener);
+                    parent.addCallback(viewLifecycleOwner, trackingListener);
                 }
             }
         }
@@ -506,7 +508,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         CoordinatorLayout coordinatorLayout = this.clContainer;
         if (coordinatorLayout != null) {
             ActivityResultCallback2 insetsListener = new ActivityResultCallback2(this);
-            mfh.m(coordinatorLayout, insetsListener);
+            ViewCompat.setOnApplyWindowInsetsListener(coordinatorLayout, insetsListener);
             FragmentKt.setFragmentResultListener(this, "claim_upload_map", new DispatchingFunction3(2, this));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("clContainer");
@@ -730,7 +732,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
         }
         LifecycleHolder viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        LifecycleScope globalScope = LifecycleScopes.lifecycleScope(viewLifecycleOwner);
+        kotlinx.coroutines.CoroutineScope globalScope = LifecycleScopes.lifecycleScope(viewLifecycleOwner);
         this.observeJob = CoroutineCalls.launch(globalScope, null, null, new CoroutineTask3(this, null, 4), 3);
     }
 
@@ -743,7 +745,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
             ClaimAnalyticsLogger claimController = this.getAnalyticsController();
             FilterValues filterObj = (FilterValues)((TransactionsViewModel)this.getViewModel()).filters.flow.getValue();
             filterObj.getClass();
-            LifecycleScope scope = claimController.scope;
+            kotlinx.coroutines.CoroutineScope scope = claimController.scope;
             CoroutineCalls.launch(scope, null, null, new ListingPageEventTracker(filterObj, claimController, null, 2), 3);
             TextView reset = this.noDataReset;
             if (reset != null) {
@@ -851,7 +853,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         LifecycleHolder lh = this.getViewLifecycleOwner();
         lh.getClass();
-        LifecycleScope coroutineScope = LifecycleScopes.lifecycleScope(lh);
+        kotlinx.coroutines.CoroutineScope coroutineScope = LifecycleScopes.lifecycleScope(lh);
         CoroutineCalls.launch(coroutineScope, null, null, new ResultSheetCoroutine(this, null, 6), 3);
     }
 
@@ -868,7 +870,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         LifecycleHolder holder = this.getViewLifecycleOwner();
         holder.getClass();
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(holder);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.lifecycleScope(holder);
         this.clusterJob = CoroutineCalls.launch(scope, null, null, new ResultSheetCoroutine(this, null, 7), 3);
     }
 
@@ -886,7 +888,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(owner);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.lifecycleScope(owner);
         this.sheetJob = CoroutineCalls.launch(scope, null, null, new ResultSheetCoroutine(this, null, 9), 3);
     }
 
@@ -900,7 +902,7 @@ public final class ResultsFragment extends ViewModelHiltDialogFragment implement
 
         LifecycleHolder owner = this.getViewLifecycleOwner();
         owner.getClass();
-        LifecycleScope scope = LifecycleScopes.lifecycleScope(owner);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.lifecycleScope(owner);
         this.sheetJob = CoroutineCalls.launch(scope, null, null, new MultiTaskSuspendLambda(this, visible, null, 8), 3);
     }
 

@@ -28,12 +28,12 @@ public final class ResumableContinuation extends CoroutineHandler {
     }
 
     @Override
-    public final void resume(Object obj) {
-        tryResume(obj);
+    public final void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     @Override
-    public final void tryResume(Object obj) {
+    public final void afterResume(Object obj) {
         // Loops because the swap from 0 to 2 can lose to a concurrent change. Any value other than
         // 0 or 1 is reported as a second resume.
         while (true) {

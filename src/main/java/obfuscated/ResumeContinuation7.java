@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ public final class ResumeContinuation7 extends ContinuationImpl
     public NodeVisitor nodeVisitor;
     public Object result;
     public int label;
-    public h9a lock;
+    public Mutex lock;
     public final NodeVisitor stateMachine;
 
     public ResumeContinuation7(final NodeVisitor stateMachine, final Continuation completion) {

@@ -1,5 +1,8 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 
+import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.content.ContextCompat;
 
@@ -43,7 +46,7 @@ import java.util.WeakHashMap;
  * that throws through throwUninitialized.
  */
 public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
-    public final khh reviewSessionLazy;
+    public final ViewModelLazy reviewSessionLazy;
     public EditText fourStarFeedbackField;
     public NestedScrollView nestedScrollView;
     public LinearLayout buttonBar;
@@ -67,7 +70,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazy);
         // The EventTrackingViewModel obtained here is read in onCreateDialog to store the date the
         // sheet was last shown.
-        this.reviewSessionLazy = new khh(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), 
+        this.reviewSessionLazy = new ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), 
             new ValueFactory(viewModelLazy, 2), 
             new CaseDispatcher(8, this, viewModelLazy), 
             new ValueFactory(viewModelLazy, 3));
@@ -113,8 +116,8 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
     public final void submitReview() {
         View view = getView();
         if (view != null) {
-            cph insets = ViewInsetsUtil.getRootWindowInsetsCompat(view);
-            if (insets != null && insets.a.q(8)) {
+            WindowInsetsCompat insets = ViewInsetsUtil.getRootWindowInsetsCompat(view);
+            if (insets != null && insets.isVisible(8)) {
                 View hideView = getView();
                 if (hideView != null) {
                     AppUtils.hideKeyboardFromView(hideView);
@@ -130,7 +133,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
 
         ReviewViewModel vm = (ReviewViewModel) getViewModel();
         AnalyticsLogger2 logger = vm.analytics;
-        Integer ratingVal = (Integer) vm.mutableRating.d();
+        Integer ratingVal = (Integer) vm.mutableRating.getValue();
         // An unset rating is logged as 0.
         int ratingInt = ratingVal != null ? ratingVal.intValue() : 0;
         String keyword = vm.currentKeyword();
@@ -162,7 +165,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         config.getClass();
         AnalyticsLogger2.trackEvent(bundle, "click_prev", ctx, true);
 
-        Integer progress = (Integer) ((ReviewViewModel) getViewModel()).mutableRating.d();
+        Integer progress = (Integer) ((ReviewViewModel) getViewModel()).mutableRating.getValue();
         int p = progress != null ? progress : 0;
         
         // From an issue list (1 to 3), this clears the chosen issue and rebuilds the top-level
@@ -496,7 +499,7 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         dialog.getClass();
         super.onDismiss(dialog);
         
-        Integer progress = (Integer) ((ReviewViewModel) getViewModel()).mutableRating.d();
+        Integer progress = (Integer) ((ReviewViewModel) getViewModel()).mutableRating.getValue();
         // A rating of 6 is skipped here, so a sheet closed after submitting is not also recorded
         // as minimised or dismissed.
         if (!(progress != null && progress == 6)) {
@@ -610,12 +613,12 @@ public final class ReviewFragment extends HiltBaseFragment25<ReviewViewModel> {
         if (positive == null) { Intrinsics.throwUninitializedPropertyAccessException("positiveButton"); throw null; }
         positive.setOnClickListener(new RatingOptionClickListener(this, 1));
         
-        lv8 ratingLiveData = ((ReviewViewModel) getViewModel()).mutableRating;
+        MutableLiveData ratingLiveData = ((ReviewViewModel) getViewModel()).mutableRating;
         LifecycleHolder lifecycle = getViewLifecycleOwner();
         RatingSelectionLambda ratingLambda2 = new RatingSelectionLambda(this, 1);
         DelegateWrapper observer = new DelegateWrapper(ratingLambda2, 1);
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed and
         // is added again on the next onViewCreated.
-        ratingLiveData.e(lifecycle, observer);
+        ratingLiveData.observe(lifecycle, observer);
     }
 }

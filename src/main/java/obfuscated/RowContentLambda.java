@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -40,7 +41,7 @@ public final /* synthetic */ class RowContentLambda implements Function3 {
                 // The second argument is false only when bit 16 is set and bit 1 clear, for
                 // example for 16 or 18.
                 if (((iIntValue & 17) != 16 || !j.getSkipping())) {
-                    Context2 contextImageSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$1, j, 0);
+                    Painter contextImageSource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.f$1, j, 0);
                     long surfaceElevated = ColorPalette.K;
                     o47.b(contextImageSource, null, SizeModifiers.j(Modifier.Companion, LayoutDefaults.e), surfaceElevated, j, 3128, 0);
                     // Case 0 draws the image from f$1 and then the text from f$2. Case 2 uses the

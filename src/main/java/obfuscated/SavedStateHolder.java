@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,7 @@ import java.util.Map;
 public final class SavedStateHolder implements ValueStore, SavedStateOwner {
     public final KeyedFactoryMap owner;
     public bid savedStateController;
-    public zo8 lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
     public SavedStateHolder(KeyedFactoryMap keyedFactoryMap) {
         this.owner = keyedFactoryMap;
@@ -49,10 +50,10 @@ public final class SavedStateHolder implements ValueStore, SavedStateOwner {
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
-        zo8 lifecycleRegistry2 = this.lifecycleRegistry;
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
+        LifecycleRegistry lifecycleRegistry2 = this.lifecycleRegistry;
         if (lifecycleRegistry2 == null) {
-            lifecycleRegistry2 = new zo8(this, false);
+            lifecycleRegistry2 = LifecycleRegistry.createUnsafe(this);
             this.lifecycleRegistry = lifecycleRegistry2;
         }
         return lifecycleRegistry2;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class ScaleFactorFunction implements Function1 {
                 // Scales up by how far the offset passes the minimum offset
                 ChartView chartView = (ChartView) target;
                 AnimationOwner animationOwner = scaleSnapSpec.anchoredDraggableState;
-                float dragProgress = ((i7b) animationOwner.offsetState).i();
+                float dragProgress = ((MutableFloatState) animationOwner.offsetState).getFloatValue();
                 float defaultValue = animationOwner.getAnchors().minOffset();
                 if (dragProgress < defaultValue) dragProgress = defaultValue - dragProgress;
                 else dragProgress = 0.0f;
@@ -45,7 +46,7 @@ public final class ScaleFactorFunction implements Function1 {
                 // Inverse of the scale applied in mode 0
                 ChartView chartView = (ChartView) target;
                 AnimationOwner animationOwner = scaleSnapSpec.anchoredDraggableState;
-                float dragProgress = ((i7b) animationOwner.offsetState).i();
+                float dragProgress = ((MutableFloatState) animationOwner.offsetState).getFloatValue();
                 float defaultValue = animationOwner.getAnchors().minOffset();
 
                 if (dragProgress < defaultValue) dragProgress = defaultValue - dragProgress;

@@ -3,7 +3,7 @@ package obfuscated;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
-public final class ScaledLabel extends h41 {
+public final class ScaledLabel extends com.github.mikephil.charting.components.AxisBase {
 
     public final int axisSide;
 

@@ -20,7 +20,8 @@ public final class ScreenComponent implements GeneratedComponent, AboutFragmentI
     OqoodInfoFragmentInjector, PortfolioPropertiesInjector, ProfileFragmentInjector, ResultMarker,
     ReviewFragmentInjector, SelectBuildingDialogFragmentInjector, SheetInjector, Tag4, Tag6,
     Tagged6, TagMarker2, TaskCallback, TransactionsMapFragmentInjector,
-    TruBrokerStoryFragmentInjector, WebFragmentInjector {
+    TruBrokerStoryFragmentInjector, WebFragmentInjector, TransactionsFilterFragmentInjector,
+    LeadsSheetInjector, PackagesFragmentInjector {
   public final AppComponent4 appComponent;
   public final AppComponent3 retainedComponent;
   public final SharedModule sharedModule;

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -28,8 +31,8 @@ public final class ScreenContentLambda4 implements Function1 {
     public final Function0 emptySlot;
     public final Function1 topBarSlot;
     public final Function1 bottomBarSlot;
-    public final l06 onItemClick;
-    public final l06 onItemLongClick;
+    public final Function3 onItemClick;
+    public final Function3 onItemLongClick;
     public final DependencyGraph listState;
     public final boolean isLoading;
     public final DowngradeLevel sheetState;
@@ -50,8 +53,8 @@ public final class ScreenContentLambda4 implements Function1 {
             Function0 emptySlot,
             Function1 topBarSlot,
             Function1 bottomBarSlot,
-            l06 onItemClick,
-            l06 onItemLongClick,
+            Function3 onItemClick,
+            Function3 onItemLongClick,
             DependencyGraph listState,
             boolean isLoading,
             DowngradeLevel sheetState,
@@ -84,7 +87,7 @@ public final class ScreenContentLambda4 implements Function1 {
 
     @Override
     public final Object invoke(Object model) {
-        ck8 scope = (ck8) model;
+        LazyListScope scope = (LazyListScope) model;
         scope.getClass();
         ScreenUiState state = this.uiState;
         List items = state.items;
@@ -96,7 +99,7 @@ public final class ScreenContentLambda4 implements Function1 {
                 itemContent, emptySlot, topBarSlot, bottomBarSlot, onItemClick, onItemLongClick, listState);
         // Adds exactly items.size() rows. An empty list adds none, but the later sections still
         // follow.
-        scope.X(size, itemKey, contentType, new ComposableLambdaImpl(2039820996, true, rowContent));
+        scope.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(2039820996, true, rowContent));
         // The message section is only added when its text is not blank.
         if (!StringsKt.isBlank(state.message.text)) {
             MessageSectionContent messageContent = new MessageSectionContent(
@@ -107,13 +110,13 @@ public final class ScreenContentLambda4 implements Function1 {
                     bottomContent,
                     overlaySlot,
                     overlayContent);
-            ck8.W(scope, null, new ComposableLambdaImpl(-1340188547, true, messageContent), 3);
+            scope.item(null, null, (Function3) new ComposableLambdaImpl(-1340188547, true, messageContent));
         }
         // Panel and navigator sections are always added, after the message section.
         ComposeContentLambda panelContent = new ComposeContentLambda(0, listState, panel);
-        ck8.W(scope, null, new ComposableLambdaImpl(963949410, true, panelContent), 3);
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(963949410, true, panelContent));
         ContentLambda4 navigatorContent = new ContentLambda4(4, navigator);
-        ck8.W(scope, null, new ComposableLambdaImpl(2046531929, true, navigatorContent), 3);
+        scope.item(null, null, (Function3) new ComposableLambdaImpl(2046531929, true, navigatorContent));
         return Unit.INSTANCE;
     }
 }

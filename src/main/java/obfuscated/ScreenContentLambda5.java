@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.maps.android.compose.MapUiSettings;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
@@ -16,9 +17,9 @@ import kotlin.Unit;
  */
 public final class ScreenContentLambda5 implements Function2 {
     public final Function2 content;
-    public final ki9 typography;
+    public final MapUiSettings typography;
     public final Function0 onDismiss;
-    public final vh9 colors;
+    public final com.google.maps.android.compose.MapProperties colors;
     public final Placeholder8 shapes;
     public final Function1 onPrimaryAction;
     public final CameraHolder onAction;
@@ -38,7 +39,7 @@ public final class ScreenContentLambda5 implements Function2 {
      * onDismiss, topAppBarActions to navigator and body to content. The last int only chooses the
      * branch.
      */
-    public ScreenContentLambda5(Combinable navigationState, CameraHolder onDispatchEvent, Function0 onDismissRequest, vh9 colors, ki9 typography, Placeholder8 shapes, Function1 onPrimaryButtonClick, Function1 onSecondaryButtonClick, Function0 dismiss, ContentPadding topAppBarActions, Function2 body, ComposableLambda modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
+    public ScreenContentLambda5(Combinable navigationState, CameraHolder onDispatchEvent, Function0 onDismissRequest, com.google.maps.android.compose.MapProperties colors, MapUiSettings typography, Placeholder8 shapes, Function1 onPrimaryButtonClick, Function1 onSecondaryButtonClick, Function0 dismiss, ContentPadding topAppBarActions, Function2 body, ComposableLambda modifier, int flags, int flagsExtra, int flagsLast, int flagsLast2) {
         this.switchId = flagsLast2;
         this.uiState = navigationState;
         this.onAction = onDispatchEvent;

@@ -135,14 +135,14 @@ public final class ScreenLayoutAction implements Function1 {
                 Function2 binaryInvoker = (Function2) data;
                 Function1 firstTransformer = (Function1) second;
                 Function1 secondTransformer = (Function1) third;
-                Model model = (Model) input;
+                androidx.compose.foundation.lazy.LazyListScope model = (androidx.compose.foundation.lazy.LazyListScope) input;
                 model.getClass();
                 Integer titleKey = 0;
                 ComposableLambda titleLambda = new ComposableLambda(new ContentLambda5(actionPayload, 0), 1825288044, true);
-                model.addItem(titleKey, "title and location", titleLambda);
+                model.item(titleKey, "title and location", titleLambda);
                 Integer badgeKey = 1;
                 ComposableLambda badgeLambda = new ComposableLambda(new ContentLambda5(actionPayload, 1), 268247765, true);
-                model.addItem(badgeKey, "claim status badge", badgeLambda);
+                model.item(badgeKey, "claim status badge", badgeLambda);
                 Integer tabBarKey = 2;
                 ComposableLambda tabBarLambda = new ComposableLambda(new StickyTabBarContent(actionPayload, index, binaryInvoker), 926187488, true);
                 MultiStateHolder multiStateHolder = model.state;
@@ -153,27 +153,27 @@ public final class ScreenLayoutAction implements Function1 {
                 }
                 registry.register(multiStateHolder.index);
                 int stateIndex = multiStateHolder.index;
-                model.addItem(tabBarKey, "sticky tab bar", new ComposableLambda(new ComposableContent(tabBarLambda, stateIndex, 1), -1588696110, true));
+                model.item(tabBarKey, "sticky tab bar", new ComposableLambda(new ComposableContent(tabBarLambda, stateIndex, 1), -1588696110, true));
                 ImmutableList4 tabs = actionPayload.tabs;
                 if (tabs.contains(PropertyTab.OVERVIEW)) {
                     Integer detailsKey = 3;
-                    model.addItem(detailsKey, "transaction property details", new ComposableLambda(new ContentLambda(actionPayload, firstTransformer, secondTransformer, 2), -1410441679, true));
+                    model.item(detailsKey, "transaction property details", new ComposableLambda(new ContentLambda(actionPayload, firstTransformer, secondTransformer, 2), -1410441679, true));
                 }
                 if (tabs.contains(PropertyTab.HISTORY)) {
                     Integer historyKey = 4;
-                    model.addItem(historyKey, "TransactionsHistory", new ComposableLambda(new StatefulContentLambda(0, firstTransformer, actionPayload), 288306266, true));
+                    model.item(historyKey, "TransactionsHistory", new ComposableLambda(new StatefulContentLambda(0, firstTransformer, actionPayload), 288306266, true));
                 }
                 if (tabs.contains(PropertyTab.SIMILARLISTINGS)) {
                     Integer similarKey = 5;
-                    model.addItem(similarKey, "TransactionsSimilarProperties", new ComposableLambda(new ContentLambda(actionPayload, secondTransformer, firstTransformer, 0), 1489447609, true));
+                    model.item(similarKey, "TransactionsSimilarProperties", new ComposableLambda(new ContentLambda(actionPayload, secondTransformer, firstTransformer, 0), 1489447609, true));
                 }
                 if (tabs.contains(PropertyTab.TRUBROKER)) {
                     Integer brokersKey = 6;
-                    model.addItem(brokersKey, "RecommendedTruBrokers", new ComposableLambda(new ContentLambda(actionPayload, secondTransformer, firstTransformer, 1), -1604378344, true));
+                    model.item(brokersKey, "RecommendedTruBrokers", new ComposableLambda(new ContentLambda(actionPayload, secondTransformer, firstTransformer, 1), -1604378344, true));
                 }
                 Integer feedbackKey = 7;
-                model.addItem(feedbackKey, "Feedback", new ComposableLambda(new StatefulContentLambda(1, firstTransformer, actionPayload), 1469389108, true));
-                model.addItem(8, "Footer", BoundsMessages.footerContent);
+                model.item(feedbackKey, "Feedback", new ComposableLambda(new StatefulContentLambda(1, firstTransformer, actionPayload), 1469389108, true));
+                model.item(8, "Footer", BoundsMessages.footerContent);
                 return unitValue;
         }
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -33,11 +34,11 @@ public final class ScrollController implements ScrollBehavior {
      * @param initialOffset the initial scroll offset
      */
     public ScrollController(final int initialOffset) {
-        this.offset = new MutableIntState(initialOffset);
-        this.lowerBound = new MutableIntState(0);
-        this.upperBound = new MutableIntState(0);
+        this.offset = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(initialOffset);
+        this.lowerBound = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
+        this.upperBound = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(0);
         this.mutatorMutex = new EventEmitter();
-        this.maxBound = new MutableIntState(Integer.MAX_VALUE);
+        this.maxBound = new androidx.compose.runtime.ParcelableSnapshotMutableIntState(Integer.MAX_VALUE);
 
         // This object is handed out before the constructor ends. offset, the bounds and
         // mutatorMutex are assigned above so anything the handler reads through it is already set;

@@ -645,7 +645,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
          base = Modifier.Companion;
          // The padding of dotSize + bounceHeight leaves room for the bounce.
          Modifier rowModifier = DpUtils.wrapContentWidth(DpUtils.paddingSymmetric(base, dotSize + bounceHeight), 3);
-         VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
          androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -725,7 +725,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
       if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
          Modifier columnModifier = Paddings.paddingHorizontalVertical(DpUtils.fillMaxWidth(modifier, 1.0F), 24.0F, 48.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-         VerticalAlign top = androidx.compose.ui.Alignment.Companion.getTop();
+         androidx.compose.ui.Alignment.Vertical top = androidx.compose.ui.Alignment.Companion.getTop();
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new Arrangement.SpacedAligned(16.0F, false, new AlignmentLambda(7, top), null), centerHorizontally,
             composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1063,7 +1063,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
     * Copies the empty entries into a new mutable map, so the result starts empty.
     */
    public static final JsonObject createDefaultJson() {
-      EmptyEntries entries = EmptyEntries.INSTANCE;
+      java.util.Map entries = kotlin.collections.MapsKt.emptyMap();
       LinkedHashMap map = new LinkedHashMap<>(entries);
       return new JsonObject(map);
    }
@@ -1102,7 +1102,7 @@ public abstract class SdkUtils implements EmptyMarker3 {
             registry.putIfAbsent(instanceId, wrapper);
             // A null condition is evaluated as an empty JSON object.
             return new ConditionEvaluatorBridge(10).evaluate(
-               condition != null ? UiHelpers2.jsonObjectToElement(condition) : new JsonObject(EmptyEntries.INSTANCE),
+               condition != null ? UiHelpers2.jsonObjectToElement(condition) : new JsonObject(kotlin.collections.MapsKt.emptyMap()),
                UiHelpers2.jsonObjectToElement(attributes)
             );
          }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import androidx.compose.foundation.gestures.Orientation
+import kotlin.coroutines.CoroutineContext
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -769,7 +771,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The sign factor is -1 when node.O is set and 1 otherwise. The vertical axis
                     // takes mch.c of the result, and any other axis takes mch.b.
                     val coerce = mch.f(if (node.O) -1f else 1f, velocity)
-                    val delta = if (node.K == qza.Vertical) mch.c(coerce) else mch.b(coerce)
+                    val delta = if (node.K == Orientation.Vertical) mch.c(coerce) else mch.b(coerce)
                     resumeLabel = 1
                     if (onDelta.invoke(scope, delta, this) === suspended) {
                         outcome = suspended
@@ -969,7 +971,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumeLabel = 1
                     if (source.a(interaction, this) === suspended) return suspended
                 }
-                (thirdCapture as vg4?)?.a()
+                (thirdCapture as kotlinx.coroutines.DisposableHandle?)?.dispose()
                 unit
             }
         }
@@ -1103,7 +1105,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (!enabled) {
             Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
         } else {
-            val backgroundContext = secondCapture as e63
+            val backgroundContext = secondCapture as CoroutineContext
             val client = e4f()
             client.a = backgroundContext
             // The client's deque holds at most 20 entries.
@@ -1163,7 +1165,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.throwOnFailure(input)
             val scope = firstCapture as CoroutineScope
-            val block = secondCapture as l06<Any?, Any?, Any?, Any?>
+            val block = secondCapture as Function3<Any?, Any?, Any?, Any?>
             val collector = thirdCapture as vn5
             resumeLabel = 1
             val result = block.invoke(scope, collector, this)
@@ -1203,7 +1205,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             ResultChecks.throwOnFailure(input)
             val receiver = firstCapture
-            val block = secondCapture as l06<Any?, Any?, Any?, Any?>
+            val block = secondCapture as Function3<Any?, Any?, Any?, Any?>
             val target = thirdCapture as dg
             resumeLabel = 1
             val result = block.invoke(target, receiver, this)

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.transition.Transition;
+import androidx.transition.TransitionSet;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.CollectionsKt;
 import com.talrinia.common.enums.analytics.PageNamesEnum;
@@ -46,10 +49,10 @@ public final class SearchActionHandler implements Function1 {
                 {
                     View clicked = (View) input;
                     SearchResultsViewModel viewModel = (SearchResultsViewModel) fragment.getViewModel();
-                    lv8 currentTab = viewModel.selectedTab;
+                    MutableLiveData currentTab = viewModel.selectedTab;
                     // Toggle between the listings and projects tabs
-                    currentTab.l(currentTab.d() == tab ? primaryTab : tab);
-                    SearchTab newTab = (SearchTab) currentTab.d();
+                    currentTab.setValue(currentTab.getValue() == tab ? primaryTab : tab);
+                    SearchTab newTab = (SearchTab) currentTab.getValue();
                     newTab.getClass();
                     String tabName = newTab.name();
                     AnalyticsLogger2 tracker = viewModel.analyticsTracker;
@@ -204,30 +207,30 @@ public final class SearchActionHandler implements Function1 {
                     TransitionManager2.endTransitions(animTarget);
                     LinearLayout animTarget2 = fragment.transitionContainer;
                     animTarget2.getClass();
-                    b5g transition = new b5g();
-                    q4g extraDefaults = new Fade2();
+                    TransitionSet transition = new TransitionSet();
+                    Transition extraDefaults = new Fade2();
                     // The fade takes 0 when showing and 100 when hiding. The slide below is the
                     // reverse, 100 when showing and 0 when hiding.
                     int fadeDuration = showBanner
                             ? 0
                             : 100;
-                    extraDefaults.b = (long) fadeDuration;
-                    transition.a0(extraDefaults);
+                    extraDefaults.setDuration((long) fadeDuration);
+                    transition.addTransition(extraDefaults);
                     android.view.View wrapper = fragment.bottomView;
                     if (wrapper != null) {
-                        q4g slide = new h55(!showBanner
+                        Transition slide = new h55(!showBanner
                                 ? 2
                                 : secondaryTab);
-                        slide.c(wrapper);
+                        slide.addTarget(wrapper);
                         long slideDuration = !showBanner
                                 ? 0
                                 : 100;
-                        slide.b = slideDuration;
-                        transition.a0(slide);
+                        slide.setDuration(slideDuration);
+                        transition.addTransition(slide);
                     }
-                    transition.c0(250);
-                    transition.e0(0);
-                    transition.d0(new AccelerateDecelerateInterpolator());
+                    transition.setDuration(250);
+                    transition.setOrdering(0);
+                    transition.setInterpolator(new AccelerateDecelerateInterpolator());
                     TransitionManager2.beginTransition(animTarget2, transition);
                     android.view.View sheetContainer = fragment.bottomView;
                     // The visibility change comes after the transition is begun. The view becomes

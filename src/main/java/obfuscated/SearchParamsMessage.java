@@ -1,27 +1,31 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
 
-public final class SearchParamsMessage extends iei {
+public final class SearchParamsMessage extends GeneratedMessageLite {
     private static volatile mfi PARSER;
     private static final SearchParamsMessage DEFAULT_INSTANCE = new SearchParamsMessage();
     private int zza;
     private int zzd;
     private ProtoConfig zze;
-    private sdi zzf = sdi.b;
+    private ByteString zzf = ByteString.EMPTY;
 
     static {
-        iei.l(SearchParamsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SearchParamsMessage.class, DEFAULT_INSTANCE);
     }
 
     public static mfi getParser() {
-        return (mfi) DEFAULT_INSTANCE.t(7);
+        return (mfi) DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static SearchParamsMessage parseFrom(sdi data, cei extensionRegistry) throws uei {
-        return (SearchParamsMessage) iei.o(DEFAULT_INSTANCE, data, extensionRegistry);
+    public static SearchParamsMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (SearchParamsMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static ResultHolder2 newBuilder() {
-        return (ResultHolder2) DEFAULT_INSTANCE.h();
+        return (ResultHolder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setFilter(ProtoConfig filter) {
@@ -35,7 +39,8 @@ public final class SearchParamsMessage extends iei {
     }
 
     @Override
-    public final Object t(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -73,7 +78,7 @@ public final class SearchParamsMessage extends iei {
         return filter == null ? ProtoConfig.getDefaultInstance() : filter;
     }
 
-    public final sdi getExtraData() {
+    public final ByteString getExtraData() {
         return this.zzf;
     }
 }

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.Unit;
 
@@ -33,12 +35,12 @@ public final class SearchQueryDbAction implements Function1 {
                 case 0: {
                     // The statement is closed in finally, so a failing bind or step still releases
                     // it. Deletion returns null.
-                    aed statement = ((udd) object).c0("DELETE FROM activity_log_search_query WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) object).prepare("DELETE FROM activity_log_search_query WHERE id = ?");
                     long key = id;
                     try {
                         // Bind parameters are 1-based, and id is widened to long for binding.
-                        statement.d(1, key);
-                        statement.Y();
+                        statement.bindLong(1, key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -71,11 +73,11 @@ public final class SearchQueryDbAction implements Function1 {
                     return unit;
                 }
                 case 4: {
-                    aed statement = ((udd) object).c0("SELECT * FROM property_search_query WHERE id=?");
+                    SQLiteStatement statement = ((SQLiteConnection) object).prepare("SELECT * FROM property_search_query WHERE id=?");
                     long key = id;
                     PropertySearchQuery query;
                     try {
-                        statement.d(1, key);
+                        statement.bindLong(1, key);
                         // Column indexes are looked up by name once before stepping, so the
                         // table's column order does not matter.
                         int idIndex = s5e.r(statement, "id");
@@ -116,47 +118,47 @@ public final class SearchQueryDbAction implements Function1 {
                         int checkoutDateIndex = s5e.r(statement, "checkout_date");
                         // Only the first result row is read. When there is no match the action
                         // returns null.
-                        if (statement.Y()) {
+                        if (statement.step()) {
                             query = new PropertySearchQuery();
                             // The long-to-int narrowing truncates values outside the int range.
                             query.setId((int) statement.getLong(idIndex));
                             query.setTypeParentId((int) statement.getLong(typeParentIdIndex));
                             // Each nullable text column is checked with isNull first, so
                             // converters receive null rather than reading an absent value.
-                            query.setLocation(SearchQueryConverters.toLocations(statement.isNull(locationIndex) ? null : statement.Q(locationIndex)));
-                            query.setExcludedLocations(SearchQueryConverters.toLocations(statement.isNull(excludedLocationsIndex) ? null : statement.Q(excludedLocationsIndex)));
-                            query.agencies = SearchQueryConverters.toItemList(statement.isNull(agenciesIndex) ? null : statement.Q(agenciesIndex));
-                            query.setPurpose(SearchQueryConverters.toPurpose(statement.isNull(purposeIndex) ? null : statement.Q(purposeIndex)));
+                            query.setLocation(SearchQueryConverters.toLocations(statement.isNull(locationIndex) ? null : statement.getText(locationIndex)));
+                            query.setExcludedLocations(SearchQueryConverters.toLocations(statement.isNull(excludedLocationsIndex) ? null : statement.getText(excludedLocationsIndex)));
+                            query.agencies = SearchQueryConverters.toItemList(statement.isNull(agenciesIndex) ? null : statement.getText(agenciesIndex));
+                            query.setPurpose(SearchQueryConverters.toPurpose(statement.isNull(purposeIndex) ? null : statement.getText(purposeIndex)));
                             // property_types and sale_type are read without an isNull check, so
                             // these columns are expected to hold a value.
-                            query.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.Q(propertyTypesIndex)));
-                            query.setBeds(SearchQueryConverters.toValueList(statement.isNull(bedsIndex) ? null : statement.Q(bedsIndex)));
-                            query.setBaths(SearchQueryConverters.toValueList(statement.isNull(bathsIndex) ? null : statement.Q(bathsIndex)));
-                            query.setFrequency(statement.isNull(frequencyIndex) ? null : statement.Q(frequencyIndex));
+                            query.setPropertyTypes(PropertyTypeConverters.toPropertyTypes(statement.getText(propertyTypesIndex)));
+                            query.setBeds(SearchQueryConverters.toValueList(statement.isNull(bedsIndex) ? null : statement.getText(bedsIndex)));
+                            query.setBaths(SearchQueryConverters.toValueList(statement.isNull(bathsIndex) ? null : statement.getText(bathsIndex)));
+                            query.setFrequency(statement.isNull(frequencyIndex) ? null : statement.getText(frequencyIndex));
                             query.setPriceMin(statement.getDouble(priceMinIndex));
                             query.setPriceMax(statement.getDouble(priceMaxIndex));
                             query.setAreaMin(statement.getDouble(areaMinIndex));
                             query.setAreaMax(statement.getDouble(areaMaxIndex));
-                            query.setSearchName(statement.isNull(searchNameIndex) ? null : statement.Q(searchNameIndex));
-                            query.setSort(statement.isNull(sortIndex) ? null : statement.Q(sortIndex));
-                            query.selectedCity = SearchQueryConverters.toCity(statement.isNull(selectedCityIndex) ? null : statement.Q(selectedCityIndex));
-                            query.setKeywords(SearchQueryConverters.toKeywords(statement.isNull(keywordsIndex) ? null : statement.Q(keywordsIndex)));
-                            query.setCompletionStatus(statement.isNull(completionStatusIndex) ? null : statement.Q(completionStatusIndex));
+                            query.setSearchName(statement.isNull(searchNameIndex) ? null : statement.getText(searchNameIndex));
+                            query.setSort(statement.isNull(sortIndex) ? null : statement.getText(sortIndex));
+                            query.selectedCity = SearchQueryConverters.toCity(statement.isNull(selectedCityIndex) ? null : statement.getText(selectedCityIndex));
+                            query.setKeywords(SearchQueryConverters.toKeywords(statement.isNull(keywordsIndex) ? null : statement.getText(keywordsIndex)));
+                            query.setCompletionStatus(statement.isNull(completionStatusIndex) ? null : statement.getText(completionStatusIndex));
                             query.setUpdateDate(statement.getLong(updateDateIndex));
                             // Flags are stored as integers, and any nonzero value reads as true.
                             query.setTruCheckEnabled((int) statement.getLong(truCheckEnabledIndex) != 0);
                             query.setVerifiedAgenciesEnabled((int) statement.getLong(verifiedAgenciesEnabledIndex) != 0);
                             query.setVerifiedEnabled((int) statement.getLong(verifiedEnabledIndex) != 0);
                             query.setVideoAdsEnabled((int) statement.getLong(videoAdsEnabledIndex) != 0);
-                            query.setFurnishingStatus(statement.isNull(furnishingStatusIndex) ? null : statement.Q(furnishingStatusIndex));
-                            query.setAdvancedFilter(SearchQueryConverters.toValueList(statement.isNull(advancedFilterIndex) ? null : statement.Q(advancedFilterIndex)));
+                            query.setFurnishingStatus(statement.isNull(furnishingStatusIndex) ? null : statement.getText(furnishingStatusIndex));
+                            query.setAdvancedFilter(SearchQueryConverters.toValueList(statement.isNull(advancedFilterIndex) ? null : statement.getText(advancedFilterIndex)));
                             query.setImagesAdsEnabled((int) statement.getLong(imagesAdsEnabledIndex) != 0);
-                            query.setSaleType(statement.Q(saleTypeIndex));
-                            query.setHandoverDates(SearchQueryConverters.toHandoverDates(statement.isNull(handoverDatesIndex) ? null : statement.Q(handoverDatesIndex)));
+                            query.setSaleType(statement.getText(saleTypeIndex));
+                            query.setHandoverDates(SearchQueryConverters.toHandoverDates(statement.isNull(handoverDatesIndex) ? null : statement.getText(handoverDatesIndex)));
                             // A null column stays null here instead of becoming 0.
                             query.setPaymentPlanMax(statement.isNull(paymentPlanMaxIndex) ? null : Integer.valueOf((int) statement.getLong(paymentPlanMaxIndex)));
                             query.setCompletionPercentage(SearchQueryConverters.toCompletionPercentage(statement.isNull(completionPercentageIndex) ? null : Integer.valueOf((int) statement.getLong(completionPercentageIndex))));
-                            query.setDevelopers(SearchQueryConverters.toItemList(statement.isNull(developersIndex) ? null : statement.Q(developersIndex)));
+                            query.setDevelopers(SearchQueryConverters.toItemList(statement.isNull(developersIndex) ? null : statement.getText(developersIndex)));
                             query.setNumberOfAdults((int) statement.getLong(adultsIndex));
                             query.setNumberOfChildren((int) statement.getLong(childrenIndex));
                             query.setCheckinDate(statement.getLong(checkinDateIndex));
@@ -170,23 +172,23 @@ public final class SearchQueryDbAction implements Function1 {
                     return query;
                 }
                 case 5: {
-                    aed statement = ((udd) object).c0("DELETE FROM property_search_query WHERE id = ?");
+                    SQLiteStatement statement = ((SQLiteConnection) object).prepare("DELETE FROM property_search_query WHERE id = ?");
                     long key = id;
                     try {
-                        statement.d(1, key);
-                        statement.Y();
+                        statement.bindLong(1, key);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
                     return null;
                 }
                 default: {
-                    aed statement = ((udd) object)
-                            .c0("DELETE FROM property_search_query where id not in (select id from property_search_query order by id desc limit ?)");
+                    SQLiteStatement statement = ((SQLiteConnection) object)
+                            .prepare("DELETE FROM property_search_query where id not in (select id from property_search_query order by id desc limit ?)");
                     long limit = id;
                     try {
-                        statement.d(1, limit);
-                        statement.Y();
+                        statement.bindLong(1, limit);
+                        statement.step();
                     } finally {
                         statement.close();
                     }

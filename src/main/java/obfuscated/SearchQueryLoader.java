@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -30,10 +32,10 @@ public final class SearchQueryLoader
      */
     private final Object findSearchQueries(Object _connection) throws Exception {
         var listing = new ArrayList<>();
-        udd connection = (udd) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         // There is no ORDER BY, so the list follows whatever order the database returns the rows
         // in.
-        aed statement = connection.c0("SELECT * FROM property_search_query");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM property_search_query");
         try {
             // Column positions are looked up by name once, before any row is read, and reused for
             // every row. The mapping below therefore does not depend on the order of columns in
@@ -75,7 +77,7 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckinDate = s5e.r(statement, "checkin_date");
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             // Each pass builds a fresh Listing, so rows never share an instance.
-            while (statement.Y()) {
+            while (statement.step()) {
                 var _item = new PropertySearch();
                 // The stored long is narrowed to int, which keeps only the low 32 bits. For
                 // example, 3000000000 would read as -1294967296.
@@ -84,25 +86,25 @@ public final class SearchQueryLoader
                 // isNull is checked before statement.Q, so a NULL column hands the converter a
                 // Java null and statement.Q is not called for it. How null is treated after that
                 // depends on each converter.
-                _item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
-                _item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.Q(_columnIndexOfExcludedLocations))));
-                _item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.Q(_columnIndexOfAgencies)));
-                _item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.Q(_columnIndexOfPurpose))));
+                _item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.getText(_columnIndexOfLocation))));
+                _item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
+                _item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
+                _item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
                 // There is no isNull check on property_types, so whatever statement.Q gives goes
                 // straight to parseJsonList. The same holds for sale_type further down.
-                _item.setPropertyTypes(ListConverter.parseJsonList(statement.Q(_columnIndexOfPropertyTypes)));
-                _item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.Q(_columnIndexOfBeds))));
-                _item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.Q(_columnIndexOfBaths))));
-                _item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.Q(_columnIndexOfFrequency)));
+                _item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                _item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
+                _item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
+                _item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
                 _item.setPriceMin(statement.getDouble(_columnIndexOfPriceMin));
                 _item.setPriceMax(statement.getDouble(_columnIndexOfPriceMax));
                 _item.setAreaMin(statement.getDouble(_columnIndexOfAreaMin));
                 _item.setAreaMax(statement.getDouble(_columnIndexOfAreaMax));
-                _item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.Q(_columnIndexOfSearchName)));
-                _item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.Q(_columnIndexOfSort)));
-                _item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.Q(_columnIndexOfSelectedCity)));
-                _item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.Q(_columnIndexOfKeywords))));
-                _item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.Q(_columnIndexOfCompletionStatus)));
+                _item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.getText(_columnIndexOfSearchName)));
+                _item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.getText(_columnIndexOfSort)));
+                _item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.getText(_columnIndexOfSelectedCity)));
+                _item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.getText(_columnIndexOfKeywords))));
+                _item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.getText(_columnIndexOfCompletionStatus)));
                 // update_date is kept as the full long, and it is the column the queries for
                 // operations 1, 2 and 3 order by.
                 _item.setUpdateDate(statement.getLong(_columnIndexOfUpdateDate));
@@ -113,18 +115,18 @@ public final class SearchQueryLoader
                 _item.setVerifiedAgencyEnabled((int) statement.getLong(_columnIndexOfIsVerifiedAgenciesEnabled) != 0);
                 _item.setVerifiedEnabled((int) statement.getLong(_columnIndexOfVerifiedEnabled) != 0);
                 _item.setVideoAdsEnabled((int) statement.getLong(_columnIndexOfVideoAdsEnabled) != 0);
-                _item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.Q(_columnIndexOfFurnishingStatus)));
-                _item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.Q(_columnIndexOfAdvancedFilter))));
+                _item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.getText(_columnIndexOfFurnishingStatus)));
+                _item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.getText(_columnIndexOfAdvancedFilter))));
                 _item.setImagesAdsEnabled((int) statement.getLong(_columnIndexOfImagesAdsEnabled) != 0);
-                _item.setSaleType(statement.Q(_columnIndexOfSaleType));
-                _item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.Q(_columnIndexOfHandoverDates))));
+                _item.setSaleType(statement.getText(_columnIndexOfSaleType));
+                _item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.getText(_columnIndexOfHandoverDates))));
                 // A NULL payment_plan_max stays null instead of becoming 0, so an unset value and
                 // a stored 0 remain distinct. A stored value is narrowed to int like the id.
                 _item.setPaymentPlanMax((statement.isNull(_columnIndexOfPaymentPlanMax) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfPaymentPlanMax))));
                 // When the column is NULL, convertPercentage receives null. Otherwise the value is
                 // narrowed to int before it is passed in.
                 _item.setCompletionPercentage(Converters.convertPercentage((statement.isNull(_columnIndexOfCompletionPercentage) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfCompletionPercentage)))));
-                _item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.Q(_columnIndexOfDevelopers))));
+                _item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.getText(_columnIndexOfDevelopers))));
                 _item.setNumberOfAdults((int) statement.getLong(_columnIndexOfNumberOfAdults));
                 _item.setNumberOfChildren((int) statement.getLong(_columnIndexOfNumberOfChildren));
                 // Check-in and check-out stay as longs with no narrowing, unlike the id and the
@@ -149,10 +151,10 @@ public final class SearchQueryLoader
      */
     private final Object findLatestSearch(Object _connection) throws Exception {
         PropertySearch result = null;
-        udd connection = (udd) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         // When several rows share the highest update_date, SQL leaves their order open, so which
         // of them comes back is not fixed.
-        aed statement = connection.c0("SELECT * FROM property_search_query order by update_date desc limit 1");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM property_search_query order by update_date desc limit 1");
         try {
             var _columnIndexOfId = s5e.r(statement, "id");
             var _columnIndexOfTypeParentId = s5e.r(statement, "type_parent_id");
@@ -191,40 +193,40 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckinDate = s5e.r(statement, "checkin_date");
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             // Only the first row is read; limit 1 means there is no second.
-            if (statement.Y()) {
+            if (statement.step()) {
                 var item = new PropertySearch();
                 item.setSearchId((int) statement.getLong(_columnIndexOfId));
                 item.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
-                item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
-                item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.Q(_columnIndexOfExcludedLocations))));
-                item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.Q(_columnIndexOfAgencies)));
-                item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.Q(_columnIndexOfPurpose))));
-                item.setPropertyTypes(ListConverter.parseJsonList(statement.Q(_columnIndexOfPropertyTypes)));
-                item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.Q(_columnIndexOfBeds))));
-                item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.Q(_columnIndexOfBaths))));
-                item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.Q(_columnIndexOfFrequency)));
+                item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.getText(_columnIndexOfLocation))));
+                item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
+                item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
+                item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
+                item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
+                item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
+                item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
                 item.setPriceMin(statement.getDouble(_columnIndexOfPriceMin));
                 item.setPriceMax(statement.getDouble(_columnIndexOfPriceMax));
                 item.setAreaMin(statement.getDouble(_columnIndexOfAreaMin));
                 item.setAreaMax(statement.getDouble(_columnIndexOfAreaMax));
-                item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.Q(_columnIndexOfSearchName)));
-                item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.Q(_columnIndexOfSort)));
-                item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.Q(_columnIndexOfSelectedCity)));
-                item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.Q(_columnIndexOfKeywords))));
-                item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.Q(_columnIndexOfCompletionStatus)));
+                item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.getText(_columnIndexOfSearchName)));
+                item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.getText(_columnIndexOfSort)));
+                item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.getText(_columnIndexOfSelectedCity)));
+                item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.getText(_columnIndexOfKeywords))));
+                item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.getText(_columnIndexOfCompletionStatus)));
                 item.setUpdateDate(statement.getLong(_columnIndexOfUpdateDate));
                 item.setIsTrucheckEnabled((int) statement.getLong(_columnIndexOfIsTrucheckEnabled) != 0);
                 item.setVerifiedAgencyEnabled((int) statement.getLong(_columnIndexOfIsVerifiedAgenciesEnabled) != 0);
                 item.setVerifiedEnabled((int) statement.getLong(_columnIndexOfVerifiedEnabled) != 0);
                 item.setVideoAdsEnabled((int) statement.getLong(_columnIndexOfVideoAdsEnabled) != 0);
-                item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.Q(_columnIndexOfFurnishingStatus)));
-                item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.Q(_columnIndexOfAdvancedFilter))));
+                item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.getText(_columnIndexOfFurnishingStatus)));
+                item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.getText(_columnIndexOfAdvancedFilter))));
                 item.setImagesAdsEnabled((int) statement.getLong(_columnIndexOfImagesAdsEnabled) != 0);
-                item.setSaleType(statement.Q(_columnIndexOfSaleType));
-                item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.Q(_columnIndexOfHandoverDates))));
+                item.setSaleType(statement.getText(_columnIndexOfSaleType));
+                item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.getText(_columnIndexOfHandoverDates))));
                 item.setPaymentPlanMax((statement.isNull(_columnIndexOfPaymentPlanMax) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfPaymentPlanMax))));
                 item.setCompletionPercentage(Converters.convertPercentage((statement.isNull(_columnIndexOfCompletionPercentage) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfCompletionPercentage)))));
-                item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.Q(_columnIndexOfDevelopers))));
+                item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.getText(_columnIndexOfDevelopers))));
                 item.setNumberOfAdults((int) statement.getLong(_columnIndexOfNumberOfAdults));
                 item.setNumberOfChildren((int) statement.getLong(_columnIndexOfNumberOfChildren));
                 item.setCheckInDate(statement.getLong(_columnIndexOfCheckinDate));
@@ -244,10 +246,10 @@ public final class SearchQueryLoader
      */
     private final Object findRecentSearches(Object _connection) throws Exception {
         var listing = new ArrayList<>();
-        udd connection = (udd) _connection;
+        SQLiteConnection connection = (SQLiteConnection) _connection;
         // When rows tie on update_date around the fifth place, which of them make the cut is not
         // fixed by the query.
-        aed statement = connection.c0("SELECT * FROM property_search_query order by update_date desc LIMIT 5");
+        SQLiteStatement statement = connection.prepare("SELECT * FROM property_search_query order by update_date desc LIMIT 5");
         try {
             var _columnIndexOfId = s5e.r(statement, "id");
             var _columnIndexOfTypeParentId = s5e.r(statement, "type_parent_id");
@@ -286,40 +288,40 @@ public final class SearchQueryLoader
             var _columnIndexOfCheckinDate = s5e.r(statement, "checkin_date");
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
             // Rows arrive newest first, and add keeps that order in the list.
-            while (statement.Y()) {
+            while (statement.step()) {
                 var _item = new PropertySearch();
                 _item.setSearchId((int) statement.getLong(_columnIndexOfId));
                 _item.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
-                _item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
-                _item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.Q(_columnIndexOfExcludedLocations))));
-                _item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.Q(_columnIndexOfAgencies)));
-                _item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.Q(_columnIndexOfPurpose))));
-                _item.setPropertyTypes(ListConverter.parseJsonList(statement.Q(_columnIndexOfPropertyTypes)));
-                _item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.Q(_columnIndexOfBeds))));
-                _item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.Q(_columnIndexOfBaths))));
-                _item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.Q(_columnIndexOfFrequency)));
+                _item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.getText(_columnIndexOfLocation))));
+                _item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
+                _item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
+                _item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
+                _item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                _item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
+                _item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
+                _item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
                 _item.setPriceMin(statement.getDouble(_columnIndexOfPriceMin));
                 _item.setPriceMax(statement.getDouble(_columnIndexOfPriceMax));
                 _item.setAreaMin(statement.getDouble(_columnIndexOfAreaMin));
                 _item.setAreaMax(statement.getDouble(_columnIndexOfAreaMax));
-                _item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.Q(_columnIndexOfSearchName)));
-                _item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.Q(_columnIndexOfSort)));
-                _item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.Q(_columnIndexOfSelectedCity)));
-                _item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.Q(_columnIndexOfKeywords))));
-                _item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.Q(_columnIndexOfCompletionStatus)));
+                _item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.getText(_columnIndexOfSearchName)));
+                _item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.getText(_columnIndexOfSort)));
+                _item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.getText(_columnIndexOfSelectedCity)));
+                _item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.getText(_columnIndexOfKeywords))));
+                _item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.getText(_columnIndexOfCompletionStatus)));
                 _item.setUpdateDate(statement.getLong(_columnIndexOfUpdateDate));
                 _item.setIsTrucheckEnabled((int) statement.getLong(_columnIndexOfIsTrucheckEnabled) != 0);
                 _item.setVerifiedAgencyEnabled((int) statement.getLong(_columnIndexOfIsVerifiedAgenciesEnabled) != 0);
                 _item.setVerifiedEnabled((int) statement.getLong(_columnIndexOfVerifiedEnabled) != 0);
                 _item.setVideoAdsEnabled((int) statement.getLong(_columnIndexOfVideoAdsEnabled) != 0);
-                _item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.Q(_columnIndexOfFurnishingStatus)));
-                _item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.Q(_columnIndexOfAdvancedFilter))));
+                _item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.getText(_columnIndexOfFurnishingStatus)));
+                _item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.getText(_columnIndexOfAdvancedFilter))));
                 _item.setImagesAdsEnabled((int) statement.getLong(_columnIndexOfImagesAdsEnabled) != 0);
-                _item.setSaleType(statement.Q(_columnIndexOfSaleType));
-                _item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.Q(_columnIndexOfHandoverDates))));
+                _item.setSaleType(statement.getText(_columnIndexOfSaleType));
+                _item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.getText(_columnIndexOfHandoverDates))));
                 _item.setPaymentPlanMax((statement.isNull(_columnIndexOfPaymentPlanMax) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfPaymentPlanMax))));
                 _item.setCompletionPercentage(Converters.convertPercentage((statement.isNull(_columnIndexOfCompletionPercentage) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfCompletionPercentage)))));
-                _item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.Q(_columnIndexOfDevelopers))));
+                _item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.getText(_columnIndexOfDevelopers))));
                 _item.setNumberOfAdults((int) statement.getLong(_columnIndexOfNumberOfAdults));
                 _item.setNumberOfChildren((int) statement.getLong(_columnIndexOfNumberOfChildren));
                 _item.setCheckInDate(statement.getLong(_columnIndexOfCheckinDate));
@@ -339,8 +341,8 @@ public final class SearchQueryLoader
      */
     private final Object findLatestSearchRow(Object _connection) throws Exception {
         PropertySearch result = null;
-        udd connection = (udd) _connection;
-        aed statement = connection.c0("SELECT * FROM property_search_query order by update_date desc limit 1");
+        SQLiteConnection connection = (SQLiteConnection) _connection;
+        SQLiteStatement statement = connection.prepare("SELECT * FROM property_search_query order by update_date desc limit 1");
         try {
             var _columnIndexOfId = s5e.r(statement, "id");
             var _columnIndexOfTypeParentId = s5e.r(statement, "type_parent_id");
@@ -378,40 +380,40 @@ public final class SearchQueryLoader
             var _columnIndexOfNumberOfChildren = s5e.r(statement, "number_of_children");
             var _columnIndexOfCheckinDate = s5e.r(statement, "checkin_date");
             var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
-            if (statement.Y()) {
+            if (statement.step()) {
                 var item = new PropertySearch();
                 item.setSearchId((int) statement.getLong(_columnIndexOfId));
                 item.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
-                item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
-                item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.Q(_columnIndexOfExcludedLocations))));
-                item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.Q(_columnIndexOfAgencies)));
-                item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.Q(_columnIndexOfPurpose))));
-                item.setPropertyTypes(ListConverter.parseJsonList(statement.Q(_columnIndexOfPropertyTypes)));
-                item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.Q(_columnIndexOfBeds))));
-                item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.Q(_columnIndexOfBaths))));
-                item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.Q(_columnIndexOfFrequency)));
+                item.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.getText(_columnIndexOfLocation))));
+                item.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
+                item.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
+                item.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
+                item.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                item.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
+                item.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
+                item.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
                 item.setPriceMin(statement.getDouble(_columnIndexOfPriceMin));
                 item.setPriceMax(statement.getDouble(_columnIndexOfPriceMax));
                 item.setAreaMin(statement.getDouble(_columnIndexOfAreaMin));
                 item.setAreaMax(statement.getDouble(_columnIndexOfAreaMax));
-                item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.Q(_columnIndexOfSearchName)));
-                item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.Q(_columnIndexOfSort)));
-                item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.Q(_columnIndexOfSelectedCity)));
-                item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.Q(_columnIndexOfKeywords))));
-                item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.Q(_columnIndexOfCompletionStatus)));
+                item.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.getText(_columnIndexOfSearchName)));
+                item.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.getText(_columnIndexOfSort)));
+                item.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.getText(_columnIndexOfSelectedCity)));
+                item.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.getText(_columnIndexOfKeywords))));
+                item.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.getText(_columnIndexOfCompletionStatus)));
                 item.setUpdateDate(statement.getLong(_columnIndexOfUpdateDate));
                 item.setIsTrucheckEnabled((int) statement.getLong(_columnIndexOfIsTrucheckEnabled) != 0);
                 item.setVerifiedAgencyEnabled((int) statement.getLong(_columnIndexOfIsVerifiedAgenciesEnabled) != 0);
                 item.setVerifiedEnabled((int) statement.getLong(_columnIndexOfVerifiedEnabled) != 0);
                 item.setVideoAdsEnabled((int) statement.getLong(_columnIndexOfVideoAdsEnabled) != 0);
-                item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.Q(_columnIndexOfFurnishingStatus)));
-                item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.Q(_columnIndexOfAdvancedFilter))));
+                item.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.getText(_columnIndexOfFurnishingStatus)));
+                item.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.getText(_columnIndexOfAdvancedFilter))));
                 item.setImagesAdsEnabled((int) statement.getLong(_columnIndexOfImagesAdsEnabled) != 0);
-                item.setSaleType(statement.Q(_columnIndexOfSaleType));
-                item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.Q(_columnIndexOfHandoverDates))));
+                item.setSaleType(statement.getText(_columnIndexOfSaleType));
+                item.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.getText(_columnIndexOfHandoverDates))));
                 item.setPaymentPlanMax((statement.isNull(_columnIndexOfPaymentPlanMax) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfPaymentPlanMax))));
                 item.setCompletionPercentage(Converters.convertPercentage((statement.isNull(_columnIndexOfCompletionPercentage) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfCompletionPercentage)))));
-                item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.Q(_columnIndexOfDevelopers))));
+                item.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.getText(_columnIndexOfDevelopers))));
                 item.setNumberOfAdults((int) statement.getLong(_columnIndexOfNumberOfAdults));
                 item.setNumberOfChildren((int) statement.getLong(_columnIndexOfNumberOfChildren));
                 item.setCheckInDate(statement.getLong(_columnIndexOfCheckinDate));
@@ -439,10 +441,10 @@ public final class SearchQueryLoader
                 default: {
                     // Row with the highest id, or null when the table is empty
                     PropertySearch result = null;
-                    udd connection = (udd) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     // On an empty table MAX(id) is NULL, and in SQL "id = NULL" is never true, so
                     // no row comes back and result stays null.
-                    aed statement = connection.c0("SELECT * FROM property_search_query WHERE id = (SELECT MAX(id)  FROM property_search_query)");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM property_search_query WHERE id = (SELECT MAX(id)  FROM property_search_query)");
                     try {
                         var _columnIndexOfId = s5e.r(statement, "id");
                         var _columnIndexOfTypeParentId = s5e.r(statement, "type_parent_id");
@@ -482,43 +484,43 @@ public final class SearchQueryLoader
                         var _columnIndexOfCheckoutDate = s5e.r(statement, "checkout_date");
                         // Only the first matching row is mapped; any further row with the same id
                         // would be ignored.
-                        if (statement.Y()) {
+                        if (statement.step()) {
                             // The columns and converters listed here match the four other methods
                             // field for field. A column added to the table is only mapped once all
                             // five places are changed.
                             PropertySearch listing = new PropertySearch();
                             listing.setSearchId((int) statement.getLong(_columnIndexOfId));
                             listing.setTypeParentId((int) statement.getLong(_columnIndexOfTypeParentId));
-                            listing.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.Q(_columnIndexOfLocation))));
-                            listing.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.Q(_columnIndexOfExcludedLocations))));
-                            listing.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.Q(_columnIndexOfAgencies)));
-                            listing.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.Q(_columnIndexOfPurpose))));
-                            listing.setPropertyTypes(ListConverter.parseJsonList(statement.Q(_columnIndexOfPropertyTypes)));
-                            listing.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.Q(_columnIndexOfBeds))));
-                            listing.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.Q(_columnIndexOfBaths))));
-                            listing.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.Q(_columnIndexOfFrequency)));
+                            listing.setLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfLocation) ? null : statement.getText(_columnIndexOfLocation))));
+                            listing.setExcludedLocations(Converters.parseListSafe((statement.isNull(_columnIndexOfExcludedLocations) ? null : statement.getText(_columnIndexOfExcludedLocations))));
+                            listing.agencies = Converters.parseList((statement.isNull(_columnIndexOfAgencies) ? null : statement.getText(_columnIndexOfAgencies)));
+                            listing.setPurpose(Converters.parseItem((statement.isNull(_columnIndexOfPurpose) ? null : statement.getText(_columnIndexOfPurpose))));
+                            listing.setPropertyTypes(ListConverter.parseJsonList(statement.getText(_columnIndexOfPropertyTypes)));
+                            listing.setBeds(Converters.parseListSync((statement.isNull(_columnIndexOfBeds) ? null : statement.getText(_columnIndexOfBeds))));
+                            listing.setBaths(Converters.parseListSync((statement.isNull(_columnIndexOfBaths) ? null : statement.getText(_columnIndexOfBaths))));
+                            listing.setFrequency((statement.isNull(_columnIndexOfFrequency) ? null : statement.getText(_columnIndexOfFrequency)));
                             listing.setPriceMin(statement.getDouble(_columnIndexOfPriceMin));
                             listing.setPriceMax(statement.getDouble(_columnIndexOfPriceMax));
                             listing.setAreaMin(statement.getDouble(_columnIndexOfAreaMin));
                             listing.setAreaMax(statement.getDouble(_columnIndexOfAreaMax));
-                            listing.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.Q(_columnIndexOfSearchName)));
-                            listing.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.Q(_columnIndexOfSort)));
-                            listing.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.Q(_columnIndexOfSelectedCity)));
-                            listing.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.Q(_columnIndexOfKeywords))));
-                            listing.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.Q(_columnIndexOfCompletionStatus)));
+                            listing.setSearchName((statement.isNull(_columnIndexOfSearchName) ? null : statement.getText(_columnIndexOfSearchName)));
+                            listing.setSort((statement.isNull(_columnIndexOfSort) ? null : statement.getText(_columnIndexOfSort)));
+                            listing.selectedCity = Converters.parseResult((statement.isNull(_columnIndexOfSelectedCity) ? null : statement.getText(_columnIndexOfSelectedCity)));
+                            listing.setKeywords(Converters.parseFilteredList((statement.isNull(_columnIndexOfKeywords) ? null : statement.getText(_columnIndexOfKeywords))));
+                            listing.setCompletionStatus((statement.isNull(_columnIndexOfCompletionStatus) ? null : statement.getText(_columnIndexOfCompletionStatus)));
                             listing.setUpdateDate(statement.getLong(_columnIndexOfUpdateDate));
                             listing.setIsTrucheckEnabled((int) statement.getLong(_columnIndexOfIsTrucheckEnabled) != 0);
                             listing.setVerifiedAgencyEnabled((int) statement.getLong(_columnIndexOfIsVerifiedAgenciesEnabled) != 0);
                             listing.setVerifiedEnabled((int) statement.getLong(_columnIndexOfVerifiedEnabled) != 0);
                             listing.setVideoAdsEnabled((int) statement.getLong(_columnIndexOfVideoAdsEnabled) != 0);
-                            listing.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.Q(_columnIndexOfFurnishingStatus)));
-                            listing.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.Q(_columnIndexOfAdvancedFilter))));
+                            listing.setFurnishingStatus((statement.isNull(_columnIndexOfFurnishingStatus) ? null : statement.getText(_columnIndexOfFurnishingStatus)));
+                            listing.setAdvancedFilter(Converters.parseListSync((statement.isNull(_columnIndexOfAdvancedFilter) ? null : statement.getText(_columnIndexOfAdvancedFilter))));
                             listing.setImagesAdsEnabled((int) statement.getLong(_columnIndexOfImagesAdsEnabled) != 0);
-                            listing.setSaleType(statement.Q(_columnIndexOfSaleType));
-                            listing.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.Q(_columnIndexOfHandoverDates))));
+                            listing.setSaleType(statement.getText(_columnIndexOfSaleType));
+                            listing.setHandoverDate(Converters.parseObject((statement.isNull(_columnIndexOfHandoverDates) ? null : statement.getText(_columnIndexOfHandoverDates))));
                             listing.setPaymentPlanMax((statement.isNull(_columnIndexOfPaymentPlanMax) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfPaymentPlanMax))));
                             listing.setCompletionPercentage(Converters.convertPercentage((statement.isNull(_columnIndexOfCompletionPercentage) ? null : Integer.valueOf((int) statement.getLong(_columnIndexOfCompletionPercentage)))));
-                            listing.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.Q(_columnIndexOfDevelopers))));
+                            listing.setDeveloperList(Converters.parseList((statement.isNull(_columnIndexOfDevelopers) ? null : statement.getText(_columnIndexOfDevelopers))));
                             listing.setNumberOfAdults((int) statement.getLong(_columnIndexOfNumberOfAdults));
                             listing.setNumberOfChildren((int) statement.getLong(_columnIndexOfNumberOfChildren));
                             listing.setCheckInDate(statement.getLong(_columnIndexOfCheckinDate));

@@ -8,7 +8,7 @@ import com.talrinia.browselisting.favourites.snackbar.FavouriteSnackbarView;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchResultEmitter implements vn5 {
+public final class SearchResultEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int mode;
     public final HomeFragment owner;
 
@@ -17,7 +17,7 @@ public final class SearchResultEmitter implements vn5 {
         this.owner = homeFragment;
     }
 
-    @Override // obfuscated.vn5
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -797,7 +798,7 @@ public final class SearchResultsHandler implements Function1 {
                 return unit;
             }
             case 5: {
-                od launcher = fragment.locationSelectionLauncher;
+                ActivityResultLauncher launcher = fragment.locationSelectionLauncher;
                 Intent intent = new Intent(fragment.requireContext(), LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 PropertySearch listing = ((ListingViewModel3) fragment.getViewModel()).getCurrentFilter();
@@ -814,7 +815,7 @@ public final class SearchResultsHandler implements Function1 {
                 intent.putExtras(bundle);
                 // The location-picker-opened event is logged right after launch, whether or not a
                 // location is later chosen.
-                launcher.a(intent, null);
+                launcher.launch(intent, null);
                 fragment.trackLocationPickerOpened();
                 return unit;
             }

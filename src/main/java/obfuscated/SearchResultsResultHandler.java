@@ -153,8 +153,8 @@ public final class SearchResultsResultHandler implements FragmentResultListener,
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             SellerLeadsFragment sheet = new SellerLeadsFragment();
             sheet.setArguments(Bundles.bundleOf(
-                    new KeyValuePair("flow_type", "searchagents"),
-                    new KeyValuePair("page_type", "")));
+                    new kotlin.Pair("flow_type", "searchagents"),
+                    new kotlin.Pair("page_type", "")));
             // requireActivity throws IllegalStateException if the fragment is detached when the
             // result arrives.
             sheet.show(searchFragment.requireActivity().getSupportFragmentManager(), "seller_leads_success_bottom_sheet");

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import androidx.lifecycle.LiveData;
 
@@ -63,7 +64,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
     public RecyclerView recyclerNearbyLocations;
     public final Language language;
     public boolean isFirstLaunch;
-    public FusedLocationClient locationClient;
+    public FusedLocationProviderClient locationClient;
     public RelativeLayout gpsDialogLoader;
     public final ViewModelHolder locationsViewModel;
     public final int permissionRequestCode;
@@ -265,7 +266,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
      */
     public final void fetchLastLocation() {
         if (!this.isDailyRent) {
-            final FusedLocationClient locationClient = this.locationClient;
+            final FusedLocationProviderClient locationClient = this.locationClient;
             if (locationClient != null) {
                 final Task task = locationClient.getCurrentLocation(100, new CancellationProvider(1));
                 if (task != null) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.transition.TransitionSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -514,17 +515,17 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                     return unit;
                                 }
                                 androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
-                                b5g transitionSet = new b5g();
-                                transitionSet.e0(0);
-                                transitionSet.c0(350L);
-                                q4g firstTransition = new q42();
-                                firstTransition.s(animatedCarousel);
-                                firstTransition.d = interpolator;
-                                transitionSet.a0(firstTransition);
-                                q4g secondTransition = new mge(48);
-                                secondTransition.c(animatedCarousel);
-                                secondTransition.d = interpolator;
-                                transitionSet.a0(secondTransition);
+                                TransitionSet transitionSet = new TransitionSet();
+                                transitionSet.setOrdering(0);
+                                transitionSet.setDuration(350L);
+                                androidx.transition.Transition firstTransition = new q42();
+                                firstTransition.excludeTarget(animatedCarousel, true);
+                                firstTransition.setInterpolator(interpolator);
+                                transitionSet.addTransition(firstTransition);
+                                androidx.transition.Transition secondTransition = new mge(48);
+                                secondTransition.addTarget(animatedCarousel);
+                                secondTransition.setInterpolator(interpolator);
+                                transitionSet.addTransition(secondTransition);
                                 z4g.a(contentGroup, transitionSet);
                             }
                             View visibleCarousel = fragment.storyCarousel;
@@ -713,17 +714,17 @@ public final class SectionUpdateFunction extends nf implements Function2 {
                                 return earlyResult;
                             }
                             androidx.interpolator.view.animation.FastOutSlowInInterpolator interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
-                            b5g transitionSet = new b5g();
-                            transitionSet.e0(0);
-                            transitionSet.c0(350L);
-                            q4g firstTransition = new q42();
-                            firstTransition.s(animatedCarousel);
-                            firstTransition.d = interpolator;
-                            transitionSet.a0(firstTransition);
-                            q4g secondTransition = new mge(48);
-                            secondTransition.c(animatedCarousel);
-                            secondTransition.d = interpolator;
-                            transitionSet.a0(secondTransition);
+                            TransitionSet transitionSet = new TransitionSet();
+                            transitionSet.setOrdering(0);
+                            transitionSet.setDuration(350L);
+                            androidx.transition.Transition firstTransition = new q42();
+                            firstTransition.excludeTarget(animatedCarousel, true);
+                            firstTransition.setInterpolator(interpolator);
+                            transitionSet.addTransition(firstTransition);
+                            androidx.transition.Transition secondTransition = new mge(48);
+                            secondTransition.addTarget(animatedCarousel);
+                            secondTransition.setInterpolator(interpolator);
+                            transitionSet.addTransition(secondTransition);
                             z4g.a(contentGroup, transitionSet);
                         }
                         View visibleCarousel = fragment.projectStoryCarousel;

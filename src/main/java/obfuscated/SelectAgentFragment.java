@@ -87,7 +87,7 @@ public final class SelectAgentFragment extends BaseFragment3<SelectAgentViewMode
         }
         // Vertical list, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
-        recyclerView.addItemDecoration(new DividerDecoration(Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(requireContext()), 0));
+        recyclerView.addItemDecoration(new ln3(Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(requireContext()), 0));
         recyclerView.setAdapter((SelectAgentAdapter) this.adapterDelegate.getValue());
         EditText editText = this.searchInput;
         if (editText == null) {

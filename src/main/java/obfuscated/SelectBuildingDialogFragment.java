@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import com.talrinia.common.extensions.ViewKtKt;
@@ -440,9 +441,9 @@ public class SelectBuildingDialogFragment extends BaseViewModelFragment3<Listing
         }
         // The result bundle holds "result" set to true and "selected_location" set to the picked
         // item.
-        y5b[] pairArr = new y5b[2];
-        pairArr[0] = new y5b("result", Boolean.TRUE);
-        pairArr[1] = new y5b("selected_location", location);
+        Pair[] pairArr = new Pair[2];
+        pairArr[0] = new Pair("result", Boolean.TRUE);
+        pairArr[1] = new Pair("selected_location", location);
         Bundle bundle = ComposeUiUtils.bundleOf(pairArr);
         // The result goes through the parent fragment manager, so the listener must be registered
         // there under the same key.

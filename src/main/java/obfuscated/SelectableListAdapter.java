@@ -10,7 +10,7 @@ public final class SelectableListAdapter extends RecyclerSelectionAdapter {
       return keyword.getName();
    }
 
-    public SelectableListAdapter(List items, Callback onSelect, Function0 onDismiss, boolean multiSelect) {
+    public SelectableListAdapter(List items, kotlin.jvm.functions.Function1 onSelect, Function0 onDismiss, boolean multiSelect) {
         super(items, onSelect, onDismiss, multiSelect);
     }
 }

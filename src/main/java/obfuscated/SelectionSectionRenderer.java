@@ -52,17 +52,17 @@ public final class SelectionSectionRenderer implements Function1 {
 
    @Override
    public Object invoke(Object o) {
-      Model model = (Model)o;
+      androidx.compose.foundation.lazy.LazyListScope model = (androidx.compose.foundation.lazy.LazyListScope)o;
       ListingState tabState = this.tabState;
       boolean useTabs = this.useTabs;
       // The auto-selection and purpose tab sections come first whether or not the device is
       // offline.
       AutoSelectionSection autoSelection = new AutoSelectionSection(tabState, useTabs, this.autoSelectionContent, 0);
       ComposableLambda autoSelectionLambda = new ComposableLambda(autoSelection, 111483834, true);
-      Model.group(model, "auto_selection_section", autoSelectionLambda, 2);
+      model.item("auto_selection_section", null, autoSelectionLambda);
       ListingContentLambda purposeTab = new ListingContentLambda(useTabs, this.onSelect, tabState, this.showPurposeTab, this.purposeContent);
       ComposableLambda purposeTabLambda = new ComposableLambda(purposeTab, 1574451761, true);
-      Model.group(model, "add_listings_purpose_tab", purposeTabLambda, 2);
+      model.item("add_listings_purpose_tab", null, purposeTabLambda);
       NoTag noTag = NoTag.INSTANCE;
       // Options equal to NoTag means offline. In that case only the no-internet banner follows,
       // and no list, loaders or counts are shown.
@@ -72,19 +72,19 @@ public final class SelectionSectionRenderer implements Function1 {
       if (offline) {
          ErrorBannerContent noInternet = new ErrorBannerContent(selectionState, onRetry, 0);
          ComposableLambda noInternetLambda = new ComposableLambda(noInternet, -1953217102, true);
-         Model.group(model, "no_internet", noInternetLambda, 2);
+         model.item("no_internet", null, noInternetLambda);
       } else {
          // While the prepend load runs, three placeholder rows are shown.
          if (selectionState.loadStates().prepend instanceof androidx.paging.LoadState.Loading) {
             LoadingContent loading = new LoadingContent(useTabs);
             ComposableLambda loadingLambda = new ComposableLambda(loading, -345997857, true);
-            Model.repeat(model, 3, null, loadingLambda, 6);
+            model.items(3, null, (Function1) index -> null, loadingLambda);
          }
 
          if (selectionState.loadStates().prepend instanceof ErrorState) {
             ErrorBannerContent pagingError = new ErrorBannerContent(selectionState, onRetry, 1);
             ComposableLambda pagingErrorLambda = new ComposableLambda(pagingError, -988338611, true);
-            Model.group(model, "paging_error", pagingErrorLambda, 2);
+            model.item("paging_error", null, pagingErrorLambda);
          }
 
          // The empty state needs both zero loaded items and a prepend state of EmptyState. A
@@ -93,7 +93,7 @@ public final class SelectionSectionRenderer implements Function1 {
          if (noData) {
             ContentLambda4 noDataContent = new ContentLambda4(1, tabState);
             ComposableLambda noDataLambda = new ComposableLambda(noDataContent, 1538924494, true);
-            Model.group(model, "no_data", noDataLambda, 2);
+            model.item("no_data", null, noDataLambda);
          }
 
          int selectedCount = selectionState.count();
@@ -102,7 +102,7 @@ public final class SelectionSectionRenderer implements Function1 {
          if (selectedCount > 0) {
             SelectionCount selectionCount = new SelectionCount(this.minSelection, this.maxSelection, selectable);
             ComposableLambda selectionCountLambda = new ComposableLambda(selectionCount, -228779697, true);
-            Model.group(model, "selection_count", selectionCountLambda, 2);
+            model.item("selection_count", null, selectionCountLambda);
          }
 
          Function2 pager = this.pager;
@@ -114,7 +114,7 @@ public final class SelectionSectionRenderer implements Function1 {
             ListingKeys listingKeys = new ListingKeys(listings, 0);
             ListingItems listingItems = new ListingItems(listings, pager, selectable, itemContent);
             ComposableLambda listingItemsLambda = new ComposableLambda(listingItems, -572418279, true);
-            Model.repeat(model, size, listingKeys, listingItemsLambda, 4);
+            model.items(size, listingKeys, (Function1) index -> null, listingItemsLambda);
          }
 
          int count = selectionState.count();
@@ -122,16 +122,16 @@ public final class SelectionSectionRenderer implements Function1 {
          PagedItems pagedItems = new PagedItems(selectionState, this.selectedIds, pager, selectable, itemContent);
          ComposableLambda pagedItemsLambda = new ComposableLambda(pagedItems, 1901555524, true);
          // The paged rows render after the static listings, one per loaded item.
-         Model.repeat(model, count, itemKeys, pagedItemsLambda, 4);
+         model.items(count, itemKeys, (Function1) index -> null, pagedItemsLambda);
          if (selectionState.loadStates().append instanceof androidx.paging.LoadState.Loading) {
-            Model.group(model, "append_loader", BaseRequest2.LOADER, 2);
+            model.item("append_loader", null, BaseRequest2.LOADER);
          }
 
          // Append retry is offered only below existing items.
          if (selectionState.loadStates().append instanceof ErrorState && selectionState.count() > 0) {
             ContentLambda4 appendRetry = new ContentLambda4(0, selectionState);
             ComposableLambda appendRetryLambda = new ComposableLambda(appendRetry, -1236924974, true);
-            Model.group(model, "append_retry", appendRetryLambda, 2);
+            model.item("append_retry", null, appendRetryLambda);
          }
       }
 

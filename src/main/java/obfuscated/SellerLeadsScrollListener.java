@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 
@@ -23,7 +25,7 @@ import java.util.Map;
  * 180, while any other kind also moves the seller leads view, uses a 400 threshold and tracks
  * sections. In e, kind 1 handles one result and any other kind handles a permission map.
  */
-public final class SellerLeadsScrollListener implements ScrollListener4, hd, Executable {
+public final class SellerLeadsScrollListener implements ScrollListener4, ActivityResultCallback, Executable {
     public final int kind;
     public final TruEstimateReportFragment owner;
 
@@ -204,16 +206,16 @@ public final class SellerLeadsScrollListener implements ScrollListener4, hd, Exe
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         TruEstimateFragment2 truEstimateFragment;
         int kind = this.kind;
         TruEstimateReportFragment truEstimateReportFragment = this.owner;
         switch (kind) {
             case 1:
-                gd result = (gd) obj;
+                ActivityResult result = (ActivityResult) obj;
                 // Only a value of -1 in field a leads anywhere. Nothing happens for other values,
                 // or when the parent fragment is not a TruEstimateFragment2.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     Fragment parentFragment = truEstimateReportFragment.getParentFragment();
                     if (parentFragment instanceof TruEstimateFragment2) {
                         truEstimateFragment = (TruEstimateFragment2) parentFragment;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.activity.result.ActivityResultLauncher;
 import com.talrinia.common.util.MultiLangMarginItemDecoration;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -66,7 +67,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
     public RadioButton rbResidential;
     public RadioButton rbCommercial;
     public CustomTextInputView inputViewArea;
-    public final od activityResultLauncher;
+    public final ActivityResultLauncher activityResultLauncher;
     public final kotlin.Lazy selectedTypeface;
     public final kotlin.Lazy unselectedTypeface;
 
@@ -77,7 +78,7 @@ public class SellerLeadsStepOneFragment<VM extends LeadsViewModel> extends BaseF
         this.unselectedTypeface = kotlin.LazyKt.lazy(typefaceProvider2);
         // registerForActivityResult has to run before the fragment is created, so it sits in the
         // constructor rather than in onViewCreated.
-        od activityResultLauncherRegisterForActivityResult = registerForActivityResult(new jd(4), new ClickCallback(21, this));
+        ActivityResultLauncher activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ContractFactory(4), new ClickCallback(21, this));
         // Dereferences the launcher so that a null result fails at construction.
         activityResultLauncherRegisterForActivityResult.getClass();
         this.activityResultLauncher = activityResultLauncherRegisterForActivityResult;

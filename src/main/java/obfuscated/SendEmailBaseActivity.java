@@ -160,7 +160,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 	 */
 	public void attemptSend(final View view) {
 		final MessageFormModel messageFormModel = ((ListingEmailViewModel)this.getViewModel()).getOrCreateFilters();
-		lv8 alertLiveData = null;
+		MutableLiveData alertLiveData = null;
 		if (messageFormModel != null) {
 			final EditText emailField = this.emailField;
 			// String.valueOf turns a missing field into the text "null", so email, name and
@@ -285,7 +285,7 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 						alertLiveData = deferred3;
 					}
 					if (alertLiveData != null) {
-						alertLiveData.e(this, new DefaultEventListener());
+						alertLiveData.observe(this, new DefaultEventListener());
 					}
 				}
 				else {
@@ -296,10 +296,10 @@ public abstract class SendEmailBaseActivity extends BaseActivity2
 					final String email = messageFormModel5.subject;
 					// Throws NullPointerException if the model has no email.
 					email.getClass();
-					final lv8 alertResult = listingEmailViewModel3.createAlertForEmail(email);
+					final MutableLiveData alertResult = listingEmailViewModel3.createAlertForEmail(email);
 					if (alertResult != null) {
 						final IndexedCallback callback = new IndexedCallback(17, activity);
-						alertResult.e(activity, new ObserverAdapter(callback, 17));
+						alertResult.observe(activity, new ObserverAdapter(callback, 17));
 					}
 				}
 			}

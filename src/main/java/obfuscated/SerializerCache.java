@@ -64,7 +64,7 @@ public final class SerializerCache implements SerializerProvider6, RequestHandle
             try {
                 serializerResult = ((Function2) factory).invoke(key, typeArgumentsSerializers);
             } catch (Throwable e) {
-                serializerResult = new b6d(e);
+                serializerResult = new kotlin.Result.Failure(e);
             }
 
             d6d newEntry = new d6d(serializerResult);

@@ -12,7 +12,7 @@ public final class ServiceMethod {
    public final ResponseConverter responseConverter;
    public final String httpMethod;
    public final String path;
-   public final HeaderList callAdapter;
+   public final okhttp3.Headers callAdapter;
    public final ResponseTypeInfo responseType;
    public final boolean hasBody;
    public final boolean isFormEncoded;

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 

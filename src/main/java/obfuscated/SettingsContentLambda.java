@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.unit.IntSizeCalls;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.InspectableValueKt;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsContentLambda extends yb8 implements l06 {
+public final class SettingsContentLambda extends Lambda implements Function3 {
     public final ResponseHolder viewModelHolder;
     public final Function1 onClick;
     public final Function0 onBack;
@@ -41,15 +45,15 @@ public final class SettingsContentLambda extends yb8 implements l06 {
             M = gah.O(new qqa(0L));
             composer.updateRememberedValue(M);
         }
-        v8a scrollState = (v8a) M;
+        MutableState scrollState = (MutableState) M;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1020127586);
         Object M2 = composer.rememberedValue();
         if (M2 == empty) {
-            M2 = gah.O(new tl7(0L));
+            M2 = gah.O(IntSizeCalls.intSize(0L));
             composer.updateRememberedValue(M2);
         }
-        v8a scrollVelocityState = (v8a) M2;
+        MutableState scrollVelocityState = (MutableState) M2;
         composer.endReplaceGroup();
         Object M3 = composer.rememberedValue();
         if (M3 == empty) {

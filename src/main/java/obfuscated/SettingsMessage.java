@@ -1,15 +1,17 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
 
-public final class SettingsMessage extends iei {
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile MarkerInterface4 parser;
     private int bitField;
     private String name;
-    private sdi payload;
+    private ByteString payload;
 
     public SettingsMessage() {
         this.name = "";
-        this.payload = sdi.b;
+        this.payload = ByteString.EMPTY;
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -17,7 +19,7 @@ public final class SettingsMessage extends iei {
     }
 
     public static SettingsBuilder newBuilder() {
-        return (SettingsBuilder) DEFAULT_INSTANCE.h();
+        return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final String getName() {
@@ -38,17 +40,18 @@ public final class SettingsMessage extends iei {
         this.bitField = n - 2;
     }
 
-    public final sdi getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
-    public final void setPayload(final sdi payload) {
+    public final void setPayload(final ByteString payload) {
         payload.getClass();
         this.payload = payload;
     }
 
     @Override
-    public final Object t(final int operation) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        final int operation = method.ordinal() + 1;
         switch (operation - 1) {
             default: {
                 throw null;
@@ -84,6 +87,6 @@ public final class SettingsMessage extends iei {
     }
 
     static {
-        iei.l(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
     }
 }

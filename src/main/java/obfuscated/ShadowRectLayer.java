@@ -1,4 +1,6 @@
 package obfuscated;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.airbnb.lottie.utils.DropShadow;
 
@@ -14,7 +16,7 @@ import android.graphics.RectF;
  * Draws a filled rectangle of the model's width and height in the model colour, with an optional
  * drop shadow.
  */
-public final class ShadowRectLayer extends s81 {
+public final class ShadowRectLayer extends BaseLayer {
     public InitialValueAnimation colorFilterAnimation;
     public InitialValueAnimation colorAnimation;
 
@@ -24,7 +26,7 @@ public final class ShadowRectLayer extends s81 {
     public final android.graphics.Path path;
     public final ShapeLayerModel layerModel;
 
-    public ShadowRectLayer(f99 lottieDrawable, ShapeLayerModel layerModel) {
+    public ShadowRectLayer(LottieDrawable lottieDrawable, ShapeLayerModel layerModel) {
         super(lottieDrawable, layerModel);
         this.path = new android.graphics.Path();
         this.bounds = new RectF();

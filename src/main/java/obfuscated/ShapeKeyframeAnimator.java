@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import android.graphics.Path;
 import android.graphics.PointF;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * TrimPathModifier. Scratch shapes and paths are reused, so each call overwrites the previous
  * result.
  */
-public final class ShapeKeyframeAnimator extends r81 {
+public final class ShapeKeyframeAnimator extends BaseKeyframeAnimation {
     /**
      * Null or empty leaves shapes untouched, and k() then returns false.
      */
@@ -26,9 +27,9 @@ public final class ShapeKeyframeAnimator extends r81 {
     }
 
     @Override
-    public final Object f(o98 keyframe, float f) {
-        k6e shapeData = (k6e) keyframe.b;
-        k6e shapeData2 = (k6e) keyframe.c;
+    public final Object f(com.airbnb.lottie.value.Keyframe keyframe, float f) {
+        k6e shapeData = (k6e) keyframe.startValue;
+        k6e shapeData2 = (k6e) keyframe.endValue;
         // A null end shape makes both ends equal, so f cannot move any point.
         k6e shapeData3 = shapeData2 == null ? shapeData : shapeData2;
         k6e shapeData4 = this.tempShape;
@@ -235,8 +236,8 @@ public final class ShapeKeyframeAnimator extends r81 {
             PathUtils.toPath(shapeData2, this.tempPathEnd);
         }
         ServiceHolder serviceHolder = this.e;
-        float f4 = keyframe.g;
-        float f5 = keyframe.h;
+        float f4 = keyframe.startFrame;
+        float f5 = keyframe.endFrame;
         Path path = this.tempPath;
         Path path2 = shapeData2 == null ? path : this.tempPathEnd;
         return (Path) serviceHolder.createSpringState(f4, f5, path, path2, f, d(), this.d);

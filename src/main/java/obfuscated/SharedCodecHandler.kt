@@ -1,5 +1,7 @@
 package obfuscated
 
+import com.google.protobuf.InvalidProtocolBufferException
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.padding
@@ -107,9 +109,9 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
         }
 
         @JvmStatic
-        fun resolveCache(instance: tmd): y1h? {
+        fun resolveCache(instance: SdkInstance): y1h? {
             return y1h.c.r(
-                instance.a.a, w7g(
+                instance.instanceMeta.name, w7g(
                     instance,
                     1
                 )
@@ -342,7 +344,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
 
 
     override fun i(
-        density: z94,
+        density: androidx.compose.ui.unit.Density,
         totalSize: Int,
         sizes: IntArray,
         outPositions: IntArray
@@ -379,14 +381,14 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
     }
 
     override fun m(
-        density: z94,
+        density: androidx.compose.ui.unit.Density,
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: lf8,
+        layoutDirection: LayoutDirection,
         outPositions: IntArray
     ) {
         // Only Ltr passes false; every other direction passes true.
-        if (layoutDirection == lf8.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             jq0.d(
                 totalSize,
                 sizes,
@@ -437,7 +439,7 @@ class SharedCodecHandler(@JvmField val kind: Int) : xo2,
             keyBuilder.b = modulusBigInteger
             keyBuilder.c = serialization.f as Int?
             return keyBuilder.b()
-        } catch (e: uei) {
+        } catch (e: InvalidProtocolBufferException) {
             uwh.w("Parsing RsaSsaPssPublicKey failed")
             return null
         } catch (e: IllegalArgumentException) {

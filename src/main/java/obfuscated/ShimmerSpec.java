@@ -45,7 +45,7 @@ public final class ShimmerSpec {
                 long color = shimmerSpec.highlightColor;
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, so
                 // hashCode stays consistent with this.
-                if (PackedValues.equal(this.highlightColor, color) && this.animationSpec.equals(shimmerSpec.animationSpec) && Float.compare(this.progressForMaxAlpha, shimmerSpec.progressForMaxAlpha) == 0) {
+                if (LongValues.areEqual(this.highlightColor, color) && this.animationSpec.equals(shimmerSpec.animationSpec) && Float.compare(this.progressForMaxAlpha, shimmerSpec.progressForMaxAlpha) == 0) {
                     return true;
                 }
             }

@@ -22,7 +22,7 @@ import java.util.List;
  * other action handles the TypedMarker result of the similar-properties fetch. hasSearchFlag links
  * the two: only EmptyDefaults sets it, and the offline and listings-loaded states clear it.
  */
-public final class SimilarPropertiesObserver implements vn5 {
+public final class SimilarPropertiesObserver implements kotlinx.coroutines.flow.FlowCollector {
     public final int action;
     public final SearchResultsBaseFragment fragment;
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import retrofit2.http.Streaming;
 
 import okhttp3.ResponseBody;
 import retrofit2.http.Body;
@@ -33,7 +34,7 @@ public interface SiteApiService {
     CancellableTask2<ApiRequest> fetchAreaGuideLink(@Header("accept-language") String acceptLanguage, @Query("locationSlug") String locationSlug);
 
     @Headers({"Cache-control: no-cache"})
-    @c57
+    @Streaming
     @GET("myportal/wp-json/portalapi/v2/latest")
     Object fetchLatestArticles(@Query("lang") String lang, @Header("Authorization") String authorization, @Query("category") String category, Continuation<? super Response<ResponseBody>> continuation);
 

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -144,7 +146,7 @@ public abstract class SkeletonLayout {
             BoxIcon.place(ColorUtils2.shimmer(thumbnail, true, placeholderColor, thumbnailShape, currentSpec, 48), composer, 0);
             // The text column takes whatever row width is left after the thumbnail and the
             // trailing box.
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy linesPolicy = MeasurePolicies.column(new Arrangement.SpacedAligned(12.0F, true, new ErrorLogger(7), null), start, composer, 6);
             int linesKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             Composition linesLocals = composer.getCurrentCompositionLocalMap();

@@ -159,9 +159,9 @@ public final class SmartSearchFragment extends HiltViewModelFragment<SearchViewM
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Back presses reach BackPressHandler only when the dialog exposes a dispatcher.
-        fta backDispatcher = ((vo2)dialog).c;
+        androidx.activity.OnBackPressedDispatcher backDispatcher = ((androidx.activity.ComponentDialog) dialog).getOnBackPressedDispatcher();
         if(backDispatcher != null) {
-            backDispatcher.a(this, new BackPressHandler(20, this));
+            backDispatcher.addCallback(this, new BackPressHandler(20, this));
         }
         return dialog;
     }

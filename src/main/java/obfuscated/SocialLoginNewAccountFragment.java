@@ -193,8 +193,8 @@ public final class SocialLoginNewAccountFragment extends HiltBaseFragment2<SignI
         ViewTransitions.setTransitionName(vBackground, "social_new_account_background");
         ViewTransitions.setTransitionName(llWelcomeContainer, "social_new_account_welcome_container");
 
-        ViewOptions.applyOptions(ivBack, new AnimationOptions(false, true));
-        ViewOptions.applyOptions(tvLogIn, new AnimationOptions(true, false));
+        CommonUtils4.applyWindowInsets(ivBack, new AnimationOptions(false, true));
+        CommonUtils4.applyWindowInsets(tvLogIn, new AnimationOptions(true, false));
     }
 
     /**

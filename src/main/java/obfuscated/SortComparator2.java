@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
+import kotlin.Pair;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.text.StringsKt;
 
@@ -161,12 +163,12 @@ public final class SortComparator2 implements Comparator {
                 }
                 return compare3;
             case 4:
-                y5b pair = (y5b) obj;
-                y5b pair2 = (y5b) obj2;
-                // Only the Rect in y5b.a is used, ordered by top and then by bottom.
-                int compare4 = Float.compare(((Rect) pair.a).getTop(), ((Rect) pair2.a).getTop());
+                Pair pair = (Pair) obj;
+                Pair pair2 = (Pair) obj2;
+                // Only the Rect in Pair.a is used, ordered by top and then by bottom.
+                int compare4 = Float.compare(((Rect) pair.getFirst()).getTop(), ((Rect) pair2.getFirst()).getTop());
                 if (compare4 == 0) {
-                    return Float.compare(((Rect) pair.a).getBottom(), ((Rect) pair2.a).getBottom());
+                    return Float.compare(((Rect) pair.getFirst()).getBottom(), ((Rect) pair2.getFirst()).getBottom());
                 }
                 return compare4;
             case 5:
@@ -275,8 +277,8 @@ public final class SortComparator2 implements Comparator {
             case 20:
                 View view = (View) obj;
                 View otherView = (View) obj2;
-                float z = mfh.h(view);
-                float z2 = mfh.h(otherView);
+                float z = ViewCompat.getZ(view);
+                float z2 = ViewCompat.getZ(otherView);
                 // A higher mfh.h value comes first.
                 if (z > z2) {
                     return -1;

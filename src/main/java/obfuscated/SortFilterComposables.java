@@ -173,7 +173,7 @@ public abstract class SortFilterComposables {
         if (((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18 || !composer.getSkipping())) {
             Modifier base = Modifier.Companion;
             Modifier panelModifier = DpUtils.fillMaxWidth(base, 1.0F);
-            VerticalArrangement top = jq0.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = jq0.c;
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.rememberColumnPolicy(top, bias, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionRef ref = composer.currentRef();

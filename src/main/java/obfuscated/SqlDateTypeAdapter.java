@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.gson.JsonSyntaxException;
 
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
@@ -14,10 +15,10 @@ import java.util.TimeZone;
  * captures its time zone and locale when it is created, which gives this class state. DateFormat
  * isn't thread safe either, so this class has to synchronize its read and write methods.
  */
-public final class SqlDateTypeAdapter extends TypeAdapter {
+public final class SqlDateTypeAdapter extends ValueAdapter {
   public static final ComponentFactory2 factory = new ComponentFactory2() {
     @Override
-    public final TypeAdapter create(EventTracker gson, TypeProvider type) {
+    public final ValueAdapter create(com.google.gson.Gson gson, com.google.gson.reflect.TypeToken type) {
       // Matches exactly java.sql.Date. For other types it returns null so another factory can
       // handle them.
       return type.a == java.sql.Date.class
@@ -69,7 +70,7 @@ public final class SqlDateTypeAdapter extends TypeAdapter {
         return new java.sql.Date(utilDate.getTime());
       } catch (ParseException e) {
         // The parse failure is rethrown with the input text and the reader's JSON path.
-        throw new wx7(
+        throw new JsonSyntaxException(
             "Failed parsing \'"
                 + s
                 + "\' as SQL Date; at path "

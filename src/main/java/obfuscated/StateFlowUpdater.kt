@@ -1,10 +1,12 @@
 package obfuscated
 
+
+import androidx.compose.runtime.MutableFloatState
 class StateFlowUpdater(
     private val stateFlow: v8a<Job2?>,
     private val scale: Float,
     private val repository: CampaignSource,
-    private val callback: i7b
+    private val callback: MutableFloatState
 ) {
 
     suspend fun update(startValue: Int, endValue: Int) {

@@ -188,7 +188,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         screen.logFilterEvent(resource2, p2)
     }
 
-    public fun animateMove(holder: lpc, preInfo: iec?, postInfo: iec) {
+    public fun animateMove(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, preInfo: iec?, postInfo: iec) {
         val recyclerView = delegate as RecyclerView
         holder.q(false)
         val v2 = recyclerView.M as sde
@@ -220,7 +220,7 @@ class StateHolder2 : iz9, wua, rxe, ValueSource, jwh, sbj, gfi {
         screen.logQuickFilter(resource)
     }
 
-    public fun relayoutItem(holder: lpc, tail: iec, currentHolder: iec?) {
+    public fun relayoutItem(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, tail: iec, currentHolder: iec?) {
         val recyclerView = delegate as RecyclerView
         recyclerView.c.m(holder)
         (recyclerView).g(holder)

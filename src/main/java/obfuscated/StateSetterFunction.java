@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -14,9 +15,9 @@ import java.util.List;
  */
 public final class StateSetterFunction implements Function1 {
     public final int kind;
-    public final MutableHolder state;
+    public final MutableState state;
 
-    public StateSetterFunction(MutableHolder mutableHolder, int kind) {
+    public StateSetterFunction(MutableState mutableHolder, int kind) {
         this.kind = kind;
         this.state = mutableHolder;
     }
@@ -25,7 +26,7 @@ public final class StateSetterFunction implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
-        MutableHolder mutableHolder2 = this.state;
+        MutableState mutableHolder2 = this.state;
         switch (kind) {
             case 0:
                 Function3 triFunction = (Function3) obj;

@@ -150,14 +150,14 @@ public final class StatefulCallback implements Function1 {
             Function2 focusManager = (Function2)this.second;
             Function1 onNext = (Function1)this.third;
             Function1 textFieldScrollerPosition = (Function1)this.fourth;
-            Model model = (Model)p1;
+            androidx.compose.foundation.lazy.LazyListScope model = (androidx.compose.foundation.lazy.LazyListScope)p1;
             // getClass() throws NullPointerException on a null model before anything is set.
             model.getClass();
             int key = slotSource.getSlot();
             SlotBinding id = new SlotBinding(slotSource, 3);
             SwitchFunction2 contentType = new SwitchFunction2(3);
             SlotContent content = new SlotContent(slotSource, this.flag, focusManager, onNext, textFieldScrollerPosition);
-            model.setContent(key, id, contentType, new ComposableLambda(content, -1813076952, true));
+            model.items(key, id, contentType, new ComposableLambda(content, -1813076952, true));
             return Unit.INSTANCE;
          }
          default: {

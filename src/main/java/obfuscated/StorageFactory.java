@@ -21,18 +21,18 @@ public abstract class StorageFactory {
         return new DelegatingAdapter(13, prefs);
     }
 
-    public static AppComponent getSessionStore(Context context, tmd sdkInstance) {
+    public static AppComponent getSessionStore(Context context, SdkInstance sdkInstance) {
         context.getClass();
         sdkInstance.getClass();
-        String prefFileName = sdkInstance.a.a;
+        String prefFileName = sdkInstance.instanceMeta.name;
         SessionStoreSupplier getter = new SessionStoreSupplier(context, sdkInstance, 19);
         return (AppComponent)StorageFactory.defaultCache.getOrCreate(prefFileName, getter);
     }
 
-    public static PreferenceStore2 createStorage(Context context, tmd sdkInstance) {
+    public static PreferenceStore2 createStorage(Context context, SdkInstance sdkInstance) {
         context.getClass();
         sdkInstance.getClass();
-        if(sdkInstance.b.h().a.a) {
+        if(sdkInstance.initConfig.getStorageSecurityConfig().encryptionConfig.isEnabled) {
             SharedPreferences prefs = LogSource.getPrefs(context, "pref_moe_encrypted");
             return new TaggedHolder3(prefs, "MoEngageSharedPrefKey");
         }

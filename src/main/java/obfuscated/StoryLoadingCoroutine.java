@@ -316,11 +316,11 @@ public final class StoryLoadingCoroutine extends SuspendLambda implements Functi
                     ViewGroup viewGroup = this.owner.rootView;
                     // Slide transition on the carousel, lasting 350 ms.
                     TransitionGroup transitionGroup = new TransitionGroup();
-                    Transition2 transition2 = new Slide(48);
+                    androidx.transition.Transition transition2 = new Slide(48);
                     TruBrokerStoryCarouselLayout transitionTruBrokerStoryCarouselLayout = this.owner.storyCarousel;
                     if (transitionTruBrokerStoryCarouselLayout != null) {
                         transition2.addTarget(transitionTruBrokerStoryCarouselLayout);
-                        transition2.duration = 350L;
+                        transition2.setDuration(350L);
                         transitionGroup.addTransition(transition2);
                     } else {
                         // Unlike the other carousel accesses, a null carousel here throws

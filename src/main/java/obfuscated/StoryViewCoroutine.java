@@ -1,4 +1,7 @@
 package obfuscated;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -146,11 +149,11 @@ public final class StoryViewCoroutine extends SuspendLambda implements Function2
                         throw null;
                     }
                     String agentImageUrl = agent.imageUrl;
-                    akc shared = li6.t(agentImage.getContext());
-                    g67 builder = new g67(agentImage.getContext());
-                    builder.c = agentImageUrl;
-                    builder.f(agentImage);
-                    shared.a(builder.a());
+                    ImageLoader shared = Coil.imageLoader(agentImage.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(agentImage.getContext());
+                    builder.data(agentImageUrl);
+                    builder.target(agentImage);
+                    shared.enqueue(builder.build());
                     TextView tvAgentName = curStoryFragment.tvAgentName;
                     if (tvAgentName == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("tvAgentName");

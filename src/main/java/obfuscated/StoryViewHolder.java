@@ -154,13 +154,12 @@ public final class StoryViewHolder extends StoryViewHolder3
             String previewUrl = story.previewImage;
             ImageLoaderClient previewLoader = ImageLoaderProvider.t( previewImage.getContext() );
             ImageRequest.Builder previewRequest = new ImageRequest.Builder( previewImage.getContext() );
-            previewRequest.c = previewUrl;
-            previewRequest.f( previewImage );
-            previewRequest.l = null;
-            previewRequest.k = zero;
-            previewRequest.m = zero;
-            previewRequest.e = new PreviewImageTarget( previewImage );
-            previewLoader.a( previewRequest.a() );
+            previewRequest.data( previewUrl );
+            previewRequest.target( previewImage );
+            previewRequest.placeholder( zero );
+            previewRequest.error( zero );
+            previewRequest.target( new PreviewImageTarget( previewImage ) );
+            previewLoader.a( previewRequest.build() );
         }
         else
         {
@@ -203,16 +202,16 @@ public final class StoryViewHolder extends StoryViewHolder3
         String agentImageUrl = itemModel.agent.e;
         ImageLoaderClient agentLoader = ImageLoaderProvider.t( imageView.getContext() );
         ImageRequest.Builder agentRequest = new ImageRequest.Builder( imageView.getContext() );
-        agentRequest.c = agentImageUrl;
-        agentRequest.f( imageView );
-        agentRequest.d( R.drawable.ic_profile_placeholder );
-        agentRequest.c( R.drawable.ic_profile_placeholder );
-        agentRequest.e = new ThumbnailChanger( itemModel, this, story );
-        agentLoader.a( agentRequest.a() );
+        agentRequest.data( agentImageUrl );
+        agentRequest.target( imageView );
+        agentRequest.placeholder( R.drawable.ic_profile_placeholder );
+        agentRequest.error( R.drawable.ic_profile_placeholder );
+        agentRequest.target( new ThumbnailChanger( itemModel, this, story ) );
+        agentLoader.a( agentRequest.build() );
 
         if ( player != null )
         {
-            ((z15)player).G( playerListener );
+            player.removeListener( playerListener );
         }
 
         // When shouldAutoPlay is true but player is null, binding ends here.
@@ -244,21 +243,20 @@ public final class StoryViewHolder extends StoryViewHolder3
                 MediaItemConfig createMediaItem = uri != null
                         ? new MediaItemConfig( uri, null, null, cuesWithStartTimeUs, customData, -9223372036854775807L )
                         : null;
-                fp9 mediaItem = new fp9(
-                        "", new MediaSpec( configBuilt ), createMediaItem,
-                        new TimingConfig( libraries ), kp9.B, unit
-                );
-                z15 exoPlayerImpl = (z15)player;
-                exoPlayerImpl.E();
-                exoPlayerImpl.a( playerListener );
+                androidx.media3.common.MediaItem mediaItem = new androidx.media3.common.MediaItem.Builder().setMediaId( "" ).setUri( uri )
+                        .setClippingConfiguration( new androidx.media3.common.MediaItem.ClippingConfiguration.Builder().setStartPositionMs( 0L ).setEndPositionMs( 3000L ).build() )
+                        .build();
+                ExoPlayer exoPlayerImpl = player;
+                exoPlayerImpl.prepare();
+                exoPlayerImpl.addListener( playerListener );
                 // Setting null first detaches the view from any player it held before the given
                 // one is attached.
                 playerView.setPlayer( null );
                 playerView.setPlayer( player );
-                exoPlayerImpl.S( 0.0f );
-                exoPlayerImpl.M( ImmutableList4.ofOne( mediaItem ) );
-                exoPlayerImpl.P( 1 );
-                exoPlayerImpl.O( true );
+                exoPlayerImpl.setVolume( 0.0f );
+                exoPlayerImpl.setMediaItems( ImmutableList4.ofOne( mediaItem ) );
+                exoPlayerImpl.setRepeatMode( 1 );
+                exoPlayerImpl.setPlayWhenReady( true );
                 // Returns early, so the cleanup branch below runs only when autoplay is off.
                 return;
             }
@@ -267,7 +265,7 @@ public final class StoryViewHolder extends StoryViewHolder3
         {
             // Without autoplay, the player view is hidden and detached from the player.
             playerView.setVisibility( 8 );
-            ((z15)player).G( playerListener );
+            player.removeListener( playerListener );
             playerView.setPlayer( null );
         }
     }

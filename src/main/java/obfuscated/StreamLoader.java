@@ -1,5 +1,10 @@
 package obfuscated;
 import androidx.media3.common.ParserException;
+import androidx.media3.datasource.DataSourceUtil;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.Cache;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.ContentMetadata;
 
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
@@ -7,16 +12,16 @@ import java.io.UnsupportedEncodingException;
 public final class StreamLoader {
     public long length;
     public volatile boolean cancelled;
-    public final CachedSource upstream;
+    public final CacheDataSource upstream;
     public final Cache cache;
-    public final SourceSpec dataSpec;
+    public final DataSpec dataSpec;
     public final byte[] buffer;
     public final String key;
     public long position;
 
-    public StreamLoader(CachedSource dataSource, SourceSpec dataSpec, MultiKindDispatcher multiKindDispatcher) {
+    public StreamLoader(CacheDataSource dataSource, DataSpec dataSpec, MultiKindDispatcher multiKindDispatcher) {
         this.upstream = dataSource;
-        this.cache = dataSource.cache;
+        this.cache = dataSource.getCache();
         this.dataSpec = dataSpec;
         // Scratch buffer of 131072 bytes (128 KiB), reused for every upstream read.
         this.buffer = new byte[131072];
@@ -26,14 +31,14 @@ public final class StreamLoader {
         this.position = dataSpec.position;
     }
 
-    public final void readAll() throws InterruptedIOException, UnsupportedEncodingException, StatusCodeException, CacheException, ParserException {
+    public final void readAll() throws InterruptedIOException, UnsupportedEncodingException, StatusCodeException, Cache.CacheException, ParserException {
         try {
             if (this.cancelled) {
                 throw new InterruptedIOException();
             }
             Cache cache = this.cache;
             String key = this.key;
-            SourceSpec dataSpec = this.dataSpec;
+            DataSpec dataSpec = this.dataSpec;
             long start = dataSpec.position;
             long requested = dataSpec.length;
             // Walk the requested range block by block while holding the cache lock.
@@ -60,17 +65,17 @@ public final class StreamLoader {
                     }
                 }
             }
-            SourceSpec spec = this.dataSpec;
+            DataSpec spec = this.dataSpec;
             long specLength = spec.length;
             // Position plus length gives the end when known, else the cache's content length, or
             // -1 if that is unknown too.
             if (specLength != -1L) {
                 this.length = spec.position + specLength;
             } else {
-                long contentLength = ContentMetadataHelper.getContentLength(this.cache.getContentMetadata(this.key));
+                long contentLength = ContentMetadata.getContentLength(this.cache.getContentMetadata(this.key));
                 this.length = contentLength == -1L ? -1L : contentLength;
             }
-            CachedSource source;
+            CacheDataSource source;
             Exception failure;
             // Cached blocks are skipped; uncached holes are read through the upstream source.
             while (true) {
@@ -97,7 +102,7 @@ public final class StreamLoader {
                     holeLength = -1L;
                 }
                 long blockPosition = this.position;
-                SourceSpec baseSpec = this.dataSpec;
+                DataSpec baseSpec = this.dataSpec;
                 source = this.upstream;
                 long blockEnd = blockPosition + holeLength;
                 long knownEnd = this.length;
@@ -106,15 +111,15 @@ public final class StreamLoader {
                 boolean isLastBlock = blockEnd == knownEnd || holeLength == -1L;
                 long resolvedLength;
                 if (holeLength != -1L) {
-                    SourceSpecBuilder builder = baseSpec.buildUpon();
-                    builder.position = blockPosition;
-                    builder.length = holeLength;
-                    SourceSpec boundedSpec = builder.build();
+                    DataSpec.Builder builder = baseSpec.buildUpon();
+                    builder.setPosition(blockPosition);
+                    builder.setLength(holeLength);
+                    DataSpec boundedSpec = builder.build();
                     try {
                         resolvedLength = source.open(boundedSpec);
                     } catch (Exception e) {
                         // A failed bounded open is closed and retried once unbounded below.
-                        IoUtil.closeQuietly(source);
+                        DataSourceUtil.closeQuietly(source);
                         resolvedLength = -1L;
                         opened = false;
                     }
@@ -127,15 +132,15 @@ public final class StreamLoader {
                     if (this.cancelled) {
                         throw new InterruptedIOException();
                     }
-                    SourceSpecBuilder builder = baseSpec.buildUpon();
-                    builder.position = blockPosition;
-                    builder.length = -1L;
-                    SourceSpec unboundedSpec = builder.build();
+                    DataSpec.Builder builder = baseSpec.buildUpon();
+                    builder.setPosition(blockPosition);
+                    builder.setLength(-1L);
+                    DataSpec unboundedSpec = builder.build();
                     try {
                         resolvedLength = source.open(unboundedSpec);
                     } catch (Exception e) {
                         // A second open failure closes the source and propagates.
-                        IoUtil.closeQuietly(source);
+                        DataSourceUtil.closeQuietly(source);
                         throw e;
                     }
                 }
@@ -184,7 +189,7 @@ public final class StreamLoader {
             }
             // Reached only through a break, so the source is closed before the failure is
             // rethrown.
-            IoUtil.closeQuietly(source);
+            DataSourceUtil.closeQuietly(source);
             throw failure;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

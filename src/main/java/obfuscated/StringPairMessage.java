@@ -1,6 +1,7 @@
 package obfuscated;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class StringPairMessage extends iei {
+public final class StringPairMessage extends GeneratedMessageLite {
     private static final StringPairMessage defaultInstance;
     private static volatile MarkerInterface4 parser;
     private String firstValue_ = "";
@@ -10,7 +11,7 @@ public final class StringPairMessage extends iei {
     static {
         StringPairMessage message = new StringPairMessage();
         defaultInstance = message;
-        iei.l(StringPairMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, message);
     }
 
     public final String getFirstValue() {
@@ -22,7 +23,8 @@ public final class StringPairMessage extends iei {
     }
 
     @Override
-    public final Object t(int i) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int methodIndex = i - 1;
         if (methodIndex != 0) {
             if (methodIndex != 2) {

@@ -31,12 +31,12 @@ public final class SubByteString extends ByteStringBase {
     }
 
     @Override
-    public final int getLength() {
+    public final int size() {
         return this.length;
     }
 
     @Override
-    public final int getOffset() {
+    public final int offset() {
         return this.offset;
     }
 

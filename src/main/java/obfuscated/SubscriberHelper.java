@@ -1,4 +1,5 @@
 package obfuscated;
+import io.ktor.http.ContentType;
 
 public abstract class SubscriberHelper {
    static {
@@ -9,7 +10,7 @@ public abstract class SubscriberHelper {
     * Each call appends another registration built from format, and duplicates are added too.
     */
    public static void addSubscriber(j23 config, it7 format) {
-      x23 type = u23.a;
+      ContentType type = u23.a;
       lb8 converter = new lb8(format);
       z23 matcher = type.equals(type) ? zv9.e : new kad(type);
       i23 registration = new i23(converter, type, matcher);

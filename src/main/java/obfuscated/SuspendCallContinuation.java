@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Function0 savedFirst;
-    public h9a savedSecond;
+    public Mutex savedSecond;
     public int savedInt;
     public int label;
     public Object result;

@@ -4,6 +4,8 @@ package obfuscated
 
 
 
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -250,7 +252,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         ResultChecks.throwOnFailure(result)
                         // Waits on the job through L before any interaction is emitted.
-                        val job = subject as ks7
+                        val job = subject as Job
                         stage = 1
                         if (job.L(this) == suspended) {
                             return suspended
@@ -534,7 +536,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 body = result
                             } else {
                                 val api = repository.api
-                                val fields = aj9.s(y5b("externalID", externalId))
+                                val fields = aj9.s(Pair("externalID", externalId))
                                 stage = 1
                                 body = api.sendExternalId(fields, this)
                                 if (body == suspended) {
@@ -610,7 +612,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val scope = secondary as lmd
                     val from = controller.g(startTime)
-                    val state = extra as upc
+                    val state = extra as FloatRef
                     val block = old(state, controller, scope, 0)
                     stage = 1
                     if (nq1.t(from, null, block, this, 12) == suspended) {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import androidx.compose.animation.core.RepeatMode
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum
 
 
@@ -1067,7 +1068,7 @@ class SuspendTask2(
                         ResultChecks.throwOnFailure(result)
                         val animation = receiver as qb0
                         val pattern = vde.c0((style.duration.value as Number).toInt(), 0, style.easing.value as op4, 2)
-                        val reversed = vde.B(pattern, zwc.Reverse, 0L, 4)
+                        val reversed = vde.B(pattern, RepeatMode.Reverse, 0L, 4)
                         this.state = 1
                         if (qb0.a(animation, 0.0f, reversed, null, this, 12) === suspended) suspended else done
                     }

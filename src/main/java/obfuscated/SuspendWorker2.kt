@@ -1,5 +1,6 @@
 package obfuscated
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -45,7 +46,7 @@ class SuspendWorker2(
 	/**
 	 * Only captured is filled; the view-model kinds use this form.
 	 */
-	constructor(captured: pa1?, completion: Continuation<Any>?, kind: Int) :
+	constructor(captured: ViewModelBase?, completion: Continuation<Any>?, kind: Int) :
 		this(null, null, null, 0, captured, completion, kind)
 
 	constructor(
@@ -1021,9 +1022,9 @@ class SuspendWorker2(
 			val writer = vv1(dataSource, dataSpec, ProgressListenerLambda(3))
 			// When the context has a job, a handler wrapping the writer is registered for this one
 			// write and released right after it.
-			val job = this.context.get(vv9.f) as ks7?
-			val handle: vg4? = if (job != null) {
-				job.k(CancelHandlerLambda(3, writer))
+			val job = this.context.get(vv9.f) as Job?
+			val handle: kotlinx.coroutines.DisposableHandle? = if (job != null) {
+				job.invokeOnCompletion(CancelHandlerLambda(3, writer))
 			} else {
 				null
 			}

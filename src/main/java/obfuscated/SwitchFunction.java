@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -141,7 +143,7 @@ public final class SwitchFunction implements Function1 {
                 case 3:
                     FrameView frameView = (FrameView) this.first;
                     LifecycleState2 lifecycleState2 = (LifecycleState2) this.second;
-                    v8a mutableState = (v8a) this.third;
+                    MutableState mutableState = (MutableState) this.third;
                     ((ObjectPool2) obj).getClass();
                     // The frame-state setter is installed before the observer is added, so state
                     // changes caused by that observer or by onResume reach mutableState.
@@ -159,7 +161,7 @@ public final class SwitchFunction implements Function1 {
                 case 4:
                     String str = (String) this.first;
                     Function1 function1 = (Function1) this.second;
-                    v8a mutableState2 = (v8a) this.third;
+                    MutableState mutableState2 = (MutableState) this.third;
                     TextFieldValue propertyRef = (TextFieldValue) obj;
                     propertyRef.getClass();
                     String str2 = propertyRef.text.text;
@@ -1071,10 +1073,10 @@ public final class SwitchFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    Context2 context1 = (Context2) this.first;
-                    Context2 context22 = (Context2) this.second;
-                    Context2 context3 = (Context2) this.third;
-                    ts0 result = (ts0) obj;
+                    Painter context1 = (Painter) this.first;
+                    Painter context22 = (Painter) this.second;
+                    Painter context3 = (Painter) this.third;
+                    ValueProvider9 result = (ValueProvider9) obj;
                     // A Cause is rebuilt with context1 when context1 is non-null. A Failure gets
                     // context22 if its cause is a RetryableError, otherwise context3. A null
                     // context keeps the original result, and other result types pass through

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
     public final Object invoke() {
         // This is shared by the factory cases. Each invoke runs exactly one case, so it always
         // starts as null.
-        HasDefaultFactory hasDefaultFactory = null;
+        HasDefaultViewModelProviderFactory hasDefaultFactory = null;
         // Each case casts primary and secondary to fixed types, so an id paired with the wrong
         // values throws ClassCastException only here, not in the constructor.
         switch (this.id) {
@@ -69,8 +70,8 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 // The owner's own default factory is used when it provides a non-null one.
                 // Otherwise the primary's default factory is the fallback.
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionsBottomSheet) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
@@ -78,8 +79,8 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
             case 3: {
                 // This uses the same factory fallback as case 2.
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((BottomSheetHost) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
@@ -120,24 +121,24 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
             case 7: {
                 // This uses the same factory fallback as case 2.
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((PropertyDetailFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 8: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((PropertyTypeOnboardingFragment2) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 9: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((PropertyTypeOnboardingFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
@@ -176,8 +177,8 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 return Boolean.valueOf(this.primary.equals(((TransactionViewState) this.secondary).pendingSelection.getValue()));
             case 12: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((RequestVideoBottomSheet) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
@@ -189,8 +190,8 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 return Float.valueOf(((Number) ((Function0) ((MutableHolder) this.primary).getValue()).invoke()).floatValue() / (((Number) ((MutableHolder) this.secondary).getValue()).floatValue() / 1000.0f));
             case 14: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionDetailFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
@@ -199,48 +200,48 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 return ((WorkDatabaseFunction) this.primary).invoke((WorkDatabase) this.secondary);
             case 16: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionsFilterFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 17: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionsHomeFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 18: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TransactionMapFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 19: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TruBrokerResultsFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 20: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((AdvancedReportFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 21: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TruEstimateFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
@@ -250,16 +251,16 @@ public final class SwitchLambda extends AbstractArityFunction implements Functio
                 return Unit.INSTANCE;
             case 23: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((TruEstimateHomeFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
             }
             case 24: {
                 ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) (((Lazy) this.secondary)).getValue();
-                if (viewModelStoreOwner instanceof HasDefaultFactory) {
-                    hasDefaultFactory = (HasDefaultFactory) viewModelStoreOwner;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 }
                 ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultFactory != null ? hasDefaultFactory.getDefaultViewModelProviderFactory() : null;
                 return defaultViewModelProviderFactory == null ? ((OnboardingFragment) this.primary).getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;

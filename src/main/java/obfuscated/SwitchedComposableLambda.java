@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;

@@ -93,7 +93,7 @@ public final class SwitchingCallback implements ResultFunction {
                     ProjectModel projectModel1 = (ProjectModel) ((FilterViewModel) fragment.getViewModel()).projectState.getValue();
                     ListingViewModel3 viewModel = (FilterViewModel) fragment.getViewModel();
                     AnalyticsLogger2 tracker = viewModel.analytics;
-                    ObservableState liveData = viewModel.selectedProjectState;
+                    androidx.lifecycle.LiveData liveData = viewModel.selectedProjectState;
                     ProjectModel projectModel2 = (ProjectModel) liveData.getValue();
                     // Empty strings stand in when no project is selected, so these analytics keys
                     // are always present.

@@ -1,4 +1,13 @@
 package obfuscated;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -68,7 +77,7 @@ public final class SwitchingLambda implements Function2 {
             case 0: {
                 od6 spanCalc = (od6) this.arg1;
                 fq0 arrangement = (fq0) this.arg2;
-                z94 densityScope = (z94) param0;
+                Density densityScope = (Density) param0;
                 nz2 constraints = (nz2) param1;
                 // A width equal to Integer.MAX_VALUE is treated as unbounded and reported through
                 // lh7.a with the message below. The check runs before the same value is used as
@@ -79,12 +88,12 @@ public final class SwitchingLambda implements Function2 {
                 int maxWidth = nz2.i(constraints.a_5);
                 // The spacing from arrangement.e() goes through densityScope.p0 before spanCalc.a
                 // splits maxWidth into widths.
-                List widths = spanCalc.a(maxWidth, densityScope.p0(arrangement.e()));
+                List widths = spanCalc.a(maxWidth, androidx.compose.ui.unit.DensityCalls.roundDpToPx(densityScope, arrangement.e()));
                 int[] sizes = CollectionsKt.toIntArray(widths);
                 // positions starts all zero and has the same length as sizes. It is returned as
                 // whatever arrangement.m leaves in it, paired index by index with sizes.
                 int[] positions = new int[sizes.length];
-                arrangement.m(densityScope, maxWidth, sizes, lf8.Ltr, positions);
+                arrangement.m(densityScope, maxWidth, sizes, LayoutDirection.Ltr, positions);
                 return new vh8(sizes, positions);
             }
 
@@ -197,7 +206,7 @@ public final class SwitchingLambda implements Function2 {
 
             case 7: {
                 MyTruEstimateReportsActivity reportActivity = (MyTruEstimateReportsActivity) this.arg1;
-                v8a textState = (v8a) this.arg2;
+                MutableState textState = (MutableState) this.arg2;
                 String queryText = (String) param0;
                 String secondParam = (String) param1;
                 int zeroValue = MyTruEstimateReportsActivity.ZERO_VALUE;
@@ -254,24 +263,24 @@ public final class SwitchingLambda implements Function2 {
             }
 
             case 13: {
-                upc touchProvider = (upc) this.arg1;
+                FloatRef touchProvider = (FloatRef) this.arg1;
                 jk8 strategy = (jk8) this.arg2;
-                // param0 is treated as a running total. Only its excess over touchProvider.a is
-                // passed on, and touchProvider.a then grows by whatever was consumed.
+                // param0 is treated as a running total. Only its excess over touchProvider.element is
+                // passed on, and touchProvider.element then grows by whatever was consumed.
                 float delta = ((Float) param0).floatValue();
                 ((Float) param1).floatValue();
-                // For example, with touchProvider.a = 10 and delta = 25, 15 is offered. If 15 is
-                // consumed, touchProvider.a becomes 25 and the next call offers only new movement.
+                // For example, with touchProvider.element = 10 and delta = 25, 15 is offered. If 15 is
+                // consumed, touchProvider.element becomes 25 and the next call offers only new movement.
                 // If 0 is consumed, the same 15 is offered again next time.
-                float unappliedDelta = delta - touchProvider.a;
+                float unappliedDelta = delta - touchProvider.element;
                 float consumed = strategy.b.a(unappliedDelta);
-                touchProvider.a += consumed;
+                touchProvider.element += consumed;
                 return Unit.INSTANCE;
             }
 
             case 14: {
                 PortfolioPropertiesFragment fragment = (PortfolioPropertiesFragment) this.arg1;
-                od launcher = (od) this.arg2;
+                ActivityResultLauncher launcher = (ActivityResultLauncher) this.arg2;
                 Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. All state reads and callback setup
@@ -280,9 +289,9 @@ public final class SwitchingLambda implements Function2 {
                     PortfolioViewModel viewModel = (PortfolioViewModel) fragment.getViewModel();
                     // Each flow goes through y86.m separately, and the .getValue() calls below
                     // read the results at this point in the pass.
-                    nqe reportSelection = (nqe) y86.m(viewModel.reportFlow, composer, 0);
-                    nqe cityStats = (nqe) y86.m(((PortfolioViewModel) fragment.getViewModel()).cityStatsFlow, composer, 0);
-                    nqe trendData = (nqe) y86.m(((PortfolioViewModel) fragment.getViewModel()).trendsFlow, composer, 0);
+                    State reportSelection = (State) y86.m(viewModel.reportFlow, composer, 0);
+                    State cityStats = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).cityStatsFlow, composer, 0);
+                    State trendData = (State) y86.m(((PortfolioViewModel) fragment.getViewModel()).trendsFlow, composer, 0);
                     Iterable locations = (Iterable) ((PortfolioFilter) cityStats.getValue()).locations;
                     // The output list keeps one entry per location, in iteration order, so its
                     // indices match the filter's location list.
@@ -338,7 +347,7 @@ public final class SwitchingLambda implements Function2 {
                         gainExisting = new ReflectiveGetter(2, gainPvm, PortfolioViewModel.class, "gainDisplay", "gainDisplay(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;Lcom/ixrotor/main/truestimate/portfolio/domain/enums/PortfolioGainMetric;)Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioGainDisplay;", 0, 7);
                         composer.updateRememberedValue(gainExisting);
                     }
-                    iz7 gainFn = (iz7) gainExisting;
+                    KFunction gainFn = (KFunction) gainExisting;
                     PortfolioViewModel resetPvm = (PortfolioViewModel) fragment.getViewModel();
                     boolean resetChanged = composer.changedInstance(resetPvm);
                     Object resetExisting = composer.rememberedValue();
@@ -346,7 +355,7 @@ public final class SwitchingLambda implements Function2 {
                         resetExisting = new ReflectiveAction(0, resetPvm, PortfolioViewModel.class, "resetEntryFilters", "resetEntryFilters()V", 0, 21);
                         composer.updateRememberedValue(resetExisting);
                     }
-                    iz7 resetFn = (iz7) resetExisting;
+                    KFunction resetFn = (KFunction) resetExisting;
                     // The gain function is handed on as a Function2 and resetFn as a Function0. Both casts
                     // assume the value read back is the object built in its block.
                     Function2 window = (Function2) gainFn;
@@ -449,13 +458,13 @@ public final class SwitchingLambda implements Function2 {
             }
 
             case 19: {
-                upc touchProvider = (upc) this.arg1;
-                gld strategy = (gld) this.arg2;
+                FloatRef touchProvider = (FloatRef) this.arg1;
+                ScrollScope strategy = (ScrollScope) this.arg2;
                 float delta = ((Float) param0).floatValue();
                 ((Float) param1).floatValue();
-                float current = touchProvider.a;
-                float leftover = strategy.a(delta - current);
-                touchProvider.a = leftover + current;
+                float current = touchProvider.element;
+                float leftover = strategy.scrollBy(delta - current);
+                touchProvider.element = leftover + current;
                 return Unit.INSTANCE;
             }
 
@@ -480,10 +489,10 @@ public final class SwitchingLambda implements Function2 {
                     CurrencyManager converter = viewModel.eventLogger;
                     convertResult = converter.convert(amount, converter.currencyProvider.getCurrencyName(), sourceCurrency.code);
                 } catch (Throwable e) {
-                    convertResult = new b6d(e);
+                    convertResult = new kotlin.Result.Failure(e);
                 }
                 // A failed conversion falls back to the unconverted amount
-                BigDecimal converted = BigDecimal.valueOf(((Number) (convertResult instanceof b6d ? (Object) amount : convertResult)).doubleValue());
+                BigDecimal converted = BigDecimal.valueOf(((Number) (convertResult instanceof kotlin.Result.Failure ? (Object) amount : convertResult)).doubleValue());
                 // Rounding and formatting match case 16, so both cases show amounts the same way.
                 String displayAmount = converted.setScale(0, RoundingMode.HALF_UP).toPlainString();
                 String displayNormalized = TextFormatUtils.normalizeNumberText(displayAmount);
@@ -492,17 +501,17 @@ public final class SwitchingLambda implements Function2 {
 
             case 21: {
                 ResultsOwner resultsOwner = (ResultsOwner) this.arg1;
-                od callback = (od) this.arg2;
+                ActivityResultLauncher callback = (ActivityResultLauncher) this.arg2;
                 Composer composer = (Composer) param0;
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. When it fails, only S is called.
                 if (((bitmask & 3) != 2 || !composer.getSkipping())) {
                     PortfolioViewModel portfolioViewModel = (PortfolioViewModel) resultsOwner.getViewModel();
-                    v8a searchSelection = (v8a) y86.m(portfolioViewModel.selectionFlow, composer, 0);
-                    nqe expandedIdsFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).expandedIdsFlow, composer, 0);
-                    nqe portfolioExpandedFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).portfolioExpandedFlow, composer, 0);
-                    nqe hiddenIdsFlow = (nqe) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).hiddenIdsFlow, composer, 0);
-                    v8a searchQuery = (v8a) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).searchQueryFlow, composer, 0);
+                    MutableState searchSelection = (MutableState) y86.m(portfolioViewModel.selectionFlow, composer, 0);
+                    State expandedIdsFlow = (State) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).expandedIdsFlow, composer, 0);
+                    State portfolioExpandedFlow = (State) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).portfolioExpandedFlow, composer, 0);
+                    State hiddenIdsFlow = (State) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).hiddenIdsFlow, composer, 0);
+                    MutableState searchQuery = (MutableState) y86.m(((PortfolioViewModel) resultsOwner.getViewModel()).searchQueryFlow, composer, 0);
                     SummaryState searchSummary = FlowStateCollector.collect(((PortfolioViewModel) resultsOwner.getViewModel()).summaryFlow, composer);
                     // Location labels follow the same title, then breadcrumb, then empty-string
                     // order as case 14, so both screens label a location identically.
@@ -553,7 +562,7 @@ public final class SwitchingLambda implements Function2 {
                         searchSelectionAction = new NumberProvider(1, searchSelectionVM, PortfolioViewModel.class, "formatReportSelectionPrice", "formatReportSelectionPrice(Lcom/ixrotor/main/truestimate/models/MyTruEstimateReportsModel;)Ljava/lang/String;", 0, 12);
                         composer.updateRememberedValue(searchSelectionAction);
                     }
-                    Function1 searchSelectionFormatter = (Function1) (iz7) searchSelectionAction;
+                    Function1 searchSelectionFormatter = (Function1) (KFunction) searchSelectionAction;
                     boolean selectionSaveChanged = composer.changedInstance(resultsOwner);
                     Object searchSelectionSaveAction = composer.rememberedValue();
                     if (selectionSaveChanged || searchSelectionSaveAction == Composer.Companion.getEmpty()) {
@@ -607,7 +616,7 @@ public final class SwitchingLambda implements Function2 {
                         searchSelectModeAction = new NumberProvider(1, searchSelectModeVM, PortfolioViewModel.class, "setSelectAllReports", "setSelectAllReports(Z)V", 0, 13);
                         composer.updateRememberedValue(searchSelectModeAction);
                     }
-                    Function1 onSelectAllReports = (Function1) (iz7) searchSelectModeAction;
+                    Function1 onSelectAllReports = (Function1) (KFunction) searchSelectModeAction;
                     PortfolioViewModel searchClearSelVM = (PortfolioViewModel) resultsOwner.getViewModel();
                     boolean searchClearSelChanged = composer.changedInstance(searchClearSelVM);
                     Object searchClearSelAction = composer.rememberedValue();
@@ -615,7 +624,7 @@ public final class SwitchingLambda implements Function2 {
                         searchClearSelAction = new ReflectiveAction(0, searchClearSelVM, PortfolioViewModel.class, "clearReportSelection", "clearReportSelection()V", 0, 28);
                         composer.updateRememberedValue(searchClearSelAction);
                     }
-                    Function0 onClearReportSelection = (Function0) (iz7) searchClearSelAction;
+                    Function0 onClearReportSelection = (Function0) (KFunction) searchClearSelAction;
                     boolean fragHolderChanged = composer.changedInstance(resultsOwner);
                     Object fragHolderAction = composer.rememberedValue();
                     if (fragHolderChanged || fragHolderAction == Composer.Companion.getEmpty()) {
@@ -630,7 +639,7 @@ public final class SwitchingLambda implements Function2 {
                         fragHolderVMAction = new ReflectiveAction(0, fragHolderVM, PortfolioViewModel.class, "clearReportSelectionFilters", "clearReportSelectionFilters()V", 0, 27);
                         composer.updateRememberedValue(fragHolderVMAction);
                     }
-                    Function0 onClearSelection = (Function0) ((iz7) fragHolderVMAction);
+                    Function0 onClearSelection = (Function0) ((KFunction) fragHolderVMAction);
                     boolean fragHolder1Changed = composer.changedInstance(resultsOwner);
                     Object fragHolder1Action = composer.rememberedValue();
                     if (fragHolder1Changed || fragHolder1Action == Composer.Companion.getEmpty()) {
@@ -738,9 +747,9 @@ public final class SwitchingLambda implements Function2 {
                 int bitmask = ((Integer) param1).intValue();
                 // This uses the same bitmask test as case 1. When it fails, only S is called.
                 if (((bitmask & 3) != 2 || !composer.getSkipping())) {
-                    khh portfolioViewModel = (khh) viewModelOwner.viewModelDelegate;
+                    ViewModelLazy portfolioViewModel = (ViewModelLazy) viewModelOwner.viewModelDelegate;
                     PortfolioViewModel portfolioVM = (PortfolioViewModel) portfolioViewModel.getValue();
-                    nqe trendData = (nqe) y86.m(portfolioVM.trendsFlow, composer, 0);
+                    State trendData = (State) y86.m(portfolioVM.trendsFlow, composer, 0);
                     // Each of the three sort states is seeded from the current sort model. It is
                     // recreated only when that model changes or when M returns uq2.a. Between
                     // those points, user choices held in the state survive recomposition.
@@ -750,14 +759,14 @@ public final class SwitchingLambda implements Function2 {
                         primarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).primarySort);
                         composer.updateRememberedValue(primarySortState);
                     }
-                    v8a primarySort = (v8a) primarySortState;
+                    MutableState primarySort = (MutableState) primarySortState;
                     boolean secondaryChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
                     Object secondarySortState = composer.rememberedValue();
                     if (secondaryChanged || secondarySortState == Composer.Companion.getEmpty()) {
                         secondarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).secondarySort);
                         composer.updateRememberedValue(secondarySortState);
                     }
-                    v8a secondarySort = (v8a) secondarySortState;
+                    MutableState secondarySort = (MutableState) secondarySortState;
                     // Each of the three sort states repeats the same check on the model, so all
                     // three reset together when a new model arrives.
                     boolean tertiaryChanged = composer.changed((PortfolioEntrySortModel) trendData.getValue());
@@ -766,7 +775,7 @@ public final class SwitchingLambda implements Function2 {
                         tertiarySortState = gah.O(((PortfolioEntrySortModel) trendData.getValue()).tertiarySort);
                         composer.updateRememberedValue(tertiarySortState);
                     }
-                    v8a tertiarySort = (v8a) tertiarySortState;
+                    MutableState tertiarySort = (MutableState) tertiarySortState;
                     String currencyLabel = ((PortfolioViewModel) portfolioViewModel.getValue()).getCurrencyLabel();
                     PrimarySort primary = (PrimarySort) primarySort.getValue();
                     SecondarySort secondary = (SecondarySort) secondarySort.getValue();

@@ -91,7 +91,7 @@ public final class SwitchingLambda2 implements Function2 {
 
             case 0: {
                 Combinable modifier = (Combinable) second;
-                ScaleType scaleType = (ScaleType) third;
+                androidx.compose.ui.layout.ContentScale scaleType = (androidx.compose.ui.layout.ContentScale) third;
                 PaintSource firstPaint = (PaintSource) fourth;
                 PaintSource secondPaint = (PaintSource) fifth;
                 Composer composer = (Composer) arg0;
@@ -199,7 +199,7 @@ public final class SwitchingLambda2 implements Function2 {
             }
             case 7: {
                 Combinable modifier = (Combinable) second;
-                MutableHolder holder = (MutableHolder) first;
+                androidx.compose.runtime.MutableState holder = (androidx.compose.runtime.MutableState) first;
                 ContentLambda content = (ContentLambda) third;
                 StateHolderPresenter presenter = (StateHolderPresenter) fourth;
                 Action action = (Action) fifth;

@@ -62,7 +62,7 @@ public final class SwitchingProvider2 implements Provider {
                     AnalyticsLogger2 tracker = root.analyticsTracker();
                     // AnalyticsHolder2 is created new around the tracker on each call. Case 179
                     // builds one the same way.
-                    AppViewModel3 viewModel = AppFactories.provideAppViewModel3(application, new AnalyticsHolder2(tracker));
+                    AppViewModel3 viewModel = AppFactories.createAppViewModel3(application, new AnalyticsHolder2(tracker));
                     // The instance goes to scope.injectAppViewModel3 before it is returned, so a
                     // caller receives it only after that call completes. The cases that obtain a
                     // view model from a provide method follow this build, inject, return order.
@@ -85,7 +85,7 @@ public final class SwitchingProvider2 implements Provider {
                     // base is scope.appComponent rather than root. browseHistory and
                     // userInfoSource below are read through it.
                     AppComponent4 base = scope.appComponent;
-                    BrowseHistory browseHistory = (BrowseHistory) base.browseHistory.get();
+                    TrackingStore browseHistory = (TrackingStore) base.resultCodeMapper.get();
                     UserInfoSource userInfoSource = (UserInfoSource) base.userInfoSource.get();
                     // ProviderModule.appDispatcher() is called twice in this case, once for
                     // TaggedHolder and once as the last argument of the provide call. The two
@@ -94,11 +94,11 @@ public final class SwitchingProvider2 implements Provider {
                     // Arguments are positional and must match the parameter order of
                     // provideActivityLogViewModel. The compiler catches a type mismatch but not a
                     // swap between values of the same type.
-                    ActivityLogViewModel viewModel = AppFactories.provideActivityLogViewModel(application, apiRequestHelper,
+                    ActivityLogViewModel viewModel = AppFactories.createActivityLogViewModel(application, apiRequestHelper,
                             listingCache, tracker, adsRepository, tracker3, networkState, eventRelay,
                             new TaggedHolder(appDispatcher, userInfoSource, browseHistory),
-                            (SessionManager) root.sessionManager.get(), (MessageRouter) root.messageRouter.get(),
-                            (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
+                            (KeycloakSessionManager) root.delegateProvider.get(), (MessageRouter) root.messageRouter.get(),
+                            (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             ProviderModule.appDispatcher());
                     scope.injectActivityLogViewModel(viewModel);
                     return viewModel;
@@ -114,30 +114,30 @@ public final class SwitchingProvider2 implements Provider {
                     NetworkState networkState = root.networkState();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
                     AppComponent4 base = scope.appComponent;
-                    BrowseHistory browseHistory = (BrowseHistory) base.browseHistory.get();
+                    TrackingStore browseHistory = (TrackingStore) base.resultCodeMapper.get();
                     UserInfoSource userInfoSource = (UserInfoSource) base.userInfoSource.get();
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     // Same dependency list as case 1, except ListingApi in place of
                     // ApiRequestHelper and ApiService in place of AnalyticsTracker3.
-                    ActivityLogViewModel2 viewModel = AppFactories.provideActivityLogViewModel2(application, listingApi,
+                    ActivityLogViewModel2 viewModel = AppFactories.createActivityLogViewModel2(application, listingApi,
                             listingCache, tracker, adsRepository, apiService, networkState, eventRelay,
                             new TaggedHolder(appDispatcher, userInfoSource, browseHistory),
-                            (SessionManager) root.sessionManager.get(), (MessageRouter) root.messageRouter.get(),
-                            (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
+                            (KeycloakSessionManager) root.delegateProvider.get(), (MessageRouter) root.messageRouter.get(),
+                            (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             ProviderModule.appDispatcher());
                     scope.injectActivityLogViewModel2(viewModel);
                     return viewModel;
                 }
             case 3:
                 {
-                    AppViewModelFactory viewModel = AppFactories.provideAppViewModelFactory(
-                            AppFactories.unwrapApplication(root.contextModule), root.databaseHolder());
+                    AppViewModelFactory viewModel = AppFactories.createAppViewModelFactory(
+                            AppFactories.unwrapApplication(root.contextModule), root.concreteInteractor());
                     scope.injectAppViewModelFactory(viewModel);
                     return viewModel;
                 }
             case 4:
                 {
-                    SearchViewModel7 viewModel = AppFactories.provideSearchViewModel7(
+                    SearchViewModel7 viewModel = AppFactories.createSearchViewModel7(
                             AppFactories.unwrapApplication(root.contextModule), scope.getConcreteInteractor());
                     scope.injectSearchViewModel7(viewModel);
                     return viewModel;
@@ -159,7 +159,7 @@ public final class SwitchingProvider2 implements Provider {
             case 7:
                 {
                     PersonalizationViewModel viewModel = AppFactories.providePersonalizationViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), root.databaseHolder(),
+                            AppFactories.unwrapApplication(root.contextModule), root.concreteInteractor(),
                             ProviderModule.appDispatcher(), root.analyticsTracker());
                     scope.injectPersonalizationViewModel(viewModel);
                     return viewModel;
@@ -180,7 +180,7 @@ public final class SwitchingProvider2 implements Provider {
                     // ClassCastException. Cases 140, 141 and 142 also cast it to CoroutineScope.
                     SearchViewModel viewModel = AppFactories.provideSearchViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getNavigatorFlow(),
-                            (CoroutineScope) root.analyticsConfig.get(), (ResultCodeMapper2) root.resultCodeMapper.get());
+                            (CoroutineScope) root.analyticsConfig.get(), (TrackingStore) root.resultCodeMapper.get());
                     scope.injectSearchViewModel(viewModel);
                     return viewModel;
                 }
@@ -188,7 +188,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     ListingsSummaryViewModel viewModel = AppFactories.provideListingsSummaryViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getNavigatorFlow(),
-                            (AnalyticsConfig) root.analyticsConfig.get(), (ResultCodeMapper2) root.resultCodeMapper.get());
+                            (AnalyticsConfig) root.analyticsConfig.get(), (TrackingStore) root.resultCodeMapper.get());
                     scope.injectListingsSummaryViewModel(viewModel);
                     return viewModel;
                 }
@@ -212,7 +212,7 @@ public final class SwitchingProvider2 implements Provider {
                     // 159, 163, 175 and 177 also read. Case 14 is where this class builds that
                     // type.
                     EstimateViewModel viewModel = AppFactories.provideEstimateViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), root.cardHolder(),
+                            AppFactories.unwrapApplication(root.contextModule), root.requestCardHolder(),
                             (AnalyticsEventLogger) scope.analyticsEventLogger.get());
                     scope.injectEstimateViewModel(viewModel);
                     return viewModel;
@@ -222,18 +222,18 @@ public final class SwitchingProvider2 implements Provider {
                     // Helper binding. It is built with new and returned with no inject step, like
                     // the other cases here that build a plain dependency rather than calling a
                     // provide method.
-                    ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                    TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                     return new AnalyticsEventLogger(resultCodeMapper);
                 }
             case 15:
                 {
                     // Cases 15, 22, 36, 42, 75 and 124 pass the same seven arguments in the same
-                    // order: application, messageRouter, getDetailViews(), networkAwareHandler(),
+                    // order: application, messageRouter, getDetailViews(), listingCoordinator(),
                     // getEventTracker(), analyticsTracker() and analyticsConfig. Cases 77 and 78
                     // insert deepLinkRouter before analyticsConfig.
-                    EventTrackingViewModel viewModel = AppFactories.provideEventTrackingViewModel(
+                    EventTrackingViewModel viewModel = AppFactories.createEventTrackingViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectEventTrackingViewModel(viewModel);
                     return viewModel;
@@ -241,7 +241,7 @@ public final class SwitchingProvider2 implements Provider {
             case 16:
                 {
                     ReviewViewModel viewModel = AppFactories.provideReviewViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), root.networkAwareHandler(),
+                            AppFactories.unwrapApplication(root.contextModule), root.listingCoordinator(),
                             root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectReviewViewModel(viewModel);
                     return viewModel;
@@ -250,8 +250,8 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     LanguageViewModel viewModel = AppFactories.provideLanguageViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (LanguageConfig) root.languageConfig.get(),
-                            (SessionManager) root.sessionManager.get(), root.analyticsTracker(),
-                            (Dispatcher) root.dispatcher.get(), (LanguageSettings) root.languageSettings.get(),
+                            (KeycloakSessionManager) root.delegateProvider.get(), root.analyticsTracker(),
+                            (CurrencyManager) root.dispatcher.get(), (AccountHolder) root.languageSettings.get(),
                             ProviderModule.appDispatcher());
                     scope.injectLanguageViewModel(viewModel);
                     return viewModel;
@@ -270,8 +270,8 @@ public final class SwitchingProvider2 implements Provider {
                     ChatViewModel viewModel = AppFactories.provideChatViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getDatabaseHolder(),
                             root.analyticsTracker(), (DeepLinkRouter) scope.deepLinkRouter.get(),
-                            (SessionManager) root.sessionManager.get(), ProviderModule.appDispatcher(),
-                            (ScreenStateProvider) root.screenStateProvider.get());
+                            (KeycloakSessionManager) root.delegateProvider.get(), ProviderModule.appDispatcher(),
+                            (ProfileState) root.profileStateProvider.get());
                     scope.injectChatViewModel(viewModel);
                     return viewModel;
                 }
@@ -282,16 +282,16 @@ public final class SwitchingProvider2 implements Provider {
             case 21:
                 {
                     BookmarkViewModel viewModel = AppFactories.provideBookmarkViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), (SessionManager) root.sessionManager.get(),
+                            AppFactories.unwrapApplication(root.contextModule), (KeycloakSessionManager) root.delegateProvider.get(),
                             scope.getListingCache());
                     scope.injectBookmarkViewModel(viewModel);
                     return viewModel;
                 }
             case 22:
                 {
-                    ContactUsViewModel viewModel = AppFactories.provideContactUsViewModel(
+                    ContactUsViewModel viewModel = AppFactories.createContactUsViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectContactUsViewModel(viewModel);
                     return viewModel;
@@ -300,9 +300,9 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     PropertyDetailViewModelKt viewModel = AppFactories.providePropertyDetailViewModelKt(
                             AppFactories.unwrapApplication(root.contextModule),
-                            (NetworkRepository) root.networkRepository.get(),
-                            new Axes((NetworkRepository) scope.appComponent.networkRepository.get()),
-                            (Dispatcher) root.dispatcher.get(), ProviderModule.appDispatcher());
+                            root.networkRepository(),
+                            new Axes(scope.appComponent.networkRepository()),
+                            (CurrencyManager) root.dispatcher.get(), ProviderModule.appDispatcher());
                     scope.injectPropertyDetailViewModelKt(viewModel);
                     return viewModel;
                 }
@@ -313,19 +313,19 @@ public final class SwitchingProvider2 implements Provider {
                     PropertyChartViewModel viewModel = AppFactories.providePropertyChartViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getPropertyRepository(),
                             root.analyticsTracker(),
-                            new Axes((NetworkRepository) scope.appComponent.networkRepository.get()),
-                            (Dispatcher) root.dispatcher.get(), ProviderModule.appDispatcher());
+                            new Axes(scope.appComponent.networkRepository()),
+                            (CurrencyManager) root.dispatcher.get(), ProviderModule.appDispatcher());
                     scope.injectPropertyChartViewModel(viewModel);
                     return viewModel;
                 }
             case 25:
                 {
-                    PropertyDetailsViewModel viewModel = AppFactories.providePropertyDetailsViewModel(
+                    PropertyDetailsViewModel viewModel = AppFactories.createPropertyDetailsViewModel(
                             AppFactories.unwrapApplication(root.contextModule), root.detailsView(),
-                            (AdsRepository) root.adsRepository.get(), scope.getConcreteInteractor(), root.cardHolder(),
-                            root.translationRepository(), (FlowHolder3) root.flowHolder.get(), root.sessionStateStore(),
+                            (AdsRepository) root.adsRepository.get(), scope.getConcreteInteractor(), root.requestCardHolder(),
+                            root.translationRepository(), (PropertyTypeStore) root.flowHolder.get(), (SessionStateStore) root.sessionStateStore.get(),
                             (SessionCoordinator) root.sessionCoordinator.get(), (EventRelay) root.eventRelay.get(),
-                            (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
+                            (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             (ConfigProvider) root.nameResolver.get(), ProviderModule.appDispatcher());
                     scope.injectPropertyDetailsViewModel(viewModel);
                     return viewModel;
@@ -335,16 +335,16 @@ public final class SwitchingProvider2 implements Provider {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     NetworkState networkState = root.networkState();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
-                    DatabaseHolder databaseHolder = root.databaseHolder();
-                    CardHolder cardHolder = root.cardHolder();
+                    ConcreteInteractor databaseHolder = root.concreteInteractor();
+                    CardHolder cardHolder = root.requestCardHolder();
                     TranslationRepository translationRepository = root.translationRepository();
-                    FlowHolder3 flowHolder = (FlowHolder3) root.flowHolder.get();
+                    PropertyTypeStore flowHolder = (PropertyTypeStore) root.flowHolder.get();
                     ListingCache listingCache = scope.getListingCache();
                     AppComponent4 base = scope.appComponent;
                     AnalyticsLogger2 tracker = root.analyticsTracker();
                     SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
-                    SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                    KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                     LeadClickInterceptor leadClickInterceptor = (LeadClickInterceptor) root.leadClickInterceptor.get();
                     BookNowTracker bookNowTracker = (BookNowTracker) root.bookNowTracker.get();
                     // getDetailPager() is called twice. The first result goes to TaggedHolder
@@ -363,7 +363,7 @@ public final class SwitchingProvider2 implements Provider {
                             adsRepository, databaseHolder, cardHolder, translationRepository, flowHolder, listingCache,
                             tracker, sessionCoordinator, eventRelay, sessionManager, leadClickInterceptor, bookNowTracker,
                             new ResultHandler(taggedHolder), new TrackingHelper(base.analyticsTracker()),
-                            (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
+                            (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             (ItemSyncUseCase) scope.itemSync.get(), (RouteDispatcher) scope.routeDispatcher.get(),
                             (ConfigProvider) root.nameResolver.get(), ProviderModule.appDispatcher());
                     scope.injectListingViewModel(viewModel);
@@ -379,15 +379,15 @@ public final class SwitchingProvider2 implements Provider {
                 }
             case 28:
                 {
-                    // PropertyRepository is wrapped in a KeyedWrapper and LocalDataStore in a
+                    // PropertyRepository is wrapped in a MultiTypeHolder and LocalDataStore in a
                     // SwitchWrapper, each with a literal first argument. The use case receives the
                     // wrappers, not the raw sources.
                     PropertyRepository propertyRepository = scope.getPropertyRepository();
-                    KeyedWrapper keyedWrapper = new KeyedWrapper(21, propertyRepository);
+                    MultiTypeHolder keyedWrapper = new MultiTypeHolder(21, propertyRepository);
                     LocationRepository locationRepository = scope.getLocationRepository();
                     LocalDataStore localDataStore = scope.appComponent.localDataStore();
                     SwitchWrapper storeWrapper = new SwitchWrapper(14, localDataStore);
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     return new PriceConversionUseCase(keyedWrapper, locationRepository, storeWrapper, dispatcher);
                 }
             case 29:
@@ -427,8 +427,8 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     CompactNumberViewModel viewModel = ProviderModule.provideCompactNumberViewModel(
                             AppFactories.unwrapApplication(root.contextModule), scope.getStateHolder(),
-                            (SessionManager) root.sessionManager.get(), root.keyedWrapper(),
-                            (Dispatcher) root.dispatcher.get(), ProviderModule.appDispatcher(),
+                            (KeycloakSessionManager) root.delegateProvider.get(), root.keyedWrapper(),
+                            (CurrencyManager) root.dispatcher.get(), ProviderModule.appDispatcher(),
                             (NetworkClient) root.networkClient.get(), scope.getAnalyticsLogger());
                     scope.injectCompactNumberViewModel(viewModel);
                     return viewModel;
@@ -445,7 +445,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     ExploreViewModel viewModel = ProviderModule.provideExploreViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectExploreViewModel(viewModel);
                     return viewModel;
@@ -468,16 +468,16 @@ public final class SwitchingProvider2 implements Provider {
             case 39:
                 {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
-                    SessionStateStore sessionStateStore = root.sessionStateStore();
+                    SessionStateStore sessionStateStore = (SessionStateStore) root.sessionStateStore.get();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     AnalyticsTracker3 tracker3 = (AnalyticsTracker3) root.analyticsTracker3.get();
-                    CardHolder cardHolder = root.cardHolder();
+                    CardHolder cardHolder = root.requestCardHolder();
                     TranslationRepository translationRepository = root.translationRepository();
                     SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     AnalyticsLogger2 tracker = root.analyticsTracker();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                     // Cases 39 and 40 end with the same PairedHandler, created new from
@@ -495,15 +495,15 @@ public final class SwitchingProvider2 implements Provider {
                     ListingCache listingCache = scope.getListingCache();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     ApiService apiService = (ApiService) root.apiService.get();
-                    CardHolder cardHolder = root.cardHolder();
+                    CardHolder cardHolder = root.requestCardHolder();
                     TranslationRepository translationRepository = root.translationRepository();
                     SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                     EventRelay eventRelay = (EventRelay) root.eventRelay.get();
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     LeadClickInterceptor leadClickInterceptor = (LeadClickInterceptor) root.leadClickInterceptor.get();
                     BookNowTracker bookNowTracker = (BookNowTracker) root.bookNowTracker.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     AnalyticsLogger2 tracker = root.analyticsTracker();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                     ProfileViewModel2 viewModel = ProviderModule.provideProfileViewModel2(application, listingCache,
@@ -524,7 +524,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     InsightsViewModel viewModel = ProviderModule.provideInsightsViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectInsightsViewModel(viewModel);
                     return viewModel;
@@ -537,11 +537,11 @@ public final class SwitchingProvider2 implements Provider {
                     GalleryViewModel viewModel = ProviderModule.provideGalleryViewModel(
                             AppFactories.unwrapApplication(root.contextModule), ProviderModule.appDispatcher(),
                             root.networkState(), scope.getViewFilter(), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (AdsRepository) root.adsRepository.get(), scope.getGalleryHelper(),
                             scope.getScopedDataStore(), scope.getFeatureGate(), (DeepLinkRouter) scope.deepLinkRouter.get(),
                             (SessionCoordinator) root.sessionCoordinator.get(), (EventRelay) root.eventRelay.get(),
-                            scope.getStateHolder(), (Dispatcher) root.dispatcher.get(),
+                            scope.getStateHolder(), (CurrencyManager) root.dispatcher.get(),
                             (ZoneSettings) root.zoneSettings.get(), scope.getAmenityHelper(), scope.getDetailPager(),
                             scope.getRecentViewsData(), (AdSlotRegistry) scope.adSlotRegistry.get(),
                             scope.getUsageAnalytics(), root.eventObserver(), scope.getLayoutHelper(),
@@ -555,7 +555,7 @@ public final class SwitchingProvider2 implements Provider {
                 return new AdSlotRegistry();
             case 45:
                 {
-                    ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                    TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                     return new JourneyTracker(resultCodeMapper);
                 }
             case 46:
@@ -568,7 +568,7 @@ public final class SwitchingProvider2 implements Provider {
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     TabController tabController = (TabController) scope.tabController.get();
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
                     ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                     // TabHostViewModel is built with new and returned without an inject call,
@@ -583,7 +583,7 @@ public final class SwitchingProvider2 implements Provider {
                 }
             case 48:
                 {
-                    ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                    TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                     return new TabController(resultCodeMapper);
                 }
             case 49:
@@ -622,7 +622,7 @@ public final class SwitchingProvider2 implements Provider {
                     MessagesViewModel viewModel = ProviderModule.provideMessagesViewModel(application, stateHolder,
                             recentSearches, messageStore, preferenceStore, dataCoordinator,
                             new SwitchWrapper(analyticsConfig), ProviderModule.appDispatcher(),
-                            (SessionManager) root.sessionManager.get());
+                            (KeycloakSessionManager) root.delegateProvider.get());
                     scope.injectMessagesViewModel(viewModel);
                     return viewModel;
                 }
@@ -664,7 +664,7 @@ public final class SwitchingProvider2 implements Provider {
                     MessageThreadViewModel viewModel = ProviderModule.provideMessageThreadViewModel(application,
                             stateHolder, recentSearches, messageStore, preferenceStore, dataCoordinator,
                             new SwitchWrapper(analyticsConfig), ProviderModule.appDispatcher(),
-                            (SessionManager) root.sessionManager.get());
+                            (KeycloakSessionManager) root.delegateProvider.get());
                     scope.injectMessageThreadViewModel(viewModel);
                     return viewModel;
                 }
@@ -676,14 +676,14 @@ public final class SwitchingProvider2 implements Provider {
                     // root.translationRepository(), although both are TranslationRepository
                     // values.
                     TranslationRepository translations = scope.getLocalizedTranslations();
-                    ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                    ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                     MessageStore messageStore = (MessageStore) root.messageStore.get();
                     DataCoordinator dataCoordinator = (DataCoordinator) scope.dataCoordinator.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                     MessageComposerViewModel viewModel = ProviderModule.provideMessageComposerViewModel(application,
                             stateHolder, translations, screenStateProvider, messageStore, dataCoordinator,
                             new SwitchWrapper(analyticsConfig), scope.getRentalHelper(), ProviderModule.appDispatcher(),
-                            (SessionManager) root.sessionManager.get());
+                            (KeycloakSessionManager) root.delegateProvider.get());
                     scope.injectMessageComposerViewModel(viewModel);
                     return viewModel;
                 }
@@ -743,13 +743,13 @@ public final class SwitchingProvider2 implements Provider {
                             appDispatcher, storeReader, storeWriter, storeWriter2,
                             new IndexedWrapper(11, localDataStore4), scope.getMapState(),
                             (WatchQueue) scope.watchQueue.get(), (JourneyTracker) scope.journeyTracker.get(),
-                            (Dispatcher) root.dispatcher.get());
+                            (CurrencyManager) root.dispatcher.get());
                     scope.injectMapSearchViewModel(viewModel);
                     return viewModel;
                 }
             case 60:
                 {
-                    ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                    TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                     return new WatchQueue(resultCodeMapper);
                 }
             case 61:
@@ -782,9 +782,9 @@ public final class SwitchingProvider2 implements Provider {
                     ProvisionChecks.checkNotNull(workDispatcher);
                     RecentViewModel viewModel = ProviderModule.provideRecentViewModel(appDispatcher, workDispatcher,
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), scope.getPreferenceStore(), root.keyedWrapper(), root.networkState(),
-                            scope.getListingCache(), (Dispatcher) root.dispatcher.get(),
+                            scope.getListingCache(), (CurrencyManager) root.dispatcher.get(),
                             (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectRecentViewModel(viewModel);
                     return viewModel;
@@ -796,10 +796,10 @@ public final class SwitchingProvider2 implements Provider {
                     ProvisionChecks.checkNotNull(workDispatcher);
                     RecentMediaViewModel viewModel = ProviderModule.provideRecentMediaViewModel(appDispatcher,
                             workDispatcher, AppFactories.unwrapApplication(root.contextModule),
-                            (MessageRouter) root.messageRouter.get(), scope.getDetailViews(), root.networkAwareHandler(),
+                            (MessageRouter) root.messageRouter.get(), scope.getDetailViews(), root.listingCoordinator(),
                             scope.getEventTracker(), root.analyticsTracker(), (SponsoredConfig) root.sponsoredConfig.get(),
                             scope.getPreferenceStore(), root.keyedWrapper(), root.networkState(), scope.getListingCache(),
-                            (Dispatcher) root.dispatcher.get(), (MediaManager) root.mediaManager.get(),
+                            (CurrencyManager) root.dispatcher.get(), (MediaManager) root.mediaManager.get(),
                             (GalleryManager) root.galleryManager.get(), scope.getUploadHelper(),
                             (MediaCache) root.mediaCache.get(), (AnalyticsConfig) root.analyticsConfig.get(),
                             (UploadBuffer) root.uploadBuffer.get(), (ContentFilter) root.contentFilter.get(),
@@ -837,14 +837,14 @@ public final class SwitchingProvider2 implements Provider {
             case 67:
                 {
                     JobsViewModel viewModel = FeatureModule.provideJobsViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), (Dispatcher) root.dispatcher.get());
+                            AppFactories.unwrapApplication(root.contextModule), (CurrencyManager) root.dispatcher.get());
                     scope.injectJobsViewModel(viewModel);
                     return viewModel;
                 }
             case 68:
                 {
                     JobsListViewModel viewModel = FeatureModule.provideJobsListViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), (Dispatcher) root.dispatcher.get());
+                            AppFactories.unwrapApplication(root.contextModule), (CurrencyManager) root.dispatcher.get());
                     scope.injectJobsListViewModel(viewModel);
                     return viewModel;
                 }
@@ -852,7 +852,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     JobDetailViewModel viewModel = FeatureModule.provideJobDetailViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (AnalyticsConfig) root.analyticsConfig.get(),
-                            (Dispatcher) root.dispatcher.get());
+                            (CurrencyManager) root.dispatcher.get());
                     scope.injectJobDetailViewModel(viewModel);
                     return viewModel;
                 }
@@ -860,7 +860,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     JobFilterViewModel viewModel = FeatureModule.provideJobFilterViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (AnalyticsConfig) root.analyticsConfig.get(),
-                            (Dispatcher) root.dispatcher.get());
+                            (CurrencyManager) root.dispatcher.get());
                     scope.injectJobFilterViewModel(viewModel);
                     return viewModel;
                 }
@@ -876,18 +876,18 @@ public final class SwitchingProvider2 implements Provider {
                     Application application = AppFactories.unwrapApplication(root.contextModule);
                     FeatureGate featureGate = scope.getFeatureGate();
                     // resourceProvider is read through scope.appComponent and wrapped in a new
-                    // KeyedWrapper with 26. Cases 103, 121 and 158 build the same wrapper, and
+                    // MultiTypeHolder with 26. Cases 103, 121 and 158 build the same wrapper, and
                     // root.keyedWrapper() is passed alongside it as a separate value.
                     ResourceProvider resourceProvider = scope.appComponent.resourceProvider();
                     LeadAlertViewModel viewModel = FeatureModule.provideLeadAlertViewModel(application, featureGate,
-                            new KeyedWrapper(26, resourceProvider), root.keyedWrapper(), root.eventObserver());
+                            new MultiTypeHolder(26, resourceProvider), root.keyedWrapper(), root.eventObserver());
                     scope.injectLeadAlertViewModel(viewModel);
                     return viewModel;
                 }
             case 73:
                 {
                     BrowseViewModel viewModel = FeatureModule.provideBrowseViewModel(ProviderModule.appDispatcher(),
-                            (ScreenStateProvider) root.screenStateProvider.get(),
+                            (ProfileState) root.profileStateProvider.get(),
                             AppFactories.unwrapApplication(root.contextModule), scope.getTaggedHolder(),
                             scope.getUsageAnalytics(), (FeatureFlags) root.featureFlags.get(),
                             (AnalyticsEventLogger) scope.analyticsEventLogger.get(),
@@ -906,7 +906,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     HelpViewModel viewModel = FeatureModule.provideHelpViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectHelpViewModel(viewModel);
                     return viewModel;
@@ -923,7 +923,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     NewTabViewModel viewModel = FeatureModule.provideNewTabViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (DeepLinkRouter) scope.deepLinkRouter.get(),
                             (AnalyticsConfig) root.analyticsConfig.get());
                     scope.injectNewTabViewModel(viewModel);
@@ -933,7 +933,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     MoreTabViewModel viewModel = FeatureModule.provideMoreTabViewModel(
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                            scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                            scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                             root.analyticsTracker(), (DeepLinkRouter) scope.deepLinkRouter.get(),
                             (AnalyticsConfig) root.analyticsConfig.get(), ProviderModule.appDispatcher());
                     scope.injectMoreTabViewModel(viewModel);
@@ -947,11 +947,11 @@ public final class SwitchingProvider2 implements Provider {
                     PairedHandler pairedHandler = root.pairedHandler();
                     OverviewSource overviewSource = scope.getOverviewSource();
                     AppSettings appSettings = root.appSettings();
-                    PreferenceStore preferenceStore = root.preferenceStore();
-                    // RequestWorkflow receives two PreferenceStore values, root.preferenceStore()
-                    // and then root.secondaryPreferenceStore(). They share a type, so their order
-                    // in the constructor call must be kept.
-                    PreferenceStore preferenceStore2 = root.secondaryPreferenceStore();
+                    PreferenceStore preferenceStore = (PreferenceStore) root.preferenceStoreProvider.get();
+                    // RequestWorkflow receives two PreferenceStore values, both read from
+                    // root.preferenceStoreProvider (the one PreferenceStore binding). Keep their order
+                    // in the constructor call.
+                    PreferenceStore preferenceStore2 = (PreferenceStore) root.preferenceStoreProvider.get();
                     return new RequestWorkflow(viewModelState, taskQueue, errorReporter, pairedHandler, overviewSource,
                             appSettings, preferenceStore, preferenceStore2);
                 }
@@ -972,7 +972,7 @@ public final class SwitchingProvider2 implements Provider {
             case 82:
                 {
                     OffersViewModel viewModel = FeatureModule.provideOffersViewModel(
-                            AppFactories.unwrapApplication(root.contextModule), (SessionManager) root.sessionManager.get());
+                            AppFactories.unwrapApplication(root.contextModule), (KeycloakSessionManager) root.delegateProvider.get());
                     scope.injectOffersViewModel(viewModel);
                     return viewModel;
                 }
@@ -1007,7 +1007,7 @@ public final class SwitchingProvider2 implements Provider {
             case 86:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     // AdSlotRegistry comes from scope.adSlotRegistry. Case 44 builds that type
                     // with no dependencies, and cases 89 and 91 read it too.
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
@@ -1020,7 +1020,7 @@ public final class SwitchingProvider2 implements Provider {
             case 87:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     // ContentSlots comes from scope.contentSlots. Case 88 builds that type with no
                     // dependencies, and case 90 reads it too.
                     ContentSlots contentSlots = (ContentSlots) scope.contentSlots.get();
@@ -1034,7 +1034,7 @@ public final class SwitchingProvider2 implements Provider {
             case 89:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                     AdOverlayModel model = new AdOverlayModel(application, keyedWrapper, adSlotRegistry);
                     scope.injectAdOverlayModel(model);
@@ -1043,7 +1043,7 @@ public final class SwitchingProvider2 implements Provider {
             case 90:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     ContentSlots contentSlots = (ContentSlots) scope.contentSlots.get();
                     BaseScreenModel model = new ContentSlotModel(application, keyedWrapper, contentSlots);
                     AppComponent4 base = scope.appComponent;
@@ -1061,7 +1061,7 @@ public final class SwitchingProvider2 implements Provider {
             case 91:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                     BaseScreenModel model = new AdGalleryModel(application, keyedWrapper, adSlotRegistry);
                     AppComponent4 base = scope.appComponent;
@@ -1077,8 +1077,8 @@ public final class SwitchingProvider2 implements Provider {
             case 92:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     BaseScreenModel model = new RatingModel(application, keyedWrapper, dispatcher);
                     AppComponent4 base = scope.appComponent;
                     model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -1097,9 +1097,9 @@ public final class SwitchingProvider2 implements Provider {
                     ListingApi listingApi = scope.getListingApi();
                     ListingCache listingCache = scope.getListingCache();
                     NetworkState networkState = base.networkState();
-                    Dispatcher dispatcher = (Dispatcher) base.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) base.dispatcher.get();
                     BackgroundScope backgroundScope = (BackgroundScope) base.backgroundScope.get();
-                    KeyedWrapper keyedWrapper = base.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = base.keyedWrapper();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) base.analyticsConfig.get();
                     AppDispatcher appDispatcher2 = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
@@ -1123,7 +1123,7 @@ public final class SwitchingProvider2 implements Provider {
             case 94:
                 {
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                    SessionStateStore sessionStateStore = root.sessionStateStore();
+                    SessionStateStore sessionStateStore = (SessionStateStore) root.sessionStateStore.get();
                     TranslationRepository translationRepository = root.translationRepository();
                     AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
@@ -1135,11 +1135,11 @@ public final class SwitchingProvider2 implements Provider {
                     model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
                     model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                     model.errorReporter = (ErrorReporter) base.errorReporter.get();
-                    Dispatcher dispatcher = (Dispatcher) base.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) base.dispatcher.get();
                     // Besides the five shared fields, screenState is assigned here and in cases
                     // 95, 97, 164 and 166. The other cases that assign fields after construction
                     // leave screenState as the constructor left it.
-                    model.screenState = (ScreenStateProvider) base.screenStateProvider.get();
+                    model.screenState = (ProfileState) base.profileStateProvider.get();
                     return model;
                 }
             case 95:
@@ -1157,14 +1157,14 @@ public final class SwitchingProvider2 implements Provider {
                     model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
                     model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                     model.errorReporter = (ErrorReporter) base.errorReporter.get();
-                    Dispatcher dispatcher = (Dispatcher) base.dispatcher.get();
-                    model.screenState = (ScreenStateProvider) base.screenStateProvider.get();
+                    CurrencyManager dispatcher = (CurrencyManager) base.dispatcher.get();
+                    model.screenState = (ProfileState) base.profileStateProvider.get();
                     return model;
                 }
             case 96:
                 {
                     ListingCache listingCache = scope.getListingCache();
-                    DatabaseHolder databaseHolder = root.databaseHolder();
+                    ConcreteInteractor databaseHolder = root.concreteInteractor();
                     PagerSource browsePager = scope.getBrowsePager();
                     LocalDataStore localDataStore = root.localDataStore();
                     AppComponent4 base = scope.appComponent;
@@ -1181,10 +1181,10 @@ public final class SwitchingProvider2 implements Provider {
                     JsonEncoder jsonEncoder = new JsonEncoder();
                     // JsonEncoder and ModeHolder are created new for each controller.
                     ModeHolder modeHolder = new ModeHolder(7);
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     PermissionBroker permissionBroker = (PermissionBroker) root.permissionBroker.get();
                     BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
-                    KeyedWrapper keyedWrapper = root.keyedWrapper();
+                    MultiTypeHolder keyedWrapper = root.keyedWrapper();
                     ErrorReporter errorReporter2 = (ErrorReporter) root.errorReporter.get();
                     ListingAnalyticsTracker listingTracker = (ListingAnalyticsTracker) root.listingAnalyticsTracker.get();
                     Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
@@ -1199,7 +1199,7 @@ public final class SwitchingProvider2 implements Provider {
                     FeatureGate featureGate = scope.getFeatureGate();
                     EventObserver eventObserver = root.eventObserver();
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                    Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                    CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                     JobDetailsModel model = new JobDetailsModel(application, featureGate, eventObserver, analyticsConfig,
                             dispatcher);
                     AppComponent4 base = scope.appComponent;
@@ -1208,7 +1208,7 @@ public final class SwitchingProvider2 implements Provider {
                     model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
                     model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                     model.errorReporter = (ErrorReporter) base.errorReporter.get();
-                    model.screenState = (ScreenStateProvider) base.screenStateProvider.get();
+                    model.screenState = (ProfileState) base.profileStateProvider.get();
                     return model;
                 }
             case 98:
@@ -1222,7 +1222,7 @@ public final class SwitchingProvider2 implements Provider {
                     model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                     model.errorReporter = (ErrorReporter) base.errorReporter.get();
                     scope.getDetailViews();
-                    ScreenStateProvider screenStateProvider = (ScreenStateProvider) base.screenStateProvider.get();
+                    ProfileState screenStateProvider = (ProfileState) base.profileStateProvider.get();
                     return model;
                 }
             case 99:
@@ -1276,10 +1276,10 @@ public final class SwitchingProvider2 implements Provider {
                 case 100:
                     {
                         PhoneViewModel viewModel = FeatureModule.providePhoneViewModel(
-                                AppFactories.unwrapApplication(root.contextModule), root.sessionStateStore(),
+                                AppFactories.unwrapApplication(root.contextModule), (SessionStateStore) root.sessionStateStore.get(),
                                 root.keyedWrapper(), root.detailsView(), scope.getConcreteInteractor(),
-                                scope.getRegionTranslations(), (SessionManager) root.sessionManager.get(),
-                                (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get());
+                                scope.getRegionTranslations(), (KeycloakSessionManager) root.delegateProvider.get(),
+                                (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get());
                         scope.injectPhoneViewModel(viewModel);
                         return viewModel;
                     }
@@ -1287,15 +1287,15 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         ListingCache listingCache = scope.getListingCache();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
                         NetworkState networkState = root.networkState();
-                        DatabaseHolder databaseHolder = root.databaseHolder();
+                        ConcreteInteractor databaseHolder = root.concreteInteractor();
                         ViewFilter viewFilter = scope.getViewFilter();
                         // FormatOptions is created new inside the call for each view model.
                         PhoneNumberViewModel viewModel = FeatureModule.providePhoneNumberViewModel(application,
                                 listingCache, keyedWrapper, networkState, databaseHolder, viewFilter, new FormatOptions(),
-                                (SessionManager) root.sessionManager.get(), ProviderModule.appDispatcher(),
-                                (Dispatcher) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get());
+                                (KeycloakSessionManager) root.delegateProvider.get(), ProviderModule.appDispatcher(),
+                                (CurrencyManager) root.dispatcher.get(), (AnalyticsConfig) root.analyticsConfig.get());
                         scope.injectPhoneNumberViewModel(viewModel);
                         return viewModel;
                     }
@@ -1307,22 +1307,22 @@ public final class SwitchingProvider2 implements Provider {
                         RuntimeConfig runtimeConfig = (RuntimeConfig) root.runtimeConfig.get();
                         EventTimer eventTimer = new EventTimer();
                         ZoomLevel zoomLevel = new ZoomLevel();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
                         PreferenceStore preferenceStore = scope.getPreferenceStore();
                         ListingCache listingCache = scope.getListingCache();
                         ListingApi listingApi = scope.getListingApi();
                         NetworkState networkState = root.networkState();
                         AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
-                        DatabaseHolder databaseHolder = root.databaseHolder();
-                        CardHolder cardHolder = root.cardHolder();
+                        ConcreteInteractor databaseHolder = root.concreteInteractor();
+                        CardHolder cardHolder = root.requestCardHolder();
                         ApiService apiService = (ApiService) root.apiService.get();
                         TranslationRepository translationRepository = root.translationRepository();
-                        NetworkAwareHandler networkAwareHandler = root.networkAwareHandler();
+                        ListingCoordinator networkAwareHandler = root.listingCoordinator();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
                         SessionCoordinator sessionCoordinator = (SessionCoordinator) root.sessionCoordinator.get();
                         EventRelay eventRelay = (EventRelay) root.eventRelay.get();
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         // MapOverlay and ImagePreloader come from scope providers, built by cases
                         // 103 and 106. Case 103 in turn reads MediaFilter and ImageGateway, built
                         // by cases 104 and 105, and case 104 reads ImageGateway as well.
@@ -1332,11 +1332,11 @@ public final class SwitchingProvider2 implements Provider {
                         ExperimentGate experimentGate = (ExperimentGate) root.experimentGate.get();
                         LeadClickInterceptor leadClickInterceptor = (LeadClickInterceptor) root.leadClickInterceptor.get();
                         BookNowTracker bookNowTracker = (BookNowTracker) root.bookNowTracker.get();
-                        // A second NetworkAwareHandler is built here from
+                        // A second ListingCoordinator is built here from
                         // scope.appComponent.networkState(), separate from
-                        // root.networkAwareHandler() above. Both are passed, in different
+                        // root.listingCoordinator() above. Both are passed, in different
                         // positions.
-                        NetworkAwareHandler networkAwareHandler2 = new NetworkAwareHandler(scope.appComponent.networkState());
+                        ListingCoordinator networkAwareHandler2 = new ListingCoordinator(scope.appComponent.networkState());
                         FlowBuilder flowBuilder = scope.getFlowBuilder();
                         ApiRequestHelper apiRequestHelper = scope.getSecondaryApiHelper();
                         FlowBuilder filterBuilder = scope.getFilterBuilder();
@@ -1344,9 +1344,9 @@ public final class SwitchingProvider2 implements Provider {
                         FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
                         ObserverPair observerPair = scope.getObserverPair();
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
-                        ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                        TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                         ZoneIndex zoneIndex = scope.getZoneIndex();
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         // HistoryTracker comes from scope.historyTracker, and case 107 builds that
                         // type.
                         HistoryTracker historyTracker = (HistoryTracker) scope.historyTracker.get();
@@ -1377,7 +1377,7 @@ public final class SwitchingProvider2 implements Provider {
                         ListingCache listingCache = scope.getListingCache();
                         FeatureGate featureGate = scope.getFeatureGate();
                         ResourceProvider resourceProvider = scope.appComponent.resourceProvider();
-                        KeyedWrapper keyedWrapper = new KeyedWrapper(26, resourceProvider);
+                        MultiTypeHolder keyedWrapper = new MultiTypeHolder(26, resourceProvider);
                         MediaFilter mediaFilter = (MediaFilter) scope.mediaFilter.get();
                         ImageGateway imageGateway = (ImageGateway) scope.imageGateway.get();
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
@@ -1412,7 +1412,7 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 109:
                     {
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                         return new AsyncQueue(dispatcher, backgroundScope, errorReporter);
@@ -1453,7 +1453,7 @@ public final class SwitchingProvider2 implements Provider {
                                 AppFactories.unwrapApplication(root.contextModule), root.keyedWrapper(),
                                 scope.getHomeRoute(), scope.getRecentViewsData(), root.networkState(),
                                 scope.getSecondaryObserverPair(), (AnalyticsConfig) root.analyticsConfig.get(),
-                                (Dispatcher) root.dispatcher.get());
+                                (CurrencyManager) root.dispatcher.get());
                         scope.injectDynamicViewModel(viewModel);
                         return viewModel;
                     }
@@ -1462,7 +1462,7 @@ public final class SwitchingProvider2 implements Provider {
                         DynamicListViewModel viewModel = FeatureModule.provideDynamicListViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), root.keyedWrapper(),
                                 scope.getHomeRoute(), scope.getSecondaryObserverPair(),
-                                (AnalyticsConfig) root.analyticsConfig.get(), (Dispatcher) root.dispatcher.get());
+                                (AnalyticsConfig) root.analyticsConfig.get(), (CurrencyManager) root.dispatcher.get());
                         scope.injectDynamicListViewModel(viewModel);
                         return viewModel;
                     }
@@ -1506,7 +1506,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 120:
                     {
                         AreaViewModel viewModel = ContentModule.provideAreaViewModel(
-                                AppFactories.unwrapApplication(root.contextModule), root.cardHolder(),
+                                AppFactories.unwrapApplication(root.contextModule), root.requestCardHolder(),
                                 scope.getSharedDataStore());
                         scope.injectAreaViewModel(viewModel);
                         return viewModel;
@@ -1517,10 +1517,10 @@ public final class SwitchingProvider2 implements Provider {
                         FeatureGate featureGate = scope.getFeatureGate();
                         ResourceProvider resourceProvider = scope.appComponent.resourceProvider();
                         TimelineViewModel viewModel = ContentModule.provideTimelineViewModel(application, featureGate,
-                                new KeyedWrapper(26, resourceProvider), root.keyedWrapper(), root.eventObserver(),
+                                new MultiTypeHolder(26, resourceProvider), root.keyedWrapper(), root.eventObserver(),
                                 scope.getSharedDataStore(), scope.getOfferBuilder(),
                                 (AnalyticsConfig) root.analyticsConfig.get(), ProviderModule.appDispatcher(),
-                                (Dispatcher) root.dispatcher.get());
+                                (CurrencyManager) root.dispatcher.get());
                         scope.injectTimelineViewModel(viewModel);
                         return viewModel;
                     }
@@ -1535,7 +1535,7 @@ public final class SwitchingProvider2 implements Provider {
                         RemoteExperiments remoteExperiments = (RemoteExperiments) root.remoteExperiments.get();
                         LanguageConfig languageConfig = (LanguageConfig) root.languageConfig.get();
                         UserInfoSource userInfoSource = (UserInfoSource) root.userInfoSource.get();
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                         // AsyncQueue comes from scope.asyncQueue, and case 109 builds that type.
@@ -1551,7 +1551,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         EnquiryViewModel viewModel = ContentModule.provideEnquiryViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                                scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                                scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                                 root.analyticsTracker(), scope.getListingCache(), (DeepLinkRouter) scope.deepLinkRouter.get(),
                                 (AnalyticsConfig) root.analyticsConfig.get(), ProviderModule.appDispatcher(),
                                 new FeatureFlagReader((FeatureFlags) root.featureFlags.get()),
@@ -1563,7 +1563,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         InquiryViewModel viewModel = ContentModule.provideInquiryViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
-                                scope.getDetailViews(), root.networkAwareHandler(), scope.getEventTracker(),
+                                scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
                                 root.analyticsTracker(), (AnalyticsConfig) root.analyticsConfig.get());
                         scope.injectInquiryViewModel(viewModel);
                         return viewModel;
@@ -1606,9 +1606,9 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 base;
                         // This view model gets two stores. One is a new LocalDataStore built
                         // inside the call; the other is the scoped one from getScopedDataStore(),
-                        // wrapped in a KeyedWrapper with 25. Case 139 builds the same pair.
+                        // wrapped in a MultiTypeHolder with 25. Case 139 builds the same pair.
                         TourViewModel viewModel = ContentModule.provideTourViewModel(appDispatcher, bannerLoader,
-                                queryLoader, historyLoader, new KeyedWrapper(25, scopedDataStore),
+                                queryLoader, historyLoader, new MultiTypeHolder(25, scopedDataStore),
                                 new LocalDataStore((base = scope.appComponent).keyedWrapper(), base.networkState(),
                                         (BackgroundScope) base.backgroundScope.get(), scope.getFeatureGate(),
                                         ProviderModule.appDispatcher()),
@@ -1616,7 +1616,7 @@ public final class SwitchingProvider2 implements Provider {
                                 scope.getListingCache(), scope.getCompareHelper(), (AdsRepository) root.adsRepository.get(),
                                 scope.getViewStateHelper(), (NotificationFilter) root.notificationFilter.get(),
                                 (KnownFilters) scope.knownFilters.get(), (HintFormatter) scope.hintFormatter.get(),
-                                (Dispatcher) root.dispatcher.get(), AppFactories.unwrapApplication(root.contextModule));
+                                (CurrencyManager) root.dispatcher.get(), AppFactories.unwrapApplication(root.contextModule));
                         scope.injectTourViewModel(viewModel);
                         return viewModel;
                     }
@@ -1693,14 +1693,14 @@ public final class SwitchingProvider2 implements Provider {
                         AppComponent4 base = scope.appComponent;
                         MapOverlay mapOverlay = (MapOverlay) overlayProvider.get();
                         // A new LocalDataStore is built the same way as inside case 128, next to
-                        // the scoped store wrapped in a KeyedWrapper with 25.
+                        // the scoped store wrapped in a MultiTypeHolder with 25.
                         LocalDataStore localDataStore = new LocalDataStore(base.keyedWrapper(), base.networkState(),
                                 (BackgroundScope) base.backgroundScope.get(), scope.getFeatureGate(),
                                 ProviderModule.appDispatcher());
                         LocalDataStore scopedDataStore = scope.getScopedDataStore();
-                        KeyedWrapper storeWrapper = new KeyedWrapper(25, scopedDataStore);
+                        MultiTypeHolder storeWrapper = new MultiTypeHolder(25, scopedDataStore);
                         PairedHandler pairedHandler = scope.getPairedHandler();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         ListingCache listingCache = scope.getListingCache();
                         FeatureGate featureGate = scope.getFeatureGate();
@@ -1712,16 +1712,16 @@ public final class SwitchingProvider2 implements Provider {
                         // root.keyedWrapper() calls. eventObserver comes from root while
                         // eventObserver2 comes from scope. Each pair shares a type, so their
                         // positions in the provide call must be kept.
-                        KeyedWrapper keyedWrapper2 = root.keyedWrapper();
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        MultiTypeHolder keyedWrapper2 = root.keyedWrapper();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         EventObserver eventObserver2 = scope.getEventObserver();
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         ContentFilter contentFilter = (ContentFilter) root.contentFilter.get();
                         MediaInfo mediaInfo = scope.getMediaInfo();
                         IndexedFactory indexedFactory = new IndexedFactory(9);
                         BackgroundScope backgroundScope = (BackgroundScope) base.backgroundScope.get();
                         MediaFormatter mediaFormatter = new MediaFormatter(backgroundScope);
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         VisibilityTracker visibilityTracker = (VisibilityTracker) root.visibilityTracker.get();
                         OfflineCache offlineCache = (OfflineCache) root.offlineCache.get();
                         // ImpressionQueue is created inside the provide call from
@@ -1738,7 +1738,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 140:
                     {
                         WatchViewModel viewModel = ContentModule.provideWatchViewModel(
-                                AppFactories.unwrapApplication(root.contextModule), (Dispatcher) root.dispatcher.get(),
+                                AppFactories.unwrapApplication(root.contextModule), (CurrencyManager) root.dispatcher.get(),
                                 (BackgroundScope) root.backgroundScope.get(), (CoroutineScope) root.analyticsConfig.get());
                         scope.injectWatchViewModel(viewModel);
                         return viewModel;
@@ -1751,7 +1751,7 @@ public final class SwitchingProvider2 implements Provider {
                         // through the first, and TaggedHolder and SummaryFetcher read through the
                         // second.
                         AppComponent4 baseComponent = scope.appComponent;
-                        DatabaseHolder databaseHolder = base.databaseHolder();
+                        ConcreteInteractor databaseHolder = base.concreteInteractor();
                         // Within this case the same binding is cast to CoroutineScope for
                         // SummaryLoader and TaggedHolder, and to AnalyticsConfig for the last
                         // argument of the provide call.
@@ -1781,7 +1781,7 @@ public final class SwitchingProvider2 implements Provider {
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         AppComponent4 base = scope.appComponent;
                         AppComponent4 baseComponent = scope.appComponent;
-                        DatabaseHolder databaseHolder = base.databaseHolder();
+                        ConcreteInteractor databaseHolder = base.concreteInteractor();
                         CoroutineScope configSource = (CoroutineScope) base.analyticsConfig.get();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         SummaryLoader summaryLoader = new SummaryLoader(databaseHolder, configSource, nameResolver, 0);
@@ -1868,7 +1868,7 @@ public final class SwitchingProvider2 implements Provider {
                         // in case 28.
                         LocationRepository locationRepository = scope.getSecondaryLocationRepository();
                         AppComponent4 base = scope.appComponent;
-                        DatabaseHolder databaseHolder = base.databaseHolder();
+                        ConcreteInteractor databaseHolder = base.concreteInteractor();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         FloorDetailViewModel viewModel = ContentModule.provideFloorDetailViewModel(application,
                                 bookNowTracker, locationRepository, new DatabaseResolver(databaseHolder, nameResolver),
@@ -1889,10 +1889,10 @@ public final class SwitchingProvider2 implements Provider {
                         ExperimentGate experimentGate = (ExperimentGate) base.experimentGate.get();
                         FilterBinding filterBinding = new FilterBinding(filterPreferences, experimentGate);
                         PreferenceStore filterPreferences2 = scope.getFilterPreferences();
-                        NetworkAwareHandler networkAwareHandler = new NetworkAwareHandler(base.networkState());
+                        ListingCoordinator networkAwareHandler = new ListingCoordinator(base.networkState());
                         OfferBuilder offerBuilder = scope.getOfferBuilder();
                         ExperimentGate experimentGate2 = (ExperimentGate) root.experimentGate.get();
-                        ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                        TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                         ExperimentGate experimentGate3 = (ExperimentGate) root.experimentGate.get();
                         DealViewModel viewModel = ContentModule.provideDealViewModel(application, filterBinding,
                                 filterPreferences2, networkAwareHandler, offerBuilder, experimentGate2,
@@ -1922,7 +1922,7 @@ public final class SwitchingProvider2 implements Provider {
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         PreferenceStore filterPreferences = scope.getFilterPreferences();
                         AppComponent4 base = scope.appComponent;
-                        DatabaseHolder databaseHolder = base.databaseHolder();
+                        ConcreteInteractor databaseHolder = base.concreteInteractor();
                         ConfigProvider nameResolver = (ConfigProvider) base.nameResolver.get();
                         // DatabaseResolver is built the same way as in case 146, from
                         // databaseHolder() and nameResolver read through scope.appComponent.
@@ -1938,7 +1938,7 @@ public final class SwitchingProvider2 implements Provider {
                         ExperimentGate experimentGate2 = (ExperimentGate) root.experimentGate.get();
                         AdSlotRegistry adSlotRegistry = (AdSlotRegistry) scope.adSlotRegistry.get();
                         SearchHistory searchHistory = scope.getSearchHistory();
-                        ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                        TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                         ExperimentGate experimentGate3 = (ExperimentGate) root.experimentGate.get();
                         NeighbourhoodViewModel viewModel = ContentModule.provideNeighbourhoodViewModel(application,
                                 filterPreferences, databaseResolver, filterBinding, galleryPager, offerBuilder,
@@ -1988,7 +1988,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 154:
                     {
                         JoinViewModel viewModel = ContentModule.provideJoinViewModel(
-                                AppFactories.unwrapApplication(root.contextModule), root.cardHolder(),
+                                AppFactories.unwrapApplication(root.contextModule), root.requestCardHolder(),
                                 (FeatureFlags) root.featureFlags.get(), ProviderModule.appDispatcher());
                         scope.injectJoinViewModel(viewModel);
                         return viewModel;
@@ -2005,9 +2005,9 @@ public final class SwitchingProvider2 implements Provider {
                         RewardsViewModel viewModel = ContentModule.provideRewardsViewModel(application,
                                 new ResultHandler(taggedHolder), scope.getRequestHelper(), scope.getInboxHelper(),
                                 scope.getConsentHelper(), scope.getRewardHelper(), scope.getJourneyHelper(),
-                                new TrackingHelper(base.analyticsTracker()), root.keyedWrapper(), root.cardHolder(),
+                                new TrackingHelper(base.analyticsTracker()), root.keyedWrapper(), root.requestCardHolder(),
                                 (AnalyticsConfig) root.analyticsConfig.get(), ProviderModule.appDispatcher(),
-                                scope.getReminderHelper(), (Dispatcher) root.dispatcher.get());
+                                scope.getReminderHelper(), (CurrencyManager) root.dispatcher.get());
                         scope.injectRewardsViewModel(viewModel);
                         return viewModel;
                     }
@@ -2022,7 +2022,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         HelpCenterViewModel viewModel = ExtraModule.provideHelpCenterViewModel(
                                 AppFactories.unwrapApplication(root.contextModule), scope.getKeywordHelper(),
-                                (AnalyticsConfig) root.analyticsConfig.get(), (Dispatcher) root.dispatcher.get());
+                                (AnalyticsConfig) root.analyticsConfig.get(), (CurrencyManager) root.dispatcher.get());
                         scope.injectHelpCenterViewModel(viewModel);
                         return viewModel;
                     }
@@ -2030,17 +2030,17 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         Application application = AppFactories.unwrapApplication(root.contextModule);
                         ZoneHelper zoneHelper = scope.getZoneHelper();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
                         ResourceProvider resourceProvider = scope.appComponent.resourceProvider();
-                        KeyedWrapper resourceWrapper = new KeyedWrapper(26, resourceProvider);
+                        MultiTypeHolder resourceWrapper = new MultiTypeHolder(26, resourceProvider);
                         WidgetData widgetData = scope.getWidgetData();
                         LocalDataStore scopedDataStore = scope.getScopedDataStore();
-                        // Two KeyedWrapper values of one type are passed: the ResourceProvider
+                        // Two MultiTypeHolder values of one type are passed: the ResourceProvider
                         // wrapper with 26 and the scoped store wrapper with 25. Their positions
                         // must be kept.
                         MarketViewModel viewModel = ExtraModule.provideMarketViewModel(application, zoneHelper,
-                                keyedWrapper, resourceWrapper, widgetData, new KeyedWrapper(25, scopedDataStore),
-                                (AnalyticsConfig) root.analyticsConfig.get(), (Dispatcher) root.dispatcher.get(),
+                                keyedWrapper, resourceWrapper, widgetData, new MultiTypeHolder(25, scopedDataStore),
+                                (AnalyticsConfig) root.analyticsConfig.get(), (CurrencyManager) root.dispatcher.get(),
                                 ProviderModule.appDispatcher());
                         scope.injectMarketViewModel(viewModel);
                         return viewModel;
@@ -2054,22 +2054,22 @@ public final class SwitchingProvider2 implements Provider {
                                 scope.getPromotionHelper(), scope.getTagHelper(), scope.getShareHelper(),
                                 (AnalyticsEventLogger) scope.analyticsEventLogger.get(),
                                 (LogUploader) root.logUploader.get(), ProviderModule.appDispatcher(),
-                                (SessionManager) root.sessionManager.get(), (OnboardingState) root.onboardingState.get(),
-                                (Dispatcher) root.dispatcher.get());
+                                (KeycloakSessionManager) root.delegateProvider.get(), (OnboardingState) root.onboardingState.get(),
+                                (CurrencyManager) root.dispatcher.get());
                         scope.injectManageViewModel(viewModel);
                         return viewModel;
                     }
                 case 160:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         VersionInfo versionInfo = (VersionInfo) root.versionInfo.get();
                         return new UserActions(dataQueryBus, screenStateProvider, versionInfo);
                     }
                 case 161:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new VisitKeeper(dataQueryBus, screenStateProvider);
                     }
                 case 162:
@@ -2084,14 +2084,14 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         Application application = AppFactories.unwrapApplication(root.contextModule);
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
                         ListingCache listingCache = scope.getListingCache();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
-                        CardHolder cardHolder = root.cardHolder();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
+                        CardHolder cardHolder = root.requestCardHolder();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
                         UsageAnalytics usageAnalytics = scope.getUsageAnalytics();
@@ -2112,7 +2112,7 @@ public final class SwitchingProvider2 implements Provider {
                 case 164:
                     {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                        CardHolder cardHolder = root.cardHolder();
+                        CardHolder cardHolder = root.requestCardHolder();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         ConnectNoticeModel model = new ConnectNoticeModel(application, cardHolder, tracker);
                         AppComponent4 base = scope.appComponent;
@@ -2121,13 +2121,13 @@ public final class SwitchingProvider2 implements Provider {
                         model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
                         model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                         model.errorReporter = (ErrorReporter) base.errorReporter.get();
-                        model.screenState = (ScreenStateProvider) base.screenStateProvider.get();
+                        model.screenState = (ProfileState) base.profileStateProvider.get();
                         return model;
                     }
                 case 165:
                     {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         ListingCache listingCache = scope.getListingCache();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
                         BaseScreenModel model = new ConnectListModel(application, screenStateProvider, listingCache, tracker);
@@ -2169,9 +2169,9 @@ public final class SwitchingProvider2 implements Provider {
                         UsageAnalytics usageAnalytics = new UsageAnalytics(tracker);
                         // dispatcher, read from root, goes to the model itself, while dispatcher2,
                         // read from scope.appComponent, goes to HybridCache.
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
-                        Dispatcher dispatcher2 = (Dispatcher) base.dispatcher.get();
+                        CurrencyManager dispatcher2 = (CurrencyManager) base.dispatcher.get();
                         ErrorReporter errorReporter = (ErrorReporter) base.errorReporter.get();
                         BackgroundScope backgroundScope = (BackgroundScope) base.backgroundScope.get();
                         HybridCache hybridCache = new HybridCache(dispatcher2, errorReporter, backgroundScope);
@@ -2179,7 +2179,7 @@ public final class SwitchingProvider2 implements Provider {
                         EntryMapper entryMapper = (EntryMapper) scope.entryMapper.get();
                         ModeFlag modeFlag = new ModeFlag(19);
                         ViewModelState viewModelState = scope.viewModelState;
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         RequestModel model = new RequestModel(application, listQueryBuilder, unitAdapter, typeParser,
                                 yearSelector, sizeCalculator, userActions, visitKeeper, favoriteCounter, historyAdapter,
                                 valueBinder, valueBinder2, usageAnalytics, dispatcher, taggedHolder, hybridCache,
@@ -2189,25 +2189,25 @@ public final class SwitchingProvider2 implements Provider {
                         model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
                         model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                         model.errorReporter = (ErrorReporter) base.errorReporter.get();
-                        model.screenState = (ScreenStateProvider) base.screenStateProvider.get();
+                        model.screenState = (ProfileState) base.profileStateProvider.get();
                         return model;
                     }
                 case 167:
                     {
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         return new ListQueryBuilder(errorReporter, dispatcher);
                     }
                 case 168:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new UnitAdapter(dataQueryBus, screenStateProvider);
                     }
                 case 169:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new TypeParser(dataQueryBus, screenStateProvider);
                     }
                 case 170:
@@ -2218,46 +2218,46 @@ public final class SwitchingProvider2 implements Provider {
                 case 171:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new SizeCalculator(dataQueryBus, screenStateProvider);
                     }
                 case 172:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new FavoriteCounter(dataQueryBus, screenStateProvider);
                     }
                 case 173:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new ValueCounter(dataQueryBus, screenStateProvider);
                     }
                 case 174:
                     {
                         DataQueryBus dataQueryBus = (DataQueryBus) root.dataQueryBus.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         return new EntryMapper(dataQueryBus, screenStateProvider);
                     }
                 case 175:
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
                         AppComponent4 base = scope.appComponent;
                         ListingCache listingCache = scope.getListingCache();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
-                        CardHolder cardHolder = root.cardHolder();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
+                        CardHolder cardHolder = root.requestCardHolder();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         FeatureFlags featureFlags = (FeatureFlags) root.featureFlags.get();
                         MediaManager mediaManager = (MediaManager) root.mediaManager.get();
                         ZoomLevel zoomLevel = new ZoomLevel();
                         AnalyticsLogger2 tracker2 = root.analyticsTracker();
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
                         // This ObserverPair is built from a dispatcher and a background scope and
                         // feeds only RecentViewsData. The ObserverPair passed to the model comes
@@ -2276,7 +2276,7 @@ public final class SwitchingProvider2 implements Provider {
                         AnalyticsConfig analyticsConfig = (AnalyticsConfig) root.analyticsConfig.get();
                         OnboardingState onboardingState = (OnboardingState) root.onboardingState.get();
                         AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) scope.analyticsEventLogger.get();
-                        Dispatcher dispatcher2 = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher2 = (CurrencyManager) root.dispatcher.get();
                         MessageStore messageStore = (MessageStore) root.messageStore.get();
                         LogUploader logUploader = (LogUploader) root.logUploader.get();
                         DataCoordinator dataCoordinator = (DataCoordinator) scope.dataCoordinator.get();
@@ -2323,22 +2323,22 @@ public final class SwitchingProvider2 implements Provider {
                         model.userInfoSource = (UserInfoSource) base.userInfoSource.get();
                         model.permissionBroker = (PermissionBroker) base.permissionBroker.get();
                         model.errorReporter = (ErrorReporter) base.errorReporter.get();
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) base.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) base.profileStateProvider.get();
                         return model;
                     }
                 case 177:
                     {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                        ScreenStateProvider screenStateProvider = (ScreenStateProvider) root.screenStateProvider.get();
+                        ProfileState screenStateProvider = (ProfileState) root.profileStateProvider.get();
                         NetworkState networkState = root.networkState();
                         PropertyRepository propertyRepository = scope.getPropertyRepository();
                         AppComponent4 base = scope.appComponent;
                         ListingCache listingCache = scope.getListingCache();
-                        KeyedWrapper keyedWrapper = root.keyedWrapper();
-                        CardHolder cardHolder = root.cardHolder();
+                        MultiTypeHolder keyedWrapper = root.keyedWrapper();
+                        CardHolder cardHolder = root.requestCardHolder();
                         AnalyticsLogger2 tracker = root.analyticsTracker();
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         PageStateHolder stateHolder = scope.getStateHolder();
                         TaggedHolder taggedHolder = scope.getTaggedHolder();
                         UsageAnalytics usageAnalytics = scope.getUsageAnalytics();
@@ -2366,7 +2366,7 @@ public final class SwitchingProvider2 implements Provider {
                     {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
                         AnalyticsLogger2 tracker = root.analyticsTracker();
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         BaseScreenModel model = new UserGuideModel(application, tracker, sessionManager);
                         AppComponent4 base = scope.appComponent;
                         model.backgroundScope = (BackgroundScope) base.backgroundScope.get();
@@ -2408,7 +2408,7 @@ public final class SwitchingProvider2 implements Provider {
                         ApiService apiService = (ApiService) root.apiService.get();
                         AdsRepository adsRepository = (AdsRepository) root.adsRepository.get();
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
-                        Dispatcher dispatcher = (Dispatcher) root.dispatcher.get();
+                        CurrencyManager dispatcher = (CurrencyManager) root.dispatcher.get();
                         BackgroundScope backgroundScope = (BackgroundScope) root.backgroundScope.get();
                         ErrorReporter errorReporter = (ErrorReporter) root.errorReporter.get();
                         // OutboxHandler comes from scope.outboxHandler, and case 182 builds that
@@ -2421,13 +2421,13 @@ public final class SwitchingProvider2 implements Provider {
                     }
                 case 182:
                     {
-                        ResultCodeMapper2 resultCodeMapper = (ResultCodeMapper2) root.resultCodeMapper.get();
+                        TrackingStore resultCodeMapper = (TrackingStore) root.resultCodeMapper.get();
                         return new OutboxHandler(resultCodeMapper);
                     }
                 case 183:
                     {
                         Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(root.contextModule));
-                        SessionManager sessionManager = (SessionManager) root.sessionManager.get();
+                        KeycloakSessionManager sessionManager = (KeycloakSessionManager) root.delegateProvider.get();
                         BaseScreenModel model = new MessageCenterModel(application, sessionManager);
                         AppComponent4 base = scope.appComponent;
                         model.backgroundScope = (BackgroundScope) base.backgroundScope.get();

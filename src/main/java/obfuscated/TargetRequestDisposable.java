@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
+
 import coil.ImageLoader;
 
 import androidx.lifecycle.LifecycleOwner;

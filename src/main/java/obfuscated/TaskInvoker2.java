@@ -44,7 +44,7 @@ public final class TaskInvoker2 implements Function1 {
                // throws, the continuation resumes with a Result.Failure and the exception does not
                // propagate.
                if (onResult != null) {
-                  Resumable continuation = pending.continuation;
+                  kotlin.coroutines.Continuation continuation = pending.continuation;
                   if (continuation != null) {
                      Object result;
                      try {

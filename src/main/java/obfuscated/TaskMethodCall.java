@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.ApiExceptionUtil;
 import android.os.DeadObjectException;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import com.talrinia.common.extensions.ViewKtKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -65,9 +65,9 @@ public final class TextInputState
         ConfigValue emptyText = ConfigValues.EMPTY;
         long emptySelection = SelectionDefaults.ZERO;
 
-        ycf initialValue = new ycf(emptyText, emptySelection, null);
+        TextFieldValue initialValue = new TextFieldValue(emptyText, emptySelection, null);
         value.primary = initialValue;
-        value.secondary = new EditBuffer(emptyText, initialValue.b);
+        value.secondary = new EditBuffer(emptyText, initialValue.selection);
         this.state = value;
 
         this.mutedState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());

@@ -1,18 +1,20 @@
 package obfuscated;
 
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutAccessibility extends SpanSizeLookup {
-    public static final ColorSpec rtlDirection = ColorSpec.Rtl;
-    public static final ColorSpec ltrDirection = ColorSpec.Ltr;
+    public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
     public static TextLayoutAccessibility instance;
     public ScrollEvent layoutResult;
     public ViewElement node;
 
     // Returns the start of the line if its paragraph runs against the given direction, else the last offset of the line
-    public final int lineEndOffset(int lineIndex, ColorSpec textDirection) {
+    public final int lineEndOffset(int lineIndex, ResolvedTextDirection textDirection) {
         int edge;
         ScrollEvent layout = this.layoutResult;
         if (layout != null) {
@@ -22,7 +24,7 @@ public final class TextLayoutAccessibility extends SpanSizeLookup {
                 Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
-            ColorSpec paragraphDirection = directionLayout.getParagraphDirection(lineStart);
+            ResolvedTextDirection paragraphDirection = directionLayout.getParagraphDirection(lineStart);
             ScrollEvent edgeLayout = this.layoutResult;
             if (edgeLayout != null) {
                 if (textDirection != paragraphDirection) {

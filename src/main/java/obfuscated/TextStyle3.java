@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.ColorCalls;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,16 +16,16 @@ public final class TextStyle3 {
      */
     public static final TextStyle3 Default = new TextStyle3(0L, 0L, null, null, 0L, 0, 0, 0L, null, null, 16777215);
 
-    public final fne spanStyle;
+    public final SpanStyle spanStyle;
     public final h6b paragraphStyle;
     public final jhb platformStyle;
 
     // Bits of i3 mark which arguments take their default value.
-    public TextStyle3(long j, long j2, zu5 zu5Var, FontFamilies fontFamilies, long j3, int i, int i2, long j4, jhb jhbVar, dq8 dq8Var, int i3) {
+    public TextStyle3(long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, int i, int i2, long j4, jhb jhbVar, dq8 dq8Var, int i3) {
         // Bits used: 1, 2, 4, 32, 128 go to the span style; 32768, 65536, 131072, 1048576 go to
         // the paragraph style. Bit 524288, or a null jhbVar, drops the platform style from both
         // parts and from the field. For example, mask 3 defaults only the first two arguments.
-        this(new fne((i3 & 1) != 0 ? ColorCalls.UNSPECIFIED : j,
+        this(new SpanStyle((i3 & 1) != 0 ? ColorCalls.UNSPECIFIED : j,
                         (i3 & 2) != 0 ? xef.c : j2,
                         (i3 & 4) != 0 ? null : zu5Var,
                         null,
@@ -52,9 +56,9 @@ public final class TextStyle3 {
      * The platform style is derived here; it is null only when both spanStyle.o and h6bVar.e are
      * null.
      */
-    public TextStyle3(fne spanStyle, h6b h6bVar) {
+    public TextStyle3(SpanStyle spanStyle, h6b h6bVar) {
         jhb jhbVar;
-        ehb ehbVar = spanStyle.o;
+        PlatformSpanStyle ehbVar = spanStyle.o;
         tgb tgbVarE = h6bVar.e;
         if (ehbVar == null && tgbVarE == null) {
             jhbVar = null;
@@ -69,7 +73,7 @@ public final class TextStyle3 {
     /**
      * Stores platformStyle as given, with no check that it matches the span and paragraph parts.
      */
-    public TextStyle3(fne spanStyle, h6b h6bVar, jhb jhbVar) {
+    public TextStyle3(SpanStyle spanStyle, h6b h6bVar, jhb jhbVar) {
         this.spanStyle = spanStyle;
         this.paragraphStyle = h6bVar;
         this.platformStyle = jhbVar;
@@ -78,25 +82,25 @@ public final class TextStyle3 {
     /**
      * Here a set bit keeps the existing value, which is the reverse of the constructor mask.
      */
-    public static TextStyle3 copy$default(TextStyle3 textStyle3, long j, long j2, zu5 zu5Var, FontFamilies fontFamilies, long j3, c6e c6eVar, int i, long j4, jhb jhbVar, dq8 dq8Var, int i2) {
+    public static TextStyle3 copy$default(TextStyle3 textStyle3, long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, c6e c6eVar, int i, long j4, jhb jhbVar, dq8 dq8Var, int i2) {
         jhb jhbVar2;
         dq8 dq8Var2;
         long j5 = (i2 & 1) != 0 ? textStyle3.spanStyle.a.b() : j;
         long j6 = (i2 & 2) != 0 ? textStyle3.spanStyle.b : j2;
-        zu5 zu5Var2 = (i2 & 4) != 0 ? textStyle3.spanStyle.c : zu5Var;
-        fne spanStyle = textStyle3.spanStyle;
+        FontWeight zu5Var2 = (i2 & 4) != 0 ? textStyle3.spanStyle.c : zu5Var;
+        SpanStyle spanStyle = textStyle3.spanStyle;
         FontStyle2 fontStyle = spanStyle.d;
         FontSize fontSize = spanStyle.e;
         FontFamilies fontFamilies2 = (i2 & 32) != 0 ? spanStyle.f : fontFamilies;
         String str = spanStyle.g;
         long j7 = (i2 & 128) != 0 ? spanStyle.h : j3;
         va1 baselineShift = spanStyle.i;
-        bdf textGeometricTransform = spanStyle.j;
-        iy8 iy8Var = spanStyle.k;
+        androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform = spanStyle.j;
+        LocaleList iy8Var = spanStyle.k;
         long j8 = spanStyle.l;
-        hbf hbfVar = (i2 & 4096) != 0 ? spanStyle.m : hbf.c;
+        androidx.compose.ui.text.style.TextDecoration hbfVar = (i2 & 4096) != 0 ? spanStyle.m : androidx.compose.ui.text.style.TextDecoration.c;
         c6e shadow = (i2 & 8192) != 0 ? spanStyle.n : c6eVar;
-        vl4 drawStyle = spanStyle.p;
+        AbstractMarker13 drawStyle = spanStyle.p;
         int i3 = (32768 & i2) != 0 ? textStyle3.paragraphStyle.a : i;
         int i4 = (65536 & i2) != 0 ? textStyle3.paragraphStyle.b : 4;
         long j9 = (131072 & i2) != 0 ? textStyle3.paragraphStyle.c : j4;
@@ -126,7 +130,7 @@ public final class TextStyle3 {
         }
         // The platform parts of the new span and paragraph both come from jhbVar2, so the three
         // parts stay in step.
-        fne spanStyle2 = new fne(color, j6, zu5Var2, fontStyle, fontSize, fontFamilies2, str, j7, baselineShift, textGeometricTransform, iy8Var, j8, hbfVar, shadow, jhbVar2 != null ? jhbVar2.a : null, drawStyle);
+        SpanStyle spanStyle2 = new SpanStyle(color, j6, zu5Var2, fontStyle, fontSize, fontFamilies2, str, j7, baselineShift, textGeometricTransform, iy8Var, j8, hbfVar, shadow, jhbVar2 != null ? jhbVar2.a : null, drawStyle);
         tgb tgbVar = jhbVar2 != null ? jhbVar2.b : null;
         return new TextStyle3(spanStyle2, new h6b(i3, i4, j9, textIndent, tgbVar, dq8Var2, i5, i6, iefVar), jhbVar2);
     }
@@ -135,13 +139,13 @@ public final class TextStyle3 {
      * As in the constructor, a set bit here selects a default value, which is then passed to
      * merge.
      */
-    public static TextStyle3 copyWithFont$default(TextStyle3 textStyle3, long j, long j2, zu5 zu5Var, FontFamilies fontFamilies, long j3, hbf hbfVar, int i, long j4, int i2) {
+    public static TextStyle3 copyWithFont$default(TextStyle3 textStyle3, long j, long j2, FontWeight zu5Var, FontFamilies fontFamilies, long j3, androidx.compose.ui.text.style.TextDecoration hbfVar, int i, long j4, int i2) {
         long j5;
         long j6;
-        zu5 zu5Var2;
+        FontWeight zu5Var2;
         FontFamilies fontFamilies2;
         long j7;
-        hbf hbfVar2;
+        androidx.compose.ui.text.style.TextDecoration hbfVar2;
         int i3;
         long j8;
         if ((i2 & 1) != 0) {
@@ -186,7 +190,7 @@ public final class TextStyle3 {
         } else {
             j8 = j4;
         }
-        fne spanStyleMerge = TextStyleDefaults.merge(textStyle3.spanStyle, j5, null, Float.NaN, j6, zu5Var2, null, null, fontFamilies2, null, j9, null, null, null, j10, hbfVar2, null, null, null);
+        SpanStyle spanStyleMerge = TextStyleDefaults.merge(textStyle3.spanStyle, j5, null, Float.NaN, j6, zu5Var2, null, null, fontFamilies2, null, j9, null, null, null, j10, hbfVar2, null, null, null);
         h6b h6bVarA = i6b.a(textStyle3.paragraphStyle, i3, 0, j8, null, null, null, 0, 0, null);
         // Returns the same instance when merging changed neither part, so callers may see identity
         // preserved.

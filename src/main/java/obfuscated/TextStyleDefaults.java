@@ -1,4 +1,8 @@
 package obfuscated;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,30 +22,30 @@ public abstract class TextStyleDefaults {
     }
 
     /**
-     * Returns spanStyle itself when no argument changes anything. Otherwise it returns a new fne.
+     * Returns spanStyle itself when no argument changes anything. Otherwise it returns a new SpanStyle.
      * A null argument, a long of 16L, or a unit whose type bits are zero keeps the span's own
      * value.
      */
-    public static final fne merge(
-            fne spanStyle,
+    public static final SpanStyle merge(
+            SpanStyle spanStyle,
             long color,
-            xo1 brush,
+            BaseBrush brush,
             float alpha,
             long fontSize,
-            zu5 contentScale,
+            FontWeight contentScale,
             vu5 fontStyle,
             wu5 fontSize2,
             au5 fontFamily,
             String fontFeatureSettings,
             long letterSpacing,
             va1 baselineShift,
-            bdf textGeometricTransform,
-            iy8 lineHeightStyle,
+            androidx.compose.ui.text.style.TextGeometricTransform textGeometricTransform,
+            LocaleList lineHeightStyle,
             long lineHeight,
-            hbf textIndent,
+            androidx.compose.ui.text.style.TextDecoration textIndent,
             c6e shadow,
-            ehb platformStyle,
-            vl4 drawStyle) {
+            PlatformSpanStyle platformStyle,
+            AbstractMarker13 drawStyle) {
         yef[] textUnitTypes = xef.b;
         // The bits under 0xff00000000 hold the unit type. Zero there means unspecified, and the
         // span's size is kept.
@@ -87,7 +91,7 @@ public abstract class TextStyleDefaults {
                     mv1.i();
                     return null;
                 }
-                dreamBrush = new zo1((a6e) brush, alpha);
+                dreamBrush = new BrushStyle((a6e) brush, alpha);
             }
         } else {
             if (color != 16L) {
@@ -98,17 +102,17 @@ public abstract class TextStyleDefaults {
         }
         adf other = spanStyle.a;
         adf adf12 = dreamBrush;
-        boolean isBrushStyle = adf12 instanceof zo1;
-        // Both sides are zo1: the new brush is kept, but a NaN alpha takes the existing alpha.
-        if (isBrushStyle && other instanceof zo1) {
-            zo1 brushStyle = (zo1) adf12;
-            float b = brushStyle.b;
+        boolean isBrushStyle = adf12 instanceof BrushStyle;
+        // Both sides are BrushStyle: the new brush is kept, but a NaN alpha takes the existing alpha.
+        if (isBrushStyle && other instanceof BrushStyle) {
+            BrushStyle brushStyle = (BrushStyle) adf12;
+            float b = brushStyle.alpha;
             if (Float.isNaN(b)) {
-                b = ((zo1) other).b;
+                b = ((BrushStyle) other).alpha;
             }
-            adf12 = new zo1(brushStyle.a, b);
-        } else if ((!isBrushStyle || other instanceof zo1)
-                && ((!isBrushStyle && other instanceof zo1) || adf12.equals(emptyMetrics))) {
+            adf12 = new BrushStyle(brushStyle.value, b);
+        } else if ((!isBrushStyle || other instanceof BrushStyle)
+                && ((!isBrushStyle && other instanceof BrushStyle) || adf12.equals(emptyMetrics))) {
             adf12 = other;
         }
         au5 fontFamily2;
@@ -123,7 +127,7 @@ public abstract class TextStyleDefaults {
         } else {
             defaultFontSize = fontSize;
         }
-        zu5 contentScale2;
+        FontWeight contentScale2;
         if (contentScale == null) {
             contentScale2 = spanStyle.c;
         } else {
@@ -163,14 +167,14 @@ public abstract class TextStyleDefaults {
             shadow = spanStyle.n;
         }
         // The style's own platform style wins over the given one.
-        ehb platformStyle2 = spanStyle.o;
+        PlatformSpanStyle platformStyle2 = spanStyle.o;
         if (platformStyle2 == null) {
             platformStyle2 = platformStyle;
         }
         if (drawStyle == null) {
             drawStyle = spanStyle.p;
         }
-        return new fne(adf12, defaultFontSize, contentScale2, fontStyle, fontSize2, fontFamily2, fontFeatureSettings, letterSpacing1, baselineShift, textGeometricTransform, lineHeightStyle, lineHeight, textIndent, shadow, platformStyle2, drawStyle);
+        return new SpanStyle(adf12, defaultFontSize, contentScale2, fontStyle, fontSize2, fontFamily2, fontFeatureSettings, letterSpacing1, baselineShift, textGeometricTransform, lineHeightStyle, lineHeight, textIndent, shadow, platformStyle2, drawStyle);
     }
 
     public static final Object lerpDiscrete(float fraction, Object start, Object stop) {

@@ -14,13 +14,13 @@ public final class TimeoutCoroutine extends CoroutineHandler implements Runnable
     }
 
     @Override
-    public final String describeState() {
-        return UiStrings.appendAndBuild(new StringBuilder(super.describeState()).append("(timeMillis="), this.timeMillis, ')');
+    public final String nameString$kotlinx_coroutines_core() {
+        return UiStrings.appendAndBuild(new StringBuilder(super.nameString$kotlinx_coroutines_core()).append("(timeMillis="), this.timeMillis, ')');
     }
 
     @Override
     public final void run() {
-        DelayKt.getDelay(this.context);
+        DelayKt.getDelay(this.getContext());
         String message = "Timed out waiting for " + this.timeMillis + "";
         this.cancelCoroutine(new TimeoutCancellationException(message, this));
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ToggleOnceAction implements Refreshable2 {
     public final CoroutineScope scope;
-    public final v8a resultState;
-    public final v8a enabledState;
+    public final MutableState resultState;
+    public final MutableState enabledState;
     public final Function0 onTrigger;
 
-    public ToggleOnceAction(final Function0 onTrigger, final v8a enabledState, final v8a resultState, final CoroutineScope scope) {
+    public ToggleOnceAction(final Function0 onTrigger, final MutableState enabledState, final MutableState resultState, final CoroutineScope scope) {
         this.onTrigger = onTrigger;
         this.enabledState = enabledState;
         this.resultState = resultState;
@@ -24,7 +25,7 @@ public final class ToggleOnceAction implements Refreshable2 {
 
     @Override
     public final void refresh() {
-        final v8a enabledState = this.enabledState;
+        final MutableState enabledState = this.enabledState;
         // Does nothing unless the flag is set. It is cleared at the end, so the next refresh is a
         // no-op until the flag is set again.
         if ((boolean)enabledState.getValue()) {

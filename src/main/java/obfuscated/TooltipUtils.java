@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceCalls;
@@ -143,7 +144,7 @@ public abstract class TooltipUtils
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue( remembered );
             }
-            v8a mutableState = (v8a)remembered;
+            MutableState mutableState = (MutableState)remembered;
             Object rememberedScope = composer.rememberedValue();
             if ( rememberedScope == empty )
             {

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.DelegatingNode;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.jvm.functions.Function1;
 import android.view.ViewConfiguration;
 

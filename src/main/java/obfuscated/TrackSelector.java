@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import androidx.media3.common.util.Util;
 
 import java.util.HashMap;

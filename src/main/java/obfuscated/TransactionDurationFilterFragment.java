@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
     public DurationFilterState filterState;
     public DateRangeController dateRangeController;
     public boolean isCustomRangeSet = false;
-    public final od activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final int iconRes;
     public final int titleRes;
     public final int allItemId;
@@ -42,7 +43,7 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
         this.filterState = new DurationFilterState(
                 TransactionPeriod.TWELVE_MONTHS, false, 0L, 0L, TransactionPeriod.TWELVE_MONTHS.key
         );
-        od activityLauncher = registerForActivityResult(
+        ActivityResultLauncher activityLauncher = registerForActivityResult(
                 new ML_ActivityResultContracts(4),
                 new ClickCallback(26, this)
         );

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.github.mikephil.charting.components.YAxis;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.CollectionsKt;
@@ -180,8 +181,8 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
                     throw null;
                 }
 
-                h41 xAxis = chart.getXAxis();
-                xAxis.h = new DateAxisFormatter(chartItems);
+                com.github.mikephil.charting.components.AxisBase xAxis = chart.getXAxis();
+                xAxis.setValueFormatter(new DateAxisFormatter(chartItems));
                 // Long YTD series show half as many x labels as points, clamped to 2..25. So 12
                 // points give 6 labels, 7 give 3, and 60 give 25.
                 if (((TransactionsViewModel) this.getViewModel()).getPeriod() == TransactionPeriod.YTD && chartItems.size() > 6) {
@@ -189,17 +190,16 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
                     if (labelCount > 25) {
                         labelCount = 25;
                     }
-                    xAxis.o = labelCount < 2 ? 2 : labelCount;
-                    xAxis.q = false;
+                    xAxis.setLabelCount(labelCount < 2 ? 2 : labelCount, false);
                 }
 
-                h41 leftAxis = chart.getAxisLeft();
-                leftAxis.e(0.0F);
-                leftAxis.p = true;
+                com.github.mikephil.charting.components.AxisBase leftAxis = chart.getAxisLeft();
+                leftAxis.setAxisMinimum(0.0F);
+                leftAxis.setGranularityEnabled(true);
                 ViewModelBase viewModel = this.getViewModel();
                 // Replaces the left-axis formatter from onViewCreated on every selection.
                 CompactNumberFormatReference function = new CompactNumberFormatReference(1, viewModel, TransactionsViewModel.class, "formatCompactNumber", "formatCompactNumber(DI)Ljava/lang/String;", 0, 4);
-                leftAxis.h = new AxisLabelFormatter(function);
+                leftAxis.setValueFormatter(new AxisLabelFormatter(function));
 
                 r37 marker = chart.getMarker();
                 TransactionMarkerView transactionMarker = marker instanceof TransactionMarkerView ? (TransactionMarkerView) marker : null;
@@ -340,17 +340,17 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         xAxis.a(12.0F);
         xAxis.p = true;
         xAxis.r = false;
-        vth leftAxis = chart.getAxisLeft();
-        leftAxis.e = ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular);
-        leftAxis.k = borderColor;
-        leftAxis.g = textColor;
-        leftAxis.a(12.0F);
-        leftAxis.p = true;
-        leftAxis.r = false;
-        leftAxis.s = false;
-        leftAxis.h = new AxisLabelFormatter(new CompactNumberFormatReference(1, this.getViewModel(), TransactionsViewModel.class, "formatCompactNumber",
-                "formatCompactNumber(DI)Ljava/lang/String;", 0, 3));
-        leftAxis.e(0.0F);
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setTypeface(ResourcesCompat.getFont(chart.getContext(), R.font.empg_regular));
+        leftAxis.setAxisLineColor(borderColor);
+        leftAxis.setTextColor(textColor);
+        leftAxis.setTextSize(12.0F);
+        leftAxis.setGranularityEnabled(true);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setValueFormatter(new AxisLabelFormatter(new CompactNumberFormatReference(1, this.getViewModel(), TransactionsViewModel.class, "formatCompactNumber",
+                "formatCompactNumber(DI)Ljava/lang/String;", 0, 3)));
+        leftAxis.setAxisMinimum(0.0F);
 
         TextView titleView = this.titleTextView;
         if (titleView == null) {

@@ -881,7 +881,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         rvSelectedLocations.setVisibility(
                 ((TransactionsViewModel) this.getViewModel()).getSelectedLocations().isEmpty() ? 8 : 0);
         this.getContext();
-        final ChipAdapter bedAdapter = new ChipAdapter(R.layout.row_bed_bath, BedOption.class);
+        final ChipAdapter bedAdapter = new ChipAdapter(R.layout.row_bed_bath, LabelledOption.class);
         // Several bedroom chips can be selected at once. The chips start from the view model's bed
         // options with an empty list as the second argument.
         bedAdapter.multiSelectEnabled = true;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.Pair;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -135,18 +137,18 @@ public final class TransactionsFilterHandler implements Function1 {
                 // For example, a squareMeters rate of 1.0 and a selected rate of 4.0 give a
                 // divisor of 0.25, so a converted price of 100 becomes 100 / 0.25 = 400.
                 double divisor = rateValue > 0.0d ? rateValue : 0.0d;
-                y5b pair;
+                Pair pair;
                 if (divisor <= 0.0d) {
-                    pair = new y5b(0.0d, 0.0d);
+                    pair = new Pair(0.0d, 0.0d);
                 } else {
                     // A bound of zero or below stays 0 and skips currency conversion. Only
                     // positive bounds are converted and divided.
                     double convertedMin = minPrice > 0.0d ? priceConverter.convert(minPrice, transactionsViewModel2.isHostedByParentFragment(), priceConverter.currencySettings.getCurrency()) / divisor : 0.0d;
                     double convertedMax = maxPrice > 0.0d ? priceConverter.convert(maxPrice, transactionsViewModel2.isHostedByParentFragment(), priceConverter.currencySettings.getCurrency()) / divisor : 0.0d;
-                    pair = new y5b(convertedMin, convertedMax);
+                    pair = new Pair(convertedMin, convertedMax);
                 }
-                double dDoubleValue = ((Number) pair.a).doubleValue();
-                double dDoubleValue2 = ((Number) pair.b).doubleValue();
+                double dDoubleValue = ((Number) pair.getFirst()).doubleValue();
+                double dDoubleValue2 = ((Number) pair.getSecond()).doubleValue();
                 TransactionsViewModel.updateFilter((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel(), null, null, null, null, null, null, null, null, false, 0L, 0L, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0, dDoubleValue, dDoubleValue2, null, null, 218103807);
                 return unit;
             case 7:
@@ -315,7 +317,7 @@ public final class TransactionsFilterHandler implements Function1 {
             default:
                 ((View) obj).getClass();
                 // Every action value not matched above lands here and opens the location picker.
-                od launcher = transactionsFilterFragment.developerLauncher;
+                ActivityResultLauncher launcher = transactionsFilterFragment.developerLauncher;
                 Intent intent = new Intent(transactionsFilterFragment.requireContext(), (Class<?>) LocationSelectionActivity.class);
                 Bundle bundle = new Bundle();
                 List selectedCategories = ((TransactionsViewModel) transactionsFilterFragment.getBaseViewModel()).getSelectedCategories();
@@ -329,7 +331,7 @@ public final class TransactionsFilterHandler implements Function1 {
                 bundle.putInt("max_count", 10);
                 bundle.putString("flow_type", "dubai_transactions");
                 intent.putExtras(bundle);
-                launcher.a(intent, null);
+                launcher.launch(intent, null);
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.enums.EnumEntries;
+import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -153,11 +155,11 @@ public final class TransactionsSuspendLambda2 extends SuspendLambda implements F
                 presenter.l(filterChips);
                 FilterChipsAdapter chipsAdapter = transactionsListFragment.getFilterChipsAdapter();
                 chipsAdapter.e(0);
-                ix4 entries = TransactionFilter.entries;
+                EnumEntries entries = TransactionFilter.entries;
                 entries.getClass();
                 // Takes the first filter whose label for the current listing type matches
                 // selectedKey and whose value matches selectedValue.
-                h3 iterator = new h3(0, entries);
+                Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     TransactionFilter item = (TransactionFilter) next;

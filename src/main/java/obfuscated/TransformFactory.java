@@ -1,5 +1,6 @@
 package obfuscated;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class TransformFactory extends TransformationBase
 
     // Creates the variant selected by kind from the same list.
     @Override
-    public final r81 d() {
+    public final BaseKeyframeAnimation d() {
         // Kinds 0 and 2 give rounded modes 0 and 1; kinds 1, 3 and 4 give circle modes 0 to 2;
         // kind 5 gives blur. Any other kind gives rounded mode 2.
         switch (this.kind) {

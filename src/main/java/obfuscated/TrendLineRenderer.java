@@ -199,8 +199,8 @@ public final class TrendLineRenderer extends ChartRenderer {
 
             IntSpan trendIndices = AppHelpers4.createIntRangeUntil(0, trendSet.entries.size());
             ArrayList trendEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(trendIndices, 10));
-            IntSpanIterator trendIterator = trendIndices.iterator();
-            while (trendIterator.hasNext) {
+            kotlin.collections.IntIterator trendIterator = trendIndices.iterator();
+            while (trendIterator.hasNext()) {
                 trendEntries.add(trendSet.getEntryForIndex(trendIterator.nextInt()));
             }
 
@@ -276,9 +276,9 @@ public final class TrendLineRenderer extends ChartRenderer {
             int initialMapCap = orderCapacity < 16 ? 16 : orderCapacity;
             // Keyed by x, so a repeated x keeps only the later tangent; capacity is at least 16.
             Map orderMap = new LinkedHashMap(initialMapCap);
-            IntSpanIterator orderIter = orderIndices.iterator();
+            kotlin.collections.IntIterator orderIter = orderIndices.iterator();
 
-            while (orderIter.hasNext) {
+            while (orderIter.hasNext()) {
                 int v = orderIter.nextInt();
                 float xKey = ((ChartEntry) trendEntries.get(v)).x;
                 orderMap.put(Float.valueOf(xKey), Float.valueOf(tangents[v]));

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -21,7 +23,7 @@ public final class TrimPathContent implements PlacementResolver {
     }
 
     @Override
-    public final PathSource resolve(f99 drawable, LottieComposition composition, s81 layer) {
+    public final PathSource resolve(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         // drawable and composition are not used. Only the layer and this object are passed on.
         return new CompositeCallbacks(layer, this);
     }

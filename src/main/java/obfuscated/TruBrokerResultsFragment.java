@@ -1,5 +1,7 @@
 package obfuscated;
 
+import kotlin.reflect.KClass;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -65,7 +67,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
     public final Lazy agenciesHelper;
     public final Lazy tabsHelper;
     public final Lazy locationHelper;
-    public final od resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public final Lazy filtersHelper;
     public final Lazy agentsAdapter;
@@ -77,8 +79,8 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
     public TruBrokerResultsFragment() {
         ViewBinderLambda ownerProducer = new ViewBinderLambda(24, this);
         ViewBinderLambda storeOwnerProducer = new ViewBinderLambda(25, ownerProducer);
-        xg8 storeOwner = b0i.x(dl8.NONE, storeOwnerProducer);
-        hb2 viewModelClass = ReflectionUtils.getKotlinClass(BrokerAnalytics.class);
+        Lazy storeOwner = b0i.x(dl8.NONE, storeOwnerProducer);
+        KClass viewModelClass = ReflectionUtils.getKotlinClass(BrokerAnalytics.class);
         OwnerStoreProvider storeProducer = new OwnerStoreProvider(storeOwner, 14);
         OwnerStoreProvider extrasProducer = new OwnerStoreProvider(storeOwner, 15);
         SwitchLambda factoryProducer = new SwitchLambda(19, this, storeOwner);
@@ -97,7 +99,7 @@ public class TruBrokerResultsFragment extends HiltBaseFragment<ListingsViewModel
 
         this.locationHelper = LazyKt.lazy(new ScreenInvoker(this, 8));
 
-        od result = this.registerForActivityResult(new ContractFactory(4), new StoryCarouselCallback(this));
+        ActivityResultLauncher result = this.registerForActivityResult(new ContractFactory(4), new StoryCarouselCallback(this));
         result.getClass();
         this.resultLauncher = result;
 

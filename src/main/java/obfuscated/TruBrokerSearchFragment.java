@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +35,7 @@ import java.util.List;
 public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsViewModel> {
     public final kotlin.Lazy selectionListenerLazy;
 
-    public final od locationPickerLauncher;
+    public final ActivityResultLauncher locationPickerLauncher;
 
     public final kotlin.Lazy backPressedCallbackLazy;
 
@@ -44,7 +45,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         this.selectionListenerLazy = kotlin.LazyKt.lazy(new SwitchingProvider(this, 0));
         // Registered during construction because AndroidX requires result launchers to be
         // registered before the fragment is created.
-        od registerForActivityResult = registerForActivityResult(new ContractFactory(4), new CompositeCallback(8, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ContractFactory(4), new CompositeCallback(8, this));
         this.locationPickerLauncher = registerForActivityResult;
         this.backPressedCallbackLazy = kotlin.LazyKt.lazy(new SwitchingProvider(this, 1));
     }
@@ -77,7 +78,7 @@ public final class TruBrokerSearchFragment extends HiltFragmentBase<ListingsView
         bundle.putParcelableArrayList("selected_locations", new ArrayList<>((Collection) locations));
         bundle.putString("flow_type", "searchagents");
         intent.putExtras(bundle);
-        this.locationPickerLauncher.a(intent, null);
+        this.locationPickerLauncher.launch(intent, null);
     }
 
     @Override

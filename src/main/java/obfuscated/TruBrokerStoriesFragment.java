@@ -371,7 +371,7 @@ public final class TruBrokerStoriesFragment extends BaseHiltFragment3<TruBrokerS
         }
         LifecycleHolder lifecycle = this.getViewLifecycleOwner();
         lifecycle.getClass();
-        LifecycleScope scope = LifecycleScopes.getLifecycleScope(lifecycle);
+        kotlinx.coroutines.CoroutineScope scope = LifecycleScopes.getLifecycleScope(lifecycle);
         TruBrokerPlayerOnboarding onboarding = null;
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EstimateReloadBlock(this, null, 10));
         this.parentLayout = (FrameLayout) view.findViewById(R.id.fl_parent);

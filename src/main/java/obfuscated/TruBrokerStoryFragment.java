@@ -1,4 +1,10 @@
 package obfuscated;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Job;
+import coil.Coil;
+import coil.request.ImageRequest;
+import coil.ImageLoader;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.collections.CollectionsKt;
@@ -147,17 +153,17 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         fragment.trackAndOpenAgentProfile(agentExternalId, "agent_name", isExpired, returnToStories, profile != null ? profile.name : "");
         ro2 activity = fragment.getActivity();
         if (activity != null) {
-            fta onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.d();
+                onBackPressedDispatcher.onBackPressed();
             }
         }
     }
 
     public final void goToNextStory() {
-        ts7 progressJob = this.progressJob;
+        Job progressJob = this.progressJob;
         if (progressJob != null) {
-            progressJob.j(null);
+            progressJob.cancel(null);
         }
         ViewGroup progressBars = this.llStoryProgressBars;
         // The bar for the story being left is set to 1000 before moving on.
@@ -174,19 +180,17 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         ExoPlayer player = this.player;
         boolean isLtr = false;
         if (player != null) {
-            z15 playerImpl = (z15) player;
-            khf timeline = playerImpl.n();
+            ExoPlayer playerImpl = player;
+            androidx.media3.common.Timeline timeline = playerImpl.getCurrentTimeline();
             // index of the next media item, or -1 when there is none
             int nextIndex;
-            if (timeline.p()) {
+            if (timeline.isEmpty()) {
                 nextIndex = -1;
             } else {
-                int currentIndex = playerImpl.j();
-                playerImpl.Y();
-                int repeatMode = playerImpl.I;
+                int currentIndex = playerImpl.getCurrentMediaItemIndex();
+                int repeatMode = playerImpl.getRepeatMode();
                 int navigationRepeatMode = repeatMode == 1 ? 0 : repeatMode;
-                playerImpl.Y();
-                nextIndex = timeline.e(currentIndex, navigationRepeatMode, playerImpl.J);
+                nextIndex = timeline.getNextWindowIndex(currentIndex, navigationRepeatMode, playerImpl.getShuffleModeEnabled());
             }
             // The player's item index and currentStoryIndex are the same number, because
             // populateStories adds exactly one media item per story in list order. The preview is
@@ -196,7 +200,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 ExoPlayer nextPlayer = this.player;
                 if (nextPlayer != null) {
                     int index = getViewModel().currentStoryIndex + 1;
-                    ((z15) nextPlayer).I(index, -9223372036854775807L, false);
+                    nextPlayer.seekTo(index, -9223372036854775807L);
                     return;
                 }
                 return;
@@ -226,13 +230,13 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
     public final void preloadVideos(int startIndex, int count, List stories) {
         // Any earlier preload job is cancelled, so only one runs at a time. The new job is tied to
         // the view lifecycle and runs on the view model's IO dispatcher.
-        ts7 mediaLoadJob = this.mediaLoadJob;
+        Job mediaLoadJob = this.mediaLoadJob;
         if (mediaLoadJob != null) {
-            mediaLoadJob.j(null);
+            mediaLoadJob.cancel(null);
         }
         StoryViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        mo8 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         Iterable remaining = (Iterable) CollectionsKt.drop((Iterable) stories, startIndex);
         ArrayList videoStories = new ArrayList<>();
         for (Object item : remaining) {
@@ -279,7 +283,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         getViewModel().resetStoryState();
         ExoPlayer player = this.player;
         if (player != null) {
-            ((z15) player).O(false);
+            player.setPlayWhenReady(false);
         }
         // onResume reads this flag to decide whether to start playback again.
         getViewModel().isReloadRequested = true;
@@ -335,7 +339,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 String deepLinkStoryId = getDeepLinkStoryId();
                 ExoPlayer currentPlayer = this.player;
                 if (currentPlayer != null) {
-                    ((z15) currentPlayer).O(false);
+                    currentPlayer.setPlayWhenReady(false);
                 }
                 getViewModel().setCurrentStoryIndex(0);
                 StoryViewModel viewModel = getViewModel();
@@ -357,7 +361,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         // Returns here when there is no player or the player's count is above zero. In that case
         // only the current index was updated above, and the bars and media items are left as they
         // are.
-        if (player == null || ((z15) player).n().o() > 0) {
+        if (player == null || player.getCurrentTimeline().getWindowCount() > 0) {
             return;
         }
         int firstUnseenIndex = getViewModel().getFirstUnseenStoryIndex();
@@ -429,7 +433,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             List emptyList = Collections.EMPTY_LIST;
             prc emptyImmutableList = prc.e;
             ap9 liveBuilder = new ap9();
-            dp9 requestMetadata = dp9.a;
+            EmptySet requestMetadata = EmptySet.a;
             String mediaId = story.id;
             // A story without an id throws here, which stops building the whole playlist.
             Objects.requireNonNull(mediaId);
@@ -447,35 +451,35 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             // A story with no media URL still gets a media item, but without a local
             // configuration, so the indexes stay aligned.
             cp9 localConfiguration = uri != null ? new cp9(uri, null, null, emptyList, emptyImmutableList, durationMs) : null;
-            mediaItems.add(new fp9(mediaId, new zo9(clippingBuilder), localConfiguration, new bp9(liveBuilder), kp9.B, requestMetadata));
+            mediaItems.add(new androidx.media3.common.MediaItem.Builder().setMediaId(mediaId).setUri(uri).setImageDurationMs(durationMs).build());
         }
         // The items are set before seeking, because currentStoryIndex refers to positions in this
         // new list.
         ExoPlayer player1 = this.player;
         if (player1 != null) {
-            ((z15) player1).M(mediaItems);
+            player1.setMediaItems(mediaItems);
         }
         ExoPlayer player2 = this.player;
         if (player2 != null) {
             int index = getViewModel().currentStoryIndex;
-            ((z15) player2).I(index, -9223372036854775807L, false);
+            player2.seekTo(index, -9223372036854775807L);
         }
         ExoPlayer player3 = this.player;
         if (player3 != null) {
-            ((z15) player3).E();
+            player3.prepare();
         }
         ExoPlayer player4 = this.player;
         if (player4 != null) {
-            ((z15) player4).O(true);
+            player4.setPlayWhenReady(true);
         }
         preloadNextStoryVideos();
     }
 
     public final void startProgressUpdates() {
         // The previous progress job is cancelled first, so two jobs never drive the bars at once.
-        ts7 progressJob = this.progressJob;
+        Job progressJob = this.progressJob;
         if (progressJob != null) {
-            progressJob.j(null);
+            progressJob.cancel(null);
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         this.progressJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoryCollectBlock(this, null, 10));
@@ -539,11 +543,11 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             clProjectInformation.setVisibility(8);
             ImageView propertyImage = ivPropertyImage;
             String imageUrl = ComposeHelpers2.buildWebpFileName(imageSize, listing.coverPhotoId);
-            akc imageLoader = li6.t(propertyImage.getContext());
-            g67 request = new g67(propertyImage.getContext());
-            request.c = imageUrl;
-            request.f(propertyImage);
-            imageLoader.a(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(propertyImage.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(propertyImage.getContext());
+            request.data(imageUrl);
+            request.target(propertyImage);
+            imageLoader.enqueue(request.build());
             TextView priceView = tvPropertyPrice;
             String priceText;
             if (listing.isPriceOnRequest) {
@@ -559,10 +563,10 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                     // shown with the selected currency's symbol.
                     converted = converter.convert(price, converter.currencyProvider.getCurrencyName(), currency.code);
                 } catch (Throwable e) {
-                    converted = new b6d(e);
+                    converted = new kotlin.Result.Failure(e);
                 }
                 Double fallbackPrice = price;
-                long roundedPrice = bm9.y(((Number) (converted instanceof b6d ? fallbackPrice : converted)).doubleValue());
+                long roundedPrice = bm9.y(((Number) (converted instanceof kotlin.Result.Failure ? fallbackPrice : converted)).doubleValue());
                 priceText = StringConcat.concat(currency.getSymbol(priceViewModel.getLocaleManager().getLanguage().code), " ", NumberFormatter.formatPrice(String.valueOf(roundedPrice)));
             }
             priceView.setText(priceText);
@@ -628,11 +632,11 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             clProjectInformation.setVisibility(0);
             ImageView projectImage = ivProjectImage;
             String imageUrl = ComposeHelpers2.buildWebpFileName(imageSize, project.coverPhotoId);
-            akc imageLoader = li6.t(projectImage.getContext());
-            g67 request = new g67(projectImage.getContext());
-            request.c = imageUrl;
-            request.f(projectImage);
-            imageLoader.a(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(projectImage.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(projectImage.getContext());
+            request.data(imageUrl);
+            request.target(projectImage);
+            imageLoader.enqueue(request.build());
             String projectTitle = project.title.getText();
             tvProjectName.setText(projectTitle);
             Context context = requireContext();
@@ -713,7 +717,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         super.onPause();
         ExoPlayer player = this.player;
         if (player != null) {
-            ((z15) player).O(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -724,12 +728,12 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         // returns false and the error layout is hidden.
         if (getViewModel().isReloadRequested) {
             ExoPlayer player = this.player;
-            if (player != null && !((z15) player).y()) {
+            if (player != null && !player.isPlaying()) {
                 View errorLayout = this.layoutStoryError;
                 if (errorLayout.getVisibility() != 0) {
                     ExoPlayer currentPlayer = this.player;
                     if (currentPlayer != null) {
-                        ((z15) currentPlayer).O(true);
+                        currentPlayer.setPlayWhenReady(true);
                         return;
                     }
                 }
@@ -754,7 +758,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
                 if (errorLayout.getVisibility() != 0) {
                     ExoPlayer player = this.player;
                     if (player != null) {
-                        ((z15) player).O(true);
+                        player.setPlayWhenReady(true);
                     }
                 }
             }
@@ -766,7 +770,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
         super.onStop();
         ExoPlayer player = this.player;
         if (player != null) {
-            ((z15) player).O(false);
+            player.setPlayWhenReady(false);
         }
         // This must match the registration in onStart.
         qg2.R(requireContext()).J0(shareResultReceiver);
@@ -776,7 +780,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         WindowInsetsHandler insetsHandler = new WindowInsetsHandler(23);
-        mfh.m(view, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsHandler);
         ConstraintLayout clStoryView = (ConstraintLayout) view.findViewById(com.bayut.bayutapp.R.id.cl_story_view);
         llStoryProgressBars = (LinearLayout) view.findViewById(com.bayut.bayutapp.R.id.ll_story_progress_bars);
         playerView = (PlayerView) view.findViewById(com.bayut.bayutapp.R.id.pv_story_player);
@@ -886,7 +890,7 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
     public final void showStoryError(String errorMessage) {
         ExoPlayer player = this.player;
         if (player != null) {
-            ((z15) player).O(false);
+            player.setPlayWhenReady(false);
         }
         View errorLayout = this.layoutStoryError;
         StoryErrorViews.show(errorLayout, errorMessage, getString(com.bayut.bayutapp.R.string.str_continue_viewing_stories), new FragmentValueProvider(this, 3));
@@ -962,14 +966,13 @@ public class TruBrokerStoryFragment extends HiltBaseFragment7<StoryViewModel> {
             // videos show their thumbnail, photos the media itself
             String imageUrl = (story != null ? story.mediaType : null) == StoryMediaType.VIDEO ? story.thumbnailUrl : story != null ? story.mediaUrl : null;
             ImageView previewImage = this.storyPreviewImage;
-            akc imageLoader = li6.t(previewImage.getContext());
-            g67 request = new g67(previewImage.getContext());
-            request.c = imageUrl;
-            request.f(previewImage);
-            request.l = null;
-            request.k = noResource;
-            request.m = noResource;
-            imageLoader.a(request.a());
+            ImageLoader imageLoader = Coil.imageLoader(previewImage.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(previewImage.getContext());
+            request.data(imageUrl);
+            request.target(previewImage);
+            request.placeholder(noResource);
+            request.error(noResource);
+            imageLoader.enqueue(request.build());
             return;
         }
     }

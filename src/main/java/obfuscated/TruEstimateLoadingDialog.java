@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -145,7 +146,7 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
         final String string = this.getString(R.string.error_screen_action_tap_to_retry);
         errorLayout.setActionButtonText(string);
         AnalyticsBundleKt.applyInsets(false, true, true, false, view);
-        final ViewLifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        final androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelLoadTask(this, null, 3));
     }
 }

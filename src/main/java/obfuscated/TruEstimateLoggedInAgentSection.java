@@ -1,5 +1,7 @@
 package obfuscated;
+import com.bumptech.glide.request.RequestOptions;
 
+import com.bumptech.glide.RequestBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -88,14 +90,14 @@ public final class TruEstimateLoggedInAgentSection extends FormViewBase {
         else {
             // With a loaded agent, imageSource goes straight into the Glide request, combined with
             // the options built from the form view model.
-            h1d request = Glide.b(context).c(context).l(imageSource).a((e2d) this.requestOptions.getValue());
+            RequestBuilder request = Glide.with(context).load(imageSource).apply((RequestOptions) this.requestOptions.getValue());
             ImageView agentImage = this.tvAgentImage;
             if (agentImage == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvAgentImage");
                 throw null;
             }
 
-            request.E(agentImage);
+            request.into(agentImage);
         }
 
         TextView descriptionView = this.tvDescription;

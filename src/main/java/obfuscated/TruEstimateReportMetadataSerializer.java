@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -26,7 +27,7 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = TruEstimateReportMetadataSerializer.descriptor;
-        cr2 composite = decoder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         String tier = null;
         String reportType = null;
@@ -38,7 +39,7 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
 
         while (reading) {
             // -1 marks the end of the structure. Other values are element indices.
-            int index = composite.s(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -50,22 +51,22 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
                         return null;
                     }
 
-                    createdAt = composite.i(descriptor, 2);
+                    createdAt = composite.decodeLongElement(descriptor, 2);
                     seenMask |= 4;
                 } else {
                     // The earlier value is passed in, because the same key may appear more than
                     // once.
-                    reportType = (String) composite.C(descriptor, 1, StringSerializer.INSTANCE, reportType);
+                    reportType = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reportType);
                     seenMask |= 2;
                 }
             } else {
-                tier = (String) composite.C(descriptor, 0, StringSerializer.INSTANCE, tier);
+                tier = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, tier);
                 seenMask |= 1;
             }
         }
 
         // The composite must be ended after the loop, before the object is built.
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new TruEstimateReportMetadata(seenMask, tier, reportType, createdAt);
     }
 
@@ -78,9 +79,9 @@ public final class TruEstimateReportMetadataSerializer implements GeneratedSeria
     public final void serialize(Encoder encoder, Object value) {
         TruEstimateReportMetadata metadata = (TruEstimateReportMetadata) value;
         SerialDescriptor descriptor = TruEstimateReportMetadataSerializer.descriptor;
-        er2 composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         TruEstimateReportMetadata.write$Self(metadata, composite, descriptor);
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package obfuscated
 
+import androidx.activity.result.ActivityResult
+import androidx.core.view.WindowInsetsCompat
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -10,16 +12,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class TruEstimateResultHandler(
     @JvmField val fragment: TruEstimateHomeFragment,
     @JvmField val kind: Int,
-) : ysa, hd<gd> {
+) : ysa, hd<ActivityResult> {
 
     /**
      * kind selects which activity result this handler processes. Each branch reads only its own
      * extras.
      */
-    override fun e(result: gd) {
+    override fun e(result: ActivityResult) {
         when (kind) {
             3 -> {
-                val intent = result.b
+                val intent = result.data
                 // Nothing happens unless the extra is present and true.
                 if (intent?.getBooleanExtra("my_tru_estimate_open_portfolio", false) == true) {
                     fragment.sectionController().onPortfolioRequested()
@@ -28,7 +30,7 @@ class TruEstimateResultHandler(
                 }
             }
             2 -> {
-                val data2 = result.b
+                val data2 = result.data
                 // This branch only sets an alert to true. Alerts are cleared in kind 1. Blank or
                 // missing ids are ignored.
                 if (data2 != null && data2.getBooleanExtra("my_tru_estimate_report_alert_created", false)) {
@@ -54,16 +56,16 @@ class TruEstimateResultHandler(
             }
             1 -> {
                 val removedReportIds =
-                    result.b?.getStringArrayListExtra("my_tru_estimate_removed_alert_report_ids").orEmpty()
+                    result.data?.getStringArrayListExtra("my_tru_estimate_removed_alert_report_ids").orEmpty()
                 for (reportId in removedReportIds) {
                     (fragment.viewModel as TruEstimateViewModel).setReportAlertState(reportId, false)
                 }
             }
             else -> {
-                val data = result.b
+                val data = result.data
                 // -1 is Activity.RESULT_OK. Cancelled results and results without data leave the
                 // filters untouched.
-                if (result.a != -1 || data == null) return
+                if (result.resultCode != -1 || data == null) return
                 val extras = data.extras ?: return
                 // The selection replaces the filters completely. An empty list clears them and
                 // logs no event.
@@ -97,9 +99,9 @@ class TruEstimateResultHandler(
      * Sizes are fixed dp values plus the status bar height. For example, density 3.0 and a 72px
      * bar give 99dp → 297 + 72 = 369px. toInt truncates.
      */
-    override fun n(v: View, windowInsets: cph): cph {
-        val statusBarHeight = windowInsets.a.g(1).b
-        val navigationBarHeight = windowInsets.a.g(2).d
+    override fun n(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
+        val statusBarHeight = windowInsets.getInsets(1).top
+        val navigationBarHeight = windowInsets.getInsets(2).bottom
         fragment.clAppbarContent.updateLayoutParams {
             height = (fragment.resources.displayMetrics.density * 99).toInt() + statusBarHeight
         }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -250,7 +251,7 @@ public final class TruEstimateResultHandler2 extends SuspendLambda implements Fu
                 if (apiResult3 != null) {
                     // The launcher is read up front because both web-page paths below hand it to
                     // openWebPage.
-                    od activityResultLauncher = truEstimateConfirmDetailsFragment.reportLauncher;
+                    ActivityResultLauncher activityResultLauncher = truEstimateConfirmDetailsFragment.reportLauncher;
                     boolean z2 = apiResult3 instanceof DefaultProvider;
                     TruEstimateFragment2 truEstimateFragment22 = null;
                     if (z2) {

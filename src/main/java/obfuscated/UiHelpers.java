@@ -1,5 +1,9 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
 import com.talrinia.browselisting.trubroker.data.model.BrokerContactModel;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -849,7 +853,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(rowModifier, setModifier, composer);
             Modifier emptyModifier = Modifier.Companion;
             SpacerKt.Spacer(DpUtils.width(emptyModifier, 16.0F), composer, 0);
-            CornerShape shape = CornerShapes.DEFAULT_CORNERS;
+            RoundedCornerShape shape = CornerShapes.DEFAULT_CORNERS;
             Modifier backModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onBackClick, false, 15);
             WeightedLayout center = Alignment.Companion.getCenter();
@@ -867,11 +871,11 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(backLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(backHashCode, composer, setHash, composer, nodeInit);
             ComposeUiUtils.set(backBoxModifier, setModifier, composer);
-            Context2 backIcon = Painters.iconPainter(R.drawable.ic_chevron_back, 0, composer);
+            Painter backIcon = Painters.iconPainter(R.drawable.ic_chevron_back, 0, composer);
             long tint = ColorValues.SURFACE;
             IconCalls.icon(backIcon, null, null, tint, composer, 3128, 4);
             composer.endNode();
-            SpacerKt.Spacer(new WeightModifier(1.0F, true), composer, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
             Modifier alertModifier = ViewUtils.clickable(
                     DpUtils.size(UrlParamParser.clip(emptyModifier, shape), 40.0F), onAlertClick, false, 15);
             BoxMeasurePolicy alertBoxPolicy = LayoutPolicies.box(center, false);
@@ -914,14 +918,14 @@ public abstract class UiHelpers {
     public static final void ImageContent(
             Object data,
             Modifier modifier,
-            ScaleType scaleType,
-            Context2 placeholderPainter,
-            Context2 errorPainter,
+            androidx.compose.ui.layout.ContentScale scaleType,
+            Painter placeholderPainter,
+            Painter errorPainter,
             Composer composer,
             final int changed,
             int changed1) {
-        Context2 placeholder = placeholderPainter;
-        Context2 error = errorPainter;
+        Painter placeholder = placeholderPainter;
+        Painter error = errorPainter;
         composer.startRestartGroup(-1553616736);
         int i2 = (composer.changedInstance(data) ? 4 : 2)
                 | changed
@@ -929,7 +933,7 @@ public abstract class UiHelpers {
         // changed1 marks parameters left at their defaults: 8 for scaleType, 0x20 for the
         // placeholder and 0x40 for the error painter.
         int scaleDefault = changed1 & 8;
-        ScaleType scale;
+        androidx.compose.ui.layout.ContentScale scale;
         if (scaleDefault != 0) {
             i2 |= 0xc00;
             scale = scaleType;
@@ -1174,7 +1178,7 @@ public abstract class UiHelpers {
             SolidBrush cursorBrush = new SolidBrush(textColor);
             Modifier fieldModifier = DpUtils.fillMaxWidth(DpUtils.height(emptyModifier, 155.0F), 1.0F);
             StrokeSpec stroke = BorderStrokes.stroke(1.0F, ColorPalette.BORDER);
-            CornerShape cornerShape = CornerShapes.roundCorners(8.0F);
+            RoundedCornerShape cornerShape = CornerShapes.roundCorners(8.0F);
             Modifier borderedField = UrlParamParser.clip(
                     BorderModifiers.border(stroke.width, stroke.brush, fieldModifier, cornerShape),
                     CornerShapes.roundCorners(8.0F));
@@ -1218,9 +1222,9 @@ public abstract class UiHelpers {
 
     public static final void ImageSlot(
             Result result,
-            Context2 primaryPainter,
-            ScaleType scale,
-            Context2 fallbackPainter,
+            Painter primaryPainter,
+            androidx.compose.ui.layout.ContentScale scale,
+            Painter fallbackPainter,
             Composer composer,
             int changed) {
         WeightedLayout center = Alignment.Companion.getCenter();
@@ -1575,7 +1579,7 @@ public abstract class UiHelpers {
         if (((e2 & 4793491) != 4793490 || !composer.getSkipping())) {
             SheetState modalSheetState = ModalSheets.rememberSheetState(6, 2, composer);
             long j2 = ColorValues.SURFACE;
-            CornerShape shape = CornerShapes.topCorners(16.0f, 16.0f);
+            RoundedCornerShape shape = CornerShapes.topCorners(16.0f, 16.0f);
             ComposableLambdaHolder content = ComposeHelpers2.rememberSideEffectHolder(
                     -1192410350,
                     new FeedbackSheetLambda(isSubmitted, onSubmit, buttonType, feedbackText, isSubmitting, onSelect,
@@ -2701,7 +2705,7 @@ public abstract class UiHelpers {
                 cachedPressed = ComposeBuilders.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedPressed);
             }
-            MutableStateValue pressed = (MutableStateValue) cachedPressed;
+            androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) cachedPressed;
             Object cachedCollector = composer.rememberedValue();
             if (cachedCollector == emptyMarker) {
                 cachedCollector = new PressCollector(interactionSource, pressed, null, 1);
@@ -2988,7 +2992,7 @@ public abstract class UiHelpers {
             Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            HorizontalArrangement start = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -3013,7 +3017,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier priceBoxModifier = SizeModifiers.size(emptyModifier, 147.0F, 72.0F);
             HorizontalAlignment startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            VerticalArrangement centerArrangement = Arrangement.INSTANCE.getCenter();
+            androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
             androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, composer, 6);
             int priceHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
@@ -3035,7 +3039,7 @@ public abstract class UiHelpers {
             long priceSize = TextUnits.sp(16);
             long primaryText = Palette.TEXT_PRIMARY;
             Modifier priceModifier = ModifierSupport.paddingEdges(emptyModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14);
-            CornerShape placeholderShape = Shapes.rounded(4.0F);
+            RoundedCornerShape placeholderShape = Shapes.rounded(4.0F);
             PlaceholderHighlight shimmer = Highlights.shimmer();
             long placeholderColor = Palette.PLACEHOLDER;
             Texts.text(priceText, PlaceholderSupport.placeholder(priceModifier, loading, placeholderColor, placeholderShape, shimmer, 48),
@@ -3334,7 +3338,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(state);
                 cachedTab = state;
             }
-            State selectedTab = (MutableStateValue) cachedTab;
+            State selectedTab = (androidx.compose.runtime.MutableState) cachedTab;
             State rentOnly = FlowStates.collectAsState(viewModel.rentOnly, composer);
             Object cachedLoading = composer.rememberedValue();
             if (cachedLoading == emptyMarker) {
@@ -3343,7 +3347,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(state);
                 cachedLoading = state;
             }
-            MutableStateValue loading = (MutableStateValue) cachedLoading;
+            androidx.compose.runtime.MutableState loading = (androidx.compose.runtime.MutableState) cachedLoading;
             Object cachedFailed = composer.rememberedValue();
             if (cachedFailed == emptyMarker) {
                 Boolean initialFailed = Boolean.FALSE;
@@ -3351,7 +3355,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(state);
                 cachedFailed = state;
             }
-            MutableStateValue failed = (MutableStateValue) cachedFailed;
+            androidx.compose.runtime.MutableState failed = (androidx.compose.runtime.MutableState) cachedFailed;
             boolean selectChanged = composer.changedInstance(viewModel) | composer.changed(rentOnly);
             Object cachedSelect = composer.rememberedValue();
             if (selectChanged || cachedSelect == emptyMarker) {
@@ -3499,7 +3503,7 @@ public abstract class UiHelpers {
             }
             ScopeRef coroutineScope = (ScopeRef) cachedScope;
             SheetState sheetState = BottomSheets.rememberSheetState(6, 2, composer);
-            CornerShape sheetShape = Shapes.roundedTop(16.0F, 16.0F);
+            RoundedCornerShape sheetShape = Shapes.roundedTop(16.0F, 16.0F);
             long sheetBackground = Palette.SHEET_BACKGROUND;
             boolean dismissChanged = composer.changedInstance(coroutineScope) | composer.changed(sheetState)
                     | ((dirty & 0xe) == 4 ? true : fallback);

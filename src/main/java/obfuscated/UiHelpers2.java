@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import io.ktor.utils.io.ByteReadChannel;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -429,7 +431,7 @@ public abstract class UiHelpers2 {
                 dispatcher.dispatch(yieldingContext, dispatched);
                 if (yieldContext.constructed) {
                     EventLoop2 eventLoop = CurrentThreadHolder.current();
-                    OnBackPressedDeque queue = eventLoop.queue;
+                    kotlin.collections.ArrayDeque queue = eventLoop.queue;
                     // With no unconfined work waiting on this thread there is nothing to yield to,
                     // and the coroutine continues at once.
                     if (queue != null ? queue.isEmpty() : true) {
@@ -823,7 +825,7 @@ public abstract class UiHelpers2 {
                 borderColor = ColorPalette.OUTLINE;
             }
             composer.endDefaults();
-            CornerShape shape = CornerShapes.roundedCorner(8.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
             ButtonColorScheme scheme = ButtonDefaults2.SCHEME;
             ButtonColors2 colors = ButtonDefaults2.colors(containerColor, borderColor, 0L, 0L, composer, 12);
             BorderStroke2 border = BorderStrokes.of(1.0F, borderColor);
@@ -1016,7 +1018,7 @@ public abstract class UiHelpers2 {
             long thumbColor = ColorCalls.WHITE;
             Modifier clickModifier = Modifier.Companion;
             Modifier sized = DpUtils.height(DpUtils.width(clickModifier, boxWidth), boxHeight);
-            CornerShape circle = CornerShapes.CIRCLE;
+            RoundedCornerShape circle = CornerShapes.DEFAULT_CORNERS;
             Modifier track = BackgroundCalls.background(ClipHelpers.clip(sized, circle), trackColor, CommonUi.RECTANGLE_SHAPE);
             // A disabled box gets no click handler, but still opens an empty group so the slot
             // layout matches.
@@ -1059,7 +1061,7 @@ public abstract class UiHelpers2 {
             // The inset is added to the animated offset, so the thumb sits at x = 2 or 22 with the
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
-            BoxAlignment centerStart = LayoutDefaults.CENTER_START;
+            androidx.compose.ui.Alignment centerStart = LayoutDefaults.CENTER_START;
             BoxKt.Box(BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
         } else {
@@ -1169,7 +1171,7 @@ public abstract class UiHelpers2 {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUiUtils.set(boxMaterialized, setModifier, composer);
                 Modifier contentModifier = DpUtils.wrapContentWidth(PaddingCalls.padding(root, 16.0F, 0.0F, 2), 3);
-                BoxAlignment center = LayoutDefaults.CENTER;
+                androidx.compose.ui.Alignment center = LayoutDefaults.CENTER;
                 Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
@@ -1262,7 +1264,7 @@ public abstract class UiHelpers2 {
             // Layout direction is read here and handed to the content, so it can lay out
             // differently in RTL.
             boolean isRtl = composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION) == LayoutDirection2.Rtl;
-            CornerShape shape = CornerShapes.roundedCorner(8.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
             ButtonColorScheme scheme = ButtonDefaults2.SCHEME;
             ButtonColors2 colors = ButtonDefaults2.colors(containerColor, contentColor, 0L, 0L, composer, 12);
             Buttons.outlinedButton(DpUtils.fillMaxWidth(modifier, 1.0F), onClick, shape, colors, null, false, ComposeHelpers2.composableLambda(2133504315, new LabelledSectionContent(title, isRtl), composer), composer,
@@ -1332,7 +1334,7 @@ public abstract class UiHelpers2 {
         composer.startRestartGroup(316206435);
         int dirty = changed | 6;
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
-            CornerShape shape = CornerShapes.roundedCorner(4.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(4.0F);
             BorderStroke2 border = BorderStrokes.of(1.0F, ColorPalette.OUTLINE_LIGHT);
             long color = ColorPalette.SURFACE;
             long contentColor = ColorPalette.ACCENT;
@@ -1392,7 +1394,7 @@ public abstract class UiHelpers2 {
             } else {
                 annotatedString = new AnnotatedString(text, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             }
-            CornerShape shape = CornerShapes.roundedCorner(10.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(10.0F);
             Modifier root = Modifier.Companion;
             Modifier rowModifier = PaddingCalls.padding(BackgroundCalls.background(root, backgroundColor, shape), 12.0F, 8.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
@@ -1589,7 +1591,7 @@ public abstract class UiHelpers2 {
                     new GradientBrush(colorList, null, startY & 0xffffffffL | startX << 32,
                     endY & 0xffffffffL | endX << 32), DpUtils.height(DpUtils.fillMaxWidth(modifier, 1.0F), 80.0F), CornerShapes.roundedCorner(8.0F)),
                     CornerShapes.roundedCorner(8.0F));
-            BoxAlignment topStart = LayoutDefaults.TOP_START;
+            androidx.compose.ui.Alignment topStart = LayoutDefaults.TOP_START;
             androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
@@ -1778,7 +1780,7 @@ public abstract class UiHelpers2 {
             RectShape rectangle = CommonUi.RECTANGLE_SHAPE;
             Modifier sectionModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(BackgroundCalls.background(modifier, surface, rectangle), 1.0F), 0.0F, 16.0F, 1);
             HorizontalAlignment centerHorizontally = LayoutDefaults.HORIZONTAL_CENTER;
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalSnapshot localMap = composer.getCurrentCompositionLocalMap();
@@ -2009,7 +2011,7 @@ public abstract class UiHelpers2 {
                 currentModifier = Modifier.Companion;
             }
             composer.endDefaults();
-            CornerShape shape = CornerShapes.roundedCorner(8.0F);
+            RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
             ButtonColorScheme scheme = ButtonDefaults2.SCHEME;
             Buttons.outlinedButton(currentModifier, onItemClick, shape, ButtonDefaults2.colors(containerColor, contentColor, 0L, 0L, composer, 12), null, false, ComposeHelpers2.composableLambda(853210609, new RoundedContent(icon, style), composer), composer,
                     dirty & 0xe | 0x180000 | dirty & 0x70, 48);

@@ -1,4 +1,8 @@
 package obfuscated;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
@@ -158,7 +162,7 @@ public abstract class UiHelpers3 {
         snapshotObserver.delegate.observe(observer, onValueChangedForScope, onObserveReads);
     }
 
-    public static HeaderList headersOf(String... namesAndValues) {
+    public static okhttp3.Headers headersOf(String... namesAndValues) {
         try {
             // An odd count means a name without a value. Null is returned here only if reportError
             // returns normally.
@@ -191,7 +195,7 @@ public abstract class UiHelpers3 {
                 checkHeaderValue(value, name);
             }
 
-            return new HeaderList(namesAndValues2);
+            return okhttp3.Headers.of(namesAndValues2);
         } catch (Throwable t) {
             // sneakyRethrow rethrows the original Throwable unchanged, checked exceptions
             // included, without wrapping. The throw keyword only tells the compiler that this path
@@ -358,7 +362,7 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             Modifier base = Modifier.Companion;
             Modifier avatarModifier = SizeModifiers.size(base, 88.0F);
-            CornerShape avatarShape = CornerShapes.CIRCLE;
+            RoundedCornerShape avatarShape = CornerShapes.DEFAULT_CORNERS;
             long shimmerColor = ColorPalette.neutral;
             ComposeBox.Box(ShimmerComposables.shimmer(avatarModifier, true, shimmerColor, avatarShape, brush, 48), composer, 0);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -432,7 +436,7 @@ public abstract class UiHelpers3 {
         // unchanged.
         if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CornerShape cardShape = CornerShapes.rounded(12.0F);
+            RoundedCornerShape cardShape = CornerShapes.roundCorners(12.0F);
             BorderStroke border = Accessors.borderStroke(0.0F, ColorPalette.neutral);
             BaseChannelBridge.card(cardModifier, cardShape, ObjectUtils2.cardColors(ColorCalls.withAlpha(0.3F, ColorPalette.neutralDark), ColorCalls.WHITE, composer, 54, 12), null, border,
                     ComposeHelpers2.rememberLambda(1821754093, new ToggleContent(enabled, brush, 0), composer), composer, 221184, 8);
@@ -482,14 +486,14 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.set(materialized, setModifier, composer);
             resultModifier = Modifier.Companion;
             Modifier titleLine = SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 0.0F, 24.0F, 0.0F, 0.0F, 13), 16.0F);
-            CornerShape lineShape = CornerShapes.rounded(4.0F);
+            RoundedCornerShape lineShape = CornerShapes.roundCorners(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(titleLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.6F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 40.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
                     48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(resultModifier, 0.25F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 24.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush,
                     48), composer, 0);
-            CornerShape cardShape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape cardShape = CornerShapes.roundCorners(8.0F);
             CardColorSpec cardColors = ObjectUtils2.cardColors(neutral, 0L, composer, 6, 14);
             BaseChannelBridge.card(SizeModifiers.fillMaxWidth(androidx.compose.foundation.layout.PaddingCalls.padding(resultModifier, 16.0F, 32.0F), 1.0F), cardShape, cardColors, null, Accessors.borderStroke(0.0F, shimmerColor),
                     ComposeHelpers2.rememberLambda(-1873319447, new ContentLambda4(3, brush), composer), composer, 221184, 8);
@@ -947,7 +951,7 @@ public abstract class UiHelpers3 {
         if (((dirty & 3) != 2 || !composer.getSkipping())) {
             SheetState sheetState = ProgressBarHelper.rememberState(6, 2, composer);
             long containerColor = ColorCalls.WHITE;
-            CornerShape sheetShape = CornerShapes.roundedCorners(16.0F, 16.0F);
+            RoundedCornerShape sheetShape = CornerShapes.topCorners(16.0F, 16.0F);
             ComposableLambda sheetContent = ComposeHelpers2.rememberLambda(193564954, new ButtonLambda(5, onClick), composer);
             // onClick is passed as bottomSheet's first argument and also reaches the sheet content
             // through ButtonLambda.
@@ -991,7 +995,7 @@ public abstract class UiHelpers3 {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
 
             Modifier firstLine = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.4F), 16.0F);
-            CornerShape lineShape = CornerShapes.rounded(4.0F);
+            RoundedCornerShape lineShape = CornerShapes.roundCorners(4.0F);
             long shimmerColor = ColorPalette.neutralLight;
             ComposeBox.Box(ShimmerComposables.shimmer(firstLine, true, shimmerColor, lineShape, brush, 48), composer, 0);
             ComposeBox.Box(ShimmerComposables.shimmer(SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 0.3F), 16.0F), true, shimmerColor, CornerShapes.rounded(4.0F), brush, 48), composer, 0);

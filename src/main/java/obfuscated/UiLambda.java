@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function3;
 
@@ -104,7 +107,7 @@ public final class UiLambda implements Function3 {
                 // style, so the style slot stays null.
                 long spVar = TextUnitKt.getSp(16);
                 FontFamily fontFamilySource = EmpgFonts.fontFamily;
-                zu5 fontWeight = zu5.i;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 long spVar2 = TextUnitKt.getSp(24);
                 // Kinds 2 and 3 are identical except for the string and the colour. Edit them
                 // together if their sizing should stay matched.
@@ -123,7 +126,7 @@ public final class UiLambda implements Function3 {
                 long j3 = ColorValues.contentColor;
                 long spVar3 = TextUnitKt.getSp(16);
                 FontFamily fontFamilySource2 = EmpgFonts.fontFamily;
-                zu5 fontWeight2 = zu5.i;
+                FontWeight fontWeight2 = FontWeight.Companion.getBold();
                 long spVar4 = TextUnitKt.getSp(24);
                 TextCalls.text(strStringResource4, null, j3, spVar3, fontWeight2, fontFamilySource2, 0L, null, 3, spVar4, 0, false, 0, 0, null, composer4, 14180736, 48, 258858);
                 return unitValue;
@@ -217,11 +220,11 @@ public final class UiLambda implements Function3 {
                 }
                 Modifier modifier2WithOffset2 = PaddingCalls.padding(defaultScale, 24.0f, 0.0f, 2);
                 // The value 24 is used both for the offset above and for the rounded shape.
-                pj2 columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer20, 6);
+                MeasurePolicy columnPolicy = ColumnPolicyFactory.create(new RoundedShape(24.0f, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer20, 6);
                 // The hash is folded from the composer's long T. Long.hashCode xors the two 32-bit
                 // halves, so T = 0x100000002 gives 1 ^ 2 = 3.
                 int iHashCode = composer20.getCompoundKeyHash();
-                dcb localMap = composer20.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier = AppHelpers2.withRememberedModifier(composer20, modifier2WithOffset2);
                 ProviderDefaults.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -318,7 +321,7 @@ public final class UiLambda implements Function3 {
                 long spVar5 = TextUnitKt.getSp(12);
                 long spVar6 = TextUnitKt.getSp(18);
                 FontFamily fontFamilySource3 = EmpgFonts.fontFamily;
-                TextCalls.text(strStringResource12, null, j5, spVar5, zu5.i, fontFamilySource3, 0L, null, 0, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
+                TextCalls.text(strStringResource12, null, j5, spVar5, FontWeight.Companion.getBold(), fontFamilySource3, 0L, null, 0, spVar6, 2, false, 1, 0, null, composer11, 14180736, 25008, 239402);
                 return unitValue;
             case 16:
                 LabelScope labelScope12 = (LabelScope) obj;
@@ -381,7 +384,7 @@ public final class UiLambda implements Function3 {
                 long spVar8 = TextUnitKt.getSp(24);
                 long spVar9 = TextUnitKt.getSp(0);
                 FontFamily fontFamilySource4 = EmpgFonts.fontFamily;
-                TextCalls.text(strStringResource14, null, j7, spVar7, zu5.i, fontFamilySource4, spVar9, null, 0, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
+                TextCalls.text(strStringResource14, null, j7, spVar7, FontWeight.Companion.getBold(), fontFamilySource4, spVar9, null, 0, spVar8, 2, false, 1, 0, null, composer25, 114844032, 25008, 239146);
                 return unitValue;
             case 20:
                 LabelScope labelScope15 = (LabelScope) obj;
@@ -394,7 +397,7 @@ public final class UiLambda implements Function3 {
                 }
                 String strStringResource15 = StringResources_androidKt.stringResource(R.string.filter_reset, composer13, 0);
                 FontFamily fontFamilySource5 = EmpgFonts.fontFamily;
-                zu5 fontWeight3 = zu5.i;
+                FontWeight fontWeight3 = FontWeight.Companion.getBold();
                 long spVar10 = TextUnitKt.getSp(14);
                 long spVar11 = TextUnitKt.getSp(21);
                 TextCalls.text(strStringResource15, null, ColorPalette.callColor, spVar10, fontWeight3, fontFamilySource5, 0L, null, 3, spVar11, 0, false, 0, 0, null, composer13, 14180736, 48, 258858);
@@ -410,9 +413,9 @@ public final class UiLambda implements Function3 {
                 }
                 // Only the fourth inset is nonzero (16).
                 Modifier modifier2WithInsets = PaddingCalls.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                qn9 rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ColorScheme2.primary, false);
+                MeasurePolicy rowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(ColorScheme2.primary, false);
                 int iHashCode2 = composer26.getCompoundKeyHash();
-                dcb localMap2 = composer26.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer26.getCurrentCompositionLocalMap();
                 Modifier modifier2RememberedModifier2 = AppHelpers2.withRememberedModifier(composer26, modifier2WithInsets);
                 ProviderDefaults.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -494,7 +497,7 @@ public final class UiLambda implements Function3 {
                 long spVar13 = TextUnitKt.getSp(24);
                 FontFamily fontFamilySource6 = EmpgFonts.fontFamily;
                 // Kinds 25 and 26 match except for the string.
-                TextCalls.text(strStringResource16, null, 0L, spVar12, zu5.i, fontFamilySource6, 0L, null, 3, spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
+                TextCalls.text(strStringResource16, null, 0L, spVar12, FontWeight.Companion.getBold(), fontFamilySource6, 0L, null, 3, spVar13, 2, false, 1, 0, null, composer14, 14180352, 25008, 238382);
                 return unitValue;
             case 26:
                 LabelScope labelScope17 = (LabelScope) obj;
@@ -509,7 +512,7 @@ public final class UiLambda implements Function3 {
                 long spVar14 = TextUnitKt.getSp(16);
                 long spVar15 = TextUnitKt.getSp(24);
                 FontFamily fontFamilySource7 = EmpgFonts.fontFamily;
-                TextCalls.text(strStringResource17, null, 0L, spVar14, zu5.i, fontFamilySource7, 0L, null, 3, spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
+                TextCalls.text(strStringResource17, null, 0L, spVar14, FontWeight.Companion.getBold(), fontFamilySource7, 0L, null, 3, spVar15, 2, false, 1, 0, null, composer15, 14180352, 25008, 238382);
                 return unitValue;
             case 27:
                 LabelScope labelScope18 = (LabelScope) obj;

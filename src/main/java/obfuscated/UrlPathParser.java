@@ -5,7 +5,7 @@ import java.util.BitSet;
 
 public abstract class UrlPathParser {
     public static final Charset US_ASCII = Charset.forName("US-ASCII");
-    public static final MetadataNode defaultEncoder = Metadata.emptyMetadata;
+    public static final com.google.common.io.BaseEncoding defaultEncoder = Metadata.emptyMetadata;
 
     /** A name starting with ':' is flagged as such in the created key. */
     public static AsciiMarshalledKey2 parseSegment(String name, ByteCodec codec) {

@@ -4,7 +4,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 /**
  * Mode 0 sets a user property and mode 1 reads properties. payload is any object in mode 0 and a
- * PropertyCallback in mode 1.
+ * BundleReceiver in mode 1.
  */
 public final class UserPropertyTask extends ActivityTask {
     public final int mode;
@@ -37,7 +37,7 @@ public final class UserPropertyTask extends ActivityTask {
             default: {
                 AdSdk adSdk = this.host.sdk;
                 Preconditions.checkNotNull(adSdk);
-                adSdk.getUserProperties(this.key, this.value, this.flag, (PropertyCallback) this.payload);
+                adSdk.getUserProperties(this.key, this.value, this.flag, (BundleReceiver) this.payload);
                 return;
             }
         }
@@ -50,14 +50,14 @@ public final class UserPropertyTask extends ActivityTask {
             // Only mode 1 answers its callback on cancel, with null, so the caller still receives
             // a result.
             case 1:
-                ((PropertyCallback) this.payload).onResult(null);
+                ((BundleReceiver) this.payload).send(null);
                 return;
             default:
                 return;
         }
     }
 
-    public UserPropertyTask(AdHost adHost, String str, String str2, boolean z, PropertyCallback propertyCallback) {
+    public UserPropertyTask(AdHost adHost, String str, String str2, boolean z, BundleReceiver propertyCallback) {
         super(adHost, true);
         this.mode = 1;
         this.host = adHost;

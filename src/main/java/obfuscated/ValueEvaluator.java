@@ -33,7 +33,7 @@ public final class ValueEvaluator extends ListBackedBase {
                 // Keyframes with null start values are skipped.
                 int maxLength = 0;
                 for (int i = 0; i < keyframes.size(); i++) {
-                    GradientStops gradientColors = (GradientStops) ((o98) keyframes.get(i)).b;
+                    GradientStops gradientColors = (GradientStops) ((com.airbnb.lottie.value.Keyframe) keyframes.get(i)).startValue;
                     if (gradientColors != null) {
                         maxLength = Math.max(maxLength, gradientColors.colors.length);
                     }
@@ -45,14 +45,14 @@ public final class ValueEvaluator extends ListBackedBase {
     }
 
     @Override
-    public final Object evaluate(o98 keyframe, float progress) {
+    public final Object evaluate(com.airbnb.lottie.value.Keyframe keyframe, float progress) {
         int evaluatorType = this.evaluatorType;
         Object object = reusableValue;
         switch (evaluatorType) {
             case 0 -> {
                 GradientStops gradientColors = (GradientStops) object;
-                GradientStops startValue = (GradientStops) keyframe.b;
-                GradientStops endValue = (GradientStops) keyframe.c;
+                GradientStops startValue = (GradientStops) keyframe.startValue;
+                GradientStops endValue = (GradientStops) keyframe.endValue;
                 int[] startColors = gradientColors.colors;
                 float[] positions = gradientColors.positions;
                 // Equal endpoints, or progress outside (0, 1), copy an endpoint without
@@ -94,16 +94,16 @@ public final class ValueEvaluator extends ListBackedBase {
             }
             default -> {
                 FloatPair reusablePoint = (FloatPair) object;
-                Object fromValue = keyframe.b;
+                Object fromValue = keyframe.startValue;
                 if (fromValue != null) {
-                    Object toValue = keyframe.c;
+                    Object toValue = keyframe.endValue;
                     if (toValue != null) {
                         FloatPair value = (FloatPair) fromValue;
                         FloatPair endValue = (FloatPair) toValue;
                         ServiceHolder callback = this.valueCallback;
                         // A non-null callback result wins over the built-in interpolation.
                         if (callback != null) {
-                            FloatPair resolved = (FloatPair) callback.resolve(keyframe.g, keyframe.h, value, endValue,
+                            FloatPair resolved = (FloatPair) callback.resolve(keyframe.startFrame, keyframe.endFrame, value, endValue,
                                     progress, linearProgress(), this.overallProgress);
                             if (resolved != null) {
                                 return resolved;
@@ -125,7 +125,7 @@ public final class ValueEvaluator extends ListBackedBase {
     }
 
     @Override
-    public Object evaluateXY(o98 keyframe, float progress, float f, float y) {
+    public Object evaluateXY(com.airbnb.lottie.value.Keyframe keyframe, float progress, float f, float y) {
         return switch (this.evaluatorType) {
             case 1 -> interpolatePoint(keyframe, progress, f, y);
             default -> super.evaluateXY(keyframe, progress, f, y);
@@ -135,17 +135,17 @@ public final class ValueEvaluator extends ListBackedBase {
     /**
      * f2 and f3 are the progress for x and y. f only reaches the callback.
      */
-    public PointF interpolatePoint(o98 keyframe, float f, float f2, float f3) {
+    public PointF interpolatePoint(com.airbnb.lottie.value.Keyframe keyframe, float f, float f2, float f3) {
         PointF pointF = (PointF) reusableValue;
-        Object obj = keyframe.b;
+        Object obj = keyframe.startValue;
         if (obj != null) {
-            Object obj2 = keyframe.c;
+            Object obj2 = keyframe.endValue;
             if (obj2 != null) {
                 PointF pointF2 = (PointF) obj;
                 PointF pointF3 = (PointF) obj2;
                 ServiceHolder callback = this.valueCallback;
                 if (callback != null) {
-                    PointF pointF4 = (PointF) callback.resolve(keyframe.g, keyframe.h, pointF2, pointF3, f,
+                    PointF pointF4 = (PointF) callback.resolve(keyframe.startFrame, keyframe.endFrame, pointF2, pointF3, f,
                             linearProgress(), this.overallProgress);
                     if (pointF4 != null) {
                         return pointF4;

@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -6,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Creates and updates a VisibilityTracker node that carries the source callback.
  */
-final class ValueNodeWrapper extends vz9 {
+final class ValueNodeWrapper extends ModifierNodeElement {
     public final Function1 source;
 
     public ValueNodeWrapper(Function1 resultTransformer) {
@@ -14,7 +16,7 @@ final class ValueNodeWrapper extends vz9 {
     }
 
     @Override
-    public final qz9 e() {
+    public final Modifier.Node create() {
         Function1 resultTransformer = this.source;
         VisibilityTracker instance = new VisibilityTracker();
         instance.callback = resultTransformer;
@@ -26,7 +28,7 @@ final class ValueNodeWrapper extends vz9 {
     }
 
     @Override
-    public final void g(qz9 modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         VisibilityTracker visibilityTracker = (VisibilityTracker) modifierNode;
         Function1 resultTransformer = this.source;
         visibilityTracker.callback = resultTransformer;

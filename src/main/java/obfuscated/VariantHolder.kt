@@ -52,7 +52,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         this.secondary = secondary
     }
 
-    constructor(primary: Context?, secondary: tmd) {
+    constructor(primary: Context?, secondary: SdkInstance) {
         this.kind = 12
         this.primary = primary
         this.secondary = secondary
@@ -71,7 +71,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
         this.primary = wrapped
     }
 
-    constructor(primary: tmd, secondary: ic7?) {
+    constructor(primary: SdkInstance, secondary: ic7?) {
         this.kind = 4
         this.primary = primary
         this.secondary = secondary
@@ -181,8 +181,8 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
      */
     fun handleDeliveryResponse(response: uy1, campaign: h02, context: Context?) {
         val deliveryContext = campaign.k
-        val sdkInstance = primary as tmd
-        j59.a(sdkInstance.a(), 0, null, null, f41(this, campaign, response, 4), 7)
+        val sdkInstance = primary as SdkInstance
+        j59.a(sdkInstance.getLogger(), 0, null, null, f41(this, campaign, response, 4), 7)
         val deliveryLogger = qa7.c(sdkInstance)
         if (response.c && deliveryContext != null) {
             w94.g(deliveryLogger, deliveryContext, "DLV_MAND_PARM_MIS", null, 12)
@@ -211,7 +211,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
                     }
                 } catch (e: Throwable) {
                     // A body that is not valid JSON is logged and ends the call.
-                    j59.a(sdkInstance.a(), 1, e, null, dh1(10, this), 4)
+                    j59.a(sdkInstance.getLogger(), 1, e, null, dh1(10, this), 4)
                     return
                 }
             }
@@ -311,14 +311,14 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
 
     fun postRunnable(context: Context?, response: String, campaignId: String?) {
         val repository = secondary as ic7
-        val sdkInstance = primary as tmd
+        val sdkInstance = primary as SdkInstance
         try {
-            j59.a(sdkInstance.a(), 0, null, null, i02(0, this, campaignId, response), 7)
+            j59.a(sdkInstance.getLogger(), 0, null, null, i02(0, this, campaignId, response), 7)
             repository.a.Z0(campaignId)
             repository.k()
             qa7.b(sdkInstance).z(context, w2f.SEGMENT_RE_EVALUATION, null)
         } catch (e: Throwable) {
-            j59.a(sdkInstance.a(), 1, e, null, a02(18, this), 4)
+            j59.a(sdkInstance.getLogger(), 1, e, null, a02(18, this), 4)
         }
     }
 
@@ -423,7 +423,7 @@ class VariantHolder : nd2, SelectionListener2, CompletionListener2, lmi {
     }
 
     fun updateCampaignState(campaignId: String?) {
-        j59.a((primary as tmd).a(), 0, null, null, y8(this, campaignId, 22), 7)
+        j59.a((primary as SdkInstance).getLogger(), 0, null, null, y8(this, campaignId, 22), 7)
         val repository = secondary as ic7
         // When no state is stored for the campaign, nothing is written.
         val state = repository.a.g0(campaignId) ?: return

@@ -1,10 +1,11 @@
 package obfuscated;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class VersionedKeyData extends s36 {
     private static final VersionedKeyData DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile b8b PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private int bitField0_;
     private KeyDataParams params_;
@@ -44,7 +45,7 @@ public final class VersionedKeyData extends s36 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                b8b parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyData.class) {
                         parser = PARSER;

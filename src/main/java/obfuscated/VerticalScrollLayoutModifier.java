@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurableCalls;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +25,10 @@ public final class VerticalScrollLayoutModifier implements sf8
     }
     
     @Override
-    public final rn9 d(final sn9 scope, final mn9 measurable, final long constraints) {
-        final ffb measured = measurable.z(nz2.b(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
-        final int min = Math.min(measured.b, nz2.h(constraints));
-        return scope.g0(measured.a, min, pu4.a, new SwitchedInvoker(this, measured, min, 7));
+    public final rn9 d(final sn9 scope, final Measurable measurable, final long constraints) {
+        final Placeable measured = MeasurableCalls.measure(measurable, nz2.b(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
+        final int min = Math.min(measured.getHeight(), nz2.h(constraints));
+        return scope.g0(measured.getWidth(), min, pu4.a, new SwitchedInvoker(this, measured, min, 7));
     }
     
     @Override

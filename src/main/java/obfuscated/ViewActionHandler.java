@@ -228,7 +228,7 @@ public final class ViewActionHandler implements Function1 {
                 String filterLang = propertyTypeInfo.getFilterLang(((PropertyTypeFilterPresenter) obj2).getSettings().getLanguage());
                 return filterLang == null ? "" : filterLang;
             case 23:
-                BedOption bedOption = (BedOption) obj;
+                LabelledOption bedOption = (LabelledOption) obj;
                 TransactionFilterPresenter transactionFilterPresenter = (TransactionFilterPresenter) obj2;
                 TransactionsView transactionsFilterContract$View = transactionFilterPresenter.transactionsView;
                 Object obj3 = bedOption.value;

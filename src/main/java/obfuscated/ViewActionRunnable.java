@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.LottieDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -446,7 +448,7 @@ public final class ViewGraphicsLayer implements ed6 {
      * and one draw goes into sharedCanvas.
      */
     @Override
-    public final void p(final z94 density, final lf8 layoutDirection, final cd6 parentLayer, final zz drawBlock) {
+    public final void p(final Density density, final LayoutDirection layoutDirection, final cd6 parentLayer, final zz drawBlock) {
         final dhh view = this.view;
         if (view.getParent() == null) {
             this.container.addView(view);

@@ -177,7 +177,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
     }
 
     public final PreferenceStore getPreferenceStore() {
-        return (PreferenceStore) (((AppComponent4) this.lazyComponent.getValue()).binding2.get());
+        return (PreferenceStore) (((AppComponent4) this.lazyComponent.getValue()).preferenceStoreProvider.get());
     }
 
     public final boolean isNetworkConnected() {
@@ -188,7 +188,7 @@ public abstract class ViewModelBase extends ApplicationScopedViewModel {
         // Empties the saved set, clears the impersonated_session flag and then wipes the
         // preference store.
         getPreferenceHandler().setCookies(new HashSet<>());
-        ((FeatureFlagStore) (((AppComponent4) this.lazyComponent.getValue()).binding20.get())).preferences.putBoolean("impersonated_session", false);
+        ((FeatureFlagStore) (((AppComponent4) this.lazyComponent.getValue()).featureFlagStoreProvider.get())).preferences.putBoolean("impersonated_session", false);
         getPreferenceStore().clear();
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
@@ -31,9 +32,9 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
                 // storeOwner is read on every invoke rather than captured when this object is
                 // built.
                 ViewModelStoreOwner value = (ViewModelStoreOwner) kSerializer2.getValue();
-                // Owners that are not HasDefaultFactory, or that return null, fall through to the
+                // Owners that are not HasDefaultViewModelProviderFactory, or that return null, fall through to the
                 // fragment's factory.
-                HasDefaultFactory factoryOwner = value instanceof HasDefaultFactory ? (HasDefaultFactory) value : null;
+                HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
                 if (factoryOwner != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory != null) {
@@ -44,7 +45,7 @@ public final class ViewModelFactoryLookup extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory2;
             default:
                 ViewModelStoreOwner value2 = (ViewModelStoreOwner) kSerializer2.getValue();
-                HasDefaultFactory factoryOwner2 = value2 instanceof HasDefaultFactory ? (HasDefaultFactory) value2 : null;
+                HasDefaultViewModelProviderFactory factoryOwner2 = value2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value2 : null;
                 if (factoryOwner2 != null) {
                     ViewModelProvider.Factory defaultViewModelProviderFactory3 = factoryOwner2.getDefaultViewModelProviderFactory();
                     if (defaultViewModelProviderFactory3 != null) {

@@ -139,12 +139,12 @@ public final class ViewModelLoadTask extends SuspendLambda implements Function2 
                             Intrinsics.throwUninitializedPropertyAccessException("truEstimateAdvancedReportViewModel");
                             throw null;
                         }
-                        ojc events = reportViewModel.events;
+                        FlowDelegate events = reportViewModel.events;
                         ReportEventCollector collector = new ReportEventCollector(24, host);
                         this.label = 1;
-                        // Collects from the wrapped events.a directly, delivering each value to
+                        // Collects from the wrapped events.delegate directly, delivering each value to
                         // the collector, which holds the host.
-                        if (events.a.collect(collector, this) == suspended) {
+                        if (events.delegate.collect(collector, this) == suspended) {
                             return suspended;
                         }
                     }

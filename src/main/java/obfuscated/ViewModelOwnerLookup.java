@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -34,42 +35,42 @@ public final class ViewModelOwnerLookup extends AbstractArityFunction implements
         switch (index) {
             case 6:
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
-                // An owner that does not implement HasDefaultFactory falls back to the shared
+                // An owner that does not implement HasDefaultViewModelProviderFactory falls back to the shared
                 // DefaultInstanceHolder instance, so this branch still yields a value for any
                 // owner type.
-                HasDefaultFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultFactory ? (HasDefaultFactory) owner : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 7:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory3 = owner3 instanceof HasDefaultFactory ? (HasDefaultFactory) owner3 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory3 = owner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner3 : null;
                 return hasDefaultViewModelProviderFactory3 != null ? hasDefaultViewModelProviderFactory3.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 9:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory5 = owner5 instanceof HasDefaultFactory ? (HasDefaultFactory) owner5 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory5 = owner5 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner5 : null;
                 return hasDefaultViewModelProviderFactory5 != null ? hasDefaultViewModelProviderFactory5.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 11:
                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory7 = owner7 instanceof HasDefaultFactory ? (HasDefaultFactory) owner7 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory7 = owner7 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner7 : null;
                 return hasDefaultViewModelProviderFactory7 != null ? hasDefaultViewModelProviderFactory7.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 13:
                 ViewModelStoreOwner owner9 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory9 = owner9 instanceof HasDefaultFactory ? (HasDefaultFactory) owner9 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory9 = owner9 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner9 : null;
                 return hasDefaultViewModelProviderFactory9 != null ? hasDefaultViewModelProviderFactory9.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 15:
                 ViewModelStoreOwner owner11 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory11 = owner11 instanceof HasDefaultFactory ? (HasDefaultFactory) owner11 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory11 = owner11 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner11 : null;
                 return hasDefaultViewModelProviderFactory11 != null ? hasDefaultViewModelProviderFactory11.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 17:
                 ViewModelStoreOwner owner13 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory13 = owner13 instanceof HasDefaultFactory ? (HasDefaultFactory) owner13 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory13 = owner13 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner13 : null;
                 return hasDefaultViewModelProviderFactory13 != null ? hasDefaultViewModelProviderFactory13.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 19:
                 ViewModelStoreOwner owner15 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory15 = owner15 instanceof HasDefaultFactory ? (HasDefaultFactory) owner15 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory15 = owner15 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner15 : null;
                 return hasDefaultViewModelProviderFactory15 != null ? hasDefaultViewModelProviderFactory15.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 27:
                 ViewModelStoreOwner owner17 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory17 = owner17 instanceof HasDefaultFactory ? (HasDefaultFactory) owner17 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory17 = owner17 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner17 : null;
                 return hasDefaultViewModelProviderFactory17 != null ? hasDefaultViewModelProviderFactory17.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 26:
                 // The store comes straight from the owner with no fallback, because every
@@ -77,17 +78,17 @@ public final class ViewModelOwnerLookup extends AbstractArityFunction implements
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 23:
                 ViewModelStoreOwner owner20 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory21 = owner20 instanceof HasDefaultFactory ? (HasDefaultFactory) owner20 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory21 = owner20 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner20 : null;
                 return hasDefaultViewModelProviderFactory21 != null ? hasDefaultViewModelProviderFactory21.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 21:
                 ViewModelStoreOwner owner21 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory23 = owner21 instanceof HasDefaultFactory ? (HasDefaultFactory) owner21 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory23 = owner21 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner21 : null;
                 return hasDefaultViewModelProviderFactory23 != null ? hasDefaultViewModelProviderFactory23.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 28:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 25:
                 ViewModelStoreOwner owner23 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory27 = owner23 instanceof HasDefaultFactory ? (HasDefaultFactory) owner23 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory27 = owner23 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner23 : null;
                 return hasDefaultViewModelProviderFactory27 != null ? hasDefaultViewModelProviderFactory27.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 24:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -117,11 +118,11 @@ public final class ViewModelOwnerLookup extends AbstractArityFunction implements
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             case 1:
                 ViewModelStoreOwner owner33 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory47 = owner33 instanceof HasDefaultFactory ? (HasDefaultFactory) owner33 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory47 = owner33 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner33 : null;
                 return hasDefaultViewModelProviderFactory47 != null ? hasDefaultViewModelProviderFactory47.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 3:
                 ViewModelStoreOwner owner34 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory49 = owner34 instanceof HasDefaultFactory ? (HasDefaultFactory) owner34 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory49 = owner34 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner34 : null;
                 return hasDefaultViewModelProviderFactory49 != null ? hasDefaultViewModelProviderFactory49.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
             case 0:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -129,7 +130,7 @@ public final class ViewModelOwnerLookup extends AbstractArityFunction implements
             // path instead of failing.
             default:
                 ViewModelStoreOwner owner35 = (ViewModelStoreOwner) ownerLazy.getValue();
-                HasDefaultFactory hasDefaultViewModelProviderFactory51 = owner35 instanceof HasDefaultFactory ? (HasDefaultFactory) owner35 : null;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory51 = owner35 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner35 : null;
                 return hasDefaultViewModelProviderFactory51 != null ? hasDefaultViewModelProviderFactory51.getDefaultViewModelCreationExtras() : DefaultInstanceHolder.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.ranges.RangesKt;
@@ -10,24 +12,24 @@ import androidx.compose.ui.Modifier;
 /**
  * Reports which share of this node's window bounds lies inside its parent's window bounds.
  */
-public final class VisibilityTracker extends Modifier.Node implements d96 {
+public final class VisibilityTracker extends Modifier.Node implements GlobalPositionAwareModifierNode {
 
     public Function1 callback;
     public Float lastRatio;
 
     @Override
-    public final void P(cka coordinates) {
+    public final void onGloballyPositioned(LayoutCoordinates coordinates) {
         // Bounds of this node in the window
-        Rect currentBounds = LengthHelper.getBoundingBox(coordinates, true);
+        Rect currentBounds = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(coordinates);
 
         // Bounds of the parent in the window
-        NativeMatrix parentNode = coordinates.E();
+        LayoutCoordinates parentNode = coordinates.getParentLayoutCoordinates();
         Rect parentBounds = parentNode != null 
-            ? LengthHelper.getBoundingBox(parentNode, true)
+            ? androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(parentNode)
             : null;
 
         // Without parent bounds or while not attached, the ratio is reset to 0
-        if (parentBounds == null || !coordinates.Z0().n) {
+        if (parentBounds == null || !coordinates.isAttached()) {
             // The reset sends no callback; the next attached pass must differ from 0 by at least
             // 0.01 to report.
             lastRatio = 0.0f;
@@ -44,7 +46,7 @@ public final class VisibilityTracker extends Modifier.Node implements d96 {
         float intersectionHeight = Math.max(0f, bottom - top);
         float intersectionArea = intersectionWidth * intersectionHeight;
 
-        long size = coordinates.c;
+        long size = androidx.compose.ui.layout.MeasurableCalls.layoutSize(coordinates);
         // The high and low 32 bits are multiplied, e.g. 100 and 50 give 5000.
         float totalArea = (int) (size >> 32) * (int) (size & 0xffffffffL);
         // A zero area skips reporting, avoiding division by zero.

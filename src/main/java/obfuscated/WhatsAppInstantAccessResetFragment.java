@@ -117,11 +117,11 @@ public final class WhatsAppInstantAccessResetFragment extends BaseFragment3<Filt
                     owner.getClass();
 
                     Curve25519Utils.lazyStateWithDefaults(LifecycleScopes.lifecycleScope(owner), null, null, new OtpLoadAction(this, null, 1), 3);
-                    fta backDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+                    androidx.activity.OnBackPressedDispatcher backDispatcher = this.requireActivity().getOnBackPressedDispatcher();
 
                         LifecycleHolder callbackOwner = this.getViewLifecycleOwner();
                         callbackOwner.getClass();
-                        backDispatcher.a(callbackOwner, new BackPressHandler(28, this));
+                        backDispatcher.addCallback(callbackOwner, new BackPressHandler(28, this));
 
                     AnalyticsBundleKt.applyInsets(true, true, true, false, view);
                 }

@@ -28,7 +28,7 @@ import java.util.Set;
  * chosen by four lazy flags and by whether this is the email or the login flow.
  */
 public final class WhatsappVerifyFragment extends BaseVerifyFragment {
-    public final ViewModelLazyDelegate viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final Lazy isSignedIn;
     public final Lazy hasOtp;
     public final Lazy isNewUser;
@@ -38,7 +38,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         // Each flag is computed once, on first read, by the supplier with the matching index: 0
         // signed in, 1 has OTP, 2 new user, 3 resend flow. The index and field pairing must stay
         // as it is.
-        this.viewModel = new ViewModelLazyDelegate(ReflectionUtils.getKotlinClass(TruEstimateFormViewModelContract.class), new ActivityViewModelSource2(this, 0), new ActivityViewModelSource2(this, 2), new ActivityViewModelSource2(this, 1));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(TruEstimateFormViewModelContract.class), new ActivityViewModelSource2(this, 0), new ActivityViewModelSource2(this, 2), new ActivityViewModelSource2(this, 1));
         FragmentLazySupplier fragmentLazySupplier = new FragmentLazySupplier(this, 0);
         this.isSignedIn = LazyKt.lazy(fragmentLazySupplier);
         FragmentLazySupplier fragmentLazySupplier2 = new FragmentLazySupplier(this, 1);
@@ -220,7 +220,7 @@ public final class WhatsappVerifyFragment extends BaseVerifyFragment {
         // Defaults to false when there are no arguments or the key is absent.
         viewModel2.addToPortfolio = z;
         ViewKtKt.setOnSafeClickListener(view.findViewById(R.id.tv_resend_code), new Consumer2(26, this));
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed, not
         // when the fragment is.

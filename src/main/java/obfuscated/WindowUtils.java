@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.BackgroundCalls;
 import kotlin.math.MathKt;
 
@@ -489,7 +490,7 @@ public abstract class WindowUtils {
             ComposeUiUtils.set(rowModifier, ComposeKeys.SET_MODIFIER, composer);
             if (iconRes != null) {
                 composer.startReplaceableGroup(-1308514390);
-                IconPainter rememberIconPainter = ListingMapper.rememberIconPainter(iconRes, dirty & 0xe, composer);
+                Painter rememberIconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, dirty & 0xe);
                 long tint = ColorPalette.TEXT_PRIMARY;
                 IconView.draw(rememberIconPainter, null, SizeModifiers.size(empty, 16.0f), tint, composer, 3512, 0);
             } else {

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import java.util.concurrent.CancellationException;
 public final class avb extends kotlinx.coroutines.AbstractCoroutine implements LoadingChannel, TaskHandle, ChannelCoroutine {
     public final rp1 channel;
 
-    public avb(e63 context, rp1 channel, boolean initParentJob, boolean active) {
+    public avb(CoroutineContext context, rp1 channel, boolean initParentJob, boolean active) {
         super(context, initParentJob, active);
         this.channel = channel;
     }

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
@@ -40,16 +41,16 @@ public final class czd {
             int semanticsId = node.b;
             String previousText = null;
             if (previousConfig != null) {
-                ne0 text = (ne0) previousConfig.a.g(ezd.F);
+                AnnotatedString text = (AnnotatedString) previousConfig.a.g(ezd.F);
                 if (text != null) {
-                    previousText = text.b;
+                    previousText = text.getText();
                 }
             }
             String currentText = null;
             if (currentConfig != null) {
-                ne0 text = (ne0) currentConfig.a.g(ezd.F);
+                AnnotatedString text = (AnnotatedString) currentConfig.a.g(ezd.F);
                 if (text != null) {
-                    currentText = text.b;
+                    currentText = text.getText();
                 }
             }
             // A changed text is sent only when the node's ezd.s value equals qx9.c.

@@ -1,10 +1,11 @@
 package obfuscated;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-public final class cze extends yb8 implements Function2 {
+public final class cze extends Lambda implements Function2 {
     public final int i;
     public final dze j;
 

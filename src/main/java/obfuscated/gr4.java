@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.activity.SystemBarStyle;
 import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
@@ -25,28 +26,28 @@ public abstract class gr4 {
 
         fmb defaultFunction = fmb.u;
 
-        u3f transparent = new u3f(Color.TRANSPARENT, Color.TRANSPARENT, 0, defaultFunction);
+        SystemBarStyle transparent = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, defaultFunction);
 
-        u3f scrim = new u3f(a, b, 0, defaultFunction);
+        SystemBarStyle scrim = SystemBarStyle.auto(a, b, defaultFunction);
 
         a(activity, transparent, scrim);
     }
 
     public static final void a(
             ro activity,
-            u3f statusBarStyle,
-            u3f navigationBarStyle) {
+            SystemBarStyle statusBarStyle,
+            SystemBarStyle navigationBarStyle) {
 
         View view = activity.getWindow().getDecorView();
         // These getClass() calls throw NullPointerException early when a value is null.
         view.getClass();
-        Function1 detector = statusBarStyle.d;
+        Function1 detector = statusBarStyle.getDetectDarkMode$activity_release();
         Resources resources = view.getResources();
         resources.getClass();
         // Each style's detector decides from the resources whether its bar counts as dark.
         boolean statusBarIsDark = ((Boolean) detector.invoke(resources)).booleanValue();
 
-        detector = navigationBarStyle.d;
+        detector = navigationBarStyle.getDetectDarkMode$activity_release();
         resources = view.getResources();
         resources.getClass();
         boolean navigationBarIsDark = ((Boolean) detector.invoke(resources)).booleanValue();

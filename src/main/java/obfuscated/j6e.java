@@ -1,4 +1,7 @@
 package obfuscated;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
 
 import android.graphics.Path;
 
@@ -11,7 +14,7 @@ import java.util.List;
 public final class j6e implements v8b, n81, b98 {
 
     public final kad g = new kad(11);
-    public final f99 d;
+    public final LottieDrawable d;
     public final String b;
     public final boolean c;
     public final s6e e;
@@ -22,7 +25,7 @@ public final class j6e implements v8b, n81, b98 {
      * Registers the animation with the layer and subscribes this object so that animation updates
      * call a().
      */
-    public j6e(f99 drawable, s81 layer, c7e shape) {
+    public j6e(LottieDrawable drawable, BaseLayer layer, c7e shape) {
         this.b = shape.a;
         this.c = shape.d;
         this.d = drawable;
@@ -68,7 +71,7 @@ public final class j6e implements v8b, n81, b98 {
 
     @Override
     public final Path g() {
-        r81 animation = this.e;
+        BaseKeyframeAnimation animation = this.e;
         // The cached path is reused only while f is set and animation.e is null.
         if (this.f && animation.e == null) {
             return this.a;
@@ -79,7 +82,7 @@ public final class j6e implements v8b, n81, b98 {
             this.f = true;
             return this.a;
         }
-        Path value = (Path) animation.e();
+        Path value = (Path) animation.getValue();
         // A null value returns an empty path without setting f, so the next call tries again.
         if (value == null) {
             return this.a;
@@ -100,7 +103,7 @@ public final class j6e implements v8b, n81, b98 {
     public final void b(Object obj, fbi callback) {
         // Only the k99.N property is handled; other properties are ignored.
         if (obj == k99.N) {
-            this.e.j(callback);
+            this.e.setValueCallback(callback);
         }
     }
 }

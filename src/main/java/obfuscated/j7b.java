@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,7 +8,7 @@ import android.os.Parcelable;
  * Holds an int in a chain of IntStateRecord records. getValue and setValue box and unbox through
  * the int accessors.
  */
-public final class j7b extends are implements Parcelable, BleSupplier, LazyHolder, v8a {
+public final class j7b extends are implements Parcelable, BleSupplier, LazyHolder, MutableState {
     public static final Parcelable.Creator<j7b> CREATOR = new CreatorFactory(15);
     public IntStateRecord state;
 

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UnsafeAccess;
 
@@ -14,7 +15,7 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
 
     // Clears the job's state if it is this node, else marks this node removed in the job's node list
     @Override
-    public final void dispose() {
+    public final void execute() {
         Job2 job = getJob();
         while (true) {
             Object state = job.currentState();
@@ -76,7 +77,7 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
         }
     }
 
-    public ks7 getParent() {
+    public Job getParent() {
         return getJob();
     }
 
@@ -90,13 +91,13 @@ public abstract class os7 extends NodeBase implements VoidAction2, Configurable 
     }
 
     @Override
-    public final ConfigValue getConfig() {
+    public final FeatureConfig getConfig() {
         // Always null, so a node held as the job's state is never treated as a list holder.
         return null;
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isEnabled() {
         return true;
     }
 

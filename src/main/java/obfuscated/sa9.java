@@ -1,5 +1,17 @@
 package obfuscated;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.IntSizeCalls;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -7,12 +19,12 @@ import kotlin.Unit;
 
 import android.view.View;
 
-public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
+public final class sa9 extends Modifier.Node implements GlobalPositionAwareModifierNode, DrawModifierNode, SemanticsModifierNode, aqa {
     public ra4 B;
-    public tl7 D;
+    public IntSize D;
     public rp1 E;
     public View x;
-    public z94 y;
+    public Density y;
     public kgb z;
     public xv o;
     public scf p;
@@ -23,7 +35,7 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
     public float u;
     public boolean v;
     public lgb w;
-    public final m7b A;
+    public final MutableState A;
     public long C;
 
     /**
@@ -41,7 +53,7 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
         v = true;
         this.w = factory;
         nx9 policy = nx9.e;
-        A = new m7b(null, policy);
+        A = SnapshotStateKt.mutableStateOf(null, policy);
         C = 9205357640488583168L;
     }
 
@@ -66,7 +78,7 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
     }
 
     @Override
-    public final void P(cka value) {
+    public final void onGloballyPositioned(LayoutCoordinates value) {
         A.setValue(value);
     }
 
@@ -91,14 +103,14 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
         View anchor = this.x;
         // x and y are resolved only when unset and then stay cached.
         View view = this.x = anchor == null ? h0j.w(this) : anchor;
-        z94 cached = this.y;
-        z94 resolved = this.y = cached == null ? qzi.J(this).y : cached;
+        Density cached = this.y;
+        Density resolved = this.y = cached == null ? qzi.J(this).y : cached;
         this.z = w.b(view, r, s, t, u, v, resolved, q);
         W0();
     }
 
     public final void V0() {
-        z94 cached = this.y;
+        Density cached = this.y;
         if (cached == null) {
             cached = qzi.J(this).y;
             this.y = cached;
@@ -129,21 +141,21 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
     public final void W0() {
         kgb current = this.z;
         if (current != null) {
-            z94 cached = this.y;
+            Density cached = this.y;
             if (cached != null) {
                 mgb impl = (mgb) current;
                 long size = impl.c();
-                tl7 last = D;
+                IntSize last = D;
                 // The listener fires only when impl.c() differs from the value saved in D. A null
                 // D, as on the first pass, always fires.
-                if (last == null || size != last.a) {
+                if (last == null || size != IntSizeCalls.packedValue(last)) {
                     scf listener = this.p;
                     if (listener != null) {
-                        long converted = cached.p(x9h.V(impl.c()));
+                        long converted = androidx.compose.ui.unit.DensityCalls.toDpSize(cached, x9h.V(impl.c()));
                         listener.invoke(new ej4(converted));
                     }
                     long latest = impl.c();
-                    D = new tl7(latest);
+                    D = IntSizeCalls.intSize(latest);
                 }
                 return;
             }
@@ -156,14 +168,14 @@ public final class sa9 extends qz9 implements d96, tl4, wyd, aqa {
     }
 
     @Override
-    public final void o0(jzd receiver) {
-        receiver.a(ta9.a, new qa9(this, 1));
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
+        receiver.set(ta9.a, new qa9(this, 1));
     }
 
     @Override
-    public final void y(fg8 scope) {
+    public final void draw(ContentDrawScope scope) {
         // E receives Unit.INSTANCE only after L0 has created it.
-        scope.b();
+        scope.drawContent();
         vzd channel = E;
         if (channel != null) {
             channel.e(Unit.INSTANCE);

@@ -1,4 +1,8 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.ser.ContainerSerializer;
+import com.fasterxml.jackson.databind.BeanProperty;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 /**
  * Handles double[] values, passing each element to generator.N in array order.
@@ -13,19 +17,19 @@ public final class xre extends cr0 {
     }
 
     @Override
-    public final void q(Object obj, iv7 generator, m2e provider) {
+    public final void q(Object obj, JsonGenerator generator, m2e provider) {
         for (double d : (double[]) obj) {
-            generator.N(d);
+            generator.writeNumber(d);
         }
     }
 
     @Override
-    public final c13 n(jxg context) {
+    public final ContainerSerializer n(jxg context) {
         return this;
     }
 
     @Override
-    public final qx7 p(vf1 property, Boolean bool) {
+    public final JsonSerializer p(BeanProperty property, Boolean bool) {
         return new xre(this, property, bool);
     }
 
@@ -38,27 +42,27 @@ public final class xre extends cr0 {
     }
 
     @Override
-    public final void e(Object obj, iv7 generator, m2e provider) {
+    public final void e(Object obj, JsonGenerator generator, m2e provider) {
         double[] dArr = (double[]) obj;
         int length = dArr.length;
         // A one-element array goes out as its bare element when o(provider) holds. Otherwise the
         // elements are passed between calls to k0 and t.
         if (length == 1 && o(provider)) {
             for (double d : dArr) {
-                generator.N(d);
+                generator.writeNumber(d);
             }
             return;
         }
         int length2 = dArr.length;
-        iv7.g(length2, length2);
-        generator.k0(dArr);
+        JsonGenerator.g(length2, length2);
+        generator.writeStartArray(dArr);
         for (int i = 0; i < length2; i++) {
-            generator.N(dArr[i]);
+            generator.writeNumber(dArr[i]);
         }
-        generator.t();
+        generator.writeEndArray();
     }
 
-    public xre(cr0 base, vf1 property, Boolean bool) {
+    public xre(cr0 base, BeanProperty property, Boolean bool) {
         super(base, property, bool);
     }
 }

@@ -1,4 +1,7 @@
 package obfuscated;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieDrawable;
 
 import com.airbnb.lottie.utils.DropShadow;
 
@@ -27,8 +30,8 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
     public final Path b;
     public final Path c;
     public final RectF d;
-    public final f99 e;
-    public final s81 f;
+    public final LottieDrawable e;
+    public final BaseLayer f;
     public final RoundedTransform k;
     public final fl5 j;
     public final ArrayList l;
@@ -38,7 +41,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
      */
     public final ArrayList g;
     public InitialValueAnimation n;
-    public r81 o;
+    public BaseKeyframeAnimation o;
     /**
      * Last blur radius applied, so the mask filter is replaced only when the radius changes.
      */
@@ -48,7 +51,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
      */
     public final float[] h;
 
-    public y91(f99 drawable, s81 layer, Paint.Cap cap, Paint.Join join, float miter, TransformFactory opacity, sb0 width, ArrayList dashPattern, sb0 dashOffset) {
+    public y91(LottieDrawable drawable, BaseLayer layer, Paint.Cap cap, Paint.Join join, float miter, TransformFactory opacity, sb0 width, ArrayList dashPattern, sb0 dashOffset) {
         this.a = new PathMeasure();
         this.b = new Path();
         this.c = new Path();
@@ -82,7 +85,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         layer.f(this.k);
         layer.f(this.j);
         for (int i1 = 0; i1 < this.l.size(); ++i1) {
-            layer.f((r81) this.l.get(i1));
+            layer.f((BaseKeyframeAnimation) this.l.get(i1));
         }
         fl5 offsetAnimation = this.m;
         if (offsetAnimation != null) {
@@ -91,17 +94,17 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         this.k.a(this);
         this.j.a(this);
         for (int i2 = 0; i2 < dashPattern.size(); ++i2) {
-            ((r81) this.l.get(i2)).a(this);
+            ((BaseKeyframeAnimation) this.l.get(i2)).addUpdateListener(this);
         }
-        r81 offsetListener = this.m;
+        BaseKeyframeAnimation offsetListener = this.m;
         if (offsetListener != null) {
-            offsetListener.a(this);
+            offsetListener.addUpdateListener(this);
         }
         // A blur value exists only when the layer's l() is non-null; otherwise drawing leaves the
         // mask filter alone.
         if (layer.l() != null) {
             this.o = ((sb0) layer.l().b).d();
-            this.o.a(this);
+            this.o.addUpdateListener(this);
             layer.f(this.o);
         }
     }
@@ -122,7 +125,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
             return;
         }
         ColorFilter colorFilter = DynamicTextDefaults.colorFilter;
-        s81 layer = this.f;
+        BaseLayer layer = this.f;
         if (property == colorFilter) {
             // The earlier colour-filter value leaves the layer before the new one is added, so
             // only one stays attached.
@@ -138,13 +141,13 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         if (property == DynamicTextDefaults.size17) {
             // An existing blur value takes the new callback in place; a new one is created only
             // when none exists.
-            r81 blurAnimation = this.o;
+            BaseKeyframeAnimation blurAnimation = this.o;
             if (blurAnimation != null) {
-                blurAnimation.j(callback);
+                blurAnimation.setValueCallback(callback);
                 return;
             }
             this.o = new InitialValueAnimation(null, callback);
-            this.o.a(this);
+            this.o.addUpdateListener(this);
             layer.f(this.o);
         }
     }
@@ -257,7 +260,7 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         if (!dashAnimations.isEmpty()) {
             float[] dashValues = this.h;
             for (int idx = 0; idx < dashAnimations.size(); ++idx) {
-                float dashValue = (Float) ((r81) dashAnimations.get(idx)).e();
+                float dashValue = (Float) ((BaseKeyframeAnimation) dashAnimations.get(idx)).getValue();
                 dashValues[idx] = dashValue;
                 // Even slots (dashes) are held at 1 or more and odd slots (gaps) at 0.1 or more,
                 // so [0, 0] becomes [1, 0.1].
@@ -270,13 +273,13 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
                     dashValues[idx] = 0.1f;
                 }
             }
-            r81 offsetAnimation = this.m;
+            BaseKeyframeAnimation offsetAnimation = this.m;
             float dashOffset;
             if (offsetAnimation == null) {
                 dashOffset = 0.0f;
             }
             else {
-                dashOffset = ((Float) offsetAnimation.e()).floatValue();
+                dashOffset = ((Float) offsetAnimation.getValue()).floatValue();
             }
             paint.setPathEffect(new DashPathEffect(dashValues, dashOffset));
         }
@@ -284,16 +287,16 @@ public abstract class y91 implements Action2, ComposedHandle, OverlayRenderer {
         if (colorFilterAnimation != null) {
             paint.setColorFilter((ColorFilter) colorFilterAnimation.e());
         }
-        r81 blurAnimation = this.o;
+        BaseKeyframeAnimation blurAnimation = this.o;
         if (blurAnimation != null) {
-            float blurRadius = (Float) blurAnimation.e();
+            float blurRadius = (Float) blurAnimation.getValue();
             // A zero radius clears the filter; an unchanged nonzero radius keeps the filter
             // already on the paint.
             if (blurRadius == 0.0f) {
                 paint.setMaskFilter(null);
             }
             else if (blurRadius != this.p) {
-                s81 layer = this.f;
+                BaseLayer layer = this.f;
                 BlurMaskFilter blurFilter;
                 // The layer caches the filter for the last radius it was built with.
                 if (layer.A == blurRadius) {

@@ -16,3 +16,10 @@ fun rect(offset: Long, size: Long): Rect = Rect(Offset(high(offset), low(offset)
 /** Rect(topLeft, bottomRight): the rectangle between two corners. */
 fun rectOfCorners(topLeft: Long, bottomRight: Long): Rect =
     Rect(Offset(high(topLeft), low(topLeft)), Offset(high(bottomRight), low(bottomRight)))
+
+/** rect.center, packed as above. */
+fun center(rect: Rect): Long =
+    (rect.center.x.toRawBits().toLong() shl 32) or (rect.center.y.toRawBits().toLong() and 0xffffffffL)
+
+/** rect.contains(offset), with the offset packed as above. */
+fun contains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(high(offset), low(offset)))

@@ -9,3 +9,9 @@ import androidx.compose.ui.unit.Constraints
 // works on and hands them on.
 
 fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Constraints(constraints))
+
+// LayoutCoordinates' size is an IntSize, so its getter compiles to getSize-YbymL2g. This returns it
+// packed as the decompiled code reads it: width in the high 32 bits, height in the low 32 bits.
+
+fun layoutSize(coordinates: LayoutCoordinates): Long =
+    (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)

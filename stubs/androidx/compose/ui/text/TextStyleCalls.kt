@@ -57,3 +57,20 @@ fun copy(
     platformStyle = if (given(defaults, 19)) platformStyle else style.platformStyle,
     lineHeightStyle = if (given(defaults, 20)) lineHeightStyle else style.lineHeightStyle,
 )
+
+// SpanStyle's constructor and copy likewise, with the mask in SpanStyle's own numbering: bit 0
+// color, 1 fontSize, 2 fontWeight (the parameters that the app's calls use).
+
+/** SpanStyle(color, fontSize, fontWeight); a set bit takes the default. */
+fun spanStyle(color: Long, fontSize: Long, fontWeight: FontWeight?, defaults: Int): SpanStyle = SpanStyle(
+    color = if (given(defaults, 0)) Color(color.toULong()) else Color.Unspecified,
+    fontSize = if (given(defaults, 1)) TextUnit(fontSize) else TextUnit.Unspecified,
+    fontWeight = if (given(defaults, 2)) fontWeight else null,
+)
+
+/** style.copy(color, fontSize, fontWeight); a set bit keeps style's value. */
+fun copy(style: SpanStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, defaults: Int): SpanStyle = style.copy(
+    color = if (given(defaults, 0)) Color(color.toULong()) else style.color,
+    fontSize = if (given(defaults, 1)) TextUnit(fontSize) else style.fontSize,
+    fontWeight = if (given(defaults, 2)) fontWeight else style.fontWeight,
+)

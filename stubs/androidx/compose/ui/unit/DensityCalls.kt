@@ -14,3 +14,12 @@ fun roundSpToPx(density: Density, sp: Long): Int = with(density) { TextUnit(sp).
 
 /** Returns `px` pixels in dp with this density (Density's Int.toDp, as a plain float). */
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Returns the packed text unit `sp` in dp with this density and its font scale (TextUnit.toDp, as a plain float). */
+fun spToDp(density: Density, sp: Long): Float = with(density) { TextUnit(sp).toDp().value }
+
+/** Returns the packed pixel size `size` as a packed DpSize with this density (Density's Size.toDpSize). */
+fun toDpSize(density: Density, size: Long): Long = with(density) { androidx.compose.ui.geometry.Size(size).toDpSize().packedValue }
+
+/** Returns `dp` dp in pixels with this density (Density's Dp.toPx, with the dp as a plain float). */
+fun dpToPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }

@@ -16,7 +16,7 @@ import android.os.Bundle;
 import java.util.Locale;
 
 import obfuscated.ActionFunction;
-import obfuscated.ActivityComponentHolder;
+import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityContent;
 import obfuscated.ActivityEffects;
 import obfuscated.AppComponent4;
@@ -36,7 +36,6 @@ import obfuscated.OnboardingCallback;
 import obfuscated.OnboardingViewModel;
 import obfuscated.OnboardingViewModelProvider;
 import obfuscated.ReflectionUtils;
-import obfuscated.ResultLauncher;
 import obfuscated.ResumeAction;
 import obfuscated.ScreenMixinE;
 import obfuscated.SdkUtils;
@@ -60,7 +59,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
     public final ActivityResultLauncher resultLauncher;
 
     public final ActivityResultLauncher secondaryResultLauncher;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public final LazyViewModel viewModel = new LazyViewModel(ReflectionUtils.getKotlinClass(OnboardingViewModel.class), new OnboardingViewModelProvider(this, 1), new OnboardingViewModelProvider(this, 0), new OnboardingViewModelProvider(this, 2));
@@ -138,7 +137,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         super.onDestroy();
         // The component holder is torn down only after the base class finishes its own destroy
         // work.
-        getComponentManager().destroy();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     @Override
@@ -159,11 +158,11 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
      * Double-checked locking: the volatile field and the second check inside the lock make sure
      * only one holder is ever created.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -178,6 +177,6 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
         // super.onCreate runs before component initialisation, and both run before anything reads
         // locationPickerContract.
         super.onCreate(savedInstanceState);
-        getComponentManager().initialize();
+        getComponentManager().initSavedStateHandleHolder();
     }
 }

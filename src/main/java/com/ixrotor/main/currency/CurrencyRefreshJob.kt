@@ -22,7 +22,7 @@ class CurrencyRefreshJob(private val container: AppComponent4) {
             }
         }
 
-        val manager = container.binding65.get()
+        val manager = container.dispatcher.get()
         val isStarted = manager.isStarted
         val scope = manager.scope
         // Starts the collectors only once

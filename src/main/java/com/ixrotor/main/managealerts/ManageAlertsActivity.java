@@ -16,7 +16,7 @@ import android.view.View;
 import java.util.WeakHashMap;
 
 import obfuscated.ActionFunction;
-import obfuscated.ActivityComponentHolder;
+import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityStoreProvider;
 import obfuscated.AppUtils2;
 import obfuscated.BarStyle;
@@ -45,7 +45,6 @@ import obfuscated.Processor;
 import obfuscated.RecomposeAction;
 import obfuscated.ReflectionUtils;
 import obfuscated.RememberedValues;
-import obfuscated.ResultLauncher;
 import obfuscated.SheetAction;
 import obfuscated.SizeFunction;
 import obfuscated.SizeModifier;
@@ -62,7 +61,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class ManageAlertsActivity extends ComponentActivity implements GeneratedComponentManager {
 
     public static final int NO_REQUEST;
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
     public final LazyViewModel viewModel;
@@ -141,7 +140,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().release();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     public final void applyStatusBarStyle(long statusBarColor, GroupComposer statusBarInsets, int timeoutState) {
@@ -227,11 +226,11 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
      * Double-checked locking. The volatile field makes the holder visible only once it is fully
      * built, and the lock ensures at most one is ever created.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -244,6 +243,6 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
 
     public final void superOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().inject();
+        getComponentManager().initSavedStateHandleHolder();
     }
 }

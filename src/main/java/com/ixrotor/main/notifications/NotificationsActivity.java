@@ -35,7 +35,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import obfuscated.ActivityComponentHolder;
+import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityViewModelSource;
 import obfuscated.AnalyticsBundles;
 import obfuscated.AnalyticsConfig;
@@ -71,7 +71,6 @@ import obfuscated.SuccessState;
 import obfuscated.SwipeActionDecorator;
 import obfuscated.SwipeGestureListener;
 import obfuscated.SwipeTouchHelper;
-import obfuscated.Transition2;
 import obfuscated.TransitionManager2;
 import obfuscated.ViewModelFactories;
 import org.greenrobot.eventbus.ThreadMode;
@@ -82,7 +81,7 @@ import kotlinx.coroutines.BuildersKt;
  * onCreate and unregisters in onDestroy.
  */
 public final class NotificationsActivity extends BaseActivity2 implements GeneratedComponentManager {
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
 
@@ -150,13 +149,13 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         return new NotificationHelper(this).notificationManager.areNotificationsEnabled();
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field publishes the holder only once it is built,
         // and at most one is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -190,16 +189,16 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
             }
             if (errorSnack.getVisibility() == View.VISIBLE) {
                 ViewGroup root = (ViewGroup) this.findViewById(R.id.root);
-                Transition2 fadeTransition = new GravityTransition(80);
+                androidx.transition.Transition fadeTransition = new GravityTransition(80);
                 // A 400 ms linear transition that targets only the snack.
-                fadeTransition.duration = 400L;
+                fadeTransition.setDuration(400L);
                 LinearLayout lLErrorSnack2 = this.llErrorSnack;
                 if (lLErrorSnack2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
                     throw null;
                 }
                 fadeTransition.addTarget(lLErrorSnack2);
-                fadeTransition.interpolator = new LinearInterpolator();
+                fadeTransition.setInterpolator(new LinearInterpolator());
                 // The transition is begun before the visibility change, so that change is what it
                 // animates.
                 TransitionManager2.beginTransition(root, fadeTransition);
@@ -215,12 +214,12 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
 
     public final void initBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.getComponentManager().inject();
+        this.getComponentManager().initSavedStateHandleHolder();
     }
 
     public final void destroyBase() {
         super.onDestroy();
-        this.getComponentManager().release();
+        this.getComponentManager().clearSavedStateHandleHolder();
     }
 
     /**
@@ -295,8 +294,8 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
             if (lLErrorSnack2.getVisibility() != View.VISIBLE) {
                 ViewGroup root = (ViewGroup) this.findViewById(R.id.root);
 
-                Transition2 fadeTransition = new GravityTransition(80);
-                fadeTransition.duration = 400L;
+                androidx.transition.Transition fadeTransition = new GravityTransition(80);
+                fadeTransition.setDuration(400L);
                 LinearLayout lLErrorSnack3 = this.llErrorSnack;
                 if (lLErrorSnack3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("llErrorSnack");
@@ -304,7 +303,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
                 }
 
                 fadeTransition.addTarget(lLErrorSnack3);
-                fadeTransition.interpolator = new LinearInterpolator();
+                fadeTransition.setInterpolator(new LinearInterpolator());
                 TransitionManager2.beginTransition(root, fadeTransition);
 
                 LinearLayout shownSnack = this.llErrorSnack;

@@ -35,13 +35,13 @@ public final class SessionInitializer implements Initializer {
         applicationContext.getClass();
         AppComponent4 component = (AppComponent4) (SessionInitializer.SessionEntryPoint) EntryPoints.get(
                 applicationContext, SessionInitializer.SessionEntryPoint.class);
-        SessionStateStore sessionInitManager = (SessionStateStore) component.sessionInitManagerProvider.get();
+        SessionStateStore sessionInitManager = (SessionStateStore) component.sessionStateStore.get();
         // Each background job is started only once
         if (sessionInitManager.started.compareAndSet(false, true)) {
             Curve25519Utils.lazyStateWithDefaults(sessionInitManager.scope, null, null, new SessionInitJob(sessionInitManager, null, 2), 3);
         }
 
-        ProfileState impersonationStateStore = (ProfileState) component.impersonationStateStoreProvider.get();
+        ProfileState impersonationStateStore = (ProfileState) component.profileStateProvider.get();
         // This is the same once-only guard as above. Each manager keeps its own started flag, so
         // each one starts independently of the other.
         if (impersonationStateStore.started.compareAndSet(false, true)) {

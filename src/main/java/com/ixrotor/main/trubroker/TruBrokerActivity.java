@@ -1,4 +1,5 @@
 package com.ixrotor.main.trubroker;
+import androidx.core.view.ViewCompat;
 import kotlin.text.StringsKt;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -67,10 +68,8 @@ import obfuscated.TruBrokerSearchFragment;
 import obfuscated.UiStrings;
 import obfuscated.dk9;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.fa;
-import obfuscated.mfh;
+import obfuscated.ActivityComponentManager;
 import obfuscated.sk9;
-import obfuscated.vfh;
 
 /**
  * Hosts the broker and agency screens in one container view. On a fresh start it picks the first
@@ -80,7 +79,7 @@ import obfuscated.vfh;
 public final class TruBrokerActivity extends BaseActivity2 implements FilterHostListener, GeneratedComponentManager {
     // Read by AppHelpers.openAgency and openAgent to make sure the class is initialized first.
     public static final int ENTRY_CODE = 0;
-    public volatile fa componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public ErrorBanner snackbar;
     public boolean injected = false;
@@ -191,18 +190,18 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
 
     @Override 
     public final Object generatedComponent() {
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The field is volatile so a second thread never sees a partly built
      * manager, and the inner check stops two threads from each creating one.
      */
-    public final fa getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new fa(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -219,7 +218,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
      */
     public final void performCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     public final void showLocationFragment(String locationArea, String cityName) {
@@ -897,8 +896,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         // banner belong to the new views.
         View viewToInsets = getContainerView();
         InsetsListener listener = new InsetsListener(21);
-        WeakHashMap tagMap = vfh.a;
-        mfh.m(viewToInsets, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewToInsets, listener);
         
         // Creation fails fast if the layout has no root_coordinator_layout view.
         this.snackbar = new ErrorBanner(Objects.requireNonNull(findViewById(R.id.root_coordinator_layout)), 3000L, 0, false, 122);
@@ -909,7 +907,7 @@ public final class TruBrokerActivity extends BaseActivity2 implements FilterHost
         super.onDestroy();
         // Runs after the superclass teardown, mirroring performCreate, where the component manager
         // hook runs after super.onCreate.
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 
     public final LazyValue containerLazy;

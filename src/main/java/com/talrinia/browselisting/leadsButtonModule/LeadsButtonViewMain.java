@@ -35,7 +35,6 @@ import obfuscated.CallOptionsDialogHelper;
 import obfuscated.CallOptionsModel;
 import obfuscated.WhatsAppClickListener;
 import obfuscated.BottomSheetListener;
-import obfuscated.LeadsActionListener;
 import obfuscated.LeadsActionListenerRevision2;
 import obfuscated.StringResourceFormatter;
 import obfuscated.PropertyInfo;
@@ -44,6 +43,25 @@ import obfuscated.LeadInfo;
 import obfuscated.CallOptionsCallback;
 
 public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClickListener {
+
+    /**
+     * Told of the lead buttons the user taps, each with the listing the buttons show.
+     */
+    public interface LeadButtonClickEventsListener {
+        void onPhoneClick(PropertyInfo propertyInfo);
+
+        void onPhoneView(PropertyInfo propertyInfo);
+
+        void onEmailClick(PropertyInfo propertyInfo);
+
+        void onSMSClick(PropertyInfo propertyInfo);
+
+        void onSendWhatsAppClick(PropertyInfo propertyInfo);
+
+        void onWhatsappButtonClick(PropertyInfo propertyInfo);
+
+        void onChatClick(PropertyInfo propertyInfo);
+    }
 
     public boolean newCtaEnabled;
     public View leadsView;
@@ -60,7 +78,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
     public int layoutRes;
     public boolean fatCard;
     public final Context appContext;
-    public LeadsActionListener leadsListener;
+    public LeadButtonClickEventsListener leadsListener;
     public PropertyInfo propertyInfo;
     public LeadClickInterceptor leadClickInterceptor;
 
@@ -171,7 +189,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                     public void onResult(int actionId, ContactInfo contactDetails) {
                         // Reached only from onClick when leadsListener is non-null; the chosen
                         // contactDetails are not forwarded.
-                        leadsListener.onActionCallPhone(actionId, null, mPropertyInfo);
+                        leadsListener.onPhoneClick(mPropertyInfo);
                     }
                 }
         );
@@ -320,16 +338,16 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
                 leadsListener.onEmailClick(propertyInfo);
         } else if (v == smsButton) {
             if (leadsListener != null)
-                leadsListener.onSmsClick(propertyInfo);
+                leadsListener.onSMSClick(propertyInfo);
         } else if (v == whatsappButton) {
             if (leadsListener != null)
-                leadsListener.onWhatsappClick(propertyInfo);
+                leadsListener.onWhatsappButtonClick(propertyInfo);
         } else if (v == chatButton) {
             if (leadsListener != null)
                 leadsListener.onChatClick(propertyInfo);
         } else if (v == sendButton) {
             if (leadsListener != null)
-                leadsListener.onSendClick(propertyInfo);
+                leadsListener.onSendWhatsAppClick(propertyInfo);
         }
     }
 
@@ -371,7 +389,7 @@ public class LeadsButtonViewMain extends ConstraintLayout implements View.OnClic
     }
 
 
-    public void setLeadsViewListener(LeadsActionListener listener) {
+    public void setLeadsViewListener(LeadButtonClickEventsListener listener) {
         this.leadsListener = listener;
     }
 

@@ -35,13 +35,13 @@ class RangeInputView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
     private val rootLayout: ConstraintLayout
-    private val histogramBars: HistogramBarsView
+    @JvmField val histogramBars: HistogramBarsView
     private val rangeInputsContainer: View
-    private val rangeTooltip: TextView
-    private val rangeSlider: RangeSlider
+    @JvmField val rangeTooltip: TextView
+    @JvmField val rangeSlider: RangeSlider
     private val rangeBar: View
-    private val minEditText: EditText
-    private val maxEditText: EditText
+    @JvmField val minEditText: EditText
+    @JvmField val maxEditText: EditText
     private val minLabelView: TextView
     private val maxLabelView: TextView
     private val toLabel: TextView
@@ -111,7 +111,7 @@ class RangeInputView @JvmOverloads constructor(
             )
         }
 
-    private var sliderMaxLimit: Long = 0L
+    @JvmField var sliderMaxLimit: Long = 0L
 
     fun setSliderMaxLimit(limit: Long) {
         // A negative limit becomes 0, which disables the slider.
@@ -120,7 +120,7 @@ class RangeInputView @JvmOverloads constructor(
         applyRangeUpdate(BoundaryType.ExternalCapOnly)
     }
 
-    private var suppressRangeCallbacks: Boolean = false
+    @JvmField var suppressRangeCallbacks: Boolean = false
 
     private var errorField: ErrorField = ErrorField.None
 
@@ -211,7 +211,7 @@ class RangeInputView @JvmOverloads constructor(
             updateVisibility()
         }
 
-    private val decimalFormat = DecimalFormat("#,###", DecimalFormatSymbols(Locale.ENGLISH))
+    @JvmField val decimalFormat = DecimalFormat("#,###", DecimalFormatSymbols(Locale.ENGLISH))
 
     private val minTextWatcher = RangeTextWatcher(this, 1)
     private val maxTextWatcher = RangeTextWatcher(this, 0)
@@ -286,7 +286,7 @@ class RangeInputView @JvmOverloads constructor(
         // view.
         validationErrorPaddingBottom = validationErrorView.paddingBottom
 
-        val ta = context.obtainStyledAttributes(attrs, RangeInputStyleables.RangeInputView)
+        val ta = context.obtainStyledAttributes(attrs, RangeInputStyleables.rangeInputAttrs)
         try {
             showSlider = ta.getBoolean(15, true)
             showHistogram = ta.getBoolean(13, false)
@@ -386,7 +386,7 @@ class RangeInputView @JvmOverloads constructor(
     }
 
     /** Runs [block] with both text watchers detached and always re-attaches them. */
-    private fun withWatchersDetached(block: Function0<Any?>) {
+    fun withWatchersDetached(block: Function0<Any?>) {
         val minW = minTextWatcher
         val maxW = maxTextWatcher
         minEditText.removeTextChangedListener(minW)
@@ -401,7 +401,7 @@ class RangeInputView @JvmOverloads constructor(
         }
     }
 
-    private fun updateVisibility() {
+    fun updateVisibility() {
         histogramBars.visibility = if (showHistogram) View.VISIBLE else View.GONE
         rangeSlider.visibility = if (showSlider) View.VISIBLE else View.GONE
         rangeBar.visibility = if (showSlider) View.VISIBLE else View.GONE
@@ -537,7 +537,7 @@ class RangeInputView @JvmOverloads constructor(
         cs.applyTo(rootLayout)
     }
 
-    private fun applyRangeUpdate(boundaryType: BoundaryType) {
+    fun applyRangeUpdate(boundaryType: BoundaryType) {
         when {
             isRangeInverted() -> {
                 // When no side has been blamed yet, the min side takes the error, so the min

@@ -4,7 +4,7 @@ import obfuscated.H21;
 import obfuscated.He2;
 import obfuscated.VisibilityTrackerNode;
 import obfuscated.iv1;
-import obfuscated.xe2;
+import androidx.compose.ui.Modifier;
 
 final class VisibilityTrackerElement extends He2 {
 
@@ -16,7 +16,7 @@ final class VisibilityTrackerElement extends He2 {
     }
 
     @Override
-    public final xe2 a() {
+    public final Modifier.Node a() {
         H21 onVisibilityChanged = this.onVisibilityChanged;
         VisibilityTrackerNode node = new VisibilityTrackerNode();
         node.onVisibilityChanged = onVisibilityChanged;
@@ -39,7 +39,7 @@ final class VisibilityTrackerElement extends He2 {
     }
 
     @Override
-    public final void f(xe2 xe2) {
+    public final void f(Modifier.Node xe2) {
         // Updates the given node in place with this element's current callback.
         VisibilityTrackerNode node = (VisibilityTrackerNode) xe2;
         H21 value = this.onVisibilityChanged;

@@ -31,7 +31,7 @@ import obfuscated.LoginClickListener;
 import obfuscated.LoginViewModel;
 import obfuscated.PageChangeListener;
 import obfuscated.SliderTimerTask;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -124,7 +124,7 @@ public class SocialLoginActivity extends BaseActivity2 implements GeneratedCompo
     public void injectIfNeeded() {
         if (!componentInjected) {
             componentInjected = true;
-            dependency = (AddLocationDependency)
+            appConfig = (EmptyMarkerB)
                     ((AppComponent3) (LoginActivityComponent) generatedComponent())
                             .appComponent.dependencyProvider.get();
         }

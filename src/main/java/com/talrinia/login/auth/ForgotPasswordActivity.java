@@ -25,7 +25,7 @@ import obfuscated.FocusChangeHandler;
 import obfuscated.ForgotPasswordViewModel;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.BaseActivity2;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.StringUtils;
 import androidx.core.content.ContextCompat;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -113,7 +113,7 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
         // addLocationDependency unchanged.
         if (injected) return;
         injected = true;
-        addLocationDependency = (AddLocationDependency) ((AppComponent3) (AppComponentEntryPoint) generatedComponent())
+        appConfig = (EmptyMarkerB) ((AppComponent3) (AppComponentEntryPoint) generatedComponent())
                 .appComponent.addLocationDependencyProvider.get();
     }
 

@@ -33,7 +33,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.text.StringsKt;
 
 import obfuscated.ActivityComponentImpl;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppConstants;
 import obfuscated.BaseActivity2;
 import obfuscated.ClickListener;
@@ -365,7 +365,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
         // again.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((ActivityComponentImpl) (RegisterActivityGeneratedInjector) generatedComponent())
+            appConfig = (EmptyMarkerB) ((ActivityComponentImpl) (RegisterActivityGeneratedInjector) generatedComponent())
                     .singletonComponent.addLocationDependencyProvider.get();
         }
     }

@@ -91,7 +91,6 @@ import obfuscated.RemarketingLambda;
 import obfuscated.RemarketingResultHandler;
 import obfuscated.RemarketingScrollListener;
 import obfuscated.RemarketingViewModelSupplier;
-import obfuscated.ResultLauncher;
 import obfuscated.SearchHelper;
 import obfuscated.SearchKeys;
 import obfuscated.SearchState;

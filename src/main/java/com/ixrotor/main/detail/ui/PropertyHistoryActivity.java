@@ -35,7 +35,7 @@ public final class PropertyHistoryActivity extends BaseHistoryActivity {
             AppComponent4 singletonComponent = ((AppComponent3) (OpaqueMarkerC) generatedComponent()).singletonComponent;
             configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
-            searchViewModel = (SessionStateStore) singletonComponent.searchViewModelProvider.get();
+            searchViewModel = (SessionStateStore) singletonComponent.sessionStateStore.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
         }
     }

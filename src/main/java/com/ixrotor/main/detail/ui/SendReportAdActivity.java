@@ -51,7 +51,7 @@ public final class SendReportAdActivity extends com.talrinia.browselisting.detai
             AppComponent4 singletonComponent = ((AppComponent3) (Sentinel2) generatedComponent()).singletonComponent;
             configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             EmptyMarkerB navigator = (EmptyMarkerB) singletonComponent.navigatorProvider.get();
-            searchViewModel = (SessionStateStore) singletonComponent.searchViewModelProvider.get();
+            searchViewModel = (SessionStateStore) singletonComponent.sessionStateStore.get();
             ProfileState profileState = (ProfileState) singletonComponent.profileStateProvider.get();
         }
     }

@@ -1,4 +1,6 @@
 package com.ixrotor.main.transactions.ui;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,18 +25,15 @@ import java.util.Collection;
 import obfuscated.ActivityInjector;
 import obfuscated.d4i;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.fa;
+import obfuscated.ActivityComponentManager;
 import obfuscated.DeveloperSelectionAdapter;
 import obfuscated.ActionTask;
-import obfuscated.mhh;
 import obfuscated.MutableStateFlow;
 import obfuscated.DeveloperClickListener;
 import obfuscated.ChipsAdapter;
 import obfuscated.SelectedItemsAction;
 import obfuscated.AddDeveloperCollector;
 import obfuscated.AddDeveloperViewModel;
-import obfuscated.ui7;
-import obfuscated.x9h;
 import obfuscated.MultiTextWatcher;
 import obfuscated.BaseActivity2;
 
@@ -48,7 +47,7 @@ public final class TransactionsAddDeveloperActivity
      * Volatile so that the unlocked null check in componentManager() never sees a partly built
      * instance.
      */
-    public volatile fa componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -96,11 +95,11 @@ public final class TransactionsAddDeveloperActivity
      * Builds the instance at most once. The second null check inside the lock stops two threads
      * that both passed the first check from each creating one.
      */
-    public final fa componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new fa(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -109,7 +108,7 @@ public final class TransactionsAddDeveloperActivity
 
     public final void onCreateWithComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        componentManager().initSavedStateHandleHolder();
     }
 
     public final void showLoader(boolean show) {
@@ -119,12 +118,12 @@ public final class TransactionsAddDeveloperActivity
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().e();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final mhh getDefaultViewModelProviderFactory() {
-        return ui7.w(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -189,6 +188,6 @@ public final class TransactionsAddDeveloperActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -1,4 +1,6 @@
 package com.ixrotor.main.transactions.ui;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -23,19 +25,16 @@ import java.util.Collection;
 import obfuscated.ActivityInjector;
 import obfuscated.d4i;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.fa;
+import obfuscated.ActivityComponentManager;
 import obfuscated.UnitNumberListAdapter;
 import obfuscated.ItemLabelExtractor;
 import obfuscated.ActionTask;
 import obfuscated.ItemDiffCallback;
-import obfuscated.mhh;
 import obfuscated.MutableStateFlow;
-import obfuscated.ui7;
 import obfuscated.UnitNumberClickListener;
 import obfuscated.RecyclerSelectionAdapter;
 import obfuscated.UnitSelectionListener;
 import obfuscated.UnitNumberCollector;
-import obfuscated.x9h;
 import obfuscated.MultiTextWatcher;
 import obfuscated.BaseActivity2;
 import obfuscated.UnitNumberViewModel;
@@ -50,7 +49,7 @@ public final class TransactionsAddUnitNumberActivity
      * Volatile so that the unlocked null check in componentManager() never sees a partly built
      * instance.
      */
-    public volatile fa componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -97,11 +96,11 @@ public final class TransactionsAddUnitNumberActivity
      * Builds the instance at most once. The second null check inside the lock stops two threads
      * that both passed the first check from each creating one.
      */
-    public final fa componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new fa(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -110,7 +109,7 @@ public final class TransactionsAddUnitNumberActivity
 
     public final void onCreateWithComponent(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().c();
+        componentManager().initSavedStateHandleHolder();
     }
 
     public final void handleAction(int action) {
@@ -119,12 +118,12 @@ public final class TransactionsAddUnitNumberActivity
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().e();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final mhh getDefaultViewModelProviderFactory() {
-        return ui7.w(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -191,6 +190,6 @@ public final class TransactionsAddUnitNumberActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        componentManager().a();
+        componentManager().clearSavedStateHandleHolder();
     }
 }

@@ -8,7 +8,7 @@ import com.talrinia.locations.ui.activity.extended.AddLocationActivityRevision2;
 
 import obfuscated.ActivityContextListener;
 import obfuscated.AddLocationActivityState;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationEntryPoint;
 import obfuscated.AddLocationNextActivity;
 import obfuscated.AddLocationViewModel;
@@ -17,19 +17,19 @@ import obfuscated.AppComponent3;
 import obfuscated.CF;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.NZ2;
-import obfuscated.Wt4;
+import androidx.lifecycle.ViewModelLazy;
 import obfuscated.iv1;
 
 public final class AddLocationActivityRevision2App extends AddLocationActivityRevision2 {
     public boolean injected = false;
-    public final Wt4 viewModel;
+    public final ViewModelLazy viewModel;
 
     public AddLocationActivityRevision2App() {
         // Registered in the constructor so it runs when the context becomes available, before
         // onCreate.
         this.addOnContextAvailableListener(new ActivityContextListener(this, 10));
         AddLocationViewModelFactory factoryProducer = new AddLocationViewModelFactory(this, 0);
-        this.viewModel = new Wt4(NZ2.a(AddLocationViewModel.class),
+        this.viewModel = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
                 new AddLocationViewModelFactory(this, 1),
                 factoryProducer,
                 new AddLocationViewModelFactory(this, 2)
@@ -152,7 +152,7 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
         // The injected flag makes the dependency lookup run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            this.addLocationDependency = (AddLocationDependency) ((AppComponent3) (AddLocationEntryPoint) this.e()).appComponent.addLocationDependencyProvider.get();
+            this.appConfig = (EmptyMarkerB) ((AppComponent3) (AddLocationEntryPoint) this.e()).appComponent.addLocationDependencyProvider.get();
         }
     }
 }

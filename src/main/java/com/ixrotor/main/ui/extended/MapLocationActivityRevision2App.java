@@ -28,10 +28,10 @@ public final class MapLocationActivityRevision2App extends MapLocationActivity {
         if (!this.injected6) {
             this.injected6 = true;
             AppComponent4 appComponent = ((AppComponent3) ((GeneratedComponent) this.generatedComponent())).appComponent;
-            this.appConfig = (EmptyMarkerB) appComponent.binding18.get();
-            ConfigDefaults configStore = (ConfigDefaults) appComponent.binding74.get();
-            this.profileState = (ProfileState) appComponent.binding8.get();
-            PreferenceStore preferenceStore = (PreferenceStore) appComponent.binding17.get();
+            this.appConfig = (EmptyMarkerB) appComponent.analyticsConfig.get();
+            ConfigDefaults configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
+            this.profileState = (ProfileState) appComponent.profileStateProvider.get();
+            PreferenceStore preferenceStore = (PreferenceStore) appComponent.sessionStateStore.get();
         }
 
     }

@@ -1,4 +1,5 @@
 package com.ixrotor.main.views.activities;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import com.talrinia.common.enums.LanguageEnum;
@@ -16,25 +17,24 @@ import obfuscated.Cb0;
 import obfuscated.ConsentClickListener;
 import obfuscated.ConsentViewModelFactory;
 import obfuscated.ContextListener;
-import obfuscated.J4;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import obfuscated.NZ2;
 import obfuscated.PG;
 import obfuscated.UserConsentViewModel;
 import obfuscated.Va0;
 import obfuscated.ViewClickListeners;
 import obfuscated.W31;
-import obfuscated.Wt4;
-import obfuscated.Yt4;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import obfuscated.iv1;
-import obfuscated.pr2;
 
 public final class UserConsentActivity extends BaseActivity2 implements W31 {
     public static final int UNSET_VALUE = 0;
     public PG lifecycleHolder;
 
-    public volatile J4 hiltComponentManager;
+    public volatile ActivityComponentManager hiltComponentManager;
     /**
-     * Works with the volatile field for double-checked locking, so only one J4 is created.
+     * Works with the volatile field for double-checked locking, so only one ActivityComponentManager is created.
      */
     public final Object componentLock = new Object();
 
@@ -44,14 +44,14 @@ public final class UserConsentActivity extends BaseActivity2 implements W31 {
     public TextView allowAccessText;
     public TextView skipText;
     public View loaderView;
-    public final Wt4 viewModel;
+    public final ViewModelLazy viewModel;
 
     public UserConsentActivity() {
         this.addOnContextAvailableListener(new ContextListener(this, 6));
         ConsentViewModelFactory factoryProducer = new ConsentViewModelFactory(this, 0);
         // The preferences written in completeConsent come from this AddLocationViewModel, not from
         // getActivityViewModel().
-        this.viewModel = new Wt4(NZ2.a(AddLocationViewModel.class),
+        this.viewModel = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
                 new ConsentViewModelFactory(this, 1),
                 factoryProducer,
                 new ConsentViewModelFactory(this, 2)
@@ -76,14 +76,14 @@ public final class UserConsentActivity extends BaseActivity2 implements W31 {
 
     @Override
     public final Object e() {
-        return this.getComponentManager().e();
+        return this.getComponentManager().generatedComponent();
     }
 
-    public final J4 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.hiltComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponentManager == null) {
-                    this.hiltComponentManager = new J4((Activity) this);
+                    this.hiltComponentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -91,13 +91,13 @@ public final class UserConsentActivity extends BaseActivity2 implements W31 {
     }
 
     @Override
-    public final Yt4 getDefaultViewModelProviderFactory() {
-        return pr2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initOnCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if ((this.lifecycleHolder = this.getComponentManager().b()).j()) {
+        if ((this.lifecycleHolder = this.getComponentManager().getSavedStateHandleHolder()).j()) {
             this.lifecycleHolder.x(this.getDefaultViewModelCreationExtras());
         }
     }

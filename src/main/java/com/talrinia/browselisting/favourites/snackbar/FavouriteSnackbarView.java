@@ -109,7 +109,7 @@ public final class FavouriteSnackbarView extends AbstractComposeView {
                 );
                 composer2.updateRememberedValue(val2);
             }
-            LiveConfig.FavouriteSnackbar(state, visible, onActionClick, (Function0) (DismissAction) val2, null, composer2, 0);
+            LiveConfig.FavouriteSnackbar(state, visible, onActionClick, (Function0) (kj) val2, null, composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -323,13 +323,13 @@ public final class FilterRangeInputView extends LinearLayout {
         if (highlight > 0 && stepSize > 0) {
             RangeInputView view = rangeInputView;
             view.setHistogramStepSize(stepSize < 1 ? 1 : stepSize);
-            List<Float> values = view.slider.getValues();
+            List<Float> values = view.rangeSlider.getValues();
             // Only the slider's second value is used; with fewer than two values nothing changes.
             Float upperValue = (Float) CollectionsKt.getOrNull(values, 1);
             if (upperValue != null) {
                 float value = upperValue;
                 HistogramBarsView bars = view.histogramBars;
-                int histogramStep = view.histogramStepSize;
+                int histogramStep = view.getHistogramStepSize();
                 // Maps the value to a bar index by dividing by the step and rounding, e.g. value
                 // 2400 with step 1000 gives 2.4, index 2, neighbours 1 and 3.
                 int index = MathKt.roundToInt(value / (histogramStep < 1 ? 1 : histogramStep));

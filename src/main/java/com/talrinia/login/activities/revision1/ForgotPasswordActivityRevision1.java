@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityInjectionListener;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.UiHelpers;
@@ -105,7 +105,7 @@ public class ForgotPasswordActivityRevision1 extends BaseActivity2 implements Ge
             // The flag is set before the lookup, so a later call never injects again, even if the
             // lookup below throws.
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (GeneratedComponentHolder) generatedComponent())
+            appConfig = (EmptyMarkerB) ((AppComponent3) (GeneratedComponentHolder) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }

@@ -21,7 +21,7 @@ import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.ActivityInjectionListener;
 import obfuscated.ActivityNavigator;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.BuildFlags;
@@ -112,7 +112,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
     public void inject() {
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (LoginComponent) generatedComponent())
+            appConfig = (EmptyMarkerB) ((AppComponent3) (LoginComponent) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import obfuscated.ActivityComponentImpl
 import dagger.hilt.internal.GeneratedComponentManager
-import obfuscated.AddLocationDependency
+import obfuscated.EmptyMarkerB
 import obfuscated.AppConstants
 import obfuscated.BaseActivity2
 import obfuscated.UiHelpers
@@ -250,8 +250,8 @@ open class ProfileSettingsActivityRevision1 : BaseActivity2<ProfileViewState>(),
             injected = true
             // The cast throws ClassCastException if the generated component is not an
             // ActivityComponentImpl.
-            addLocationDependency = (generatedComponent() as ActivityComponentImpl).singletonComponent
-                .addLocationDependencyProvider.get() as AddLocationDependency
+            appConfig = (generatedComponent() as ActivityComponentImpl).singletonComponent
+                .addLocationDependencyProvider.get() as EmptyMarkerB
         }
     }
 

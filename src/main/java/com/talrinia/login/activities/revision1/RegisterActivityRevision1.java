@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppConstants;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.UiHelpers;
@@ -128,7 +128,7 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Generate
     public void inject() {
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (RegisterComponent) generatedComponent())
+            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterComponent) generatedComponent())
                     .appComponent.addLocationDependencyProvider.get();
         }
     }

@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
 import obfuscated.AbstractPlugin;
 import obfuscated.ActionDispatcher7;
 import obfuscated.ActivityCollectSuspendLambda;
-import obfuscated.ActivityComponentHolder;
+import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityContextListener;
 import obfuscated.ActivityNavigator;
 import obfuscated.AnalyticsBundleKt;
@@ -84,7 +84,7 @@ import obfuscated.ErrorDismissLambda;
 import obfuscated.ErrorUtils;
 import obfuscated.ErrorViewHelper;
 import obfuscated.EventTarget2;
-import obfuscated.FusedLocationClient;
+import com.google.android.gms.location.LocationServices;
 import obfuscated.GptActivityAction;
 import obfuscated.GptChatAdapter;
 import obfuscated.GptClickListener;
@@ -766,10 +766,10 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
                     return;
                 }
                 int version = LocationApiConstants.VERSION;
-                LocationApiKey api = FusedLocationClient.API;
+                LocationApiKey api = LocationServices.API;
                 NoOptions options = ApiClientOptions.NO_OPTIONS;
                 ClientSettings settings = ClientSettings.DEFAULT_SETTINGS;
-                new FusedLocationClient(this, this, api, options, settings).getCurrentLocation(102, new LocationCancellationToken())
+                LocationServices.getFusedLocationProviderClient(this).getCurrentLocation(102, new LocationCancellationToken())
                         .addOnSuccessListener(new BayutGptActivityListener(this));
                 return;
             } catch (Exception ex) {
@@ -808,7 +808,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
         performDestroy();
     }
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -816,11 +816,11 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
      * Double-checked locking. The volatile field plus the lock make sure only one holder is
      * created, even with concurrent callers.
      */
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentHolder(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -832,7 +832,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
      */
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        componentManager().initSavedState();
+        componentManager().initSavedStateHandleHolder();
     }
 
     /**
@@ -840,7 +840,7 @@ public final class BayutGptActivity extends BaseActivity2 implements GeneratedCo
      */
     public final void performDestroy() {
         super.onDestroy();
-        componentManager().clearSavedState();
+        componentManager().clearSavedStateHandleHolder();
     }
 
     @Override

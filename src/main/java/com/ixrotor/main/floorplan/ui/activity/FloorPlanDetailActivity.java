@@ -48,7 +48,7 @@ public final class FloorPlanDetailActivity extends com.talrinia.browselisting.fl
             this.navigator = (EmptyMarkerB) impl.navigatorProvider.get();
             // resolved from the component but not kept
             ConfigDefaults configStore = (ConfigDefaults) impl.configStoreProvider.get();
-            this.delayedTaskRunner = (ProfileState) impl.delayedTaskRunnerProvider.get();
+            this.delayedTaskRunner = (ProfileState) impl.profileStateProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) impl.preferenceStoreProvider.get();
         }
     }

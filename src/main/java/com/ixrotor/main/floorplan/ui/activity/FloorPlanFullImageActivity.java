@@ -44,7 +44,7 @@ public final class FloorPlanFullImageActivity extends com.talrinia.browselisting
             this.navigator = (EmptyMarkerB) impl.navigatorProvider.get();
             // resolved from the component but not kept
             ConfigDefaults configStore = (ConfigDefaults) impl.configStoreProvider.get();
-            this.delayedTaskRunner = (ProfileState) impl.delayedTaskRunnerProvider.get();
+            this.delayedTaskRunner = (ProfileState) impl.profileStateProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) impl.preferenceStoreProvider.get();
         }
     }

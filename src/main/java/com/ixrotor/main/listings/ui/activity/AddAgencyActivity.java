@@ -39,7 +39,7 @@ public final class AddAgencyActivity extends com.talrinia.browselisting.listing.
         // component once per instance.
         if (!injected) {
             injected = true;
-            AppComponent4 singletonComponent = ((AppComponent3) (ActivityEntryPoint) generatedComponent()).singletonComponent;
+            AppComponent4 singletonComponent = ((AppComponent3) (ActivityEntryPoint) generatedComponent()).appComponent;
             configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
             taskRunner = (ProfileState) singletonComponent.taskRunnerProvider.get();

@@ -1,4 +1,5 @@
 package com.ixrotor.main.locations.ui.activity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
@@ -22,7 +23,7 @@ import obfuscated.ActivityNavigator;
 import obfuscated.ActivityProvider;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppConstants;
-import obfuscated.J4;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
@@ -31,10 +32,9 @@ import obfuscated.PG;
 import obfuscated.PreferencesHolder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import obfuscated.W31;
-import obfuscated.Wt4;
-import obfuscated.Yt4;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import obfuscated.iv1;
-import obfuscated.pr2;
 
 /**
  * Location picker screen. Analytics and navigation depend on the "is_home_screen_variant_2" remote
@@ -45,7 +45,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
     public LottieAnimationView pulseAnimation;
 
-    public final Wt4 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * The listener is registered here so it is in place before the context becomes available. The
@@ -55,7 +55,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
         addOnContextAvailableListener(new ActivityContextListener(this, 7));
         ActivityProvider factoryProducer = new ActivityProvider(this, 0);
-        viewModelDelegate = new Wt4(NZ2.a(AddLocationViewModel.class),
+        viewModelDelegate = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
                 new ActivityProvider(this, 1),
                 factoryProducer,
                 new ActivityProvider(this, 2));
@@ -158,18 +158,18 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
      * The field is volatile so that a thread passing the unlocked null check sees a fully built
      * instance.
      */
-    public volatile J4 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
 
     /**
-     * Double-checked locking means at most one J4 is ever created for this activity.
+     * Double-checked locking means at most one ActivityComponentManager is ever created for this activity.
      */
-    public final J4 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new J4((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -189,7 +189,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
      */
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        locationPresenter = getComponentManager().b();
+        locationPresenter = getComponentManager().getSavedStateHandleHolder();
         if (locationPresenter.j()) {
             locationPresenter.x(getDefaultViewModelCreationExtras());
         }
@@ -202,12 +202,12 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
     @Override
     public final Object e() {
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final Yt4 getDefaultViewModelProviderFactory() {
-        return pr2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

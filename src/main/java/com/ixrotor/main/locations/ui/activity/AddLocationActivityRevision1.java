@@ -1,4 +1,5 @@
 package com.ixrotor.main.locations.ui.activity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
@@ -26,7 +27,7 @@ import obfuscated.AppConstants;
 import obfuscated.BundleUtils;
 import obfuscated.EventTarget;
 import obfuscated.EventType;
-import obfuscated.J4;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
@@ -37,10 +38,9 @@ import obfuscated.PropertyPurpose;
 import obfuscated.PropertySearchQueryModel;
 import obfuscated.PurposeInfo;
 import obfuscated.W31;
-import obfuscated.Wt4;
-import obfuscated.Yt4;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import obfuscated.iv1;
-import obfuscated.pr2;
 
 /**
  * Revision of the location picker. Map mode sends analytics to the map tracker instead of the view
@@ -49,7 +49,7 @@ import obfuscated.pr2;
 public final class AddLocationActivityRevision1 extends com.talrinia.locations.ui.activity.AddLocationActivityRevision1 implements
         W31 {
 
-    public final Wt4 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     /**
      * The listener is registered here so it is in place before the context becomes available. The
@@ -59,7 +59,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
 
         addOnContextAvailableListener(new ActivityContextListener(this, 8));
         ActivityProviderRevision1 factoryProducer = new ActivityProviderRevision1(this, 0);
-        viewModelDelegate = new Wt4(NZ2.a(AddLocationViewModel.class),
+        viewModelDelegate = new ViewModelLazy(NZ2.a(AddLocationViewModel.class),
                 new ActivityProviderRevision1(this, 1),
                 factoryProducer,
                 new ActivityProviderRevision1(this, 2));
@@ -102,18 +102,18 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
      * The field is volatile so that a thread passing the unlocked null check sees a fully built
      * instance.
      */
-    public volatile J4 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
 
     /**
-     * Double-checked locking means at most one J4 is ever created for this activity.
+     * Double-checked locking means at most one ActivityComponentManager is ever created for this activity.
      */
-    public final J4 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new J4((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -133,7 +133,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
      */
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        locationPresenter = getComponentManager().b();
+        locationPresenter = getComponentManager().getSavedStateHandleHolder();
         if (locationPresenter.j()) {
             locationPresenter.x(getDefaultViewModelCreationExtras());
         }
@@ -146,12 +146,12 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
 
     @Override
     public final Object e() {
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final Yt4 getDefaultViewModelProviderFactory() {
-        return pr2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import com.talrinia.login.auth.ForgotPasswordActivity;
 
 import obfuscated.ActivityInjectionListener;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.ForgotPasswordComponent;
 import obfuscated.ForgotPasswordProducer;
 import obfuscated.ForgotPasswordViewModel;
 import obfuscated.ForgotPasswordViewModelType;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Forgot-password screen. It keeps the base activity's state class and adds page-view tracking
@@ -32,7 +32,7 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
         ForgotPasswordProducer producer = new ForgotPasswordProducer(this, 0);
         // Only the producers are handed over here. The view model itself is read through
         // getValue() where it is used.
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new ForgotPasswordProducer(this, 1), producer, new ForgotPasswordProducer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new ForgotPasswordProducer(this, 1), producer, new ForgotPasswordProducer(this, 2));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
         // throws is not retried.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (ForgotPasswordComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (ForgotPasswordComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

@@ -11,14 +11,14 @@ import com.bayut.bayutapp.R;
 import com.talrinia.login.activities.revision1.ForgotPasswordActivityRevision1;
 
 import obfuscated.ActivityInjectionListener;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.ForgotPasswordRevision1Component;
 import obfuscated.ForgotPasswordRevision1Producer;
 import obfuscated.ForgotPasswordViewModelType;
 import obfuscated.Intrinsics;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Revision1 forgot-password screen. It hides the login section when opened from password
@@ -35,7 +35,7 @@ public final class ForgotPasswordActivityRevision1App extends ForgotPasswordActi
         // context.
         addOnContextAvailableListener(new ActivityInjectionListener(this, 2));
         ForgotPasswordRevision1Producer producer = new ForgotPasswordRevision1Producer(this, 0);
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new ForgotPasswordRevision1Producer(this, 1), producer, new ForgotPasswordRevision1Producer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new ForgotPasswordRevision1Producer(this, 1), producer, new ForgotPasswordRevision1Producer(this, 2));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ForgotPasswordActivityRevision1App extends ForgotPasswordActi
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (ForgotPasswordRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (ForgotPasswordRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

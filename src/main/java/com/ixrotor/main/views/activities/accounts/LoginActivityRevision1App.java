@@ -10,7 +10,7 @@ import com.talrinia.login.activities.revision1.LoginActivityRevision1;
 import com.google.android.material.textfield.TextInputLayout;
 
 import obfuscated.ActivityInjectionListener;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.AuthNavigator;
@@ -20,7 +20,7 @@ import obfuscated.EndIconClickListener;
 import obfuscated.ErrorModel;
 import obfuscated.EventCategory;
 import obfuscated.EventType;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import obfuscated.LoginRevision1Component;
 import obfuscated.LoginRevision1Producer;
 import obfuscated.LoginState;
@@ -47,7 +47,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
     public LoginActivityRevision1App() {
         addOnContextAvailableListener(new ActivityInjectionListener(this, 14));
         LoginRevision1Producer producer = new LoginRevision1Producer(this, 0);
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new LoginRevision1Producer(this, 1), producer, new LoginRevision1Producer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new LoginRevision1Producer(this, 1), producer, new LoginRevision1Producer(this, 2));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (LoginRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (LoginRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

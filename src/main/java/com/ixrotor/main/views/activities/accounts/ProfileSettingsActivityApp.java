@@ -10,7 +10,7 @@ import android.view.View;
 import com.talrinia.login.activities.ProfileSettingsActivity;
 
 import obfuscated.ActivityScopes;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.AppComponent4;
@@ -18,7 +18,7 @@ import obfuscated.AppUserManager;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CoroutineBuilders;
 import obfuscated.ErrorModel;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import obfuscated.ProfileLoadBlock;
 import obfuscated.ProfileSettingsCallbacks;
 import obfuscated.ProfileSettingsComponent;
@@ -41,7 +41,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
     public ProfileSettingsActivityApp() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 2));
         ProfileSettingsProducer producer = new ProfileSettingsProducer(this, 0);
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new ProfileSettingsProducer(this, 1), producer, new ProfileSettingsProducer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new ProfileSettingsProducer(this, 1), producer, new ProfileSettingsProducer(this, 2));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         if (!injected) {
             injected = true;
             AppComponent4 component = ((AppComponent3) (ProfileSettingsComponent) generatedComponent()).appComponent;
-            addLocationDependency = (AddLocationDependency) component.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) component.addLocationDependencyProvider.get();
             appUserManager = (AppUserManager) component.appUserManagerProvider.get();
         }
     }

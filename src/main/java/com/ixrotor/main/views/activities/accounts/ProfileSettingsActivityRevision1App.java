@@ -8,12 +8,12 @@ import android.view.View;
 
 import com.talrinia.login.activities.revision1.ProfileSettingsActivityRevision1;
 
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.AuthNavigator;
 import obfuscated.ContextAvailableListener;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import obfuscated.ProfileSettingsRevision1Component;
 import obfuscated.ProfileSettingsRevision1Producer;
 import obfuscated.ProfileSettingsState;
@@ -34,7 +34,7 @@ public final class ProfileSettingsActivityRevision1App extends ProfileSettingsAc
     public ProfileSettingsActivityRevision1App() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 4));
         ProfileSettingsRevision1Producer producer = new ProfileSettingsRevision1Producer(this, 0);
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new ProfileSettingsRevision1Producer(this, 1), producer, new ProfileSettingsRevision1Producer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new ProfileSettingsRevision1Producer(this, 1), producer, new ProfileSettingsRevision1Producer(this, 2));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class ProfileSettingsActivityRevision1App extends ProfileSettingsAc
         if (!injected) {
             // The flag turns repeated calls into no-ops. It is set before the provider lookup.
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (ProfileSettingsRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (ProfileSettingsRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

@@ -8,14 +8,14 @@ import com.talrinia.login.auth.RegisterActivity;
 
 import java.util.List;
 
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.CollectionUtils;
 import obfuscated.ContextAvailableListener;
 import obfuscated.ErrorHandler;
 import obfuscated.ErrorModel;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import obfuscated.NotificationManagerWrapper;
 import obfuscated.NotificationViewModel;
 import obfuscated.RegisterComponent;
@@ -36,11 +36,11 @@ public final class RegisterActivityApp extends RegisterActivity {
     public RegisterActivityApp() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 11));
         RegisterProducer producer = new RegisterProducer(this, 0);
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new RegisterProducer(this, 1), producer, new RegisterProducer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new RegisterProducer(this, 1), producer, new RegisterProducer(this, 2));
         RegisterProducer notificationProducer = new RegisterProducer(this, 3);
         // Its own producers (3 to 5) keep the notification view model apart from the page-view
         // one.
-        notificationViewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(NotificationViewModel.class), new RegisterProducer(this, 4), notificationProducer, new RegisterProducer(this, 5));
+        notificationViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotificationViewModel.class), new RegisterProducer(this, 4), notificationProducer, new RegisterProducer(this, 5));
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class RegisterActivityApp extends RegisterActivity {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (RegisterComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

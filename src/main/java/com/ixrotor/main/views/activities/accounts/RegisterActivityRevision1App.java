@@ -9,13 +9,13 @@ import android.widget.CompoundButton;
 import com.talrinia.login.activities.revision1.RegisterActivityRevision1;
 import com.google.android.material.textfield.TextInputLayout;
 
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AddLocationViewModel;
 import obfuscated.AppComponent3;
 import obfuscated.CheckedChangeHandler;
 import obfuscated.ContextAvailableListener;
 import obfuscated.EndIconClickListener;
-import obfuscated.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 import obfuscated.RegisterRevision1Component;
 import obfuscated.RegisterRevision1Producer;
 import obfuscated.RegisterState;
@@ -35,7 +35,7 @@ public final class RegisterActivityRevision1App extends RegisterActivityRevision
     public RegisterActivityRevision1App() {
         addOnContextAvailableListener(new ContextAvailableListener(this, 13));
         RegisterRevision1Producer producer = new RegisterRevision1Producer(this, 0);
-        viewModel$delegate = new ViewModelLazy(KClassFactory.getOrCreateKotlinClass(AddLocationViewModel.class), new RegisterRevision1Producer(this, 1), producer, new RegisterRevision1Producer(this, 2));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AddLocationViewModel.class), new RegisterRevision1Producer(this, 1), producer, new RegisterRevision1Producer(this, 2));
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class RegisterActivityRevision1App extends RegisterActivityRevision
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (RegisterRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bayut.bayutapp.R;
 import com.talrinia.login.activities.SocialLoginActivity;
 
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BuildFlags;
 import obfuscated.ContextAvailableListener;
@@ -53,7 +53,7 @@ public final class SocialLoginActivityApp extends SocialLoginActivity {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            addLocationDependency = (AddLocationDependency) ((AppComponent3) (SocialLoginComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (SocialLoginComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
         }
     }
 

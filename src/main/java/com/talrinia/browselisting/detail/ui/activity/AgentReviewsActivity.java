@@ -98,10 +98,10 @@ public class AgentReviewsActivity extends BaseWebContentActivity implements Gene
       injected = true;
       // Fill the dependencies from the singleton component.
       AppComponent4 singletonComponent = ((AppComponent3) generatedComponent()).appComponent;
-      ConfigDefaults configStore = (ConfigDefaults) singletonComponent.binding74.get();
-      profileState = (ProfileState) singletonComponent.binding8.get();
-      appConfig = (EmptyMarkerB) singletonComponent.binding18.get();
-      SessionStateStore searchViewModel = (SessionStateStore) singletonComponent.binding17.get();
+      ConfigDefaults configStore = (ConfigDefaults) singletonComponent.configStoreProvider.get();
+      profileState = (ProfileState) singletonComponent.profileStateProvider.get();
+      appConfig = (EmptyMarkerB) singletonComponent.analyticsConfig.get();
+      SessionStateStore searchViewModel = (SessionStateStore) singletonComponent.sessionStateStore.get();
     }
   }
 

@@ -137,10 +137,10 @@ public class MortgageActivity extends BaseActivity2 implements GeneratedComponen
         if (!this.injected) {
             this.injected = true;
             AppComponent4 appComponent4 = ((AppComponent3) (ComponentHolder) getGeneratedComponent()).appComponent;
-            this.appConfig = (EmptyMarkerB) appComponent4.binding18.get();
-            ConfigDefaults configStore = (ConfigDefaults) appComponent4.binding74.get();
-            this.profileState = (ProfileState) appComponent4.binding8.get();
-            SessionStateStore viewModelConfigs = (SessionStateStore) appComponent4.binding17.get();
+            this.appConfig = (EmptyMarkerB) appComponent4.analyticsConfig.get();
+            ConfigDefaults configStore = (ConfigDefaults) appComponent4.configStoreProvider.get();
+            this.profileState = (ProfileState) appComponent4.profileStateProvider.get();
+            SessionStateStore viewModelConfigs = (SessionStateStore) appComponent4.sessionStateStore.get();
         }
     }
 

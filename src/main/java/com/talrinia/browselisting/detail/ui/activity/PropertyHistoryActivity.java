@@ -20,7 +20,7 @@ import com.bayut.bayutapp.R;
 import java.util.ArrayList;
 
 import obfuscated.ActivityComponentManager;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.BaseActivity2;
 import obfuscated.ContextAvailableListener;
@@ -116,7 +116,7 @@ public class PropertyHistoryActivity extends BaseActivity2<RemoteConfig> impleme
         if (!injected) {
             injected = true;
             Object generatedComponent = this.generatedComponent();
-            addLocationDependency = ((AddLocationDependency) ((AppComponent3) ((GeneratedComponentManager) generatedComponent)).appComponent.addLocationDependencyProvider.get());
+            appConfig = ((EmptyMarkerB) ((AppComponent3) ((GeneratedComponentManager) generatedComponent)).appComponent.addLocationDependencyProvider.get());
         }
 
     }

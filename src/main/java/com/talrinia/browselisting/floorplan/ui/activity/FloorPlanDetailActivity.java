@@ -1,4 +1,5 @@
 package com.talrinia.browselisting.floorplan.ui.activity;
+import androidx.core.view.ViewCompat;
 
 import com.talrinia.common.util.Configuration;
 
@@ -53,8 +54,7 @@ import obfuscated.UiResultConsumer;
 import obfuscated.StringConcat;
 import obfuscated.ViewModelBase;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.fa;
-import obfuscated.mfh;
+import obfuscated.ActivityComponentManager;
 
 /**
  * Floor plan detail screen: an image pager with 2D/3D/3D-live toggles, a title and a description.
@@ -84,7 +84,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
      * Volatile plus the lock in getComponentManager ensures a single instance is created and seen
      * by all threads.
      */
-    public volatile fa componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -136,18 +136,18 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
 
     public final void onCreateComponent(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     public Class getFullImageActivityClass() {
         return FloorPlanFullImageActivity.class;
     }
 
-    public final fa getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fa(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -156,7 +156,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -213,7 +213,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
         // The pager takes the shared-element transition name so the entering transition animates
         // its bounds over 200 ms.
         String transitionName = getString(R.string.STR_FLOOR_PLAN_IMAGE_TRANSITION_NAME);
-        mfh.n(
+        ViewCompat.setTransitionName(
                 imagePager,
                 transitionName
         );
@@ -511,6 +511,6 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
     public final void onDestroy() {
         // The component manager is released only after the superclass teardown.
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }

@@ -21,7 +21,7 @@ import obfuscated.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import obfuscated.AppUtils;
 import obfuscated.AddLocationActivityState;
-import obfuscated.AddLocationDependency;
+import obfuscated.EmptyMarkerB;
 import obfuscated.AppComponent3;
 import obfuscated.ActivityContextListener;
 import obfuscated.AppConstants;
@@ -109,7 +109,7 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
     public void injectIfNeeded() {
         if (!componentInjected) {
             componentInjected = true;
-            this.dependency = (AddLocationDependency)
+            this.appConfig = (EmptyMarkerB)
                     ((AppComponent3) (ActivityComponentEntryPoint) generatedComponent())
                             .appComponent.dependencyProvider.get();
         }

@@ -22,7 +22,7 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import obfuscated.ActivityComponentHolder;
+import obfuscated.ActivityComponentImpl;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityMapCallback;
 import obfuscated.AppComponent3;
@@ -120,11 +120,11 @@ public class MapLocationActivity extends BaseActivity2 implements EventListener2
         // This flag makes the method inject only once, however often it is called.
         if (!injected) {
             injected = true;
-            AppComponent3 appComponent = ((ActivityComponentHolder) (MapLocationActivityInjector) generatedComponent()).appComponent;
+            AppComponent3 appComponent = ((ActivityComponentImpl) (MapLocationActivityInjector) generatedComponent()).appComponent;
             configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
             PreferenceStore preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             dispatcherProvider = (EmptyMarkerB) appComponent.emptyMarkerProvider.get();
-            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.profileStateProvider.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package com.ixrotor.main.truestimate.alerts.presentation.activity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.talrinia.common.enums.analytics.PageNamesEnum;
 import android.app.Activity;
@@ -21,7 +22,7 @@ import obfuscated.ContextWrapper;
 import obfuscated.E30;
 import obfuscated.G21;
 import obfuscated.H21;
-import obfuscated.J4;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import obfuscated.ME0;
 import obfuscated.ManageAlertsViewModel;
 import obfuscated.Mv3;
@@ -34,26 +35,25 @@ import obfuscated.V5;
 import obfuscated.VF4;
 import obfuscated.ViewModelFactory;
 import obfuscated.W31;
-import obfuscated.Wt4;
-import obfuscated.Yt4;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import obfuscated.a6;
 import obfuscated.gu1;
 import obfuscated.h50;
 import obfuscated.kd2;
 import obfuscated.lx0;
 import obfuscated.o50;
-import obfuscated.pr2;
 import androidx.activity.ComponentActivity;
-import obfuscated.t30;
+import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.yY2;
 
 public final class ManageAlertsActivity extends ComponentActivity implements W31 {
     public static final int UNSET_VALUE = 0;
     public PG lifecycleHolder;
 
-    public volatile J4 hiltComponentManager;
+    public volatile ActivityComponentManager hiltComponentManager;
     /**
-     * Works with the volatile field for double-checked locking, so only one J4 is created even if
+     * Works with the volatile field for double-checked locking, so only one ActivityComponentManager is created even if
      * several threads ask for it at once.
      */
     public final Object componentLock = new Object();
@@ -62,14 +62,14 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
 
     public final a6 activityResultLauncher;
 
-    public final Wt4 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ManageAlertsActivity() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available, ahead of onCreate.
         this.addOnContextAvailableListener(new ActivityInjectionListener(this, 15));
         ViewModelFactory factoryProducer = new ViewModelFactory(this, 0);
-        this.viewModel = new Wt4(NZ2.a(ManageAlertsViewModel.class),
+        this.viewModel = new ViewModelLazy(NZ2.a(ManageAlertsViewModel.class),
                 new ViewModelFactory(this, 1),
                 factoryProducer,
                 new ViewModelFactory(this, 2)
@@ -141,14 +141,14 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
 
     @Override
     public final Object e() {
-        return this.getComponentManager().e();
+        return this.getComponentManager().generatedComponent();
     }
 
-    public final J4 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.hiltComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.hiltComponentManager == null) {
-                    this.hiltComponentManager = new J4((Activity) this);
+                    this.hiltComponentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -156,8 +156,8 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
     }
 
     @Override
-    public final Yt4 getDefaultViewModelProviderFactory() {
-        return pr2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ManageAlertsViewModel getViewModel() {
@@ -168,7 +168,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
         super.onCreate(bundle);
         // The holder is stored before j() is checked, so onDestroy can reach it even when x() is
         // skipped.
-        if ((this.lifecycleHolder = this.getComponentManager().b()).j()) {
+        if ((this.lifecycleHolder = this.getComponentManager().getSavedStateHandleHolder()).j()) {
             this.lifecycleHolder.x(this.getDefaultViewModelCreationExtras());
         }
     }
@@ -182,7 +182,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
         // If the intent has no "TruEstimate_Tab" extra, the first tab, 0, is used.
         int selectedTab = this.getIntent().getIntExtra("TruEstimate_Tab", 0);
         ContentLambda content = new ContentLambda(this, selectedTab, 1);
-        t30.a(this, new E30(content, 1531091595, true));
+        ComponentActivityKt.setContent(this, null, new E30(content, 1531091595, true));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com.talrinia.browselisting.detail.reportproperty.ui.activity;
+import androidx.core.content.IntentCompat;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,8 +36,7 @@ import obfuscated.PreferenceStore;
 import obfuscated.ListingItem3;
 import obfuscated.ReportListingFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
-import obfuscated.fa;
-import obfuscated.y6;
+import obfuscated.ActivityComponentManager;
 
 /**
  * Hosts the report form for one listing, read from the "v3c" intent extra. Without that listing
@@ -44,7 +44,7 @@ import obfuscated.y6;
  */
 public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> implements GeneratedComponentManager {
 
-    public volatile fa componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public FrameLayout fragmentContainer;
@@ -74,11 +74,11 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
      * Double-checked locking. The field is volatile so another thread sees a fully built instance,
      * and the lock means only one is created per activity.
      */
-    public final fa getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new fa(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -100,7 +100,7 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
             injected = true;
             AppComponent4 appComponent = ((AppComponent3) (ComponentHolder4) generatedComponent()).appComponent;
             configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
-            ProfileState delayedTaskRunner = (ProfileState) appComponent.delayedTaskRunnerProvider.get();
+            ProfileState delayedTaskRunner = (ProfileState) appComponent.profileStateProvider.get();
             preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
             EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.emptyMarkerBProvider.get();
         }
@@ -108,12 +108,12 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
 
     public final void performCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponentManager().c();
+        getComponentManager().initSavedStateHandleHolder();
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().e();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
         Intent intent = getIntent();
         Object listing;
         if (Build.VERSION.SDK_INT >= 34) {
-            listing = y6.m(intent, "v3c", ListingItem3.class);
+            listing = IntentCompat.getParcelableExtra(intent, "v3c", ListingItem3.class);
         } else {
             // The untyped getter can return any Parcelable. The isInstance check turns a wrong
             // type into null instead of a ClassCastException at the cast below.
@@ -200,6 +200,6 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().clearSavedStateHandleHolder();
     }
 }
