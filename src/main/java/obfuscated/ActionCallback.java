@@ -289,7 +289,7 @@ public final class ActionCallback implements Callback2, Function1 {
             }
             case 13: {
                 Adapter adapter2 = (Adapter) this.first;
-                ActionViewHolder viewHolder2 = (ActionViewHolder) this.second;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder2 = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.second;
                 ((ClickAction) adapter2.extra).invoke((((ArrayList) adapter2.data).get(viewHolder2.getPosition())));
                 return unit;
             }
@@ -369,7 +369,7 @@ public final class ActionCallback implements Callback2, Function1 {
             case 20: {
                 MutableHolder noClip = (MutableHolder) this.first;
                 EventEmitter clipToBounds = (EventEmitter) this.second;
-                p = (SelectionEvent) p;
+                p = (androidx.compose.runtime.DisposableEffectScope) p;
                 return new CleanupTask(3, noClip, clipToBounds);
             }
             case 21: {
@@ -391,19 +391,19 @@ public final class ActionCallback implements Callback2, Function1 {
                 TaggedRange taggedRange = (TaggedRange) this.first;
                 StyleHolder holder2 = (StyleHolder) this.second;
                 ReferenceHolder holder3 = (ReferenceHolder) p;
-                HasStyle styleable = (HasStyle) taggedRange.item;
-                StyleSet parentStyle = styleable.getStyle();
+                androidx.compose.ui.text.LinkAnnotation styleable = (androidx.compose.ui.text.LinkAnnotation) taggedRange.item;
+                androidx.compose.ui.text.TextLinkStyles parentStyle = styleable.getStyles();
 
                 TextSpanStyle t = null;
-                TextSpanStyle parentStyleText = parentStyle != null ? parentStyle.paragraphStyle : null;
+                TextSpanStyle parentStyleText = parentStyle != null ? parentStyle.getStyle() : null;
                 TextSpanStyle nextLevelSpan;
                 // Bits of intState pick the layers: 0b01 adds spanStyle, 0b10 adds textStyle, and
                 // 0b100 adds fallbackStyle. paragraphStyle is always the base. Each later layer is
                 // passed to merge on the earlier result, so with 0b101 the result is paragraph
                 // merged with span, then with fallback.
                 if ((holder2.intState.getIntValue() & 0b01) != 0) {
-                    StyleSet parentStyle2 = styleable.getStyle();
-                    nextLevelSpan = parentStyle2 != null ? parentStyle2.spanStyle : null;
+                    androidx.compose.ui.text.TextLinkStyles parentStyle2 = styleable.getStyles();
+                    nextLevelSpan = parentStyle2 != null ? parentStyle2.getFocusedStyle() : null;
                 } else {
                     nextLevelSpan = null;
                 }
@@ -414,8 +414,8 @@ public final class ActionCallback implements Callback2, Function1 {
 
                 TextSpanStyle textStyleSpan;
                 if ((holder2.intState.getIntValue() & 0b10) != 0) {
-                    StyleSet parentStyle3 = styleable.getStyle();
-                    textStyleSpan = parentStyle3 != null ? parentStyle3.textStyle : null;
+                    androidx.compose.ui.text.TextLinkStyles parentStyle3 = styleable.getStyles();
+                    textStyleSpan = parentStyle3 != null ? parentStyle3.getHoveredStyle() : null;
                 } else {
                     textStyleSpan = null;
                 }
@@ -425,8 +425,8 @@ public final class ActionCallback implements Callback2, Function1 {
                 }
 
                 if ((holder2.intState.getIntValue() & 0b100) != 0) {
-                    StyleSet parentStyle4 = styleable.getStyle();
-                    t = parentStyle4 != null ? parentStyle4.fallbackStyle : null;
+                    androidx.compose.ui.text.TextLinkStyles parentStyle4 = styleable.getStyles();
+                    t = parentStyle4 != null ? parentStyle4.getPressedStyle() : null;
                 }
 
                 TextSpanStyle mergedStyle = textStyleSpan != null ? textStyleSpan.merge(t) : t;
@@ -441,7 +441,7 @@ public final class ActionCallback implements Callback2, Function1 {
                 MutableState range = paddingMap.drawable;
                 ScrollEvent oldConfig = (ScrollEvent) range.getValue();
                 PathWrapper wrapper = null;
-                Rect2 startRect;
+                androidx.compose.ui.geometry.Rect startRect;
                 float left;
                 PathBuilder2 maskPath = null;
                 // The old path is reused only while the stored event was built for the current
@@ -457,19 +457,19 @@ public final class ActionCallback implements Callback2, Function1 {
                             int start = touchedRange.start;
                             maskPath = oldConfig2.getPathBuilder(start, end);
                             startRect = oldConfig2.getRect(start);
-                            Rect2 endRect = oldConfig2.getRect(end - 1);
+                            androidx.compose.ui.geometry.Rect endRect = oldConfig2.getRect(end - 1);
                             // When both ends of the range map to the same lookup value, the
                             // offset's x is the smaller left edge of the first and last rect.
                             // Otherwise x is 0. With left 12f and top 30f the mask is shifted by
                             // (-12f, -30f).
                             if (paddingMap2.lookup(start) == paddingMap2.lookup(end - 1)) {
-                                float endRight = endRect.left;
-                                left = Math.min(endRight, startRect.left);
+                                float endRight = endRect.getLeft();
+                                left = Math.min(endRight, startRect.getLeft());
                             } else {
                                 left = 0f;
                             }
 
-                            float top = startRect.top;
+                            float top = startRect.getTop();
                             // packs (left, top) and flips the sign bit of both floats, i.e. the negated offset
                             maskPath.setOffset(((Float.floatToRawIntBits(top) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(left)) << 32)) ^ 0x8000000080000000L);
                         }

@@ -281,7 +281,7 @@ public final class ActionContentLambda implements Function3 {
       // policy, locals and key hash, run onAttach, and set the modifier last. Each
       // startReusableNode is matched by one endGroup(true) further down.
       int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
       Function0 constructor = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -306,7 +306,7 @@ public final class ActionContentLambda implements Function3 {
       Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
       androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals1 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
       Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -325,7 +325,7 @@ public final class ActionContentLambda implements Function3 {
       Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.25F, true), 60.0F);
       androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
       int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
       Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -345,7 +345,7 @@ public final class ActionContentLambda implements Function3 {
       Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
       androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
       int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
       Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -359,7 +359,7 @@ public final class ActionContentLambda implements Function3 {
       ComposeUiUtils.set(materialized3, setModifier, composer);
       androidx.compose.ui.layout.MeasurePolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals4 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
       Modifier materialized4 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -379,7 +379,7 @@ public final class ActionContentLambda implements Function3 {
       composer.endNode();
       androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals5 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
       Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -398,7 +398,7 @@ public final class ActionContentLambda implements Function3 {
       composer.endNode();
       androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals6 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
       Modifier materialized6 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -421,7 +421,7 @@ public final class ActionContentLambda implements Function3 {
       GroupHelpers.endThenSpacer(composer, true, base, 9.0F, composer);
       androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals7 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
       Modifier materialized7 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -438,7 +438,7 @@ public final class ActionContentLambda implements Function3 {
       // Leaves 3 between bars.
       androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals8 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
       Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -468,7 +468,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(SizeModifiers.height(base, 3.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals9 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
       Modifier materialized9 = ModifierMaterializer.materialize(composer, base);
       // Reads the same UiNodeSetters fields again. They are the same values as before.
       Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -491,7 +491,7 @@ public final class ActionContentLambda implements Function3 {
       Modifier secondBarsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true);
       androidx.compose.ui.layout.MeasurePolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
       int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals10 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
       Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -515,7 +515,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(SizeModifiers.height(base, 11.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals11 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
       Modifier materialized11 = ModifierMaterializer.materialize(composer, base);
       Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -543,7 +543,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals12 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
       Modifier materialized12 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -562,7 +562,7 @@ public final class ActionContentLambda implements Function3 {
       SpacerKt.Spacer(SizeModifiers.height(base, 13.0F), composer, 0);
       androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
       int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
-      LocalValues locals13 = composer.getCurrentCompositionLocalMap();
+      androidx.compose.runtime.CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
       Modifier materialized13 = ModifierMaterializer.materialize(composer, base);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -605,7 +605,7 @@ public final class ActionContentLambda implements Function3 {
         if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, base);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
@@ -625,10 +625,10 @@ public final class ActionContentLambda implements Function3 {
           Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
           ComposeUiUtils.set(materialized, setModifier, composer);
           Modifier imageModifier = SizeModifiers.dimensions(base, 139.0F, 109.0F);
-          BoxAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+          androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
           MeasurePolicy imagePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals1 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
           Modifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -650,7 +650,7 @@ public final class ActionContentLambda implements Function3 {
           // spaceBetween in the column, where case 1 stacks its blocks from the top.
           androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(Arrangement.INSTANCE.getSpaceBetween(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 54);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
           Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -665,7 +665,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 27.0F), 0.0F, 0.0F, 48.0F, 0.0F, 11);
           MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
           Modifier materialized3 = ModifierMaterializer.materialize(composer, titleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -683,7 +683,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier subtitleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 21.0F), 0.0F, 0.0F, 32.0F, 0.0F, 11);
           MeasurePolicy subtitlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals4 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
           Modifier materialized4 = ModifierMaterializer.materialize(composer, subtitleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -700,7 +700,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier footerModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 36.0F), 0.0F, 0.0F, 12.0F, 0.0F, 11);
           MeasurePolicy footerPolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals5 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
           Modifier materialized5 = ModifierMaterializer.materialize(composer, footerModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -730,7 +730,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
@@ -752,7 +752,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier imageModifier = SizeModifiers.height(SizeModifiers.width(root, 71.0F), 92.0F);
           MeasurePolicy imagePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals1 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
           Modifier materialized1 = ModifierMaterializer.materialize(composer, imageModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -771,7 +771,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier detailsModifier = PaddingCalls.padding(root, 12.0F, 0.0F, 0.0F, 0.0F, 14);
           androidx.compose.ui.layout.MeasurePolicy detailsPolicy = ColumnPolicies.columnPolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
           Modifier materialized2 = ModifierMaterializer.materialize(composer, detailsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -784,10 +784,10 @@ public final class ActionContentLambda implements Function3 {
           KeyHashHelper.apply(keyHash2, composer, setKeyHash, composer, onAttach);
           ComposeUiUtils.set(materialized2, setModifier, composer);
           Modifier badgeModifier = SizeModifiers.height(SizeModifiers.width(root, 72.0F), 20.0F);
-          BoxAlign topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+          androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
           MeasurePolicy badgePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
           Modifier materialized3 = ModifierMaterializer.materialize(composer, badgeModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -804,7 +804,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier titleModifier = PaddingCalls.padding(SizeModifiers.height(SizeModifiers.width(root, 115.0F), 20.0F), 0.0F, 7.0F, 0.0F, 0.0F, 13);
           MeasurePolicy titlePolicy = BoxLayout.measurePolicy(topStart, false);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals4 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
           Modifier materialized4 = ModifierMaterializer.materialize(composer, titleModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -821,7 +821,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier lineModifier1 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 7.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           MeasurePolicy linePolicy1 = BoxLayout.measurePolicy(topStart, false);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals5 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
           Modifier materialized5 = ModifierMaterializer.materialize(composer, lineModifier1);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -838,7 +838,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier lineModifier2 = SizeModifiers.height(SizeModifiers.width(PaddingCalls.padding(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), 177.0F), 16.0F);
           MeasurePolicy linePolicy2 = BoxLayout.measurePolicy(topStart, false);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals6 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
           Modifier materialized6 = ModifierMaterializer.materialize(composer, lineModifier2);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -861,7 +861,7 @@ public final class ActionContentLambda implements Function3 {
           // 320 of content width that leaves 272, so each block gets 136.
           androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new AlignLambda(7), null), centerVertically, composer, 54);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals7 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
           Modifier materialized7 = ModifierMaterializer.materialize(composer, actionsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -895,7 +895,7 @@ public final class ActionContentLambda implements Function3 {
           androidx.compose.ui.Alignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.getStart();
           androidx.compose.ui.layout.MeasurePolicy outerPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, outerModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
@@ -917,7 +917,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier headerModifier = LayoutHelpers.spacerThenFillWidth(root, 13.0F, composer, root, 1.0F);
           androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals1 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
           Modifier materialized1 = ModifierMaterializer.materialize(composer, headerModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -932,7 +932,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier thumbModifier = SizeModifiers.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.25F, true), 60.0F);
           androidx.compose.ui.layout.MeasurePolicy thumbPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
           int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals2 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
           Modifier materialized2 = ModifierMaterializer.materialize(composer, thumbModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -951,7 +951,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier linesModifier = PaddingCalls.padding(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.9F, true), 10.0F, 0.0F, 0.0F, 0.0F, 14);
           androidx.compose.ui.layout.MeasurePolicy linesPolicy = ColumnPolicies.columnPolicy(topArrangement, startAlign, composer, 0);
           int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals3 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
           Modifier materialized3 = ModifierMaterializer.materialize(composer, linesModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -965,7 +965,7 @@ public final class ActionContentLambda implements Function3 {
           ComposeUiUtils.set(materialized3, setModifier, composer);
           androidx.compose.ui.layout.MeasurePolicy linePolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals4 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
           Modifier materialized4 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -983,7 +983,7 @@ public final class ActionContentLambda implements Function3 {
           composer.endNode();
           androidx.compose.ui.layout.MeasurePolicy linePolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals5 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
           Modifier materialized5 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1001,7 +1001,7 @@ public final class ActionContentLambda implements Function3 {
           composer.endNode();
           androidx.compose.ui.layout.MeasurePolicy linePolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals6 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
           Modifier materialized6 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1021,7 +1021,7 @@ public final class ActionContentLambda implements Function3 {
           GroupHelpers.endThenSpacer(composer, true, root, 9.0F, composer);
           androidx.compose.ui.layout.MeasurePolicy barRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals7 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
           Modifier materialized7 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1036,7 +1036,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier barsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.6F, true);
           androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash8 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals8 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
           Modifier materialized8 = ModifierMaterializer.materialize(composer, barsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1059,7 +1059,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(SizeModifiers.height(root, 3.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash9 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals9 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
           Modifier materialized9 = ModifierMaterializer.materialize(composer, root);
           Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
@@ -1081,7 +1081,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier secondBarsModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(root, 0.6F, true);
           androidx.compose.ui.layout.MeasurePolicy secondBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(3.0F, true, new AlignLambda(7), null), topAlign, composer, 6);
           int keyHash10 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals10 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
           Modifier materialized10 = ModifierMaterializer.materialize(composer, secondBarsModifier);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1104,7 +1104,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(SizeModifiers.height(root, 11.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy footerPolicy1 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash11 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals11 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals11 = composer.getCurrentCompositionLocalMap();
           Modifier materialized11 = ModifierMaterializer.materialize(composer, root);
           Function0 constructor3 = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();
@@ -1131,7 +1131,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy footerPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash12 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals12 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals12 = composer.getCurrentCompositionLocalMap();
           Modifier materialized12 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1150,7 +1150,7 @@ public final class ActionContentLambda implements Function3 {
           SpacerKt.Spacer(SizeModifiers.height(root, 13.0F), composer, 0);
           androidx.compose.ui.layout.MeasurePolicy footerPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlign, composer, 0);
           int keyHash13 = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals13 = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals13 = composer.getCurrentCompositionLocalMap();
           Modifier materialized13 = ModifierMaterializer.materialize(composer, root);
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -1188,7 +1188,7 @@ public final class ActionContentLambda implements Function3 {
           Modifier boxModifier = PaddingCalls.padding(SizeModifiers.fillMaxSize, 8.0F);
           MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
           int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-          LocalValues locals = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
           Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
           Function0 constructor = ComposeUiNode.Companion.getConstructor();
           composer.startReusableNode();

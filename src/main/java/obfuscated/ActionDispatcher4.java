@@ -377,10 +377,10 @@ public final class ActionDispatcher4 implements Function1 {
                 }
                 case 19: {
                     final ItemListAdapter adapter = (ItemListAdapter) this.primary;
-                    final ActionViewHolder viewHolder = (ActionViewHolder) this.secondary;
+                    final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) this.secondary;
                     final View itemView = (View) o;
                     final ActionClickHandler handler = (ActionClickHandler) adapter.onItemClick;
-                    final Object action = ((ArrayList) adapter.items).get(viewHolder.getAbsolutePosition());
+                    final Object action = ((ArrayList) adapter.items).get(viewHolder.getAbsoluteAdapterPosition());
                     handler.invoke(action);
                     return Unit.INSTANCE;
                 }

@@ -71,7 +71,7 @@ public final class ActionHandler10 implements Function1 {
         this.source = third;
     }
 
-    public ActionHandler10(BrokerConfig brokerConfig, Context context, AgencyInfo agencyInfo, ContactChannel contactChannel, String requestKey) {
+    public ActionHandler10(BrokerConfig brokerConfig, Context context, AgencyInfo agencyInfo, ContactAction contactChannel, String requestKey) {
         this.classId = 0;
         this.externalSourceId = brokerConfig;
         this.requestId = context;
@@ -102,7 +102,7 @@ public final class ActionHandler10 implements Function1 {
      * Unlike the other typed constructors, the listing goes into requestId and the channel into
      * source. Case 4 reads them back from those fields.
      */
-    public ActionHandler10(SessionCoordinator profileRequest, ListingItem3 listingItem, ContactChannel contactChannel, AnalyticsScreen analyticsScreen, String requestKey) {
+    public ActionHandler10(SessionCoordinator profileRequest, ListingItem3 listingItem, ContactAction contactChannel, AnalyticsScreen analyticsScreen, String requestKey) {
         this.classId = 4;
         this.externalSourceId = profileRequest;
         this.requestId = listingItem;
@@ -111,7 +111,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(AuthRepository authRepository, Context context, ReportData reportData, ContactChannel contactChannel, String requestKey) {
+    public ActionHandler10(AuthRepository authRepository, Context context, ReportData reportData, ContactAction contactChannel, String requestKey) {
         this.classId = 12;
         this.externalSourceId = authRepository;
         this.requestId = context;
@@ -120,7 +120,7 @@ public final class ActionHandler10 implements Function1 {
         this.ownerName = requestKey;
     }
 
-    public ActionHandler10(LeadsClickListener leadsClickListener, Context context, LeadRequest leadRequest, ContactChannel contactChannel, String requestKey) {
+    public ActionHandler10(LeadsClickListener leadsClickListener, Context context, LeadRequest leadRequest, ContactAction contactChannel, String requestKey) {
         this.classId = 13;
         this.externalSourceId = leadsClickListener;
         this.requestId = context;
@@ -148,7 +148,7 @@ public final class ActionHandler10 implements Function1 {
                 BrokerConfig brokerConfig = (BrokerConfig) primary;
                 Context context = (Context) this.requestId;
                 AgencyInfo agencyInfo = (AgencyInfo) this.screen;
-                ContactChannel contactChannel = (ContactChannel) this.source;
+                ContactAction contactChannel = (ContactAction) this.source;
                 String requestKey = (String) this.ownerName;
                 EventPayload eventPayload = (EventPayload) arg;
                 // A null payload throws here before any field is written.
@@ -247,7 +247,7 @@ public final class ActionHandler10 implements Function1 {
             case 4:
                 SessionCoordinator profileRequest = (SessionCoordinator) primary;
                 ListingItem3 projectItem = (ListingItem3) this.requestId;
-                ContactChannel contactChannel2 = (ContactChannel) this.source;
+                ContactAction contactChannel2 = (ContactAction) this.source;
                 AnalyticsScreen analyticsScreen = (AnalyticsScreen) this.screen;
                 String requestKey4 = (String) this.ownerName;
                 EventPayload eventPayload2 = (EventPayload) arg;
@@ -623,7 +623,7 @@ public final class ActionHandler10 implements Function1 {
                 AuthRepository authRepository = (AuthRepository) primary;
                 Context context4 = (Context) this.requestId;
                 ReportData reportData = (ReportData) this.screen;
-                ContactChannel contactChannel3 = (ContactChannel) this.source;
+                ContactAction contactChannel3 = (ContactAction) this.source;
                 String requestKey12 = (String) this.ownerName;
                 EventPayload eventPayload6 = (EventPayload) arg;
                 eventPayload6.getClass();
@@ -664,7 +664,7 @@ public final class ActionHandler10 implements Function1 {
                 LeadsClickListener leadsClickListener = (LeadsClickListener) primary;
                 Context context5 = (Context) this.requestId;
                 LeadRequest leadRequest = (LeadRequest) this.screen;
-                ContactChannel contactChannel4 = (ContactChannel) this.source;
+                ContactAction contactChannel4 = (ContactAction) this.source;
                 String requestKey13 = (String) this.ownerName;
                 EventPayload eventPayload7 = (EventPayload) arg;
                 eventPayload7.getClass();

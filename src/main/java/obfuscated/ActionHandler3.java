@@ -211,7 +211,7 @@ public final class ActionHandler3 implements Function1 {
                 ClickEvent drawScope = (ClickEvent) obj;
                 Bounds layoutResult = textFieldState2.getLayoutResult();
                 if (layoutResult != null) {
-                    Canvas2 canvas = drawScope.getDrawContext().getCanvas();
+                    androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
                     long composition = ((Pixel) textFieldState2.compositionRange.getValue()).value;
                     long selection = ((Pixel) textFieldState2.selectionRange.getValue()).value;
                     ScrollEvent textLayout = layoutResult.textLayout;
@@ -260,7 +260,7 @@ public final class ActionHandler3 implements Function1 {
                     if (clipLayouts) {
                         long boxSize = textLayout.size;
                         // Packs the integer width and height as float bits for the clip rectangle.
-                        Rect2 contentRect = RectCalls.rect(0L, ((long) Float.floatToRawIntBits((float) (int) (boxSize >> 32)) << 32)
+                        androidx.compose.ui.geometry.Rect contentRect = RectCalls.rect(0L, ((long) Float.floatToRawIntBits((float) (int) (boxSize >> 32)) << 32)
                                         | (Float.floatToRawIntBits((float) (int) (boxSize & 0xffffffffL)) & 0xffffffffL));
                         canvas.save();
                         Canvas2.clipRect(canvas, contentRect);
@@ -285,7 +285,7 @@ public final class ActionHandler3 implements Function1 {
                     }
                     StrokeStyle strokeStyle = bkgStrokeStyle;
                     try {
-                        ColorOverlay frameColorOverlay = frameSource.getFrameData();
+                        BaseBrush frameColorOverlay = frameSource.getFrameData();
                         if (frameColorOverlay != null) {
                             // With frame data present, the paragraph is drawn with that overlay.
                             // The alpha multiplier is 1.0 when frameSource is

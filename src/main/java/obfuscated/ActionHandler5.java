@@ -181,7 +181,7 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
             try {
                // Lets the parse failure below be caught as a checked exception.
                if (false) {
-                  throw (InvalidProtocolBufferException) null;
+                  throw (com.google.protobuf.InvalidProtocolBufferException) null;
                }
                Ed25519PrivateKeyProto privateKeyProto = Ed25519PrivateKeyProto.parseFrom(keyData.value, ExtensionRegistryHolder.getEmptyRegistry());
                // Both the private key and its embedded public key must be version 0.
@@ -202,7 +202,7 @@ public final class ActionHandler5 implements KeyDataSerializer, BitmapTransforme
                      return Ed25519SigningKey.create(publicKey, keyVal);
                   }
                }
-            } catch (InvalidProtocolBufferException e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                CoroutineUtils.raiseSecurityError("Parsing Ed25519PrivateKey failed");
                return null;
             }

@@ -352,7 +352,7 @@ public final class ActionLambda4 implements Function0 {
                     transactions = EmptyList.INSTANCE;
                 }
                 if(!transactions.isEmpty()) {
-                    MutableValueFlow loadState = reportViewModel.loadState;
+                    kotlinx.coroutines.flow.MutableStateFlow loadState = reportViewModel.loadState;
                     Object current;
                     // Atomically switch the state to loading before starting the request
                     do {

@@ -146,17 +146,17 @@ public final class ActionLambda5 implements Function1 {
                             if (roundRectFlag != 0) {
                                 Object selectedItem = itemRef.element;
                                 selectedItem.getClass();
-                                nad roundRect = ((SearchResultItem2) selectedItem).listing;
-                                float rectX = roundRect.a;
-                                float rectY = roundRect.b;
+                                RoundRect roundRect = ((SearchResultItem2) selectedItem).listing;
+                                float rectX = roundRect.left;
+                                float rectY = roundRect.top;
                                 // two floats packed into one long: first in the high 32 bits, second in the low 32 bits
                                 long topLeft = (long) Float.floatToRawIntBits(rectX) << 32
                                         | Float.floatToRawIntBits(rectY) & 0xffffffffL;
-                                float rectWidth = roundRect.b();
-                                float rectHeight = roundRect.a();
+                                float rectWidth = roundRect.getWidth();
+                                float rectHeight = roundRect.getHeight();
                                 ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft,
                                         (long) Float.floatToRawIntBits(rectWidth) << 32
-                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.e, (AbstractMarker13) styleRef.element, 208);
+                                        | Float.floatToRawIntBits(rectHeight) & 0xffffffffL, roundRect.topLeftRadius, (AbstractMarker13) styleRef.element, 208);
                             } else {
                                 Object outlinePath = outlinePathRef.element;
                                 if (outlinePath != null) {
@@ -178,16 +178,16 @@ public final class ActionLambda5 implements Function1 {
                             ((MultiAdapter) arrayAdapterSource2.transform).drawRect(0.0f, 0.0f, width, height, 1);
                             if (roundRectFlag != 0) {
                                 selection.getClass();
-                                nad roundRect2 = ((SearchResultItem2) selection).listing;
-                                float rectX2 = roundRect2.a;
-                                float rectY2 = roundRect2.b;
+                                RoundRect roundRect2 = ((SearchResultItem2) selection).listing;
+                                float rectX2 = roundRect2.left;
+                                float rectY2 = roundRect2.top;
                                 long topLeft2 = (long) Float.floatToRawIntBits(rectX2) << 32
                                         | Float.floatToRawIntBits(rectY2) & 0xffffffffL;
-                                float rectWidth2 = roundRect2.b();
-                                float rectHeight2 = roundRect2.a();
+                                float rectWidth2 = roundRect2.getWidth();
+                                float rectHeight2 = roundRect2.getHeight();
                                 long rectSize2 = (long) Float.floatToRawIntBits(rectWidth2) << 32
                                         | Float.floatToRawIntBits(rectHeight2) & 0xffffffffL;
-                                long cornerRadius = roundRect2.e;
+                                long cornerRadius = roundRect2.topLeftRadius;
                                 float[] intervals = {drawScope.toPx(4.0f), drawScope.toPx(4.0f)};
                                 PathEffect2 pathEffect = new PathEffect2(new DashPathEffect(intervals, 0.0f));
                                 ClickEvent.drawRoundRectWithDefaults(drawScope, brush, topLeft2, rectSize2, cornerRadius, new StrokeStyle(0.0f, 0.0f, 0, 0, pathEffect, 14), 192);

@@ -30,10 +30,10 @@ public final class ActivityContextListener implements OnContextAvailableListener
         Object activity = this.host;
         switch (this.type) {
             case 7:
-                ((AddLocationActivity) activity).e();
+                ((AddLocationActivity) activity).generatedComponent();
                 break;
             case 8:
-                ((AddLocationActivityRevision1) activity).e();
+                ((AddLocationActivityRevision1) activity).generatedComponent();
                 break;
             case 9:
             case 10:

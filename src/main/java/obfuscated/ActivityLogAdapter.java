@@ -41,7 +41,7 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
     public final int maxWidth;
     public final BindOptions bindOptions;
     public final AnalyticsConfig analyticsConfig;
-    public final ImageRequest placeholderRequest;
+    public final com.bumptech.glide.request.RequestOptions placeholderRequest;
 
     public ActivityLogAdapter(final ListingConfig listingConfig, final LocaleState imageLoader, final UserActivityLogActivity contextHolder, final PhotoOptions photoOptions, final SelectionListener2 activityLogCallbacks, final List items, final Language language, final String currencyLabel, final PriceFormatter priceFormatter, final NumberFormatter numberFormatter, final LookupTable propertyTypeResolver, final int maxWidth, final BindOptions bindOptions, final AnalyticsConfig analyticsConfig) {
         super();
@@ -65,9 +65,9 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
         this.analyticsConfig = analyticsConfig;
 
         // A single request object is shared by every listing row for the adapter's lifetime.
-        final ImageRequestBase imageRequest = ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.img_loading_pics)).g(R.drawable.img_loading_pics)).e(Transformation2.b)).p(jub.HIGH);
+        final ImageRequestBase imageRequest = ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).e(Transformation2.b)).priority(com.bumptech.glide.Priority.HIGH);
         imageRequest.getClass();
-        this.placeholderRequest = (ImageRequest) imageRequest;
+        this.placeholderRequest = (com.bumptech.glide.request.RequestOptions) imageRequest;
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             final ListingItem3 listingItem = (ListingItem3) payload;
             // This changes the shared request before each bind, so every card sees the same
             // settings.
-            this.placeholderRequest.n(R.drawable.ic_placholder_no_image);
-            this.placeholderRequest.g(R.drawable.ic_placholder_no_image);
+            this.placeholderRequest.placeholder(R.drawable.ic_placholder_no_image);
+            this.placeholderRequest.error(R.drawable.ic_placholder_no_image);
             final ListingCardViewHolder listingCardViewHolder = (ListingCardViewHolder) baseViewHolder;
             final UserActivityLogActivity activity = this.activity;
             final PhotoOptions photoOptions = this.photoOptions;
@@ -104,8 +104,8 @@ public final class ActivityLogAdapter extends RecyclerView.Adapter {
             final Object payload2 = ((ActivityLogItem) this.items.get(position)).payload;
             payload2.getClass();
             final ListingItem3 listingItem2 = (ListingItem3) payload2;
-            this.placeholderRequest.n(R.drawable.ic_placholder_no_image);
-            this.placeholderRequest.g(R.drawable.ic_placholder_no_image);
+            this.placeholderRequest.placeholder(R.drawable.ic_placholder_no_image);
+            this.placeholderRequest.error(R.drawable.ic_placholder_no_image);
             final BaseCardViewHolder activityLogCardViewHolder = (BaseCardViewHolder) baseViewHolder;
             final UserActivityLogActivity activity2 = this.activity;
             final PhotoOptions photoOptions2 = this.photoOptions;

@@ -232,7 +232,7 @@ public final class Adapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 AgencyViewHolder2 agencyViewHolder = (AgencyViewHolder2) baseViewHolder;
-                Listing2 listing = (Listing2) ((List) this.data).get(i);
+                Agency2 listing = (Agency2) ((List) this.data).get(i);
                 // Any exception while setting the texts is logged and not rethrown. The row is
                 // then left partly bound.
                 try {
@@ -260,7 +260,7 @@ public final class Adapter extends RecyclerView.Adapter {
                     if (iconRes.intValue() != 0) {
                         ImageView iconView = amenityViewHolder.icon;
                         if (iconView != null) {
-                            iconView.setImageDrawable(amenityViewHolder.containerView.getContext().getDrawable(iconRes.intValue()));
+                            iconView.setImageDrawable(amenityViewHolder.itemView.getContext().getDrawable(iconRes.intValue()));
                         }
                     }
                     TextView labelView = amenityViewHolder.label;

@@ -95,7 +95,7 @@ public final class AddListingsComposables implements Function3
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, faded);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion and the existing one is reused on
                     // recomposition. The setters below then update it. Each node started here must
@@ -154,7 +154,7 @@ public final class AddListingsComposables implements Function3
                     ComposeUiUtils.set(locationLocals, setLocals, composer);
                     CompositeKeyHelper.apply(locationKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUiUtils.set(locationModifier, setModifier, composer);
-                    ImagePainter locationIcon = PainterResources.painterResource(R.drawable.ic_location_24, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter locationIcon = PainterResources.painterResource(R.drawable.ic_location_24, 0, composer);
                     long iconColor = AppColors.ICON_GREY;
                     androidx.compose.material3.IconCalls.icon(locationIcon, null, null, iconColor, composer, 3128, 4);
                     SpacerComposables.spacer(composer, SizeModifiers.width(modifier, 8.0F));
@@ -267,7 +267,7 @@ public final class AddListingsComposables implements Function3
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = Modifier.Companion;
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -305,8 +305,8 @@ public final class AddListingsComposables implements Function3
                     ComposeUiUtils.set(imageLocals, setLocals, composer);
                     CompositeKeyHelper.apply(imageKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeUiUtils.set(imageModifier, setModifier, composer);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    Modifier imageFill = boxScope.matchParentSize();
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+                    Modifier imageFill = boxScope.matchParentSize(Modifier.Companion);
                     // The image request needs the Android Context taken from the composition.
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(
                             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));

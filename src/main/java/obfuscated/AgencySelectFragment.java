@@ -165,7 +165,7 @@ public final class AgencySelectFragment extends BaseViewModelFragment<ListingsVi
         // The divider drawable must resolve. Otherwise requireNonNull throws before any adapter is
         // attached to the results list.
         Drawable object = Objects.requireNonNull( divider );
-        DrawableDividerDecoration dividerItemDecoration = new DrawableDividerDecoration( object, Objects.requireNonNull( context ), 0 );
+        ln3 dividerItemDecoration = new ln3( object, Objects.requireNonNull( context ), 0 );
         recyclerView.addItemDecoration( dividerItemDecoration );
         RecyclerView recyclerView3 = searchedAgenciesView;
         if( recyclerView3 == null )

@@ -71,7 +71,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   Iterable selectedOffers = (Iterable) selection;
                   // Presized to the selection size, or to 10 when the source is not a Collection.
                   ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOffers, 10));
-                  for (OfferState offer : (Iterable<OfferState>) selectedOffers) {
+                  for (TransactionItemModel offer : (Iterable<TransactionItemModel>) selectedOffers) {
                      ids.add(offer.transactionHashId);
                   }
                   hashIds = ids;
@@ -153,7 +153,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   List selectedLocations = new ArrayList();
                   Iterable prevIterable = (Iterable) prevFilters;
                   List categories = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
-                  for (OfferState offer : (Iterable<OfferState>) prevIterable) {
+                  for (TransactionItemModel offer : (Iterable<TransactionItemModel>) prevIterable) {
                      categories.add(offer.transactionCategory);
                   }
 
@@ -170,7 +170,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   // the category switch is only offered when both sales and rent entries exist
                   if (salesCount != prevFilters.size()) {
                      List rentCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
-                     for (OfferState offer : (Iterable<OfferState>) prevIterable) {
+                     for (TransactionItemModel offer : (Iterable<TransactionItemModel>) prevIterable) {
                         rentCategories.add(offer.transactionCategory);
                      }
 
@@ -193,7 +193,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   }
 
                   List locationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
-                  for (OfferState offer : (Iterable<OfferState>) prevIterable) {
+                  for (TransactionItemModel offer : (Iterable<TransactionItemModel>) prevIterable) {
                      locationNames.add(offer.leafLocationName);
                   }
 
@@ -203,7 +203,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   // the offers' location names.
                   selectedLocations.add(new Location2(!hasSelected, "", allLocationLabel, ""));
                   List mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(prevIterable, 10));
-                  for (OfferState location : (Iterable<OfferState>) prevIterable) {
+                  for (TransactionItemModel location : (Iterable<TransactionItemModel>) prevIterable) {
                      String locationId = location.leafLocationId;
                      String locationName = location.leafLocationName;
                      String filterCategory = location.transactionCategory;
@@ -254,7 +254,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   // The loop is skipped for an empty collection. Only offers whose category equals
                   // the current title are counted.
                   if (!(selectedOffers instanceof Collection) || !((Collection) selectedOffers).isEmpty()) {
-                     for (OfferState offer : (Iterable<OfferState>) selectedOffers) {
+                     for (TransactionItemModel offer : (Iterable<TransactionItemModel>) selectedOffers) {
                         if (Intrinsics.areEqual(offer.transactionCategory, currentType) && ++count < 0) {
                            CollectionsKt.throwCountOverflow();
                            throw null;
@@ -325,7 +325,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                   Iterable selectedOffers = (Iterable) currentSelection;
                   ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedOffers, 10));
                   hashIds = ids;
-                  for (OfferState offer : (Iterable<OfferState>) selectedOffers) {
+                  for (TransactionItemModel offer : (Iterable<TransactionItemModel>) selectedOffers) {
                      ids.add(offer.transactionHashId);
                   }
                }

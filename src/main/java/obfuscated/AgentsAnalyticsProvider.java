@@ -18,7 +18,7 @@ public final class AgentsAnalyticsProvider implements AnalyticsProvider {
     public final Bundle getParams() {
         EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
         Pair websiteSection = new Pair("website_section", "agents");
-        String pageType = ((AgentAgencyState) ((ListingsViewModel3) this.host.getViewModel()).filterState.getValue()).category == AgentCategory.AGENTS ? "agent_homepage" : "agency_homepage";
+        String pageType = ((AgentAgencyState) ((ListingsViewModel3) this.host.getViewModel()).filterState.getValue()).kind == BrokerType.AGENTS ? "agent_homepage" : "agency_homepage";
         return BundleHelpers.bundleOf(websiteSection, new Pair("listing_pagetype", pageType));
     }
 }

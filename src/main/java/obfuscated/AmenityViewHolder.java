@@ -11,12 +11,12 @@ import com.bayut.bayutapp.R;
  * Holds the icon and label views of one amenity row.
  */
 public final class AmenityViewHolder extends RecyclerView.ViewHolder {
-    public final AmenitiesAdapter adapter;
+    public final AmenityConfig adapter;
     public final ImageView icon;
     public final View itemView;
     public final TextView label;
 
-    public AmenityViewHolder(AmenitiesAdapter adapter, View root) {
+    public AmenityViewHolder(AmenityConfig adapter, View root) {
         super(root);
         this.adapter = adapter;
         this.itemView = root;

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.AnimationSpec;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.ranges.RangesKt;

@@ -945,7 +945,7 @@ open class AnimatedFragment<VM : ListingViewModel3> : BaseFragment3<VM>(), Clust
      * Only markers whose position exactly matches the selected or previous cluster get a new icon.
      * The dirty flag ensures each is redrawn once.
      */
-    final override fun onClustersRendered(markerProxies: MarkerProxy, bounds: BoundingRegion): Boolean {
+    final override fun onClusterRendered(markerProxies: MarkerProxy, bounds: BoundingRegion): Boolean {
         val selected = selectedCluster
         if (selected != null && selected.iconDirty && isClusterAt(bounds, selected)) {
             val selectedIcon = renderClusterIcon(requireContext(), selected)

@@ -254,7 +254,7 @@ public final class AnimatedPainter extends Modifier.Node implements OverscrollDe
       DrawCache cache = scope.drawCache;
       float alpha = ((Number)this.contentAlpha.getValue()).floatValue();
       xkf paint = this.animatable;
-      Canvas2 canvas;
+      androidx.compose.ui.graphics.Canvas canvas;
       // Partially visible content is drawn into a translucent layer.
       if (0.01F <= alpha && alpha <= 0.99F) {
          paint.S(alpha);

@@ -586,7 +586,7 @@ public abstract class AppHelpers2 {
         LifecycleStateObserver observer = new LifecycleStateObserver(state, lifecycle, cancellableContinuation, block);
         if (immediateDispatch) {
             LifecycleTask dispatchedRunnable = new LifecycleTask(lifecycle, observer, 0);
-            coroutineScope.dispatch(EmptyContext.INSTANCE, dispatchedRunnable);
+            coroutineScope.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, dispatchedRunnable);
         } else {
             lifecycle.addObserver(observer);
         }
@@ -728,7 +728,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(columnModifier, setModifier, composer);
             FontWeightSpec middleAlign = FontWeightSpec.TITLE_WEIGHT;
             long sp16 = TextUnits.sp(16);
-            FontFamilySpec fontFamily = AppFonts.DEFAULT_FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.DEFAULT_FAMILY;
             // flags & 0xe forwards title's change state as the text call's first slot.
             Texts.text(title, null, titleColor, sp16, middleAlign, fontFamily, 0L, null, null, TextUnits.sp(24), 2, false, 1, 0, null, composer,
                     flags & 0xe | 0xd86000, 25008, 239402);
@@ -1105,7 +1105,7 @@ public abstract class AppHelpers2 {
             ComposeUiUtils.set(boxScope, setLocals, composer);
             NodeHelpers.setKeyHash(boxKey, composer, setKeyHash, composer, applyKeyHash);
             ComposeUiUtils.set(boxModifier, setModifier, composer);
-            PainterRef closeIcon = Painters.painterResource(R.drawable.ic_close_delete_acc, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = Painters.painterResource(R.drawable.ic_close_delete_acc, 0, composer);
             long iconColor = AppColors.secondaryText;
             Icons.icon(closeIcon, "Close", Sizing.size(modifier, 20.0F), iconColor, composer, 3512, 0);
             composer.endNode();

@@ -1,4 +1,7 @@
 package obfuscated;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.platform.WindowInfo;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -198,7 +201,7 @@ public abstract class AppHelpers5 {
      * Walks the sibling chain that starts at the node's first child and returns the first child
      * whose kind bits share a bit with mask.
      */
-    public static final Modifier.Node findChildNode(m84 node, int mask) {
+    public static final Modifier.Node findChildNode(DelegatableNode node, int mask) {
         Modifier.Node child = ((Modifier.Node) node).getNode().getChild$ui_release();
         // child.d is tested only on the first child. When it shares no bit with mask, the chain is
         // not walked at all.
@@ -247,7 +250,7 @@ public abstract class AppHelpers5 {
         } else {
             orientation = Orientation.Horizontal;
         }
-        o7a mutex = state.d;
+        MutableInteractionSource mutex = state.d;
         Modifier companion = Modifier.Companion;
         return modifier.then(orientation == verticalOrientation ? my7.o(companion, b92.d) : my7.o(companion, b92.c))
                 .then(new jld(null, null, null, mutex, orientation, state, true, true)).then(new hmd(state, vertical));
@@ -1537,8 +1540,8 @@ public abstract class AppHelpers5 {
             }
             ai0[] values = new ai0[2];
             Function0 sizeProvider = (Function0) rememberedProvider;
-            lmb windowLocal = u54.a;
-            tb1 windowInfo = fc7.p(brh.c, composer, 6);
+            androidx.compose.runtime.ProvidableCompositionLocal windowLocal = u54.a;
+            WindowInfo windowInfo = fc7.p(brh.c, composer, 6);
             ca0 sizeInfo = zwa.d0(sizeProvider, composer, 2);
             values[0] = bbf.b.a(sizeInfo);
             values[1] = bbf.a.a(windowInfo);

@@ -682,7 +682,7 @@ public abstract class AppHelpers6 {
             TextCalls.text(description, null, textColor, 0L, null, null, 0L, null, 3, 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 130042);
             SpacerKt.Spacer(SizeModifiers.paddingSymmetric(scale, 20.0F), composer, 0);
             ButtonDefaultsHolder buttonDefaults = ButtonColorDefaults.INSTANCE;
-            ButtonColorSet buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
+            androidx.compose.material3.ButtonColors buttonColors = ButtonColorDefaults.colors(ColorPalette.BUTTON_CONTENT, cardColor, 0L, 0L, composer, 12);
             RoundedCornerShape buttonShape = CornerShapes.roundCorners(8.0F);
             EventUtils.ComposeStyledCard(content, SizeModifiers.fillMaxWidth(scale, 1.0F), false, buttonShape, buttonColors, null, null, null, TrubrokerButtonContent.CONTENT, composer, dirty >> 12 & 0xe | 0x30000030, 484);
             composer.endNode();

@@ -658,7 +658,7 @@ public abstract class AppUtil {
          ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
          long container = Palette.NEUTRAL_CONTAINER;
          long content = Palette.NEUTRAL_CONTENT;
-         ButtonColorSet startColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
+         androidx.compose.material3.ButtonColors startColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          // Shifting by 3 moves onStart's bits from 0x30 down to 0x6, the first-parameter position
          // in the button's own changed mask. onEnd below shifts its 0x180 bits by 6 to the same
          // position.
@@ -666,7 +666,7 @@ public abstract class AppUtil {
                UiContent.ROW_START_LABEL, composer, dirtyAll >> 3 & 0xe | 0x30000000, 484);
          DpUtils.spacer(composer, Sizing.width(modifier, 8.0F));
          RoundedCornerShape endShape = Corners.rounded(8.0F);
-         ButtonColorSet endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
+         androidx.compose.material3.ButtonColors endColors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onEnd, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), false, endShape, endColors, null, null, null,
                UiContent.ROW_END_LABEL, composer, dirtyAll >> 6 & 0xe | 0x30000000, 484);
          composer.endNode();
@@ -760,7 +760,7 @@ public abstract class AppUtil {
             composer.startReplaceGroup(1836609633);
             RoundedCornerShape shape = Corners.rounded(8.0F);
             ButtonStyleDefaults defaults = ButtonStyles.DEFAULTS;
-            ButtonColorSet colors = ButtonStyles.colors(Palette.NEUTRAL_CONTAINER, Palette.NEUTRAL_CONTENT, 0L, 0L,
+            androidx.compose.material3.ButtonColors colors = ButtonStyles.colors(Palette.NEUTRAL_CONTAINER, Palette.NEUTRAL_CONTENT, 0L, 0L,
                   composer, 12);
             // Each shift lines a parameter's slot up with the button's first-parameter slot. Here
             // the fallback action's 0x30000 bits shift by 15 to 0x6.
@@ -771,7 +771,7 @@ public abstract class AppUtil {
          RoundedCornerShape shape = Corners.rounded(8.0F);
          long container = Palette.NEUTRAL_CONTAINER;
          long content = Palette.NEUTRAL_CONTENT;
-         ButtonColorSet colors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
+         androidx.compose.material3.ButtonColors colors = ButtonStyles.colors(container, content, 0L, 0L, composer, 12);
          Buttons.button(onSecondAction, androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifier, 2.0F, true), false, shape, colors, null, null, null,
                UiContent.SECOND_ACTION_LABEL, composer, dirty >> 6 & 0xe | 0x30000000, 484);
          Buttons.button(onThirdAction, modifier, false, Corners.rounded(8.0F),

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.media3.extractor.metadata.vorbis.VorbisComment;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +93,7 @@ public abstract class AppUtils2 {
 
     public static final ComposableLambda sharedCache = new ComposableLambdaImpl(-480476594, false, new ActionContentLambda(19));
 
-    public static final SelectionEvent sharedPool = new SelectionEvent();
+    public static final androidx.compose.runtime.DisposableEffectScope sharedPool = new androidx.compose.runtime.DisposableEffectScope();
 
     /**
      * A zero-length array cannot be modified, so this single instance can be shared by every
@@ -810,7 +811,7 @@ public abstract class AppUtils2 {
      * NestedScrollModifier nodes whose traverse key equals obj are passed to function1, and a
      * false return ends the whole walk. obj must be non-null because equals is called on it.
      */
-    public static final void visitAncestorsMatchingKey(m84 delegatableNode, Object obj, Function1 function1) {
+    public static final void visitAncestorsMatchingKey(DelegatableNode delegatableNode, Object obj, Function1 function1) {
         if (!((Modifier.Node) delegatableNode).getNode().isAttached()) {
             NodeCheck.throwIllegalState("visitAncestors called on an unattached node");
         }

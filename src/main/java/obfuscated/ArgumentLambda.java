@@ -296,7 +296,7 @@ public final class ArgumentLambda implements Function1 {
                     GptMessageDaoImpl messageDao = (GptMessageDaoImpl) obj2;
                     SqlConnection connection = (SqlConnection) obj;
                     LogUtils logUtils = messageDao.logUtils;
-                    SqlStatement statement = connection.prepare("SELECT * FROM gpt_message order by timestamp DESC LIMIT 60");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM gpt_message order by timestamp DESC LIMIT 60");
                     ArrayList list;
                     try {
                         int messageIdIndex = StatementUtils.columnIndexOf(statement, "message_id");

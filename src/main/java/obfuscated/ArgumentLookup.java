@@ -23,7 +23,7 @@ public final class ArgumentLookup implements Function0
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ClaimFragment claimFragment = this.fragment;
-        OfferState offerState = null;
+        TransactionItemModel offerState = null;
         BrokerModel agentItem = null;
         switch (this.index) {
             case 0:
@@ -35,17 +35,17 @@ public final class ArgumentLookup implements Function0
             case 2:
                 Bundle arguments3 = claimFragment.getArguments();
                 if (arguments3 != null) {
-                    ClassLoader classLoader = OfferState.class.getClassLoader();
+                    ClassLoader classLoader = TransactionItemModel.class.getClassLoader();
                     if (classLoader != null) {
                         arguments3.setClassLoader(classLoader);
                     }
                     Parcelable parcelable = arguments3.getParcelable("arg_item_model");
-                    boolean z = parcelable instanceof OfferState;
+                    boolean z = parcelable instanceof TransactionItemModel;
                     Object obj = parcelable;
                     if (!z) {
                         obj = null;
                     }
-                    offerState = (OfferState) obj;
+                    offerState = (TransactionItemModel) obj;
                 }
                 return offerState;
             case 3:
@@ -74,7 +74,7 @@ public final class ArgumentLookup implements Function0
                 }
                 return "default_result_key";
             case 5:
-                OfferState offerState2 = claimFragment.getModel();
+                TransactionItemModel offerState2 = claimFragment.getModel();
                 if (offerState2 == null) {
                     return EmptyItemList.INSTANCE;
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.ser.ContextualSerializer;
@@ -25,13 +26,13 @@ public abstract class ArraySerializerBase extends SerializerBase
         unwrapSingle = bool;
     }
 
-    public abstract ValueSerializer createContextualWith(BeanProperty property,
+    public abstract JsonSerializer createContextualWith(BeanProperty property,
             Boolean bool);
 
     @Override
-    public ValueSerializer createContextual(SerializerProvider provider, BeanProperty property) {
+    public JsonSerializer createContextual(SerializerProvider provider, BeanProperty property) {
         Boolean unwrapSingle;
-        ValueSerializer serializer = this;
+        JsonSerializer serializer = this;
         if (property != null) {
             com.fasterxml.jackson.annotation.JsonFormat.Value format = JsonSerializerBase2.findFormat(provider, property,
                     handledType);

@@ -1019,7 +1019,7 @@ public final class AsyncActionContinuation extends SuspendLambda implements Func
                         analytics2.logEvent("report_feedback", eventBundle);
                     } else {
                         if (!(savedState instanceof SubmitFeedbackEvent)) {
-                            throw new UnexpectedResponseException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         String pageId = savedState.pageId;
                         String feedbackType = ((SubmitFeedbackEvent) savedState).value.name().toLowerCase(Locale.ROOT);

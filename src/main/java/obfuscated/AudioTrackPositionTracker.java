@@ -11,7 +11,7 @@ import java.math.RoundingMode;
 public final class AudioTrackPositionTracker {
     public final KindedDelegate audioListener;
     public final AudioTrack audioTrack;
-    public final Clock4 clock;
+    public final androidx.media3.common.util.Clock clock;
     public long framePositionBase;
     public Method getLatencyMethod;
     public long lastPlaybackHead;
@@ -38,7 +38,7 @@ public final class AudioTrackPositionTracker {
     public long pausedDurationUs;
     public long lastLatencyCheck;
 
-    public AudioTrackPositionTracker(KindedDelegate audioListener, Clock4 clock, AudioTrack track, int format, int channelCount, int bufferSize) {
+    public AudioTrackPositionTracker(KindedDelegate audioListener, androidx.media3.common.util.Clock clock, AudioTrack track, int format, int channelCount, int bufferSize) {
         this.audioListener = audioListener;
         this.clock = clock;
         this.audioTrack = track;

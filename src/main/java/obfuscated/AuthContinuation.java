@@ -618,7 +618,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                             marker.setTag(region);
                             markerMap.put(region, new KeyedFlag(marker));
                         }
-                        ((ClusterRenderListener) renderer.renderListener).clear();
+                        ((ClusterRenderListener) renderer.renderListener).onClustersCleared();
                         for (Map.Entry entry : (Set<Map.Entry>) markerMap.entrySet()) {
                             BoundingRegion key = (BoundingRegion) entry.getKey();
                             KeyedFlag flag = (KeyedFlag) entry.getValue();
@@ -641,7 +641,7 @@ public final class AuthContinuation extends SuspendLambda implements Function2<O
                             // While the listener keeps a marker, the renderer leaves it alone.
                             // Once the listener lets it go, the renderer's own icon is restored
                             // and the flag is reset.
-                            if (((ClusterRenderListener) renderer.renderListener).shouldKeepMarker(flag.marker, key)) {
+                            if (((ClusterRenderListener) renderer.renderListener).onClusterRendered(flag.marker, key)) {
                                 flag.handledByListener = true;
                                 continue;
                             }

@@ -361,7 +361,7 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public void bindData(Context context, final ListingItem3 listingItem3, final ListingConfig listingConfig, LocaleState currenciesAndAreaUnits, final PropertySearch propertySearch, ImageRequest imageRequest, final ClickCallback locationInfo, SelectionListener2 activityLogCallbacks, boolean showLeadButtons, StringFormatter stringFormatter, BindOptions leadsViewListener) {
+    public void bindData(Context context, final ListingItem3 listingItem3, final ListingConfig listingConfig, LocaleState currenciesAndAreaUnits, final PropertySearch propertySearch, com.bumptech.glide.request.RequestOptions imageRequest, final ClickCallback locationInfo, SelectionListener2 activityLogCallbacks, boolean showLeadButtons, StringFormatter stringFormatter, BindOptions leadsViewListener) {
         String string;
         String valueOf;
         String string2;
@@ -1247,8 +1247,8 @@ public class BaseCardViewHolder extends RecyclerView.ViewHolder {
                 // The agent photo is loaded at the 240x180 WebP size. The same flat colour
                 // drawable serves as both placeholder and error image.
                 ImageLoadBuilder image = Glide.with(photoContext).load(ComposeHelpers2.buildWebpFileName(ImageSize.SIZE_240X180, listingItem3.getAgentPhoto()));
-                BaseImageOptions options = new ImageRequest();
-                ImageRequest placeholderOptions = (ImageRequest) options.placeholder(placeholderDrawable);
+                BaseImageOptions options = new com.bumptech.glide.request.RequestOptions();
+                com.bumptech.glide.request.RequestOptions placeholderOptions = (com.bumptech.glide.request.RequestOptions) options.placeholder(placeholderDrawable);
                 image.apply(placeholderOptions.error(placeholderDrawable)).into(photo);
             }
 

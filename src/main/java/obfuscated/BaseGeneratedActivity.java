@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelLazy;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -58,7 +59,7 @@ public abstract class BaseGeneratedActivity extends FragmentActivity implements 
     MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) this.viewModelLazy.getValue();
     // The location is stored before the state update below.
     mapFilterViewModel.location = geoPoint;
-    StateCell uiState = mapFilterViewModel.uiState;
+    MutableStateFlow uiState = mapFilterViewModel.uiState;
     // Retry until the state is atomically switched to schools around the given location.
     Object current;
     LatLng latLng;

@@ -88,7 +88,7 @@ public abstract class BaseInjectedFragment<VM extends ViewModelBase> extends Bas
         if (!this.injected) {
             this.injected = true;
             Marker33 component = (Marker33)this.generatedComponent();
-            ((ReportDeletedFragment)this).emptyMarker = (EmptyMarkerB)((ScreenComponent)component).appComponent.emptyMarkerProvider.get();
+            ((ReportDeletedFragment)this).emptyMarker = (EmptyMarkerB)((ScreenComponent)component).appComponent.navigatorProvider.get();
         }
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -7,12 +8,12 @@ public class BaseProfileViewModel extends ViewModelBase {
     public ProfileState settingsRepo;
     public EmailProvider emailSource;
     public ListingItem3 router;
-    public final EventLiveData liveEvents = new EventLiveData();
+    public final MutableLiveData liveEvents = new MutableLiveData();
     /**
-     * events and liveEvents are one EventLiveData instance, so both names observe and post to the
+     * events and liveEvents are one MutableLiveData instance, so both names observe and post to the
      * same stream.
      */
-    public final EventLiveData events = liveEvents;
+    public final MutableLiveData events = liveEvents;
     public final AnalyticsConfig session;
 
     public BaseProfileViewModel(Application application, AnalyticsConfig sessionHolder) {

@@ -13,7 +13,7 @@ public final class BatchPayload {
      * Entries follow field order. Only viewsInfo, the second field, needs an explicit list
      * serializer.
      */
-    public static final KSerializer[] childSerializers = {null, new ListSerializer(BuiltinSerializers.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] childSerializers = {null, new kotlinx.serialization.internal.ArrayListSerializer(BuiltinSerializers.INSTANCE), null, null, null};
     public final int viewsCount;
     public final List viewsInfo;
     public final Meta meta;

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.core.JsonGenerator;
 import java.util.Set;
@@ -12,7 +14,7 @@ public final class BeanSerializer extends SerializerBase
 {
     private static final long serialVersionUID = 29;
     
-    public BeanSerializer(final AnalyticsHost analyticsHost, final LeadsClickListenerFactory leadsClickListenerFactory, final PropertyMeta[] array, final PropertyMeta[] array2) {
+    public BeanSerializer(final JavaType analyticsHost, final LeadsClickListenerFactory leadsClickListenerFactory, final PropertyMeta[] array, final PropertyMeta[] array2) {
         super(analyticsHost, leadsClickListenerFactory, array, array2);
     }
     
@@ -47,7 +49,7 @@ public final class BeanSerializer extends SerializerBase
     }
     
     @Override
-    public final ValueSerializer createContextual(final StringFormatter stringFormatter) {
+    public final JsonSerializer createContextual(final StringFormatter stringFormatter) {
         return new BeanSerializerContextual(this, stringFormatter);
     }
     

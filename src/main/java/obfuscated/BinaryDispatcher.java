@@ -32,7 +32,7 @@ public final class BinaryDispatcher implements Function2 {
     /**
      * Kind 2 handles a tab click; position is the tab index handed to the jump task.
      */
-    public BinaryDispatcher(MarkerData marker, CoroutineScope scope, UnaryAction onEvent, IntStateHolder selectedIndex, int index, ListingStateHolder listingState, CoroutineScopeRef coroutineScope, StateRef state) {
+    public BinaryDispatcher(MarkerData marker, CoroutineScope scope, UnaryAction onEvent, androidx.compose.runtime.MutableIntState selectedIndex, int index, ListingStateHolder listingState, CoroutineScopeRef coroutineScope, StateRef state) {
         kind = 2;
         this.valueC = marker;
         this.valueD = scope;
@@ -214,7 +214,7 @@ public final class BinaryDispatcher implements Function2 {
                 MarkerData markerData = (MarkerData) c;
                 CoroutineScope scope = (CoroutineScope) d;
                 UnaryAction callback2 = (UnaryAction) f;
-                IntStateHolder mutableIntState = (IntStateHolder) e;
+                androidx.compose.runtime.MutableIntState mutableIntState = (androidx.compose.runtime.MutableIntState) e;
                 ListingStateHolder listingStateHolder = (ListingStateHolder) g;
                 CoroutineScopeRef coroutineScope = (CoroutineScopeRef) h;
                 StateRef state = (StateRef) i3;

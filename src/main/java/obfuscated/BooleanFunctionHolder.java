@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.nio.charset.Charset;
 
-public final class BooleanFunctionHolder implements FunctionTag, ActionHandler, ObjectAction {
+public final class BooleanFunctionHolder implements FunctionTag, ActionHandler, EventPayload {
    /**
     * Selects the case in invoke. apply does not read it.
     */

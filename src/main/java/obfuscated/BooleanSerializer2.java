@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.ser.ContextualSerializer;
@@ -20,7 +21,7 @@ public final class BooleanSerializer2
     }
 
     @Override
-    public final ValueSerializer createContextual(
+    public final JsonSerializer createContextual(
             final SerializerProvider ctxt,
             final BeanProperty property
     ) {

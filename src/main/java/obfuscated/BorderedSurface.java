@@ -25,9 +25,9 @@ public abstract class BorderedSurface {
      * 16 tonal elevation, 32 shadow elevation, 64 border.
      */
     public static final void Content(
-            Modifier modifier, SurfaceShape shape, long d, long d2, float height, float elevation, BorderStroke border, ContentLambda composableLambda, Composer composer, int i, int i2) {
+            Modifier modifier, androidx.compose.ui.graphics.Shape shape, long d, long d2, float height, float elevation, BorderStroke border, ContentLambda composableLambda, Composer composer, int i, int i2) {
         Modifier padded;
-        SurfaceShape shape1;
+        androidx.compose.ui.graphics.Shape shape1;
         long d1;
         float height2;
         float height1;
@@ -67,7 +67,7 @@ public abstract class BorderedSurface {
         float coerceAtLeast = height2 + ((Dp) composer.consume(borderStroke)).value;
         EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(d1)), borderStroke.create(new Dp(coerceAtLeast))}, ComposeHelpers2.rememberSideEffectHolder(421772006, new PointerInputContainer(padded, shape1, d, coerceAtLeast, stroke, height1, composableLambda), composer), composer, 56);
     }
-    public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float alpha, float f, BorderStroke border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
+    public static final void BorderedSurfaceAnimated(ClickHandler onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float alpha, float f, BorderStroke border, OutlineSpec focusOutline, ContentLambda content, Composer composer, int i, int i2) {
         boolean enabled2 = (i2 & 4) != 0 ? true : enabled;
         float alpha2 = (i2 & 64) != 0 ? 0.0f : alpha;
         BorderStroke border2 = (i2 & 256) != 0 ? null : border;
@@ -95,7 +95,7 @@ public abstract class BorderedSurface {
         EventUtils.ComposeProviderScopes(new androidx.compose.runtime.ProvidedValue[]{DefaultSettings2.DEFAULT_PARAMS.provides(new ColorUtils(contentColor)), borderStroke.create(new Dp(totalElevation))}, ComposeHelpers2.rememberSideEffectHolder(849208527, new PriceChartContent(modifier, shape, color, totalElevation, border2, focusOutline2, enabled2, onClick, f, content), composer), composer, 56);
     }
 
-    public static final Modifier clipBorder(Modifier modifier, SurfaceShape shape, long color, BorderStroke border, float elevation) {
+    public static final Modifier clipBorder(Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, BorderStroke border, float elevation) {
         // Shadow only for elevation above 0. The order is shadow, border, background, then clip to
         // the shape.
         Modifier m = elevation > 0.0f ? ShadowModifiers.shadow(Modifier.Companion, 0.0f, 0.0f, 0.0f, elevation, shape, 124895) : Modifier.Companion;

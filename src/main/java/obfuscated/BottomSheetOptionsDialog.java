@@ -54,7 +54,7 @@ public final class BottomSheetOptionsDialog extends BottomSheetDialogFragment {
         ComposeView composeView = (ComposeView) view.findViewById(R.id.cv_add_property_options);
         // The composition strategy is set before setContent so it governs disposal from the first
         // composition.
-        composeView.setViewCompositionStrategy(SdkEventBridge.DEFAULT_STRATEGY);
+        composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ComposeLambda function2 = new ComposeLambda(1, this);
         composeView.setContent(new ComposableLambda(function2, 806867494, true));
     }

@@ -82,7 +82,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
 
     @Override
     public final int getItemViewType(int position) {
-        ListItem item = (ListItem) this.getItem(position);
+        BrokerModel item = (BrokerModel) this.getItem(position);
         if (item instanceof AgentRow) {
             return 0;
         } else if (item instanceof FooterRow) {
@@ -95,7 +95,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ListItem item = (ListItem) this.getItem(position);
+        BrokerModel item = (BrokerModel) this.getItem(position);
         if (item instanceof AgentRow) {
             AgentCardViewHolder2 agentVH = (AgentCardViewHolder2) viewHolder;
             View divider = agentVH.bottomDivider;
@@ -180,7 +180,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         if (rankingNumber != null) {
             int rank = rankingNumber.intValue();
             rankingText.setText(rank + TextFormatUtils.ordinalSuffix(rank));
-            rankingText.setVisibility(item.showRanking ? 0 : 8);
+            rankingText.setVisibility(item.shouldShowRanking ? 0 : 8);
         } else {
             rankingText.setVisibility(8);
         }
@@ -198,7 +198,7 @@ public final class BrokerAgentAdapter extends ListAdapterBase {
         Spanned formattedXp = Html.fromHtml(xpText, 63);
         truPointsText.setText(formattedXp);
 
-        boolean showTruPoints = item.showTruPoints && !isEnabledVal;
+        boolean showTruPoints = item.shouldShowTruPoints && !isEnabledVal;
         truPointsText.setVisibility(showTruPoints ? 0 : 8);
 
         boolean hasTruCheck = truCheckCount > 0;

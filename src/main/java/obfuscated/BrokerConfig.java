@@ -81,7 +81,7 @@ public final class BrokerConfig {
         channel = CommonUtils3.createChannel(-1, 6, null);
         flow = FlowKt.receiveAsFlow(channel);
         stateFlow = StateFlowKt.MutableStateFlow(null);
-        uiState = new FlowWrapper((MutableValueFlow) stateFlow);
+        uiState = new FlowWrapper((kotlinx.coroutines.flow.MutableStateFlow) stateFlow);
     }
 
     /**
@@ -104,7 +104,7 @@ public final class BrokerConfig {
         channel = CommonUtils3.createChannel(-1, 6, null);
         flow = FlowKt.receiveAsFlow(channel);
         stateFlow = StateFlowKt.MutableStateFlow(null);
-        uiState = new FlowWrapper((MutableValueFlow) stateFlow);
+        uiState = new FlowWrapper((kotlinx.coroutines.flow.MutableStateFlow) stateFlow);
     }
 
     /**
@@ -128,7 +128,7 @@ public final class BrokerConfig {
         channel = CommonUtils3.createChannel(-1, 6, null);
         flow = FlowKt.receiveAsFlow(channel);
         stateFlow = StateFlowKt.MutableStateFlow(null);
-        uiState = new FlowWrapper((MutableValueFlow) stateFlow);
+        uiState = new FlowWrapper((kotlinx.coroutines.flow.MutableStateFlow) stateFlow);
     }
 
     /**
@@ -338,7 +338,7 @@ public final class BrokerConfig {
      * Builds the body first, then cancels the previous job and stores the new one, so only the
      * newest contact request keeps running.
      */
-    public static void launchContactJob(BrokerConfig config, ListingItem3 listing, ContactChannel channel, String requestId) {
+    public static void launchContactJob(BrokerConfig config, ListingItem3 listing, ContactAction channel, String requestId) {
         listing.getClass();
         kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(new ContactJsonBuilder(config, listing, channel, requestId));
         Job2 existingJob = config.job;
@@ -403,7 +403,7 @@ public final class BrokerConfig {
         ((AnalyticsLogger2) stateFlow).putScreenParams("offer_detail", bundle);
     }
 
-    public void sendBrokerRequest(Context context, AgentItem agent, ContactChannel channel, String requestId, String uniqueId) {
+    public void sendBrokerRequest(Context context, AgentItem agent, ContactAction channel, String requestId, String uniqueId) {
         kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(new SwitchedAction(this, context, agent, channel, uniqueId, requestId));
         // Cancelling first means a second tap replaces a request that is still running.
         Job2 existingJob = job;
@@ -414,7 +414,7 @@ public final class BrokerConfig {
         this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
-    public void sendOfferRequest(Context context, OfferModel offer, ContactChannel channel, String requestId) {
+    public void sendOfferRequest(Context context, OfferModel offer, ContactAction channel, String requestId) {
         kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(new ActionHandler(this, context, offer, channel, requestId));
         Job2 existingJob = job;
         if (existingJob != null) {
@@ -424,7 +424,7 @@ public final class BrokerConfig {
         this.job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
     }
 
-    public void sendSearchRequest(Context context, BrokerModel listing, ContactChannel channel, PageSource pageSource, String requestId) {
+    public void sendSearchRequest(Context context, BrokerModel listing, ContactAction channel, PageSource pageSource, String requestId) {
         kotlinx.serialization.json.JsonObject body = ListUtils.buildPropertyJson(new SwitchedAction(this, context, listing, channel, pageSource, requestId));
         Job2 existingJob = job;
         if (existingJob != null) {
@@ -448,7 +448,7 @@ public final class BrokerConfig {
                 // The request is launched before the sheet opens, so it is sent even if the user
                 // dismisses the sheet.
                 String requestId = IntHashUtils.generateId();
-                launchContactJob(this, listing, ContactChannel.PHONE, requestId);
+                launchContactJob(this, listing, ContactAction.PHONE, requestId);
                 BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
                 ArrayList options = OptionsProvider.buildCallOptions(context, listing.getDeletionReason());
                 ActionOptions actionOptions = new ActionOptions();
@@ -495,11 +495,11 @@ public final class BrokerConfig {
                 break;
             case 2:
                 String requestId4 = IntHashUtils.generateId();
-                launchContactJob(this, listing, ContactChannel.SMS, requestId4);
+                launchContactJob(this, listing, ContactAction.SMS, requestId4);
                 break;
             case 3:
                 String requestId5 = IntHashUtils.generateId();
-                launchContactJob(this, listing, ContactChannel.WHATSAPP, requestId5);
+                launchContactJob(this, listing, ContactAction.WHATSAPP, requestId5);
                 break;
         }
     }
@@ -522,7 +522,7 @@ public final class BrokerConfig {
                     String requestId6 = IntHashUtils.generateId();
                     // requestId comes from the caller, while requestId6 is a fresh id for each
                     // tap.
-                    sendBrokerRequest(context, agent, ContactChannel.PHONE, requestId, requestId6);
+                    sendBrokerRequest(context, agent, ContactAction.PHONE, requestId, requestId6);
                     BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
                     String mobile = brokerContact.getProxyMobile();
                     String telephone = brokerContact.getProxyPhone();
@@ -583,7 +583,7 @@ public final class BrokerConfig {
                 // The request carries the caller's requestId plus a new id, and the handler
                 // receives yet another UUID.
                 String requestId2 = UUID.randomUUID().toString();
-                sendBrokerRequest(context, agent, ContactChannel.EMAIL, requestId, requestId2);
+                sendBrokerRequest(context, agent, ContactAction.EMAIL, requestId, requestId2);
                 logger.getClass();
                 agentId.getClass();
                 Bundle bundle = new Bundle();
@@ -610,7 +610,7 @@ public final class BrokerConfig {
                 bundle2.putString("agent_id", agentId);
                 logger.logEvent("whatsapp_lead", bundle2);
                 String uuid2 = UUID.randomUUID().toString();
-                sendBrokerRequest(context, agent, ContactChannel.WHATSAPP, requestId, uuid2);
+                sendBrokerRequest(context, agent, ContactAction.WHATSAPP, requestId, uuid2);
                 break;
         }
     }
@@ -626,7 +626,7 @@ public final class BrokerConfig {
                     // The same requestId goes to the request and to the sheet's row callback,
                     // which ties a chosen number to that request.
                     String requestId = IntHashUtils.generateId();
-                    sendOfferRequest(context, offer, ContactChannel.PHONE, requestId);
+                    sendOfferRequest(context, offer, ContactAction.PHONE, requestId);
                     BottomSheetHelper value = (BottomSheetHelper) ((Lazy) sheetPresenter).getValue();
                     ArrayList phoneItems = new ArrayList(collectPhoneItems(context, contactModel, true));
                     ActionOptions options = new ActionOptions();
@@ -636,7 +636,7 @@ public final class BrokerConfig {
                 break;
             case 1:
                 String requestId2 = IntHashUtils.generateId();
-                sendOfferRequest(context, offer, ContactChannel.EMAIL, requestId2);
+                sendOfferRequest(context, offer, ContactAction.EMAIL, requestId2);
                 // extra and bundle are optional here; a null visitor or a null callback is
                 // skipped.
                 NodeVisitor visitor = (NodeVisitor) this.extra;
@@ -650,7 +650,7 @@ public final class BrokerConfig {
                 break;
             case 2:
                 String uuid = UUID.randomUUID().toString();
-                sendOfferRequest(context, offer, ContactChannel.SMS, uuid);
+                sendOfferRequest(context, offer, ContactAction.SMS, uuid);
                 break;
         }
     }
@@ -668,7 +668,7 @@ public final class BrokerConfig {
                 if (contact != null) {
                     // requestId is shared by the request and the row callback.
                     String requestId = IntHashUtils.generateId();
-                    sendSearchRequest(context, listing, ContactChannel.PHONE, PageSource.SEARCH, requestId);
+                    sendSearchRequest(context, listing, ContactAction.PHONE, PageSource.SEARCH, requestId);
                     BottomSheetHelper sheetHelper = (BottomSheetHelper) this.sheetPresenter;
                     ArrayList searchPhoneItems = new ArrayList(collectSearchPhoneItems(context, contact, true));
                     ActionOptions options = new ActionOptions();
@@ -681,7 +681,7 @@ public final class BrokerConfig {
                 // request is also tagged DETAIL, whereas the other channels use SEARCH.
                 String requestId2 = IntHashUtils.generateId();
                 String uuid = UUID.randomUUID().toString();
-                sendSearchRequest(context, listing, ContactChannel.EMAIL, PageSource.DETAIL, uuid);
+                sendSearchRequest(context, listing, ContactAction.EMAIL, PageSource.DETAIL, uuid);
                 // bundle is read as an optional NodeVisitor and extra as an optional Function2.
                 NodeVisitor visitor = (NodeVisitor) this.bundle;
                 if (visitor != null) {
@@ -694,7 +694,7 @@ public final class BrokerConfig {
                 break;
             case 2:
                 String uuid2 = UUID.randomUUID().toString();
-                sendSearchRequest(context, listing, ContactChannel.SMS, PageSource.SEARCH, uuid2);
+                sendSearchRequest(context, listing, ContactAction.SMS, PageSource.SEARCH, uuid2);
                 break;
             case 3:
                 NodeVisitor whatsAppVisitor = (NodeVisitor) this.bundle;
@@ -702,7 +702,7 @@ public final class BrokerConfig {
                     whatsAppVisitor.logWhatsAppView(listing.version, listing.sortOrder, referenceId, agencyExternalId);
                 }
                 String uuid3 = UUID.randomUUID().toString();
-                sendSearchRequest(context, listing, ContactChannel.WHATSAPP, PageSource.SEARCH, uuid3);
+                sendSearchRequest(context, listing, ContactAction.WHATSAPP, PageSource.SEARCH, uuid3);
                 break;
         }
     }

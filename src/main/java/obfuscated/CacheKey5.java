@@ -33,10 +33,10 @@ public final class CacheKey5 {
             boolean z;
             if (obj3 == obj2) {
                 z = true;
-            } else if (obj3 instanceof ImageRequest && obj2 instanceof ImageRequest) {
-                ImageRequest imageRequest = (ImageRequest) obj3;
+            } else if (obj3 instanceof coil.request.ImageRequest && obj2 instanceof coil.request.ImageRequest) {
+                coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) obj3;
                 Context context = imageRequest.context;
-                ImageRequest imageRequest2 = (ImageRequest) obj2;
+                coil.request.ImageRequest imageRequest2 = (coil.request.ImageRequest) obj2;
                 // sizeResolver and the enum-like policies, scale and config are compared by
                 // reference.
                 if (Intrinsics.areEqual(context, imageRequest2.context) && imageRequest.data.equals(imageRequest2.data) && imageRequest.sizeResolver == imageRequest2.sizeResolver) {
@@ -73,10 +73,10 @@ public final class CacheKey5 {
         this.providers.getClass();
         Object obj = this.data;
         int hashCode;
-        if (!(obj instanceof ImageRequest)) {
+        if (!(obj instanceof coil.request.ImageRequest)) {
             hashCode = obj != null ? obj.hashCode() : 0;
         } else {
-            ImageRequest imageRequest = (ImageRequest) obj;
+            coil.request.ImageRequest imageRequest = (coil.request.ImageRequest) obj;
             int hashCode2 = imageRequest.context.hashCode() * 31;
             int hashCode3 = (imageRequest.data.hashCode() + hashCode2) * 923521;
             int hashCode4 = HashUtils.combine(HashUtils.combine(HashUtils.combine(HashUtils.combine((((imageRequest.sizeResolver.hashCode() + hashCode3) * 961 + 1) * 31 + Arrays.hashCode(imageRequest.headers.values)) * 31, 31, true), 31, imageRequest.allowConversion), 31, imageRequest.allowHardware), 31, true);

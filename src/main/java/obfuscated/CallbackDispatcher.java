@@ -296,14 +296,14 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             case 18:
                 BrushPaint pathPaint = (BrushPaint) obj;
-                ColorOverlay shadowValue = (ColorOverlay) obj2;
+                BaseBrush shadowValue = (BaseBrush) obj2;
                 ContentDrawScope drawScope = (ContentDrawScope) arg;
                 drawScope.drawContent();
                 ClickEvent.drawPathWithDefaults(drawScope, pathPaint, shadowValue, 0.0f, null, 60);
                 return unit;
             case 19:
                 PathShape pathShape = (PathShape) obj;
-                ColorOverlay shapeShadow = (ColorOverlay) obj2;
+                BaseBrush shapeShadow = (BaseBrush) obj2;
                 ContentDrawScope shapeDrawScope = (ContentDrawScope) arg;
                 shapeDrawScope.drawContent();
                 ClickEvent.drawPathWithDefaults(shapeDrawScope, pathShape.delegate, shapeShadow, 0.0f, null, 60);
@@ -462,7 +462,7 @@ public final class CallbackDispatcher implements Function1 {
                 return unit;
             default:
                 TextFieldState state = (TextFieldState) obj;
-                ColorOverlay color = (ColorOverlay) obj2;
+                BaseBrush color = (BaseBrush) obj2;
                 ContentDrawScope ovalDrawScope = (ContentDrawScope) arg;
                 // The content is drawn first so the oval lies on top, and the oval is drawn only
                 // while either flag is true.

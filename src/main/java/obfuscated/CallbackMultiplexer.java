@@ -152,7 +152,7 @@ public final class CallbackMultiplexer extends PageChangeCallback {
                     // receive the same bundle.
                     analytics.putScreenParams(null, bundle);
                     final FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.firebaseAnalytics;
-                    final ScreenName screenName = ScreenName.SELECT_CITY;
+                    final com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SELECT_CITY;
                     firebaseAnalytics.logEvent("screen_view", bundle);
                     final List events = EventRegistry.events;
                     final Context context = (Context) analytics.context;

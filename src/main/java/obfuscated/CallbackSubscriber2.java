@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.exceptions.CompositeException;
 import org.reactivestreams.Subscription;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.plugins.RxJavaPlugins;

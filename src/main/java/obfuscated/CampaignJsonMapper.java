@@ -1516,7 +1516,7 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                     secure=false;
                     break;
                 default:
-                    throw new UnexpectedResponseException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             StorageEncryptionConfig encryptionConfig = new StorageEncryptionConfig(secure);
             StorageSecurityConfig securityConfig = new StorageSecurityConfig(encryptionConfig);
@@ -1535,14 +1535,14 @@ public class CampaignJsonMapper implements ScopeBinder, ActionHandler, TaskConti
                     migrateData(ctx,migratedComponents,components,migratedStore,currentStore);
                     break;
                 default:
-                    throw new UnexpectedResponseException();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             ((InteractionsDbHelper)migratedStore.adapter.dbHelper).getWritableDatabase().close();
             ((InteractionsDbHelper)currentStore.adapter.dbHelper).getWritableDatabase().close();
             String str;
             if(mode.ordinal()!=0){
                 if(mode.ordinal()!=1){
-                    throw new UnexpectedResponseException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 str="MOEInteractions";
             }else{

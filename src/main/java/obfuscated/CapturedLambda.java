@@ -138,7 +138,7 @@ public final class CapturedLambda implements Function3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(25183999);
-                        SdkUtils.PortfolioEmptyState(0, thunk, composer2, new LayoutWeight(1.0f, true));
+                        SdkUtils.PortfolioEmptyState(0, thunk, composer2, new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
                         composer2.endReplaceGroup();
                     }
                     // This closes the column node opened at the top of the body.

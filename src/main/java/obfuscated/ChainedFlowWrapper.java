@@ -1,14 +1,15 @@
 package obfuscated;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class ChainedFlowWrapper extends VisitableNode {
-    public eoh upstream;
+    public WindowInsets upstream;
 
     /**
      * Wraps the incoming value first and the current upstream second.
      */
     @Override
-    public final eoh transform(eoh value) {
-        eoh upstream = this.upstream;
+    public final WindowInsets transform(WindowInsets value) {
+        WindowInsets upstream = this.upstream;
         return new MaxCombinedMeasure(value, upstream);
     }
 }

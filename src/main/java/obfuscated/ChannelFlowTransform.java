@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;

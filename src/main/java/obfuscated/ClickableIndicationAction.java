@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.node.DelegatableNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,7 @@ public final class ClickableIndicationAction implements Function0 {
                 // A reset happens only when an earlier, different indication is replaced. The
                 // first assignment (previous null), or an equal value, leaves node.A in place.
                 if (previous != null && !Intrinsics.areEqual(current, previous)) {
-                    m84 indicationNode = node.A;
+                    DelegatableNode indicationNode = node.A;
                     // With no indication node and H set there is nothing to undo, so nothing is
                     // reset.
                     if (indicationNode != null || !node.H) {

@@ -27,7 +27,7 @@ public interface CodecBridge {
     int dequeueOutputIndex(MediaCodec.BufferInfo bufferInfo);
     void discardOutputBuffer(int i);
     void queueInputBuffer(int i, int i2, int i3, long j);
-    void queueSecureInputBuffer(int i, EncryptionData encryptionData, long j, int i2);
+    void queueSecureInputBuffer(int i, CryptoInfoHolder encryptionData, long j, int i2);
     void setPresentationTime(int i, long j);
     void setCallback(FrameRenderedHandler frameRenderedHandler, Handler handler);
     void release();

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -14,12 +16,12 @@ public final class CollectionSerializer extends ContainerSerializer {
    // 0: EnumSet, 1: Iterable, other: Iterator
    public final int variant;
 
-   public CollectionSerializer(ContainerSerializer source, BeanProperty property, JsonSerializerBase typeSerializer, ValueSerializer valueSerializer, Boolean unwrapSingle, int variant) {
+   public CollectionSerializer(ContainerSerializer source, BeanProperty property, JsonSerializerBase typeSerializer, JsonSerializer valueSerializer, Boolean unwrapSingle, int variant) {
       super(source, property, typeSerializer, valueSerializer, unwrapSingle);
       this.variant = variant;
    }
 
-   public CollectionSerializer(Class type, AnalyticsHost elementType, boolean typedElements, JsonSerializerBase typeSerializer, ValueSerializer valueSerializer, int variant) {
+   public CollectionSerializer(Class type, JavaType elementType, boolean typedElements, JsonSerializerBase typeSerializer, JsonSerializer valueSerializer, int variant) {
       super(type, elementType, typedElements, typeSerializer, valueSerializer);
       this.variant = variant;
    }
@@ -140,7 +142,7 @@ public final class CollectionSerializer extends ContainerSerializer {
    }
 
    @Override
-   public final ContainerSerializer wrapWithResolved(BeanProperty property, JsonSerializerBase typeSerializer, ValueSerializer valueSerializer, Boolean unwrapSingle) {
+   public final ContainerSerializer wrapWithResolved(BeanProperty property, JsonSerializerBase typeSerializer, JsonSerializer valueSerializer, Boolean unwrapSingle) {
       switch (this.variant) {
          case 0:
             return new CollectionSerializer(this, property, typeSerializer, valueSerializer, unwrapSingle, 0);
@@ -159,14 +161,14 @@ public final class CollectionSerializer extends ContainerSerializer {
       Iterator iterator = iterable.iterator();
       if (iterator.hasNext()) {
          Class cachedClass = null;
-         ValueSerializer cachedSerializer = null;
+         JsonSerializer cachedSerializer = null;
          do {
             Object value = iterator.next();
             // Null elements go to provider.serializeNull and never reach the value serializer.
             if (value == null) {
                provider.serializeNull(gen);
             } else {
-               ValueSerializer serializer = this.valueSerializer;
+               JsonSerializer serializer = this.valueSerializer;
                if (serializer == null) {
                   Class valueClass = value.getClass();
                   if (valueClass != cachedClass) {
@@ -188,7 +190,7 @@ public final class CollectionSerializer extends ContainerSerializer {
 
    public void serializeEnumSet(EnumSet set, JsonGenerator gen, SerializerProvider provider) {
       Iterator iterator = set.iterator();
-      ValueSerializer serializer = this.valueSerializer;
+      JsonSerializer serializer = this.valueSerializer;
       while (iterator.hasNext()) {
          Enum value = (Enum) iterator.next();
          // The first element's serializer is reused for the rest. getDeclaringClass is the same
@@ -203,7 +205,7 @@ public final class CollectionSerializer extends ContainerSerializer {
    public void serializeIterator(Iterator iterator, JsonGenerator gen, SerializerProvider provider) {
       if (iterator.hasNext()) {
          JsonSerializerBase typeSerializer = this.typeSerializer;
-         ValueSerializer valueSerializer = this.valueSerializer;
+         JsonSerializer valueSerializer = this.valueSerializer;
          if (valueSerializer == null) {
             EventUtils serializers = this.dynamicSerializers;
             do {
@@ -214,9 +216,9 @@ public final class CollectionSerializer extends ContainerSerializer {
                   Class valueClass = value.getClass();
                   // dynamicSerializers persists across calls. After a lookup, the local copy is
                   // re-read from the field so later elements see the new entry.
-                  ValueSerializer serializer = serializers.getBridgeFor(valueClass);
+                  JsonSerializer serializer = serializers.getBridgeFor(valueClass);
                   if (serializer == null) {
-                     AnalyticsHost rootType = this.rootType;
+                     JavaType rootType = this.rootType;
                      if (rootType.isContainerType()) {
                         serializer = this.resolveDynamicSerializer(serializers, provider.findSerializerForType(valueClass, rootType), provider);
                      } else {

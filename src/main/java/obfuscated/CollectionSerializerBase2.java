@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -24,8 +25,8 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
     }
 
     @Override
-    public final ValueSerializer createContextual(SerializerProvider provider, BeanProperty property) {
-        ValueSerializer valueSerializer = null;
+    public final JsonSerializer createContextual(SerializerProvider provider, BeanProperty property) {
+        JsonSerializer valueSerializer = null;
         // A serializer named on the property's member takes precedence over any default.
         if (property != null) {
             ResultsSource introspector = provider.config.d();
@@ -39,7 +40,7 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
         }
         com.fasterxml.jackson.annotation.JsonFormat.Value findFormat = JsonSerializerBase2.findFormat(provider, property, this.handledType);
         Boolean feature = findFormat != null ? findFormat.getFeature(FormatFeatureFlag.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : null;
-        ValueSerializer withFilter = JsonSerializerBase2.resolveWithFilter(provider, property, valueSerializer);
+        JsonSerializer withFilter = JsonSerializerBase2.resolveWithFilter(provider, property, valueSerializer);
         // With no serializer found, elements are serialized with the provider's String serializer.
         if (withFilter == null) {
             withFilter = provider.findValueSerializer(String.class, property);
@@ -52,7 +53,7 @@ public abstract class CollectionSerializerBase2 extends JsonSerializerBase2 impl
         return new WrappingSerializer(provider.getTypeFactory().constructType(null, String.class, TypeBindings.EMPTY), true, null, withFilter);
     }
 
-    public abstract ValueSerializer withUnwrapSetting(BeanProperty property, Boolean bool);
+    public abstract JsonSerializer withUnwrapSetting(BeanProperty property, Boolean bool);
 
     @Override
     public final boolean isEmpty(SerializerProvider provider, Object obj) {

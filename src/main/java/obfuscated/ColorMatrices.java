@@ -719,7 +719,7 @@ public abstract class ColorMatrices {
             Function0 confirmAction = (Function0) confirmCallback;
             Modifier confirmModifier = androidx.compose.foundation.layout.SizeCalls.height(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(base, 0.6F, true), 40.0F);
             RoundedCornerShape confirmShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
-            ButtonColorSet defaultColors = ButtonDefaultsHolder.defaults;
+            androidx.compose.material3.ButtonColors defaultColors = ButtonDefaultsHolder.defaults;
             MaterialComposables.filledButton(confirmAction, confirmModifier, false, confirmShape,
                     ButtonDefaultsHolder.buttonColors(ColorValues.primary, 0L, 0L, 0L, composer, 14), null, null, null,
                     EmailAlertLabels.filledButtonLabel, composer, 805306368, 484);

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +90,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, TrackAllocator 
 
     @Override
     public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
-        return RowColumnMeasurePolicyKt.measure(this, nz2.j(j), nz2.k(j), nz2.h(j), nz2.i(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new Placeable[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasurePolicyKt.measure(this, ConstraintsCalls.minHeight(j), ConstraintsCalls.minWidth(j), ConstraintsCalls.maxHeight(j), ConstraintsCalls.maxWidth(j), densityHolder.roundToPx(this.verticalArrangement.getSpacing()), densityHolder, list, new Placeable[list.size()], 0, list.size(), null, 0);
     }
 
     /**

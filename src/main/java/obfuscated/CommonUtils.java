@@ -1160,7 +1160,7 @@ public abstract class CommonUtils {
     public static final void ComposeListingOverlay(ListingDetailsUi listing, Function1 onBadgeClick, Function1 onActionClick, Composer composer, int changed) {
         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         composer.startRestartGroup(1278141626);
-        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
@@ -1310,7 +1310,7 @@ public abstract class CommonUtils {
                 ComposeUiUtils.set(bedsLocalMap, setLocals, composer);
                 InlineHelpers.setHashAndInitialize(bedsHashCode, composer, setKeyHash, composer, initializer);
                 ComposeUiUtils.set(bedsModifier, setModifier, composer);
-                ImagePainter bedsIcon = Painters.painterResource(R.drawable.ic_beds_grey, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter bedsIcon = Painters.painterResource(R.drawable.ic_beds_grey, 0, composer);
                 String bedsDescription = ComposeResources.stringResource(R.string.STR_BEDS, composer);
                 long iconTint = ColorValues.DARK;
                 Icons.icon(bedsIcon, bedsDescription, DpUtils.size(emptyModifier, 18.0F), iconTint, composer, 3464, 0);
@@ -1346,7 +1346,7 @@ public abstract class CommonUtils {
                 ComposeUiUtils.set(areaLocalMap, setLocals, composer);
                 InlineHelpers.setHashAndInitialize(areaHashCode, composer, setKeyHash, composer, initializer);
                 ComposeUiUtils.set(areaModifier, setModifier, composer);
-                ImagePainter areaIcon = Painters.painterResource(R.drawable.ic_area_grey, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter areaIcon = Painters.painterResource(R.drawable.ic_area_grey, 0, composer);
                 long iconTint = ColorValues.DARK;
                 Icons.icon(areaIcon, null, DpUtils.size(emptyModifier, 18.0F), iconTint, composer, 3512, 0);
                 String areaText = listing.area;
@@ -1778,7 +1778,7 @@ public abstract class CommonUtils {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            ImagePainter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = Painters.painterResource(R.drawable.ic_trucheck_icon, 0, composer);
             String description = ComposeResources.stringResource(R.string.STR_TRU_CHECK_BADGE, composer);
             long textColor = ColorRoleHolder.TEXT_PRIMARY;
             Icons.icon(icon, description, DpUtils.fillMaxHeight(DpUtils.wrapContentWidth(androidx.compose.ui.Modifier.Companion, 3), 1.0F), textColor, composer, 3464, 0);
@@ -2426,7 +2426,7 @@ public abstract class CommonUtils {
      */
     public static ValueStream fuseWithDefaults(FusibleSource source, ContextElement context, int capacity, OverflowPolicy overflow, int mask) {
         if ((mask & 1) != 0) {
-            context = EmptyContext.INSTANCE;
+            context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             capacity = -3;

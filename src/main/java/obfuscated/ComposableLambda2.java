@@ -95,7 +95,7 @@ public final class ComposableLambda2 implements Function2 {
                 ErrorHandler2.Content(primaryAction, secondaryAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                ImagePainter painter = (ImagePainter) this.first;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.first;
                 Combinable modifier = (Combinable) this.second;
                 ((Integer) obj2).getClass();
                 LocationMapper.PainterImage(painter, modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

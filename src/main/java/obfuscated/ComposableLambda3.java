@@ -214,7 +214,7 @@ public final class ComposableLambda3 implements Function2 {
                     MeasurePolicy measurePolicy = MeasurePolicies.measurePolicy(contentAlignment, true);
                     // This hash is written into the node through SET_THIRD below.
                     int compositionId = Long.hashCode(composer4.getCompoundKeyHash());
-                    LocalValuesMap currentComposition = composer4.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentComposition = composer4.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer4, layoutModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -368,7 +368,7 @@ public final class ComposableLambda3 implements Function2 {
                     AlignmentSpec centerAligned = Alignment.Companion.getCenter();
                     MeasurePolicy boxMeasurePolicy = MeasurePolicies.measurePolicy(centerAligned, false);
                     int boxCompositeKey = Long.hashCode(composer8.getCompoundKeyHash());
-                    LocalValuesMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap boxCompositionLocals = composer8.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer8, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -395,7 +395,7 @@ public final class ComposableLambda3 implements Function2 {
                     Modifier paddedClickable = UrlParamParser.withCorners(ViewExtensions.clickable(filterSourceFactory.applyFilter(mergeModifiers, startCentered), onClose, false, 15), CornerShapes.DEFAULT_CORNERS);
                     MeasurePolicy measurePolicy2 = MeasurePolicies.measurePolicy(centerAligned, false);
                     int compositionId2 = Long.hashCode(composer8.getCompoundKeyHash());
-                    LocalValuesMap localMap2 = composer8.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer8.getCurrentCompositionLocalMap();
                     Modifier properties2 = ComposedModifierKt.materializeModifier(composer8, paddedClickable);
                     composer8.startNode();
                     if (composer8.getInserting()) {
@@ -429,7 +429,7 @@ public final class ComposableLambda3 implements Function2 {
                         // Pills stack from the top and are centred horizontally.
                         LayoutState planMapScreen2 = ComposeRemember.remember(Arrangements.DEFAULT, Alignment.Companion.getTop(), composer8, 0);
                         int compositionId3 = Long.hashCode(composer8.getCompoundKeyHash());
-                        LocalValuesMap localMap3 = composer8.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap3 = composer8.getCurrentCompositionLocalMap();
                         Modifier properties4 = ComposedModifierKt.materializeModifier(composer8, padded2);
                         composer8.startNode();
                         if (composer8.getInserting()) {
@@ -461,7 +461,7 @@ public final class ComposableLambda3 implements Function2 {
                             Modifier tabClickable = ViewExtensions.clickable(tabBackground, (Function0) rememberedTab, false, 15);
                             MeasurePolicy measurePolicy3 = MeasurePolicies.measurePolicy(end, false);
                             int pillContent = Long.hashCode(composer8.getCompoundKeyHash());
-                            LocalValuesMap localMap4 = composer8.getCurrentCompositionLocalMap();
+                            androidx.compose.runtime.CompositionLocalMap localMap4 = composer8.getCurrentCompositionLocalMap();
                             Modifier tabPaddingMl2 = ComposedModifierKt.materializeModifier(composer8, tabClickable);
                             ComposeUiNode.Companion.getClass();
                             Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
@@ -534,7 +534,7 @@ public final class ComposableLambda3 implements Function2 {
                     ArrangementSpec arrangement = new ArrangementSpec(12.0f, true, new CoroutineErrors(7));
                     LayoutState weightedCareLine = ComposeRemember.remember(arrangement, centeredVehicle, composer13, 54);
                     int sellFallback2 = Long.hashCode(composer13.getCompoundKeyHash());
-                    LocalValuesMap buyFallback2 = composer13.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap buyFallback2 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifierKt.materializeModifier(composer13, prepareComposer4);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory3 = ComposeUiNode.Companion.getConstructor();

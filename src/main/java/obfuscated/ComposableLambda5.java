@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -112,7 +113,7 @@ public final class ComposableLambda5 implements Function2 {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.delete_alert, composer3, 0);
                     // Text size is 14 sp.
                     long jSp = TextUnitKt.getSp(14);
-                    FontFamilySpec fontFamily = FontFamilies.defaultFamily;
+                    androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.defaultFamily;
                     TextWeight weight = TextWeight.defaultWeight;
                     TextCalls.text(strStringResource, null, 0L, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0,
                             TextStyleCalls.textStyle(errorColor, jSp, weight, fontFamily, 0L, 0, 0, 0L, null, null, 16777176), composer3, 0, 0, 131070);
@@ -243,7 +244,7 @@ public final class ComposableLambda5 implements Function2 {
                 // Drops any existing element with the same key. If nothing else remains, the
                 // result is the new element alone.
                 ExecutionContext coroutineContextMinusKey = coroutineContext.minusKey(keyedItem.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (coroutineContextMinusKey != emptyContext) {
                     kotlin.coroutines.ContinuationInterceptor.Key typeOne = kotlin.coroutines.ContinuationInterceptor.Key;
                     // An element stored under typeOne is pulled out and always kept outermost in

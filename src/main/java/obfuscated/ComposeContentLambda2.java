@@ -1,6 +1,5 @@
 package obfuscated;
 import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.graphics.Brush;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -637,7 +636,7 @@ public final class ComposeContentLambda2 implements Function3 {
         }
       case 7:
         {
-          Brush brush = (Brush) first;
+          BaseBrush brush = (BaseBrush) first;
           TextFieldState fieldState = (TextFieldState) second;
           TextFieldValue value = (TextFieldValue) third;
           Layout2 layout = (Layout2) fourth;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeContentLambda6 implements Function3 {
     public final int index;
     public final Function1 labelSupplier;
-    public final IntStateHolder state;
+    public final androidx.compose.runtime.MutableIntState state;
     public final Function1 valueSupplier;
     public final Function0 onClick;
     public final Function1 enabledSupplier;
@@ -20,7 +20,7 @@ public final class ComposeContentLambda6 implements Function3 {
      * itemCount is stored as index and passed on as the step bound; it is not a selection
      * position.
      */
-    public ComposeContentLambda6(int itemCount, Function1 labelFactory, IntStateHolder selectionState, Function1 style, Function0 navigator, Function1 labelBinder) {
+    public ComposeContentLambda6(int itemCount, Function1 labelFactory, androidx.compose.runtime.MutableIntState selectionState, Function1 style, Function0 navigator, Function1 labelBinder) {
         this.index = itemCount;
         this.labelSupplier = labelFactory;
         this.state = selectionState;
@@ -38,7 +38,7 @@ public final class ComposeContentLambda6 implements Function3 {
         // The body runs unless flags has bit 0x10 set and bit 0 clear. In that case the group is
         // skipped.
         if (((flags & 0x11) != 16 || !composer.getSkipping())) {
-            IntStateHolder selectionState = this.state;
+            androidx.compose.runtime.MutableIntState selectionState = this.state;
             int currentIndex = selectionState.getIntValue();
             Function1 labelSupplier = this.labelSupplier;
             // Uses non-short-circuit |, so every changed() call runs on each pass. None is skipped

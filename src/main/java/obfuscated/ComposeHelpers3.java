@@ -1242,7 +1242,7 @@ public abstract class ComposeHelpers3 {
             RichText richText = TextConverters.fromSpanned(spanned);
             long textColor = AppColors.textPrimary;
             long fontSize = Units.sp(16);
-            FontFamilySpec fontFamily = FontFamilies.primary;
+            androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
             FontWeights weight = FontWeights.regular;
             long lineHeight = Units.sp(24);
             TextCalls.annotatedText(richText, modifier, textColor, fontSize, weight, fontFamily, 0L, 5, lineHeight, 2, false, 2, 0, null, null, null, composer, 14180784, 25008, 500520);
@@ -1794,7 +1794,7 @@ public abstract class ComposeHelpers3 {
             spanned.getClass();
             RichText richText = TextConverters.fromSpanned(spanned);
             long textColor = ColorValue.lightColor;
-            FontFamilySpec fontFamily = FontFamilies.primary;
+            androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
             Object semanticsObj = composer.rememberedValue();
             if (semanticsObj == ComposerConstants.EMPTY) {
                 semanticsObj = new SemanticsLambda(16);
@@ -1863,7 +1863,7 @@ public abstract class ComposeHelpers3 {
             Combinable viewAllModifier = Clickables.clickableWithIndication(30, (Thunk) viewAllObj, null, root, false);
             long linkColor = AppColors.linkColor;
             long fontSize = Units.sp(14);
-            FontFamilySpec fontFamily = FontFamilies.primary;
+            androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
             TextCalls.text(viewAll, viewAllModifier, linkColor, fontSize, FontWeights.bold, fontFamily, 0L, null, 3, 0L, 0, false, 0, 0, null, composer, 14180736, 0, 260904);
             composer.endGroup(true);
         } else {
@@ -1940,7 +1940,7 @@ public abstract class ComposeHelpers3 {
             String title = item.title;
             long textColor = AppColors.textPrimary;
             long fontSize = Units.sp(14);
-            FontFamilySpec fontFamily = FontFamilies.primary;
+            androidx.compose.ui.text.font.FontFamily fontFamily = FontFamilies.primary;
             TextCalls.text(title, null, textColor, fontSize, FontWeights.bold, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736, 24960,
                     240426);
             TextCalls.text(item.area.name, null, textColor, Units.sp(14), FontWeights.regular, fontFamily, 0L, null, 5, 0L, 2, false, 1, 0, null, composer, 14180736,

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -387,7 +388,7 @@ public abstract class ComposeHelpersKt {
         ValueHolder remaining = new ValueHolder();
         remaining.value = added;
         ContextMergeLambda merger = new ContextMergeLambda(remaining, isNewCoroutine, 1);
-        EmptyContext empty = EmptyContext.INSTANCE;
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
         // The merge lambda reads and updates remaining while it folds base. remaining must
         // therefore be set before this fold and read only after it.
         ContextChain merged = (ContextChain) base.fold(empty, merger);
@@ -467,7 +468,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier defaultModifier = Modifier.Companion;
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             UiNodeHolder.factory.getClass();
@@ -492,7 +493,7 @@ public abstract class ComposeHelpersKt {
             if (showChampion) {
                 composer.startReplaceGroup(-1215024928);
                 PaddingValues4 defaultPadding = ButtonDefaults2.contentPadding;
-                ButtonColorSet colors = ButtonDefaults2.colors(ColorPalette.brandLight, ColorPalette.brandPrimary, 0L, 0L, composer, 12);
+                androidx.compose.material3.ButtonColors colors = ButtonDefaults2.colors(ColorPalette.brandLight, ColorPalette.brandPrimary, 0L, 0L, composer, 12);
                 RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 // Each button takes a weight of 0.5 within the row.
@@ -514,7 +515,7 @@ public abstract class ComposeHelpersKt {
             if (broker.showSecondaryButton) {
                 composer.startReplaceGroup(-1213494427);
                 PaddingValues4 defaultPadding = ButtonDefaults2.contentPadding;
-                ButtonColorSet colors = ButtonDefaults2.colors(ColorPalette.responsiveBackground, ColorPalette.responsiveContent, 0L, 0L, composer, 12);
+                androidx.compose.material3.ButtonColors colors = ButtonDefaults2.colors(ColorPalette.responsiveBackground, ColorPalette.responsiveContent, 0L, 0L, composer, 12);
                 PaddingValues4 padding = new PaddingValues4(0.0F, 0.0F, 0.0F, 0.0F);
                 RoundedCornerShape shape = CornerShapes.roundCorners(8.0F);
                 Modifier buttonModifier = RowScopeHelper.weight(SizeModifiers.height(defaultModifier, 32.0F), 0.5F).then(new VerticalAlignElement(centerVertically));
@@ -572,7 +573,7 @@ public abstract class ComposeHelpersKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(6.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -679,7 +680,7 @@ public abstract class ComposeHelpersKt {
         if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(4.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -700,7 +701,7 @@ public abstract class ComposeHelpersKt {
             long fontSize = TextUnitKt.getSp(16);
             long lineHeight = TextUnitKt.getSp(24);
             FontWeights bold = FontWeights.BOLD;
-            FontFamilyRef fontFamily = EmpgFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.text(name, null, ColorPalette.textPrimary, fontSize, bold, fontFamily, 0L, null, 0, lineHeight, 2, false, 1, 0, null, composer, 14180736, 25008, 239402);
             int forwarded = dirty & 0x7e;
             BrokerSections(broker, onBrokerClick, composer, forwarded);
@@ -802,7 +803,7 @@ public abstract class ComposeHelpersKt {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
-            FontFamilyRef fontFamily = EmpgFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.annotatedText(text, null, 0L, 0L, null, null, 0L, 0, 0L, 2, false, 1, 0, null, null,
                     TextStyleCalls.textStyle(0L, fontSize, medium, fontFamily, 0L, 0, 0, lineHeight, null, null, 16646105), composer, 0, 24960, 241662);
         } else {
@@ -839,7 +840,7 @@ public abstract class ComposeHelpersKt {
         return false;
     }
 
-    public static final void StyledSurface(Action0 onClick, Modifier modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, Composer composer, int changed) {
+    public static final void StyledSurface(Action0 onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, SurfaceElevation elevation, Composer composer, int changed) {
         composer.startRestartGroup(1039585610);
         int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(shape) ? 256 : 128) | (composer.changed(elevation) ? 131072 : 65536)
                 | 0x180000;
@@ -922,7 +923,7 @@ public abstract class ComposeHelpersKt {
         }
     }
 
-    public static final void StyledSurfaceContent(Action0 onClick, Modifier modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void StyledSurfaceContent(Action0 onClick, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(748201188);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,7 +979,7 @@ public abstract class ComposeHelpersKt {
         return new TagModifier(tag);
     }
 
-    public static final void SelectableCardBody(Action0 onClick, TextStyleSpec textStyle, float minHeight, Modifier modifier, SurfaceShape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer,
+    public static final void SelectableCardBody(Action0 onClick, TextStyleSpec textStyle, float minHeight, Modifier modifier, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, SurfaceElevation elevation, ComposableBlock content, Composer composer,
             int changed, int changed1) {
         composer.startRestartGroup(121669932);
         int dirty;
@@ -1253,7 +1254,7 @@ public abstract class ComposeHelpersKt {
             HorizontalAlign centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, containerModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1286,7 +1287,7 @@ public abstract class ComposeHelpersKt {
             Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(LayoutShortcuts.spacerThenFillWidth(defaultModifier, 16.0F, composer, defaultModifier, 1.0F), 30.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int textKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textNodeModifier = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1309,7 +1310,7 @@ public abstract class ComposeHelpersKt {
             Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1564,7 +1565,7 @@ public abstract class ComposeHelpersKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1582,7 +1583,7 @@ public abstract class ComposeHelpersKt {
             // The back arrow is hidden on the first step, Purpose, and shown on every later step.
             if (currentStep != PurposeStep.Purpose) {
                 composer.startReplaceGroup(1519489168);
-                PainterRef backIcon = PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer);
+                androidx.compose.ui.graphics.painter.Painter backIcon = PainterResources.painterResource(R.drawable.ic_arrow_back, 0, composer);
                 long tint = ColorCalls.UNSPECIFIED;
                 Modifier iconModifier = RememberUtils.clickable(SizeModifiers.requiredSize(defaultModifier, 24.0F), false, null, null, onBack, 15);
                 resolvedModifier = defaultModifier;
@@ -1601,7 +1602,7 @@ public abstract class ComposeHelpersKt {
                 PurposeStep step = (PurposeStep) iterator.next();
                 // Steps up to and including the current one use the active colour. With the
                 // current ordinal at 1, segments 0 and 1 are active and the rest are inactive.
-                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(new LayoutWeight(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
+                BoxKt.Box(BackgroundModifiers.background(SizeModifiers.height(androidx.compose.foundation.layout.PaddingCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 6.0F, 0.0F, 2), 8.0F),
                         step.ordinal() <= currentStep.ordinal() ? ThemeColors.current.activeStep : ThemeColors.current.inactiveStep, CornerShapes.roundCorners(5.0F)), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1685,7 +1686,7 @@ public abstract class ComposeHelpersKt {
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1700,7 +1701,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            PainterRef icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(R.drawable.ic_diamond, 0, composer);
             long tint = ColorCalls.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
@@ -1741,7 +1742,7 @@ public abstract class ComposeHelpersKt {
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(30);
             FontWeights medium = FontWeights.MEDIUM;
-            FontFamilyRef fontFamily = EmpgFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.annotatedText(text, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, TextUnitKt.getSp(0), 0, lineHeight, 0, false, 0, 0, null, null, null, composer, 114844032, 48,
                     521770);
         } else {
@@ -1779,7 +1780,7 @@ public abstract class ComposeHelpersKt {
             }
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(new BorderSpec(10.0F, true, new Logger6(7)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1865,7 +1866,7 @@ public abstract class ComposeHelpersKt {
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, clipped, false), 6.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1880,7 +1881,7 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
-            PainterRef icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(R.drawable.ic_tru_broker_responsive_broker, 0, composer);
             long tint = ColorCalls.UNSPECIFIED;
             TintedIcons.icon(icon, null, SizeModifiers.size(defaultModifier, 12.0F), tint, composer, 3512, 0);
             composer.endNode();
@@ -1984,7 +1985,7 @@ public abstract class ComposeHelpersKt {
             Modifier columnModifier = androidx.compose.foundation.layout.PaddingCalls.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(modifier, ColorCalls.WHITE, PlaceholderComposables.rectangleShape), 1.0F), 16.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2085,7 +2086,7 @@ public abstract class ComposeHelpersKt {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(defaultModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnPolicy(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2148,7 +2149,7 @@ public abstract class ComposeHelpersKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(8.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2167,7 +2168,7 @@ public abstract class ComposeHelpersKt {
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
             FontWeights medium = FontWeights.MEDIUM;
-            FontFamilyRef fontFamily = EmpgFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.text(label, null, ColorPalette.textPrimary, fontSize, medium, fontFamily, 0L, null, 0, lineHeight, 0, false, 0, 0, null, composer, 14180736, 48, 259882);
             if (saleCount > 0) {
                 composer.startReplaceGroup(2138592385);
@@ -2218,7 +2219,7 @@ public abstract class ComposeHelpersKt {
                 return;
             }
             long fontSize = TextUnitKt.getSp(14);
-            FontFamilyRef fontFamily = EmpgFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             FontWeights medium = FontWeights.MEDIUM;
             SpanStyleSpec baseStyle = new SpanStyleSpec(0L, fontSize, medium, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65497);
             composer.startReplaceGroup(712116281);
@@ -2298,7 +2299,7 @@ public abstract class ComposeHelpersKt {
             Modifier clickModifier = androidx.compose.foundation.layout.PaddingCalls.padding(ViewUtils.clickableWithIndication(30, (Action0) onClick, ripple, backgroundModifier, false), 8.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2316,7 +2317,7 @@ public abstract class ComposeHelpersKt {
             long fontSize = TextUnitKt.getSp(12);
             long letterSpacing = TextUnitKt.getSp(1.0);
             FontWeights medium = FontWeights.MEDIUM;
-            FontFamilyRef fontFamily = EmpgFonts.fontFamily;
+            androidx.compose.ui.text.font.FontFamily fontFamily = EmpgFonts.fontFamily;
             TextCalls.annotatedText(text, null, ColorCalls.WHITE, fontSize, medium, fontFamily, 0L, 0, letterSpacing, 0, false, 0, 0, null, null, null, composer, 14180736, 48, 522026);
             composer.endNode();
         } else {
@@ -2352,7 +2353,7 @@ public abstract class ComposeHelpersKt {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RememberedHandle rowPolicy = ComposeRemember.remember(new BorderSpec(12.0F, true, new Logger6(7)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickModifier);
             UiNodeHolder.factory.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2369,8 +2370,8 @@ public abstract class ComposeHelpersKt {
             ComposeUiUtils.set(nodeModifier, ComposeUiNode.Companion.getSetModifier(), composer);
             String imageUrl = broker.imageUrl;
             // The same loading drawable serves as both the placeholder and the error image.
-            PainterRef placeholder = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
-            PainterRef errorImage = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter placeholder = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter errorImage = PainterResources.painterResource(R.drawable.img_loading_pics, 0, composer);
             ImageLoader.load(imageUrl, ClipModifiers.clip(androidx.compose.foundation.BorderCalls.border(SizeModifiers.sizeWH(defaultModifier, 115.0F, 140.0F), 1.0F, ColorPalette.imageBorder, CornerShapes.roundCorners(8.0F)), CornerShapes.roundCorners(8.0F)), ContentScales.CROP, placeholder, errorImage, composer,
                     2386992, 896);
             BrokerListItem(broker, onBrokerClick, composer, dirty & 0x7e);

@@ -743,7 +743,7 @@ public abstract class ComposeHelpersKt2 {
      * Always throws SerializerMissingException. A null serialName means the input had no class
      * discriminator; otherwise the message names both the missing subclass and the base class.
      */
-    public static final void throwSubtypeNotRegistered(String serialName, ClassRef baseClass) {
+    public static final void throwSubtypeNotRegistered(String serialName, kotlin.reflect.KClass baseClass) {
         ClassRefImpl base = (ClassRefImpl) baseClass;
         String scope = "in the polymorphic scope of '" + base.simpleName() + "'";
         String message;
@@ -1215,7 +1215,7 @@ public abstract class ComposeHelpersKt2 {
             ImageComposables.Image(PaintSources.painterResource(R.drawable.ic_bulb, 0, composer), null,
                     Paddings.paddingSymmetric(DpUtils.squareSize(empty, 20.0F), 0.0F, 0.5F, 1), ColorValue.UNSPECIFIED, composer, 3512, 0);
             String hint = StringResources_androidKt.stringResource(R.string.ai_search_try_searching, composer, 0);
-            FontFamilyRef fontFamily = Fonts.FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.BOLD;
             long fontSize = TextUnitKt.getSp(14);
             long lineHeight = TextUnitKt.getSp(21);
@@ -1284,7 +1284,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-            FontFamilyRef fontFamily = Fonts.FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.FAMILY;
             FontWeightRef fontWeight = FontWeightRef.REGULAR;
             long fontSize = TextUnitKt.getSp(14);
             long textColor = ColorPalette.TEXT_DARK;
@@ -1498,7 +1498,7 @@ public abstract class ComposeHelpersKt2 {
                 composer.updateRememberedValue(footerCallback);
             }
             Function0 onFooter = (Function0) footerCallback;
-            BoxAlign bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             // The top bar is aligned to the bottom centre of the weighted content box, over the
             // branch content.
             TopBarHost.topBar(footerContent, onFooter, BoxScopeRef.INSTANCE.align(Modifier.Companion, bottomCenter), composer, 0);
@@ -2045,7 +2045,7 @@ public abstract class ComposeHelpersKt2 {
             long fontSize = TextUnitKt.getSp(20);
             long lineHeight = TextUnitKt.getSp(30);
             FontWeightRef boldWeight = FontWeightRef.BOLD;
-            FontFamilyRef fontFamily = Fonts.FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = Fonts.FAMILY;
             long letterSpacing = TextUnitKt.getSp(0);
             long titleColor = ColorPalette.TEXT_PRIMARY;
             Modifier empty = Modifier.Companion;
@@ -2149,7 +2149,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeUiUtils.set(boxLocalMap, setLocalMap, composer);
             NodeHashes.applyKeyHash(boxHash, composer, setKeyHash, composer, init);
             ComposeUiUtils.set(boxMaterialized, setModifier, composer);
-            PainterRef dot = PaintSources.painterResource(R.drawable.ic_dot, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter dot = PaintSources.painterResource(R.drawable.ic_dot, 0, composer);
             long dotColor = ColorPalette.DOT;
             ImageComposables.Image(dot, null, DpUtils.squareSize(empty, 6.0F), dotColor, composer, 3512, 0);
             composer.endNode();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.IntSizeCalls;
@@ -963,7 +964,7 @@ public final class ComposeLambda implements Function2 {
     private final Object resolveSheetState(Object size, Object constraints) {
         jae sheetState = (jae) this.captured;
         IntSize layoutSize = (IntSize) size;
-        float constraintsMaxHeight = nz2.h(((nz2) constraints).a);
+        float constraintsMaxHeight = ConstraintsCalls.maxHeight(ConstraintsCalls.constraintsValue(constraints));
         Map anchorsMap = new LinkedHashMap<>();
         mae resultingValue = mae.Hidden;
         anchorsMap.put(resultingValue, constraintsMaxHeight);

@@ -88,7 +88,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -132,7 +132,7 @@ public final class ComposeLambda4 implements Function2 {
                 // 54 is passed through unchanged as the change flags.
                 RowLayoutPolicy rowPolicy = ComposeRemember.remember(jq0.e, alignment, composer, 54);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -189,7 +189,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -224,7 +224,7 @@ public final class ComposeLambda4 implements Function2 {
                 BoxContentScope scope = (BoxContentScope) firstCapture;
                 MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 // Here the base modifier is used as is, with no extra modifiers.
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
                 ComposeUiNode.Companion.getClass();
@@ -316,7 +316,7 @@ public final class ComposeLambda4 implements Function2 {
                 ComposableLambda content = (ComposableLambda) secondCapture;
                 MeasurePolicy measurePolicy = BoxPolicies.policyFor(Alignment.Companion.getTopStart(), false);
                 int keyHash = WindowUtils.hashCompositionKey(composer);
-                LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 Modifier rememberedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.coroutines.Job;
@@ -742,7 +743,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // it back. Otherwise, selecting adds it to the expanded ids and deselecting
                 // removes it.
                 if ((Boolean) stateViewModel.portfolioExpandedState.getValue()) {
-                    StateCell hiddenIds = stateViewModel.hiddenIdsState;
+                    MutableStateFlow hiddenIds = stateViewModel.hiddenIdsState;
                     Object current;
                     Set ids;
                     // This retries until compareAndSet succeeds against the value just read, so a
@@ -753,7 +754,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     } while (!hiddenIds.compareAndSet(current,
                         selected ? CursorUtil.minusFirst(ids, reportId) : CursorUtil.plusElement(ids, reportId)));
                 } else {
-                    StateCell expandedIds = stateViewModel.expandedIdsState;
+                    MutableStateFlow expandedIds = stateViewModel.expandedIdsState;
                     Object current;
                     Set ids;
                     do {

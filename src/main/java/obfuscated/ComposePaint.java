@@ -1,5 +1,4 @@
 package obfuscated;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorCalls;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
@@ -15,7 +14,7 @@ import android.text.TextPaint;
 public final class ComposePaint extends TextPaint {
     public DrawStyle androidPaint;
     public ColorUtils color = null;
-    public Brush brush = null;
+    public BaseBrush brush = null;
     public Units shaderSize = null;
     public DerivedSnapshotState shaderLazy = null;
     public AbstractMarker13 drawStyle;
@@ -40,7 +39,7 @@ public final class ComposePaint extends TextPaint {
      * A null brush clears the brush, shader and cache. A solid brush becomes a plain color. A
      * shader brush is cached by brush and size. Any other brush type throws.
      */
-    public final void setBrush(Brush value, long size, float alpha) {
+    public final void setBrush(BaseBrush value, long size, float alpha) {
         if (value == null) {
             this.shaderLazy = null;
             this.brush = null;

@@ -98,7 +98,7 @@ public final class ComposeSlotRenderer implements Function3 {
                 int hashCode = Long.hashCode(composer4.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer4, modifier);
-                UiNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // Inline layout node: create or reuse the node, then apply its properties
                 composer4.startReusableNode();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeSurfaces {
-    public static final lmb defaultModifier = new lmb(true);
+    public static final PopupProperties defaultModifier = new PopupProperties(true, true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, true, true);
 
     /**
      * Each parameter has a 3-bit slot in changed and dirty, starting at bit 1. In a slot, 2 means
      * unchanged, 4 means changed and 6 means static. A defaulted parameter gets 6, so it never
      * forces work on its own.
      */
-    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ScrollState scrollController, lmb properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
+    public static final void AnimatedSurface(boolean expanded, Function0 thunkSupplier, Modifier modifier, long offset, ScrollState scrollController, PopupProperties properties, g6e callbacks, long color, float elevation, ComposableLambda composableLambda, Composer composer, int changed, int defaultsMask) {
         composer.startRestartGroup(1725609375);
         int dirty;
         if ((changed & 6) == 0) {
@@ -55,7 +56,7 @@ public abstract class ComposeSurfaces {
             dirty2 = dirty | 0x2c00;
         }
         int propertiesDefault = defaultsMask & 0x20;
-        lmb lmbVar2;
+        PopupProperties lmbVar2;
         if (propertiesDefault != 0) {
             dirty2 |= 0x30000;
             lmbVar2 = properties;

@@ -16,6 +16,10 @@ public final class ConfigMessage extends s36 {
         s36.t(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
+    public static ConfigMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static zsh newBuilder() {
         return (zsh) DEFAULT_INSTANCE.g();
     }

@@ -17,7 +17,7 @@ public final class ConfigStore2 {
      * The methods are synchronized, so two writers cannot both start from the same snapshot and
      * lose one addition.
      */
-    public final synchronized void addRule(KeyConverter bundle) {
+    public final synchronized void addRule(KeyConverter bundle) throws java.security.GeneralSecurityException {
         PrimitiveRegistry2 current = (PrimitiveRegistry2) this.state.get();
         IpcRequestHelper helper = new IpcRequestHelper(current);
         helper.registerConstructor(bundle);

@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 
 import android.view.View;
 
-public final class ConfigurableAction implements ObjectAction, OnApplyWindowInsetsListener {
+public final class ConfigurableAction implements EventPayload, OnApplyWindowInsetsListener {
    public final int kind;
    public final int value;
 

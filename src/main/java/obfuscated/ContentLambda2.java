@@ -52,7 +52,7 @@ public final class ContentLambda2 extends AbstractArityFunction implements Funct
                     for (int i = 0; i < size; i++) {
                         Function2 child = (Function2) items.get(i);
                         int keyHash = composer.getCompoundKeyHash();
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // create a new node while inserting, otherwise reuse the existing one

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -217,7 +218,7 @@ public final class ContentLambda4 implements Function3 {
                     MutableStateFlow dataState = listingEditorViewModel.dataState;
                     Object data = dataState.getValue();
                     LoadedState loadedState = data instanceof LoadedState ? (LoadedState) data : null;
-                    DetailState detailState = loadedState != null ? (DetailState) loadedState.data : null;
+                    ReportDetail detailState = loadedState != null ? (ReportDetail) loadedState.data : null;
                     ViewState2 detailViewState = detailState != null ? detailState.state : null;
                     PriceDisplay latestPrice;
                     // The latest price is formatted from the loaded detail state. It falls back to
@@ -232,19 +233,19 @@ public final class ContentLambda4 implements Function3 {
                         // dataState is read again here rather than reusing data. overviewValue
                         // stays 0.0 if this read finds nothing loaded.
                         if (loadedState2 != null) {
-                            DetailState detailState2 = (DetailState) loadedState2.data;
+                            ReportDetail detailState2 = (ReportDetail) loadedState2.data;
                             if (detailState2 != null) {
                                 overviewValue = detailState2.overviewData.value;
                             }
                         }
                         Object data3 = dataState.getValue();
                         LoadedState loadedState3 = data3 instanceof LoadedState ? (LoadedState) data3 : null;
-                        DetailState detailState3;
+                        ReportDetail detailState3;
                         YieldInfo yieldInfo;
                         Double rentalYield;
                         // rentalYield is null whenever the state is not loaded, has no detail, or
                         // has no yield info.
-                        if (loadedState3 != null && (detailState3 = (DetailState) loadedState3.data) != null && (yieldInfo = detailState3.yieldInfo) != null) {
+                        if (loadedState3 != null && (detailState3 = (ReportDetail) loadedState3.data) != null && (yieldInfo = detailState3.yieldInfo) != null) {
                             rentalYield = yieldInfo.rentalYield;
                         } else {
                             rentalYield = null;
@@ -279,7 +280,7 @@ public final class ContentLambda4 implements Function3 {
                     MutableStateFlow dataState2 = listingEditorViewModel2.dataState;
                     Object data4 = dataState2.getValue();
                     LoadedState loadedState4 = data4 instanceof LoadedState ? (LoadedState) data4 : null;
-                    DetailState detailState4 = loadedState4 != null ? (DetailState) loadedState4.data : null;
+                    ReportDetail detailState4 = loadedState4 != null ? (ReportDetail) loadedState4.data : null;
                     ViewState2 detailViewState2 = detailState4 != null ? detailState4.state : null;
                     PriceDisplay latestPrice2;
                     if (detailViewState2 != null) {
@@ -289,17 +290,17 @@ public final class ContentLambda4 implements Function3 {
                         Object data5 = dataState2.getValue();
                         LoadedState loadedState5 = data5 instanceof LoadedState ? (LoadedState) data5 : null;
                         if (loadedState5 != null) {
-                            DetailState detailState5 = (DetailState) loadedState5.data;
+                            ReportDetail detailState5 = (ReportDetail) loadedState5.data;
                             if (detailState5 != null) {
                                 overviewValue = detailState5.overviewData.value;
                             }
                         }
                         Object data6 = dataState2.getValue();
                         LoadedState loadedState6 = data6 instanceof LoadedState ? (LoadedState) data6 : null;
-                        DetailState detailState6;
+                        ReportDetail detailState6;
                         YieldInfo yieldInfo2;
                         Double rentalYield2;
-                        if (loadedState6 != null && (detailState6 = (DetailState) loadedState6.data) != null && (yieldInfo2 = detailState6.yieldInfo) != null) {
+                        if (loadedState6 != null && (detailState6 = (ReportDetail) loadedState6.data) != null && (yieldInfo2 = detailState6.yieldInfo) != null) {
                             rentalYield2 = yieldInfo2.rentalYield;
                         } else {
                             rentalYield2 = null;
@@ -674,7 +675,7 @@ public final class ContentLambda4 implements Function3 {
                 }
                 if (((intValue8 & 19) != 18 || !composer13.getSkipping())) {
                     gef textMeasurer = AnimationSpecs2.rememberTextStyle(composer13);
-                    int iMaxWidthOf = nz2.i(BoxConstraints.constraints);
+                    int iMaxWidthOf = ConstraintsCalls.maxWidth(BoxConstraints.constraints);
                     // The line split is measured again only when the text, the measurer or the
                     // maximum width changes. A new width, for example on rotation, forces a fresh
                     // wrap.

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;

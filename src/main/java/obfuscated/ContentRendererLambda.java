@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,12 +23,12 @@ public final class ContentRendererLambda implements Function2 {
     public final HorizontalBias textStyle;
     public final TextStyle contentColors;
     public final float cornerRadius;
-    public final eoh modifierSet;
+    public final WindowInsets modifierSet;
     public final Function3 viewState;
     public final int changed;
     public final int defaults;
 
-    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, androidx.compose.ui.graphics.Shape shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, eoh modifierSet, Function3 viewState, int changed, int defaults) {
+    public ContentRendererLambda(Modifier backgroundBrush, HorizontalBias onClick, ContentSlot onLongClick, ContentSlot contentPadding, androidx.compose.ui.graphics.Shape shape, HorizontalBias textStyle, TextStyle contentColors, float cornerRadius, WindowInsets modifierSet, Function3 viewState, int changed, int defaults) {
         this.backgroundBrush = backgroundBrush;
         this.onClick = onClick;
         this.onLongClick = onLongClick;

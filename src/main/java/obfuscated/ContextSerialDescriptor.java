@@ -59,7 +59,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
     @Override
     public final String getElementName(int i) {
         // No range check here, so an out-of-range i throws ArrayIndexOutOfBoundsException.
-        return this.original.elementNameArray[i];
+        return this.original.elementNames[i];
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class ContextSerialDescriptor implements SerialDescriptor {
 
     @Override
     public final boolean isElementOptional(int i) {
-        return this.original.elementOptional[i];
+        return this.original.elementOptionality[i];
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class ContinuationHolder
 
     @Override
     public final CoroutineContext getContext() {
-        return hu4.a;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package obfuscated;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Context element under the given key; the second constructor fixes the key to KIND_ONE and mode
+ * Context element under the given key; the second constructor fixes the key to the handler key and mode
  * to 2.
  */
-public final class CoroutineErrorHandler extends AbstractContextElement implements ExceptionHandler {
+public final class CoroutineErrorHandler extends AbstractContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
     public final int mode;
 
     public CoroutineErrorHandler(CoroutineContext.Key key, int mode) {
@@ -15,7 +15,7 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
     }
 
     public CoroutineErrorHandler(coil.ImageLoader logger) {
-        super(SdkEventBridge.KIND_ONE);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.mode = 2;
     }
 
@@ -29,7 +29,7 @@ public final class CoroutineErrorHandler extends AbstractContextElement implemen
     }
 
     @Override
-    public final void handleException(Throwable exception, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         int mode = this.mode;
     }
 }

@@ -30,9 +30,9 @@ public final class CrashLogSyncer {
         AnalyticsBundleKt.putString(str, linkedHashMap, "crashId");
         AnalyticsBundleKt.putString(str2, linkedHashMap, "crashTime");
         String str3 = Build.MANUFACTURER;
-        linkedHashMap.put("manufacturer", JsonPrimitives.of(str3));
+        linkedHashMap.put("manufacturer", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str3));
         String str4 = Build.MODEL;
-        linkedHashMap.put("model", JsonPrimitives.of(str4));
+        linkedHashMap.put("model", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(str4));
         // The app state is read once, here, when the metadata is built.
         AnalyticsBundleKt.putString(Constants.isScrimEnabled ? "foreground" : "background", linkedHashMap, "appState");
         return CollectionsKt.listOf(new NamedValue("meta", new JsonObject(linkedHashMap).toString()));

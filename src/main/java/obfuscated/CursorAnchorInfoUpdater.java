@@ -26,8 +26,8 @@ public final class CursorAnchorInfoUpdater {
     public final VariantHolder host;
     public ScrollEvent textLayout;
     public PropertyRef textState;
-    public Rect2 clipRect = null;
-    public Rect2 boundingRect = null;
+    public androidx.compose.ui.geometry.Rect clipRect = null;
+    public androidx.compose.ui.geometry.Rect boundingRect = null;
     public final Object lock = new Object();
     public boolean tracking = false;
 
@@ -62,16 +62,16 @@ public final class CursorAnchorInfoUpdater {
             }
             // The offset is the negative top-left of boundingRect. For example, with left 10 and
             // top 40, the point (10, 40) maps to (0, 0).
-            float offsetX = -this.boundingRect.left;
-            Matrix4.translate(fArr, offsetX, -this.boundingRect.top);
+            float offsetX = -this.boundingRect.getLeft();
+            Matrix4.translate(fArr, offsetX, -this.boundingRect.getTop());
             Matrix matrix2 = this.matrix;
             CoroutineUtils.setMatrixValues(matrix2, fArr);
             PropertyRef propertyRef = this.textState;
             long selection = propertyRef.selection;
             androidx.compose.ui.text.input.OffsetMapping layout2 = this.offsetMapping;
             ScrollEvent scrollEvent = this.textLayout;
-            Rect2 rect2 = this.clipRect;
-            Rect2 editorBounds = this.boundingRect;
+            androidx.compose.ui.geometry.Rect rect2 = this.clipRect;
+            androidx.compose.ui.geometry.Rect editorBounds = this.boundingRect;
             boolean includeSelection = this.includeSelection;
             boolean includeComposing = this.includeComposing;
             boolean includeEditorBounds = this.includeEditorBounds;
@@ -89,12 +89,12 @@ public final class CursorAnchorInfoUpdater {
             // then omitted.
             if (includeSelection && selectionStart >= 0) {
                 int lineForOffset = layout2.originalToTransformed(selectionStart);
-                Rect2 lineBounds = scrollEvent.getLineBounds(lineForOffset);
+                androidx.compose.ui.geometry.Rect lineBounds = scrollEvent.getLineBounds(lineForOffset);
                 // The upper 32 bits of the packed size are the width. The marker x is clamped to
                 // 0..width.
-                float markerX = ClampHelper.coerceInFloat(lineBounds.left, 0.0f, (int) (scrollEvent.size >> 32));
-                boolean topVisible = AppHelpers5.isPointInRect(rect2, markerX, lineBounds.top);
-                boolean bottomVisible = AppHelpers5.isPointInRect(rect2, markerX, lineBounds.bottom);
+                float markerX = ClampHelper.coerceInFloat(lineBounds.getLeft(), 0.0f, (int) (scrollEvent.size >> 32));
+                boolean topVisible = AppHelpers5.isPointInRect(rect2, markerX, lineBounds.getTop());
+                boolean bottomVisible = AppHelpers5.isPointInRect(rect2, markerX, lineBounds.getBottom());
                 boolean isRtl = scrollEvent.getParagraphDirection(lineForOffset) == rtl;
                 // 1 = has visible region, 2 = has invisible region, 4 = right-to-left
                 int flags;
@@ -109,7 +109,7 @@ public final class CursorAnchorInfoUpdater {
                     flags |= 2;
                 }
                 int markerFlags = isRtl ? flags | 4 : flags;
-                builder.setInsertionMarkerLocation(markerX, lineBounds.top, lineBounds.bottom, lineBounds.bottom, markerFlags);
+                builder.setInsertionMarkerLocation(markerX, lineBounds.getTop(), lineBounds.getBottom(), lineBounds.getBottom(), markerFlags);
             }
             if (includeComposing) {
                 int composingEnd = -1;
@@ -141,7 +141,7 @@ public final class CursorAnchorInfoUpdater {
                         float bottom = bounds[base + 3];
                         // Bit 1 means the box overlaps the clip rect. Bit 2 means a corner lies
                         // outside it, and bit 4 means right-to-left.
-                        int charFlags = (rect2.left < right ? 1 : 0) & (left < rect2.right ? 1 : 0) & (rect2.top < bottom ? 1 : 0) & (top < rect2.bottom ? 1 : 0);
+                        int charFlags = (rect2.getLeft() < right ? 1 : 0) & (left < rect2.getRight() ? 1 : 0) & (rect2.getTop() < bottom ? 1 : 0) & (top < rect2.getBottom() ? 1 : 0);
                         if (!AppHelpers5.isPointInRect(rect2, left, top) || !AppHelpers5.isPointInRect(rect2, right, bottom)) {
                             charFlags |= 2;
                         }

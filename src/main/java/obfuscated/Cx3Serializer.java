@@ -22,14 +22,14 @@ public final class Cx3Serializer extends PolymorphicSerializerBase
     }
     
     @Override
-    public final EncodingStrategy serialize(final Encoder encoder, final Object o) {
+    public final kotlinx.serialization.SerializationStrategy serialize(final Encoder encoder, final Object o) {
         final SerializableValue value = (SerializableValue)o;
         value.getClass();
         return ((PolymorphicDelegate)Cx3Serializer.delegate.getValue()).findSerializer(encoder, value);
     }
     
     @Override
-    public final ClassRef getKClass() {
+    public final kotlin.reflect.KClass getKClass() {
         return ReflectionUtils.getKotlinClass(SerializableValue.class);
     }
     

@@ -40,7 +40,7 @@ public final class DeferredCall implements Function2 {
       this.defaults = defaults;
    }
 
-   public DeferredCall(ComposableLambda content, Combinable modifier, ComposableLambda secondContent, Function3 measure, float weight, MeasureStrategy strategy, ColorScheme3 colors, int changed, int defaults) {
+   public DeferredCall(ComposableLambda content, Combinable modifier, ComposableLambda secondContent, Function3 measure, float weight, Alignment strategy, ColorScheme3 colors, int changed, int defaults) {
       this.kind = 0;
       this.first = content;
       this.modifier = modifier;
@@ -60,7 +60,7 @@ public final class DeferredCall implements Function2 {
          ComposableLambda content = (ComposableLambda)this.first;
          ComposableLambda secondContent = (ComposableLambda)this.second;
          Function3 measure = (Function3)this.third;
-         MeasureStrategy strategy = (MeasureStrategy)this.fourth;
+         Alignment strategy = (Alignment)this.fourth;
          ColorScheme3 colors = (ColorScheme3)this.fifth;
          Composer composer = (Composer)composerArg;
          // The stored changed mask gets its lowest bit set before FlagUtils.changedFlags derives

@@ -206,13 +206,13 @@ public final class DetailFragmentUpdater implements Function1 {
                             }
                             Object section = sections.get(position);
                             position++;
-                            if (((SectionItem) section).type == PropertyDetailViewEnum.RECOMMENDED) {
+                            if (((PropertyDetailDataModel) section).pageType == PropertyDetailViewEnum.RECOMMENDED) {
                                 break;
                             }
                             index++;
                         }
                         if (index != -1) {
-                            Object data2 = ((SectionItem) sections.get(index)).data;
+                            Object data2 = ((PropertyDetailDataModel) sections.get(index)).data;
                             SectionState sectionState = (SectionState) data2;
                             sectionState.showLoader = false;
                             sectionState.showError = false;
@@ -603,7 +603,7 @@ public final class DetailFragmentUpdater implements Function1 {
                             if (position < size) {
                                 Object section = sections.get(position);
                                 position++;
-                                if (((SectionItem) section).type != PropertyDetailViewEnum.REGULATORY) {
+                                if (((PropertyDetailDataModel) section).pageType != PropertyDetailViewEnum.REGULATORY) {
                                     index++;
                                     continue;
                                 }
@@ -611,7 +611,7 @@ public final class DetailFragmentUpdater implements Function1 {
                                 index = -1;
                             }
                             if (index != -1) {
-                                Object data = ((SectionItem) sections.get(index)).data;
+                                Object data = ((PropertyDetailDataModel) sections.get(index)).data;
                                 RegulatorySectionState regulatorySectionState = (RegulatorySectionState) data;
                                 regulatorySectionState.licenses = licenses;
                                 regulatorySectionState.matchesLocation = matchesLocation;

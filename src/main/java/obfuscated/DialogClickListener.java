@@ -20,11 +20,11 @@ public final class DialogClickListener implements Function1 {
       View view = (View)it;
       switch(this.kind) {
       case 0:
-         ((Function0)this.dialog.positiveAction).invoke();
+         ((Function0)this.dialog.first).invoke();
          this.dialog.dismiss();
          return Unit.INSTANCE;
       default:
-         ((Function0)this.dialog.negativeAction).invoke();
+         ((Function0)this.dialog.second).invoke();
          this.dialog.dismiss();
          return Unit.INSTANCE;
       }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 public final class DispatchingAction extends BoundFunctionReference implements Function0 {
 
     public DispatchingAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int action) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.action = action;
     }
 

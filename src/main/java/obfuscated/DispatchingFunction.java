@@ -1,5 +1,4 @@
 package obfuscated;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -88,7 +87,7 @@ public final class DispatchingFunction implements Function1 {
             boolean z = strokeWidth > Units.minDimension(animationSpecHolder.spec.getSize());
             ShapeWithCornerRadiusUpdater outline = shadowStyle.shapeResolver.resolve(animationSpecHolder.spec.getSize(), animationSpecHolder.spec.getLayoutDirection(), animationSpecHolder);
             if (outline instanceof ProxyStateHolder) {
-                Brush brush = shadowStyle.brush;
+                BaseBrush brush = shadowStyle.brush;
                 ProxyStateHolder proxyStateHolder = (ProxyStateHolder) outline;
                 PathBuilder2 pathBuilder2 = proxyStateHolder.delegate;
                 // When the stroke would cover the whole shape, the outline is drawn directly and
@@ -196,7 +195,7 @@ public final class DispatchingFunction implements Function1 {
                 // before.
                 Density density = drawParams.density;
                 TextDirection layoutDirection2 = drawParams.layoutDirection;
-                Canvas2 canvas = drawParams.canvas;
+                androidx.compose.ui.graphics.Canvas canvas = drawParams.canvas;
                 long size = drawParams.size;
                 drawParams.density = animationSpecHolder;
                 drawParams.layoutDirection = layoutDirection;
@@ -249,7 +248,7 @@ public final class DispatchingFunction implements Function1 {
                 return animationSpecHolder.newSpecWithCallback(new ShadowDraw(e, continuationRef, j2, paintOptions));
             }
             if (outline instanceof RoundedStateHolder) {
-                Brush brush4 = shadowStyle.brush;
+                BaseBrush brush4 = shadowStyle.brush;
                 RoundRect roundRect = ((RoundedStateHolder) outline).delegate;
                 // When AppHelpers5.isUniformColor accepts the rect, it is drawn from the top-left
                 // radius alone, using the inset and inner size packed above.
@@ -291,7 +290,7 @@ public final class DispatchingFunction implements Function1 {
                 return animationSpecHolder.newSpecWithCallback(new CallbackDispatcher(18, path3, brush4));
             }
             if (outline instanceof RectShape) {
-                Brush brush5 = shadowStyle.brush;
+                BaseBrush brush5 = shadowStyle.brush;
                 // A filled rect starts at the origin and covers the whole size. A stroked rect is
                 // inset by half the stroke. For 100 x 50 with min 4, the rect starts at (2, 2) and
                 // is 96 x 46, so a 4-wide stroke covers 0..4 and 96..100.
@@ -367,7 +366,7 @@ public final class DispatchingFunction implements Function1 {
             case 5:
                 SqlConnection sqlConnection = (SqlConnection) obj;
                 // Rows come back newest update_date first. An empty table yields an empty list.
-                SqlStatement statement = sqlConnection.prepare("SELECT * FROM activity_log_search_query order by update_date desc");
+                androidx.sqlite.SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM activity_log_search_query order by update_date desc");
                 ArrayList arrayList;
                 try {
                     // Column indexes are looked up once, before stepping through the rows.
@@ -416,36 +415,36 @@ public final class DispatchingFunction implements Function1 {
                         ActivitySearchQuery activitySearchQuery = new ActivitySearchQuery();
                         activitySearchQuery.setId((int) statement.getLong(columnIndex));
                         activitySearchQuery.setTypeParentId((int) statement.getLong(columnIndex2));
-                        activitySearchQuery.setLocations(JsonUtils.parseListSafe(statement.isNull(columnIndex3) ? null : statement.getString(columnIndex3)));
-                        activitySearchQuery.setExcludedLocations(JsonUtils.parseListSafe(statement.isNull(columnIndex4) ? null : statement.getString(columnIndex4)));
-                        activitySearchQuery.setAgencies(JsonUtils.parseList(statement.isNull(columnIndex5) ? null : statement.getString(columnIndex5)));
-                        activitySearchQuery.setPurpose(JsonUtils.parseItem(statement.isNull(columnIndex6) ? null : statement.getString(columnIndex6)));
-                        activitySearchQuery.setPropertyTypes(ClaimHelper.parseJsonList(statement.getString(columnIndex7)));
-                        activitySearchQuery.setBeds(JsonUtils.parseListSync(statement.isNull(columnIndex8) ? null : statement.getString(columnIndex8)));
-                        activitySearchQuery.setBaths(JsonUtils.parseListSync(statement.isNull(columnIndex9) ? null : statement.getString(columnIndex9)));
-                        activitySearchQuery.setFrequency(statement.isNull(columnIndex10) ? null : statement.getString(columnIndex10));
+                        activitySearchQuery.setLocations(JsonUtils.parseListSafe(statement.isNull(columnIndex3) ? null : statement.getText(columnIndex3)));
+                        activitySearchQuery.setExcludedLocations(JsonUtils.parseListSafe(statement.isNull(columnIndex4) ? null : statement.getText(columnIndex4)));
+                        activitySearchQuery.setAgencies(JsonUtils.parseList(statement.isNull(columnIndex5) ? null : statement.getText(columnIndex5)));
+                        activitySearchQuery.setPurpose(JsonUtils.parseItem(statement.isNull(columnIndex6) ? null : statement.getText(columnIndex6)));
+                        activitySearchQuery.setPropertyTypes(ClaimHelper.parseJsonList(statement.getText(columnIndex7)));
+                        activitySearchQuery.setBeds(JsonUtils.parseListSync(statement.isNull(columnIndex8) ? null : statement.getText(columnIndex8)));
+                        activitySearchQuery.setBaths(JsonUtils.parseListSync(statement.isNull(columnIndex9) ? null : statement.getText(columnIndex9)));
+                        activitySearchQuery.setFrequency(statement.isNull(columnIndex10) ? null : statement.getText(columnIndex10));
                         activitySearchQuery.setPriceMin(statement.getDouble(columnIndex11));
                         activitySearchQuery.setPriceMax(statement.getDouble(columnIndex12));
                         activitySearchQuery.setAreaMin(statement.getDouble(columnIndex13));
                         activitySearchQuery.setAreaMax(statement.getDouble(columnIndex14));
-                        activitySearchQuery.setSearchName(statement.isNull(columnIndex15) ? null : statement.getString(columnIndex15));
-                        activitySearchQuery.setSort(statement.isNull(columnIndex16) ? null : statement.getString(columnIndex16));
-                        activitySearchQuery.setSelectedCity(JsonUtils.parseResult(statement.isNull(columnIndex17) ? null : statement.getString(columnIndex17)));
-                        activitySearchQuery.setKeywords(JsonUtils.parseFilteredList(statement.isNull(columnIndex18) ? null : statement.getString(columnIndex18)));
-                        activitySearchQuery.setCompletionStatus(statement.isNull(columnIndex19) ? null : statement.getString(columnIndex19));
+                        activitySearchQuery.setSearchName(statement.isNull(columnIndex15) ? null : statement.getText(columnIndex15));
+                        activitySearchQuery.setSort(statement.isNull(columnIndex16) ? null : statement.getText(columnIndex16));
+                        activitySearchQuery.setSelectedCity(JsonUtils.parseResult(statement.isNull(columnIndex17) ? null : statement.getText(columnIndex17)));
+                        activitySearchQuery.setKeywords(JsonUtils.parseFilteredList(statement.isNull(columnIndex18) ? null : statement.getText(columnIndex18)));
+                        activitySearchQuery.setCompletionStatus(statement.isNull(columnIndex19) ? null : statement.getText(columnIndex19));
                         activitySearchQuery.setUpdateDate(statement.getLong(columnIndex20));
                         activitySearchQuery.setTrucheckEnabled(((int) statement.getLong(columnIndex21)) != 0);
                         activitySearchQuery.setVerifiedAgenciesEnabled(((int) statement.getLong(columnIndex22)) != 0);
                         activitySearchQuery.setVerifiedEnabled(((int) statement.getLong(columnIndex23)) != 0);
                         activitySearchQuery.setVideoAdsEnabled(((int) statement.getLong(columnIndex24)) != 0);
-                        activitySearchQuery.setFurnishingStatus(statement.isNull(columnIndex25) ? null : statement.getString(columnIndex25));
-                        activitySearchQuery.setAdvancedFilter(JsonUtils.parseListSync(statement.isNull(columnIndex26) ? null : statement.getString(columnIndex26)));
+                        activitySearchQuery.setFurnishingStatus(statement.isNull(columnIndex25) ? null : statement.getText(columnIndex25));
+                        activitySearchQuery.setAdvancedFilter(JsonUtils.parseListSync(statement.isNull(columnIndex26) ? null : statement.getText(columnIndex26)));
                         activitySearchQuery.setImagesAdsEnabled(((int) statement.getLong(columnIndex27)) != 0);
-                        activitySearchQuery.setSaleType(statement.getString(columnIndex28));
-                        activitySearchQuery.setHandoverDates(JsonUtils.parseObject(statement.isNull(columnIndex29) ? null : statement.getString(columnIndex29)));
+                        activitySearchQuery.setSaleType(statement.getText(columnIndex28));
+                        activitySearchQuery.setHandoverDates(JsonUtils.parseObject(statement.isNull(columnIndex29) ? null : statement.getText(columnIndex29)));
                         activitySearchQuery.setPaymentPlanMax((int) statement.getLong(columnIndex30));
                         activitySearchQuery.setCompletionPercentage(JsonUtils.fromOrdinal(statement.isNull(columnIndex31) ? null : Integer.valueOf((int) statement.getLong(columnIndex31))));
-                        activitySearchQuery.setDevelopers(JsonUtils.parseList(statement.isNull(columnIndex32) ? null : statement.getString(columnIndex32)));
+                        activitySearchQuery.setDevelopers(JsonUtils.parseList(statement.isNull(columnIndex32) ? null : statement.getText(columnIndex32)));
                         activitySearchQuery.setNumberOfAdults((int) statement.getLong(columnIndex33));
                         activitySearchQuery.setNumberOfChildren((int) statement.getLong(columnIndex34));
                         activitySearchQuery.setCheckInDate(statement.getLong(columnIndex35));
@@ -629,12 +628,12 @@ public final class DispatchingFunction implements Function1 {
                 return unitValue;
             case 21:
                 StateHolderPresenter stateHolderPresenter = (StateHolderPresenter) obj2;
-                SelectionEvent selectionEvent = (SelectionEvent) obj;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // The selection event is not read. The result depends only on target.
                 return new ActionResult(4, stateHolderPresenter);
             case 22:
                 LoadingStateHolder loadingStateHolder = (LoadingStateHolder) obj2;
-                SelectionEvent selectionEvent2 = (SelectionEvent) obj;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent2 = (androidx.compose.runtime.DisposableEffectScope) obj;
                 // The selection event is not read here either.
                 return new ActionResult(5, loadingStateHolder);
             case 23:

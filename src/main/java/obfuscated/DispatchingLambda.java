@@ -140,7 +140,7 @@ public final class DispatchingLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.groupKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Combinable modifier = AppHelpers2.withRememberedModifier(composer, CombinableEmpty.INSTANCE);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Opens the node, then creates it on first insertion or reuses the existing
                     // one. The setters below follow in this order, and endGroup(true) closes the

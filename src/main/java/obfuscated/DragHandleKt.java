@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;

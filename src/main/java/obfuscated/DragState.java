@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -48,7 +49,7 @@ public final class DragState extends vk4 {
         }
     }
 
-    public DragState(Function1 transformer, boolean active, o7a emitter, Orientation dispatcher) {
+    public DragState(Function1 transformer, boolean active, MutableInteractionSource emitter, Orientation dispatcher) {
         super(transformer, active, emitter, dispatcher);
     }
 }

@@ -7,13 +7,13 @@ import kotlin.Unit;
 public final class DrawLayerAction extends AbstractArityFunction implements Function1 {
     public final Placeable layer;
 
-    public final PaintCompat paint;
+    public final Function1 paint;
 
     public final long offset;
 
     public final long size;
 
-    public DrawLayerAction(Placeable layer, long offset, long size, PaintCompat paint) {
+    public DrawLayerAction(Placeable layer, long offset, long size, Function1 paint) {
         super(1);
         this.layer = layer;
         this.offset = offset;
@@ -26,7 +26,7 @@ public final class DrawLayerAction extends AbstractArityFunction implements Func
         OffsetPlacer placer = (OffsetPlacer) argument;
         long offset = this.offset;
         long size = this.size;
-        PaintCompat paint = this.paint;
+        Function1 paint = this.paint;
         // offset and size each pack x in the high 32 bits and y in the low 32. The layer is placed
         // at their per-axis sum with z 0, so offset (10, 20) and size (5, 7) give (15, 27).
         placer.placeWithOffsetAndLayer(this.layer,

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.LottieDrawable;
 
 import android.graphics.Path;

@@ -69,7 +69,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements Function
                 ((EmailUpdateLambda) create((SingleEvent) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((EmailUpdateLambda) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((EmailUpdateLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -225,7 +225,7 @@ public final class EmailUpdateLambda extends CoroutineLambda implements Function
                 }
                 return unit;
             default:
-                LaunchScope launchScope = (LaunchScope) this.L$0;
+                kotlinx.coroutines.CoroutineScope launchScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                 ResultKt.throwOnFailure(obj);
                 // Launches FragmentFlowCollector7 variants 0 and 1 into the scope passed to
                 // invoke.

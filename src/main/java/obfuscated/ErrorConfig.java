@@ -12,7 +12,7 @@ package obfuscated;
  * </ul>
  */
 public final class ErrorConfig {
-    /** Which of the merged holders this is: 4 = error screen, 5 = bounds check, 6 = codeword. */
+    /** Which of the merged holders this is: 4 = error screen, 5 = bounds check, 6 = codeword, 7 = barcode metadata. */
     public final int kind;
 
     // Error screen.
@@ -37,6 +37,11 @@ public final class ErrorConfig {
     public int value;
     public int rowNumber;
 
+    // Barcode metadata (also value = lower row count, rowNumber = row count).
+    public int columnCount;
+    public int rowCountUpper;
+    public int ecLevel;
+
     public ErrorConfig(int kind) {
         this.kind = kind;
     }
@@ -59,8 +64,22 @@ public final class ErrorConfig {
         this.messageRes = messageRes;
     }
 
-    /** A barcode codeword found between startX and endX. */
+    /**
+     * A barcode codeword found between startX and endX; or, when rowNumber is 0, the barcode
+     * metadata read from the row indicators (kind 7): startX is the column count, endX the upper
+     * row count, bucket the lower row count (kept in value), value the error correction level,
+     * and rowNumber becomes the total row count.
+     */
     public ErrorConfig(int startX, int endX, int bucket, int value, int rowNumber) {
+        if (rowNumber == 0) {
+            this.kind = 7;
+            this.columnCount = startX;
+            this.rowCountUpper = endX;
+            this.value = bucket;
+            this.ecLevel = value;
+            this.rowNumber = endX + bucket;
+            return;
+        }
         this.kind = 6;
         this.startX = startX;
         this.endX = endX;

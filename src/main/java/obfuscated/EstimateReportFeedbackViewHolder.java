@@ -33,7 +33,7 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
         this.estimateCategory = truEstimateFormViewModelContract.userCategory;
         this.isTopTier = truEstimateFormViewModelContract.isFirstLoad;
         // A null report type becomes an empty string, so reportType is never null after binding.
-        String L = truEstimateFormViewModelContract.getReportDetail().f().g().L();
+        String L = truEstimateFormViewModelContract.getReportDetail().getData().getProperty().getPurpose();
         if (L == null) {
             L = "";
         }
@@ -54,6 +54,6 @@ public final class EstimateReportFeedbackViewHolder extends FormViewBase {
         findViewById.getClass();
         this.divider = findViewById;
         // The divider is VISIBLE (0) only for the variant_1 flag value, otherwise GONE (8).
-        findViewById.setVisibility(!ViewModelBase.f().g("report_feedback_variant").equals("variant_1") ? 8 : 0);
+        findViewById.setVisibility(!ViewModelBase.remoteConfig().getString("report_feedback_variant").equals("variant_1") ? 8 : 0);
     }
 }

@@ -153,7 +153,7 @@ public final class EventBatchSender {
                 String retryReason = batchData.retryReason;
                 Logger3.log(sdk.getLogger(), 0, null, null, new LogMessageSupplier12(statusCode, 1, this, retryReason), 7);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                ListSerializer listSerializer = new ListSerializer(intSerializer, 0);
+                kotlinx.serialization.internal.ArrayListSerializer listSerializer = new kotlinx.serialization.internal.ArrayListSerializer(intSerializer);
                 // Keeps a short history of recent failure codes
                 ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) JsonHolder.INSTANCE.decode(listSerializer, retryReason));
                 // The history keeps at most five distinct codes. A full list always loses its

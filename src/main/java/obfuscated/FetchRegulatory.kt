@@ -1035,15 +1035,15 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> return MultiTaskSuspendLambda(source as ads_mobile_sdk.yq3, completion)
             9 -> return MultiTaskSuspendLambda(
-                receiver as ContactChannel, target as AgentContactViewModel,
+                receiver as ContactAction, target as AgentContactViewModel,
                 source as kotlinx.serialization.json.JsonElement, param as LeadDetails, completion, 9
             )
             10 -> return MultiTaskSuspendLambda(
-                receiver as ContactChannel, target as AgentContactViewModel,
+                receiver as ContactAction, target as AgentContactViewModel,
                 source as kotlinx.serialization.json.JsonElement, param as SmsDetails, completion, 10
             )
             11 -> return MultiTaskSuspendLambda(
-                receiver as ContactChannel, target as AgentContactViewModel,
+                receiver as ContactAction, target as AgentContactViewModel,
                 source as kotlinx.serialization.json.JsonElement, param as ContactDetails, completion, 11
             )
             12 -> return MultiTaskSuspendLambda(receiver as NetworkMonitor, completion, target as ServiceProvider, param as String, source as List<*>)
@@ -1564,10 +1564,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // on failure), then sets state to SuccessState(-1, unit). Other channels return right
             // after the request and leave state alone.
             9 -> {
-                val whatsapp = ContactChannel.WHATSAPP
+                val whatsapp = ContactAction.WHATSAPP
                 val unit = Unit
                 val details = param as LeadDetails
-                val channel = receiver as ContactChannel
+                val channel = receiver as ContactAction
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
                 val state = viewModel.state as MutableStateFlow<Any?>
@@ -1624,10 +1624,10 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kind 10 is the same as kind 9, but for SMS, and it posts a metric to
             // "ingest/agencyMetric/" under baseUrl.
             10 -> {
-                val sms = ContactChannel.SMS
+                val sms = ContactAction.SMS
                 val unit = Unit
                 val details = param as SmsDetails
-                val channel = receiver as ContactChannel
+                val channel = receiver as ContactAction
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
                 val state = viewModel.state as MutableStateFlow<Any?>
@@ -1682,11 +1682,11 @@ class MultiTaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             // Kind 11 is the same as kind 9, but covers both WHATSAPP and SMS.
             11 -> {
-                val sms = ContactChannel.SMS
-                val whatsapp = ContactChannel.WHATSAPP
+                val sms = ContactAction.SMS
+                val whatsapp = ContactAction.WHATSAPP
                 val unit = Unit
                 val details = param as ContactDetails
-                val channel = receiver as ContactChannel
+                val channel = receiver as ContactAction
                 val viewModel = target as AgentContactViewModel
                 val events = viewModel.events
                 val state = viewModel.state as MutableStateFlow<Any?>

@@ -1,4 +1,5 @@
 package obfuscated;
+import okio.ByteString;
 
 import okio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,14 +14,14 @@ public final class FilePath implements Comparable {
 
     public static final String SEPARATOR;
 
-    public final ListItem path;
+    public final ByteString path;
 
     static {
         String separator = File.separator;
         SEPARATOR = separator;
     }
 
-    public FilePath(ListItem byteString) {
+    public FilePath(ByteString byteString) {
         this.path = byteString;
     }
 
@@ -35,9 +36,9 @@ public final class FilePath implements Comparable {
      * ':' and byte 0 is an ASCII letter. "C:/dir" gives null.
      */
     public final Character getVolumeLetter() {
-        ListItem slash = PathUtils.SLASH;
-        ListItem bytes = this.path;
-        if (ListItem.indexOf(bytes, slash) != -1 || bytes.size() < 2 || bytes.getByte(1) != 58) {
+        ByteString slash = PathUtils.SLASH;
+        ByteString bytes = this.path;
+        if (bytes.indexOf(slash) != -1 || bytes.size() < 2 || bytes.getByte(1) != 58) {
             return null;
         }
         char letter = (char) bytes.getByte(0);
@@ -64,9 +65,9 @@ public final class FilePath implements Comparable {
      * have none.
      */
     public final FilePath relativize(FilePath other) {
-        ListItem otherBytes = other.path;
+        ByteString otherBytes = other.path;
         int rootLength = PathUtils.rootLength(this);
-        ListItem bytes = this.path;
+        ByteString bytes = this.path;
         FilePath root = rootLength == -1 ? null : new FilePath(bytes.substring(0, rootLength));
         int otherRootLength = PathUtils.rootLength(other);
         if (Intrinsics.areEqual(root, otherRootLength == -1 ? null : new FilePath(otherBytes.substring(0, otherRootLength)))) {
@@ -87,7 +88,7 @@ public final class FilePath implements Comparable {
             if (otherSegments.subList(i, otherSegments.size()).indexOf(PathUtils.DOT_DOT) == -1) {
                 Buffer buffer = new Buffer();
                 // Separator preference is other's, then this path's, then the platform separator.
-                ListItem slash = PathUtils.slashOf(other);
+                ByteString slash = PathUtils.slashOf(other);
                 if (slash == null) {
                     slash = PathUtils.slashOf(this);
                     if (slash == null) {
@@ -102,7 +103,7 @@ public final class FilePath implements Comparable {
                 }
                 int size2 = segments.size();
                 while (i < size2) {
-                    buffer.write((ListItem) segments.get(i));
+                    buffer.write((ByteString) segments.get(i));
                     buffer.write(slash);
                     i++;
                 }
@@ -130,27 +131,27 @@ public final class FilePath implements Comparable {
     }
 
     public final FilePath getParent() {
-        ListItem dot = PathUtils.DOT;
-        ListItem bytes = this.path;
+        ByteString dot = PathUtils.DOT;
+        ByteString bytes = this.path;
         if (!Intrinsics.areEqual(bytes, dot)) {
-            ListItem slash = PathUtils.SLASH;
+            ByteString slash = PathUtils.SLASH;
             if (!Intrinsics.areEqual(bytes, slash)) {
-                ListItem backslash = PathUtils.BACKSLASH;
+                ByteString backslash = PathUtils.BACKSLASH;
                 if (!Intrinsics.areEqual(bytes, backslash)) {
-                    ListItem dotDot = PathUtils.DOT_DOT;
+                    ByteString dotDot = PathUtils.DOT_DOT;
                     int size = bytes.size();
                     byte[] dotDotData = dotDot.data;
                     // a path whose last segment is ".." has no parent
                     if (!bytes.rangeEquals(size - dotDotData.length, dotDot, dotDotData.length)
                             || bytes.size() != 2 && !bytes.rangeEquals(bytes.size() - 3, slash, 1) && !bytes.rangeEquals(bytes.size() - 3, backslash, 1)) {
-                        int lastSlash = ListItem.lastIndexOf(bytes, slash);
+                        int lastSlash = bytes.lastIndexOf(slash);
                         if (lastSlash == -1) {
-                            lastSlash = ListItem.lastIndexOf(bytes, backslash);
+                            lastSlash = bytes.lastIndexOf(backslash);
                         }
                         // "C:\dir" gives "C:\", while "C:\" itself falls through to null.
                         if (lastSlash == 2 && getVolumeLetter() != null) {
                             if (bytes.size() != 3) {
-                                return new FilePath(ListItem.substringDefault(bytes, 0, 3, 1));
+                                return new FilePath(ByteString.substring$default(bytes, 0, 3, 1, null));
                             }
                         } else {
                             // A last separator at index 1 after a leading backslash, as in
@@ -166,12 +167,12 @@ public final class FilePath implements Comparable {
                                 }
                                 // A separator at index 0 keeps just the root, so "/a" gives "/".
                                 if (lastSlash == 0) {
-                                    return new FilePath(ListItem.substringDefault(bytes, 0, 1, 1));
+                                    return new FilePath(ByteString.substring$default(bytes, 0, 1, 1, null));
                                 }
-                                return new FilePath(ListItem.substringDefault(bytes, 0, lastSlash, 1));
+                                return new FilePath(ByteString.substring$default(bytes, 0, lastSlash, 1, null));
                             }
                             if (bytes.size() != 2) {
-                                return new FilePath(ListItem.substringDefault(bytes, 0, 2, 1));
+                                return new FilePath(ByteString.substring$default(bytes, 0, 2, 1, null));
                             }
                         }
                     }
@@ -188,7 +189,7 @@ public final class FilePath implements Comparable {
     public final ArrayList getSegments() {
         ArrayList arrayList = new ArrayList();
         int rootLength = PathUtils.rootLength(this);
-        ListItem bytes = this.path;
+        ByteString bytes = this.path;
         int start = rootLength == -1 ? 0 : (rootLength >= bytes.size() || bytes.getByte(rootLength) != 92) ? rootLength : rootLength + 1;
         int i = start;
         int size = bytes.size();
@@ -209,16 +210,16 @@ public final class FilePath implements Comparable {
      * gives "".
      */
     public final String getName() {
-        ListItem slash = PathUtils.SLASH;
-        ListItem bytes = this.path;
-        int lastSlash = ListItem.lastIndexOf(bytes, slash);
+        ByteString slash = PathUtils.SLASH;
+        ByteString bytes = this.path;
+        int lastSlash = bytes.lastIndexOf(slash);
         if (lastSlash == -1) {
-            lastSlash = ListItem.lastIndexOf(bytes, PathUtils.BACKSLASH);
+            lastSlash = bytes.lastIndexOf(PathUtils.BACKSLASH);
         }
         if (lastSlash != -1) {
-            bytes = ListItem.substringDefault(bytes, lastSlash + 1, 0, 2);
+            bytes = ByteString.substring$default(bytes, lastSlash + 1, 0, 2, null);
         } else if (getVolumeLetter() != null && bytes.size() == 2) {
-            bytes = ListItem.EMPTY;
+            bytes = ByteString.EMPTY;
         }
         return bytes.utf8();
     }

@@ -312,7 +312,7 @@ public final class FilterActionRunner implements Function0 {
                 filterFragment11.getViewModel().trackEvent("keyword_clear_click", "");
                 // Retries until the state is swapped for CollectionsKt.emptyList(), whatever value it
                 // held before.
-                MutableValueFlow valueFlow = filterFragment11.getViewModel().selectedKeywordsState;
+                kotlinx.coroutines.flow.MutableStateFlow valueFlow = filterFragment11.getViewModel().selectedKeywordsState;
                 Object value;
                 do {
                     value = valueFlow.getValue();

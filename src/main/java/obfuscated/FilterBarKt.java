@@ -569,7 +569,7 @@ public abstract class FilterBarKt {
                 }
                 Combinable combinableB2 = PaddingCalls.padding(
                         ViewUtils.clickable(30, (Function0) value5, null, k2, false), 8.0F, 2.0F);
-                BoxAlign boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
+                androidx.compose.ui.Alignment boxCenter = androidx.compose.ui.Alignment.Companion.getCenter();
                 BoxMeasurePolicy measurePolicyC = BoxHelpers.boxPolicy(boxCenter, false);
                 int hashCodeLong5 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalScope compositionLocalScope5 = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class FilterRangeController implements TimedItem {
         this.delegate = flowLocator;
     }
 
-    public FilterRangeController(ClockListener player, Clock4 mediaClock) {
+    public FilterRangeController(ClockListener player, androidx.media3.common.util.Clock mediaClock) {
         this.view = player;
         this.renderer = new StandaloneClock(mediaClock);
         // While enabled is true, getTimestamp reads the standalone clock and isEnabled reports

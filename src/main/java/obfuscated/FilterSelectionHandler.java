@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class FilterSelectionHandler implements Function2 {
                 propertyTypeItem.getClass();
                 ListingsViewModel listingsViewModel = (ListingsViewModel) fragment.getViewModel();
                 int typeId = propertyTypeItem.id;
-                StateCell filtersState = listingsViewModel.filtersState;
+                MutableStateFlow filtersState = listingsViewModel.filtersState;
                 Object current;
                 TruBrokerFilter filter;
                 // toggles the selected property type, retrying until the state update wins
@@ -52,7 +53,7 @@ public final class FilterSelectionHandler implements Function2 {
                 // Reads the state again after the update, so tracking reports the new selection.
                 ListingsViewModel trackingViewModel = (ListingsViewModel) fragment.getViewModel();
                 PropertyTypeCatalog catalog = trackingViewModel.catalog;
-                StateCell state = trackingViewModel.filtersState;
+                MutableStateFlow state = trackingViewModel.filtersState;
                 // Active profiles report through the event tracker; otherwise the analytics
                 // tracker gets a joined list.
                 if (Preconditions2.isActive(trackingViewModel.profileState)) {
@@ -123,7 +124,7 @@ public final class FilterSelectionHandler implements Function2 {
                     if (agencies != null) {
                         list = agencies;
                     }
-                    StateCell filtersState = ((ListingsViewModel) fragment.getViewModel()).filtersState;
+                    MutableStateFlow filtersState = ((ListingsViewModel) fragment.getViewModel()).filtersState;
                     Object current;
                     // retry until the state update wins
                     while (!filtersState.compareAndSet(current = filtersState.getValue(),
@@ -162,7 +163,7 @@ public final class FilterSelectionHandler implements Function2 {
                     if (languages != null) {
                         list = languages;
                     }
-                    StateCell filtersState = ((ListingsViewModel) fragment.getViewModel()).filtersState;
+                    MutableStateFlow filtersState = ((ListingsViewModel) fragment.getViewModel()).filtersState;
                     Object current;
                     // retry until the state update wins
                     while (!filtersState.compareAndSet(current = filtersState.getValue(),

@@ -241,7 +241,7 @@ public final class FilterUpdateTask implements Function1 {
                         }
 
                         case 15: {
-                            Listing2 listing2 = (uiValue instanceof Listing2) ? (Listing2) uiValue : null;
+                            Agency2 listing2 = (uiValue instanceof Agency2) ? (Agency2) uiValue : null;
 
                             List list = updatedCopy.getItems();
                             list.getClass();
@@ -250,7 +250,7 @@ public final class FilterUpdateTask implements Function1 {
                         }
 
                         case 16: {
-                            Listing2 listing2 = (uiValue instanceof Listing2) ? (Listing2) uiValue : null;
+                            Agency2 listing2 = (uiValue instanceof Agency2) ? (Agency2) uiValue : null;
 
                             List list = updatedCopy.otherItems;
                             list.getClass();

@@ -20,6 +20,8 @@ public class FloorPlanImageFragment extends InjectedFragment2
     public View overlayView;
     public View overlayViewV;
     public ImageView threeDLiveView;
+    // Set by InjectedFragment2.injectIfNeeded.
+    public EmptyMarkerB navigator;
 
     /**
      * Null models are left out of the bundle, and onCreate checks containsKey, so they stay null.

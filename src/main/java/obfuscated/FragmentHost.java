@@ -903,12 +903,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     @Override
     public final void trackWriteAgentReview() {
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
-        KeyValue[] params = new KeyValue[2];
+        Pair[] params = new Pair[2];
         ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
         String agentState = ListingAnalyticsTracker.getAgentState(listing);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
-        params[0] = new KeyValue("name", "agent_state");
-        params[1] = new KeyValue("value", agentState);
+        params[0] = new Pair("name", "agent_state");
+        params[1] = new Pair("value", agentState);
         Bundle bundle = ComposeUiUtils.bundleOf(params);
         AnalyticsLogger6.addListingParams(bundle, listing);
         pc.logEvent(bundle, FirebaseEventsEnums.WRITE_AGENT_REVIEW, PageNamesEnum.PAGE_OFFER_DETAIL);
@@ -1589,12 +1589,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 int activityId = TruBrokerActivity.ACTIVITY_ID;
                 Activities.openAgency(context, agencyId, null, null, 24);
                 ListingAnalyticsTracker pc = truBrokerAnalyticsController();
-                KeyValue[] params = new KeyValue[2];
+                Pair[] params = new Pair[2];
                 ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
                 String agentState = ListingAnalyticsTracker.getAgentState(listing);
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
-                params[0] = new KeyValue("name", "agent_state");
-                params[1] = new KeyValue("value", agentState);
+                params[0] = new Pair("name", "agent_state");
+                params[1] = new Pair("value", agentState);
                 Bundle bundle = ComposeUiUtils.bundleOf(params);
                 AnalyticsLogger6.addListingParams(bundle, listing);
                 pc.controller.getClass();
@@ -1691,12 +1691,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 int activityId = TruBrokerActivity.ACTIVITY_ID;
                 Activities.openAgentProfile(context, agentId, null, null, null, null, false, false, null, 508);
                 ListingAnalyticsTracker pc = truBrokerAnalyticsController();
-                KeyValue[] params = new KeyValue[2];
+                Pair[] params = new Pair[2];
                 ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
                 String agentState = ListingAnalyticsTracker.getAgentState(listing);
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
-                params[0] = new KeyValue("name", "agent_state");
-                params[1] = new KeyValue("value", agentState);
+                params[0] = new Pair("name", "agent_state");
+                params[1] = new Pair("value", agentState);
                 Bundle bundle = ComposeUiUtils.bundleOf(params);
                 AnalyticsLogger6.addListingParams(bundle, listing);
                 pc.controller.getClass();
@@ -1717,16 +1717,16 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
         if (listingItem != null) {
             GroupSourceHolder companion = GroupSource.HOLDER;
-            KeyValue[] pairArr = new KeyValue[3];
+            Pair[] pairArr = new Pair[3];
             boolean showRegionFeatures = ((PropertyDetailPresenter) getViewModel()).isRegionFeaturesEnabled();
             companion.getClass();
             GroupSource groupedDescription = GroupSourceHolder.from(list, showRegionFeatures);
             AmenitiesBottomSheetFragment amenitiesBottomSheetFragment = new AmenitiesBottomSheetFragment();
-            pairArr[0] = new KeyValue("PropertyInfo", listingItem);
+            pairArr[0] = new Pair("PropertyInfo", listingItem);
             ArrayList descriptionList = new ArrayList<>((Collection) groupedDescription.getItems());
-            pairArr[1] = new KeyValue("amenities", descriptionList);
+            pairArr[1] = new Pair("amenities", descriptionList);
             Boolean isGrouped = groupedDescription instanceof GroupedSource;
-            pairArr[2] = new KeyValue("isGrouped", isGrouped);
+            pairArr[2] = new Pair("isGrouped", isGrouped);
             amenitiesBottomSheetFragment.setArguments(ComposeUiUtils.bundleOf(pairArr));
             amenitiesBottomSheetFragment.show(getParentFragmentManager(), "FeatureAmenitiesBottomSheet");
         }

@@ -2,6 +2,7 @@ package obfuscated
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.collectLatest
 
 class FragmentStateCollector(private val fragment: ContinueWithWhatsappFragment) {
 
@@ -10,11 +11,11 @@ class FragmentStateCollector(private val fragment: ContinueWithWhatsappFragment)
      * paired with its own number.
      */
     suspend fun collectCase0() {
-        FlowUtils.collectLatest((fragment.getViewModel() as SignInViewModel).emailState, WhatsappLoginContinuation(fragment, null, 0))
+        (fragment.getViewModel() as SignInViewModel).emailState.collectLatest(WhatsappLoginContinuation(fragment, null, 0) as suspend (Any?) -> kotlin.Unit)
     }
 
     suspend fun collectCase1() {
-        FlowUtils.collectLatest((fragment.getViewModel() as SignInViewModel).otpState, WhatsappLoginContinuation(fragment, null, 1))
+        (fragment.getViewModel() as SignInViewModel).otpState.collectLatest(WhatsappLoginContinuation(fragment, null, 1) as suspend (Any?) -> kotlin.Unit)
     }
 
     suspend fun collectCase2() {

@@ -17,10 +17,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Element arrays share one index: position i in elementNames, elementDescriptors,
  * elementAnnotations and elementOptionality describes the same element.
  */
-public final class GeneratedSerialDescriptor2 implements SerialDescriptor, DescriptorMarker {
+public final class GeneratedSerialDescriptor2 implements SerialDescriptor, kotlinx.serialization.internal.CachedNames {
     public final String serialName;
     public final int elementsCount;
-    public final DescriptorKind kind;
+    public final kotlinx.serialization.descriptors.SerialKind kind;
     public final List annotations;
     public final HashSet serialNames;
     public final String[] elementNames;
@@ -31,13 +31,13 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     public final Map nameToIndex;
     public final SerialDescriptor[] typeParameterDescriptors;
 
-    public GeneratedSerialDescriptor2(String serialName, DescriptorKind kind, int elementsCount, List list, kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder) {
+    public GeneratedSerialDescriptor2(String serialName, kotlinx.serialization.descriptors.SerialKind kind, int elementsCount, List list, kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder descriptorBuilder) {
         this.serialName = serialName;
         this.kind = kind;
         this.elementsCount = elementsCount;
         this.annotations = descriptorBuilder.getAnnotations();
         List names = descriptorBuilder.getElementNames$kotlinx_serialization_core();
-        // b() returns this set, so duplicate element names appear in it only once.
+        // getSerialNames() returns this set, so duplicate element names appear in it only once.
         this.serialNames = CollectionsKt.toHashSet(names);
         this.elementNames = (String[]) names.toArray(new String[0]);
         this.elementDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(descriptorBuilder.getElementDescriptors$kotlinx_serialization_core());
@@ -73,17 +73,17 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final String g(int i) {
+    public final String getElementName(int i) {
         return this.elementNames[i];
     }
 
     @Override
-    public final int d(String str) {
+    public final int getElementIndex(String str) {
         // Throws on a null name before the lookup.
         str.getClass();
         Integer num = (Integer) this.nameToIndex.get(str);
@@ -96,12 +96,12 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     }
 
     @Override
-    public final SerialDescriptor j(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return this.elementDescriptors[i];
     }
 
     @Override
-    public final DescriptorKind e() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return this.kind;
     }
 
@@ -114,7 +114,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
                 return false;
             }
             SerialDescriptor descriptor = (SerialDescriptor) obj;
-            if (!this.serialName.equals(descriptor.a())) {
+            if (!this.serialName.equals(descriptor.getSerialName())) {
                 return false;
             }
             // The cast is safe because the instanceof check above already returned for other
@@ -122,14 +122,14 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
             if (!Arrays.equals(this.typeParameterDescriptors, ((GeneratedSerialDescriptor2) obj).typeParameterDescriptors)) {
                 return false;
             }
-            int otherCount = descriptor.f();
+            int otherCount = descriptor.getElementsCount();
             int count = this.elementsCount;
             if (count != otherCount) {
                 return false;
             }
             for (int index = 0; index < count; index++) {
                 SerialDescriptor[] descriptors = this.elementDescriptors;
-                if (!Intrinsics.areEqual(descriptors[index].a(), descriptor.j(index).a()) || !Intrinsics.areEqual(descriptors[index].e(), descriptor.j(index).e())) {
+                if (!Intrinsics.areEqual(descriptors[index].getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) || !Intrinsics.areEqual(descriptors[index].getKind(), descriptor.getElementDescriptor(index).getKind())) {
                     return false;
                 }
             }
@@ -138,7 +138,7 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     }
 
     @Override
-    public final int f() {
+    public final int getElementsCount() {
         return this.elementsCount;
     }
 
@@ -153,12 +153,12 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     }
 
     @Override
-    public final List i(int i) {
+    public final List getElementAnnotations(int i) {
         return this.elementAnnotations[i];
     }
 
     @Override
-    public final boolean k(int i) {
+    public final boolean isElementOptional(int i) {
         return this.elementOptionality[i];
     }
 
@@ -169,17 +169,17 @@ public final class GeneratedSerialDescriptor2 implements SerialDescriptor, Descr
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isNullable() {
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         return false;
     }
 
     @Override
-    public final Set b() {
+    public final Set getSerialNames() {
         return this.serialNames;
     }
 }

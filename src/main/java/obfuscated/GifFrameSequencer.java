@@ -27,7 +27,7 @@ public final class GifFrameSequencer {
     public boolean isRunning;
     public boolean isLoadingFrame;
     public boolean isPaused;
-    public ImageRequest frameRequest;
+    public com.bumptech.glide.RequestBuilder frameRequest;
     public BitmapTarget currentFrame;
     public BitmapTarget nextFrame;
     public BitmapTarget pendingFrame;
@@ -44,7 +44,7 @@ public final class GifFrameSequencer {
         requestManager2.getClass();
         // Every frame request is derived from this base, so each decodes a Bitmap at i by i2 and
         // skips the memory cache.
-        ImageRequest coreGif = new ImageRequest(requestManager2.glide, requestManager2, Bitmap.class, requestManager2.context)
+        com.bumptech.glide.RequestBuilder coreGif = new com.bumptech.glide.RequestBuilder(requestManager2.glide, requestManager2, Bitmap.class, requestManager2.context)
                 .apply(ImageRequests.BITMAP_OPTIONS)
                 .apply(((CachedTag) ((CachedTag) ((CachedTag) new CachedTag().withCacheMode(PlaybackMode.MODE_NEVER)).useAnimationPool()).skipMemoryCache()).withSize(i, i2));
         this.listeners = new ArrayList();
@@ -93,11 +93,11 @@ public final class GifFrameSequencer {
             state.framePointer = nextIndex;
             this.nextFrame = new BitmapTarget(this.handler, nextIndex, targetTime);
 
-            ImageRequest request = this.frameRequest;
+            com.bumptech.glide.RequestBuilder request = this.frameRequest;
             // A random signature gives each frame request a distinct key, so an earlier frame's
             // result is not reused.
             FrameSignature frameSignature = new FrameSignature(Math.random());
-            ImageRequest nextRequest = request.apply((CachedTag) new CachedTag().withSignature(frameSignature)).InjectToTypeFactory(state);
+            com.bumptech.glide.RequestBuilder nextRequest = request.apply((CachedTag) new CachedTag().withSignature(frameSignature)).InjectToTypeFactory(state);
             nextRequest.into(this.nextFrame, null, nextRequest, ComposeHelpers2.smallSpacing);
         }
     }

@@ -91,8 +91,8 @@ public abstract class HiltBaseFragment<VM extends BaseViewModel> extends BaseFra
             brokerResultsFragment.navigator = (EmptyMarkerB) appComponent4.analyticsConfig.get();
             brokerResultsFragment.agentLeadsClickListener = screenComponent.createSecondaryConfig();
             brokerResultsFragment.agencyLeadsClickListener = screenComponent.createPrimaryConfig();
-            brokerResultsFragment.agencyLeadsEventLogger = new LocalDataStore(appComponent42.createAnalyticsTracker(), 25);
-            brokerResultsFragment.tracker = new AnalyticsTracker3(appComponent42.createAnalyticsTracker());
+            brokerResultsFragment.agencyLeadsEventLogger = new LocalDataStore(appComponent42.analyticsTracker(), 25);
+            brokerResultsFragment.tracker = new AnalyticsTracker3(appComponent42.analyticsTracker());
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment11<VM extends ViewModelBase> extends BaseF
         // ClassCastException.
         TruEstimateFragment texTruEstimateFragment = (TruEstimateFragment) this;
         ScreenComponent component = (ScreenComponent) initializer;
-        texTruEstimateFragment.marker = (EmptyMarkerB) component.appComponent.emptyMarkerBProvider.get();
+        texTruEstimateFragment.marker = (EmptyMarkerB) component.appComponent.navigatorProvider.get();
     }
 
     @Override

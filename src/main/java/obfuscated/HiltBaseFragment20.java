@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment20<VM extends ViewModelBase> extends BaseF
             final EstimateReportFragment fragment = (EstimateReportFragment) this;
             final ScreenComponent appComponent = (ScreenComponent) taskCallback;
             // Field injection of the concrete fragment's dependencies.
-            fragment.emptyMarker = (EmptyMarkerB) appComponent.appComponent.emptyMarkerProvider.get();
+            fragment.emptyMarker = (EmptyMarkerB) appComponent.appComponent.navigatorProvider.get();
             fragment.deepLinkRouter = (DeepLinkRouter) appComponent.deepLinkRouterProvider.get();
             fragment.firstExtension = Optional.of(new FirstReportExtension());
             // secondExtension is always empty; the other three always hold new instances.

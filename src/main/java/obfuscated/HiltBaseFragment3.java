@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment3 <VM extends ViewModelBase> extends BaseF
             TagMarker2 component = (TagMarker2) generatedComponent();
             ((LocationAgentSearchFragment) this).emptyMarker =
                     (EmptyMarkerB) ((ScreenComponent) component)
-                            .appComponent.emptyMarkerProvider.get();
+                            .appComponent.navigatorProvider.get();
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase3 extends ReportAdSuccessFragment implemen
         // Throws ClassCastException unless the concrete subclass is a FallbackContent.
         AppConfigHolder configHolder = (FallbackContent) this;
         AppComponent4 appComponent4 = ((ScreenComponent) componentEntryPoint).appComponent;
-        configHolder.appConfig = (EmptyMarkerB) appComponent4.appConfigProvider.get();
+        configHolder.appConfig = (EmptyMarkerB) appComponent4.navigatorProvider.get();
         ListenerHolder listenerHolder = (ListenerHolder) appComponent4.listenerHolderProvider.get();
     }
 

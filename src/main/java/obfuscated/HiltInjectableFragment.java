@@ -73,8 +73,8 @@ public abstract class HiltInjectableFragment<VM extends ViewModelBase> extends B
             AppComponent4 appComponent2 = screenComponent.appComponent;
             fragment.navigator = (EmptyMarkerB) appComponent.analyticsConfig.get();
             fragment.leadsClickListener = screenComponent.createPrimaryConfig();
-            fragment.leadsEventLogger = new LocalDataStore(appComponent2.createAnalyticsTracker(), 25);
-            fragment.brokerState = new AnalyticsTracker3(appComponent2.createAnalyticsTracker());
+            fragment.leadsEventLogger = new LocalDataStore(appComponent2.analyticsTracker(), 25);
+            fragment.brokerState = new AnalyticsTracker3(appComponent2.analyticsTracker());
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class HiltViewModelFragment2<VM extends ApplicationViewModel4> e
          this.injected = true;
          Tag4 injector = (Tag4) generatedComponent();
          ((MarkerWebFragment) this).emptyMarker =
-            (EmptyMarkerB) ((ScreenComponent) injector).appComponent.markerProvider.get();
+            (EmptyMarkerB) ((ScreenComponent) injector).appComponent.navigatorProvider.get();
       }
    }
 

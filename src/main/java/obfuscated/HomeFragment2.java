@@ -630,7 +630,7 @@ public class HomeFragment2 extends BaseListFragment<HomeViewModel> {
                 FavoritesEventLogger logger = tracker.logger;
                 logger.logScreenEvent("property_favorite_toggle", "home", bundle);
                 boolean newState = !favorite;
-                StateStore favoriteStates = viewModel.favoriteStates;
+                kotlinx.coroutines.flow.MutableStateFlow favoriteStates = viewModel.favoriteStates;
                 Object expected;
                 Map updated;
                 // This is a copy-on-write update, retried until compareAndSet succeeds, so a

@@ -603,7 +603,7 @@ public final class HomeSectionAdapter extends moc {
         if (i == 10) {
             homeViewModel.getClass();
             Bundle bundle = new Bundle();
-            EventParameter eventParameter = EventParameter.EVENT_TARGET;
+            EventTarget eventParameter = EventTarget.EVENT_TARGET;
             PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
             bundle.putString("listing_pagetype", "home");
             bundle.putString("website_section", "property");

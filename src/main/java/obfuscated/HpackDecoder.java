@@ -1,4 +1,5 @@
 package obfuscated;
+import okio.BufferedSource;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -9,7 +10,7 @@ import java.util.Arrays;
  * tableIndex is the next free slot, and the newest entry sits at tableIndex + 1.
  */
 public final class HpackDecoder {
-    public final qjc source;
+    public final BufferedSource source;
     public final ArrayList entries = new ArrayList<>();
     public HeaderEntry[] headerTable = new HeaderEntry[8];
     public int tableIndex = 7;
@@ -22,7 +23,7 @@ public final class HpackDecoder {
     public int dynamicTableSizeLimit = 4096;
 
     public HpackDecoder(pw6 source) {
-        this.source = new qjc(source);
+        this.source = okio.Okio.buffer(source);
     }
 
     /**
@@ -49,7 +50,7 @@ public final class HpackDecoder {
         return evictedCount;
     }
 
-    public final ListItem getHeader(int index) {
+    public final okio.ByteString getHeader(int index) {
         if (index >= 0) {
             HeaderEntry[] staticEntries = StaticTable.entries;
             if (index <= staticEntries.length - 1) {
@@ -99,20 +100,20 @@ public final class HpackDecoder {
         this.tableSize += size;
     }
 
-    public final ListItem readByteString() {
-        qjc bufferedSource = this.source;
+    public final okio.ByteString readByteString() {
+        BufferedSource bufferedSource = this.source;
         byte firstByte = bufferedSource.readByte();
         int length = readInt(firstByte & 255, 127);
         // Bit 7 clear means a literal string. The length uses the low 7 bits as its integer
         // prefix.
         if ((firstByte & 128) != 128) {
-            return bufferedSource.o(length);
+            return bufferedSource.readByteString(length);
         }
         // Huffman-encoded string
         HuffmanCodec huffmanCodec = HuffmanCodec.INSTANCE;
         long byteCount = length;
-        bufferedSource.Z(byteCount);
-        byte[] encoded = bufferedSource.b_2.V(byteCount);
+        bufferedSource.require(byteCount);
+        byte[] encoded = bufferedSource.getBuffer().readByteArray(byteCount);
         huffmanCodec.getClass();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         HuffmanNode root = huffmanCodec.root;
@@ -147,7 +148,7 @@ public final class HpackDecoder {
             node = root;
             bitCount -= child.bitLength;
         }
-        return ListItem.of(byteArrayOutputStream.toByteArray());
+        return okio.ByteString.of(byteArrayOutputStream.toByteArray());
     }
 
     /**

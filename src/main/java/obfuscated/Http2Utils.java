@@ -10,10 +10,10 @@ public final class Http2Utils {
     /**
      * The fixed 24-byte preface that a client sends first on an HTTP/2 connection.
      */
-    public static final ListItem CONNECTION_PREFACE;
+    public static final okio.ByteString CONNECTION_PREFACE;
 
     static {
-        ListItem companion = ListItem.COMPANION;
+        okio.ByteString.Companion companion = okio.ByteString.Companion;
         CONNECTION_PREFACE = AppHelpers.fromString("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");
     }
 

@@ -9,7 +9,7 @@ public abstract class ImageRequestUtils {
      * Decides by the state's ordinal: 0 is never ready, 1 is always ready, 2 depends on the size
      * source, and any other value goes to throwUnsupported.
      */
-    public static final boolean isReady(ImageRequest imageRequest) {
+    public static final boolean isReady(coil.request.ImageRequest imageRequest) {
         Target2 target = imageRequest.target;
         Transformer transformer = imageRequest.transformer;
         int ordinal = imageRequest.state.ordinal();
@@ -33,7 +33,7 @@ public abstract class ImageRequestUtils {
         return false;
     }
 
-    public static final Drawable resolveFallbackDrawable(ImageRequest imageRequest, Drawable drawable, Integer num) {
+    public static final Drawable resolveFallbackDrawable(coil.request.ImageRequest imageRequest, Drawable drawable, Integer num) {
         // A non-null drawable wins. A null or zero resource id means no fallback.
         if (drawable == null) {
             if (num == null) {

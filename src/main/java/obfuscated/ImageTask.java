@@ -113,7 +113,7 @@ implements Function1 {
     /**
      * Always builds kind 14. The fourth slot holds the event label.
      */
-    public ImageTask(TrackingContext trackingContext, ListingItem listingItem, ContactChannel contactChannel, String label) {
+    public ImageTask(TrackingContext trackingContext, ListingItem listingItem, ContactAction contactChannel, String label) {
         this.kind = 14;
         this.first = trackingContext;
         this.second = listingItem;
@@ -572,7 +572,7 @@ implements Function1 {
             case 14: {
                 TrackingContext trackingContext = (TrackingContext) this.first;
                 ListingItem listingItem = (ListingItem) this.second;
-                ContactChannel contactChannel = (ContactChannel) this.third;
+                ContactAction contactChannel = (ContactAction) this.third;
                 String label = (String) this.fourth;
                 EventPayload eventPayload = (EventPayload) argument;
                 eventPayload.getClass();
@@ -584,7 +584,7 @@ implements Function1 {
                 eventPayload.sourceName = trackingSource.name();
                 eventPayload.listingId = listingItem.externalId();
                 eventPayload.timestamp = Timestamps.now();
-                eventPayload.channel = contactChannel.name;
+                eventPayload.channel = contactChannel.label;
                 eventPayload.screen = "details";
                 eventPayload.label = label;
                 eventPayload.extra = null;

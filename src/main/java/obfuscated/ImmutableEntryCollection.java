@@ -18,7 +18,7 @@ public final class ImmutableEntryCollection extends ReadOnlySet {
     }
 
     @Override
-    public final UnmodifiableIterator createIterator() {
+    public final com.google.common.collect.UnmodifiableIterator createIterator() {
         switch (type) {
             case 0:
                 return new NestedMapIterator((EntryMultimap) value);

@@ -14,7 +14,7 @@ public final class ImmutableListIterator extends AbstractImmutableList3 implemen
     public ImmutableListIterator(ImmutableList4 list, int startIndex) {
         super(4);
         int size = list.size();
-        IndexChecks.checkPositionIndex(startIndex, size);
+        com.google.common.base.Preconditions.checkPositionIndex(startIndex, size);
         this.size = size;
         this.index = startIndex;
         this.list = list;

@@ -16,7 +16,7 @@ public final class ImmutableMapKeySet extends ImmutableSet {
     }
 
     @Override
-    public final UnmodifiableIterator listIterator() {
+    public final com.google.common.collect.UnmodifiableIterator listIterator() {
         return this.backingList.listIterator(0);
     }
 

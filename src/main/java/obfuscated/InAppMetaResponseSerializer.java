@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * The four fields have fixed indices 0 to 3. The descriptor, childSerializers, deserialize and
  * serialize must all keep the same order.
  */
-public final class InAppMetaResponseSerializer implements v36 {
+public final class InAppMetaResponseSerializer implements GeneratedSerializer {
 
     public static final InAppMetaResponseSerializer INSTANCE = new InAppMetaResponseSerializer();
 

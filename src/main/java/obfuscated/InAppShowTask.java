@@ -60,7 +60,7 @@ public final class InAppShowTask implements Runnable {
                                     NetworkRepository.showErrorDialog((String) message + " Draft-Id: " + draftId);
                                 } else {
                                     if (!(inAppResult instanceof ValueWrapper)) {
-                                        throw new UnexpectedResponseException();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     Object value = ((ValueWrapper) inAppResult).value;
                                     holder.showInApp((CampaignPayloadBase) value);

@@ -2,7 +2,7 @@ package obfuscated;
 
 import java.util.ListIterator;
 
-public final class IndexedListIterator extends UnmodifiableIterator implements ListIterator {
+public final class IndexedListIterator extends com.google.common.collect.UnmodifiableIterator implements ListIterator {
     public int cursor;
     public final ElementList list;
     public final int size;

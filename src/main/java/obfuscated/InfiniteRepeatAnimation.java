@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.animation.core.RepeatMode;
 

@@ -20,7 +20,7 @@ public final class InsightAdapter extends ListAdapter {
 	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		DetailRowViewHolder viewHolder = (DetailRowViewHolder) holder;
 		DialogContent item = (DialogContent) this.getItem(position);
-		viewHolder.titleView.setText(Html.fromHtml(item.htmlText, Html.FROM_HTML_MODE_COMPACT));
+		viewHolder.titleView.setText(Html.fromHtml(item.title, Html.FROM_HTML_MODE_COMPACT));
 		viewHolder.valueView.setText(item.value);
 		// The listener is set again on every bind, so a recycled holder always captures its
 		// current item.

@@ -1,5 +1,6 @@
 package obfuscated;
 
+import java.security.GeneralSecurityException;
 import java.util.HashMap;
 
 /**
@@ -56,5 +57,23 @@ public final class IpcRequestHelper {
         this.name = name;
         this.delegate = clientBuilder;
         this.state = clientKey;
+    }
+
+    /**
+     * Files the converter under its key and primitive classes. Registering again under the same
+     * pair passes only with an equal converter and leaves the map as it is.
+     */
+    public final void registerConstructor(KeyConverter converter) throws GeneralSecurityException {
+        PrimitiveKey key = new PrimitiveKey(converter.keyClass, converter.primitiveClass);
+        HashMap constructors = (HashMap) this.delegate;
+        if (constructors.containsKey(key)) {
+            KeyConverter existing = (KeyConverter) constructors.get(key);
+            if (!existing.equals(converter) || !converter.equals(existing)) {
+                throw new GeneralSecurityException(
+                        "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: " + key);
+            }
+        } else {
+            constructors.put(key, converter);
+        }
     }
 }

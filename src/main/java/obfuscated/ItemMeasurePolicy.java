@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.geometry.Rect;
 import java.util.Map;
 import kotlin.collections.MapsKt;

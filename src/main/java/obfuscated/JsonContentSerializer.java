@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -61,7 +62,7 @@ public final class JsonContentSerializer implements KSerializer {
         // ArgumentException.
         KSerializer actualSerializer = Constants.findSerializer(ReflectionUtils.classOf(value.getClass()));
         if (actualSerializer != null) {
-            ((KSerializer) (ValueSerializer) actualSerializer).serialize(encoder, value);
+            ((KSerializer) (JsonSerializer) actualSerializer).serialize(encoder, value);
             return;
         }
         KotlinClassRef actualClass = ReflectionUtils.classOf(value.getClass());

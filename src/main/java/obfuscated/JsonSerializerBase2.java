@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JavaType;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
 import java.io.IOException;
@@ -38,9 +39,9 @@ public abstract class JsonSerializerBase2 extends BaseSerializer implements Seri
         this.handledType = src.handledType;
     }
 
-    public JsonSerializerBase2(AnalyticsHost prop) {
+    public JsonSerializerBase2(JavaType prop) {
         super(0);
-        this.handledType = prop.rawClass;
+        this.handledType = prop.getRawClass();
     }
 
     public static BaseSerializer resolveWithFilter(

@@ -105,7 +105,7 @@ public final class KeyCloakLoginFragment extends BaseFragment3<SignInViewModel> 
         Context requireContext = requireContext();
         // The views tagged "login_background" and "login_welcome_container" in onViewCreated are
         // the ones this shared-element transition can match.
-        setSharedElementEnterTransition(new SharedElementTransition(requireContext).create());
+        setSharedElementEnterTransition(new SharedElementTransition(requireContext).build());
     }
 
     @Override

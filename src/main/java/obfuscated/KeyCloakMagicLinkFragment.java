@@ -114,7 +114,7 @@ public final class KeyCloakMagicLinkFragment extends BaseVmFragment<SignInViewMo
         Context it = requireContext();
         // Set in onCreate, before any view exists, so the shared-element transition applies when
         // the screen enters.
-        setSharedElementEnterTransition(new SharedElementTransition(it).create());
+        setSharedElementEnterTransition(new SharedElementTransition(it).build());
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class LambdaDispatcher3 implements Function1 {
     private final Object addFavorite(Object argument) {
         FavoritesStore store = (FavoritesStore) this.capturedFirst;
         FavoriteItem item = (FavoriteItem) this.capturedSecond;
-        SelectionEvent event = (SelectionEvent) argument;
+        androidx.compose.runtime.DisposableEffectScope event = (androidx.compose.runtime.DisposableEffectScope) argument;
         store.registry.register(item);
         store.dirtyState.setValue(Boolean.TRUE);
         return new CleanupTask(1, store, item);

@@ -94,8 +94,8 @@ public final class LambdaWrapper implements Function1 {
                                 if (end != null) {
                                     ScrollEvent scrollEvent = currentPosition2.scrollEvent;
                                     MatrixAction onLayer = new MatrixAction(9, start);
-                                    Rect2 safeRootBounds = LengthHelper.getBoundsInRoot(start);
-                                    Rect2 scrollArea = start.createRelative(end, false);
+                                    androidx.compose.ui.geometry.Rect safeRootBounds = LengthHelper.getBoundsInRoot(start);
+                                    androidx.compose.ui.geometry.Rect scrollArea = start.createRelative(end, false);
                                     // only the delegate still registered with its owner renders
                                     if (Intrinsics.areEqual((LayoutDelegate) layoutDelegate.owner.reference.get(), layoutDelegate)) {
                                         layoutDelegate.renderer.render(focusEvent, newSubtree, scrollEvent, onLayer, safeRootBounds, scrollArea);

@@ -1,5 +1,8 @@
 package obfuscated;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.RectCalls;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -19,18 +22,18 @@ public final class LazyActionSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        qqa offset;
+        Offset offset;
         switch (this.mode) {
             case 0:
                 this.node.V0();
                 return Unit.INSTANCE;
             case 1:
-                offset = new qqa(this.node.C);
+                offset = RectCalls.offset(this.node.C);
                 return offset;
             default:
-                kf8 value = (kf8) this.node.A.getValue();
-                long position = value != null ? value.K(0L) : 9205357640488583168L;
-                offset = new qqa(position);
+                LayoutCoordinates value = (LayoutCoordinates) this.node.A.getValue();
+                long position = value != null ? androidx.compose.ui.layout.MeasurableCalls.localToRoot(value, 0L) : 9205357640488583168L;
+                offset = RectCalls.offset(position);
                 return offset;
         }
     }

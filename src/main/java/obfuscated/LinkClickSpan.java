@@ -50,7 +50,7 @@ public final class LinkClickSpan extends ClickableSpan {
      * Always kind 1, which only null-checks the target on click and draws with the stock link
      * style.
      */
-    public LinkClickSpan(HasStyle hasStyle) {
+    public LinkClickSpan(androidx.compose.ui.text.LinkAnnotation hasStyle) {
         super();
         this.kind = 1;
         this.target = hasStyle;
@@ -114,7 +114,7 @@ public final class LinkClickSpan extends ClickableSpan {
                 bottomSheetDialog.show();
                 return;
             case 1:
-                ((HasStyle) this.target).getClass();
+                ((androidx.compose.ui.text.LinkAnnotation) this.target).getClass();
                 return;
             case 2:
                 ExpandableTextView expandableTextView = (ExpandableTextView) this.target;

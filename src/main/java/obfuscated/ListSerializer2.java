@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -28,7 +29,7 @@ public final class ListSerializer2 extends CollectionSerializerBase2
     }
     
     @Override
-    public final ValueSerializer withUnwrapSetting(BeanProperty prop, Boolean unwrapSingle) {
+    public final JsonSerializer withUnwrapSetting(BeanProperty prop, Boolean unwrapSingle) {
         return new ListSerializer2(this, unwrapSingle);
     }
 

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package obfuscated
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.IndicationNodeFactory
 import com.google.android.gms.common.internal.Preconditions
 import androidx.compose.ui.Modifier
@@ -1810,7 +1811,7 @@ fun adjustAnchor(state: mfe, layout: l61, anchor: lud): lud {
 
 fun applyModifier(
     current: Modifier,
-    sourceState: o7a?,
+    sourceState: MutableInteractionSource?,
     effect: ef7?,
     enabled: Boolean,
     role: h9d?,
@@ -1970,7 +1971,7 @@ fun applyVerticalChain(depth: Int, measurer: ob1, widget: jz2) {
 
 fun applyModifierDefaults(
     current: Modifier,
-    sourceState: o7a?,
+    sourceState: MutableInteractionSource?,
     effect: IndicationNodeFactory?,
     enabled: Boolean,
     role: h9d?,
@@ -2010,7 +2011,7 @@ fun withAccessibilityDefaults(
     )
 }
 
-fun applyInteraction(current: Modifier, sourceState: o7a?, onAction: Function0<Any?>): Modifier {
+fun applyInteraction(current: Modifier, sourceState: MutableInteractionSource?, onAction: Function0<Any?>): Modifier {
     return current.then(zj2(onAction, sourceState))
 }
 

@@ -415,7 +415,7 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
     }
 
     @Override
-    public final void onNativeComponentReady(AnalyticsHolder analyticsHolder) {
+    public final void onNativeComponentReady(com.google.firebase.inject.Provider analyticsHolder) {
         DeferredHolder target = (DeferredHolder) this.target;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);

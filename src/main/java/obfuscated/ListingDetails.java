@@ -20,6 +20,10 @@ public final class ListingDetails extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(ListingDetails.class, listingDetails);
     }
 
+    public static ListingDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static ListingDetailsBuilder newBuilder() {
         return (ListingDetailsBuilder) DEFAULT_INSTANCE.createBuilder();
     }

@@ -11,15 +11,15 @@ public abstract class ListingJsonMapper {
      * Parses JSON into a ListingResponse and flattens its attributes into ListingItem2 strings.
      * Missing attributes yield "", "0" or null.
      */
-    public static ListingItem2 map(String jsonStr) {
-        ListingResponse response = (ListingResponse) new EventTracker()
+    public static SearchQuery2 map(String jsonStr) {
+        ListingResponse response = (ListingResponse) new com.google.gson.Gson()
                 .fromJson(
                         jsonStr,
                         com.google.gson.reflect.TypeToken.get(ListingResponse.class)
                 );
         // A null parse result throws here, before any field is copied.
         response.getClass();
-        ListingItem2 item = new ListingItem2(0);
+        SearchQuery2 item = new SearchQuery2(0);
         item.setSearchId(response.getSearchId());
         item.displayTitle = response.getDisplayTitle();
 

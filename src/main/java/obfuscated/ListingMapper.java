@@ -1197,8 +1197,8 @@ public abstract class ListingMapper {
         Neighbourhood neighbourhood = report.neighbourhood;
         PropertyPurpose purpose = property.purpose;
         AgentTransactions agentTransactions = report.agentTransactions;
-        ArrayList agentRentRecords = agentTransactions.rentRecords;
-        ArrayList agentSaleRecords = agentTransactions.saleRecords;
+        ArrayList agentRentRecords = agentTransactions.rentTransactions;
+        ArrayList agentSaleRecords = agentTransactions.saleTransactions;
         SimilarProperties similarListings = report.similarListings;
         Collection saleListings = similarListings.saleListings;
         Collection rentListings = similarListings.rentListings;
@@ -1584,7 +1584,7 @@ public abstract class ListingMapper {
         } else if (!similarListings.isEmpty()) {
             sections.add(listingsSection);
         }
-        if (!agentTransactions.saleRecords.isEmpty() || !agentTransactions.rentRecords.isEmpty()) {
+        if (!agentTransactions.saleTransactions.isEmpty() || !agentTransactions.rentTransactions.isEmpty()) {
             sections.add(ListingSectionType.AGENT_TRANSACTIONS);
         }
         sections.add(ListingSectionType.NEIGHBOURHOOD_OVERVIEW);

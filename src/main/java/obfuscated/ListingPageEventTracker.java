@@ -111,7 +111,7 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 List list = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context)logger.context;
                 ((AnalyticsConfig)logger.config).getClass();
-                AnalyticsEventSender.trackEvent(bundle, "page_view", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "page_view", context, true);
                 return unit;
             }
             default: {
@@ -127,13 +127,13 @@ public final class ListingPageEventTracker extends SuspendLambda implements Func
                 List list = kotlin.collections.EmptyList.INSTANCE;
                 Context context = (Context)logger.context;
                 ((AnalyticsConfig)logger.config).getClass();
-                AnalyticsEventSender.trackEvent(bundle, "map_view", context, true);
+                AnalyticsLogger2.trackEvent(bundle, "map_view", context, true);
                 logger.putScreenParams(null, bundle);
                 FirebaseAnalytics firebaseAnalytics1 = (FirebaseAnalytics)logger.firebaseAnalytics;
                 firebaseAnalytics1.logEvent("page_view", bundle);
                 Context context1 = (Context)logger.context;
                 ((AnalyticsConfig)logger.config).getClass();
-                AnalyticsEventSender.trackEvent(bundle, "page_view", context1, true);
+                AnalyticsLogger2.trackEvent(bundle, "page_view", context1, true);
                 return unit;
             }
         }

@@ -25,7 +25,7 @@ public final class ListingScreenContent implements Function3 {
     public final Function0 onBannerClick;
     public final FormState formState;
     public final PagerStateHolder pagerState;
-    public final LaunchScope launchScope;
+    public final kotlinx.coroutines.CoroutineScope launchScope;
     public final List items;
     public final ListingsUiState listState;
     public final Function1 onClick;
@@ -47,7 +47,7 @@ public final class ListingScreenContent implements Function3 {
     public final TypedMarker shape;
 
     public ListingScreenContent(boolean bannerVisible, Function0 onBannerClick, FormState formState,
-            DefaultPagerState pagerState, LaunchScope launchScope, List items, ListingsUiState listState,
+            DefaultPagerState pagerState, kotlinx.coroutines.CoroutineScope launchScope, List items, ListingsUiState listState,
             Function1 onClick, Function2 onItemClick, Function1 headerContent,
             Function1 footerContent, Function1 emptyContent, Function1 loadingContent,
             Function1 onRetry, Function2 onBack, Function1 errorContent,
@@ -163,7 +163,7 @@ public final class ListingScreenContent implements Function3 {
         ComposeUiUtils.set(innerModifier, setModifier, composer);
         PagerStateHolder currentPagerState = this.pagerState;
         int currentPage = currentPagerState.currentPage();
-        LaunchScope scope = this.launchScope;
+        kotlinx.coroutines.CoroutineScope scope = this.launchScope;
         // Uses bitwise | so all three change checks run every time. Short-circuiting would skip
         // calls that record their arguments in the slot table.
         boolean invalid = composer.changedInstance(scope) | composer.changed(currentPagerState) | composer.changed(currentFormState);

@@ -39,7 +39,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
     public final StringFormatter filterState;
     public final ActivityLogCallbacks clickListener;
     public final AnalyticsConfig viewPool;
-    public final ImageRequest placeholderRequest;
+    public final com.bumptech.glide.request.RequestOptions placeholderRequest;
     public LeadClickInterceptor leadClickInterceptor;
     public CallSmsEmailSender cardInterceptor;
 
@@ -61,7 +61,7 @@ public class ListingsAdapter2 extends RecyclerView.Adapter {
         this.viewPool = viewPool1;
         // The loading image serves as both placeholder and error drawable, and cover photos load
         // at high priority.
-        this.placeholderRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) ImageRequests.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).withMode(Transformation2.MODE_DEFAULT)).priority(Priority.HIGH);
+        this.placeholderRequest = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ImageRequests.placeholderOf(R.drawable.img_loading_pics)).error(R.drawable.img_loading_pics)).withMode(Transformation2.MODE_DEFAULT)).priority(Priority.HIGH);
     }
 
     @Override

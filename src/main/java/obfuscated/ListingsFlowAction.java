@@ -64,7 +64,7 @@ public final class ListingsFlowAction implements Function0 {
             case 5:
                 ((MapViewModel) fragment.getViewModel()).getTracker().trackAgentFilter.invoke("listings_by_agents", fragment.getAgentId(), Boolean.TRUE);
                 FragmentActivity activity = fragment.getActivity();
-                BackPressedDispatcher onBackPressedDispatcher;
+                androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
                 // Back is pressed only while attached to an activity with a dispatcher; otherwise
                 // this branch only tracks.
                 if (!(activity == null || (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) == null)) {
@@ -138,7 +138,7 @@ public final class ListingsFlowAction implements Function0 {
                 ((MapViewModel) fragment.getViewModel()).getTracker().trackPanelAction.invoke("listings_by_agents_final", "customize_panel", Boolean.FALSE);
                 ((MapViewModel) fragment.getViewModel()).closeFilterPanel();
                 FragmentActivity activity2 = fragment.getActivity();
-                BackPressedDispatcher onBackPressedDispatcher2;
+                androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher2;
                 if (!(activity2 == null || (onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher()) == null)) {
                     onBackPressedDispatcher2.onBackPressed();
                 }

@@ -41,7 +41,8 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Screen that lets the user search for an agent or an agency by location.
  */
-public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsViewModel> {
+public final class LocationAgentSearchFragment extends HiltBaseFragment3<AlertsViewModel> {
+    public EmptyMarkerB emptyMarker;
 
     /**
      * Defaults only until onCreate runs, which overwrites all three from the arguments.
@@ -336,7 +337,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         Bundle bundle = AnalyticsBundles.createBundle(analyticsTracker);
         PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
         analyticsTracker.putScreenParams("home", bundle);
-        EventParameter eventTarget = EventParameter.EVENT_TARGET;
+        EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("page_section", "trubroker_tab");
         bundle.putString("purpose", purpose);
         bundle.putString("name", "loc_name");
@@ -381,12 +382,12 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // website_section. Otherwise it uses the trubroker_tab screen and a page_section.
         if (z) {
             analyticsTracker.putScreenParams("agent_homepage", bundle);
-            EventParameter eventTarget = EventParameter.EVENT_TARGET;
+            EventTarget eventTarget = EventTarget.EVENT_TARGET;
             bundle.putString("website_section", "Agents");
         } else {
             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
             analyticsTracker.putScreenParams("trubroker_tab", bundle);
-            EventParameter eventTarget = EventParameter.EVENT_TARGET;
+            EventTarget eventTarget = EventTarget.EVENT_TARGET;
             bundle.putString("page_section", "trubroker_tab");
         }
         bundle.putString("purpose", purpose);
@@ -417,7 +418,7 @@ public final class LocationAgentSearchFragment extends BaseMvvmFragment<AlertsVi
         // the tracker, and it carries no purpose.
         Bundle bundle = new Bundle();
         analyticsTracker.putScreenParams("agency_homepage", bundle);
-        EventParameter eventTarget = EventParameter.EVENT_TARGET;
+        EventTarget eventTarget = EventTarget.EVENT_TARGET;
         bundle.putString("website_section", "Agents");
         bundle.putString("name", "agency_filter");
         bundle.putString("value", name);

@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class LocationFilterAdapter extends ListAdapter {
-   public static final DiffCallback DIFF_CALLBACK = new DiffCallback(20);
+   public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(20);
    public final DispatchingFunction clickListener;
    public final DecimalFormat countFormat;
 

@@ -921,7 +921,7 @@ public class LocationMapper
       final HorizontalAlignment centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
       final androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      final LocalValues localValues = composer.getCurrentCompositionLocalMap();
+      final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -965,7 +965,7 @@ public class LocationMapper
       final Modifier rowModifier = androidx.compose.foundation.layout.PaddingCalls.padding(modifierRoot, 0.0F, 9.0F, 1);
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(buttonSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
       final int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-      final LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
+      final androidx.compose.runtime.CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
       final Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
       composer.startReusableNode();
       if (composer.getInserting()) {
@@ -987,7 +987,7 @@ public class LocationMapper
         final Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(modifierRoot, 0.5F, true);
         final InsetValues contentPadding = ButtonStyles.contentPadding;
         final long outline = ColorPalette.outline;
-        final ButtonColorSet outlinedColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
+        final androidx.compose.material3.ButtonColors outlinedColors = ButtonStyles.outlinedColors(0L, outline, composer, 13);
         // secondaryAction's bits sit at 0xE00. Shifting by 9 moves them into the callee's
         // first-parameter slot, and the constant supplies the bits for the other arguments.
         Widgets.outlinedButton(secondaryAction, weighted, false, ShapeCorners.rounded(6.0F), outlinedColors, Borders.stroke(1.0F, outline), new InsetValues(4.0F, 6.0F, 4.0F, 6.0F), ButtonLabels.outlinedLabel, composer, dirty >> 9 & 0xE | 0x30D80000, 292);
@@ -1032,7 +1032,7 @@ public class LocationMapper
       final VerticalAlignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      final LocalValues localValues = composer.getCurrentCompositionLocalMap();
+      final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();
@@ -1047,7 +1047,7 @@ public class LocationMapper
       ComposeUiUtils.set(keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
       ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
       ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
-      final ImagePainter painter = Painters.painterResource(pixelSpan.icon, 0, composer);
+      final androidx.compose.ui.graphics.painter.Painter painter = Painters.painterResource(pixelSpan.icon, 0, composer);
       final long tint = ColorPalette.primaryText;
       final TintFilter tintFilter = new TintFilter(5, tint);
       final Modifier modifierRoot = Modifier.Companion;
@@ -1075,7 +1075,7 @@ public class LocationMapper
       final Modifier rowModifier = DpUtils.fillMaxWidth(modifier, 1.0F);
       final androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
       final int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-      final LocalValues localValues = composer.getCurrentCompositionLocalMap();
+      final androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
       final Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
       final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       composer.startReusableNode();

@@ -165,16 +165,16 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
                 breadcrumb = StringsKt.dropLast(breadcrumb, 1);
             }
 
-            KeyedSerializer regex = new KeyedSerializer(";");
-            Collection breadcrumbParts = regex.split(0, breadcrumbValues);
+            kotlin.text.Regex regex = new kotlin.text.Regex(";");
+            Collection breadcrumbParts = regex.split(breadcrumbValues, 0);
             String[] breadcrumbList = (String[])breadcrumbParts.toArray(new String[0]);
-            KeyedSerializer regex2 = new KeyedSerializer(",");
-            Collection titleParts = regex2.split(0, breadcrumb);
+            kotlin.text.Regex regex2 = new kotlin.text.Regex(",");
+            Collection titleParts = regex2.split(breadcrumb, 0);
             String[] titleList = (String[])titleParts.toArray(new String[0]);
             // pageIndex must be valid in both lists. With ids ["2","14"] and two titles, pageIndex
             // 1 pairs "14" with the second title, while pageIndex 2 skips the entry.
             if (breadcrumbList.length > pageIndex && titleList.length > pageIndex) {
-                LocationPair locationPair = new LocationPair(
+                kotlin.Pair locationPair = new kotlin.Pair(
                        breadcrumbList[pageIndex], titleList[pageIndex]);
                 // Duplicate pairs are dropped through LocationPair's equals, so each level appears
                 // once.
@@ -192,7 +192,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
             throw null;
         }
 
-        ObservableValue locationsData = repo.loadLocations(this.getViewModel(), breadCrumbs, locations);
+        androidx.lifecycle.LiveData locationsData = repo.loadLocations(this.getViewModel(), breadCrumbs, locations);
         // Observation is bound to the view lifecycle so callbacks stop with the view. Nothing is
         // observed once the fragment is detached.
         if (this.isAdded()) {
@@ -281,7 +281,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
             if (adapter != null && !adapter.items.contains(entry)) {
                 this.addLocation(entry);
                 ListingViewModel2 viewModel = (ListingViewModel2)this.getViewModel();
-                ScreenName page = ScreenName.PAGE_SPLASH;
+                com.talrinia.common.enums.analytics.PageNamesEnum page = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                 PropertySearch searchData = ((ListingViewModel2)this.getViewModel()).analyticsTracker;
                 String title = entry.getTitleName();
                 title.getClass();
@@ -472,7 +472,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
             recyclerView.h(new SpacingItemDecoration3(1));
         }
 
-        ObservableValue searchQuery = ((ListingViewModel2)this.getViewModel())
+        MutableLiveData searchQuery = ((ListingViewModel2)this.getViewModel())
                 .searchQuery;
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         OnboardingSearchHandler searchHandler = new OnboardingSearchHandler(this, 0);
@@ -499,7 +499,7 @@ public class LocationOnboardingFragment extends BaseFragment3<ListingViewModel2>
         }
 
         OnboardingViewModel dataHandler = (ListingViewModel2)this.getViewModel();
-        ScreenName page = ScreenName.PAGE_SPLASH;
+        com.talrinia.common.enums.analytics.PageNamesEnum page = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
         PropertySearch onboardingFragment = ((ListingViewModel2)this.getViewModel())
                 .analyticsTracker;
         onboardingFragment.getClass();

@@ -119,7 +119,7 @@ class LocationSearchRepository(
                                         .optJSONObject(i)
                                         ?.let { hierarchyItem ->
                                             val id = hierarchyItem.optString("externalID")
-                                            LocationPair(id, JsonHelpers.optLocalized(id, hierarchyItem, "name"))
+                                            Pair(id, JsonHelpers.optLocalized(id, hierarchyItem, "name"))
                                         }
                                     // Hierarchy items that are not objects are skipped, which
                                     // shifts the later indexes down.

@@ -1345,7 +1345,7 @@ public final class LockedReportFragment extends BaseFragment3<TruEstimateFormVie
             Intrinsics.throwUninitializedPropertyAccessException("rvTruEstimateDetails");
             throw null;
         }
-        recyclerView3.addItemDecoration(new DrawableDividerDecoration(Objects.requireNonNull(requireContext()
+        recyclerView3.addItemDecoration(new ln3(Objects.requireNonNull(requireContext()
                 .getDrawable(com.bayut.bayutapp.R.drawable.tru_estimate_details_divider)),
                 Objects.requireNonNull(requireContext()), 0));
         TruEstimateFormViewModelContract formViewModel3 = (TruEstimateFormViewModelContract) getViewModel();

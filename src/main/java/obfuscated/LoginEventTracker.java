@@ -12,7 +12,7 @@ import android.util.Log;
  * constructor, get needs the upload constructor, and invoke needs the StateValue constructor.
  * Fields are cast on use, so calling a method built for another role throws ClassCastException.
  */
-public final class LoginEventTracker implements EmitterAction, ObjectAction, Provider {
+public final class LoginEventTracker implements EmitterAction, EventPayload, Provider {
     public final int eventType;
     public final Object payload;
     public final Object extra;

@@ -1,4 +1,6 @@
 package obfuscated;
+
+import okio.Timeout;
 import androidx.media3.common.util.ParsableByteArray;
 
 import androidx.media3.common.util.Util;
@@ -822,7 +824,7 @@ public final class LruCache2 implements BodyConverter, MessageInfoLookup, Status
                         state = matchesFilter(filter_data, j_data);
                     } else {
                         if (has_operator) {
-                            throw new UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Entries without an operator are decoded as AttributeFilter and tested by
                         // a MultiAdapter.

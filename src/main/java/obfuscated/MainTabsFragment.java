@@ -23,6 +23,8 @@ import java.util.List;
 public final class MainTabsFragment extends HiltComponentFragment<AnalyticsViewModel>
 {
     public View constraintErrorContainer;
+    /** Injected by the Hilt base class. */
+    public EmptyMarkerB navigator;
 
     public final ViewModelLazy eventTrackingViewModel;
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.geometry.Rect;
 
 import kotlin.jvm.internal.Ref;
@@ -54,8 +55,8 @@ public final class MapDataLoader implements Function0 {
             default:
                 Object coordinates = controller.onRefresh.invoke();
                 // Coordinates that fail w() count as detached and yield Rect.Zero.
-                kf8 attached = ((kf8) coordinates).w() ? (kf8) coordinates : null;
-                long offset = attached == null ? 0L : attached.K(0L);
+                LayoutCoordinates attached = ((LayoutCoordinates) coordinates).isAttached() ? (LayoutCoordinates) coordinates : null;
+                long offset = attached == null ? 0L : androidx.compose.ui.layout.MeasurableCalls.localToRoot(attached, 0L);
                 return attached == null ? Rect.Companion.getZero() : source.loadCachedValue(attached).translate(OffsetValue.getX(offset), OffsetValue.getY(offset));
         }
     }

@@ -52,7 +52,7 @@ public final class MapLogMessageSupplier implements ValueProvider {
                 JsonFormat jsonFormat = JsonFormat.defaultJson;
                 jsonFormat.getClass();
                 StringCodec codec = StringCodec.INSTANCE;
-                String json = jsonFormat.encodeToString((EncodingStrategy) SerializerBuilders.toStrategy(new FilesSerializer(codec, codec, 1)), map);
+                String json = jsonFormat.encodeToString((kotlinx.serialization.SerializationStrategy) SerializerBuilders.toStrategy(new FilesSerializer(codec, codec, 1)), map);
                 return CollectionsKt.listOf(new NamedValue("storedIdentifiers", json));
             }
             default:

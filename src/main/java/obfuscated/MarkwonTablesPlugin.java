@@ -81,7 +81,7 @@ extends AbstractPlugin {
     }
 
     @Override
-    public final void configure(CampaignRepository builder) {
+    public final void configureParser(CampaignRepository builder) {
         // Each TablesExtension adds one parser factory to the builder.
         Iterable<TablesExtension> extensions = Collections.singleton(new TablesExtension());
         if (extensions != null) {
@@ -97,7 +97,7 @@ extends AbstractPlugin {
     }
 
     @Override
-    public final void configureVisitors(RenderRegistry registry) {
+    public final void configureVisitor(RenderRegistry registry) {
         registry.on(TableNodeType.class, new MarkdownNodeRenderer(15));
         BottomSheetSettler state;
         // All four visitors share this one state, so row and header data written by one is read by

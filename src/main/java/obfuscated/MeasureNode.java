@@ -1,5 +1,6 @@
 package obfuscated;
 
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class MeasureNode extends Modifier.Node implements uf8 {
             int width = lazyPlaceable.width;
             // Packs width and height into one long, width in the high 32 bits.
             long jU = lazyPlaceable.height & 0xffffffffL | (long) width << 32;
-            Pair filterPairPerform = (Pair) this.measureBlock.invoke(new Duration2(jU), new nz2(constraints));
+            Pair filterPairPerform = (Pair) this.measureBlock.invoke(new Duration2(jU), ConstraintsCalls.constraints(constraints));
             qg9 source = (qg9) filterPairPerform.getFirst();
             AnimationOwner animationOwner = this.stateHolder;
             Object obj = filterPairPerform.getSecond();

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.layout.MeasureScope;
@@ -56,18 +57,18 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     public final ImageSourceProvider d(MeasureScope densityHolder, List list, long j) {
         jgh holder = this.view;
         if (holder.getChildCount() == 0) {
-            return densityHolder.layout(nz2.k(j), nz2.j(j), kotlin.collections.MapsKt.emptyMap(), NoOpPlacement.NO_OP);
+            return densityHolder.layout(ConstraintsCalls.minWidth(j), ConstraintsCalls.minHeight(j), kotlin.collections.MapsKt.emptyMap(), NoOpPlacement.NO_OP);
         }
-        if (nz2.k(j) != 0) {
-            holder.getChildAt(0).setMinimumWidth(nz2.k(j));
+        if (ConstraintsCalls.minWidth(j) != 0) {
+            holder.getChildAt(0).setMinimumWidth(ConstraintsCalls.minWidth(j));
         }
-        if (nz2.j(j) != 0) {
-            holder.getChildAt(0).setMinimumHeight(nz2.j(j));
+        if (ConstraintsCalls.minHeight(j) != 0) {
+            holder.getChildAt(0).setMinimumHeight(ConstraintsCalls.minHeight(j));
         }
         ViewGroup.LayoutParams widthParams = holder.getLayoutParams();
-        int widthSpec = GptRequest.measureSpec(nz2.k(j), nz2.i(j), widthParams.width);
-        int minHeight = nz2.j(j);
-        int maxHeight = nz2.h(j);
+        int widthSpec = GptRequest.measureSpec(ConstraintsCalls.minWidth(j), ConstraintsCalls.maxWidth(j), widthParams.width);
+        int minHeight = ConstraintsCalls.minHeight(j);
+        int maxHeight = ConstraintsCalls.maxHeight(j);
         ViewGroup.LayoutParams layoutParams = holder.getLayoutParams();
         holder.measure(widthSpec, GptRequest.measureSpec(minHeight, maxHeight, layoutParams.height));
         return densityHolder.layout(holder.getMeasuredWidth(), holder.getMeasuredHeight(), kotlin.collections.MapsKt.emptyMap(), new PlacementCallback(holder, this.placement, 1));

@@ -272,7 +272,7 @@ public final class MediaGalleryAdapter extends RecyclerView.Adapter {
         MediaItem mediaItem = mediaItems != null ? ((MediaItem) mediaItems.get(position)) : null;
         // The first matching instanceof wins. Anything unmatched, including a null item, is
         // treated as IMAGE.
-        MediaModelEnum mediaType = mediaItem instanceof VirtualTourItem ? MediaModelEnum.VIRTUAL_360 : (mediaItem instanceof VideoEntry ? MediaModelEnum.VIDEO : (mediaItem instanceof FloorPlanImageModel ? MediaModelEnum.FLOOR_PLAN : (mediaItem instanceof SliderItem ? MediaModelEnum.TRU_SCAN : MediaModelEnum.IMAGE)));
+        MediaModelEnum mediaType = mediaItem instanceof com.talrinia.common.model.VirtualTourModel ? MediaModelEnum.VIRTUAL_360 : (mediaItem instanceof VideoEntry ? MediaModelEnum.VIDEO : (mediaItem instanceof FloorPlanImageModel ? MediaModelEnum.FLOOR_PLAN : (mediaItem instanceof SliderItem ? MediaModelEnum.TRU_SCAN : MediaModelEnum.IMAGE)));
         if(holder instanceof TextViewHolder3) {
             TextViewHolder3 truScanHolder = (TextViewHolder3) holder;
             View truScanContainer = truScanHolder.rootView;

@@ -112,7 +112,7 @@ public final class MediaPagerAdapter extends ViewPagerAdapter {
         inflate.setTag("" + i);
         // Virtual tours play in place only when virtualEnabled is set, which starts false;
         // otherwise a thumbnail is shown.
-        if (this.items.get(i) instanceof VirtualTourItem) {
+        if (this.items.get(i) instanceof com.talrinia.common.model.VirtualTourModel) {
             if (this.fitCenter && this.virtualEnabled) {
                 boolean z = true;
                 bindVideo(holder, i, viewPager, z);

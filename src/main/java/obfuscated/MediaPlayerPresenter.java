@@ -22,7 +22,7 @@ public final class MediaPlayerPresenter extends FullscreenControllerView {
     // Silences or restores the player volume according to the controller's mute flag.
     public final void applyMute() {
         final boolean mutedValue = this.playerController.muted;
-        final SdkInstance sdkComponents = ((WidgetBuilderMeta) this.meta).sdkInstance;
+        final SdkInstance sdkComponents = ((WidgetBuilderMeta) this.data).sdkInstance;
         Logger3.log(sdkComponents.getLogger(), 0, null, null, new SetTrackingTask(this, mutedValue, 22), 7);
         MediaPlayer player = this.mediaPlayer;
         if (player == null) {

@@ -42,7 +42,7 @@ public final class MenuActionClickListener implements MenuItem.OnMenuItemClickLi
                     // API 34 and above send through the helper, while older versions call send
                     // directly.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        Api34Helper.send(activity);
+                        ActionIntentHelper.send(activity);
                     } else {
                         activity.send();
                     }

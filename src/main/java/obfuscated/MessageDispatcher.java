@@ -16,7 +16,7 @@ public interface MessageDispatcher {
 
     int priorityOf(Format format);
 
-    MultiRoleAdapter createSession(cn4 eventDispatcher, Format format);
+    MultiRoleAdapter createSession(EventDispatcher eventDispatcher, Format format);
 
     default void onStop() {
     }

@@ -21,7 +21,7 @@ public final class MessageSchemaRegistry {
         }
         MessageCodec messagesetSchema;
         Class generatedMessageClass = SchemaSupport.generatedMessageClass;
-        boolean isLite = LiteMessage.class.isAssignableFrom(messageType);
+        boolean isLite = com.google.protobuf.MessageLite.class.isAssignableFrom(messageType);
         // Non-lite classes must extend the generated message base class. When that class is
         // unavailable, this check is skipped.
         if (!isLite && generatedMessageClass != null && !generatedMessageClass.isAssignableFrom(messageType)) {
@@ -32,7 +32,7 @@ public final class MessageSchemaRegistry {
         // Flag bit 2 selects a message-set schema built from the default instance instead of a
         // general field schema.
         if ((info.flags & 2) == 2) {
-            if (LiteMessage.class.isAssignableFrom(messageType)) {
+            if (com.google.protobuf.MessageLite.class.isAssignableFrom(messageType)) {
                 messagesetSchema = new ProtoMessageSchema(SchemaSupport.liteUnknownFields, ExtensionSchemas.lite, info.defaultInstance);
             } else {
                 UnknownFieldHandler unknownFields = SchemaSupport.fullUnknownFields;
@@ -44,7 +44,7 @@ public final class MessageSchemaRegistry {
                     return null;
                 }
             }
-        } else if (LiteMessage.class.isAssignableFrom(messageType)) {
+        } else if (com.google.protobuf.MessageLite.class.isAssignableFrom(messageType)) {
             // At syntax ordinal 1 no extension handler is passed; otherwise the lite one is.
             messagesetSchema = GeneralMessageSchema.create(info, InstanceFactories.lite, ListFieldHandlers.lite, SchemaSupport.liteUnknownFields, AnalyticsBundleKt.ordinalOf(info.getSyntax()) == 1 ? null : ExtensionSchemas.lite, MapFieldHandlers.lite);
         } else {

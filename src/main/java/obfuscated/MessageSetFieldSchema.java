@@ -1,9 +1,9 @@
 package obfuscated;
 
 public final class MessageSetFieldSchema implements LiteSchema {
-   public final LiteMessage message;
+   public final com.google.protobuf.MessageLite message;
 
-   public MessageSetFieldSchema(ActivityNavigator navigator, LiteMessage message) {
+   public MessageSetFieldSchema(ActivityNavigator navigator, com.google.protobuf.MessageLite message) {
       this.message = message;
    }
 
@@ -60,7 +60,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
    }
 
    @Override
-   public final int getSerializedSize(LiteMessage message) {
+   public final int getSerializedSize(com.google.protobuf.MessageLite message) {
       // memoizedSerializedSize of -1 means not yet computed; the total is cached afterwards, so it
       // must be reset if entries change.
       UnknownFieldStore unknownFields = ((GeneratedLiteMessage) message).unknownFields;
@@ -89,7 +89,7 @@ public final class MessageSetFieldSchema implements LiteSchema {
 
    @Override
    public final GeneratedLiteMessage buildMessage() {
-      LiteMessage message = this.message;
+      com.google.protobuf.MessageLite message = this.message;
       // A GeneratedLiteMessage prototype is built through buildPartial.
       if (message instanceof GeneratedLiteMessage) {
          return ((GeneratedLiteMessage) message).buildPartial();

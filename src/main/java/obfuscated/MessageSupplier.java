@@ -69,10 +69,10 @@ public final class MessageSupplier implements Function0 {
                 // holder or serializer instance.
                 return new MutableIntHolder(0);
             case 24:
-                return new ListSerializer(StringSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 25:
                 // This is identical to case 24. Both numbers stay because callers select by value.
-                return new ListSerializer(StringSerializer.INSTANCE, 0);
+                return new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
                 // Target is latitude 0, longitude 0, with zoom, tilt and bearing all 0.
                 CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 0.0f, 0.0f, 0.0f);

@@ -37,7 +37,7 @@ public final class MinimiseAnimatorListener implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
         FullscreenControllerView hostView = this.host;
 
-        WidgetBuilderMeta meta = (WidgetBuilderMeta) hostView.widgetMeta;
+        WidgetBuilderMeta meta = (WidgetBuilderMeta) hostView.data;
         SdkInstance sdkComponents = meta.sdkInstance;
 
         ViewGroup.LayoutParams layoutParams = this.container.getLayoutParams();

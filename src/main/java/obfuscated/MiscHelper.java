@@ -423,7 +423,7 @@ public class MiscHelper implements BodyConverter, ComponentFactory, JsonCallable
             }
 
             String trimmed = text.subSequence(start, end + 1).toString();
-            result = TextUtils.join(" ", (String[]) ((Collection) new KeyedSerializer("\\s+").split(0, trimmed)).toArray(new String[0]));
+            result = TextUtils.join(" ", (String[]) ((Collection) new kotlin.text.Regex("\\s+").split(trimmed, 0)).toArray(new String[0]));
          } catch (Throwable e) {
             CrashShieldHandler.handleThrowable(e, this);
             result = null;

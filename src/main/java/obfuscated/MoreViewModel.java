@@ -36,7 +36,7 @@ public final class MoreViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final FlowWrapper stateHolder;
     public final SearchPager effects;
-    public final EventFlowShared effectFlow;
+    public final kotlinx.coroutines.flow.Flow effectFlow;
 
     public MoreViewModel(SavedStateHandle savedStateHandle, LeadsClickListenerFactory leadsClickListenerFactory, AuthRepository authRepository, PageTracker pageTracker, DataMapper dataMapper) {
         savedStateHandle.getClass();

@@ -919,7 +919,7 @@ class MultiActionHandler(
                         // Reads the current state value once, so the container and background
                         // always use the same branch.
                         val brokerTypeCondition =
-                            ((agentsBrokerHomeFragment.getViewModel() as AgentsBrokerHomeViewModel).uiState.flow.value as AgentAgencyState).brokerType == BrokerType.AGENTS
+                            ((agentsBrokerHomeFragment.getViewModel() as AgentsBrokerHomeViewModel).uiState.flow.value as AgentAgencyState).kind == BrokerType.AGENTS
                         if (brokerTypeCondition) {
                             agentsBrokerHomeFragment.getViewModel() as AgentsBrokerHomeViewModel
                         }

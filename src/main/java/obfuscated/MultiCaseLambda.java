@@ -387,7 +387,7 @@ public final class MultiCaseLambda extends AbstractArityFunction implements Func
          case 23: {
             DrawScope scope = (DrawScope) o;
             DrawingCallbacks callbacks = (DrawingCallbacks) captured;
-            Canvas2 canvas = scope.getDrawContext().getCanvas();
+            androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             Function2 block = callbacks.block;
             if (block != null) {
                block.invoke(canvas, (DrawingNode) scope.getDrawContext().node);

@@ -629,7 +629,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     return ((AgentClusterManager) receiver).e((LatLngBounds) ((ObjectRef) firstArg).element, (int) ((FloatRef) secondArg).element);
 
                 case 12: {
-                    t36 rates = (ExchangeRates) receiver;
+                    ExchangeRates rates = (ExchangeRates) receiver;
                     ResultKt.throwOnFailure(result);
                     k36 builder = (ExchangeRatesBuilder) rates.toBuilder_2();
                     String currency = ((CurrencyManager) firstArg).c.b();
@@ -645,7 +645,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda implements Func
                     ArrayList exchangeRatesList = (ArrayList) secondArg;
                     builder.copyOnWrite();
                     ((ExchangeRates) builder.instance).k(exchangeRatesList);
-                    t36 built = builder.build_2();
+                    com.google.protobuf.GeneratedMessageLite built = builder.build_2();
                     built.getClass();
                     return built;
                 }

@@ -409,7 +409,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         // Without an image URL the launcher icon is shown; with one, the
                         // placeholder covers the load.
                         if (imageUrl != null) {
-                            ((ImageRequest) Glide.with(imageView).load(imageUrl).placeholder(R.drawable.image_placeholder)).into(imageView);
+                            ((com.bumptech.glide.RequestBuilder) Glide.with(imageView).load(imageUrl).placeholder(R.drawable.image_placeholder)).into(imageView);
                         } else {
                             imageView.setImageResource(R.mipmap.ic_launcher);
                         }
@@ -519,7 +519,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     ImageSize size = priority.imageSize;
                     List imageUrls = (List) this.items;
                     String url = ComposeHelpers2.buildWebpFileName(size, (String) imageUrls.get(i));
-                    ImageRequest request = Glide.with(itemView.getContext()).load(url);
+                    com.bumptech.glide.RequestBuilder request = Glide.with(itemView.getContext()).load(url);
                     CachedTag options = (CachedTag) this.primary;
                     request.apply(options).into(imageHolder.imageView);
                     // Preloads the next image with the same options so it is likely cached before

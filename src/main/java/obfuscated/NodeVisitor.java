@@ -24,7 +24,7 @@ public final class NodeVisitor implements Function1 {
             case 0:
                 visited.getClass();
                 VisitableNode other = (VisitableNode) visited;
-                MeasureStrategy strategy = source.strategy;
+                Alignment strategy = source.strategy;
                 if (!Intrinsics.areEqual(other.currentStrategy, strategy)) {
                     other.currentStrategy = strategy;
                     other.invalidate();

@@ -62,7 +62,7 @@ public final class NotificationsClickListener implements View.OnClickListener {
                     // type is reported as "server_error".
                     String errorName = errorType == ErrorType.NO_INTERNET_CONNECTION ? "no_internet" : "server_error";
                     Bundle bundle = AnalyticsBundles.create(tracker);
-                    ScreenName screen = ScreenName.PAGE_SPLASH;
+                    com.talrinia.common.enums.analytics.PageNamesEnum screen = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                     tracker.putScreenParams("notifications_screen", bundle);
                     EventTarget2 param = EventTarget2.EVENT_TARGET;
                     // The bundle must be filled before either log call, since both sends use this

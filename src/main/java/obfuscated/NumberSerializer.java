@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.ser.ContextualSerializer;
@@ -94,7 +95,7 @@ public final class NumberSerializer extends ScalarSerializer implements Contextu
     }
 
     @Override
-    public final ValueSerializer createContextual(SerializerProvider serializerProvider10, BeanProperty beanProperty) {
+    public final JsonSerializer createContextual(SerializerProvider serializerProvider10, BeanProperty beanProperty) {
         // With no property format found, or any other shape, this shared instance is reused.
         com.fasterxml.jackson.annotation.JsonFormat.Value searchResultFindFormat = JsonSerializerBase2.findFormat(serializerProvider10, beanProperty, this._handledType);
         // Shape ordinal 8 switches to a dedicated serializer

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -29,7 +30,7 @@ public final class NumberSerializer2 extends JsonSerializerBase2 implements Cont
    }
 
    @Override
-   public final ValueSerializer forProperty(SerializerProvider serializerprovider, BeanProperty beanproperty) {
+   public final JsonSerializer forProperty(SerializerProvider serializerprovider, BeanProperty beanproperty) {
       JsonSerializerBase2 jsonser = this;
       Class class_ = this.valueClass;
       com.fasterxml.jackson.annotation.JsonFormat.Value format = SerializerFormats.findFormat(serializerprovider, beanproperty, class_);

@@ -1,4 +1,6 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JavaType;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -11,9 +13,9 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  * serializers are cached in dynamicSerializers.
  */
 public final class ObjectArraySerializer extends ArraySerializerBase {
-   public final AnalyticsHost elementType;
+   public final JavaType elementType;
    public final boolean unwrapSingle2;
-   public final ValueSerializer elementSerializer;
+   public final JsonSerializer elementSerializer;
    public final JsonSerializerBase elementTypeSerializer;
    /**
     * Starts empty in both constructors. It is replaced only when resolving a new element class
@@ -21,7 +23,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
     */
    public EventUtils dynamicSerializers;
 
-   public ObjectArraySerializer(AnalyticsHost elementType, boolean unwrapSingle2, JsonSerializerBase elementTypeSerializer, ValueSerializer elementSerializer) {
+   public ObjectArraySerializer(JavaType elementType, boolean unwrapSingle2, JsonSerializerBase elementTypeSerializer, JsonSerializer elementSerializer) {
       super(Object[].class);
       this.elementType = elementType;
       this.unwrapSingle2 = unwrapSingle2;
@@ -34,7 +36,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
     * Contextual copy: keeps elementType and unwrapSingle2 from the source, but starts with an
     * empty serializer cache.
     */
-   public ObjectArraySerializer(ObjectArraySerializer source, BeanProperty property, JsonSerializerBase elementTypeSerializer, ValueSerializer elementSerializer, Boolean unwrapSingle) {
+   public ObjectArraySerializer(ObjectArraySerializer source, BeanProperty property, JsonSerializerBase elementTypeSerializer, JsonSerializer elementSerializer, Boolean unwrapSingle) {
       super(source, property, unwrapSingle);
       this.elementType = source.elementType;
       this.elementTypeSerializer = elementTypeSerializer;
@@ -85,12 +87,12 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    }
 
    public final void serializeItems(Object[] values, JsonGenerator generator, SerializerProvider provider) {
-      AnalyticsHost elementType = this.elementType;
+      JavaType elementType = this.elementType;
       int length = values.length;
       // An empty array writes nothing here, so serialize emits just the start and end markers.
       if (length != 0) {
          int index = 0;
-         ValueSerializer elementSerializer = this.elementSerializer;
+         JsonSerializer elementSerializer = this.elementSerializer;
          JsonSerializerBase typeSerializer = this.elementTypeSerializer;
          // Three paths: a fixed element serializer, per-class lookup with type info, and per-class
          // lookup without it.
@@ -130,7 +132,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
                         provider.defaultSerializeNull(generator);
                      } else {
                         Class type = item.getClass();
-                        ValueSerializer serializer = serializers.serializerFor(type);
+                        JsonSerializer serializer = serializers.serializerFor(type);
                         // Cache miss: resolve the serializer for the runtime class and store it,
                         // so later elements of that class skip the lookup.
                         if (serializer == null) {
@@ -159,7 +161,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
                         provider.defaultSerializeNull(generator);
                      } else {
                         Class type = item.getClass();
-                        ValueSerializer serializer = serializers.serializerFor(type);
+                        JsonSerializer serializer = serializers.serializerFor(type);
                         if (serializer == null) {
                            // For a generic declared type, the runtime class is specialized against
                            // elementType first, so the type parameters carry over.
@@ -170,7 +172,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
                                  this.dynamicSerializers = map;
                               }
 
-                              serializer = (ValueSerializer) result.serializer;
+                              serializer = (JsonSerializer) result.serializer;
                            } else {
                               serializer = provider.findValueSerializerForClass(type, property);
                               EventUtils updated = serializers.newWith(type, serializer);
@@ -195,14 +197,14 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    @Override
    public final ContainerSerializer withValueTypeSerializer(JsonSerializerBase typeSerializer) {
       boolean unwrapSingle2 = this.unwrapSingle2;
-      ValueSerializer elementSerializer = this.elementSerializer;
+      JsonSerializer elementSerializer = this.elementSerializer;
       // Built with the primary constructor rather than copied from this instance, with the new
       // type serializer.
       return new ObjectArraySerializer(this.elementType, unwrapSingle2, typeSerializer, elementSerializer);
    }
 
    @Override
-   public final ValueSerializer createContextual(SerializerProvider provider, BeanProperty property) {
+   public final JsonSerializer createContextual(SerializerProvider provider, BeanProperty property) {
       JsonSerializerBase typeSerializer = this.elementTypeSerializer;
       JsonSerializerBase contextualTypeSerializer;
       if (typeSerializer != null) {
@@ -213,7 +215,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
       }
 
       Boolean noUnwrap = null;
-      ValueSerializer contentSerializer;
+      JsonSerializer contentSerializer;
       if (property != null) {
          SearchValue member = property.getMember();
          ResultsSource introspector = provider.config.getAnnotationIntrospector();
@@ -237,10 +239,10 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
       // Null when no format applies, which leaves the decision to the provider feature at write
       // time.
       Boolean unwrapSingle = format != null ? format.getFeature(FormatFeature.WRITE_SINGLE_ELEM_ARRAYS_UNWRAPPED) : noUnwrap;
-      ValueSerializer elementSerializer = this.elementSerializer;
-      ValueSerializer resolved = JsonSerializerBase2.resolveWithFilter(provider, property, contentSerializer == null ? elementSerializer : contentSerializer);
+      JsonSerializer elementSerializer = this.elementSerializer;
+      JsonSerializer resolved = JsonSerializerBase2.resolveWithFilter(provider, property, contentSerializer == null ? elementSerializer : contentSerializer);
       if (resolved == null) {
-         AnalyticsHost elementType = this.elementType;
+         JavaType elementType = this.elementType;
          // Falls back to the declared element type only when unwrapSingle2 is set and the type is
          // not plain Object. Otherwise it stays null and elements resolve per runtime class.
          if (elementType != null && this.unwrapSingle2 && !elementType.isJavaLangObject()) {
@@ -258,7 +260,7 @@ public final class ObjectArraySerializer extends ArraySerializerBase {
    }
 
    @Override
-   public final ValueSerializer createContextualWith(BeanProperty property, Boolean unwrapSingle) {
+   public final JsonSerializer createContextualWith(BeanProperty property, Boolean unwrapSingle) {
       return new ObjectArraySerializer(this, property, this.elementTypeSerializer, this.elementSerializer, unwrapSingle);
    }
 }

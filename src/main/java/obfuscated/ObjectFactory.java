@@ -108,7 +108,7 @@ public final class ObjectFactory implements BitmapTransformer, TransferFunction,
                     PlayCoreLogger outputPrefixTypeToVariant = ChaCha20Poly1305Keys.outputPrefixTypeToVariant(keyDataProtoHolder.outputPrefixType);
                     byte[] byteArray = parseFrom.getKeyValue().toByteArray();
                     return ChaCha20Poly1305KeyData.create(outputPrefixTypeToVariant, new SecretKeyBytes(HexBytes.copyOf(byteArray)), keyDataProtoHolder.idRequirement);
-                } catch (InvalidProtocolBufferException unused) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException unused) {
                     ThrowHelpers.throwIllegalArgument("Parsing ChaCha20Poly1305Key failed");
                     return null;
                 }

@@ -1,4 +1,5 @@
 package obfuscated;
+import io.reactivex.exceptions.CompositeException;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -51,7 +51,7 @@ public final class OnboardingViewModel extends ViewModel {
     public final MutableStateFlow _uiState;
     public final FlowWrapper uiState;
     public final SearchPager _events;
-    public final EventFlowShared events;
+    public final kotlinx.coroutines.flow.Flow events;
 
     /**
      * Each stored value falls back to a default when its key is absent: Rent, Residential, the

@@ -3,7 +3,7 @@ package obfuscated;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 
-public final class PaddingMeasureStrategy implements MeasureStrategy {
+public final class PaddingMeasureStrategy implements Alignment {
 
     public final ContentPadding paddingValues;
 

@@ -8,14 +8,14 @@ import androidx.compose.ui.layout.MeasurableCalls;
 
 public class PaddingModifierNode extends VisitableNode implements MeasuringNode
 {
-    public MeasureStrategy delegate;
+    public Alignment delegate;
     
-    public PaddingModifierNode(final MeasureStrategy delegate) {
+    public PaddingModifierNode(final Alignment delegate) {
         this.delegate = delegate;
     }
     
     @Override
-    public final MeasureStrategy wrapWith(final MeasureStrategy measureStrategy) {
+    public final Alignment wrapWith(final Alignment measureStrategy) {
         return new MaxCombinedMeasure(measureStrategy, this.delegate);
     }
     

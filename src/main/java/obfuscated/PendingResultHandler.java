@@ -16,7 +16,7 @@ public final class PendingResultHandler extends CallbackHandler {
     @Override // android.os.Handler
     public final void handleMessage(Message message) {
         // What 1 carries a Pair, and what 2 carries a BasePendingResult that is failed with
-        // Status.k unless it is already ready. Any other code is reported through Log.wtf.
+        // Status.RESULT_TIMEOUT unless it is already ready. Any other code is reported through Log.wtf.
         int i = message.what;
         if (i == 1) {
             Pair pair = (Pair) message.obj;
@@ -25,7 +25,7 @@ public final class PendingResultHandler extends CallbackHandler {
                 PendingResultSupport.handleCallback();
                 return;
             }
-            ResultHolder resultHolder = (ResultHolder) pair.second;
+            com.google.android.gms.common.api.Result resultHolder = (com.google.android.gms.common.api.Result) pair.second;
             try {
                 throw null;
             } catch (RuntimeException e) {
@@ -35,7 +35,7 @@ public final class PendingResultHandler extends CallbackHandler {
         } else if (i != 2) {
             Log.wtf("BasePendingResult", StringConcat.concat(i, "Don't know how to handle message: "), new Exception());
         } else {
-            ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.k);
+            ((BasePendingResult) message.obj).forceFailureUnlessReady(Status.RESULT_TIMEOUT);
         }
     }
 }

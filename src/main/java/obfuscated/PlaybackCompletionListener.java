@@ -20,7 +20,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer$OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         MediaPlayerPresenter presenter = this.presenter;
-        WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) presenter.meta;
+        WidgetBuilderMeta widgetBuilderMeta = (WidgetBuilderMeta) presenter.data;
         Logger3.log(widgetBuilderMeta.sdkInstance.getLogger(), 0, null, null, new LogMessageSupplier16(14, presenter), 7);
         VideoPlayerView playerController = presenter.playerController;
         playerController.pause();

@@ -35,7 +35,7 @@ public final class PlaybackPositionMonitor {
             if (uidOfPeriod != null && currentWindowIndex == -1) {
                 contentPosition -= Util.usToMs(currentTimeline.getPeriodByUid(uidOfPeriod, (Timeline.Period) this.components.period).durationUs);
             }
-            ((Clock4) this.components.clock).getClass();
+            ((androidx.media3.common.util.Clock) this.components.clock).getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (!this.pending || !Objects.equals(uidOfPeriod, this.lastPeriodId) || currentWindowIndex != this.lastWindowIndex || currentAdIndex != this.lastPeriodIndex || contentPosition != this.lastPositionMs) {
                 this.pending = true;

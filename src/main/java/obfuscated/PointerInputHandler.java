@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -19,7 +20,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ujb pointerInputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
         int i = this.kind;
         Object obj = Unit.INSTANCE;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();

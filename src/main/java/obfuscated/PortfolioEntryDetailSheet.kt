@@ -157,13 +157,13 @@ internal class PortfolioEntryDetailSheet : HiltFragment14<PortfolioViewModel>() 
         rvLastTransactionDetails = view.findViewById(R.id.rv_last_transaction_details)
         rvLastTransactionDetails.layoutManager = LinearLayoutManager(rvLastTransactionDetails.context, RecyclerView.VERTICAL, false)
         // requireNonNull throws at setup if the divider drawable cannot be resolved.
-        rvLastTransactionDetails.addItemDecoration(DrawableDividerDecoration(Objects.requireNonNull(rvLastTransactionDetails.context.getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(rvLastTransactionDetails.context), 0))
+        rvLastTransactionDetails.addItemDecoration(ln3(Objects.requireNonNull(rvLastTransactionDetails.context.getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(rvLastTransactionDetails.context), 0))
         rvLastTransactionDetails.adapter = lastTransactionAdapter
 
         tvRentInsightsTitle = view.findViewById(R.id.tv_rent_insights)
         rvRentInsights = view.findViewById(R.id.rv_rent_insights)
         rvRentInsights.layoutManager = LinearLayoutManager(rvRentInsights.context, RecyclerView.VERTICAL, false)
-        rvRentInsights.addItemDecoration(DrawableDividerDecoration(Objects.requireNonNull(rvRentInsights.context.getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(rvRentInsights.context), 0))
+        rvRentInsights.addItemDecoration(ln3(Objects.requireNonNull(rvRentInsights.context.getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(rvRentInsights.context), 0))
         rvRentInsights.adapter = rentInsightsAdapter
 
         flRemoveFromPortfolio = view.findViewById(R.id.fl_remove_from_portfolio)

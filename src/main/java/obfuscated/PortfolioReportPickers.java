@@ -58,7 +58,7 @@ public abstract class PortfolioReportPickers {
          SpacingSpec columnSpacing = new SpacingSpec(16.0F, true, columnAlignment);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          columnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -88,7 +88,7 @@ public abstract class PortfolioReportPickers {
          SpacingSpec rowSpacing = new SpacingSpec(7.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, SizeModifiers.fillMaxWidth(base, 1.0F));
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
@@ -179,7 +179,7 @@ public abstract class PortfolioReportPickers {
          SpacingSpec rowSpacing = new SpacingSpec(12.0F, true, rowAlignment);
          RowLayoutPolicy rowPolicy = ComposeRemember.remember(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValuesMap rowLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
          ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -206,7 +206,7 @@ public abstract class PortfolioReportPickers {
          Modifier iconBoxModifier = BorderModifiers.border(BackgroundCalls.background(UrlParamParser.clip(ViewExtensions.shadow(SizeModifiers.paddingAbsolute(base, 40.0F), 2.0F, corners, 0L, 28), corners), ColorPalette.iconBackground, shape), 1.0F, outlineColor, corners);
          BoxLayoutPolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValuesMap boxLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
          composer.startReplaceableGroup();
          if(composer.getInserting()) {
@@ -230,7 +230,7 @@ public abstract class PortfolioReportPickers {
          SpacingSpec columnSpacing = new SpacingSpec(4.0F, true, columnAlignment);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalValuesMap columnLocals = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
          composer.startReplaceableGroup();
          if(composer.getInserting()) {

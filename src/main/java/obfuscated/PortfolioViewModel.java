@@ -153,7 +153,7 @@ public final class PortfolioViewModel extends BaseViewModel {
         Scope entriesScope = ViewModelKt.getViewModelScope(this);
         SharingStrategy entriesSharing = SharingModes.whileSubscribed(
                 Durations.toMillis(DurationFactory.toDuration(5, seconds)));
-        EmptyItemList noItems = EmptyItemList.INSTANCE;
+        kotlin.collections.EmptyList noItems = kotlin.collections.EmptyList.INSTANCE;
         portfolioEntries = FlowSharing.stateIn(entriesFlow, entriesScope, entriesSharing, noItems);
         previousReports = FlowSharing.stateIn(
                 FlowOperators.switchLatest(sessionActive, new PortfolioFlowBlock(1, null, this)),
@@ -381,7 +381,7 @@ public final class PortfolioViewModel extends BaseViewModel {
             }
             return points;
         }
-        return EmptyItemList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     /**

@@ -72,7 +72,7 @@ public final class PriceChartContent implements Function2 {
             boxModifier = boxModifier.then(new BlockModifierElement(block));
             MeasurePolicy policy = BoxPolicies.create(Alignment.Companion.getTopStart(), true);
             int key = WindowUtils.hashCompositionKey(composer);
-            LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier measured = ComposedModifierKt.materializeModifier(composer, boxModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the layout node, creating it when inserting and reusing it otherwise

@@ -395,7 +395,7 @@ public abstract class PriceText {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, promptModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each startReusableNode here pairs with an endGroup(true) further down. The row
             // closes before the description text, and the column closes at the end.
@@ -536,7 +536,7 @@ public abstract class PriceText {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, modifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -615,7 +615,7 @@ public abstract class PriceText {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, iconModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -692,7 +692,7 @@ public abstract class PriceText {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -833,10 +833,10 @@ public abstract class PriceText {
      */
     public static final String resolveTextValue(OptionsTag optionsTag, Composer composer) {
         optionsTag.getClass();
-        if (optionsTag instanceof PlainText) {
+        if (optionsTag instanceof TextValue2) {
             composer.startReplaceGroup(-9831806);
             composer.endReplaceGroup();
-            return ((PlainText) optionsTag).text;
+            return ((TextValue2) optionsTag).value;
         }
         if (optionsTag instanceof FormatValue) {
             composer.startReplaceGroup(-9830919);
@@ -886,7 +886,7 @@ public abstract class PriceText {
                 containerColor = ColorTools.defaultContainer;
                 long titleColor = Palette.titleColor;
                 long titleSize = Units.sp(18);
-                FontFamilySpec family = Fonts.defaultFamily;
+                androidx.compose.ui.text.font.FontFamily family = Fonts.defaultFamily;
                 FontWeightSpec semiBold = FontWeightSpec.semiBold;
                 fontSpec = TextStyleCalls.textStyle(titleColor, titleSize, semiBold, family, 0L, 0, 0, 0L, null, null, 16777176);
                 long bodySize = Units.sp(16);
@@ -1092,7 +1092,7 @@ public abstract class PriceText {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1246,7 +1246,7 @@ public abstract class PriceText {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ModifierMaterializer.materialize(composer, chipModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1284,7 +1284,7 @@ public abstract class PriceText {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(labelRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (((dirty & 1171) != 1170 || !composer.getSkipping())) {
             FixedPadding contentPadding = ButtonStyles.contentPadding;
-            ButtonColorSet colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors colors = ButtonStyles.colors(ColorTools.buttonContainer, 0L, 0L, 0L, composer, 14);
             StrokeSpec stroke = new StrokeSpec(1.0f, new SolidColorBrush(Palette.outlineColor));
             RoundedCornerShape shape = Shapes.rounded(8.0f);
             Combinable buttonModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);

@@ -25,7 +25,7 @@ public final class PrimitiveRegistry3 {
             tink.registerKeyManager(registration);
             INSTANCE = tink;
         } catch (Exception exception) {
-            throw new UnexpectedResponseException(exception);
+            throw new kotlin.NoWhenBranchMatchedException(exception);
         }
     }
 

@@ -46,7 +46,7 @@ public final class ProfileSerializer implements ObjectSerializer
         try {
             // A value of another type throws ClassCastException, which is rethrown as is.
             final StoredProfile storedProfile = (StoredProfile)o;
-            final EncodingStrategy encodingStrategy = (EncodingStrategy)StoredProfile.Companion.serializer();
+            final kotlinx.serialization.SerializationStrategy encodingStrategy = (kotlinx.serialization.SerializationStrategy)StoredProfile.Companion.serializer();
             // The stream is written but not flushed or closed here; the caller keeps ownership of
             // it.
             outputStream.write(StringBytes.toByteArray(ProfileSerializer.serializer.encodeToString(encodingStrategy, storedProfile)));

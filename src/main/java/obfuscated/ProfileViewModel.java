@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import android.content.Context;
 import android.os.Parcelable;
 
 /**
- * Profile, location, region, sort and city state each live in a StateCell exposed through a
+ * Profile, location, region, sort and city state each live in a MutableStateFlow exposed through a
  * FlowWrapper. The profile and selected-city cells start as null.
  */
 public class ProfileViewModel extends ApplicationViewModel {
@@ -18,17 +19,17 @@ public class ProfileViewModel extends ApplicationViewModel {
     public boolean pendingRequest;
     public final ProfileMapper repository;
     public final FlowWrapper location;
-    public final StateCell regionFlow;
+    public final MutableStateFlow regionFlow;
     public final FlowWrapper region;
     public final FlowWrapper profileStateView;
     public ProfileState profileState;
-    public final StateCell locationFlow;
+    public final MutableStateFlow locationFlow;
     public final TaggedHolder3 scope;
-    public final StateCell sortFlow;
+    public final MutableStateFlow sortFlow;
     public final FlowWrapper sortOrder;
     public final LocalDataStore sessionHelper;
-    public final StateCell profileFlow;
-    public final StateCell selectedCityFlow;
+    public final MutableStateFlow profileFlow;
+    public final MutableStateFlow selectedCityFlow;
     public final FlowWrapper selectedCity;
 
     public ProfileViewModel(Application application, ProfileMapper repository, ListingAnalyticsTracker preferences, AnalyticsTracker3 profileRepository, LocalDataStore sessionHelper, TaggedHolder3 scope, AnalyticsConfig cleverTap) {
@@ -65,7 +66,7 @@ public class ProfileViewModel extends ApplicationViewModel {
      */
     public final void setProfile(BrokerModel value) {
         while (true) {
-            StateCell stateFlow = this.profileFlow;
+            MutableStateFlow stateFlow = this.profileFlow;
             Object current = stateFlow.getValue();
             BrokerModel brokerModel = (BrokerModel) current;
             // Copy of value, with sortOrder set to 0 and version set to -1 afterwards.
@@ -106,7 +107,7 @@ public class ProfileViewModel extends ApplicationViewModel {
      */
     public final void setLocationState(Currency2 value) {
         while (true) {
-            StateCell stateFlow = this.locationFlow;
+            MutableStateFlow stateFlow = this.locationFlow;
             Object current = stateFlow.getValue();
             Pair pair2 = (Pair) current;
             if (stateFlow.compareAndSet(current, new Pair(value, pair2.current))) {

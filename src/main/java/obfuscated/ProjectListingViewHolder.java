@@ -43,7 +43,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
   public final ImageView previousButton;
   public final View indicatorGradient;
   public final ImageView noImageView;
-  public final ImageRequest imageRequest;
+  public final com.bumptech.glide.request.RequestOptions imageRequest;
   public int selectedPosition;
 
   public ProjectListingViewHolder(View view, ItemListener itemListener, ClickHandler4 clickHandler) {
@@ -103,7 +103,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
       recyclerView2.setHasFixedSize(true);
     }
     // Built once and shared by every image adapter this holder creates across binds.
-    this.imageRequest = (ImageRequest) ((ImageRequest) ((ImageRequest) ((ImageRequest) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image)).g(R.drawable.ic_placholder_no_image)).e(PlaybackMode.b)).p(jub.HIGH);
+    this.imageRequest = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) com.bumptech.glide.request.RequestOptions.placeholderOf(R.drawable.ic_placholder_no_image)).error(R.drawable.ic_placholder_no_image)).e(PlaybackMode.b)).priority(com.bumptech.glide.Priority.HIGH);
   }
 
   public final void bind(ListingItem listingItem) {
@@ -124,7 +124,7 @@ public final class ProjectListingViewHolder extends RecyclerView.ViewHolder {
     }
     ListingItemAction imageAction = new ListingItemAction(this, listingItem, false, 16);
     ClickHandler4 clickHandler4 = this.clickHandler;
-    ImageRequest imageRequest = this.imageRequest;
+    com.bumptech.glide.request.RequestOptions imageRequest = this.imageRequest;
     ImageAdapter imageAdapter = new ImageAdapter(imageRequest, images, imageAction, clickHandler4);
     RecyclerView recyclerView2 = this.imagesRecycler;
     if (recyclerView2 != null) {

@@ -75,7 +75,7 @@ public final class PropertyCardContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ArrangementPresets.verticalDefault;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int n4 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Combinable combinable2 = AppHelpers2.withRememberedModifier(composer, combinable);
             UiNode.COMPANION.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -124,7 +124,7 @@ public final class PropertyCardContent implements Function3 {
             androidx.compose.ui.Alignment.Vertical verticalBias = ColorScheme2.verticalAlignment;
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ArrangementPresets.horizontalDefault, verticalBias, composer, 48);
             int n9 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
             Combinable combinable5 = AppHelpers2.withRememberedModifier(composer, combinable4);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -142,7 +142,7 @@ public final class PropertyCardContent implements Function3 {
             // end(true) after the schedule item.
             ColumnMeasurePolicy columnMeasurePolicy2 = ColumnHelper.measurePolicy(verticalArrangement, horizontalBias, composer, 0);
             int n12 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
             Combinable combinable7 = AppHelpers2.withRememberedModifier(composer, defaultScale);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.foundation.layout.BoxKt;
 
@@ -89,7 +90,7 @@ public abstract class PropertyComposables {
     }
 
     /**
-     * True when any annotation item is a HasStyle whose range intersects 0 to the text length. A
+     * True when any annotation item is a LinkAnnotation whose range intersects 0 to the text length. A
      * null annotation list gives false.
      */
     public static final boolean hasLinkSpan(ConfigValue configValue) {
@@ -99,7 +100,7 @@ public abstract class PropertyComposables {
             int size = ((Collection) annotations).size();
             for (int index = 0; index < size; index++) {
                 TaggedRange range = (TaggedRange) annotations.get(index);
-                if (range.item instanceof HasStyle && RangeChecks.intersects(0, length, range.start, range.end)) {
+                if (range.item instanceof androidx.compose.ui.text.LinkAnnotation && RangeChecks.intersects(0, length, range.start, range.end)) {
                     return true;
                 }
             }
@@ -649,7 +650,7 @@ public abstract class PropertyComposables {
                     .then(new AlignModifier(centerVertically)), composer, 0);
             TextStyle bodyStyle = TextColors.BODY_MEDIUM;
             long textColor = BrandColors.TEXT_PRIMARY;
-            TextCalls.annotatedText(label, new LayoutWeight(1.0F, true), textColor, 0L, null, null, 0L, 0, 0L, 0,
+            TextCalls.annotatedText(label, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), textColor, 0L, null, null, 0L, 0, 0L, 0,
                     false, 0, 0, null, null, bodyStyle, composer, dirty & 0xe | 0x180, 100663296, 262136);
             SpanStyle amountSpan = TextColors.AMOUNT_SPAN;
             // Shifting by 6 moves currency (slot 1, 0x70) to 0x1c00 and amount (slot 2, 0x380) to
@@ -775,7 +776,7 @@ public abstract class PropertyComposables {
             TextAppearance messageStyle = TextAppearance.of(BaseTextStyles.BODY, 0L, 0L, null, null, 0L, null, 0,
                     CampaignMeta.sp(15), null, null, 16646143);
             long textColor = ColorValues.CONTENT_COLOR;
-            TextCalls.text(message, PaddingCalls.padding(new LayoutWeight(1.0F, true), 11.0F, 15.0F),
+            TextCalls.text(message, PaddingCalls.padding(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 11.0F, 15.0F),
                     textColor, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, messageStyle, composer,
                     dirty & 0xe | 0x180, 0, 131064);
             composer.endNode();
@@ -942,7 +943,7 @@ public abstract class PropertyComposables {
                         0.0F, 0.0F, 0.0F, 16.0F, 7);
                 String emptyText = ResourceStrings.stringResource(R.string.no_records_found_for_property, composer);
                 long emptyColor = BrandColors.SECONDARY_TEXT;
-                FontFamilyRef fontFamily = AppFonts.DEFAULT_FAMILY;
+                androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.DEFAULT_FAMILY;
                 FontWeightValue fontWeight = FontWeightValue.MEDIUM;
                 long lineHeight = CampaignMeta.sp(21);
                 TextCalls.text(emptyText, emptyModifier, emptyColor, CampaignMeta.sp(14), fontWeight, fontFamily,
@@ -1258,7 +1259,7 @@ public abstract class PropertyComposables {
 
     public static final BufferedFlow createBufferedFlow(Function2 block) {
         BufferPolicy overflow = BufferPolicy.SUSPEND;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         return new BufferedFlow(block, context, -2, overflow);
     }
 

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.talrinia.browselisting.detail.enums.PropertyDetailViewEnum;
 
@@ -629,9 +630,9 @@ public final class PropertyDetailPresenter extends PropertyDetailsViewModel {
         if (Intrinsics.areEqual(propertyListing32 != null ? propertyListing32.getPurpose() : null, ListingType.for_sale.info.getCode())) {
             // This runs on every call for a for-sale listing, and its returned value is not used.
             ki5 remoteConfig = ki5.f();
-            jn1 settingsBuilder = new jn1(3);
-            settingsBuilder.a(3600L);
-            jn1 settings = new jn1(settingsBuilder);
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+            FirebaseRemoteConfigSettings settings = settingsBuilder.build();
             Executor executor = remoteConfig.c;
             Tasks.call(executor, new rt2(2, remoteConfig, settings));
             if (ki5.f().c("is_prypco_calculator_enabled") && !list.contains(id)) {

@@ -107,7 +107,7 @@ public final class PropertyDisplayFormatter {
      * Returns a sale type only when isTwoBedroom is true, the listing is not to_rent and hasAccess
      * is false. In every other case it returns null.
      */
-    public static SaleType resolveSaleType(OfferState offerState, ListingType listingType, boolean hasAccess, boolean isTwoBedroom) {
+    public static SaleType resolveSaleType(TransactionItemModel offerState, ListingType listingType, boolean hasAccess, boolean isTwoBedroom) {
         SaleType saleType;
         offerState.getClass();
         if (isTwoBedroom && listingType != ListingType.to_rent && !hasAccess) {
@@ -157,7 +157,7 @@ public final class PropertyDisplayFormatter {
     /**
      * Sales show the transaction date. Every other listing type shows the contract date.
      */
-    public static String formatListingDate(PropertyDisplayFormatter formatter, OfferState offerState, ListingType listingType) {
+    public static String formatListingDate(PropertyDisplayFormatter formatter, TransactionItemModel offerState, ListingType listingType) {
         formatter.getClass();
         offerState.getClass();
         DateFormatter df = formatter.dateFormatter;
@@ -325,7 +325,7 @@ public final class PropertyDisplayFormatter {
      * another agent, and that can be claimed. Otherwise the result is null. A previously rejected
      * claim gets the resubmit text.
      */
-    public final ClaimButtonState claimButtonText(OfferState offer, boolean forceAllocate, boolean canCreateClaim, boolean belongsToCurrentAgent, boolean belongsToOtherAgent, String currentUserId, boolean propertyAvailable) {
+    public final ClaimButtonState claimButtonText(TransactionItemModel offer, boolean forceAllocate, boolean canCreateClaim, boolean belongsToCurrentAgent, boolean belongsToOtherAgent, String currentUserId, boolean propertyAvailable) {
         ClaimButtonState result;
         if (!belongsToOtherAgent && belongsToCurrentAgent && canCreateClaim && propertyAvailable) {
             int resId = AppUtil.isClaimRejected(offer, currentUserId) ? R.string.resubmit_claim_transaction_btn : R.string.claim_transaction_btn;
@@ -342,7 +342,7 @@ public final class PropertyDisplayFormatter {
      * Builds the claim banner. claimantName must be non-null. Archived or blocked offers, or
      * disabled claims, always give an inactive NONE result with empty text.
      */
-    public final ClaimStatusUi claimStatus(OfferState offer, boolean claimsEnabled, boolean isBlocked, boolean isArchived, boolean isTransactionOwner, String currentUserId, boolean canCreateClaim, boolean claimedByOwnAgency, String claimantName) {
+    public final ClaimStatusUi claimStatus(TransactionItemModel offer, boolean claimsEnabled, boolean isBlocked, boolean isArchived, boolean isTransactionOwner, String currentUserId, boolean canCreateClaim, boolean claimedByOwnAgency, String claimantName) {
         claimantName.getClass();
         ClaimState none = ClaimState.NONE;
         String text = "";
@@ -449,7 +449,7 @@ public final class PropertyDisplayFormatter {
      * Returns a capital gain or loss card for sales and a rental yield card for rentals. Off-plan
      * new sales, other listing types and missing or invalid values give null.
      */
-    public final FinancialMetricCardUiModel capitalGainInfo(OfferState offer, ListingType listingType, CompletionStatus completionStatus, SaleType saleType) {
+    public final FinancialMetricCardUiModel capitalGainInfo(TransactionItemModel offer, ListingType listingType, CompletionStatus completionStatus, SaleType saleType) {
         Pair display;
         offer.getClass();
         if (completionStatus != CompletionStatus.OFF_PLAN || saleType != SaleType.NEW) {
@@ -576,7 +576,7 @@ public final class PropertyDisplayFormatter {
      * date into the main stat card.
      */
     public final MainStatCardUiModel buildListingSummary(
-            OfferState offer, ListingType listingType, boolean isTwoBedroom, boolean hasAccess) {
+            TransactionItemModel offer, ListingType listingType, boolean isTwoBedroom, boolean hasAccess) {
         offer.getClass();
         String timeHorizon = offer.contractStatus;
         String price = (String) this.priceFormatter.invoke(offer.amount);
@@ -643,7 +643,7 @@ public final class PropertyDisplayFormatter {
      * Returns "symbol amount / unit", or null when the per-square-metre amount is missing, zero or
      * negative.
      */
-    public final String formatSecondaryPrice(OfferState offer) {
+    public final String formatSecondaryPrice(TransactionItemModel offer) {
         offer.getClass();
         Number sqmValue = offer.transactionPerSqmAmount;
         String result = null;

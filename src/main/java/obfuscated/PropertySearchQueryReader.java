@@ -29,7 +29,7 @@ public final class PropertySearchQueryReader implements Function1 {
             SQLiteConnection connection = (SQLiteConnection) obj;
             // Throws if the owning database is null, before the statement is prepared.
             dao.getClass();
-            SqlStatement statement = connection.prepare("SELECT * FROM property_search_query WHERE update_date >= ? AND update_date <= ?");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM property_search_query WHERE update_date >= ? AND update_date <= ?");
             ArrayList list;
             try {
                 statement.bindLong(1, fromDate);

@@ -93,7 +93,7 @@ public final class PropertyUpgradesAction implements Function0 {
                 // flow is tracked, finished and popped.
                 if (((Boolean) listingUpgradesFragment.shouldObserveState.getValue()).booleanValue()) {
                     ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) listingUpgradesFragment.getViewModel();
-                    StateStore stateStore = listingEditorViewModel.listingsState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateStore = listingEditorViewModel.listingsState;
                     // Finds the first property upgrades entry in all filters; z is true only if
                     // one exists and is not completed.
                     Iterator it = ((Iterable) ((ListingsUiState) stateStore.getValue()).allFilters).iterator();
@@ -136,7 +136,7 @@ public final class PropertyUpgradesAction implements Function0 {
                     } else {
                         list = CollectionsKt.plus((Collection) ((ListingsUiState) stateStore.getValue()).selectedFilters, filterState2);
                     }
-                    StateStore stateStore2 = listingEditorViewModel.reportState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateStore2 = listingEditorViewModel.reportState;
                     Object value;
                     ReportConfig reportConfig;
                     ArrayList arrayList2;

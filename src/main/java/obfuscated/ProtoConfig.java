@@ -90,7 +90,7 @@ public final class ProtoConfig extends GeneratedMessageLite {
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ProtoConfig parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (ProtoConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 }

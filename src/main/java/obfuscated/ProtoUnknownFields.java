@@ -56,7 +56,7 @@ public final class ProtoUnknownFields {
                     // further.
                     final int subFieldsDepth = startDepth + 1;
                     if (subFieldsDepth >= 100) {
-                        throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                                 + "May be malicious.  " + "Use setRecursionLimit() to increase the recursion depth limit.");
                     }
 
@@ -72,7 +72,7 @@ public final class ProtoUnknownFields {
                     // The closing tag must be this field with wire type 4, e.g. field 5 expects
                     // 44.
                     if (endtag != reader.tag) {
-                        throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
+                        throw new com.google.protobuf.InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                     }
 
                     // The nested set is frozen before it is stored in the parent.
@@ -87,7 +87,7 @@ public final class ProtoUnknownFields {
                 case 4: // END_GROUP
                     // Any "end group" tags are handled by the START_GROUP case.
                     if (startDepth == 0) {
-                        throw new InvalidProtocolBufferException(
+                        throw new com.google.protobuf.InvalidProtocolBufferException(
                                 "Protocol message end-group tag did not match expected tag.");
                     }
                     return false;
@@ -100,7 +100,7 @@ public final class ProtoUnknownFields {
                     return true;
 
                 default:
-                    throw InvalidProtocolBufferException.invalidWireType();
+                    throw new InvalidWireTypeException2();
             }
         } catch (Throwable thrown) {
             // Every exception, checked or not, propagates unchanged, though the method declares

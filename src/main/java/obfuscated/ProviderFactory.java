@@ -481,7 +481,7 @@ public final class ProviderFactory implements Provider {
                 {
                     CoroutineDispatcher io = Dispatchers.getIO();
                     DualStringState state = (DualStringState) this.componentImpl.binding32.get();
-                    CoroutineScope configSource = (CoroutineScope) this.componentImpl.analyticsConfig.get();
+                    AnalyticsConfig configSource = (AnalyticsConfig) this.componentImpl.analyticsConfig.get();
                     LanguageController formatter = (LanguageController) this.componentImpl.binding4.get();
                     return new AnalyticsTracker3(io, state, configSource, formatter);
                 }

@@ -85,7 +85,7 @@ public class PurposeOnboardingFragment extends BaseFragment3<ListingViewModel2> 
             PropertySearch propertySearch = ((ListingViewModel2) getViewModel()).analyticsTracker;
             propertySearch.getClass();
             // The default purpose is tracked as a filter change every time the view is created.
-            analyticsTracker.analyticsHelper.trackFilterChange("1", "purpose", propertySearch);
+            analyticsTracker.analyticsHelper.logPageView("1", "purpose", propertySearch);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("purposeRadioGroup");

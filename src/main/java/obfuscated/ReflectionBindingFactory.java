@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JavaType;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Constructor;
@@ -47,13 +48,13 @@ public final class ReflectionBindingFactory extends ChartRendererBase
      * subclass fields. A same-named subclass field replaces the entry's value but keeps its
      * position. Returns null when no instance field exists in the whole chain.
      */
-    public Map collectFieldBindings(final MethodTarget methodTarget, final AnalyticsHost analyticsHost) {
-        final AnalyticsHost c0 = analyticsHost.superType();
+    public Map collectFieldBindings(final MethodTarget methodTarget, final JavaType analyticsHost) {
+        final JavaType c0 = analyticsHost.getSuperClass();
         if (c0 == null) {
             return null;
         }
-        final Class k = analyticsHost.rawClass;
-        Map<String, FieldBinding> fieldBindings = this.collectFieldBindings(new CacheEntry(20, (TypeContext)this.delegateType, c0.typeBindings()), c0);
+        final Class k = analyticsHost.getRawClass();
+        Map<String, FieldBinding> fieldBindings = this.collectFieldBindings(new CacheEntry(20, (TypeContext)this.delegateType, c0.getBindings()), c0);
         for (final Field field : k.getDeclaredFields()) {
             // Synthetic and static fields never get bindings.
             if (field.isSynthetic()) {

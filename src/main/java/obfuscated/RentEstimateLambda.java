@@ -113,7 +113,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // Results other than SuccessState leave currentState and all flows untouched,
                 // and the body returns Unit.INSTANCE.
                 if (instance instanceof SuccessState) {
-                    DetailState detailState = (DetailState) ((SuccessState) instance).value;
+                    ReportDetail detailState = (ReportDetail) ((SuccessState) instance).value;
                     // currentState is reset to a default config before any flow update. Case 2
                     // compares incoming configs against currentState, so this default is what the
                     // next config is measured against.
@@ -288,7 +288,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     return null;
                 }
                 SuccessState successResult2 = (SuccessState) instance2;
-                DetailState detailState3 = (DetailState) successResult2.value;
+                ReportDetail detailState3 = (ReportDetail) successResult2.value;
                 MapViewModel mapViewModel2 = viewModel;
                 boolean agentMode = mapViewModel2.isAgentMode();
                 PropertyStatus propertyStatus = mapViewModel2.getPropertyStatus();
@@ -351,13 +351,13 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 } else if (bedrooms >= 8) {
                     bedroomsText = new ResourceText(R.string.STR_BED_MAX_VALUE_PLUS, new Object[0]);
                 } else {
-                    bedroomsText = new PlainText(String.valueOf(bedrooms));
+                    bedroomsText = new TextValue2(String.valueOf(bedrooms));
                 }
                 Text bedroomsSuffix;
                 // The suffix is empty for studios and singular only for exactly one bedroom. Two
                 // or more, including the 8+ case, use the plural.
                 if (bedrooms == 0) {
-                    bedroomsSuffix = new PlainText("");
+                    bedroomsSuffix = new TextValue2("");
                 } else if (bedrooms == 1) {
                     bedroomsSuffix = new ResourceText(R.string.STR_TXT_BED, new Object[0]);
                 } else {
@@ -404,7 +404,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 } else if (bedrooms >= 8) {
                     detailBedrooms = new ResourceText(R.string.STR_BED_MAX_VALUE_PLUS, new Object[0]);
                 } else {
-                    detailBedrooms = new PlainText(String.valueOf(bedrooms));
+                    detailBedrooms = new TextValue2(String.valueOf(bedrooms));
                 }
                 String builtUpArea = TextCleanup.normalize(ListingMapper.formatArea(propertyData2.builtUpArea, preferences));
                 String detailLocationPath = CollectionsKt.joinToString((Iterable) CollectionsKt.drop(StringsKt.split(location3.getLocationPath(), new String[]{","}, false, 0), 1), ", ", "", "", -1, "...", null);
@@ -418,7 +418,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 if (plotArea != 0.0) {
                     ResourceText plotLabel = new ResourceText(R.string.STR_DLD_PLOT_AREA, new Object[0]);
                     String plotText = StringConcat.append(new StringBuilder(ListingMapper.formatArea(plotArea, preferences)), " ", areaUnitLabel);
-                    detailRows.add(new DetailRow(plotLabel, new PlainText(plotText)));
+                    detailRows.add(new DetailRow(plotLabel, new TextValue2(plotText)));
                 }
                 // The mortgage status row is shown only on sale reports, and never for UNKNOWN.
                 if (!isRent && mortgageStatus != MortgageStatus.UNKNOWN) {
@@ -436,7 +436,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 // The unit number gets its own row only when one of the other three numbers is
                 // non-empty.
                 if (unitNumber.length() > 0 && (contractNumber.length() > 0 || titleDeedNumber.length() > 0 || dewaNumber.length() > 0)) {
-                    detailRows.add(new DetailRow(new ResourceText(R.string.unit_number, new Object[0]), new PlainText(unitNumber)));
+                    detailRows.add(new DetailRow(new ResourceText(R.string.unit_number, new Object[0]), new TextValue2(unitNumber)));
                 }
                 PropertyDetailsSection detailsSection = new PropertyDetailsSection(isRent, detailPhotos, latitude, longitude, detailIdentifierLabel, detailIdentifier, categoryInfo, detailBedrooms, builtUpArea, areaUnitLabel, detailLocationPath, CollectionsKt.build(detailRows));
 

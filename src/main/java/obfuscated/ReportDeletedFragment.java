@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import com.bayut.bayutapp.R;
 
-public final class ReportDeletedFragment extends BaseViewModelFragment<EventTrackingViewModel> {
+public final class ReportDeletedFragment extends BaseInjectedFragment<EventTrackingViewModel> {
    /**
     * Created once per fragment instance.
     */
    public final BackPressHandler backCallback = new BackPressHandler(16, this);
    public TextView goToTransactionsView;
    public ImageView backButton;
+   public EmptyMarkerB emptyMarker;
 
    @Override
    public final int getLayoutId() {

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.lifecycle.MutableLiveData;
 
 import com.talrinia.browselisting.detail.reportproperty.ui.fragment.SelectProblemBottomSheet;
 
@@ -315,7 +316,7 @@ public class ReportListingFragment extends BaseFragment3<BaseProfileViewModel> {
             throw null;
         }
 
-        EventLiveData events = ((BaseProfileViewModel) this.getViewModel()).events;
+        MutableLiveData events = ((BaseProfileViewModel) this.getViewModel()).events;
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 
         // The observer is bound to the view lifecycle, so events stop arriving once the view is

@@ -16,7 +16,7 @@ public final class ReportPropertyFragment extends InjectableFragment7 {
     public final androidx.lifecycle.ViewModelLazy trackingViewModel;
 
     public ReportPropertyFragment() {
-        ClassRef viewModelClass = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
+        kotlin.reflect.KClass viewModelClass = ReflectionUtils.getKotlinClass(EventTrackingViewModel.class);
         ReportPropertyViewModelProducer producer = new ReportPropertyViewModelProducer(this, 0);
         ReportPropertyViewModelProducer producer2 = new ReportPropertyViewModelProducer(this, 1);
         ReportPropertyViewModelProducer producer3 = new ReportPropertyViewModelProducer(this, 2);

@@ -63,7 +63,7 @@ public final class ReportScreenContent implements Function2 {
                         final Combinable sized = SizeModifiers.withSize(combinable, ValueUtils.width(timeMillis), ValueUtils.height(timeMillis), 0.0f, 0.0f, 12);
                         final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         final int hash = composer.getCompoundKeyHash();
-                        final LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        final androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Combinable materialized = AppHelpers2.materialize(composer, sized);
                         ProviderDefaults.Companion.getClass();
                         final Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -75,7 +75,7 @@ public final class ReportStateContent implements Logger6 {
             Combinable withPadding = PaddingCalls.padding(alignment2, contentPadding);
             MeasurePolicy layoutPolicy = ColumnPolicies.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenter(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Combinable modifier = AppHelpers2.withRememberedModifier(composer, withPadding);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeUiNode.Companion.getConstructor();

@@ -336,7 +336,7 @@ public final class ReportsContentLambda implements Function2 {
                             (Function0) rememberedValue26, primaryValues, secondaryValues, composer, 8);
                     // Overlay layout that shows progress while any loading state is active
                     ModifierChain modifier = ModifierDefaults.base;
-                    MeasureStrategy measureStrategy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy measureStrategy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);

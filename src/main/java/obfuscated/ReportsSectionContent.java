@@ -134,7 +134,7 @@ public final class ReportsSectionContent implements Function2 {
                     CommonUtils3.backButton(null, !this.flag, (Function0) closeAction, composer, 0, 1);
 
                     //[text composable]
-                    LayoutWeight weight = new LayoutWeight(1.0f, true);
+                    androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true);
                     TextDefaults.text(StringResources_androidKt.stringResource(R.string.select_reports, composer, 0), weight, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle3.create(TypographyStyles.headline, ColorPalette.primaryText, 0L, null, null, 0L, null, 3, 0L, null, null, 16744446), composer, 0, 0, 131068);
 
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 40.0f), composer, 0);

@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Timeout;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.logging.Logger;
@@ -65,7 +67,7 @@ public final class RequestBodyWrapper extends RequestBody2 {
                     Logger logger = SocketIo.LOGGER;
                     file.getClass();
                     FileInputStream inputStream = new FileInputStream(file);
-                    SocketSource fileSource = new SocketSource(inputStream, Timeout.DEFAULT);
+                    SocketSource fileSource = new SocketSource(inputStream, Timeout.NONE);
                     // The file source is closed on both paths: closeQuietly on failure keeps the
                     // original error, close on success.
                     try {

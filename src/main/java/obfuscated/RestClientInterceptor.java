@@ -48,7 +48,7 @@ public final class RestClientInterceptor implements Interceptor {
                      body = ((SuccessResponse)response).body;
                   } else {
                      if(!(response instanceof ErrorResponse)) {
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                      }
                      body = ((ErrorResponse)response).body;
                   }

@@ -93,7 +93,7 @@ public final class RestoreFunction implements Function1 {
                 SpanStyle thirdStyle = Intrinsics.areEqual(thirdArg, Boolean.FALSE) || thirdArg == null ? null : (SpanStyle) spanRestore.invoke(thirdArg);
                 Object fourthArg = arguments.get(3);
                 SpanStyle fourthStyle = !Intrinsics.areEqual(fourthArg, Boolean.FALSE) && fourthArg != null ? (SpanStyle) spanRestore.invoke(fourthArg) : null;
-                return new StyleSet(firstStyle, secondStyle, thirdStyle, fourthStyle);
+                return new androidx.compose.ui.text.TextLinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle);
             case 11:
                 List arguments2 = (List) input;
                 Object rangesArg = arguments2.get(1);
@@ -168,7 +168,7 @@ public final class RestoreFunction implements Function1 {
                 obj6.getClass();
                 String str2 = (String) obj6;
                 Object styleArg = arguments6.get(1);
-                StyleSet styles = !Intrinsics.areEqual(styleArg, Boolean.FALSE) && styleArg != null ? (StyleSet) ((Function1) SaverRegistry.styleSetSaver.restore).invoke(styleArg) : null;
+                androidx.compose.ui.text.TextLinkStyles styles = !Intrinsics.areEqual(styleArg, Boolean.FALSE) && styleArg != null ? (androidx.compose.ui.text.TextLinkStyles) ((Function1) SaverRegistry.styleSetSaver.restore).invoke(styleArg) : null;
                 return new NamedStyle(str2, styles);
             case 21:
                 return new LineBreakMode(((Integer) input).intValue());

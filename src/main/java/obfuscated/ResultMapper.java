@@ -132,13 +132,13 @@ public final class ResultMapper implements Function1 {
                 TaggedRange value = (TaggedRange) obj;
                 // An item counts as styled only if its style has at least one of span, paragraph,
                 // text or shape style set.
-                if (value.item instanceof HasStyle) {
-                    StyleSet hasStyle = ((HasStyle) value.item).getStyle();
-                    if (hasStyle != null && (hasStyle.spanStyle != null || hasStyle.paragraphStyle != null || hasStyle.textStyle != null || hasStyle.shapeStyle != null)) {
+                if (value.item instanceof androidx.compose.ui.text.LinkAnnotation) {
+                    androidx.compose.ui.text.TextLinkStyles hasStyle = ((androidx.compose.ui.text.LinkAnnotation) value.item).getStyles();
+                    if (hasStyle != null && (hasStyle.getStyle() != null || hasStyle.getFocusedStyle() != null || hasStyle.getHoveredStyle() != null || hasStyle.getPressedStyle() != null)) {
                         value.item.getClass();
-                        StyleSet hasStyle2 = ((HasStyle) value.item).getStyle();
+                        androidx.compose.ui.text.TextLinkStyles hasStyle2 = ((androidx.compose.ui.text.LinkAnnotation) value.item).getStyles();
                         SpanStyle spanStyle;
-                        if (hasStyle2 == null || (spanStyle = hasStyle2.spanStyle) == null) {
+                        if (hasStyle2 == null || (spanStyle = hasStyle2.getStyle()) == null) {
                             // A styled item with no span style still gets a span entry, built from
                             // an all-default SpanStyle.
                             spanStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault().toSpanStyle();

@@ -1,12 +1,12 @@
 package obfuscated;
 
 public final class ResultNotifier implements Runnable {
-    public final MutableObservableValue repository;
+    public final androidx.lifecycle.MutableLiveData repository;
     public final AppDependencies callback;
     public final retrofit2.Response result;
     public final int kind;
 
-    public ResultNotifier(MutableObservableValue repository, AppDependencies callback, retrofit2.Response result, int kind) {
+    public ResultNotifier(androidx.lifecycle.MutableLiveData repository, AppDependencies callback, retrofit2.Response result, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.callback = callback;
@@ -20,7 +20,7 @@ public final class ResultNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        ObservableValue localLiveData = repository;
+        androidx.lifecycle.MutableLiveData localLiveData = repository;
         retrofit2.Response localApiResponse = result;
         AppDependencies localAppDependencies = callback;
         switch (kind) {

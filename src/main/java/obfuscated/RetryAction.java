@@ -75,7 +75,7 @@ public final class RetryAction implements View.OnClickListener {
                 // source "list".
                 if (location.getLatitude() == 0.0 && location.getLongitude() == 0.0) {
                     activity.showLoader();
-                    ObservableValue messageState = ((GptViewModel) activity.getViewModel()).createMessageState(location);
+                    androidx.lifecycle.LiveData messageState = ((GptViewModel) activity.getViewModel()).createMessageState(location);
                     // The result is handled by PendingAction kind 5 once the observed state emits,
                     // so the loader shown above stays up until then.
                     PendingAction pendingAction = new PendingAction(5, activity, location);
@@ -181,7 +181,7 @@ public final class RetryAction implements View.OnClickListener {
                     }
                     String currentKeyword = viewModel.currentKeyword();
                     Bundle bundle = UiStrings.emptyBundle(analyticsLogger2);
-                    ScreenName screenName = ScreenName.PAGE_SPLASH;
+                    com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                     analyticsLogger2.putScreenName("home", bundle);
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
                     bundle.putString("page_section", "app_review");
@@ -309,10 +309,10 @@ public final class RetryAction implements View.OnClickListener {
                     Context context = searchResultsFragment.requireContext();
                     context.getClass();
                     ListingPurposeCode defaultPurpose = ListingType.for_sale.info;
-                    ObservableValue currentSearch = searchResultsViewModel.currentSearch;
+                    androidx.lifecycle.LiveData currentSearch = searchResultsViewModel.currentSearch;
                     AnalyticsLogger2 analyticsLogger22 = searchResultsViewModel.analytics;
                     Integer position = selectedPosition;
-                    ScreenName screenName = ScreenName.PAGE_SPLASH;
+                    com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                     List typeIds = SearchResultsViewModel.residentialTypeIds;
                     String string = ViewModelBase.getInstance().getString("transactions_bottom_bar_enabled");
                     EventTarget2 eventTarget = EventTarget2.EVENT_TARGET;
@@ -446,7 +446,7 @@ public final class RetryAction implements View.OnClickListener {
                 if (title.equals(notificationCenterActivity.getString(R.string.STR_RECOMMENDED_PROPERTIES_MORE))) {
                     ((PreferenceStore) ((NotificationCenterViewModel) notificationCenterActivity.getViewModel()).store.store).putBoolean("recommender_notification_enable", isChecked);
                     if (isChecked) {
-                        ObservableValue recommendations = ((NotificationCenterViewModel) notificationCenterActivity.getViewModel()).getRecommendations();
+                        androidx.lifecycle.LiveData recommendations = ((NotificationCenterViewModel) notificationCenterActivity.getViewModel()).getRecommendations();
                         NotificationSettingsAction settingsAction = new NotificationSettingsAction(notificationCenterActivity, 1);
                         recommendations.observe(notificationCenterActivity, new ObserverWrapper(settingsAction, 13));
                     } else {
@@ -495,11 +495,11 @@ public final class RetryAction implements View.OnClickListener {
                     String projectName = propertyListing32.getProjectName();
                     // A listing without a project name throws here, before navigation starts.
                     projectName.getClass();
-                    ScreenName screenName = ScreenName.PAGE_SPLASH;
+                    com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                     ActivityNavigator.navigate(host, propertyListing32, 100, 0, null, false, com.ixrotor.main.detail.ui.PropertyDetailActivityRevision3.class, -1, projectName, 0, false, false, "dubai_transactions", null, (String) transactionsViewModel.getFilterComparator().value, transactionsViewModel.agentName, null, null, null, null, null, 8126464);
                 }
                 AnalyticsLogger2 analyticsLogger = transactionsViewModel.analyticsLogger;
-                ScreenName screenName = ScreenName.PAGE_SPLASH;
+                com.talrinia.common.enums.analytics.PageNamesEnum screenName = com.talrinia.common.enums.analytics.PageNamesEnum.PAGE_SPLASH;
                 transactionsViewModel.getSourcePage();
                 FirebaseEventsEnums event = FirebaseEventsEnums.SELECT_CITY;
                 analyticsLogger.logListingEvent(position, "dubai_transactions", "similar_properties_rail", propertyListing32, "property_card_click", "", "", transactionsViewModel.getUserId(), "", "", transactionsViewModel.getUserType());

@@ -38,7 +38,7 @@ public final class RoundedBarDrawer implements Function0 {
     float top = bounds.getTop();
     float right = bounds.getRight();
     float bottom = bounds.getBottom();
-    nad roundRect = new nad(left, top, right, bottom, radii, radii, radii, radii);
+    RoundRect roundRect = new RoundRect(left, top, right, bottom, radii, radii, radii, radii);
     new SearchResultItem2(roundRect);
     float x = (float)this.xOffset;
     Canvas canvas = this.canvas;
@@ -50,16 +50,16 @@ public final class RoundedBarDrawer implements Function0 {
       PathBuilder2 path = PathUtils3.createPath();
       PathBuilder2.addRoundRect(path, roundRect);
       canvas.save();
-      canvas.translate(x, yCenter - roundRect.a() / 2.0F);
+      canvas.translate(x, yCenter - roundRect.getHeight() / 2.0F);
       canvas.drawPath(path.path, paint);
       canvas.restore();
     } else {
       float cornerRadius = Float.intBitsToFloat((int)(radii >> 32));
-      float rectTop = yCenter - roundRect.a() / 2.0F;
+      float rectTop = yCenter - roundRect.getHeight() / 2.0F;
       float scale = this.widthScale;
-      // Width is scaled by widthScale. Top and bottom sit half of roundRect.a() above and below
+      // Width is scaled by widthScale. Top and bottom sit half of roundRect.getHeight() above and below
       // yCenter.
-      canvas.drawRoundRect(x, rectTop, roundRect.b() * scale + x, roundRect.a() / 2.0F + yCenter, cornerRadius, cornerRadius, paint);
+      canvas.drawRoundRect(x, rectTop, roundRect.getWidth() * scale + x, roundRect.getHeight() / 2.0F + yCenter, cornerRadius, cornerRadius, paint);
     }
     return Unit.INSTANCE;
   }

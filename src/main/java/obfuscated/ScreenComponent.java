@@ -10,6 +10,7 @@ public final class ScreenComponent implements GeneratedComponent, AboutFragmentI
     AlertEmailBottomSheetFragmentInjector, ApplicationComponent, AuthFlavourFragmentInjector,
     BottomSheetInjector, BrokerResultsFragmentInjector, Callback4, ComponentBuilder,
     ComponentInjector, DownloadReportBottomSheet_GeneratedInjector, DurationFilterFragmentInjector,
+    MainTabsFragment_GeneratedInjector, TruEstimateAgentListingsFragment_GeneratedInjector,
     EmptyMarker21, EmptyMarker24, EmptyTag, EstimateLoadingFragmentInjector,
     FilterFragmentInjector, FragmentEntryPoint, FragmentInjector, GeneratedComponentHolder,
     HiltComponentHolder, HomeTabActionHandlerInjector, HostComponent, InjectedComponent,

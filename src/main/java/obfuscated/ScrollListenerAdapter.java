@@ -96,7 +96,7 @@ public final class ScrollListenerAdapter extends RecyclerView.OnScrollListener {
                             imageSliderActivity.videoRadio.setChecked(true);
                             imageSliderActivity.highlightMediaTab(imageSliderActivity.videoRadio);
                         }
-                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof VirtualTourItem) {
+                    } else if (arrayList.get(imageSliderActivity.currentPosition) instanceof com.talrinia.common.model.VirtualTourModel) {
                         CompoundButton button = imageSliderActivity.virtualRadio;
                         if (button != null && !button.isChecked()) {
                             imageSliderActivity.pagingEnabled = false;
@@ -123,7 +123,7 @@ public final class ScrollListenerAdapter extends RecyclerView.OnScrollListener {
                     MediaItem mediaItem = (MediaItem) arrayList.get(imageSliderActivity.currentPosition);
                     // Images report "image", virtual tours "virtual tour", videos "video", and any
                     // other item an empty string.
-                    viewModel.onItemSelected(position, mediaItem instanceof PropertyImage2 ? "image" : mediaItem instanceof VirtualTourItem ? "virtual tour" : mediaItem instanceof VideoEntry ? "video" : "", propertyListing);
+                    viewModel.onItemSelected(position, mediaItem instanceof PropertyImage2 ? "image" : mediaItem instanceof com.talrinia.common.model.VirtualTourModel ? "virtual tour" : mediaItem instanceof VideoEntry ? "video" : "", propertyListing);
                 }
             }
             // Recorded even when the update was skipped for autoHideLeads.

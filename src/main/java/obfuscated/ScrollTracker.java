@@ -72,14 +72,14 @@ public final class ScrollTracker extends ScrollCallback {
                                 // Positions past the end of the adapter list are skipped, but the
                                 // walk still runs up to the last position.
                                 if (firstVisiblePosition < items.size()) {
-                                    SectionItem sectionItem = (SectionItem) items.get(firstVisiblePosition);
+                                    PropertyDetailDataModel sectionItem = (PropertyDetailDataModel) items.get(firstVisiblePosition);
                                     PropertyDetailsViewModel propertyDetailViewModel = (PropertyDetailsViewModel) detailFragment2.getViewModel();
                                     // The visited set belongs to the view model, so the
                                     // de-duplication outlives this callback. Each key is stored
                                     // and reported under the same string, including its casing.
                                     Set<String> set = propertyDetailViewModel.visitedIds;
                                     // Each section is reported only the first time it becomes visible.
-                                    switch (sectionItem.type.ordinal()) {
+                                    switch (sectionItem.pageType.ordinal()) {
                                         case 4: {
                                             PageNamesEnum page = PageNamesEnum.PAGE_SPLASH;
                                             if (!set.contains("amenities")) {

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR", "NOTHING_TO_OVERRIDE")
 package obfuscated
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.coroutines.CoroutineContext
 import com.google.gson.JsonArray
@@ -944,7 +945,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                     val scope = firstCapture as CoroutineScope
                     val arrayList = ArrayList<Any?>()
-                    val interactions = (secondCapture as o7a).a
+                    val interactions = (secondCapture as MutableInteractionSource).interactions
                     val collector = rc0(arrayList, scope, thirdCapture as ql5, 3)
                     resumeLabel = 1
                     interactions.collect(collector, this)
@@ -966,7 +967,7 @@ class SearchAction : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(input)
                 } else {
                     ResultChecks.throwOnFailure(input)
-                    val source = firstCapture as o7a
+                    val source = firstCapture as MutableInteractionSource
                     val interaction = secondCapture as em7
                     resumeLabel = 1
                     if (source.a(interaction, this) === suspended) return suspended

@@ -110,7 +110,7 @@ public final class SearchFilterFragment extends HiltBaseFragment17<SearchResults
         if (getActivity() instanceof TruBrokerActivity) {
             FilterHostListener filterHost = this.filterHost;
             if (filterHost != null) {
-                filterHost.closeFilter();
+                filterHost.dismissDialogFragment();
             }
             return;
         }

@@ -15,13 +15,13 @@ public final class SearchParamsApplier implements Function1 {
    public final PropertyDetailsViewModel viewModel;
    public final String referenceId;
    public final long timestamp;
-   public final ContactChannel contactChannel;
+   public final ContactAction contactChannel;
    public final PageSource pageSource;
    public final String section;
    public final boolean addDotwTag;
    public final boolean includeProperty;
 
-   public SearchParamsApplier(String id, String type, PropertyDetailsViewModel viewModel, String referenceId, long timestamp, ContactChannel contactChannel, PageSource pageSource, String section, boolean addDotwTag, boolean includeProperty) {
+   public SearchParamsApplier(String id, String type, PropertyDetailsViewModel viewModel, String referenceId, long timestamp, ContactAction contactChannel, PageSource pageSource, String section, boolean addDotwTag, boolean includeProperty) {
       this.id = id;
       this.type = type;
       this.viewModel = viewModel;
@@ -44,9 +44,9 @@ public final class SearchParamsApplier implements Function1 {
       payload.userSegment = viewModel.getProfileState().getSegment();
       payload.referenceId = this.referenceId;
       payload.timestamp = this.timestamp;
-      ContactChannel channel = this.contactChannel;
+      ContactAction channel = this.contactChannel;
       // A null contact channel or page source writes null; the field is not left as it was.
-      payload.contactChannel = channel != null ? channel.value : null;
+      payload.contactChannel = channel != null ? channel.label : null;
       PageSource source = this.pageSource;
       payload.pageSource = source != null ? source.value : null;
       payload.extraParams = null;

@@ -661,7 +661,7 @@ public final class SearchResultsViewModel extends PropertySearchBase {
             slug = null;
         }
         if (Intrinsics.areEqual(slug, PurposeOption.for_sale.purpose.getSlug())) {
-            ObservableValue status = transactionsStatus;
+            androidx.lifecycle.MutableLiveData status = transactionsStatus;
             LoadInProgress loading = LoadInProgress.INSTANCE;
             status.setValue(loading);
             // A reset clears the list, page and result before launching, so the task starts again

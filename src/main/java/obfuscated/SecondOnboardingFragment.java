@@ -89,7 +89,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         ClosureInvoker onboardingOwnerInvoker = new ClosureInvoker(5, onboardingOwner);
         LazyMode mode = LazyMode.NONE;
         LazyValue onboardingOwnerLazy = kotlin.LazyKt.lazy(mode, onboardingOwnerInvoker);
-        ClassRef onboardingClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
+        kotlin.reflect.KClass onboardingClass = ReflectionUtils.getKotlinClass(AnalyticsLogger.class);
         LazyFactory onboardingStore = new LazyFactory(onboardingOwnerLazy, 20);
         LazyFactory onboardingExtras = new LazyFactory(onboardingOwnerLazy, 21);
         ViewModelFactoryLookup onboardingFactory = new ViewModelFactoryLookup(this, onboardingOwnerLazy, 1);
@@ -99,7 +99,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
         this.isFirstLaunch = true;
         FavoritesStoreImpl locationsOwner = new FavoritesStoreImpl(this, 1);
         LazyValue locationsOwnerLazy = kotlin.LazyKt.lazy(mode, new ClosureInvoker(6, locationsOwner));
-        ClassRef locationsClass = ReflectionUtils.getKotlinClass(FilterViewModel.class);
+        kotlin.reflect.KClass locationsClass = ReflectionUtils.getKotlinClass(FilterViewModel.class);
         LazyFactory locationsStore = new LazyFactory(locationsOwnerLazy, 22);
         LazyFactory locationsExtras = new LazyFactory(locationsOwnerLazy, 23);
         ViewModelFactoryLookup locationsFactory = new ViewModelFactoryLookup(this, locationsOwnerLazy, 0);
@@ -493,7 +493,7 @@ public final class SecondOnboardingFragment extends InjectedFragment<ListingSear
                 // Paths shorter than the requested level are skipped rather than indexed out of
                 // range. The ids and names must both reach that level.
                 if (ids.length > pPageOffset && names.length > pPageOffset) {
-                    final LocationPair locationPair = new LocationPair(ids[pPageOffset], names[pPageOffset]);
+                    final kotlin.Pair locationPair = new kotlin.Pair(ids[pPageOffset], names[pPageOffset]);
                     // Locations sharing an ancestor give the same pair, so each pair is counted
                     // once.
                     if (!localityCollectionDataLinkList.contains(locationPair)) {

@@ -135,7 +135,7 @@ public final class SelectLanguageFragment extends HiltFragmentBase4<SelectLangua
             Intrinsics.throwUninitializedPropertyAccessException("rvSearchedLanguages");
             throw null;
         }
-        searchedList.addItemDecoration(new DrawableDividerDecoration(
+        searchedList.addItemDecoration(new ln3(
                 Objects.requireNonNull(requireContext().getDrawable(R.drawable.divider_grey_1)),
                 Objects.requireNonNull(requireContext()), 0));
 

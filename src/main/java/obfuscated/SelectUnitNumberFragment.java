@@ -97,7 +97,7 @@ public final class SelectUnitNumberFragment extends BaseDialogFragment<SellerLea
     this.unitNumbersRecycler = recyclerView;
     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     RecyclerView recyclerView2 = this.unitNumbersRecycler;
-    recyclerView2.h(new DrawableDividerDecoration(
+    recyclerView2.addItemDecoration(new ln3(
         Objects.requireNonNull(requireContext().getDrawable(R.drawable.tru_estimate_building_divider)),
         requireContext(), 0));
     MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter();

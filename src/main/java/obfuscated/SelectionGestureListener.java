@@ -1,5 +1,8 @@
 package obfuscated;
 
+
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.RectCalls;
 public final class SelectionGestureListener implements mbf {
   public final pcf state;
 
@@ -30,7 +33,7 @@ public final class SelectionGestureListener implements mbf {
          // n keeps the drag start and p is zeroed. From then on, d() measures the drag position as
          // n plus the summed deltas.
          long dragStart = manager.n = layout.e(position);
-         manager.p(new qqa(dragStart));
+         manager.p(RectCalls.offset(dragStart));
          manager.p = 0L;
          manager.q(og6.Cursor);
          manager.u(false);
@@ -43,17 +46,17 @@ public final class SelectionGestureListener implements mbf {
     pcf manager = this.state;
     // Deltas accumulate before the layout check, so movement is not lost while no layout is
     // available.
-    manager.p = qqa.h(manager.p, delta);
+    manager.p = RectCalls.offsetPlus(manager.p, delta);
     bn8 fieldState = manager.d;
     if (fieldState != null) {
       zdf layout = fieldState.d();
       if (layout != null) {
-         long dragPosition = qqa.h(manager.n, manager.p);
-         manager.p(new qqa(dragPosition));
+         long dragPosition = RectCalls.offsetPlus(manager.n, manager.p);
+         manager.p(RectCalls.offset(dragPosition));
          ara mapping = manager.b;
-         qqa current = manager.g();
+         Offset current = manager.g();
          current.getClass();
-         int offset = mapping.c(layout.b(current.a, true));
+         int offset = mapping.c(layout.b(RectCalls.offsetValue(current), true));
          long range = vde.f(offset, offset);
          // Haptics and the callback fire only when the range changes. This stops them repeating
          // while the drag stays on one offset.

@@ -18,7 +18,7 @@ import com.ixrotor.main.sellerleads.presentation.activity.SellerLeadsActivity;
  * Coroutine body that hands the seller-leads request on, with every filter value captured at
  * construction.
  */
-public final class SellerLeadsFetchJob extends SuspendLambda implements Function2 {
+public final class SellerLeadsFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SellerLeadsActivity activity;
     public final String ownerId;
     public final String pageToken;

@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -14,7 +15,7 @@ public final class SerializableHolder extends ContainerSerializerBase
      */
     private static final long serialVersionUID = 1;
 
-    public SerializableHolder(ValueType pType, JsonSerializerBase pSubSerializers, ValueSerializer pValueSerializerSerializer)
+    public SerializableHolder(ValueType pType, JsonSerializerBase pSubSerializers, JsonSerializer pValueSerializerSerializer)
     {
         super(pType, pSubSerializers, pValueSerializerSerializer);
     }
@@ -23,7 +24,7 @@ public final class SerializableHolder extends ContainerSerializerBase
      * Copy form: builds from an existing holder with a new property, new serializers and a filter
      * flag.
      */
-    public SerializableHolder(SerializableHolder pDelegate, BeanProperty pProperty, JsonSerializerBase pSubSerializers, ValueSerializer pValueSerializerSerializer, StringFormatter pSortedBeanPropertyMap, Object pValueTypeSerializer, boolean pFilterId)
+    public SerializableHolder(SerializableHolder pDelegate, BeanProperty pProperty, JsonSerializerBase pSubSerializers, JsonSerializer pValueSerializerSerializer, StringFormatter pSortedBeanPropertyMap, Object pValueTypeSerializer, boolean pFilterId)
     {
         super(pDelegate, pProperty, pSubSerializers, pValueSerializerSerializer, pSortedBeanPropertyMap, pValueTypeSerializer, pFilterId);
     }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.RectCalls;
 import androidx.compose.ui.unit.IntSizeCalls;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
@@ -42,7 +43,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
         Object M = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (M == empty) {
-            M = gah.O(new qqa(0L));
+            M = gah.O(RectCalls.offset(0L));
             composer.updateRememberedValue(M);
         }
         MutableState scrollState = (MutableState) M;

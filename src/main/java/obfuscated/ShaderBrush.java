@@ -12,7 +12,7 @@ import android.graphics.Shader;
  * Caches one shader per size. createShader runs only when nothing is cached or the size changes,
  * and an unspecified size drops the cache.
  */
-public abstract class ShaderBrush extends ColorOverlay {
+public abstract class ShaderBrush extends BaseBrush {
     public ValueHolder cachedState;
     // Packed value marking an unspecified size.
     public long lastSize = 9205357640488583168L;

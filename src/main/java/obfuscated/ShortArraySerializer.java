@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JsonSerializer;
 
 import com.fasterxml.jackson.databind.BeanProperty;
 
@@ -47,7 +48,7 @@ public final class ShortArraySerializer extends PrimitiveArraySerializer {
    }
 
    @Override
-   public final ValueSerializer createContextualWith(BeanProperty property, Boolean unwrapSingle) {
+   public final JsonSerializer createContextualWith(BeanProperty property, Boolean unwrapSingle) {
       // Returns a new serializer for the property and leaves this one unchanged.
       return new ShortArraySerializer(this, property, unwrapSingle);
    }

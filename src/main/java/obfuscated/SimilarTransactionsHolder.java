@@ -225,7 +225,7 @@ public final class SimilarTransactionsHolder extends ViewHolderBase {
             for (int i = 0; i < itemDecorationCount; i++) {
                 transactionsList.h0();
             }
-            transactionsList.h(new DrawableDividerDecoration(Objects.requireNonNull(itemView.getContext().getDrawable(R.drawable.similar_transactions_divider)), Objects.requireNonNull(itemView.getContext()), 0));
+            transactionsList.addItemDecoration(new ln3(Objects.requireNonNull(itemView.getContext().getDrawable(R.drawable.similar_transactions_divider)), Objects.requireNonNull(itemView.getContext()), 0));
 
             // A location tab with neither sale nor rent data is hidden.
             if (parentSaleList.isEmpty() && parentRentList.isEmpty()) {

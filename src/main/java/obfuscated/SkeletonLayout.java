@@ -1,6 +1,5 @@
 package obfuscated;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
 
@@ -89,7 +88,7 @@ public abstract class SkeletonLayout {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             BrushPair stroke = ActionOptionsFactory.borderStroke(1.0F, ColorPalette.borderColor);
             float strokeWidth = stroke.width;
-            Brush strokeBrush = stroke.brush;
+            BaseBrush strokeBrush = stroke.brush;
             CornerRadius shape = SkeletonLayout.cornerRadius;
             // Order matters: border first, then background, then padding. This keeps the 12 dp
             // padding inside the filled, bordered area.

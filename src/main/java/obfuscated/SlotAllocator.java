@@ -1,4 +1,5 @@
 package obfuscated;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.coroutines.Continuation;
 import java.util.Arrays;

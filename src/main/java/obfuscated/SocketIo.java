@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;

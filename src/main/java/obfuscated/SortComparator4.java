@@ -171,18 +171,18 @@ public final class SortComparator4 implements Comparator {
             }
             case 0: {
                 String s3;
-                if (Intrinsics.areEqual(((OfferState)o2).transactionCategory, "Sales")) {
-                    s3 = ((OfferState)o2).dateTransaction;
+                if (Intrinsics.areEqual(((TransactionItemModel)o2).transactionCategory, "Sales")) {
+                    s3 = ((TransactionItemModel)o2).dateTransaction;
                 }
                 else {
-                    s3 = ((OfferState)o2).dateContract;
+                    s3 = ((TransactionItemModel)o2).dateContract;
                 }
                 String s4;
-                if (Intrinsics.areEqual(((OfferState)o).transactionCategory, "Sales")) {
-                    s4 = ((OfferState)o).dateTransaction;
+                if (Intrinsics.areEqual(((TransactionItemModel)o).transactionCategory, "Sales")) {
+                    s4 = ((TransactionItemModel)o).dateTransaction;
                 }
                 else {
-                    s4 = ((OfferState)o).dateContract;
+                    s4 = ((TransactionItemModel)o).dateContract;
                 }
                 return ListingMapper.compareNullable(s3, s4);
             }

@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ public final class StateNodeImpl extends VisitableNode {
      * be assigned before this is called.
      */
     @Override
-    public final eoh apply(eoh value) {
+    public final WindowInsets apply(WindowInsets value) {
         callback.invoke(value);
         return value;
     }

@@ -6,7 +6,7 @@ public final class StcContinuation extends ContinuationImpl {
     public final SearchViewModel owner;
     public Object result;
     public int label;
-    public Listing2 state;
+    public Agency2 state;
 
     public StcContinuation(SearchViewModel searchViewModel, ContinuationImpl continuationBase) {
         super(continuationBase);

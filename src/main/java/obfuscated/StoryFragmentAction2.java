@@ -172,7 +172,7 @@ public final class StoryFragmentAction2 implements Function0 {
                 if (this.fragment.getAgentAlias().length() == 0) {
                     FragmentActivity hostActivity = this.fragment.getActivity();
                     if (hostActivity != null) {
-                        BackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
+                        androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = hostActivity.getOnBackPressedDispatcher();
                         if (onBackPressedDispatcher != null) {
                             onBackPressedDispatcher.onBackPressed();
                         }
@@ -204,7 +204,7 @@ public final class StoryFragmentAction2 implements Function0 {
                         agencyExternalId = agencyId;
                     }
                 }
-                EventParameter eventTarget = EventParameter.EVENT_TARGET;
+                EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 // This same bundle, ids included, is logged for the detail page and then again as
                 // the view_all event.
                 Bundle bundle = BundleHelpers.bundleOf(new Pair("page_group", "overview"), new Pair("page_section", "claim_map_widget"));

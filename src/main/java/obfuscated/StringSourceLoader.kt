@@ -19,6 +19,6 @@ class StringSourceLoader(
         // The lock covers only the delegate read, so awaitValue suspends without holding it. With
         // no delegate, this returns null.
         val current = synchronized(this) { delegate } ?: return null
-        return current.awaitValue() as String?
+        return current.await() as String?
     }
 }

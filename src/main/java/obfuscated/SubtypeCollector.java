@@ -1,4 +1,5 @@
 package obfuscated;
+import com.fasterxml.jackson.databind.JavaType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -49,11 +50,11 @@ public final class SubtypeCollector extends ObjectUtils2 implements Serializable
     /**
      * baseType takes precedence over the property's raw type; null is returned when both are null.
      */
-    public final ArrayList resolveSubtypes(MapperSettings config, SearchValue property, AnalyticsHost baseType) {
+    public final ArrayList resolveSubtypes(MapperSettings config, SearchValue property, JavaType baseType) {
         SubtypeIntrospector introspector = config.getIntrospector();
         Class<?> cls;
         if (baseType != null) {
-            cls = baseType.rawClass;
+            cls = baseType.getRawClass();
         } else {
             if (property == null) {
                 ThrowHelpers.throwIllegalArgument("Both property and base type are nulls");

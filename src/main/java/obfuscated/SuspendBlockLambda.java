@@ -837,7 +837,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                     synchronized (analyticsReporter3) {
                         Job2 job2 = stringSourceLoader.fallbackSource;
                         if (job2 == null || job2.isCompleted()) {
-                            stringSourceLoader.fallbackSource = CoroutineBuilders.launchJob((LaunchScope) stringSourceLoader.codec.BASE_POINT_B, null,
+                            stringSourceLoader.fallbackSource = CoroutineBuilders.launchJob((kotlinx.coroutines.CoroutineScope) stringSourceLoader.codec.BASE_POINT_B, null,
                                     new SyncCoroutine(analyticsReporter3, stringSourceLoader, null, 3), 3);
                         }
                     }
@@ -869,7 +869,7 @@ public final class SuspendBlockLambda extends BaseSuspendLambda implements Funct
                         resultHost.saveAll(CollectionsKt.listOf(new CacheKey(encodedKey, currentTimeMillis, 0)));
                         // The follow-up runs only after the cache entry was saved without an
                         // exception.
-                        BuildersKt.launch((LaunchScope) ((CardHolder) appConfig.holder).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine2(appConfig, 20, null, 7));
+                        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) ((CardHolder) appConfig.holder).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepCoroutine2(appConfig, 20, null, 7));
                     } catch (Exception ignored) {
                         // Failures while storing the payload are ignored
                     }

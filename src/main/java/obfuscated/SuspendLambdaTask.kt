@@ -4,6 +4,7 @@ package obfuscated
 
 
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Ref.FloatRef
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -230,7 +231,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended: Any? = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
-                val interactionSource = extra as o7a
+                val interactionSource = extra as MutableInteractionSource
                 val label = stage
                 var release: usb
                 run l1@{
@@ -684,7 +685,7 @@ class SuspendLambdaTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             10 -> {
-                val interactionSource = extra as o7a?
+                val interactionSource = extra as MutableInteractionSource?
                 val pressState = subject as v8a
                 val label = stage
                 if (label != 0) {

@@ -990,11 +990,11 @@ public final class SwitchFunction implements Function1 {
                                 // Each WhatsApp lead gets a fresh random UUID as its id.
                                 String uuid = UUID.randomUUID().toString();
                                 uuid.getClass();
-                                leadsClickListener.h(context2, leadRequest, ContactChannel.WHATSAPP, uuid);
+                                leadsClickListener.h(context2, leadRequest, ContactAction.WHATSAPP, uuid);
                             }
                         } else {
                             String leadId = Checks.i();
-                            leadsClickListener.h(context2, leadRequest, ContactChannel.PHONE, leadId);
+                            leadsClickListener.h(context2, leadRequest, ContactAction.PHONE, leadId);
                             BottomSheetHelper bottomSheetHelper = (BottomSheetHelper) leadsClickListener.f;
                             BrokerContact brokerContact = agentUiModel.h;
                             String str16 = brokerContact.a;

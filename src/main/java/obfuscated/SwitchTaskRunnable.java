@@ -97,7 +97,7 @@ public final class SwitchTaskRunnable implements Runnable {
                         // Ordinal 0 is tracked as an install and ordinal 1 as an update.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new UnexpectedResponseException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             tracker.trackUpdate(splashActivity, repository, versionCode);
                         } else {
@@ -345,7 +345,7 @@ public final class SwitchTaskRunnable implements Runnable {
                         int ordinal = debugToolKind.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                throw new UnexpectedResponseException();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             TrackerRegistry.INSTANCE.restoreIfActive(context5, sdkInstance2);
                         } else {

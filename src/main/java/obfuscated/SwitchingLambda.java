@@ -1,4 +1,6 @@
 package obfuscated;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.reflect.KFunction;
@@ -78,14 +80,14 @@ public final class SwitchingLambda implements Function2 {
                 od6 spanCalc = (od6) this.arg1;
                 fq0 arrangement = (fq0) this.arg2;
                 Density densityScope = (Density) param0;
-                nz2 constraints = (nz2) param1;
+                Constraints constraints = (Constraints) param1;
                 // A width equal to Integer.MAX_VALUE is treated as unbounded and reported through
                 // lh7.a with the message below. The check runs before the same value is used as
                 // maxWidth.
-                if (nz2.i(constraints.a_5) == Integer.MAX_VALUE) {
+                if (ConstraintsCalls.maxWidth(ConstraintsCalls.constraintsValue(constraints)) == Integer.MAX_VALUE) {
                     lh7.a("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int maxWidth = nz2.i(constraints.a_5);
+                int maxWidth = ConstraintsCalls.maxWidth(ConstraintsCalls.constraintsValue(constraints));
                 // The spacing from arrangement.e() goes through densityScope.p0 before spanCalc.a
                 // splits maxWidth into widths.
                 List widths = spanCalc.a(maxWidth, androidx.compose.ui.unit.DensityCalls.roundDpToPx(densityScope, arrangement.e()));
@@ -153,10 +155,10 @@ public final class SwitchingLambda implements Function2 {
                 cj8 pairOwner = (cj8) this.arg1;
                 fj8 contentSlot = (fj8) this.arg2;
                 eze layoutSupplier = (eze) param0;
-                nz2 constraints = (nz2) param1;
+                Constraints constraints = (Constraints) param1;
                 // The constraints value a_5 is passed through unchanged. pairOwner and
                 // layoutSupplier are bundled into a new gj8 on every call.
-                return contentSlot.a(new gj8(pairOwner, layoutSupplier), constraints.a_5);
+                return contentSlot.a(new gj8(pairOwner, layoutSupplier), ConstraintsCalls.constraintsValue(constraints));
             }
 
             case 3: {

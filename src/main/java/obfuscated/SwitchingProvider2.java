@@ -5,6 +5,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.internal.Contexts;
 import android.app.Application;
@@ -777,9 +778,9 @@ public final class SwitchingProvider2 implements Provider {
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
                     // WorkDispatchers.shared is a static field rather than a binding of either
-                    // component, so it is passed through ProvisionChecks.checkNotNull before being
+                    // component, so it is passed through Preconditions.checkNotNullFromProvides before being
                     // handed on. Cases 63 and 93, and case 102 in get(), do the same.
-                    ProvisionChecks.checkNotNull(workDispatcher);
+                    Preconditions.checkNotNullFromProvides(workDispatcher);
                     RecentViewModel viewModel = ProviderModule.provideRecentViewModel(appDispatcher, workDispatcher,
                             AppFactories.unwrapApplication(root.contextModule), (MessageRouter) root.messageRouter.get(),
                             scope.getDetailViews(), root.listingCoordinator(), scope.getEventTracker(),
@@ -793,7 +794,7 @@ public final class SwitchingProvider2 implements Provider {
                 {
                     AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
-                    ProvisionChecks.checkNotNull(workDispatcher);
+                    Preconditions.checkNotNullFromProvides(workDispatcher);
                     RecentMediaViewModel viewModel = ProviderModule.provideRecentMediaViewModel(appDispatcher,
                             workDispatcher, AppFactories.unwrapApplication(root.contextModule),
                             (MessageRouter) root.messageRouter.get(), scope.getDetailViews(), root.listingCoordinator(),
@@ -1103,7 +1104,7 @@ public final class SwitchingProvider2 implements Provider {
                     AnalyticsConfig analyticsConfig = (AnalyticsConfig) base.analyticsConfig.get();
                     AppDispatcher appDispatcher2 = ProviderModule.appDispatcher();
                     WorkDispatcher workDispatcher = WorkDispatchers.shared;
-                    ProvisionChecks.checkNotNull(workDispatcher);
+                    Preconditions.checkNotNullFromProvides(workDispatcher);
                     // QueryListController is built inline for this model. Its backgroundScope
                     // comes from one get() call, and model.backgroundScope below gets its value
                     // from another.
@@ -1353,7 +1354,7 @@ public final class SwitchingProvider2 implements Provider {
                         AppDispatcher appDispatcher = ProviderModule.appDispatcher();
                         SyncScheduler syncScheduler = (SyncScheduler) root.syncScheduler.get();
                         WorkDispatcher workDispatcher = WorkDispatchers.shared;
-                        ProvisionChecks.checkNotNull(workDispatcher);
+                        Preconditions.checkNotNullFromProvides(workDispatcher);
                         // Forty-one positional arguments. Several pairs share a type, such as
                         // networkAwareHandler and networkAwareHandler2, or flowBuilder and
                         // filterBuilder, so the compiler does not catch a swap within a pair.

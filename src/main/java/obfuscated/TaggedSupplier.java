@@ -12,7 +12,7 @@ import android.content.pm.PackageManager;
  * Function0 whose behaviour depends on kind; the meaning and runtime type of first and second
  * differ per kind, and the casts below fail if they are mixed up.
  */
-public final class TaggedSupplier implements AnalyticsHolder {
+public final class TaggedSupplier implements com.google.firebase.inject.Provider {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -9,12 +9,12 @@ import java.util.concurrent.CancellationException;
 
 public final class TargetRequestDisposable implements Startable {
     public final ImageLoader request;
-    public final ImageRequest imageLoader;
+    public final coil.request.ImageRequest imageLoader;
     public final ImageViewTarget target;
     public final DeferredRequest lifecycle;
     public final Job job;
 
-    public TargetRequestDisposable(ImageLoader imageLoader, ImageRequest imageRequest, ImageViewTarget imageViewTarget, DeferredRequest deferredRequest, Job job) {
+    public TargetRequestDisposable(ImageLoader imageLoader, coil.request.ImageRequest imageRequest, ImageViewTarget imageViewTarget, DeferredRequest deferredRequest, Job job) {
         this.request = imageLoader;
         this.imageLoader = imageRequest;
         this.target = imageViewTarget;

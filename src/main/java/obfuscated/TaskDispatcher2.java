@@ -112,7 +112,7 @@ public final class TaskDispatcher2 implements Function0 {
             }
             case 2: {
                 ((Function1)this.first).invoke(Boolean.TRUE);
-                ((Function1)this.second).invoke(String.valueOf(((IntStateHolder)this.third).getIntValue() + 1));
+                ((Function1)this.second).invoke(String.valueOf(((androidx.compose.runtime.MutableIntState)this.third).getIntValue() + 1));
                 return unit;
             }
             case 3: {

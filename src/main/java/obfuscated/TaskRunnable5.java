@@ -317,7 +317,7 @@ public final class TaskRunnable5 implements Runnable {
                 String str = (String) this.second;
                 Assignment assignment = (Assignment) this.third;
                 CampaignJsonMapper campaignJsonMapper = personalizationHolder.mapper;
-                AnalyticsDatabase analyticsDatabase = (AnalyticsDatabase) ((AnalyticsHolder) campaignJsonMapper.analyticsProvider).get();
+                AnalyticsDatabase analyticsDatabase = (AnalyticsDatabase) ((com.google.firebase.inject.Provider) campaignJsonMapper.analyticsProvider).get();
                 if (analyticsDatabase != null) {
                     JSONObject choices = assignment.choices;
                     // Nothing is logged unless choices and values are both non-empty, the key has

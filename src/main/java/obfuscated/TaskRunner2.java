@@ -247,7 +247,7 @@ public final class TaskRunner2 implements Function0 {
                   if (ordinal == 1) {
                      throw null;
                   }
-                  throw new UnmatchedBranchException();
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
             case 23:
                return "InApp_10.2.0_InAppStateObserver onAction() : " + (InAppAction) target;

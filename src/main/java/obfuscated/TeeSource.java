@@ -1,5 +1,7 @@
 package obfuscated;
 
+import okio.Timeout;
+
 import okhttp3.internal.cache.CacheRequest;
 import okio.Buffer;
 import java.io.IOException;

@@ -17,7 +17,7 @@ public abstract class TooltipUtils
 {
     public static final PaddingValues contentPadding = PaddingCalls.paddingValues( 8.0F, 4.0F, 8.0F, 4.0F );
 
-    public static final void TooltipContainer( Placeholder5 placeholder, Modifier modifier, float radius, SurfaceShape callbacks, long textColor, long backgroundColor, ComposableLambda content, Composer composer, int changed )
+    public static final void TooltipContainer( Placeholder5 placeholder, Modifier modifier, float radius, androidx.compose.ui.graphics.Shape callbacks, long textColor, long backgroundColor, ComposableLambda content, Composer composer, int changed )
     {
         composer.startRestartGroup( -343758958 );
         int dirty;
@@ -46,7 +46,7 @@ public abstract class TooltipUtils
             dirtyAll |= composer.changedInstance( content ) ? 536870912 : 268435456;
         }
         Modifier resolvedModifier;
-        SurfaceShape resolvedShape;
+        androidx.compose.ui.graphics.Shape resolvedShape;
         // The second argument is false only when bit 0 of dirtyAll is clear and bits 1, 4, 7 … 28
         // are all set, i.e. (dirtyAll & 0x12492493) == 0x12492492.
         if ( (( 0x12492493 & dirtyAll ) != 306783378 || !composer.getSkipping()) )

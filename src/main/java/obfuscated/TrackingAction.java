@@ -197,7 +197,7 @@ public final class TrackingAction implements Function0 {
                     final Object value = viewModel.resultState.getValue();
                     // The casts assume resultState holds a SuccessState wrapping a DetailState;
                     // any other state throws here.
-                    final PropertyData2 propertyData = ((DetailState) ((SuccessState) value).data).propertyData;
+                    final PropertyData2 propertyData = ((ReportDetail) ((SuccessState) value).data).propertyData;
                     // An oqood number counts only for RENT. Otherwise the first non-empty of title
                     // deed, then DEWA number wins, with unit number as fallback. Example: SALE
                     // with oqood "X", an empty title deed and DEWA "D" gives "dewa_number".
@@ -207,11 +207,11 @@ public final class TrackingAction implements Function0 {
                     // The value is read from searchFlowHolder, separately from resultState above.
                     // It is read three times and cast the same way each time.
                     final Object propertyValue = searchFlow.getValue();
-                    final PropertyData2 property = ((DetailState) ((SuccessState) propertyValue).data).propertyData;
+                    final PropertyData2 property = ((ReportDetail) ((SuccessState) propertyValue).data).propertyData;
                     final Object locationValue = searchFlow.getValue();
-                    final Location3 location = ((DetailState) ((SuccessState) locationValue).data).location;
+                    final Location3 location = ((ReportDetail) ((SuccessState) locationValue).data).location;
                     final Object overviewValue = searchFlow.getValue();
-                    final OverviewData2 overview = ((DetailState) ((SuccessState) overviewValue).data).overviewData;
+                    final OverviewData2 overview = ((ReportDetail) ((SuccessState) overviewValue).data).overviewData;
                     // A type code that does not parse as an integer becomes -1 before the lookup.
                     final String typeCode = String.valueOf(property.typeCode);
                     Integer parsedType;

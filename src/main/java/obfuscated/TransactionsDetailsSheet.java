@@ -1,4 +1,5 @@
 package obfuscated;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.components.YAxis;
 
 import androidx.core.content.res.ResourcesCompat;
@@ -207,18 +208,18 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
                     transactionMarker.setValueFormatter(new NumberFormatter());
                 }
 
-                xp8 set = new xp8((List) chartItems, null);
-                set.k = false;
+                LineDataSet set = new LineDataSet((List) chartItems, null);
+                set.setDrawValues(false);
                 set.v = true;
                 set.w = false;
-                set.u = ctx.getColor(R.color.transaction_highlight);
+                set.setHighLightColor(ctx.getColor(R.color.transaction_highlight));
                 set.x = DensityUtilsKt.dpToPx(2.0F);
-                set.i(ctx.getColor(R.color.asking_price_line_color));
+                set.setColor(ctx.getColor(R.color.asking_price_line_color));
                 set.C = true;
                 set.z = ctx.getDrawable(R.drawable.transaction_line_gradient);
-                set.j(2.0F);
+                set.setLineWidth(2.0F);
                 set.D = 4;
-                set.K = false;
+                set.setDrawCircles(false);
 
                 ArrayList dataSets = new ArrayList();
                 dataSets.add(set);
@@ -317,11 +318,11 @@ public final class TransactionsDetailsSheet extends ViewModelBottomSheet<Transac
         int textColor = chart.getContext().getColor(R.color.text_color_43);
         // Static chart styling is applied once here, while per-selection axis and data settings
         // are redone in selectCard.
-        to2 rightAxis = chart.getAxisRight();
+        YAxis rightAxis = chart.getAxisRight();
         int defaultIndex = 0;
-        rightAxis.b = false;
-        chart.getDescription().b = false;
-        chart.getLegend().b = false;
+        rightAxis.setEnabled(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setScaleEnabled(false);
         chart.setMarker(markerView);
         markerView.setChartView(chart);

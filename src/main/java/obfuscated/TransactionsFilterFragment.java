@@ -59,6 +59,8 @@ import kotlin.collections.ArraysKt;
  * exception.
  */
 public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsViewModel> {
+    /** Injected by the Hilt base class. */
+    public EmptyMarkerB navigator;
 
     public View groupBedrooms;
     public FilterRangeInputView priceFilter;
@@ -725,7 +727,7 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
             final ActionDispatcher7 onPurposeChanged = new ActionDispatcher7(2, this,
                     TransactionsFilterFragment.class, "onPurposeChanged",
                     "onPurposeChanged(Lcom/talrinia/common/enums/PurposeEnum;I)V", 0, 15);
-            group.setOnCheckedChangeListener(new CheckedChangeListener(context, onPurposeChanged));
+            group.setOnCheckedChangeListener(new RadioCheckListener(context, onPurposeChanged));
             final View offplanButton = (RadioButton) group.findViewById(R.id.offplan_rb);
             final TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this.getViewModel();
             offplanButton.setVisibility(8);

@@ -31,9 +31,9 @@ class TruBrokerHomeViewModel(
 
     private val filterState = MutableStateFlow(
         AgentAgencyState(
-            kind = BrokerType.AGENTS,
-            mode = ListingPurpose.BUY,
-            cityKey = companiesFlow.buildRegions().firstOrNull()?.id
+            BrokerType.AGENTS,
+            ListingPurpose.BUY,
+            companiesFlow.buildRegions().firstOrNull()?.id
         )
     )
 

@@ -21,6 +21,8 @@ import java.util.Objects;
 import kotlinx.coroutines.BuildersKt;
 
 public final class TruEstimateAgentListingsFragment extends HiltFragment6<ListingEditorViewModel> {
+    /** Injected by the Hilt base class. */
+    public EmptyMarkerB navigator;
     public ComposeView composeView;
     public ErrorBanner customErrorSnackHelper;
     public boolean isInitialLoad = true;

@@ -186,7 +186,7 @@ public class TruEstimateFormViewModelContract extends ViewModelBase {
 
    public final EventChannel eventChannel;
 
-   public final EventFlowShared events;
+   public final kotlinx.coroutines.flow.Flow events;
 
    public final kotlinx.coroutines.flow.MutableStateFlow dialogState;
 

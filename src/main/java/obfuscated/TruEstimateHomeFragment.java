@@ -511,7 +511,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
         // spacing of 12.
         rvFaq.setLayoutManager(new LinearLayoutManager(faqContext, RecyclerView.VERTICAL, false));
 
-        rvFaq.addItemDecoration(new DrawableDividerDecoration(Objects.requireNonNull(this.requireContext().getDrawable(R.drawable.tru_estimate_faq_divider)), Objects.requireNonNull(this.requireContext()), 0));
+        rvFaq.addItemDecoration(new ln3(Objects.requireNonNull(this.requireContext().getDrawable(R.drawable.tru_estimate_faq_divider)), Objects.requireNonNull(this.requireContext()), 0));
         rvFaq.addItemDecoration(new ItemSpacingDecoration(12, this));
         ClickActionHandler faqClickHandler = new ClickActionHandler(this, 5);
         FaqListAdapter faqListAdapter = new FaqListAdapter(faqClickHandler);
@@ -712,7 +712,7 @@ public final class TruEstimateHomeFragment extends BaseViewModelFragment2<Onboar
             propertiesRecycler.h0();
         }
 
-        propertiesRecycler.addItemDecoration(new DrawableDividerDecoration(Objects.requireNonNull(propertiesRecycler.getContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(propertiesRecycler.getContext()), 0));
+        propertiesRecycler.addItemDecoration(new ln3(Objects.requireNonNull(propertiesRecycler.getContext().getDrawable(R.drawable.divider_grey_1)), Objects.requireNonNull(propertiesRecycler.getContext()), 0));
         propertiesRecycler.setNestedScrollingEnabled(false);
         propertiesRecycler.setHasFixedSize(false);
 

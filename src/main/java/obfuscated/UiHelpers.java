@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -871,7 +872,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(backLocals, setLocals, composer);
             NodeUpdaters.setHashAndApply(backHashCode, composer, setHash, composer, nodeInit);
             ComposeUiUtils.set(backBoxModifier, setModifier, composer);
-            Painter backIcon = Painters.iconPainter(R.drawable.ic_chevron_back, 0, composer);
+            Painter backIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_chevron_back, composer, 0);
             long tint = ColorValues.SURFACE;
             IconCalls.icon(backIcon, null, null, tint, composer, 3128, 4);
             composer.endNode();
@@ -1137,7 +1138,7 @@ public abstract class UiHelpers {
             long titleSize = TextUnitKt.getSp(20);
             long titleLineHeight = TextUnitKt.getSp(30);
             long titleLetterSpacing = TextUnitKt.getSp(0);
-            FontFamilyRef fontFamily = AppFonts.FONT_FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.FONT_FAMILY;
             FontWeights bold = FontWeights.BOLD;
             long textColor = ColorPalette.TEXT_PRIMARY;
             TextCalls.text(text1Value, DpUtils.fillMaxWidth(emptyModifier, 1.0f), textColor, titleSize, bold,
@@ -1477,7 +1478,7 @@ public abstract class UiHelpers {
                 return;
             }
             FontWeights medium = FontWeights.MEDIUM;
-            FontFamilyRef fontFamily = AppFonts.FONT_FAMILY;
+            androidx.compose.ui.text.font.FontFamily fontFamily = AppFonts.FONT_FAMILY;
             long fontSize = TextUnitKt.getSp(10);
             long lineHeight = TextUnitKt.getSp(15);
             long letterSpacing = TextUnitKt.getSp(0);
@@ -2372,10 +2373,10 @@ public abstract class UiHelpers {
             return numberSpanParser(withMinus, setter, name, minLength, maxLength);
         }
         ParseResult parser = numberSpanParser(withMinus, setter, name, minLength, minLength);
-        EmptyItemList empty;
+        kotlin.collections.EmptyList empty;
         // Each shorter length is accepted when preceded by a space.
         while (true) {
-            empty = EmptyItemList.INSTANCE;
+            empty = kotlin.collections.EmptyList.INSTANCE;
             if (minLength >= paddedLimit) {
                 break;
             }
@@ -2406,7 +2407,7 @@ public abstract class UiHelpers {
             operations.add(new ListNode(CollectionsKt.listOf(new RangeSpan(Integer.valueOf(minLength - (withMinus ? 1 : 0)),
                     Integer.valueOf(maxLength - (withMinus ? 1 : 0)), setter, name, withMinus))));
             java.util.List built = CollectionsKt.build(operations);
-            return new ParseResult(built, EmptyItemList.INSTANCE);
+            return new ParseResult(built, kotlin.collections.EmptyList.INSTANCE);
         }
         ThrowHelpers.throwIllegalState("Check failed.");
         return null;
@@ -2910,7 +2911,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             Modifier emptyModifier = Modifier.Companion;
             Alignment2D center = androidx.compose.ui.Alignment.Companion.getCenter();
-            whiteLabel(text, ModifierSupport.paddingSymmetricDefault(BoxScopeImpl.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
+            whiteLabel(text, ModifierSupport.paddingSymmetricDefault(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(emptyModifier, center), 0.0F, padding, 1),
                     0, composer, dirty << 6 & 0x1c00 | dirty & 0x380);
             composer.startReplaceGroup(-1069657851);
             composer.endReplaceGroup();
@@ -2940,7 +2941,7 @@ public abstract class UiHelpers {
         }
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changed(15) ? 2048 : 1024) : dirty) | 0x6000;
         if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
-            FontFamilyRef headingFont = HeadingFont.FAMILY;
+            androidx.compose.ui.text.font.FontFamily headingFont = HeadingFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(15);
             long white = ModifierSupport.colorResource(R.color.white, composer);
@@ -2968,7 +2969,7 @@ public abstract class UiHelpers {
             }
             composer.endDefaults();
             String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0);
-            FontFamilyRef headingFont = HeadingFont.FAMILY;
+            androidx.compose.ui.text.font.FontFamily headingFont = HeadingFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long fontSize = TextUnits.sp(20);
             long teal = ModifierSupport.colorResource(R.color.teal_5, composer);
@@ -3034,7 +3035,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.set(priceMaterialized, setModifier, composer);
             String price = row.price;
             String priceText = price == null ? "0" : price;
-            FontFamilyRef bodyFont = BodyFont.FAMILY;
+            androidx.compose.ui.text.font.FontFamily bodyFont = BodyFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long priceSize = TextUnits.sp(16);
             long primaryText = Palette.TEXT_PRIMARY;
@@ -3194,7 +3195,7 @@ public abstract class UiHelpers {
         if ((changed != 0 || !composer.getSkipping())) {
             String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.no_transaction_data, composer, 0);
             Modifier modifier = SizeModifiers.fillMaxSize(ModifierSupport.paddingSymmetric(Modifier.Companion, 22.0F, 16.0F), 1.0F);
-            FontFamilyRef bodyFont = BodyFont.FAMILY;
+            androidx.compose.ui.text.font.FontFamily bodyFont = BodyFont.FAMILY;
             Texts.text(message, modifier, 0L, TextUnits.sp(17), FontWeightRef.MEDIUM, bodyFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 14180400, 0, 261932);
         } else {
@@ -3252,7 +3253,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            FontFamilyRef headingFont = HeadingFont.FAMILY;
+            androidx.compose.ui.text.font.FontFamily headingFont = HeadingFont.FAMILY;
             FontWeightRef medium = FontWeightRef.MEDIUM;
             long fontSize = TextUnits.sp(15);
             long grey = ModifierSupport.colorResource(R.color.grey_7, composer);
@@ -3293,7 +3294,7 @@ public abstract class UiHelpers {
             ComposeUiUtils.init(CompositionKeys.NODE_STEP, composer);
             ComposeUiUtils.set(materialized, ComposeUiNode.Companion.getSetModifier(), composer);
             String priceLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.price_and_currency, new Object[]{currency}, composer, 0);
-            FontFamilyRef bodyFont = BodyFont.FAMILY;
+            androidx.compose.ui.text.font.FontFamily bodyFont = BodyFont.FAMILY;
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
             long priceSize = TextUnits.sp(15);
             long tertiaryText = Palette.TEXT_TERTIARY;
@@ -3386,7 +3387,7 @@ public abstract class UiHelpers {
                     Unreachable.fail();
                     return;
                 }
-                EmptyItemList empty = EmptyItemList.INSTANCE;
+                kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
                 content = new TransactionLists(empty, empty);
                 loading.setValue(Boolean.FALSE);
                 failed.setValue(Boolean.TRUE);

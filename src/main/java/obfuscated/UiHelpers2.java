@@ -910,7 +910,7 @@ public abstract class UiHelpers2 {
             Icons2.icon(painter, null, DpUtils.size(root, 14.0F), tint, composer, 3512, 0);
             composer.endReplaceableGroup();
             Spacers.spacer(composer, DpUtils.width(root, 6.0F));
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             String title = Resources2.stringResource(data.titleRes, composer);
             TextStyle2 bodyStyle = Typography2.BODY;
             TextCalls.text(title, weight, ColorPalette.TEXT_PRIMARY, 0L, null, null, 0L, null, 0, 0L, 0, false, 0, 0, bodyStyle, composer, 384, 12582912, 131064);
@@ -1062,7 +1062,7 @@ public abstract class UiHelpers2 {
             // defaults. Its right edge at 22 + 20 = 42 leaves the same 2 inset at the far end.
             Modifier thumb = DpUtils.size(OffsetHelpers.offsetX(restartModifier, ((Dp) thumbOffset.getValue()).value + textSizeEnd, 2), textSizeStart);
             androidx.compose.ui.Alignment centerStart = LayoutDefaults.CENTER_START;
-            BoxKt.Box(BackgroundCalls.background(BoxScopeImpl.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
+            BoxKt.Box(BackgroundCalls.background(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(thumb, centerStart), thumbColor, circle), composer, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
@@ -1112,7 +1112,7 @@ public abstract class UiHelpers2 {
                 // their content.
                 if (index == 1) {
                     composer.startReplaceableGroup(1744991377);
-                    Modifier weighted = DpUtils.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
+                    Modifier weighted = DpUtils.fillMaxHeight(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F);
                     // The click callback is rebuilt when onTabSelected or the index changes, and
                     // the placement callback when selectedTab or the index changes.
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(index);
@@ -1172,7 +1172,7 @@ public abstract class UiHelpers2 {
                 ComposeUiUtils.set(boxMaterialized, setModifier, composer);
                 Modifier contentModifier = DpUtils.wrapContentWidth(PaddingCalls.padding(root, 16.0F, 0.0F, 2), 3);
                 androidx.compose.ui.Alignment center = LayoutDefaults.CENTER;
-                Modifier aligned = BoxScopeImpl.INSTANCE.align(contentModifier, center);
+                Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(contentModifier, center);
                 VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                 int contentHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -1632,7 +1632,7 @@ public abstract class UiHelpers2 {
             NodeHashHelpers.setCompositeKeyHash(glowHash, composer, setHash, composer, applyHash);
             ComposeUiUtils.set(glowMaterialized, setModifier, composer);
             Painter2 glowPainter = PainterResources.painterResource(R.drawable.advanced_ellipse_glow, 0, composer);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Modifier root = Modifier.Companion;
             Modifier glowSize = DpUtils.height(boxScope.align(root, topStart), 80.0F);
             // The mirroring layer is rebuilt only when layout direction changes.
@@ -1661,7 +1661,7 @@ public abstract class UiHelpers2 {
             ComposeUiUtils.set(rowMaterialized, setModifier, composer);
             ComposeWidgets.image(PainterResources.painterResource(R.drawable.advanced_banner, 0, composer), null, PaddingCalls.padding(root, 8.0F, 0.0F, 0.0F, 0.0F, 14), null, ContentScales.FILL_BOUNDS,
                     0.0F, null, composer, 25016, 104);
-            Modifier textModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
+            Modifier textModifier = PaddingCalls.padding(DpUtils.fillMaxWidth(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), 1.0F), 8.0F, 0.0F, 8.0F, 0.0F, 10);
             TextStyle2 captionStyle = Typography2.CAPTION;
             long textColor = ColorPalette.SURFACE;
             // The inline icon's placeholder is 18sp by 18sp.
@@ -1748,7 +1748,7 @@ public abstract class UiHelpers2 {
             // the box empty.
             if (imageUrls.size() == 1) {
                 composer.startReplaceableGroup(-1933980129);
-                ImageChip(0, (String) CollectionsKt.first(imageUrls), composer, BackgroundCalls.background(ClipHelpers.clip(BoxScopeImpl.INSTANCE.matchParentSize(), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
+                ImageChip(0, (String) CollectionsKt.first(imageUrls), composer, BackgroundCalls.background(ClipHelpers.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion), CornerShapes.roundedCorner(8.0F)), ColorPalette.DIVIDER, CommonUi.RECTANGLE_SHAPE));
             } else {
                 composer.startReplaceableGroup(-1939956123);
             }

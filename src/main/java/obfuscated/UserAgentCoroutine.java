@@ -164,7 +164,7 @@ public final class UserAgentCoroutine extends SuspendLambda implements Function1
                     // userAgent that is returned.
                     CoroutineScope scope = (CoroutineScope) this.second;
                     SuspendTask5 suspendTask5 = new SuspendTask5((ads_mobile_sdk.im3) this.first, userAgent, null, 4);
-                    Curve25519Utils.lazyStateWithDefaults(scope, hu4.a, null, new MultiBlockLambda(suspendTask5, null, 1), 2);
+                    Curve25519Utils.lazyStateWithDefaults(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new MultiBlockLambda(suspendTask5, null, 1), 2);
                     return userAgent;
             }
         } catch (Throwable th5) {

@@ -63,6 +63,6 @@ public final class VariantSerializer implements KSerializer {
         }
         JsonObject root = new JsonObject(linkedHashMap);
         CoroutineFlowHolder format = QueryEncoding.queryJsonFormat;
-        ((JsonEncoder) encoder).encodeJsonElement(root);
+        ((kotlinx.serialization.json.JsonEncoder) encoder).encodeJsonElement(root);
     }
 }

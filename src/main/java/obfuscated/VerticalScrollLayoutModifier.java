@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.unit.ConstraintsCalls;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurableCalls;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reports the measured width but caps the height at nz2.h(constraints). For example, content 500
+ * Reports the measured width but caps the height at ConstraintsCalls.maxHeight(constraints). For example, content 500
  * tall with a cap of 300 reports 300.
  */
 public final class VerticalScrollLayoutModifier implements sf8
@@ -26,8 +27,8 @@ public final class VerticalScrollLayoutModifier implements sf8
     
     @Override
     public final rn9 d(final sn9 scope, final Measurable measurable, final long constraints) {
-        final Placeable measured = MeasurableCalls.measure(measurable, nz2.b(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
-        final int min = Math.min(measured.getHeight(), nz2.h(constraints));
+        final Placeable measured = MeasurableCalls.measure(measurable, ConstraintsCalls.copy(0, 0, 0, Integer.MAX_VALUE, 7, constraints));
+        final int min = Math.min(measured.getHeight(), ConstraintsCalls.maxHeight(constraints));
         return scope.g0(measured.getWidth(), min, pu4.a, new SwitchedInvoker(this, measured, min, 7));
     }
     

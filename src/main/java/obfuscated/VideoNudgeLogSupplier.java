@@ -18,7 +18,7 @@ public final class VideoNudgeLogSupplier implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         MediaPlayerPresenter owner = this.owner;
-        // Kind 0 is logged before widget creation and 1 after it. Any other kind needs owner.value
+        // Kind 0 is logged before widget creation and 1 after it. Any other kind needs owner.data
         // to be a WidgetBuilderMeta, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
@@ -26,7 +26,7 @@ public final class VideoNudgeLogSupplier implements Function0 {
             case 1:
                 return "InApp_10.2.0_VideoNudgeBuilder createView() : created widget: " + owner.args;
             default:
-                return "InApp_10.2.0_VideoNudgeBuilder createView(): onErrorListener(): dismiss " + ((WidgetBuilderMeta) owner.value).payload.context;
+                return "InApp_10.2.0_VideoNudgeBuilder createView(): onErrorListener(): dismiss " + ((WidgetBuilderMeta) owner.data).payload.campaignContext;
         }
     }
 }

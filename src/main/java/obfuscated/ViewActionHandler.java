@@ -128,7 +128,7 @@ public final class ViewActionHandler implements Function1 {
             case 9:
                 Drawable drawable = (Drawable) obj2;
                 ClickEvent clickEvent = (ClickEvent) obj;
-                Canvas2 canvas = clickEvent.getDrawContext().getCanvas();
+                androidx.compose.ui.graphics.Canvas canvas = clickEvent.getDrawContext().getCanvas();
                 // The size packs width in the high and height in the low 32 bits as float bits.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (clickEvent.getSize() >> 32)), (int) Float.intBitsToFloat((int) (clickEvent.getSize() & 4294967295L)));
                 drawable.draw(CanvasProvider.nativeCanvas(canvas));

@@ -172,7 +172,7 @@ public final class ViewClickHandler implements Function1 {
             case 7: {
                 CoroutineScope scope = (CoroutineScope) first;
                 TransitionState state = (TransitionState) this.second;
-                SelectionEvent selectionEvent = (SelectionEvent) o1;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) o1;
                 // Starts the transition block undispatched, so it begins running in the caller's
                 // frame before this returns.
                 Curve25519Utils.lazyStateWithDefaults(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new TransitionStartBlock(state, null), 1);
@@ -181,7 +181,7 @@ public final class ViewClickHandler implements Function1 {
             case 8: {
                 TransitionState t = (TransitionState) first;
                 TransitionState child = (TransitionState) this.second;
-                SelectionEvent selectionEvent = (SelectionEvent) o1;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) o1;
                 // The child is added before the cleanup task holding the same pair is returned.
                 t.childTransitions.add(child);
                 return new CleanupTask(5, t, child);
@@ -189,13 +189,13 @@ public final class ViewClickHandler implements Function1 {
             case 9: {
                 TransitionState t = (TransitionState) first;
                 SessionStateFactory child = (SessionStateFactory) this.second;
-                SelectionEvent selectionEvent = (SelectionEvent) o1;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) o1;
                 return new CleanupTask(6, t, child);
             }
             case 10: {
                 TransitionState t = (TransitionState) first;
                 FloatState animation = (FloatState) this.second;
-                SelectionEvent selectionEvent = (SelectionEvent) o1;
+                androidx.compose.runtime.DisposableEffectScope selectionEvent = (androidx.compose.runtime.DisposableEffectScope) o1;
                 // Same pattern as case 8, for animations.
                 t.childAnimations.add(animation);
                 return new CleanupTask(7, t, animation);

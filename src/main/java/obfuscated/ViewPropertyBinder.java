@@ -4,7 +4,7 @@ package obfuscated;
  * Applies one PlaybackInfo value to a Settings2 listener, chosen by kind. Kinds 1 and 3 also pass
  * field l, and every kind above 8 passes playbackInfo.i.e cast to ContentFilter.
  */
-public final class ViewPropertyBinder implements ObjectAction {
+public final class ViewPropertyBinder implements EventPayload {
     public final int kind;
     public final PlaybackInfo state;
 

@@ -228,7 +228,7 @@ public abstract class WindowUtils {
             composer.recordUsed(rememberHolder);
         }
         ChildContext host = ((ChildContextHolder) rememberHolder.value).context;
-        LocalValues localValues = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         host.localsState.setValue(localValues);
         composer.endReplaceableGroup();
         return host;
@@ -472,7 +472,7 @@ public abstract class WindowUtils {
             Alignment2 alignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(6.0f, true, new CoroutineErrors(7), null), alignment, composer, 54);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier empty = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materialize(composer, empty);
             ComposeUiNode.Companion.getClass();
@@ -520,7 +520,7 @@ public abstract class WindowUtils {
         if (((dirty & 0x92493) != 599186 || !composer.getSkipping())) {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(8.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
@@ -591,7 +591,7 @@ public abstract class WindowUtils {
             Modifier paddedModifier = PaddingCalls.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(new androidx.compose.foundation.layout.Arrangement.SpacedAligned(14.0f, true, new CoroutineErrors(7), null), Alignment.Companion.getStart(), composer, 6);
             int hashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues localValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 compositionLocal2 = ComposeKeys.CONSTRUCTOR;
@@ -621,7 +621,7 @@ public abstract class WindowUtils {
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(empty, 0.57f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = ComposeRemember.remember(rowSpacing, center, composer, 54);
             int rowHashCompositionKey = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValues rowLocalValues = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxWidth);
             composer.startNode();
             if (composer.getInserting()) {
@@ -804,7 +804,7 @@ public abstract class WindowUtils {
     }
 
     public static final ListPair flattenTree(List list) {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         ListPair listPair = new ListPair(emptyList, emptyList);
         if (!list.isEmpty()) {
             ListIterator listIterator = list.listIterator(list.size());
@@ -875,7 +875,7 @@ public abstract class WindowUtils {
             MutableCollections.addAll((Iterable) childList, collected);
         }
         if (collected.isEmpty()) {
-            EmptyItemList emptyList = EmptyItemList.INSTANCE;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             children = CollectionsKt.listOf(new ListPair(filters, emptyList));
         }
         if (pendingItems == null) {

@@ -75,10 +75,10 @@ public final class WireSizer {
         keySize = CodedSizes.stringSize((String) key);
         break;
       case 9:
-        keySize = ((SerializableMessage) (LiteMessage) key).serializedSize(null);
+        keySize = ((SerializableMessage) (com.google.protobuf.MessageLite) key).serializedSize(null);
         break;
       case 10:
-        keyLength = ((SerializableMessage) (LiteMessage) key).serializedSize(null);
+        keyLength = ((SerializableMessage) (com.google.protobuf.MessageLite) key).serializedSize(null);
         keyPrefix = CodedSizes.uint32Size(keyLength);
         keySize = keyLength + keyPrefix;
         break;
@@ -186,10 +186,10 @@ public final class WireSizer {
         valueSize = CodedSizes.stringSize((String) value);
         break;
       case 9:
-        valueSize = ((SerializableMessage) (LiteMessage) value).serializedSize(null);
+        valueSize = ((SerializableMessage) (com.google.protobuf.MessageLite) value).serializedSize(null);
         break;
       case 10:
-        valueLength = ((SerializableMessage) (LiteMessage) value).serializedSize(null);
+        valueLength = ((SerializableMessage) (com.google.protobuf.MessageLite) value).serializedSize(null);
         valuePrefix = CodedSizes.uint32Size(valueLength);
         valueSize = valuePrefix + valueLength;
         break;

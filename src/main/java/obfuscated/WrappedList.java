@@ -14,7 +14,7 @@ import kotlin.collections.ArraysKt;
  * Presents one of two backing list types as a java.util.List. Kind 0 means backing is a ValueList;
  * any other kind means a MutableVector.
  */
-public final class WrappedList implements List, RequestMarker {
+public final class WrappedList implements List, kotlin.jvm.internal.markers.KMutableList {
     public final Object backing;
     public final int kind;
 

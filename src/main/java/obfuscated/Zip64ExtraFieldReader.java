@@ -1,4 +1,5 @@
 package obfuscated;
+import okio.BufferedSource;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +13,10 @@ import kotlin.Unit;
 public final class Zip64ExtraFieldReader extends AbstractArityFunction implements Function2 {
     public final Flag zip64Seen;
     public final long zip64MinLength;
-    public final wpc uncompressedSize;
-    public final qjc input;
-    public final wpc compressedSize;
-    public final wpc localHeaderOffset;
+    public final Ref.LongRef uncompressedSize;
+    public final BufferedSource input;
+    public final Ref.LongRef compressedSize;
+    public final Ref.LongRef localHeaderOffset;
     public final Ref.ObjectRef ntfsMtime;
     public final Ref.ObjectRef ntfsAtime;
     public final Ref.ObjectRef ntfsCtime;
@@ -24,7 +25,7 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
     public Object invoke(Object headerId, Object size) {
         int id = ((Number) headerId).intValue();
         long dataSize = ((Number) size).longValue();
-        qjc input = this.input;
+        BufferedSource input = this.input;
         if (id != 1) {
             if (id == 0x000a) {
                 // The NTFS field opens with 4 reserved bytes, which are skipped. The remaining
@@ -54,20 +55,20 @@ public final class Zip64ExtraFieldReader extends AbstractArityFunction implement
                 return null;
             }
             // 0xFFFFFFFF marks a value whose real size is stored in the zip64 extra field
-            long uncompressed = this.uncompressedSize.a;
-            // input.m() is called only for values marked 0xFFFFFFFF, in the order uncompressed,
+            long uncompressed = this.uncompressedSize.element;
+            // input.readLongLe() is called only for values marked 0xFFFFFFFF, in the order uncompressed,
             // compressed, then offset. Reordering these lines would assign the stored values to
             // the wrong fields.
-            this.uncompressedSize.a = uncompressed == 4294967295L ? input.m() : uncompressed;
-            long compressed = this.compressedSize.a;
-            this.compressedSize.a = compressed == 4294967295L ? input.m() : compressed;
-            long offset = this.localHeaderOffset.a;
-            this.localHeaderOffset.a = offset == 4294967295L ? input.m() : offset;
+            this.uncompressedSize.element = uncompressed == 4294967295L ? input.readLongLe() : uncompressed;
+            long compressed = this.compressedSize.element;
+            this.compressedSize.element = compressed == 4294967295L ? input.readLongLe() : compressed;
+            long offset = this.localHeaderOffset.element;
+            this.localHeaderOffset.element = offset == 4294967295L ? input.readLongLe() : offset;
         }
         return Unit.INSTANCE;
     }
 
-    public Zip64ExtraFieldReader(Flag zip64Seen, long zip64MinLength, wpc uncompressedSize, qjc input, wpc compressedSize, wpc localHeaderOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime) {
+    public Zip64ExtraFieldReader(Flag zip64Seen, long zip64MinLength, Ref.LongRef uncompressedSize, BufferedSource input, Ref.LongRef compressedSize, Ref.LongRef localHeaderOffset, Ref.ObjectRef ntfsMtime, Ref.ObjectRef ntfsAtime, Ref.ObjectRef ntfsCtime) {
         super(2);
         this.zip64Seen = zip64Seen;
         this.zip64MinLength = zip64MinLength;

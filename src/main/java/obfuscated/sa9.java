@@ -1,4 +1,5 @@
 package obfuscated;
+import androidx.compose.ui.geometry.RectCalls;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.IntSizeCalls;
@@ -91,7 +92,7 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
             state = cle.b(new qa9(this, 2));
             B = state;
         }
-        return ((qqa) state.getValue()).a;
+        return RectCalls.offsetValue(state.getValue());
     }
 
     public final void U0() {
@@ -115,11 +116,11 @@ public final class sa9 extends Modifier.Node implements GlobalPositionAwareModif
             cached = qzi.J(this).y;
             this.y = cached;
         }
-        long offset = ((qqa) o.invoke(cached)).a;
+        long offset = RectCalls.offsetValue(o.invoke(cached));
         // Masking clears the top bit of each 32-bit half. If either value then equals the
         // constant, C is reset and z gets b().
         if ((offset & 0x7fffffff7fffffffL) != 9205357640488583168L && (0x7fffffff7fffffffL & T0()) != 9205357640488583168L) {
-            C = qqa.h(T0(), offset);
+            C = RectCalls.offsetPlus(T0(), offset);
             if (this.z == null) {
                 // z is created on demand, so the first valid offset builds it.
                 U0();

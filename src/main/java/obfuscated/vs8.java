@@ -36,7 +36,7 @@ public final class vs8 {
             CopyOnWriteArraySet listeners,
             Looper looper,
             Thread thread,
-            Clock4 clock,
+            androidx.media3.common.util.Clock clock,
             ResultConsumer iteratorEvent,
             boolean flag) {
         this.ownerThread = thread;

@@ -23,3 +23,19 @@ fun center(rect: Rect): Long =
 
 /** rect.contains(offset), with the offset packed as above. */
 fun contains(rect: Rect, offset: Long): Boolean = rect.contains(Offset(high(offset), low(offset)))
+
+// Offset is a value class too: Java can't box it (box-impl) or add two (plus-MK-Hz9U). These take
+// and give the packed value as above.
+
+/** The boxed Offset of the packed value (decompiled as new Offset(packed)); nullable, so Kotlin hands out the box. */
+fun offset(packed: Long): Offset? = Offset(high(packed), low(packed))
+
+/** The packed value of a boxed Offset (decompiled as its field read). */
+fun offsetValue(offset: Any): Long =
+    (offset as Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+
+/** a + b for packed offsets. */
+fun offsetPlus(a: Long, b: Long): Long {
+    val sum = Offset(high(a), low(a)) + Offset(high(b), low(b))
+    return (sum.x.toRawBits().toLong() shl 32) or (sum.y.toRawBits().toLong() and 0xffffffffL)
+}

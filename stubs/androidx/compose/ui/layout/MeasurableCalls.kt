@@ -15,3 +15,11 @@ fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.m
 
 fun layoutSize(coordinates: LayoutCoordinates): Long =
     (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)
+
+/** coordinates.localToRoot(position), with offsets packed as float bits: x in the high 32 bits, y in the low. */
+fun localToRoot(coordinates: LayoutCoordinates, position: Long): Long {
+    val offset = androidx.compose.ui.geometry.Offset(
+        Float.fromBits((position shr 32).toInt()), Float.fromBits((position and 0xffffffffL).toInt()))
+    val root = coordinates.localToRoot(offset)
+    return (root.x.toRawBits().toLong() shl 32) or (root.y.toRawBits().toLong() and 0xffffffffL)
+}

@@ -29,7 +29,7 @@ import obfuscated.CoroutineCalls;
 import obfuscated.EdgeToEdgeUtils;
 import obfuscated.EntryPointAccessor;
 import obfuscated.LanguageController;
-import obfuscated.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import obfuscated.LifecycleScopes;
 import obfuscated.MoeUtils;
 import obfuscated.OnboardingCallback;
@@ -62,7 +62,7 @@ public final class OnboardingActivity extends FragmentActivity implements Genera
     public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
-    public final LazyViewModel viewModel = new LazyViewModel(ReflectionUtils.getKotlinClass(OnboardingViewModel.class), new OnboardingViewModelProvider(this, 1), new OnboardingViewModelProvider(this, 0), new OnboardingViewModelProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionUtils.getKotlinClass(OnboardingViewModel.class), new OnboardingViewModelProvider(this, 1), new OnboardingViewModelProvider(this, 0), new OnboardingViewModelProvider(this, 2));
 
     /**
      * These launchers are registered here because registerForActivityResult must be called before

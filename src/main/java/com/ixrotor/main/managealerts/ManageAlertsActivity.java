@@ -38,7 +38,7 @@ import obfuscated.EdgeToEdgeUtils;
 import obfuscated.GroupComposer;
 import obfuscated.HostBinding;
 import obfuscated.InitialLoadLambda;
-import obfuscated.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import obfuscated.LifecycleScopes;
 import obfuscated.MediaFilter;
 import obfuscated.Processor;
@@ -64,7 +64,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
     public boolean injected;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final ActivityResultLauncher launcher;
 
     static {
@@ -81,7 +81,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements Gen
         this.injected = false;
         this.addOnContextAvailableListener(new ContextAvailableListener(this, 3));
         ActivityStoreProvider store = new ActivityStoreProvider(this, 0);
-        this.viewModel = new LazyViewModel(
+        this.viewModel = new ViewModelLazy(
                 ReflectionUtils.getKotlinClass(Processor.class),
                 new ActivityStoreProvider(this, 1),
                 store,

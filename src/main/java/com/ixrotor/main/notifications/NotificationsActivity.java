@@ -51,7 +51,7 @@ import obfuscated.EmptyHolder;
 import obfuscated.ErrorType;
 import obfuscated.GravityTransition;
 import obfuscated.LateinitChecks;
-import obfuscated.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import obfuscated.LifecycleScopes;
 import obfuscated.ListItemAnimator;
 import obfuscated.MultiTypeAdapter;
@@ -103,7 +103,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
     public ShimmerFrameLayout shimmerContainer;
 
     public static final int REQUEST_NONE;
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
     public final Lazy swipeDecoratorLazy;
 
     static {
@@ -116,7 +116,7 @@ public final class NotificationsActivity extends BaseActivity2 implements Genera
         this.injected = false;
         this.addOnContextAvailableListener(new ContextAvailableListener(this, 13));
         ActivityViewModelSource activityViewModelSource = new ActivityViewModelSource(this, 0);
-        this.viewModel = new LazyViewModel(
+        this.viewModel = new ViewModelLazy(
                 ReflectionUtils.getKotlinClass(NotificationViewModel.class),
                 new ActivityViewModelSource(this, 1),
                 activityViewModelSource,

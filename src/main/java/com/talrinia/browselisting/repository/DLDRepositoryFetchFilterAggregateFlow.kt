@@ -20,7 +20,7 @@ internal fun DLDRepository.fetchFilterAggregateFlow(
     model: PropertySearchQueryModel
 ): Flow<Any> {
 
-    return flow {
+    return flow<Any> {
         // Offline ends the flow here with code -1; loading is never emitted.
         if (!utils.isConnectedToInternet()) {
             emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))

@@ -20,7 +20,7 @@ internal fun DLDRepository.fetchFilterAggregateForPreviousAppliedFiltersFlow(
     purpose: String,
 ): Flow<Any> {
 
-    return flow {
+    return flow<Any> {
         // Offline: emit one error with code -1 and stop, before any loading state.
         if (!utils.isConnectedToInternet()) {
             emit(ApiError(ErrorResponseEnum.NO_INTERNET_CONNECTION, code = -1))
@@ -33,7 +33,7 @@ internal fun DLDRepository.fetchFilterAggregateForPreviousAppliedFiltersFlow(
         val filterReqObject = getFilterRequestModelForPreviousAppliedFilters(locId, purpose)
 
         val response = dldService.fetchFilterAggregate(
-            request = filterReqObject
+            model = filterReqObject
         )
         // A successful status with a null body goes to the error branch.
         if (response.isSuccessful && response.body() != null) {

@@ -14,7 +14,7 @@ open class SaveSearchRepositoryStrat(val application: Application, val networkUt
      * Any non-2xx status or exception gives the generic server error.
      */
     open suspend fun processDeleteSaveSearchRequest(savedSearchId: String?): Resource<Any> {
-        if (!networkUtils.isConnectedToInternet) {
+        if (!networkUtils.isConnectedToInternet()) {
             return Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
 
@@ -31,7 +31,7 @@ open class SaveSearchRepositoryStrat(val application: Application, val networkUt
     }
 
     open suspend fun processGetSaveSearchesRequest(): Resource<List<SavedSearchInfo>> {
-        if (!networkUtils.isConnectedToInternet) {
+        if (!networkUtils.isConnectedToInternet()) {
             return Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
 
@@ -104,7 +104,7 @@ open class SaveSearchRepositoryStrat(val application: Application, val networkUt
         requestMap["params"] = params
         // The connectivity check runs only after the request map is built, and returns before any
         // network call.
-        if (!networkUtils.isConnectedToInternet) {
+        if (!networkUtils.isConnectedToInternet()) {
             return Resource.errorNoInternet(application.getString(R.string.NO_INTERNET_CONNECTIVITY))
         }
 

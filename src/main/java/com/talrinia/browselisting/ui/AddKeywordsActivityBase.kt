@@ -198,7 +198,7 @@ open class AddKeywordsActivityBase<VM : AddKeywordsViewModelBase> : BaseActivity
             updateKeywordsList(isUpdated)
         }
 
-        viewModel.isErrorLiveData().observe(this) { isError ->
+        viewModel.isErrorLiveData.observe(this) { isError ->
             updateServerErrorState(isError)
         }
     }

@@ -47,7 +47,7 @@ fun BayutPullToRefresh(
 
                 setOnRefreshListener { onRefresh() }
 
-                setScrollStateProvider {
+                scrollStateProvider = {
                     // True once the list has left its top. Index 0 with a nonzero offset still
                     // counts as scrolled, so both checks are needed.
                     lazyListState.firstVisibleItemIndex > 0 || lazyListState.firstVisibleItemScrollOffset > 0
@@ -71,7 +71,7 @@ fun BayutPullToRefresh(
         modifier = modifier,
         update = { view ->
             // Only the scroll provider is refreshed on update
-            view.setScrollStateProvider {
+            view.scrollStateProvider = {
                 lazyListState.firstVisibleItemIndex > 0 || lazyListState.firstVisibleItemScrollOffset > 0
             }
         }
@@ -88,7 +88,7 @@ fun BayutPullToRefresh(
         onDispose {
             // Drops the provider lambda, which captures lazyListState, once this leaves
             // composition.
-            phoenixView.value?.setScrollStateProvider(null)
+            phoenixView.value?.scrollStateProvider = null
             phoenixView.value = null
         }
     }

@@ -46,7 +46,7 @@ import obfuscated.CountryChangeListener;
 import obfuscated.CountryCode;
 import obfuscated.CurrencyAdapter;
 import obfuscated.EditorActionListener;
-import obfuscated.EventLiveData;
+import androidx.lifecycle.MutableLiveData;
 import obfuscated.EventObserver;
 import obfuscated.FocusChangeListener;
 import obfuscated.KeyboardInputListener;
@@ -331,7 +331,7 @@ public class ProfileSettingsActivity extends BaseActivity2 implements FocusChang
             if (updatedProfile != null && updatedProfile.isValid() && isPhoneNumberValid) {
                 view.setEnabled(false);
 
-                EventLiveData responseEvent = viewModel.getUpdateProfileEvent();
+                MutableLiveData responseEvent = viewModel.getUpdateProfileEvent();
                 ProfileUpdateCallback callback = new ProfileUpdateCallback(2, view, this);
                 responseEvent.observe(this, new EventObserver(callback, false, 20));
                 // The tracker is fetched only after a valid update has been requested.

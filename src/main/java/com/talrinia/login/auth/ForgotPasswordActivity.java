@@ -114,7 +114,7 @@ public class ForgotPasswordActivity extends BaseActivity2<ForgotPasswordViewMode
         if (injected) return;
         injected = true;
         appConfig = (EmptyMarkerB) ((AppComponent3) (AppComponentEntryPoint) generatedComponent())
-                .appComponent.addLocationDependencyProvider.get();
+                .appComponent.navigatorProvider.get();
     }
 
     public final void onCreateBase(Bundle savedInstanceState) {

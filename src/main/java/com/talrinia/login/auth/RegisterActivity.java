@@ -39,7 +39,7 @@ import obfuscated.BaseActivity2;
 import obfuscated.ClickListener;
 import androidx.core.content.ContextCompat;
 import obfuscated.ErrorModel;
-import obfuscated.EventLiveData;
+import androidx.lifecycle.MutableLiveData;
 import obfuscated.EventObserver;
 import obfuscated.FocusChangeListener;
 import obfuscated.PhoneTextChangeListener;
@@ -307,7 +307,7 @@ public class RegisterActivity extends BaseActivity2 implements GeneratedComponen
         setSubmitEnabled(isFormValid());
 
         // Route response events to handleResponseEvent
-        EventLiveData responseEvents = ((RegisterViewModel) getViewModel()).responseEvents;
+        MutableLiveData responseEvents = ((RegisterViewModel) getViewModel()).responseEvents;
         ResponseEventHandler responseEventHandler = new ResponseEventHandler(1, this, RegisterActivity.class, "handleResponseEvent",
                 "handleResponseEvent(Lcom/talrinia/common/util/Event;)V", 0, 28);
         // Observed with this activity as the lifecycle owner, so events reach handleResponseEvent

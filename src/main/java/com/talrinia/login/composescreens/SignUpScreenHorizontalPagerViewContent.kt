@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talrinia.login.composescreens
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -14,6 +17,6 @@ private class SignUpScreenHorizontalPagerViewContent(
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored, and HorizontalPagerView is called again with the
         // captured changed value with its lowest bit forced on.
-        HorizontalPagerView(modifier, pagerState, pageCount, composer, updateChangedFlags(changed or 1))
+        runComposable(composer, updateChangedFlags(changed or 1)) { HorizontalPagerView(modifier, pagerState, pageCount) }
     }
 }

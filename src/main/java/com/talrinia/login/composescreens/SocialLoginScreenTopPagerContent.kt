@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.talrinia.login.composescreens
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.runComposable
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
@@ -14,6 +17,6 @@ private class SocialLoginScreenTopPagerContent(
     override fun invoke(composer: Composer, flags: Int) {
         // The incoming flags are ignored, and TopHorizontalPagerView is called again with the
         // captured changed value with bit 1 set.
-        TopHorizontalPagerView(modifier, pageCount, pagerState, composer, updateChangedFlags(changed or 1))
+        runComposable(composer, updateChangedFlags(changed or 1)) { TopHorizontalPagerView(modifier, pageCount, pagerState) }
     }
 }

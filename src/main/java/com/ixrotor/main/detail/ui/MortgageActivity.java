@@ -44,8 +44,8 @@ public final class MortgageActivity extends com.talrinia.browselisting.detail.ui
             // Field injection from the generated component
             AppComponent3 component = ((ComponentHolder) (MortgageActivityInjector) this.generatedComponent()).appComponent;
             configStore = (ConfigDefaults) component.configStoreProvider.get();
-            ProfileState delayedTaskRunner = (ProfileState) component.profileStateProvider.get();
-            searchViewModel = (SessionStateStore) component.sessionStateStore.get();
+            ProfileState delayedTaskRunner = (ProfileState) component.delayedTaskRunnerProvider.get();
+            searchViewModel = (SessionStateStore) component.searchViewModelProvider.get();
             AppComponent4 appComponent4 = (AppComponent4) component.appComponent4Provider.get();
         }
     }

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import obfuscated.ActivityComponentManager;
 import obfuscated.ActivityInjector;
 import obfuscated.ActivityStoreLambda;
-import obfuscated.AnalyticsLogger;
+import obfuscated.EventTrackingViewModel;
 import obfuscated.ReflectionUtils;
-import obfuscated.TrendsIndexViewModel;
+import obfuscated.CurrencyViewModel;
 /**
  * Trends-indices screen that owns a lazily built component manager and logs one analytics event on
  * each create.
@@ -31,12 +31,12 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
     public TrendsIndexActivityNew() {
         addOnContextAvailableListener(new ActivityInjector(this, 7));
         ActivityStoreLambda factoryProducer = new ActivityStoreLambda(this, 0);
-        this.analyticsLogger = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(AnalyticsLogger.class), new ActivityStoreLambda(this, 1), factoryProducer, new ActivityStoreLambda(this, 2));
+        this.analyticsLogger = new androidx.lifecycle.ViewModelLazy(ReflectionUtils.getKotlinClass(EventTrackingViewModel.class), new ActivityStoreLambda(this, 1), factoryProducer, new ActivityStoreLambda(this, 2));
     }
 
     @Override
     public final Class getViewModelClass() {
-        return TrendsIndexViewModel.class;
+        return CurrencyViewModel.class;
     }
 
     // Lazily creates the component manager with double-checked locking.
@@ -72,7 +72,7 @@ public final class TrendsIndexActivityNew extends com.talrinia.browselisting.det
         // event is sent on every onCreate, including after a configuration change recreates the
         // activity.
         performOnCreate(bundle);
-        ((AnalyticsLogger) this.analyticsLogger.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_TRENDS_INDICES, null);
+        ((EventTrackingViewModel) this.analyticsLogger.getValue()).sendEventWithoutBundle(25, PageNamesEnum.PAGE_TRENDS_INDICES, null);
     }
 
     @Override

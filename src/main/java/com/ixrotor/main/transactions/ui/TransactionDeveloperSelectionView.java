@@ -116,7 +116,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
                 throw null;
             }
 
-            recyclerView.m0(0);
+            recyclerView.scrollToPosition(0);
         }
         else {
             RecyclerView recyclerView = this.rvSelectedDeveloper;
@@ -128,7 +128,7 @@ public final class TransactionDeveloperSelectionView extends ConstraintLayout {
 
             // When the list is equal, the items are replaced only if Q() holds. Otherwise the
             // adapter is left as it is.
-            if (recyclerView.Q()) {
+            if (recyclerView.hasPendingAdapterUpdates()) {
                 RecyclerSelectionAdapter adapter = this.selectedDevelopersAdapter;
 
                 if (adapter == null) {

@@ -40,7 +40,7 @@ import obfuscated.PortfolioViewModel;
 import obfuscated.PortfolioViewModelSupplier;
 import obfuscated.ReflectionUtils;
 import obfuscated.ResultsOwner;
-import obfuscated.SystemBarStyle;
+import androidx.activity.SystemBarStyle;
 /**
  * Hosts one of two portfolio screens, chosen by the "portfolio_activity_mode" extra. In PROPERTIES
  * mode every finish hands the caller the current sort choice and any report ids removed on this
@@ -151,7 +151,7 @@ public final class PortfolioActivity extends AppCompatActivity implements Genera
         performCreate(savedInstanceState);
         // 1 is portrait.
         setRequestedOrientation(1);
-        EdgeToEdgeUtils.applyEdgeToEdge(this, new SystemBarStyle(0, 0, 0, edgeToEdgeMode), new SystemBarStyle(0, 0, 0, edgeToEdgeMode));
+        EdgeToEdgeUtils.applyEdgeToEdge(this, SystemBarStyle.Companion.auto(0, 0, edgeToEdgeMode), SystemBarStyle.Companion.auto(0, 0, edgeToEdgeMode));
         setContentView(R.layout.activity_portfolio);
         // Registered on every create, including recreation, because a listener tied to this
         // lifecycle is dropped when the activity is destroyed.

@@ -152,7 +152,7 @@ public final class AddLocationActivityRevision2App extends AddLocationActivityRe
         // The injected flag makes the dependency lookup run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            this.appConfig = (EmptyMarkerB) ((AppComponent3) (AddLocationEntryPoint) this.e()).appComponent.addLocationDependencyProvider.get();
+            this.appConfig = (EmptyMarkerB) ((AppComponent3) (AddLocationEntryPoint) this.e()).appComponent.navigatorProvider.get();
         }
     }
 }

@@ -19,18 +19,18 @@ import obfuscated.ConsentViewModelFactory;
 import obfuscated.ContextListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import obfuscated.NZ2;
-import obfuscated.PG;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.UserConsentViewModel;
 import obfuscated.Va0;
 import obfuscated.ViewClickListeners;
-import obfuscated.W31;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import obfuscated.iv1;
 
-public final class UserConsentActivity extends BaseActivity2 implements W31 {
+public final class UserConsentActivity extends BaseActivity2 implements GeneratedComponentManager {
     public static final int UNSET_VALUE = 0;
-    public PG lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     public volatile ActivityComponentManager hiltComponentManager;
     /**
@@ -75,7 +75,7 @@ public final class UserConsentActivity extends BaseActivity2 implements W31 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -97,8 +97,8 @@ public final class UserConsentActivity extends BaseActivity2 implements W31 {
 
     public final void initOnCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        if ((this.lifecycleHolder = this.getComponentManager().getSavedStateHandleHolder()).j()) {
-            this.lifecycleHolder.x(this.getDefaultViewModelCreationExtras());
+        if ((this.lifecycleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.lifecycleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -184,10 +184,10 @@ public final class UserConsentActivity extends BaseActivity2 implements W31 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final PG lifecycleHolder = this.lifecycleHolder;
+        final SavedStateHandleHolder lifecycleHolder = this.lifecycleHolder;
         // The holder is null if the activity is destroyed before initOnCreate assigned it.
         if (lifecycleHolder != null) {
-            lifecycleHolder.c = null;
+            lifecycleHolder.clear();
         }
     }
 }

@@ -15,7 +15,6 @@ import com.ixrotor.main.views.activities.MoreFavouriteSaveSearchActivity;
 
 import obfuscated.ComposeLambda;
 import androidx.compose.ui.platform.AbstractComposeView;
-import obfuscated.DismissAction;
 import obfuscated.DispatchRunnable6;
 import obfuscated.FavouriteSnackbarState;
 import obfuscated.FavouritesNavigator;

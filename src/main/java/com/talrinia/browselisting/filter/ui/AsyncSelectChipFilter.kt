@@ -82,7 +82,7 @@ abstract class AsyncSelectChipFilter<T>(
                         // The selection changes before the listener is notified. When
                         // searchQueryModel is null the listener is never called.
                         textView.setOnClickListener {
-                            selectionAdapter.clickAction(position)
+                            this@apply.clickAction(position)
                             if (searchQueryModel != null) {
                                 onFilterUpdated.invoke(searchQueryModel)
                             }
@@ -91,8 +91,8 @@ abstract class AsyncSelectChipFilter<T>(
 
                     override fun onItemSelected(position: Int) {
                         //if the default selection index is not negative one, e.g if it is reasonable.
-                        if(getDefaultSelectionPosition() != -1 && selectionAdapter.getSelectedItems().isEmpty())
-                            selectionAdapter.silentClickAction(getDefaultSelectionPosition())
+                        if(getDefaultSelectionPosition() != -1 && this@apply.getSelectedItems().isEmpty())
+                            this@apply.silentClickAction(getDefaultSelectionPosition())
                         updateSearchQueryModel()
                     }
 

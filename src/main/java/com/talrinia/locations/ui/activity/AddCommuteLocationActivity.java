@@ -40,7 +40,7 @@ import obfuscated.MapReadyCallback;
 import obfuscated.Marker25;
 import obfuscated.MixedItemAdapter;
 import obfuscated.MultiTextWatcher;
-import obfuscated.ObservableValue;
+import androidx.lifecycle.LiveData;
 import obfuscated.ObserverWrapper;
 import obfuscated.TaskRunnable;
 import obfuscated.UiUtils;
@@ -306,7 +306,7 @@ public class AddCommuteLocationActivity extends BaseActivity2 {
         }
 
         loader = findViewById(R.id.loader);
-        ObservableValue stateLiveData = ((CommuteLocationHandler) getViewModel()).stateAlias;
+        LiveData stateLiveData = ((CommuteLocationHandler) getViewModel()).stateAlias;
         CommuteLocationCallback stateCallback = new CommuteLocationCallback(this, 0);
         stateLiveData.observe(this, new ObserverWrapper(stateCallback, DEFAULT_FLAG));
 

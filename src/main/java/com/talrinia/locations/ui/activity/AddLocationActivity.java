@@ -50,12 +50,12 @@ import obfuscated.ErrorConfig;
 import obfuscated.ErrorView;
 import obfuscated.ErrorMessage;
 import obfuscated.EventHelper;
-import obfuscated.EventLiveData;
+import androidx.lifecycle.MutableLiveData;
 import obfuscated.ExitConfirmDialog;
 import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationItemClickListener;
 import obfuscated.LocationOptionsObserver;
-import obfuscated.LocationPair;
+import kotlin.Pair;
 import obfuscated.LocationSection;
 import obfuscated.LocationSelectionListener;
 import obfuscated.LocationsAdapter;
@@ -554,7 +554,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
         ArrayList locations = ((LocationsViewModel) getViewModel())
                 .getPopularLocationsFor(parentID, AppConstants.DEFAULT_PURPOSE, isExcluding);
         String searchTypeLoc = getSearchType();
-        EventLiveData data = null;
+        MutableLiveData data = null;
         if (locations.size() > 0) {
             data = ((LocationsViewModel) getViewModel()).fetchPopularLocations(locations, searchTypeLoc,
                     selectedCity, AppConstants.DEFAULT_PURPOSE);
@@ -630,7 +630,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
      */
     @Override
     public final void loadLocationOptions(ArrayList str, int index) {
-        ArrayList<LocationPair> idNamePairs = null;
+        ArrayList<Pair> idNamePairs = null;
         if (str != null) {
             idNamePairs = new ArrayList<>();
             // Iterate over locations
@@ -668,7 +668,7 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
                     if (splitIds.length > index && splitNames.length > index) {
                         String idItem = splitIds[index];
                         String nameItem = splitNames[index];
-                        LocationPair pair = new LocationPair(idItem, nameItem);
+                        Pair pair = new Pair(idItem, nameItem);
                         if (!idNamePairs.contains(pair)) {
                             idNamePairs.add(pair);
                         }
@@ -680,11 +680,11 @@ public class AddLocationActivity<VM extends LocationsViewModel> extends BaseActi
                     String nameItem = location.getName();
                     // Locations without hierarchy data are added without the duplicate check used
                     // above.
-                    idNamePairs.add(new LocationPair(idItem, nameItem));
+                    idNamePairs.add(new Pair(idItem, nameItem));
                 }
             }
         }
-        EventLiveData locationOptions = ((LocationsViewModel) getViewModel())
+        MutableLiveData locationOptions = ((LocationsViewModel) getViewModel())
                 .loadLocationOptions(remoteConfig, idNamePairs, str, selectedCity, getSearchType());
         // The count is passed as a one-element array so the observer can update it in place.
         int[] counter = new int[1];

@@ -37,7 +37,7 @@ import obfuscated.ErrorMessage
 import obfuscated.EventHelper
 import obfuscated.ExitConfirmDialog
 import com.talrinia.common.model.LocationInfo
-import obfuscated.LocationPair
+import kotlin.Pair
 import obfuscated.LocationSection
 import obfuscated.LocationSelectionListener
 import obfuscated.LocationType
@@ -487,7 +487,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
     override fun onLocationsLoaded(locationInfoList: ArrayList<LocationInfo>?, position: Int) {
         // A null input list is passed on to the zoom calculation as null pairs, not as an empty
         // list.
-        var locationPair: ArrayList<LocationPair>? = null
+        var locationPair: ArrayList<Pair<String?, String?>>? = null
         if (locationInfoList != null) {
             locationPair = ArrayList()
             for (location in locationInfoList) {
@@ -521,7 +521,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
                     // A position beyond either array is skipped, and an equal pair already in the
                     // list is not added again.
                     if (latArr.size > position && lngArr.size > position) {
-                        val locationPairs = LocationPair(latArr[position], lngArr[position])
+                        val locationPairs = Pair(latArr[position], lngArr[position])
                         if (!locationPair.contains(locationPairs)) {
                             locationPair.add(locationPairs)
                         }
@@ -531,7 +531,7 @@ open class AddLocationActivityRevision1<VM : LocationsViewModel> : BaseActivity2
                 val locationId = location.getLocationId()
                 viewModel.getPreferencesHolder().getLanguage()
                 val title = location.getTitle()
-                locationPair.add(LocationPair(locationId, title))
+                locationPair.add(Pair(locationId, title))
             }
         }
         val zoomPositionLiveData = viewModel.getZoomPositionLiveData(

@@ -71,7 +71,7 @@ class RecentSearchAdapterLocation(
         RequestOptions()
             .placeholder(R.drawable.ic_placeholder_no_image_recent_searches)
             .error(R.drawable.ic_placeholder_no_image_recent_searches)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .priority(Priority.HIGH)
     }
 

@@ -113,7 +113,7 @@ public class LoginActivityRevision1 extends BaseActivity2 implements GeneratedCo
         if (!injected) {
             injected = true;
             appConfig = (EmptyMarkerB) ((AppComponent3) (LoginComponent) generatedComponent())
-                    .appComponent.addLocationDependencyProvider.get();
+                    .appComponent.navigatorProvider.get();
         }
     }
 

@@ -129,7 +129,7 @@ public class RegisterActivityRevision1 extends BaseActivity2 implements Generate
         if (!injected) {
             injected = true;
             appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterComponent) generatedComponent())
-                    .appComponent.addLocationDependencyProvider.get();
+                    .appComponent.navigatorProvider.get();
         }
     }
 

@@ -42,7 +42,7 @@ open class PostStoryAdViewModel(application: Application) : BaseViewModel(applic
     fun postStoryAd(noOfDays: Int, storyInfo: StoryInfo): MutableLiveData<Resource<Any?>> {
         // Starts in the loading state, so observers get loading before the repository result
         // replaces it.
-        val response = MutableLiveData(Resource.loading())
+        val response = MutableLiveData<Resource<Any?>>(Resource.loading())
         viewModelScope.launch {
             response.value = storiesRepositories.postStoryAdLegion(noOfDays, storyInfo)
         }

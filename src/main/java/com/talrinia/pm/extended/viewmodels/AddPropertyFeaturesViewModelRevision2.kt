@@ -150,7 +150,7 @@ class AddPropertyFeaturesViewModelRevision2(application: Application) : AddPrope
     override fun getFeaturesList(
         searchKey: String,
         purposeId: Int
-    ): LiveData<Event<Resource<Any>>> {
+    ): LiveData<Any> {
 
         // The caller gets loading at once; it is replaced by the repository response when the
         // coroutine finishes.
@@ -161,6 +161,6 @@ class AddPropertyFeaturesViewModelRevision2(application: Application) : AddPrope
             resource.value = response
         }
 
-        return resource
+        return resource as LiveData<Any>
     }
 }

@@ -134,7 +134,7 @@ class MyPropertiesRepositoryApp( val app: Application): MyPropertiesRepository(a
                             errorMessage = context.getString(R.string.STR_SERVER_ERROR)
                         }
 
-                        result.postValue(Resource.error(errorMessage, response.code()))
+                        result.postValue(Resource.error(errorMessage!!, response.code()))
                     }
                 }
 

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import obfuscated.ContextAvailableListener;
 import obfuscated.CoroutineBuilders;
 import obfuscated.CurrencySettings;
-import obfuscated.DrawableDividerDecoration;
+import obfuscated.ln3;
 import obfuscated.FilterCallbackLambda;
 import obfuscated.FilterCriteria;
 import obfuscated.FilterViewModel2;
@@ -267,7 +267,7 @@ public final class LocationAndFilterSelectionActivity extends LocationSelectionA
                         Intrinsics.throwUninitializedPropertyAccessException("rvRecentSearches");
                         throw null;
                     }
-                    rvRecentSearches.addItemDecoration(new DrawableDividerDecoration(Objects.requireNonNull(view.getContext().getDrawable(R.drawable.divider_grey_1)),
+                    rvRecentSearches.addItemDecoration(new ln3(Objects.requireNonNull(view.getContext().getDrawable(R.drawable.divider_grey_1)),
                             Objects.requireNonNull(view.getContext()), 1));
                 }
                 // Card width is 80% of the screen width, rounded. For example, a 1080 px screen

@@ -28,10 +28,10 @@ import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;
-import obfuscated.PG;
-import obfuscated.PreferencesHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import obfuscated.PreferenceStore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import obfuscated.W31;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import obfuscated.iv1;
@@ -41,7 +41,7 @@ import obfuscated.iv1;
  * flag.
  */
 public final class AddLocationActivity extends com.talrinia.locations.ui.activity.AddLocationActivity implements
-        W31 {
+        GeneratedComponentManager {
 
     public LottieAnimationView pulseAnimation;
 
@@ -178,7 +178,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
     // ========== ViewModel Integration ==========
 
-    public PG locationPresenter;
+    public SavedStateHandleHolder locationPresenter;
 
     public final AddLocationViewModel getViewModel() {
         return (AddLocationViewModel) viewModelDelegate.getValue();
@@ -190,8 +190,8 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         locationPresenter = getComponentManager().getSavedStateHandleHolder();
-        if (locationPresenter.j()) {
-            locationPresenter.x(getDefaultViewModelCreationExtras());
+        if (locationPresenter.isInvalid()) {
+            locationPresenter.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -201,7 +201,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -346,11 +346,11 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
 
         pulseAnimation = (LottieAnimationView) findViewById(com.bayut.bayutapp.R.id.lottie_pulse_animation);
 
-        PreferencesHolder preferencesHolder = ((LocationsPresenter) getPresenter()).getPreferences();
+        PreferenceStore preferencesHolder = ((LocationsPresenter) getPresenter()).getPreferences();
         String pulseKey = AppConstants.PULSE_ANIMATION_PREF_KEY;
         // The pulse flag defaults to true when it was never written, so the animation is shown
         // until the flag becomes false.
-        if (((SharedPreferences) preferencesHolder.storage.preferences).getBoolean(pulseKey, true)) {
+        if (preferencesHolder.storage.getBoolean(pulseKey, true)) {
             LottieAnimationView lottieAnimationView = pulseAnimation;
             if (lottieAnimationView != null) {
                 lottieAnimationView.e();
@@ -376,7 +376,7 @@ public final class AddLocationActivity extends com.talrinia.locations.ui.activit
     public final void onDestroy() {
         super.onDestroy();
         // locationPresenter is null if initOnCreate never reached its assignment.
-        if (locationPresenter != null) locationPresenter.c = null;
+        if (locationPresenter != null) locationPresenter.clear();
     }
 
     @Override

@@ -32,12 +32,12 @@ import com.talrinia.common.model.LocationInfo;
 import obfuscated.LocationsPresenter;
 import obfuscated.LocationsViewModel;
 import obfuscated.NZ2;
-import obfuscated.PG;
-import obfuscated.PreferencesHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import obfuscated.PreferenceStore;
 import obfuscated.PropertyPurpose;
 import obfuscated.PropertySearchQueryModel;
 import obfuscated.PurposeInfo;
-import obfuscated.W31;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import obfuscated.iv1;
@@ -47,7 +47,7 @@ import obfuscated.iv1;
  * model.
  */
 public final class AddLocationActivityRevision1 extends com.talrinia.locations.ui.activity.AddLocationActivityRevision1 implements
-        W31 {
+        GeneratedComponentManager {
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -122,7 +122,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
 
     // ========== ViewModel Integration ==========
 
-    public PG locationPresenter;
+    public SavedStateHandleHolder locationPresenter;
 
     public final AddLocationViewModel getViewModel() {
         return (AddLocationViewModel) viewModelDelegate.getValue();
@@ -134,8 +134,8 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
     public final void initOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         locationPresenter = getComponentManager().getSavedStateHandleHolder();
-        if (locationPresenter.j()) {
-            locationPresenter.x(getDefaultViewModelCreationExtras());
+        if (locationPresenter.isInvalid()) {
+            locationPresenter.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -145,7 +145,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -332,11 +332,11 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
 
         pulseAnimation = (LottieAnimationView) findViewById(com.bayut.bayutapp.R.id.lottie_pulse_animation);
 
-        PreferencesHolder preferencesHolder = ((LocationsPresenter) getPresenter()).getPreferences();
+        PreferenceStore preferencesHolder = ((LocationsPresenter) getPresenter()).getPreferences();
         String pulseKey = AppConstants.PULSE_ANIMATION_PREF_KEY;
         // The pulse flag defaults to true when it was never written, so the animation is shown
         // until the flag becomes false.
-        if (((SharedPreferences) preferencesHolder.storage.preferences).getBoolean(pulseKey, true)) {
+        if (preferencesHolder.storage.getBoolean(pulseKey, true)) {
             LottieAnimationView lottieAnimationView = pulseAnimation;
             if (lottieAnimationView != null) {
                 lottieAnimationView.e();
@@ -362,7 +362,7 @@ public final class AddLocationActivityRevision1 extends com.talrinia.locations.u
     public final void onDestroy() {
         super.onDestroy();
         // locationPresenter is null if initOnCreate never reached its assignment.
-        if (locationPresenter != null) locationPresenter.c = null;
+        if (locationPresenter != null) locationPresenter.clear();
     }
 
     @Override

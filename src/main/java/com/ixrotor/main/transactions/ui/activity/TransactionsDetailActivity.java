@@ -28,7 +28,7 @@ import obfuscated.ActivityValueProvider;
 import obfuscated.AnalyticsScreen2;
 import obfuscated.ArrayElementChecks;
 import obfuscated.BackPressHandler;
-import obfuscated.BackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import obfuscated.BaseSnackbar;
 import obfuscated.ClaimActionListener;
@@ -50,7 +50,7 @@ import obfuscated.LocaleContextWrapper;
 import obfuscated.MoeUtils;
 import obfuscated.MultiKindDispatcher;
 import obfuscated.NoOpSnackbarAction;
-import obfuscated.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import obfuscated.ListingType;
 import obfuscated.PropertyViewModel;
 import obfuscated.ReflectionUtils;
@@ -61,7 +61,7 @@ import obfuscated.SnackbarFactory;
 import obfuscated.SubmissionStatus;
 import obfuscated.SummarySection;
 import obfuscated.SystemBarDetector;
-import obfuscated.SystemBarStyle;
+import androidx.activity.SystemBarStyle;
 import obfuscated.TransactionCard;
 import obfuscated.TransactionContent;
 import obfuscated.TransactionDetailLoader;
@@ -329,7 +329,7 @@ public final class TransactionsDetailActivity extends AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         SystemBarDetector barDetector = SystemBarDetector.DEFAULT;
         this.onCreateInternal(savedInstanceState);
-        EdgeToEdgeUtils.applyEdgeToEdge(this, new SystemBarStyle(0, 0, 0, barDetector), new SystemBarStyle(0, 0, 0, barDetector));
+        EdgeToEdgeUtils.applyEdgeToEdge(this, SystemBarStyle.Companion.auto(0, 0, barDetector), SystemBarStyle.Companion.auto(0, 0, barDetector));
         ((EventTrackingViewModel) this.eventTrackingViewModel.getValue()).applyLeadAction(AnalyticsScreen2.DUBAI_TRANSACTION);
         this.queryModel = (FilterValues) this.getParcelableExtra("queryModel", FilterValues.class);
         Intent pageTypeIntent = this.getIntent();
@@ -470,7 +470,7 @@ public final class TransactionsDetailActivity extends AppCompatActivity
         this.getViewModel().setTransactionId(transactionId);
         this.getViewModel().navigationEvents.observe(this, this);
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
-        BackPressedDispatcher backCallback = this.backPressHandler;
+        OnBackPressedCallback backCallback = this.backPressHandler;
         // The callback is bound to this lifecycle and enabled only for task root or deep link
         // launches. onResume re-checks this because the task root can change while the activity is
         // paused.

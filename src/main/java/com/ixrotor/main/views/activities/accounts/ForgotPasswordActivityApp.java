@@ -61,7 +61,7 @@ public final class ForgotPasswordActivityApp extends ForgotPasswordActivity {
         // throws is not retried.
         if (!injected) {
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (ForgotPasswordComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (ForgotPasswordComponent) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

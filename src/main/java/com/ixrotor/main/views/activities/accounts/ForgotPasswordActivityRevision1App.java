@@ -17,7 +17,7 @@ import obfuscated.AppComponent3;
 import obfuscated.ForgotPasswordRevision1Component;
 import obfuscated.ForgotPasswordRevision1Producer;
 import obfuscated.ForgotPasswordViewModelType;
-import obfuscated.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -48,7 +48,7 @@ public final class ForgotPasswordActivityRevision1App extends ForgotPasswordActi
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (ForgotPasswordRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (ForgotPasswordRevision1Component) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

@@ -90,7 +90,7 @@ public final class LoginActivityRevision1App extends LoginActivityRevision1 {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (LoginRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (LoginRevision1Component) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

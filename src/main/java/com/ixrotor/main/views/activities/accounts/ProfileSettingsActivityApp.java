@@ -138,7 +138,7 @@ public class ProfileSettingsActivityApp extends ProfileSettingsActivity implemen
         if (!injected) {
             injected = true;
             AppComponent4 component = ((AppComponent3) (ProfileSettingsComponent) generatedComponent()).appComponent;
-            appConfig = (EmptyMarkerB) component.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) component.navigatorProvider.get();
             appUserManager = (AppUserManager) component.appUserManagerProvider.get();
         }
     }

@@ -59,7 +59,7 @@ public final class ProfileSettingsActivityRevision1App extends ProfileSettingsAc
         if (!injected) {
             // The flag turns repeated calls into no-ops. It is set before the provider lookup.
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (ProfileSettingsRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (ProfileSettingsRevision1Component) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

@@ -67,7 +67,7 @@ public final class RegisterActivityApp extends RegisterActivity {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterComponent) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

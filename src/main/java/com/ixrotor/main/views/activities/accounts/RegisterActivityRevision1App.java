@@ -60,7 +60,7 @@ public final class RegisterActivityRevision1App extends RegisterActivityRevision
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterRevision1Component) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (RegisterRevision1Component) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

@@ -53,7 +53,7 @@ public final class SocialLoginActivityApp extends SocialLoginActivity {
         // The flag turns repeated calls into no-ops. It is set before the provider lookup.
         if (!injected) {
             injected = true;
-            appConfig = (EmptyMarkerB) ((AppComponent3) (SocialLoginComponent) generatedComponent()).appComponent.addLocationDependencyProvider.get();
+            appConfig = (EmptyMarkerB) ((AppComponent3) (SocialLoginComponent) generatedComponent()).appComponent.navigatorProvider.get();
         }
     }
 

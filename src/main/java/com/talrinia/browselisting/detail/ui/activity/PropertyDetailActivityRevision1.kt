@@ -456,7 +456,7 @@ open class PropertyDetailActivityRevision1<VM : DetailActivityViewModelBase> :
      * skipped and duplicates are kept. With a HashMap the order of the groups is unspecified. For
      * example, {"a": [t1(id 5), t2(null)], "b": [t3(id 5)]} gives ["5", "5"] in some group order.
      */
-    private fun getTrendsIds(trendsMap: HashMap<String, ArrayList<Trend>>): List<String> {
+    internal fun getTrendsIds(trendsMap: HashMap<String, ArrayList<Trend>>): List<String> {
         val trendsIdsList: MutableList<String> = mutableListOf()
         trendsMap.values.forEach { trendsList ->
             trendsList.forEach { trend ->

@@ -27,7 +27,7 @@ import obfuscated.ContextAvailableListener;
 import obfuscated.DefaultViewModelFactories;
 import obfuscated.FinishClickListener;
 import obfuscated.HistoryTypeClickListener;
-import obfuscated.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import obfuscated.PropertyHistoryAdapter;
 import obfuscated.PropertyInfo;
 import obfuscated.RemoteConfig;

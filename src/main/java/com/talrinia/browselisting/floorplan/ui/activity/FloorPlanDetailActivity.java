@@ -122,7 +122,7 @@ public class FloorPlanDetailActivity extends BaseActivity2 implements GeneratedC
 
             AppComponent4 appComponent = appComponent2.singletonComponent;
 
-            EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.appConfigProvider.get();
+            EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.navigatorProvider.get();
             appConfig = emptyMarker;
 
             ConfigDefaults configStore = (ConfigDefaults) appComponent.configStoreProvider.get();

@@ -7,5 +7,5 @@ import com.talrinia.common.model.ApiSuccess
 internal suspend fun MapBaseSearchFragment<*>.showMapLocations(mapLocations: ApiResult<*>) {
     // Callers must pass an ApiSuccess; any other ApiResult throws ClassCastException here.
     val mapItemsList = (mapLocations as ApiSuccess<List<GoogleMapClusterItem>>).data
-    updateMapPosition(mapItemsList)
+    updateMapPosition(viewModel.getPropertySearchQueryModel()?.locationList, mapItemsList)
 }

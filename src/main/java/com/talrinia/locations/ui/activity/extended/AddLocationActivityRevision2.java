@@ -26,7 +26,7 @@ import obfuscated.AppComponent3;
 import obfuscated.ActivityContextListener;
 import obfuscated.AppConstants;
 import com.talrinia.common.model.LocationInfo;
-import obfuscated.PreferencesHolder;
+import obfuscated.PreferenceStore;
 import obfuscated.PropertySearchQueryModel;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -245,9 +245,9 @@ public class AddLocationActivityRevision2 extends AddLocationActivity implements
         pulseAnimationView = findViewById(R.id.lottie_pulse_animation);
 
         // The stored flag defaults to true, so the pulse shows until it has been hidden once.
-        PreferencesHolder preferences = ((AddLocationActivityState) getViewModel()).getPreferences();
+        PreferenceStore preferences = ((AddLocationActivityState) getViewModel()).getPreferences();
         setPulseAnimationVisible(
-                ((SharedPreferences) preferences.storage.sharedPreferences)
+                preferences.storage
                         .getBoolean(AppConstants.PREF_SHOW_PULSE_ANIMATION, true));
     }
 

@@ -27,14 +27,14 @@ import obfuscated.ME0;
 import obfuscated.ManageAlertsViewModel;
 import obfuscated.Mv3;
 import obfuscated.NZ2;
-import obfuscated.PG;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import obfuscated.Q50;
 import obfuscated.ResultCallback;
 import obfuscated.StatusBarEffectFactory;
 import obfuscated.V5;
 import obfuscated.VF4;
 import obfuscated.ViewModelFactory;
-import obfuscated.W31;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import obfuscated.a6;
@@ -47,9 +47,9 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import obfuscated.yY2;
 
-public final class ManageAlertsActivity extends ComponentActivity implements W31 {
+public final class ManageAlertsActivity extends ComponentActivity implements GeneratedComponentManager {
     public static final int UNSET_VALUE = 0;
-    public PG lifecycleHolder;
+    public SavedStateHandleHolder lifecycleHolder;
 
     public volatile ActivityComponentManager hiltComponentManager;
     /**
@@ -140,7 +140,7 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
@@ -166,10 +166,10 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
 
     public final void initOnCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The holder is stored before j() is checked, so onDestroy can reach it even when x() is
+        // The holder is stored before isInvalid() is checked, so onDestroy can reach it even when setExtras is
         // skipped.
-        if ((this.lifecycleHolder = this.getComponentManager().getSavedStateHandleHolder()).j()) {
-            this.lifecycleHolder.x(this.getDefaultViewModelCreationExtras());
+        if ((this.lifecycleHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.lifecycleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -188,10 +188,10 @@ public final class ManageAlertsActivity extends ComponentActivity implements W31
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        final PG lifecycleHolder = this.lifecycleHolder;
+        final SavedStateHandleHolder lifecycleHolder = this.lifecycleHolder;
         // The holder is null if the activity is destroyed before initOnCreate assigned it.
         if (lifecycleHolder != null) {
-            lifecycleHolder.c = null;
+            lifecycleHolder.clear();
         }
     }
 

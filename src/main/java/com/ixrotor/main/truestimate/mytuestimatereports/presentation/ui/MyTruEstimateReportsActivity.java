@@ -40,7 +40,7 @@ import obfuscated.ReflectionUtils;
 import obfuscated.ReportScreenContent;
 import obfuscated.ReportsContentLambda;
 import obfuscated.SearchHelper;
-import obfuscated.SystemBarStyle;
+import androidx.activity.SystemBarStyle;
 import obfuscated.StatusHolder;
 import obfuscated.TruestimateViewModel2;
 import obfuscated.ViewModelLookup;
@@ -191,7 +191,7 @@ public final class MyTruEstimateReportsActivity extends HiltActivity {
     super.onCreate(savedInstanceState);
     // Edge-to-edge runs after super.onCreate and before any content is set, with the same style
     // for both system bars.
-    EdgeToEdgeUtils.enable(this, new SystemBarStyle(0, 0, 0, detectDarkMode), new SystemBarStyle(0, 0, 0, detectDarkMode));
+    EdgeToEdgeUtils.enable(this, SystemBarStyle.Companion.auto(0, 0, detectDarkMode), SystemBarStyle.Companion.auto(0, 0, detectDarkMode));
     String flowTypeExtra = this.getIntent().getStringExtra("flow_type");
     // A missing "flow_type" extra becomes an empty string, so flowType is never null.
     if (flowTypeExtra == null) {

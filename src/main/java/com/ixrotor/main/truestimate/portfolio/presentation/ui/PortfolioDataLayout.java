@@ -69,7 +69,7 @@ import obfuscated.GradientBorderDrawable;
 import obfuscated.ImageMatrixState;
 import obfuscated.IndentedFloatFormatter;
 import obfuscated.IntRangeState;
-import obfuscated.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import obfuscated.InvestmentChartDot;
 import obfuscated.LayoutLambda;
 import obfuscated.LazyValue;

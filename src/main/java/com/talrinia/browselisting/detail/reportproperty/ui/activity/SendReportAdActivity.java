@@ -102,7 +102,7 @@ public class SendReportAdActivity extends BaseActivity2<BaseProfileViewModel> im
             configStore = (ConfigDefaults) appComponent.configStoreProvider.get();
             ProfileState delayedTaskRunner = (ProfileState) appComponent.profileStateProvider.get();
             preferenceStore = (PreferenceStore) appComponent.preferenceStoreProvider.get();
-            EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.emptyMarkerBProvider.get();
+            EmptyMarkerB emptyMarker = (EmptyMarkerB) appComponent.navigatorProvider.get();
         }
     }
 

@@ -58,7 +58,7 @@ open class MapItemViewHolder(itemView: View, val appConfig:IBLConfig) : Recycler
                 )
             }
         }
-        Glide.u(itemView.context).w(thumbUrl).b(imageOptions).G0(thumbIv)
+        Glide.with(itemView.context).load(thumbUrl).apply(imageOptions).into(thumbIv)
     }
 
     /**
