@@ -255,7 +255,7 @@ public final class ActionDispatcher5 implements QuadFunction {
                 sortItems.getClass();
                 pageSection.getClass();
                 flowType.getClass();
-                AnalyticsEventLogger analyticsEventLogger = listingEditorViewModel.analyticsLogger;
+                AnalyticsEventLogger analyticsEventLogger = listingEditorViewModel.analytics;
                 Bundle createBundle = AnalyticsBundleKt.createBundle(analyticsEventLogger);
                 EventTarget2.EVENT_TARGET.getClass();
                 createBundle.putString("report_color", reportColor);

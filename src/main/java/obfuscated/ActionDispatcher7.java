@@ -394,7 +394,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          FilterChipType chipType = (FilterChipType)first;
          int option = ((Number)second).intValue();
          chipType.getClass();
-         FilterHost host = (ListingFilterFragment)this.receiver;
+         SearchResultsFragment host = (ListingFilterFragment)this.receiver;
          if ((PropertySearch)((ListingViewModel3)host.getViewModel()).currentSearch.getValue() != null) {
             int ordinal = chipType.ordinal();
             if (ordinal != 34) {
@@ -845,7 +845,7 @@ public final class ActionDispatcher7 extends FunctionReferenceImpl implements Fu
          TransactionItemModel item = (TransactionItemModel)first;
          boolean selected = ((Boolean)second).booleanValue();
          item.getClass();
-         FilterHost host = (TransactionsHomeFragment)this.receiver;
+         SearchResultsFragment host = (TransactionsHomeFragment)this.receiver;
          if (selected) {
             ((TransactionsViewModel)host.getViewModel()).setTransactionSelected(item, true);
          } else if (((List)((TransactionsViewModel)host.getViewModel()).hasFilterChanges.state.getValue()).size() < 30) {

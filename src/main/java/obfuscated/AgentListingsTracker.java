@@ -29,7 +29,7 @@ public final class AgentListingsTracker implements Function3 {
          String flowType = (String)p2;
          // A null flag throws NullPointerException when unboxed.
          boolean agentListings = (Boolean)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("name", name);
@@ -50,7 +50,7 @@ public final class AgentListingsTracker implements Function3 {
          String name = (String)p1;
          String flowType = (String)p2;
          boolean agentListings = (Boolean)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("name", name);
@@ -70,7 +70,7 @@ public final class AgentListingsTracker implements Function3 {
          String name = (String)p1;
          String flowType = (String)p2;
          boolean byAgents = (Boolean)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("name", name);
@@ -92,7 +92,7 @@ public final class AgentListingsTracker implements Function3 {
          String flowType = (String)p1;
          String value = (String)p2;
          String listingId = (String)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("listing_id", listingId);
@@ -106,7 +106,7 @@ public final class AgentListingsTracker implements Function3 {
          String name = (String)p1;
          String flowType = (String)p2;
          boolean customPanel = (Boolean)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("name", name);
@@ -124,7 +124,7 @@ public final class AgentListingsTracker implements Function3 {
          String name = (String)p1;
          String flowType = (String)p2;
          String value = (String)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("name", name);
@@ -139,7 +139,7 @@ public final class AgentListingsTracker implements Function3 {
          String name = (String)p1;
          String flowType = (String)p2;
          String value = (String)p3;
-         AnalyticsEventLogger logger = this.analytics.logger;
+         AnalyticsEventLogger logger = this.analytics.analytics;
          Bundle bundle = AnalyticsBundleKt.createBundle(logger);
          EventTarget2 target = EventTarget2.EVENT_TARGET;
          bundle.putString("name", name);

@@ -287,7 +287,7 @@ public final class AgentScreenCoroutine extends SuspendLambda implements Functio
                }
 
                countView.setText(text);
-               FilterState rvAdapter = (FilterState) this.fragment.filtersAdapter.getValue();
+               FiltersAdapter rvAdapter = (FiltersAdapter) this.fragment.filtersAdapter.getValue();
                Iterable filterSource = (Iterable) uiList;
                ArrayList filterList = new ArrayList();
 

@@ -263,8 +263,8 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     // The non-direct path returns RESULT_OK with these extras. propertyInfo is
                     // left out when null, so readers must handle its absence.
                     Intent intent = new Intent();
-                    if (((PropertyDetailsViewModel) propertydetailactivityrevision3.getViewModel()).propertyInfo != null) {
-                        intent.putExtra("propertyInfo", ((PropertyDetailsViewModel) propertydetailactivityrevision3.getViewModel()).propertyInfo);
+                    if (((PropertyDetailsViewModel) propertydetailactivityrevision3.getViewModel()).property != null) {
+                        intent.putExtra("propertyInfo", ((PropertyDetailsViewModel) propertydetailactivityrevision3.getViewModel()).property);
                     }
                     intent.putExtra("listing_index", propertydetailactivityrevision3.listingIndex);
                     intent.putExtra("off-plan", propertydetailactivityrevision3.isOffPlan);
@@ -564,7 +564,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     Object currentUi;
                     while (!uiState.compareAndSet(currentUi = uiState.getValue(), ListingEditorUiState.copy((ListingEditorUiState) currentUi, null, null, null, 11))) {
                     }
-                    MutableStateFlow mutablestateflow2 = bmg13.agentPropertiesCache;
+                    MutableStateFlow mutablestateflow2 = bmg13.agentPropertiesFlow;
                     Object obj2;
                     do {
                         obj2 = mutablestateflow2.getValue();

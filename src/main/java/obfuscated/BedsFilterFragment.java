@@ -71,11 +71,11 @@ public final class BedsFilterFragment extends BaseFilterSheetFragment {
         chipAdapter.multiSelect = true;
         Context context = recyclerView.getContext();
         context.getClass();
-        chipAdapter.selectionHandler = new CampaignRepository(context, chipAdapter, new PriceFormatter(1, this, BedsFilterFragment.class, "onBedsSelected", "onBedsSelected(Ljava/util/List;)V", 0, 2));
+        chipAdapter.listener = new CampaignRepository(context, chipAdapter, new PriceFormatter(1, this, BedsFilterFragment.class, "onBedsSelected", "onBedsSelected(Ljava/util/List;)V", 0, 2));
         List list = ((TransactionsViewModel) getViewModel()).getBedsFilter();
         ArrayList arrayList = Constants3.BEDS_OPTIONS;
         arrayList.getClass();
-        chipAdapter.submitItems(list, arrayList);
+        chipAdapter.setItems(list, arrayList);
         recyclerView.setAdapter(chipAdapter);
         getResetButton().setVisibility(!this.selectedBeds.isEmpty() ? 0 : 8);
     }

@@ -118,7 +118,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 return;
             case 3:
-                FilterHost host = (FilterHost) obj;
+                SearchResultsFragment host = (SearchResultsFragment) obj;
                 compoundButton.getClass();
                 PropertySearch currentFilter = ((PropertySearchBase) host.getViewModel()).getCurrentFilter();
                 if (currentFilter != null) {
@@ -129,7 +129,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // isPressed separates a user tap from a programmatic setChecked. Only a tap calls
                 // onTrucheckToggled.
                 if (compoundButton.isPressed()) {
-                    host.onTrucheckToggled(isChecked);
+                    host.onTruCheckToggled(isChecked);
                 }
                 PropertySearch currentFilter2 = ((PropertySearchBase) host.getViewModel()).getCurrentFilter();
                 // The sort follows the filter's state after the update. With no current filter,

@@ -69,7 +69,7 @@ public abstract class ChipFilterFragment extends ChipsBottomSheetFragment {
     @Override
     public void onSheetDismissed() {
         ClusterItem adapter = getChips().getAdapter();
-        ((ListState2) adapter).select(getAllItemId());
+        ((ChipAdapter) adapter).setSelectedIndex(getAllItemId());
         getResetTextView().setVisibility(View.GONE);
     }
 }

@@ -17,11 +17,11 @@ import java.util.ArrayList;
  */
 public final class ChipLayoutRunnable implements Runnable {
     public final int caseIndex;
-    public final FilterHost host;
+    public final SearchResultsFragment host;
     public final View contentView;
     public final FrameLayout overlayLayout;
 
-    public ChipLayoutRunnable(FilterHost host, View findViewById, FrameLayout frameLayout, int i) {
+    public ChipLayoutRunnable(SearchResultsFragment host, View findViewById, FrameLayout frameLayout, int i) {
         this.caseIndex = i;
         this.host = host;
         this.contentView = findViewById;
@@ -30,7 +30,7 @@ public final class ChipLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FilterHost host = this.host;
+        SearchResultsFragment host = this.host;
         View contentView = this.contentView;
         FrameLayout overlayLayout = this.overlayLayout;
         switch (this.caseIndex) {

@@ -72,7 +72,7 @@ public final class ClickHandler6 implements View.OnClickListener {
                 } else {
                     // A negative old index means nothing was selected, so only the new row is
                     // refreshed. Otherwise both rows are redrawn.
-                    int oldIndex = adapter.getSelectedIndex();
+                    int oldIndex = adapter.getSelectedPosition();
                     adapter.setSelectedIndex(position);
                     if (oldIndex >= 0) {
                         adapter.refreshItem(oldIndex);

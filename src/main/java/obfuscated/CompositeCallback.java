@@ -541,7 +541,7 @@ public final class CompositeCallback implements ActivityResultCallback, InflateF
                 do
                 {
                     obj2 = filterState.getValue();
-                } while(!filterState.compareAndSet(obj2, TransactionsFilterState.copy((TransactionsFilterState)obj2, category, null, null, null, null, 30)));
+                } while(!filterState.compareAndSet(obj2, TabsState.copy((TabsState)obj2, category, null, null, null, null, 30)));
                 // The category is written to the filter state before the summary and category
                 // loads start, so they run against it.
                 transactionsviewmodel2.loadSummary();

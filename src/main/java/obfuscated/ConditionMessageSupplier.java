@@ -21,16 +21,16 @@ public final class ConditionMessageSupplier implements Function0 {
       switch (this.kind){
          case 0:
             message = "PushBase_9.7.0_ConditionValidator isCampaignAlreadyShown() : Checking if campaign is shown, campaign-id: ";
-            // campaign.element must be a non-null String; concat throws on null.
-            message = ((String)message).concat((String)this.campaign.element);
+            // campaign.campaignId must be a non-null String; concat throws on null.
+            message = ((String)message).concat((String)this.campaign.campaignId);
             break;
          case 1:
             message = "PushBase_9.7.0_ConditionValidator isCampaignAlreadyShown() : Campaign already shown, ignoring. campaign-id: ";
-            message = ((String)message).concat((String)this.campaign.element);
+            message = ((String)message).concat((String)this.campaign.campaignId);
             break;
          default:
             message = "PushBase_9.7.0_ConditionValidator isCampaignAlreadyShown() : Campaign is not shown yet, will try to show, campaign-id: ";
-            message = ((String)message).concat((String)this.campaign.element);
+            message = ((String)message).concat((String)this.campaign.campaignId);
       }
 
       return message;

@@ -661,7 +661,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                 return;
             }
             case 17: {
-                FilterHost filterHost = (FilterHost) this.target;
+                SearchResultsFragment filterHost = (SearchResultsFragment) this.target;
                 context.getClass();
                 intent.getClass();
                 boolean booleanExtra3 = intent.getBooleanExtra("is_pagination_enabled", false);
@@ -686,7 +686,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                     ItemBuffer itemBuffer = filterHost.searchResultsWrapper;
                     // pendingPosition is reset before the null check. A broadcast without a
                     // listing then never leaves an old position behind for later use.
-                    filterHost.pendingPosition = -1;
+                    filterHost.pendingListPosition = -1;
                     if (propertyListing32 == null) {
                         return;
                     }
@@ -704,23 +704,23 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         }
                         i4++;
                     }
-                    filterHost.pendingPosition = i2;
-                    int i5 = filterHost.pendingPosition;
+                    filterHost.pendingListPosition = i2;
+                    int i5 = filterHost.pendingListPosition;
                     // A position of -1 means no item matched. A position beyond the list size is
                     // also ignored.
                     if (i5 == -1 || itemBuffer.items.size() <= i5) {
                         return;
                     }
                     ListingsAdapter listingsAdapter = filterHost.searchAdapter;
-                    int i6 = filterHost.pendingPosition;
+                    int i6 = filterHost.pendingListPosition;
                     if (listingsAdapter != null) {
                         listingsAdapter.setItemAt(i6, propertyListing32);
                         return;
                     }
                     return;
                 } else {
-                    ItemBuffer itemBuffer2 = filterHost.searchResultsList;
-                    filterHost.pendingPosition = -1;
+                    ItemBuffer itemBuffer2 = filterHost.searchResultsBuffer;
+                    filterHost.pendingListPosition = -1;
                     if (propertyListing32 == null) {
                         return;
                     }
@@ -735,13 +735,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
                         }
                         i7++;
                     }
-                    filterHost.pendingPosition = i;
-                    int i8 = filterHost.pendingPosition;
+                    filterHost.pendingListPosition = i;
+                    int i8 = filterHost.pendingListPosition;
                     if (i8 == -1 || itemBuffer2.items.size() <= i8) {
                         return;
                     }
                     ListingsAdapter listingsAdapter2 = filterHost.listingsAdapter;
-                    int i9 = filterHost.pendingPosition;
+                    int i9 = filterHost.pendingListPosition;
                     if (listingsAdapter2 == null) {
                         return;
                     }

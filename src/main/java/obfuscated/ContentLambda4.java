@@ -215,7 +215,7 @@ public final class ContentLambda4 implements Function3 {
                     ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) fragment.getViewModel();
                     PriceDisplay selectedPrice = (PriceDisplay) listingEditorViewModel.priceState.getValue();
                     UpgradeInfo selectedUpgrade = ((ViewState2) listingEditorViewModel.viewState.getValue()).upgrade;
-                    MutableStateFlow dataState = listingEditorViewModel.dataState;
+                    MutableStateFlow dataState = listingEditorViewModel.reportState;
                     Object data = dataState.getValue();
                     LoadedState loadedState = data instanceof LoadedState ? (LoadedState) data : null;
                     ReportDetail detailState = loadedState != null ? (ReportDetail) loadedState.data : null;
@@ -277,7 +277,7 @@ public final class ContentLambda4 implements Function3 {
                     ListingEditorViewModel listingEditorViewModel2 = (ListingEditorViewModel) fragment.getViewModel();
                     PriceDisplay selectedPrice2 = (PriceDisplay) listingEditorViewModel2.priceState.getValue();
                     UpgradeInfo selectedUpgrade2 = ((ViewState2) listingEditorViewModel2.viewState.getValue()).upgrade;
-                    MutableStateFlow dataState2 = listingEditorViewModel2.dataState;
+                    MutableStateFlow dataState2 = listingEditorViewModel2.reportState;
                     Object data4 = dataState2.getValue();
                     LoadedState loadedState4 = data4 instanceof LoadedState ? (LoadedState) data4 : null;
                     ReportDetail detailState4 = loadedState4 != null ? (ReportDetail) loadedState4.data : null;

@@ -894,7 +894,7 @@ public final class DealsSuspendLambda extends SuspendLambda implements Function3
                 AgentProperties2 agentProperties = (AgentProperties2) this.firstArg;
                 ListingState listingState = (ListingState) this.secondArg;
                 ResultKt.throwOnFailure(result);
-                MutableStateFlow stateFlow = ((ListingEditorViewModel) target).stateFlow;
+                MutableStateFlow stateFlow = ((ListingEditorViewModel) target).reportState;
                 Object value5 = stateFlow.getValue();
                 SuccessState successState2 = value5 instanceof SuccessState ? (SuccessState) value5 : null;
                 ReportDetail reportDetail = successState2 != null ? (ReportDetail) successState2.value : null;

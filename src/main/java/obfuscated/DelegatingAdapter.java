@@ -69,10 +69,10 @@ import org.json.JSONObject;
 /**
  * One object stands in for many small adapters. Each constructor stores a different delegate, and
  * each method casts it to the one type that method expects. A method only works on an instance
- * built with a matching delegate; otherwise the cast throws ClassCastException. Only bindCheckbox
- * and updateVisibility branch on kind.
+ * built with a matching delegate; otherwise the cast throws ClassCastException. Only bindView
+ * and onItemSelected branch on kind.
  */
-public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, Listener3, Dismissible, OptionBinder, PreferenceStore2, Sourced, AdapterFactory2, CompletionListener2, ResultLabelProvider, ChannelProvider, PreferenceReader, WebMessageListenerBoundaryInterface, ValueProvider4, PairConsumer, ResponseCallback, OtpListener {
+public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, Listener3, Dismissible, ItemBindListener, PreferenceStore2, Sourced, AdapterFactory2, CompletionListener2, ResultLabelProvider, ChannelProvider, PreferenceReader, WebMessageListenerBoundaryInterface, ValueProvider4, PairConsumer, ResponseCallback, OtpListener {
     public final int kind;
     public Object delegate;
 
@@ -202,14 +202,14 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
     }
 
     @Override
-    public void bindCheckbox(ViewWrapper2 viewWrapper2, int i, FlaggedValue flaggedValue) {
+    public void bindView(ViewWrapper2 viewWrapper2, int i, FlaggedValue flaggedValue) {
         switch (this.kind) {
             case 9:
                 flaggedValue.getClass();
                 CheckBox checkBox = (CheckBox) viewWrapper2.itemView.findViewById(R.id.frequency_cb);
                 RentalFrequencyBottomSheet rentalFrequencyBottomSheet = (RentalFrequencyBottomSheet) this.delegate;
                 checkBox.setOnCheckedChangeListener(rentalFrequencyBottomSheet);
-                checkBox.setChecked(flaggedValue.selected);
+                checkBox.setChecked(flaggedValue.flag);
                 Object obj = flaggedValue.value;
                 obj.getClass();
                 LabelledOption bedOption = (LabelledOption) obj;
@@ -226,7 +226,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
                 CheckBox checkBox2 = (CheckBox) viewWrapper2.itemView.findViewById(R.id.beds_cb);
                 ((SearchResultsViewModel) searchParams).sessionTracker.getClass();
                 checkBox2.setOnCheckedChangeListener(selectionBottomSheetDialog);
-                checkBox2.setChecked(flaggedValue.selected);
+                checkBox2.setChecked(flaggedValue.flag);
                 LabelledOption bedOption2 = (LabelledOption) flaggedValue.value;
                 checkBox2.setText(TextFormatUtils.format(selectionBottomSheetDialog.getContext(), ((Integer) bedOption2.labelRes).intValue()));
                 checkBox2.setOnClickListener(new MultiClickListener(this, i, 3));
@@ -785,7 +785,7 @@ public class DelegatingAdapter implements VectorizedSpec, Task3, ByteProcessor, 
     }
 
     @Override
-    public void updateVisibility(int i) {
+    public void onItemSelected(int i) {
         switch (this.kind) {
             case 9:
                 RentalFrequencyBottomSheet rentalFrequencyBottomSheet = (RentalFrequencyBottomSheet) this.delegate;

@@ -1,7 +1,7 @@
 package obfuscated
 
 // Each mode collects one view-model stream; modes 1, 3 and 7 re-run modes 0, 2 and 6 while the lifecycle is started.
-class DetailFlowCollector(private val filterHost: FilterHost, private val mode: Int) {
+class DetailFlowCollector(private val filterHost: SearchResultsFragment<*>, private val mode: Int) {
 
     /**
      * Each branch suspends until its flow completes or the calling coroutine is cancelled.

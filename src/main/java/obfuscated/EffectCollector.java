@@ -360,7 +360,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((FilterHost)this.function).updateLocationChipsUI(((List)value));
+                ((SearchResultsFragment)this.function).showLocationChips(((List)value));
                 return Unit.INSTANCE;
             }
             default: {
@@ -436,7 +436,7 @@ public final class EffectCollector implements FlowCollector, FunctionAdapter2 {
                 return new AdaptedFunctionReference(2, ((SearchResultsFragment)this.function), SearchResultsFragment.class, "onTruBrokerCollect", "onTruBrokerCollect(Lcom/ixrotor/main/findmyagent/ui/model/TruBrokerListingModel;)V", 4);
             }
             case 9: {
-                return new AdaptedFunctionReference(2, ((FilterHost)this.function), FilterHost.class, "updateLocationChipsUI", "updateLocationChipsUI(Ljava/util/List;)V", 4);
+                return new AdaptedFunctionReference(2, ((SearchResultsFragment)this.function), SearchResultsFragment.class, "showLocationChips", "showLocationChips(Ljava/util/List;)V", 4);
             }
             default: {
                 return new AdaptedFunctionReference(2, ((PropertiesPortfolioView)this.function), PropertiesPortfolioView.class, "openEntryDetail", "openEntryDetail(Lcom/ixrotor/main/truestimate/portfolio/presentation/models/PortfolioEntryUiModel;)V", 4);

@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public final class EndlessScrollListener2 extends EndlessScrollListener {
 
-    public final FilterHost fragment;
+    public final SearchResultsFragment fragment;
     public final LinearLayoutManager layoutManager2;
 
-    public EndlessScrollListener2(FilterHost basePropertySearchableListingsFragment, LinearLayoutManager linearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager adapter) {
+    public EndlessScrollListener2(SearchResultsFragment basePropertySearchableListingsFragment, LinearLayoutManager linearLayoutManager, androidx.recyclerview.widget.RecyclerView.LayoutManager adapter) {
         super(adapter);
         this.fragment = basePropertySearchableListingsFragment;
         this.layoutManager2 = linearLayoutManager;
@@ -23,8 +23,8 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
 
     @Override
     public final boolean loadNextPage(RecyclerView recyclerView, int i) {
-        FilterHost basePropertySearchableListingsFragment = this.fragment;
-        if (basePropertySearchableListingsFragment.isTruBrokerActive()) {
+        SearchResultsFragment basePropertySearchableListingsFragment = this.fragment;
+        if (basePropertySearchableListingsFragment.isTruBrokerVisible()) {
             ListingsAdapter listingsAdapter = basePropertySearchableListingsFragment.searchAdapter;
             if (listingsAdapter != null) {
                 int itemCount = listingsAdapter.c();
@@ -68,10 +68,10 @@ public final class EndlessScrollListener2 extends EndlessScrollListener {
     @Override
     public final void notifyScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.notifyScrolled(recyclerView, dx, dy);
-        FilterHost basePropertySearchableListingsFragment = this.fragment;
+        SearchResultsFragment basePropertySearchableListingsFragment = this.fragment;
         ArrayList trackedIds = basePropertySearchableListingsFragment.hasSortOptions;
-        ItemBuffer listingsAdapterItems = basePropertySearchableListingsFragment.searchResultsList;
-        if (basePropertySearchableListingsFragment.isTruBrokerActive()) {
+        ItemBuffer listingsAdapterItems = basePropertySearchableListingsFragment.searchResultsBuffer;
+        if (basePropertySearchableListingsFragment.isTruBrokerVisible()) {
             // In TruBroker mode no impressions are tracked and the nested list is left alone.
             return;
         }

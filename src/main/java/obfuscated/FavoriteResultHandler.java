@@ -7,12 +7,12 @@ import com.bayut.bayutapp.R;
 public final class FavoriteResultHandler implements Function1 {
 
    public final ListingsAdapter viewModel;
-   public final FilterHost fragment;
+   public final SearchResultsFragment fragment;
    public final ListingItem3 navigator;
    public final boolean fromCache;
    public final int requestCode;
 
-   public FavoriteResultHandler(ListingsAdapter viewModel, FilterHost fragment, ListingItem3 navigator, boolean fromCache, int requestCode) {
+   public FavoriteResultHandler(ListingsAdapter viewModel, SearchResultsFragment fragment, ListingItem3 navigator, boolean fromCache, int requestCode) {
       this.viewModel = viewModel;
       this.fragment = fragment;
       this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class FavoriteResultHandler implements Function1 {
       // Results that arrive after the list is emptied are dropped.
       if (!adapter.items.items.isEmpty()) {
          if (state instanceof SuccessState) {
-            HostFragment host = this.fragment.parentFilterHost;
+            HostFragment host = this.fragment.hostFragment;
             if (host != null) {
                // The success value is the new favorite flag; a snackbar is shown only when a
                // parent host exists.
@@ -42,12 +42,12 @@ public final class FavoriteResultHandler implements Function1 {
             if ((Boolean)((SuccessState)state).value) {
                PropertySearch filter = ((AdBridgeListener)this.fragment.getViewModel()).getCurrentFilter();
                if (filter != null) {
-                  FilterHost filterHost = this.fragment;
+                  SearchResultsFragment filterHost = this.fragment;
                   ListingItem3 listing = this.navigator;
                   filterHost.applyFilter(listing, filter, this.fromCache, this.requestCode);
                }
 
-               HostFragment parentHost = this.fragment.parentFilterHost;
+               HostFragment parentHost = this.fragment.hostFragment;
                if (parentHost != null) {
                   parentHost.refreshPending = true;
                }

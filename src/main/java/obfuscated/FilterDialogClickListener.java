@@ -70,13 +70,13 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 if (!selectionBottomSheetDialog.showBedrooms) {
                     ChipAdapter listState2 = selectionBottomSheetDialog.bathsAdapter;
                     if (listState2 != null) {
-                        listState2.reset();
+                        listState2.clearSelection();
                         break;
                     }
                 } else {
                     ChipAdapter listState22 = selectionBottomSheetDialog.bedsAdapter;
                     if (listState22 != null) {
-                        listState22.reset();
+                        listState22.clearSelection();
                         break;
                     }
                 }

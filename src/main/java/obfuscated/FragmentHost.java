@@ -161,7 +161,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         }
         String phone = userPhone == null ? "" : userPhone;
 
-        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
         RequestVideoBottomSheet requestSheet = new RequestVideoBottomSheet();
         requestSheet.onSubmit = clickCallback;
         requestSheet.userImage = userImage;
@@ -190,7 +190,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // The sheet is shown before REQUEST_VIDEO is logged. truBrokerAnalyticsController() throws
         // if the field was never set.
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
-        ListingItem3 listing2 = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listing2 = ((PropertyDetailPresenter) getViewModel()).property;
         Bundle bundle2 = ComposeUiUtils.emptyBundle();
         AnalyticsLogger6.addListingParams(bundle2, listing2);
         pc.logEvent(bundle2, FirebaseEventsEnums.REQUEST_VIDEO, PageNamesEnum.PAGE_OFFER_DETAIL);
@@ -227,7 +227,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      */
     @Override
     public final void openTruScan() {
-        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
         if (listing != null) {
             int activityId = TruScanActivity.ACTIVITY_ID;
             Context context = requireContext();
@@ -264,18 +264,18 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         super.openVideoGallery(pos, fromGrid);
         if (fromGrid) {
             ((PropertyDetailPresenter) getViewModel()).dispatchers.getClass();
-            if (((PropertyDetailPresenter) getViewModel()).listing != null) {
-                eventTracker().trackMediaGalleryOpen(pos, "video", ((PropertyDetailPresenter) getViewModel()).listing);
+            if (((PropertyDetailPresenter) getViewModel()).property != null) {
+                eventTracker().trackMediaGalleryOpen(pos, "video", ((PropertyDetailPresenter) getViewModel()).property);
             }
             return;
         }
 
-        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("video"), ((PropertyDetailPresenter) getViewModel()).listing);
+        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("video"), ((PropertyDetailPresenter) getViewModel()).property);
     }
 
     @Override
     public final void trackPropertyDetails() {
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if (listingItem != null) {
             if (listingItem.getExternalId() != null) {
                 PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
@@ -290,12 +290,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final void openVirtualTours(int pos, boolean fromGrid) {
         super.openVirtualTours(pos, fromGrid);
         if (fromGrid) {
-            if (((PropertyDetailPresenter) getViewModel()).listing != null) {
-                eventTracker().trackMediaGalleryOpen(pos, "virtual tour", ((PropertyDetailPresenter) getViewModel()).listing);
+            if (((PropertyDetailPresenter) getViewModel()).property != null) {
+                eventTracker().trackMediaGalleryOpen(pos, "virtual tour", ((PropertyDetailPresenter) getViewModel()).property);
             }
             return;
         }
-        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("virtual tour"), ((PropertyDetailPresenter) getViewModel()).listing);
+        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("virtual tour"), ((PropertyDetailPresenter) getViewModel()).property);
     }
 
     @Override
@@ -388,7 +388,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         if (!((PropertyDetailPresenter) getViewModel()).isMortgageEligible()) {
             BaseMortgageCalculatorViewModel calculator = (MortgageCalculatorViewModel) mortgageDelegate.getValue();
             calculator.isEligible = ((PropertyDetailPresenter) getViewModel()).isMortgageEligible();
-            ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+            ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
             Double price;
             double doubleValue;
             if (listingItem != null && (price = listingItem.getPrice()) != null) {
@@ -436,7 +436,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final void trackAgentCardImpression() {
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
         Pair[] params = new Pair[2];
-        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
         String agentState = ListingAnalyticsTracker.getAgentState(listing);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         params[0] = new Pair("name", "agent_state");
@@ -645,7 +645,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             Executor executor = firebaseRemoteConfig.executor;
             TaskRunner.call(new Runnable2(2, firebaseRemoteConfig, configSettings), executor);
             if (FirebaseRemoteConfig.getInstance().getBoolean("is_stories_enabled")) {
-                ListingItem3 listingItem = propertyDetailsViewModel.listing;
+                ListingItem3 listingItem = propertyDetailsViewModel.property;
                 String listingId;
                 if (listingItem != null) {
                     listingId = listingItem.getExternalId();
@@ -662,7 +662,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 }
 
                 if (agentId == null) {
-                    ListingItem3 listingItem2 = propertyDetailsViewModel.listing;
+                    ListingItem3 listingItem2 = propertyDetailsViewModel.property;
                     if (listingItem2 != null) {
                         agentId = listingItem2.getAgentId();
                     }
@@ -822,7 +822,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final void trackLeadClick(ContactType contactType) {
         contactType.getClass();
         EventTrackingViewModel eventTracker = eventTracker();
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         PageNamesEnum pageType = PageNamesEnum.PAGE_SPLASH;
         eventTracker.analyticsLogger.trackLead(listingItem, contactType, -1, null, "offerdetail");
     }
@@ -871,12 +871,12 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * before calculate runs, and the monthly label is refreshed after.
      */
     public final void updateMortgageValues() {
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if ((listingItem != null ? listingItem.getPrice() : null) != null) {
             MortgageCalculatorViewModel2 calculator = getMortgageCalculatorViewModel();
-            ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
+            ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).property;
             calculator.listing = listingItem2 == null ? new ListingItem3() : listingItem2;
-            ListingItem3 listingItem3 = ((PropertyDetailPresenter) getViewModel()).listing;
+            ListingItem3 listingItem3 = ((PropertyDetailPresenter) getViewModel()).property;
             double price = 0.0;
             Double listingPrice;
             double doubleValue;
@@ -887,7 +887,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             }
             calculator.propertyPrice = doubleValue;
             MortgageCalculatorViewModel2 calculator2 = getMortgageCalculatorViewModel();
-            ListingItem3 listingItem4 = ((PropertyDetailPresenter) getViewModel()).listing;
+            ListingItem3 listingItem4 = ((PropertyDetailPresenter) getViewModel()).property;
             if (listingItem4 != null) {
                 Double currentPrice = listingItem4.getPrice();
                 if (currentPrice != null) {
@@ -904,7 +904,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
     public final void trackWriteAgentReview() {
         ListingAnalyticsTracker pc = truBrokerAnalyticsController();
         Pair[] params = new Pair[2];
-        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
         String agentState = ListingAnalyticsTracker.getAgentState(listing);
         EventTarget eventTarget = EventTarget.EVENT_TARGET;
         params[0] = new Pair("name", "agent_state");
@@ -934,7 +934,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 if (!agentStories.stories.isEmpty()) {
                     ArrayList authorIds = CommonUtils.arrayListOf(new String[]{author.id});
                     ArrayList authors = CommonUtils.arrayListOf(new StoryAuthor[]{author});
-                    ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+                    ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
                     // When stories exist, the listing and its external id must be non-null,
                     // because getClass() throws NullPointerException on null.
                     listingItem.getClass();
@@ -1020,7 +1020,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      * which clears it.
      */
     public final void updateMonthlyPrice() {
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if (listingItem != null) {
             Context context = getContext();
             String monthlyPrice;
@@ -1183,8 +1183,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                     return;
                 }
             }
-        } else if (resultCode == 0 && requestCode == 2011 && ((PropertyDetailPresenter) getViewModel()).listing != null) {
-            ListingItem3 itemValue = ((PropertyDetailPresenter) getViewModel()).listing;
+        } else if (resultCode == 0 && requestCode == 2011 && ((PropertyDetailPresenter) getViewModel()).property != null) {
+            ListingItem3 itemValue = ((PropertyDetailPresenter) getViewModel()).property;
             itemValue.getClass();
             PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
             itemValue.getExternalId().getClass();
@@ -1240,10 +1240,10 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // A page restored from cache is tracked only once its listing exists and is fully loaded.
         // A fresh page is tracked on every resume.
         if (loadedFromCache) {
-            if (((PropertyDetailPresenter) getViewModel()).listing == null) {
+            if (((PropertyDetailPresenter) getViewModel()).property == null) {
                 return;
             }
-            ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+            ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
             listingItem.getClass();
             if (!listingItem.isFullyLoaded()) {
                 return;
@@ -1265,7 +1265,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         viewLifecycleOwner.getClass();
         leadsViewListener.getClass();
         leadsViewListener.pendingJob = viewLifecycleOwner;
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         // Both launches need a listing. The second passes only the external id, which may be null.
         if (listingItem != null) {
             PropertyDetailPresenter propertyDetailsViewModel = (PropertyDetailPresenter) getViewModel();
@@ -1279,7 +1279,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         }
         ContactButtonsView bottomView = contactButtonsView;
         if (bottomView != null) {
-            bottomView.setLeadClickInterceptor(((PropertyDetailPresenter) getViewModel()).leadClickInterceptor);
+            bottomView.setLeadClickInterceptor(((PropertyDetailPresenter) getViewModel()).purposeSelector);
         }
         // The story views are looked up before initStories starts its collector. The story methods
         // in this class skip any of these views that are still null.
@@ -1298,7 +1298,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
 
     @Override
     public final void onPropertyTrendsClick() {
-        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("property trends"), ((PropertyDetailPresenter) getViewModel()).listing);
+        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("property trends"), ((PropertyDetailPresenter) getViewModel()).property);
     }
 
     /**
@@ -1307,7 +1307,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      */
     public final void trackPropertyView() {
         Bundle params = new Bundle();
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if (listingItem != null) {
             if (listingItem.isProject()) {
                 String projectId = listingItem.getProjectId();
@@ -1349,7 +1349,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         // anything else, including null, to "".
         if (Intrinsics.areEqual(listingItem != null ? listingItem.getPurpose() : null, ListingType.for_sale.purpose.getKey())) {
             EventParamTarget saleTarget = EventParamTarget.EVENT_TARGET;
-            ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
+            ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).property;
             String saleType;
             if (listingItem2 != null) {
                 saleType = listingItem2.getSaleType();
@@ -1431,7 +1431,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         }
         params.putString("search_query", ((PropertyDetailPresenter) getViewModel()).getSearchQuery());
         EventTarget categoryTarget = EventTarget.EVENT_TARGET;
-        ListingItem3 listingItem3 = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem3 = ((PropertyDetailPresenter) getViewModel()).property;
         PropertyTypeInfo typeInfo;
         Integer parentId;
         String category;
@@ -1449,7 +1449,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         ((PropertyDetailPresenter) getViewModel()).dispatchers.getClass();
         EventTrackingViewModel eventTracker = eventTracker();
         PageNamesEnum offerDetailPage = PageNamesEnum.PAGE_OFFER_DETAIL;
-        eventTracker.trackListingEvent(56, params, ((PropertyDetailPresenter) getViewModel()).listing, offerDetailPage, null);
+        eventTracker.trackListingEvent(56, params, ((PropertyDetailPresenter) getViewModel()).property, offerDetailPage, null);
     }
 
     /**
@@ -1516,8 +1516,8 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             PropertyDetailPresenter propertyDetailPresenter2 = (PropertyDetailPresenter) getViewModel();
             long timestamp = DateUtils.now();
             boolean isPremium = listingItem.isPremium();
-            String sessionId = propertyDetailPresenter2.getSession().getSessionId();
-            String deviceId = DeviceIdentifiers.get(propertyDetailPresenter2.appContext);
+            String sessionId = propertyDetailPresenter2.getPreferenceStore().getSessionId();
+            String deviceId = DeviceIdentifiers.get(propertyDetailPresenter2.application);
             sessionId.getClass();
             // The session id and device id must be non-null, because getClass() throws on null.
             deviceId.getClass();
@@ -1534,7 +1534,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
             // group.
             if (this.isRemarketing) {
                 EventTrackingViewModel eventTracker = eventTracker();
-                ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
+                ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).property;
                 eventTracker.trackRemarketing("rempage_offerdetail", remarketingPageGroup, listingItem2);
             }
         }
@@ -1564,7 +1564,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         super.shareProperty(view);
         EventTrackingViewModel eventTracker = eventTracker();
         PageNamesEnum pageType = PageNamesEnum.PAGE_OFFER_DETAIL;
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         Bundle bundle = new Bundle();
         applyResultSource(bundle);
 
@@ -1577,7 +1577,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      */
     @Override
     public final void onViewAgency() {
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if (listingItem != null) {
             Agency2 agencyDetails = listingItem.getAgency();
             if (agencyDetails != null) {
@@ -1590,7 +1590,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 Activities.openAgency(context, agencyId, null, null, 24);
                 ListingAnalyticsTracker pc = truBrokerAnalyticsController();
                 Pair[] params = new Pair[2];
-                ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
+                ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
                 String agentState = ListingAnalyticsTracker.getAgentState(listing);
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 params[0] = new Pair("name", "agent_state");
@@ -1653,19 +1653,19 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         }
         Context context = requireContext();
         context.getClass();
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         listingItem.getClass();
         // The listing, its agent and the agent name must be non-null. isOwnListing is true when
         // the listing's agent id equals the signed-in user id.
         boolean isOwnListing = Intrinsics.areEqual(listingItem.getAgent().getId(), ((PropertyDetailPresenter) getViewModel()).getProfileState().getCurrentLabel());
-        ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem2 = ((PropertyDetailPresenter) getViewModel()).property;
         listingItem2.getClass();
         String agentName = listingItem2.getAgent().getName();
         agentName.getClass();
         String applinkSuffix = ((PropertyDetailPresenter) getViewModel()).getLanguageProvider().getLanguage().code;
         DispatchingLambda2 dispatchingLambda2 = new DispatchingLambda2(3, this, type);
         new BrokerBadgeDialog(context, isOwnListing, agentName, applinkSuffix, type, responseTimeString, dispatchingLambda2).show();
-        truBrokerAnalyticsController().trackBadgeClick(((PropertyDetailPresenter) getViewModel()).listing, type, PageNamesEnum.PAGE_OFFER_DETAIL, "");
+        truBrokerAnalyticsController().trackBadgeClick(((PropertyDetailPresenter) getViewModel()).property, type, PageNamesEnum.PAGE_OFFER_DETAIL, "");
     }
 
     @Override
@@ -1679,7 +1679,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      */
     @Override
     public final void onViewAgentProfile() {
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if (listingItem != null) {
             UserProfile2 agentDetails = listingItem.getAgent();
             if (agentDetails != null) {
@@ -1692,7 +1692,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
                 Activities.openAgentProfile(context, agentId, null, null, null, null, false, false, null, 508);
                 ListingAnalyticsTracker pc = truBrokerAnalyticsController();
                 Pair[] params = new Pair[2];
-                ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).listing;
+                ListingItem3 listing = ((PropertyDetailPresenter) getViewModel()).property;
                 String agentState = ListingAnalyticsTracker.getAgentState(listing);
                 EventTarget eventTarget = EventTarget.EVENT_TARGET;
                 params[0] = new Pair("name", "agent_state");
@@ -1714,7 +1714,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
      */
     @Override
     public final void showAmenities(List list) {
-        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).listing;
+        ListingItem3 listingItem = ((PropertyDetailPresenter) getViewModel()).property;
         if (listingItem != null) {
             GroupSourceHolder companion = GroupSource.HOLDER;
             Pair[] pairArr = new Pair[3];
@@ -1759,7 +1759,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
         PropertyDetailsViewModel propertyDetailsViewModel = (PropertyDetailPresenter) getViewModel();
         Context context = requireContext();
         context.getClass();
-        String mortgageBaseUrl = propertyDetailsViewModel.mortgageUrlProvider.buildUrl(context, propertyDetailsViewModel.listing);
+        String mortgageBaseUrl = propertyDetailsViewModel.mortgageUrlProvider.buildUrl(context, propertyDetailsViewModel.property);
         mortgageBaseUrl.getClass();
         String mortgageUrl = mortgageCalculatorViewModel2.buildUrl(mortgageBaseUrl, z);
         int activityId = CustomMortgageWebViewActivity.ACTIVITY_ID;
@@ -1801,7 +1801,7 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
 
         PropertyDetailPresenter propertyDetailPresenter = (PropertyDetailPresenter) getViewModel();
         AnalyticsLogger2 analyticsHelper = propertyDetailPresenter.analyticsTracker;
-        ListingItem3 listingItem = propertyDetailPresenter.listing;
+        ListingItem3 listingItem = propertyDetailPresenter.property;
         // destination_link is the part before the first "?", so "path/x?y=1" gives "path/x".
         String destinationLink = (String) CollectionsKt.first(StringsKt.split(qrUrl, new String[]{"?"}, false, 0));
         Bundle bundle = UiStrings.createBundle(analyticsHelper);
@@ -1823,6 +1823,6 @@ public abstract class FragmentHost extends BasePropertyDetailFragment<PropertyDe
 
     @Override
     public final void onPropertyHistoryClick() {
-        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("floorplan"), ((PropertyDetailPresenter) getViewModel()).listing);
+        ((PropertyDetailPresenter) getViewModel()).trackMediaOpened(AnalyticsBundles2.buildMediaParams("floorplan"), ((PropertyDetailPresenter) getViewModel()).property);
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Attaches a component context and injects fields once per instance.
  */
-public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends FilterHost<VM> implements GeneratedComponentManager {
+public abstract class HiltFragmentBase8<VM extends PropertySearchBase> extends SearchResultsFragment<VM> implements GeneratedComponentManager {
     public volatile ComponentHolder5 componentManager;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix = false;

@@ -96,7 +96,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
         // isAdded.
         if (isAdded) {
             val fragment = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
-            val filterHost: FilterHost<*>? = if (fragment is FilterHost<*>) fragment else null
+            val filterHost: SearchResultsFragment<*>? = if (fragment is SearchResultsFragment<*>) fragment else null
             if (filterHost != null) {
                 if (count == 0) {
                     filterHost.getViewModel().trackFilter(filterType, label)
@@ -162,7 +162,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
         } else if (findFragmentByTag is SaveSearchBottomSheet) {
             findFragmentByTag.dialog?.dismiss()
         }
-        val filterHost = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as FilterHost<*>?
+        val filterHost = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as SearchResultsFragment<*>?
         val mapFragment = childFragmentManager.findFragmentByTag(getString(R.string.search_listing_lbl_map_view)) as FilterFragment2<*>?
         if (mapFragment != null && mapFragment.isVisible) {
             if (message != getString(R.string.str_saved_search_success)) {
@@ -221,7 +221,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
      */
     open fun resetSortFlags() {
         val fragment = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
-        val filterHost: FilterHost<*>? = if (fragment is FilterHost<*>) fragment else null
+        val filterHost: SearchResultsFragment<*>? = if (fragment is SearchResultsFragment<*>) fragment else null
         if (filterHost != null) {
             getViewModel().getCurrentFilter()?.setSortByPrimary(
                 SearchConstants.SORT_PRIMARY.equals(getViewModel().getCurrentFilter()?.getSortType(), ignoreCase = true)
@@ -249,7 +249,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
         if (alertDialogFragment != null) {
             alertDialogFragment.dialog!!.dismiss()
         }
-        val filterHost = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as FilterHost<*>?
+        val filterHost = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as SearchResultsFragment<*>?
         filterHost?.onAlertDialogDismissed()
     }
 
@@ -395,7 +395,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
      */
     fun showMessage(message: String?, isError: Boolean) {
         val colorRes = if (isError) R.color.red else R.color.info_message
-        val filterHost = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as FilterHost<*>?
+        val filterHost = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT)) as SearchResultsFragment<*>?
         val mapFragment = childFragmentManager.findFragmentByTag(getString(R.string.search_listing_lbl_map_view)) as FilterFragment2<*>?
         if (mapFragment != null && mapFragment.isVisible) {
             mapFragment.showMapMessage(colorRes, message)
@@ -550,7 +550,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
                         fabList?.performClick()
                         setFabVisibility(View.GONE)
                         val results = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
-                        val filterHost: FilterHost<*>? = if (results is FilterHost<*>) results else null
+                        val filterHost: SearchResultsFragment<*>? = if (results is SearchResultsFragment<*>) results else null
                         if (filterHost != null) {
                             // Posted to the list view so the refresh runs after the current back
                             // handling has finished.
@@ -568,7 +568,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
                     onListShown()
                 }
                 val results = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
-                val filterHost: FilterHost<*>? = if (results is FilterHost<*>) results else null
+                val filterHost: SearchResultsFragment<*>? = if (results is SearchResultsFragment<*>) results else null
                 if (filterHost != null) {
                     filterHost.setResultsVisible(true)
                     filterHost.refreshList()
@@ -602,7 +602,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
                 setFabVisibility(View.VISIBLE)
                 updateFabButtons()
                 val results = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
-                val filterHost: FilterHost<*>? = if (results is FilterHost<*>) results else null
+                val filterHost: SearchResultsFragment<*>? = if (results is SearchResultsFragment<*>) results else null
                 filterHost?.setResultsVisible(true)
             } else {
                 setFabVisibility(View.GONE)
@@ -612,7 +612,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
             return
         }
         val results = childFragmentManager.findFragmentByTag(getString(R.string.STR_SEARCH_RESULT))
-        val filterHost: FilterHost<*>? = if (results is FilterHost<*>) results else null
+        val filterHost: SearchResultsFragment<*>? = if (results is SearchResultsFragment<*>) results else null
         // handleBackPress returning true means the results screen used the back press itself.
         if (filterHost != null && !filterHost.handleBackPress()) {
             val intent = Intent()
@@ -1018,7 +1018,7 @@ open class HostFragment<VM : PropertySearchBase> : BaseFragment3<VM>(), FilterHo
     }
 
     open fun createResultsFragment(): Fragment {
-        return FilterHost<PropertySearchBase>()
+        return SearchResultsFragment<PropertySearchBase>()
     }
 
     fun hideFragment(fragment: Fragment) {

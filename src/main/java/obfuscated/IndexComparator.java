@@ -29,7 +29,7 @@ public final class IndexComparator implements Comparator {
                 FilterState state = (FilterState) obj;
                 FilterState state2 = (FilterState) obj2;
                 List list = this.order;
-                k = d8h.k(list.indexOf(state.key), list.indexOf(state2.key));
+                k = d8h.k(list.indexOf(state.type), list.indexOf(state2.type));
                 return k;
         }
     }

@@ -7,7 +7,7 @@ public final class ItemAdapter extends BaseInAppView {
     }
 
     @Override
-    public final void bind(a91 lifecycle, ActionModeBase actionModeBase) {
+    public final void bind(Object lifecycle, ActionModeBase actionModeBase) {
         ItemResponse response = (ItemResponse) actionModeBase;
 
         ((ChangeListener) lifecycle).onChange(response);

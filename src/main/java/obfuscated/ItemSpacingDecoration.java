@@ -226,7 +226,7 @@ public final class ItemSpacingDecoration extends RecyclerItemDecoration {
                 StringUtils.checkNotNull(rect, view, recyclerViewState);
                 super.getItemOffsets(rect, view, recyclerView, recyclerViewState);
 
-                FilterHost filterHost = (FilterHost) this.target;
+                SearchResultsFragment filterHost = (SearchResultsFragment) this.target;
                 rect.left = (int) (4.0f * filterHost.getResources().getDisplayMetrics().density);
                 rect.right = (int) (4.0f * filterHost.getResources().getDisplayMetrics().density);
                 return;

@@ -232,16 +232,16 @@ public final class LambdaDispatcher2 implements Function1 {
                 // reports to the listener and closes the sheet.
                 if (status == Status.LOADING) {
                     if(fragment2!=null) {
-                        FilterHost filterHost =
-                                (FilterHost) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));
+                        SearchResultsFragment filterHost =
+                                (SearchResultsFragment) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));
                         if (filterHost != null) {
                             filterHost.showLoader();
                         }
                     }
                 } else {
                     if(fragment2!=null) {
-                        FilterHost filterHost =
-                                (FilterHost) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));
+                        SearchResultsFragment filterHost =
+                                (SearchResultsFragment) fragment2.getChildFragmentManager().findFragmentByTag(fragment2.getString(R.string.STR_SEARCH_RESULT));
                         if (filterHost != null) {
                             filterHost.hideLoader();
                         }

@@ -115,7 +115,7 @@ public final class LayoutCallback2 implements ViewTreeObserver.OnGlobalLayoutLis
                 ((ImageCardHolder) obj).imageView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 return;
             case 6:
-                FilterHost filterHost = (FilterHost) obj;
+                SearchResultsFragment filterHost = (SearchResultsFragment) obj;
                 TextView textView = filterHost.summaryTextView;
                 String truncatedText = null;
                 // Acts only once the summary view has a layout. Until then the listener stays

@@ -301,7 +301,7 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
                             if (selectedLocations == null) {
                                 selectedLocations = EmptyList.INSTANCE;
                             }
-                            ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel();
+                            ListingEditorViewModel listingEditorViewModel = (ListingEditorViewModel) truEstimateAgentListingsFragment.getViewModel();
                             Location3 locationItem = (Location3) CollectionsKt.firstOrNull(selectedLocations);
                             MutableStateFlow mutableStateFlow = listingEditorViewModel.listingStateFlow;
                             String str;
@@ -322,7 +322,7 @@ public final class ListenerEvent implements ActivityResultCallback, OnApplyWindo
                             // Tracking fires only for a non-empty selection. A null display name
                             // is sent as an empty string.
                             if (!selectedLocations.isEmpty()) {
-                                Function2 binaryInvoker = ((ListingEditorViewModel) truEstimateAgentListingsFragment.getFragmentViewModel()).getTracker().locationSelectedEvent;
+                                Function2 binaryInvoker = ((ListingEditorViewModel) truEstimateAgentListingsFragment.getViewModel()).getTracker().locationSelectedEvent;
                                 String screenName = truEstimateAgentListingsFragment.getScreenName();
                                 Location3 locationItem2 = (Location3) CollectionsKt.firstOrNull(selectedLocations);
                                 if (locationItem2 != null) {

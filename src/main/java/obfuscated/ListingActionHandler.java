@@ -137,14 +137,14 @@ public final class ListingActionHandler implements Function2 {
         if (it != null) {
             Context requireContext = this.this$0.requireContext();
             requireContext.getClass();
-            Object locationState = ((ListingEditorViewModel) this.this$0.getViewModel()).isFirstLoad.getValue();
+            Object locationState = ((ListingEditorViewModel) this.this$0.getViewModel()).reportState.getValue();
             locationState.getClass();
             // Each isFirstLoad read is cast to SuccessState, so this path fails with a cast error
             // unless the report has loaded.
             List asList = CollectionsKt.listOf(((ReportDetail) ((SuccessState) locationState).data).location);
             ListingEditorViewModel viewModel = (ListingEditorViewModel) this.this$0.getViewModel();
             PropertyTypes propertyTypes = viewModel.propertyTypes;
-            Object categoryState = viewModel.isFirstLoad.getValue();
+            Object categoryState = viewModel.reportState.getValue();
             categoryState.getClass();
             int typeId = ((ReportDetail) ((SuccessState) categoryState).data).propertyData.typeId;
             propertyTypes.getClass();
@@ -154,12 +154,12 @@ public final class ListingActionHandler implements Function2 {
             PropertyType propertyType = (type != null ? type.intValue() : 1) == 1 ? PropertyType.RESIDENTIAL : PropertyType.COMMERCIAL;
             ListingEditorViewModel viewModel2 = (ListingEditorViewModel) this.this$0.getViewModel();
             PropertyTypes propertyTypes2 = viewModel2.propertyTypes;
-            Object typeState = viewModel2.isFirstLoad.getValue();
+            Object typeState = viewModel2.reportState.getValue();
             typeState.getClass();
             int typeId2 = ((ReportDetail) ((SuccessState) typeState).data).propertyData.typeId;
             propertyTypes2.getClass();
             List typeList = CollectionsKt.listOf(PropertyTypes.requireByCode(typeId2));
-            Object periodState = ((ListingEditorViewModel) this.this$0.getViewModel()).isFirstLoad.getValue();
+            Object periodState = ((ListingEditorViewModel) this.this$0.getViewModel()).reportState.getValue();
             periodState.getClass();
             List asList2 = CollectionsKt.listOf(((ReportDetail) ((SuccessState) periodState).data).propertyData.periodOptions);
             // The period always starts at six months, whatever the filter.

@@ -175,7 +175,7 @@ public final class ListingFragmentCallback implements Function1 {
                     ArrayList filteredSources = (ArrayList) (filterChipBinder.selectedItems = ((SearchResultsViewModel) searchFilterFragment.getViewModel()).getFilteredSources());
                     ChipAdapter chipAdapter = filterChipBinder.adapter;
                     chipAdapter.setItems(filteredSources, filterChipBinder.getSelection());
-                    chipAdapter.f();
+                    chipAdapter.refresh();
                 }
                 return unitValue;
             }

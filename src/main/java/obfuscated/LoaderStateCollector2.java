@@ -183,7 +183,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
               advancedReportFragment.showErrorMessage(noInternetMsg);
             }
             // Reset the request state to null
-            StateHolder requestState = ((ListingEditorViewModel) advancedReportFragment.getViewModel()).requestState;
+            kotlinx.coroutines.flow.MutableStateFlow requestState = ((ListingEditorViewModel) advancedReportFragment.getViewModel()).requestState;
             Object current;
             // Compare-and-set retries until null is stored, even if another writer changes the
             // value between the read and the swap.
@@ -191,7 +191,7 @@ public final class LoaderStateCollector2 extends SuspendLambda implements Functi
               current = requestState.getValue();
             } while (!requestState.compareAndSet(current, null));
           } else if (typedMarker instanceof SuccessState) {
-            StateHolder requestState = ((ListingEditorViewModel) advancedReportFragment.getViewModel()).requestState;
+            kotlinx.coroutines.flow.MutableStateFlow requestState = ((ListingEditorViewModel) advancedReportFragment.getViewModel()).requestState;
             Object current;
             do {
               current = requestState.getValue();

@@ -177,7 +177,7 @@ public final class LocationScreenLambda implements Function2 {
                     d8h.d(isSatelliteView, (Function3) satelliteEffect, composer, 0);
                     // The property marker is emitted only when the filter state has a position.
                     // Both paths use distinct startReplaceGroup keys closed by the endReplaceGroup() below.
-                    LatLng locationPosition = ((FilterState) mapState.getValue()).locationPosition;
+                    LatLng locationPosition = ((MapFilterState) mapState.getValue()).locationPosition;
                     if (locationPosition == null) {
                         composer.startReplaceGroup(829086350);
                     } else {
@@ -192,7 +192,7 @@ public final class LocationScreenLambda implements Function2 {
                     // index counts every entry in places, including the ones skipped below, so the
                     // index passed to MarkerClickLambda is the place's position in the list, not
                     // its position among the drawn markers.
-                    for (Object item : ((FilterState) mapState.getValue()).places) {
+                    for (Object item : ((MapFilterState) mapState.getValue()).places) {
                         int nextIndex = index + 1;
                         // index goes negative only after more than Integer.MAX_VALUE entries, and
                         // that path ends in a throw.
@@ -222,7 +222,7 @@ public final class LocationScreenLambda implements Function2 {
                             LatLng latLng = new LatLng(latitude, longitude);
                             MarkerState placeMarkerState = MarkerState.Companion.invoke(latLng);
                             String title = place.title();
-                            PlaceCategory type = ((FilterState) mapState.getValue()).category;
+                            PlaceCategory type = ((MapFilterState) mapState.getValue()).category;
                             type.getClass();
                             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                             // Only category ordinals 0 to 3 have an icon. Any other value goes to

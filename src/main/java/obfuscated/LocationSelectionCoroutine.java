@@ -193,7 +193,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 					// Later positions search only after a large move.
 					if (!((Boolean) searchStartedHolder.getValue()).booleanValue()) {
 						searchStartedHolder.setValue(Boolean.TRUE);
-						filterViewModel.applySearch(new GeoPoint(latitude, longitude), ((FilterState) ((MutableHolder) thirdArg).getValue()).category, (String) distanceHolder.getValue(), true);
+						filterViewModel.applySearch(new GeoPoint(latitude, longitude), ((MapFilterState) ((MutableHolder) thirdArg).getValue()).category, (String) distanceHolder.getValue(), true);
 					} else {
 						// The distance is read before the filters are updated, and this value is
 						// reused for the repeat search below.
@@ -201,13 +201,13 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 						AtomicValueFlow mutableFilters = filterViewModel.mutableFilters;
 						// The previous center is captured before the compare-and-set replaces it
 						// with the camera target.
-						LatLng previousCenter = ((FilterState) mutableFilters.getValue()).center;
+						LatLng previousCenter = ((MapFilterState) mutableFilters.getValue()).center;
 						Object value;
-						FilterState filterState;
+						MapFilterState filterState;
 						do {
 							value = mutableFilters.getValue();
-							filterState = (FilterState) value;
-						} while (!mutableFilters.compareAndSet(value, FilterState.copy(filterState, false, false, null, null, 0, null, null, null, target, 511)));
+							filterState = (MapFilterState) value;
+						} while (!mutableFilters.compareAndSet(value, MapFilterState.copy(filterState, false, false, null, null, 0, null, null, null, target, 511)));
 						// With no previous center, the new center is stored but no search is
 						// started.
 						if (previousCenter != null) {
@@ -218,7 +218,7 @@ public final class LocationSelectionCoroutine extends SuspendLambda implements F
 							float latitudeDelta = (float) Math.abs(latitude - previousCenter.latitude);
 							// Search again only when the camera moved far from the last center.
 							if (longitudeDelta > 2.0F || latitudeDelta > 2.0F) {
-								PlaceCategory placeCategory = ((FilterState) mutableFilters.getValue()).category;
+								PlaceCategory placeCategory = ((MapFilterState) mutableFilters.getValue()).category;
 								filterViewModel.applySearch(new GeoPoint(latitude, longitude), placeCategory, distance, false);
 							}
 						}

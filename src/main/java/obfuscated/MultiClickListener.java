@@ -143,13 +143,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                ((SelectionBottomSheetDialog) ((DelegatingAdapter) obj).delegate).bedsAdapter.onItemClick(i2);
+                ((SelectionBottomSheetDialog) ((DelegatingAdapter) obj).delegate).bedsAdapter.selectItem(i2);
                 return;
             case 4:
-                ((SelectionBottomSheetDialog) ((DecorViewWrapper) obj).dialogsCount).bathsAdapter.onItemClick(i2);
+                ((SelectionBottomSheetDialog) ((DecorViewWrapper) obj).dialogsCount).bathsAdapter.selectItem(i2);
                 return;
             case 5:
-                ((TrendItemBinder) obj).onItemClick(i2);
+                ((TrendItemBinder) obj).selectItem(i2);
                 return;
             default:
                 CarouselHostHolder carouselHostHolder = (CarouselHostHolder) obj;

@@ -61,7 +61,7 @@ import org.json.JSONObject
  * Calling a method on an instance built by a constructor for another role fails with
  * ClassCastException.
  */
-open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListener, ScrollListener3,
+open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListener, ScrollListener3, ItemBindListener,
     WebViewStartUpResult, ResponseCallback, Cloneable {
     @JvmField
     val kind: Int
@@ -209,7 +209,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
         this.secondary = Mutex(false)
     }
 
-    constructor(activity: TrendsIndexActivityNew?, tabs: ArrayList<*>?, adapter: ListState2?) {
+    constructor(activity: TrendsIndexActivityNew?, tabs: ArrayList<*>?, adapter: ChipAdapter?) {
         this.kind = 19
         this.tertiary = activity
         this.primary = tabs
@@ -434,7 +434,7 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
                     tertiary as Context,
                     if (item.flag) R.font.empg_bold else R.font.empg_regular
                 )
-                val adapter = secondary as ListState2?
+                val adapter = secondary as ChipAdapter?
                 box.setOnClickListener(SelectionClickListener(adapter, position, 9))
             }
             else -> {
@@ -1228,15 +1228,15 @@ open class NetworkRepository : RequestCallbacks, ResponseListener, FilterListene
     override fun onItemSelected(position: Int) {
         when (kind) {
             5 -> {
-                val adapter = secondary as ListState2
+                val adapter = secondary as ChipAdapter
                 val dialog = primary as FrequencyDialog
                 // With an initial position and nothing selected, that position is restored.
                 // Otherwise the reset text shows only when the chosen position differs from the
                 // initial one.
-                if (dialog.initialPosition() != -1 && adapter.getSelected().isEmpty()) {
-                    adapter.setSelected(dialog.initialPosition())
+                if (dialog.initialPosition() != -1 && adapter.getSelectedItems().isEmpty()) {
+                    adapter.setSelectedPosition(dialog.initialPosition())
                     adapter.refresh()
-                } else if (!adapter.getSelected().isEmpty()) {
+                } else if (!adapter.getSelectedItems().isEmpty()) {
                     val resetText = dialog.resetText
                     if (resetText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("resetText")

@@ -1139,7 +1139,7 @@ import java.util.Set;
 						{
 							Transition chip = (Transition) value;
 							chip.getClass();
-							FilterHost receiver = (FilterHost) this.receiver;
+							SearchResultsFragment receiver = (SearchResultsFragment) this.receiver;
 							// Nothing happens while the current search is null.
 							if ((PropertySearch) ((ListingViewModel3) receiver.a0()).I.d() != null) {
 								int ordinal = chip.ordinal();
@@ -1335,7 +1335,7 @@ import java.util.Set;
 						{
 							ChipEvent chipEvent = (ChipEvent) value;
 							chipEvent.getClass();
-							FilterHost receiver = (FilterHost) this.receiver;
+							SearchResultsFragment receiver = (SearchResultsFragment) this.receiver;
 							ListingViewModel3 listingViewModel = (ListingViewModel3) receiver.a0();
 							String locationName = chipEvent.b;
 							// The chip click is logged only when K0() is non-null; m0 runs either
@@ -1356,23 +1356,23 @@ import java.util.Set;
 					case 6:
 						{
 							boolean flag = (Boolean) value;
-							return ((FilterHost) this.receiver).p0(flag);
+							return ((SearchResultsFragment) this.receiver).p0(flag);
 						}
 					case 7:
 						{
 							boolean flag = (Boolean) value;
-							return ((FilterHost) this.receiver).p0(flag);
+							return ((SearchResultsFragment) this.receiver).p0(flag);
 						}
 					case 8:
 						{
 							PropertySearch search = (PropertySearch) value;
-							((FilterHost) this.receiver).T1(search);
+							((SearchResultsFragment) this.receiver).T1(search);
 							return unit;
 						}
 					case 9:
 						{
 							boolean flag = (Boolean) value;
-							return ((FilterHost) this.receiver).p0(flag);
+							return ((SearchResultsFragment) this.receiver).p0(flag);
 						}
 					case 10:
 						{

@@ -37,7 +37,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
         type.getClass();
         PropertyDetailFragment detailFragment = this.fragment;
         // Does nothing until the listing is loaded. onRetry runs before either screen is chosen.
-        if (((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo != null) {
+        if (((PropertyDetailsViewModel) detailFragment.getViewModel()).property != null) {
             ((PropertyDetailsViewModel) detailFragment.getViewModel()).onRetry();
             // The banner state picks the target. If visible, the calculator screen gets the
             // listing, currency label, price text and residence status name. Otherwise the class
@@ -46,10 +46,10 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
                 int stable = PrypcoMortgageCalculatorActivity.$stable;
                 Activity activity = detailFragment.requireActivity();
                 activity.getClass();
-                ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                 property.getClass();
                 String priceUnit = ((PropertyDetailsViewModel) detailFragment.getViewModel()).getLocalizedCurrencyLabel();
-                ListingItem3 priceSource = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 priceSource = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                 // With no price, String.valueOf yields the text "null" rather than an empty extra.
                 String price = String.valueOf(priceSource != null ? priceSource.getPrice() : null);
                 priceUnit.getClass();
@@ -65,7 +65,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
                 int stable = MortgageActivity.$stable;
                 Activity activity = detailFragment.getActivity();
                 activity.getClass();
-                ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                 String priceUnit = ((PropertyDetailsViewModel) detailFragment.getViewModel()).getLocalizedCurrencyLabel();
                 boolean customMortgage = ((PropertyDetailsViewModel) detailFragment.getViewModel()).isBannerVisible();
                 Class mortgageClass = detailFragment.getMortgageActivityClass();
@@ -86,7 +86,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
         // whenever a listing is loaded.
         if (activity != null) {
             int stable = TransactionHistoryScreen.$stable;
-            ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
             property.getClass();
             Class targetClass = detailFragment.getImageSliderClass();
             ArrayList saleList = detailFragment.saleTransactions;
@@ -107,8 +107,8 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
             intent.putExtras(bundle);
             activity.startActivity(intent);
         }
-        if (((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo != null) {
-            ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        if (((PropertyDetailsViewModel) detailFragment.getViewModel()).property != null) {
+            ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
             property.getClass();
             FirebaseEventsEnums analyticsEvent = FirebaseEventsEnums.SELECT_CITY;
             PageNamesEnum pageName = PageNamesEnum.PAGE_SPLASH;
@@ -119,7 +119,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
     @Override
     public final void showBadgeDialog() {
         PropertyDetailFragment detailFragment = this.fragment;
-        ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        ListingItem3 property = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
         // Needs both a listing and a verification status. Without a context no dialog is shown,
         // but the badge click is still tracked.
         if (property != null) {
@@ -128,18 +128,18 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
                 Context context = detailFragment.getContext();
                 BadgeDialog badgeDialog;
                 if (context != null) {
-                    ListingItem3 property2 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    ListingItem3 property2 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                     property2.getClass();
                     boolean verifiedListing = property2.isVerified();
 
-                    ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                     property3.getClass();
                     boolean currentlyUnderConstruction = false;
                     // True only for a listing marked "under-construction" whose purpose equals the
                     // for_sale purpose key. A missing purpose counts as false.
                     if (Intrinsics.areEqual(property3.getCompletionStatus(), "under-construction")) {
                         Object categoryString;
-                        ListingItem3 property4 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                        ListingItem3 property4 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                         if (property4 == null || (categoryString = property4.getPurpose()) == null) {
                             categoryString = null;
                         }
@@ -148,7 +148,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
                         }
                     }
 
-                    ListingItem3 property5 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                    ListingItem3 property5 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                     property5.getClass();
                     boolean developer = property5.isDeveloper();
                     badgeDialog = new BadgeDialog(context, verificationStatus, verifiedListing, currentlyUnderConstruction, developer);
@@ -160,7 +160,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
                     badgeDialog.show();
                 }
 
-                ListingItem3 property6 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+                ListingItem3 property6 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
                 property6.getClass();
                 detailFragment.trackBadgeClick(property6);
             }
@@ -170,7 +170,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
     @Override
     public final void showVerificationDialog(PropertyDetailViewEnum sectionType) {
         PropertyDetailFragment detailFragment = this.fragment;
-        ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+        ListingItem3 property3 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
         VerificationStatus verificationStatus = property3 != null ? property3.getVerificationStatus() : null;
         if (verificationStatus != null) {
             Context context = detailFragment.getContext();
@@ -184,7 +184,7 @@ public final class PropertyDetailActions implements TransactionCallbacks, EmptyM
             if (dialog != null) {
                 dialog.show();
             }
-            ListingItem3 property10 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).propertyInfo;
+            ListingItem3 property10 = ((PropertyDetailsViewModel) detailFragment.getViewModel()).property;
             property10.getClass();
             String label;
             if (sectionType == null || (label = sectionType.name()) == null) {

@@ -16,7 +16,7 @@ public final class PropertyFilterViewModel2 extends BaseViewModel {
 
     public final FlowDelegate state;
 
-    public PropertyFilterViewModel2(Application application, MultiTypeHolder multiTypeItemHolder, FilterState filterState, AnalyticsLogger2 repository, AnalyticsConfig analyticsConfig) {
+    public PropertyFilterViewModel2(Application application, MultiTypeHolder multiTypeItemHolder, LookupTable filterState, AnalyticsLogger2 repository, AnalyticsConfig analyticsConfig) {
         super(application, multiTypeItemHolder, filterState, analyticsConfig);
         this.repository = repository;
         // A fixed list of type codes offered by this filter, narrowed through filterByCodes.

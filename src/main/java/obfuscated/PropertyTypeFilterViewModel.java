@@ -14,14 +14,14 @@ import java.util.Locale;
  */
 public final class PropertyTypeFilterViewModel extends BaseViewModel {
 
-    public final FilterState filterState;
+    public final LookupTable filterState;
 
     public final AnalyticsLogger2 analytics;
 
     public PropertyTypeFilterViewModel(
             Application application,
             MultiTypeHolder repository,
-            FilterState filterState,
+            LookupTable filterState,
             AnalyticsLogger2 analytics,
             AnalyticsConfig analyticsConfig) {
         super(application, repository, filterState, analyticsConfig);

@@ -294,7 +294,7 @@ public final class PropertyUiCoroutine extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 13:
                 ResultKt.throwOnFailure(obj);
-                StateFlowHolder mutableStateFlow = ((ListingEditorViewModel) this.target).stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((ListingEditorViewModel) this.target).listingStateFlow;
                 boolean z4 = this.flag;
                 Object value;
                 // This is a compare-and-set retry loop. It rereads the value after any concurrent

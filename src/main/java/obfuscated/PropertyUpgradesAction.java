@@ -110,7 +110,7 @@ public final class PropertyUpgradesAction implements Function0 {
                         }
                     }
                     FilterState filterState = (FilterState) found;
-                    boolean z = filterState != null && !filterState.completed;
+                    boolean z = filterState != null && !filterState.enabled;
                     Iterable iterable = (Iterable) ((ListingsUiState) stateStore.getValue()).selectedFilters;
                     // i2 stays 1 only when the selected filters already hold the property upgrades entry
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -136,7 +136,7 @@ public final class PropertyUpgradesAction implements Function0 {
                     } else {
                         list = CollectionsKt.plus((Collection) ((ListingsUiState) stateStore.getValue()).selectedFilters, filterState2);
                     }
-                    kotlinx.coroutines.flow.MutableStateFlow stateStore2 = listingEditorViewModel.reportState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateStore2 = listingEditorViewModel.reportConfig;
                     Object value;
                     ReportConfig reportConfig;
                     ArrayList arrayList2;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * One listener serving three targets chosen by kind. Kind 0 is LoopingCarouselViewHolder, kind 1
- * is RecyclerDragHelper, and any other kind is FilterHost. A target of the wrong type throws
+ * is RecyclerDragHelper, and any other kind is SearchResultsFragment. A target of the wrong type throws
  * ClassCastException.
  */
 public final class RecyclerTouchHandler implements RecyclerItemTouchListener {
@@ -220,7 +220,7 @@ public final class RecyclerTouchHandler implements RecyclerItemTouchListener {
                 motionEvent.getClass();
                 // Any touch cancels the pending listings scroll callback, and the touch is never
                 // intercepted.
-                FilterHost filterHost = (FilterHost) this.target;
+                SearchResultsFragment filterHost = (SearchResultsFragment) this.target;
                 View view = filterHost.listingsRecycler;
                 if (view != null) {
                     view.removeCallbacks(filterHost.pendingScrollRunnable);

@@ -111,7 +111,7 @@ public final class RemarketingCollector implements FlowCollector {
                             LocaleState localeState = remarketingActivity.getRemarketingViewModel().localeState;
                             MultiTypeHolder multiTypeHolder = remarketingActivity.getRemarketingViewModel().multiTypeHolder;
                             ItemBuffer listingsHolder = remarketingActivity.getListingsHolder();
-                            AppServiceHub appServiceHub = remarketingActivity.listStateController;
+                            ClickListener4 appServiceHub = remarketingActivity.listStateController;
                             if (appServiceHub == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("listingClickListener");
                                 throw null;

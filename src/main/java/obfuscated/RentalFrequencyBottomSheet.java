@@ -89,7 +89,7 @@ public final class RentalFrequencyBottomSheet extends BaseBottomSheetDialog impl
             currentAdapter.multiSelect = false;
         }
         if (currentAdapter != null) {
-            currentAdapter.onItemSelectedListener = new DelegatingAdapter(9, this);
+            currentAdapter.listener = new DelegatingAdapter(9, this);
         }
         this.frequencyList.setAdapter(currentAdapter);
         // Reset is hidden (8) when the current choice already equals the default frequency and

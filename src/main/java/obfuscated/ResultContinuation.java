@@ -3,11 +3,11 @@ package obfuscated;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation extends ContinuationImpl {
-    public final FilterHost owner;
+    public final SearchResultsFragment owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(FilterHost owner, ContinuationImpl completion) {
+    public ResultContinuation(SearchResultsFragment owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

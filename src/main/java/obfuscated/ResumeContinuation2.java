@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation2 extends ContinuationImpl {
 
-    public final FilterHost this$0;
+    public final SearchResultsFragment this$0;
 
     public Object result;
 
@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
 
     public boolean Z$0;
 
-    public ResumeContinuation2(FilterHost filterHost, ContinuationImpl continuationImpl9) {
+    public ResumeContinuation2(SearchResultsFragment filterHost, ContinuationImpl continuationImpl9) {
         super(continuationImpl9);
         this.this$0 = filterHost;
     }

@@ -513,8 +513,8 @@ public final class RetryAction implements View.OnClickListener {
                 // taps. -1 leaves nothing selected.
                 chipAdapter.clearSelection();
                 if (sheetController.getSelectedIndex() != -1) {
-                    chipAdapter.select(sheetController.getSelectedIndex());
-                    chipAdapter.notifyDataChanged();
+                    chipAdapter.setSelectedPosition(sheetController.getSelectedIndex());
+                    chipAdapter.refresh();
                 }
                 view7.setVisibility(8);
                 // The view is hidden before the dismiss callback runs.

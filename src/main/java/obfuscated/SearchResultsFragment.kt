@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import java.util.Collections
 import java.util.Random
 
-open class SearchResultsFragment<VM : ListingViewModel3> : BaseFragment3<VM>() {
+open class SearchResultsFragment<VM : PropertySearchBase> : BaseFragment3<VM>() {
     var pendingResultIntent: Intent? = null
     var quickFiltersRecycler: RecyclerView? = null
     var pendingListPosition: Int = 0

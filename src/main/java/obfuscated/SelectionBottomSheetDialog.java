@@ -67,7 +67,7 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
                 this.bedsAdapter.setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBeds(), mergedBedList), mergedBedList);
             }
             this.bedsAdapter.multiSelect = true;
-            this.bedsAdapter.checkedListener = new DelegatingAdapter(12, this);
+            this.bedsAdapter.listener = new DelegatingAdapter(12, this);
             if (this.recyclerView != null) {
                 this.recyclerView.setAdapter(this.bedsAdapter);
                 this.recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
@@ -85,7 +85,7 @@ public final class SelectionBottomSheetDialog extends BaseBottomSheetDialog impl
             }
             (this.bathsAdapter = new ChipAdapter(R.layout.row_bottom_sheet_baths_rev_1, LabelledOption.class)).setItems(PropertySearchBase.mergeSynchronized(searchParams.getCurrentFilter().getSelectedBaths(), projectsList), projectsList);
             this.bathsAdapter.multiSelect = true;
-            this.bathsAdapter.checkedListener = new DecorViewWrapper(13, this);
+            this.bathsAdapter.listener = new DecorViewWrapper(13, this);
             this.recyclerView.setAdapter(this.bathsAdapter);
             this.recyclerView.setLayoutManager(new FlexboxLayoutManager(context));
         }

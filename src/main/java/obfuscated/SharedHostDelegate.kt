@@ -43,7 +43,7 @@ import javax.crypto.SecretKey
  */
 class SharedHostDelegate : AdLoadListener,
     TextCallback, ScreenArgs, Tokenizer, HostCallback,
-    ActionModeCallback, ResultLabelProvider, ItemBinder,
+    ActionModeCallback, ResultLabelProvider, ItemBindListener,
     AdapterFactory2, ProviderPolicy, Flushable2 {
 
     @JvmField
@@ -300,7 +300,7 @@ class SharedHostDelegate : AdLoadListener,
         return bundle
     }
 
-    override fun bindTrendItem(
+    override fun bindView(
         helper: ViewWrapper2,
         globalFilterId: Int,
         insightProperty: FlaggedValue,
@@ -410,7 +410,7 @@ class SharedHostDelegate : AdLoadListener,
         recyclerView.l0 = true
     }
 
-    override fun onItemChanged(index: Int) {
+    override fun onItemSelected(index: Int) {
         val currencyViewModel =
             (target as TrendsIndexActivityNew).getBaseViewModel() as CurrencyViewModel
     }

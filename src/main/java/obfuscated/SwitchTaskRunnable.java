@@ -359,7 +359,7 @@ public final class SwitchTaskRunnable implements Runnable {
             }
             case 13: {
                 View rectContainerView = (View) this.first;
-                BaseFragment3 filterHost = (FilterHost) this.second;
+                BaseFragment3 filterHost = (SearchResultsFragment) this.second;
                 int[] rect = (int[]) this.third;
                 // A null container skips placement. rect must have at least one element, because
                 // only rect[0] is used, as the x position.

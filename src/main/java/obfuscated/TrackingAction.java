@@ -38,7 +38,7 @@ public final class TrackingAction implements Function0 {
             case 1: {
                 // Launches TrackingBlock 1 in the view model's coroutine scope, using the view
                 // model's context.
-                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.context, null, new TrackingBlock(1, null, viewModel), 2);
+                Curve25519Utils.lazyStateWithDefaults(ViewModelCoroutineScopes.getViewModelCoroutineScope(viewModel), viewModel.ioDispatcher, null, new TrackingBlock(1, null, viewModel), 2);
                 return unit;
             }
             case 2: {
@@ -194,7 +194,7 @@ public final class TrackingAction implements Function0 {
                         }
                     }
                     final String reportId = viewModel.reportId();
-                    final Object value = viewModel.resultState.getValue();
+                    final Object value = viewModel.reportState.getValue();
                     // The casts assume resultState holds a SuccessState wrapping a DetailState;
                     // any other state throws here.
                     final PropertyData2 propertyData = ((ReportDetail) ((SuccessState) value).data).propertyData;
@@ -203,7 +203,7 @@ public final class TrackingAction implements Function0 {
                     // with oqood "X", an empty title deed and DEWA "D" gives "dewa_number".
                     final String searchType = (propertyData.purpose == SaleRentListingType.RENT && propertyData.oqoodNumber.length() > 0) ? "oqood" : ((propertyData.titleDeed.length() > 0) ? "title_deed" : ((propertyData.dewaNumber.length() > 0) ? "dewa_number" : "unit_number"));
                     final Bundle bundle = new Bundle();
-                    final SearchFlow searchFlow = viewModel.searchFlowHolder.flow;
+                    final kotlinx.coroutines.flow.StateFlow searchFlow = viewModel.reportState;
                     // The value is read from searchFlowHolder, separately from resultState above.
                     // It is read three times and cast the same way each time.
                     final Object propertyValue = searchFlow.getValue();

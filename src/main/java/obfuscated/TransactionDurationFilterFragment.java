@@ -163,10 +163,10 @@ public class TransactionDurationFilterFragment extends BaseHiltFragment {
 
         if (customRange) {
             selectedIndex = -1;
-            ListState2 deserializedField = null;
+            ChipAdapter deserializedField = null;
             RecyclerView.Adapter adapter = rvChips.getAdapter();
-            if (adapter instanceof ListState2) {
-                deserializedField = (ListState2) adapter;
+            if (adapter instanceof ChipAdapter) {
+                deserializedField = (ChipAdapter) adapter;
             }
             if (deserializedField != null) {
                 deserializedField.clearSelection();

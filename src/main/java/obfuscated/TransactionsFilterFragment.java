@@ -886,11 +886,11 @@ public class TransactionsFilterFragment extends HiltFragmentBase7<TransactionsVi
         final ChipAdapter bedAdapter = new ChipAdapter(R.layout.row_bed_bath, LabelledOption.class);
         // Several bedroom chips can be selected at once. The chips start from the view model's bed
         // options with an empty list as the second argument.
-        bedAdapter.multiSelectEnabled = true;
+        bedAdapter.multiSelect = true;
         final Context context4 = this.requireContext();
         final CallbackReference onBedsSelected = new CallbackReference(1, this, TransactionsFilterFragment.class,
                 "onBedsSelected", "onBedsSelected(Ljava/util/List;)V", 0, 27);
-        bedAdapter.chipBinder = new ChipSelectionBinder(context4, bedAdapter, onBedsSelected);
+        bedAdapter.listener = new ChipSelectionBinder(context4, bedAdapter, onBedsSelected);
         final List bedsFilter = ((TransactionsViewModel) this.getViewModel()).getBedsFilter();
         final ArrayList emptyList = Constants3.EMPTY_LIST;
         bedAdapter.setItems(bedsFilter, emptyList);

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import com.bayut.bayutapp.R;
 
 /**
- * A {@link ListState2} that binds trend items, either with an index color and
+ * A {@link ChipAdapter} that binds trend items, either with an index color and
  * 1-based number or with alternating row backgrounds, and wires click listeners
  * before passing the binding on to its delegate.
  */
-public final class TrendItemBinder extends ListState2 implements ItemBindListener {
+public final class TrendItemBinder extends ChipAdapter implements ItemBindListener {
 
     /** Typed array of resource IDs for the index indicator palette. */
     public TypedArray colors;
 
-    /** The delegate that receives the binding and removal callbacks. */
+    /** The delegate that receives the binding and selection callbacks. */
     public ItemBindListener delegate;
 
     /** When {@code true}, shows the index indicator; when {@code false}, shows alternating background. */
@@ -28,7 +28,6 @@ public final class TrendItemBinder extends ListState2 implements ItemBindListene
      *
      * @param delegate the delegate for subsequent callbacks
      */
-    @Override
     public final void setDelegate(ItemBindListener delegate) {
         // The binder registers itself as the listener and then forwards each callback to delegate,
         // which must be set before binding.
@@ -79,8 +78,8 @@ public final class TrendItemBinder extends ListState2 implements ItemBindListene
     }
 
     @Override
-    public final void onItemRemoved(int start) {
-        this.delegate.onItemRemoved(start);
+    public final void onItemSelected(int start) {
+        this.delegate.onItemSelected(start);
     }
 
     public TrendItemBinder(int resId, Class type) {

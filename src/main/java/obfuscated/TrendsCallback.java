@@ -54,7 +54,7 @@ public final class TrendsCallback extends CodedInputReader {
                 // A "deleted" item is logged and dropped before flagging or posting. A null item
                 // passes this check and still gets posted.
                 if (Intrinsics.areEqual(listingItem3 != null ? listingItem3.additionDetails() : null, "deleted")) {
-                    this.viewModel.log(6, "Trends", 6);
+                    this.viewModel.notifyItemUpdated(6, "Trends", 6);
                     return;
                 }
                 if (listingItem3 != null) {
@@ -109,19 +109,19 @@ public final class TrendsCallback extends CodedInputReader {
             case 0:
                 super.onError(cancellableTask2, throwable);
                 if (throwable instanceof UnknownHostException) {
-                    this.viewModel.log(1, "Trends", 6);
+                    this.viewModel.notifyItemUpdated(1, "Trends", 6);
                     return;
                 } else {
-                    this.viewModel.log(2, "Trends", 6);
+                    this.viewModel.notifyItemUpdated(2, "Trends", 6);
                     return;
                 }
             default:
                 super.onError(cancellableTask2, throwable);
                 if (throwable instanceof UnknownHostException) {
-                    this.viewModel.log(1, "Trends", 6);
+                    this.viewModel.notifyItemUpdated(1, "Trends", 6);
                     return;
                 } else {
-                    this.viewModel.log(2, "Trends", 6);
+                    this.viewModel.notifyItemUpdated(2, "Trends", 6);
                     return;
                 }
         }

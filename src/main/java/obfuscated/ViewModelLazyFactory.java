@@ -38,7 +38,7 @@ public final class ViewModelLazyFactory implements Function0 {
             viewModel.transactionsViewModel.refresh();
          }
 
-         String categoryId = ((FilterState)transactionsFilter.filterStateHolder.stateFlow.getValue()).categoryId;
+         String categoryId = ((TabsState)transactionsFilter.filterStateHolder.delegate.getValue()).categoryId;
          // The current category's pending count is reset to 0 before that category is reloaded.
          transactionsFilter.pendingCounts.put(categoryId, 0);
          transactionsFilter.loadCategory(categoryId, true);

@@ -47,12 +47,12 @@ public final class FrequencySelectionView extends FrameLayout {
      */
     public final void updateSelection(List selectedIds, int type) {
         if (this.frequencySelectionAdapter != null) {
-            this.frequencySelectionAdapter.applySelection(type, "id", selectedIds);
+            this.frequencySelectionAdapter.setItems(type, "id", selectedIds);
         }
 
         RecyclerView.Adapter rentFrequencySelectionAdapter = this.frequencySelectionAdapter;
         if (rentFrequencySelectionAdapter != null) {
-            rentFrequencySelectionAdapter.refresh();
+            rentFrequencySelectionAdapter.notifyDataSetChanged();
         }
 
     }
