@@ -16,7 +16,7 @@ import java.util.Collection;
  * Gallery with photos and map tabs. Tab, coordinates and images are all read from fragment
  * arguments in onCreate.
  */
-public final class AdvancedGalleryFragment extends HiltFragment12<MapViewModel> {
+public final class AdvancedGalleryFragment extends HiltFragment12<ListingEditorViewModel> {
    public double latitude;
    public ComposeView composeView;
    public GalleryTab selectedTab;
@@ -35,7 +35,7 @@ public final class AdvancedGalleryFragment extends HiltFragment12<MapViewModel> 
 
    @Override
    public final Class getViewModelClass() {
-      return MapViewModel.class;
+      return ListingEditorViewModel.class;
    }
 
    @Override

@@ -43,7 +43,7 @@ import androidx.fragment.app.FragmentKt;
  * its arguments in onCreate. Share, email and portfolio actions send signed-out users to
  * KeyCloakAuthActivity first and finish in onActivityResult.
  */
-public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
+public final class AdvancedReportFragment extends BaseFragment3<ListingEditorViewModel>
 {
    public FrameLayout loaderContainer;
    public LoaderView loader;
@@ -118,7 +118,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
    @Override
    public final Class getViewModelClass()
    {
-      return MapViewModel.class;
+      return ListingEditorViewModel.class;
    }
    
    @Override
@@ -181,12 +181,12 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
       }
 
       this.reportType = reportTypeArg;
-      MapViewModel viewModelAdvancedTru = (MapViewModel) this.getViewModel();
+      ListingEditorViewModel viewModelAdvancedTru = (ListingEditorViewModel) this.getViewModel();
       String value = this.reportType;
       if (value != null)
       {
          viewModelAdvancedTru.reportType = value;
-         viewModelAdvancedTru = (MapViewModel) this.getViewModel();
+         viewModelAdvancedTru = (ListingEditorViewModel) this.getViewModel();
          Bundle optionalArguments = this.getArguments();
          String flowType = optionalArguments != null ? optionalArguments.getString("deeplink_flow_type") : null;
 
@@ -201,7 +201,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
             reportKeyArg = "";
 
          this.reportKey = reportKeyArg;
-         viewModelAdvancedTru = (MapViewModel) this.getViewModel();
+         viewModelAdvancedTru = (ListingEditorViewModel) this.getViewModel();
          value = this.reportKey;
          if (value != null)
          {
@@ -248,11 +248,11 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
     */
    public final void shareReport(String reportId, String reportDate, String reportType)
    {
-      if ((((MapViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
+      if ((((ListingEditorViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
       {
          PortfolioViewModel shareVm = (PortfolioViewModel)this.shareViewModel.getValue();
          shareVm.trackEvent(reportId, reportDate, "truestimate_advanced_report", reportType);
-         ((MapViewModel)this.getViewModel()).addToPortfolio(reportId);
+         ((ListingEditorViewModel)this.getViewModel()).addToPortfolio(reportId);
       }
       else
       {
@@ -282,7 +282,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
          }
          else if (requestCode == 123321)
          {
-            ((MapViewModel)this.getViewModel()).addToPortfolio(((MapViewModel)this.getViewModel()).getExternalId());
+            ((ListingEditorViewModel)this.getViewModel()).addToPortfolio(((ListingEditorViewModel)this.getViewModel()).getExternalId());
          }
          else if (requestCode == 223344)
          {
@@ -298,7 +298,7 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
     */
    public final void sendEmailRequest()
    {
-      if ((((MapViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
+      if ((((ListingEditorViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
       {
          AlertStateHolder vm = (AlertStateHolder)this.alertViewModel.getValue();
          String reportKey = this.reportKey;
@@ -366,9 +366,9 @@ public final class AdvancedReportFragment extends BaseFragment3<MapViewModel>
     */
    public final void publishPortfolioStatus(boolean isPinned)
    {
-      if ((((MapViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
+      if ((((ListingEditorViewModel)this.getViewModel()).getSessionManager().authState.state.getValue()) instanceof AuthenticatedState)
       {
-         String externalId = ((MapViewModel)this.getViewModel()).getExternalId();
+         String externalId = ((ListingEditorViewModel)this.getViewModel()).getExternalId();
          if (!StringsKt.isBlank(externalId))
          {
             String tag = externalId;

@@ -21,9 +21,9 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class AnalyticsEventHandler implements Function1 {
     public final int kind;
-    public final MapViewModel viewModel;
+    public final ListingEditorViewModel viewModel;
 
-    public AnalyticsEventHandler(final MapViewModel viewModel, final int kind) {
+    public AnalyticsEventHandler(final ListingEditorViewModel viewModel, final int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -31,7 +31,7 @@ public final class AnalyticsEventHandler implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         final int kind = this.kind;
-        MapViewModel mapViewModel;
+        ListingEditorViewModel mapViewModel;
         switch (kind) {
             case 0: {
                 final UiEvent uiEvent = (UiEvent)argument;

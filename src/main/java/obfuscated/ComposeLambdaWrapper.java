@@ -159,7 +159,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // Bits 0 and 1 of flags feed the composer's check. When it reports nothing to
                 // redo, the group is skipped and the previous output kept.
                 if (!c.shouldRecompose(flags & 1, (flags & 3) != 2)) { c.skipToGroupEnd(); return Unit.INSTANCE; }
-                LazyHolder uiState = MetadataDecoder.collectAsState(((MapViewModel) host.getViewModel()).remoteConfigProvider, c, 0);
+                LazyHolder uiState = MetadataDecoder.collectAsState(((ListingEditorViewModel) host.getViewModel()).remoteConfigProvider, c, 0);
                 boolean hostChanged = c.changed(host);
                 // Each rememberedValue/updateRememberedValue pair takes the next slot of this
                 // group, so the pairs must keep the same order and count on every composition. A
@@ -179,8 +179,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     c.updateRememberedValue(secondCallback);
                 }
                 MapScreen.drawMapScreen(firstAction, state, (Function1) secondCallback,
-                    ((MapViewModel) host.getViewModel()).getPrimaryOptions(),
-                    ((MapViewModel) host.getViewModel()).getSecondaryOptions(), c, 0);
+                    ((ListingEditorViewModel) host.getViewModel()).getPrimaryOptions(),
+                    ((ListingEditorViewModel) host.getViewModel()).getSecondaryOptions(), c, 0);
                 return Unit.INSTANCE;
             }
 

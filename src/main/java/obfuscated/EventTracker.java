@@ -15,9 +15,9 @@ import java.util.Collection;
  */
 public final class EventTracker implements Function2 {
     public final int kind;
-    public final MapViewModel viewModel;
+    public final ListingEditorViewModel viewModel;
 
-    public EventTracker(MapViewModel mapViewModel, int i) {
+    public EventTracker(ListingEditorViewModel mapViewModel, int i) {
         this.kind = i;
         this.viewModel = mapViewModel;
     }
@@ -26,7 +26,7 @@ public final class EventTracker implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MapViewModel mapViewModel = this.viewModel;
+        ListingEditorViewModel mapViewModel = this.viewModel;
         switch (i) {
             case 0:
                 CustomizationTab customizationTab = (CustomizationTab) p0;

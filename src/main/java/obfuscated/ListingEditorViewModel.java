@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,11 +47,17 @@ public final class ListingEditorViewModel extends ViewModelBase {
     /** Suspend function (reportKey, continuation) that fetches the report as an ApiResult. */
     public final Function2 reportLoader;
     public final CoroutineDispatcher ioDispatcher;
+    /** The same logger as analytics, under the name the panel handlers read. */
+    public final AnalyticsEventLogger analyticsLogger;
+    /** The same dispatcher as ioDispatcher, under the name the panel handlers launch on. */
+    public final CoroutineDispatcher scopeContext;
 
     /** The fetched report: DefaultProvider while loading, then SuccessState of ReportDetail or an error. */
     public final MutableStateFlow reportState = StateFlowKt.MutableStateFlow(null);
     /** Result of the last report request, reset to null once the screen has shown it. */
     public final MutableStateFlow requestState = StateFlowKt.MutableStateFlow(null);
+    /** The same flow as reportState, under the name the neighbourhood and broker screens read. */
+    public final MutableStateFlow isFirstLoad = this.reportState;
     /** The report config being edited in the customize panel. */
     public final MutableStateFlow reportConfig = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow listingsState = StateFlowKt.MutableStateFlow(null);
@@ -68,8 +75,17 @@ public final class ListingEditorViewModel extends ViewModelBase {
     public final MutableSharedFlow editorEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /** Running jobs by event id, cancelled when their event is dismissed. */
     public final HashMap jobsById = new HashMap();
+    /** The same map as jobsById: a dismissed event's job is taken out of it and cancelled. */
+    public final HashMap pendingJobs = this.jobsById;
     /** Impression events already logged, each logged once per view model. */
     public final HashSet<String> trackedBanners = new HashSet<>();
+    /** Sections whose impression was logged, each logged once per view model. */
+    public final HashSet<String> impressedSections = new HashSet<>();
+    /** Edit icons whose impression was logged, each logged once per view model. */
+    public final HashSet<String> impressedEditIcons = new HashSet<>();
+    /** Report type and deeplink flow type from the fragment arguments. */
+    public String reportType;
+    public String deeplinkFlowType;
     public String flowType;
     public String expiredReportId;
     public String expiredReportType;
@@ -86,6 +102,8 @@ public final class ListingEditorViewModel extends ViewModelBase {
         this.propertyTypes = propertyTypes;
         this.reportLoader = reportLoader;
         this.ioDispatcher = ioDispatcher;
+        this.analyticsLogger = analytics;
+        this.scopeContext = ioDispatcher;
     }
 
     // ---- report state ----
@@ -139,6 +157,37 @@ public final class ListingEditorViewModel extends ViewModelBase {
 
     public final String reportId() {
         return getReportId();
+    }
+
+    /** The loaded report's external id, added to the portfolio after login. */
+    public final String getExternalId() {
+        return getReportId();
+    }
+
+    /** Fetches the last requested report again, as the error snackbar's retry action. */
+    public final void retry() {
+        reload();
+    }
+
+    /** Keeps the report key from the fragment arguments; reload and retry fetch it. */
+    public final void setReportKey(String reportKey) {
+        this.lastReportKey = reportKey;
+    }
+
+    public final boolean isPurposeRent() {
+        return isRent();
+    }
+
+    /** The report location's latitude, null when there is no report or no number. */
+    public final Double getLatitude() {
+        ReportDetail detail = reportDetail();
+        return detail != null && detail.location.getLatitude() != null ? StringsKt.toDoubleOrNull(detail.location.getLatitude()) : null;
+    }
+
+    /** The report location's longitude, null when there is no report or no number. */
+    public final Double getLongitude() {
+        ReportDetail detail = reportDetail();
+        return detail != null && detail.location.getLongitudeValue() != null ? StringsKt.toDoubleOrNull(detail.location.getLongitudeValue()) : null;
     }
 
     public final boolean isRent() {
@@ -230,6 +279,10 @@ public final class ListingEditorViewModel extends ViewModelBase {
         return getTracker();
     }
 
+    public final DependencyGraph getAnalytics() {
+        return getTracker();
+    }
+
     public final void trackEvent(String eventName, String flowType) {
         Bundle bundle = AnalyticsBundleKt.createBundle(this.analytics);
         if (!TextUtils.isEmpty(flowType)) {
@@ -265,6 +318,12 @@ public final class ListingEditorViewModel extends ViewModelBase {
         } while (!this.listingsState.compareAndSet(current, ListingsUiState.copy((ListingsUiState) current, null, null, new ArrayList(), null, 11)));
     }
 
+    /** Drops the panel's unsaved edits on leaving it: the config goes back to the loaded report's. */
+    public final void resetState() {
+        ReportDetail detail = reportDetail();
+        this.reportConfig.setValue(detail != null ? detail.reportConfig : null);
+    }
+
     /** Rows for the given properties, each with its listing card. */
     public final ArrayList buildItems(List properties, List source) {
         ArrayList rows = new ArrayList(properties.size());
@@ -274,6 +333,13 @@ public final class ListingEditorViewModel extends ViewModelBase {
             rows.add(new AgentListingRow(property, ListingMapper.buildListing(property, getSearchQuery(), formatter, getImageLoader(), getCurrencyFormatter())));
         }
         return rows;
+    }
+
+    /** The selected filters with the given filter added at the end. */
+    public static List withFilter(List selected, FilterState filter) {
+        ArrayList filters = new ArrayList(selected);
+        filters.add(filter);
+        return filters;
     }
 
     public static ArrayList mapItems(List properties, ListingEditorViewModel viewModel) {
@@ -346,6 +412,11 @@ public final class ListingEditorViewModel extends ViewModelBase {
         NumberFormat format = NumberFormat.getNumberInstance(Locale.US);
         format.setMaximumFractionDigits(0);
         return format.format(value);
+    }
+
+    /** An upgrade amount as the amount field shows it: whole number with grouping. */
+    public final String formatValue(long value) {
+        return formatAmount((double) value);
     }
 
     /** Whole number without grouping, e.g. 1234567.4 gives "1234567". */

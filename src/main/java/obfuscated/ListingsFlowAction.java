@@ -41,7 +41,7 @@ public final class ListingsFlowAction implements Function0 {
                 errorSnackHelper.hide(true);
                 return unit;
             case 1:
-                ((MapViewModel) fragment.getViewModel()).retry();
+                ((ListingEditorViewModel) fragment.getViewModel()).retry();
                 return unit;
             case 2:
                 BaseBundle arguments = fragment.getArguments();
@@ -62,7 +62,7 @@ public final class ListingsFlowAction implements Function0 {
                 // Without arguments, fromKey receives null.
                 return FlowSources.fromKey(arguments3 != null ? arguments3.getString("flow_source") : null);
             case 5:
-                ((MapViewModel) fragment.getViewModel()).getTracker().trackAgentFilter.invoke("listings_by_agents", fragment.getAgentId(), Boolean.TRUE);
+                ((ListingEditorViewModel) fragment.getViewModel()).getTracker().trackAgentFilter.invoke("listings_by_agents", fragment.getAgentId(), Boolean.TRUE);
                 FragmentActivity activity = fragment.getActivity();
                 androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher;
                 // Back is pressed only while attached to an activity with a dispatcher; otherwise
@@ -75,7 +75,7 @@ public final class ListingsFlowAction implements Function0 {
                 // Cleared before branching, so auto refresh is off on both paths below.
                 fragment.shouldAutoRefresh = false;
                 if (((Boolean) fragment.shouldRefreshOnCreate.getValue()).booleanValue()) {
-                    MapViewModel mapViewModel = (MapViewModel) fragment.getViewModel();
+                    ListingEditorViewModel mapViewModel = (ListingEditorViewModel) fragment.getViewModel();
                     ValueFlow _listings = mapViewModel.listingsState;
                     ValueFlow _listingState = mapViewModel.listingModeState;
                     ValueFlow mutableStateFlow = mapViewModel.filtersState;
@@ -107,7 +107,7 @@ public final class ListingsFlowAction implements Function0 {
                     }
                     // The agent filter is passed to withFilter only when it is not already
                     // selected.
-                    List listsFilter = z2 ? ((ListingsUiState) mutableStateFlow.getValue()).selectedFilters : MapViewModel.withFilter(((ListingsUiState) mutableStateFlow.getValue()).selectedFilters, new FilterState(ListingType2.LISTINGS_BY_AGENT, 2));
+                    List listsFilter = z2 ? ((ListingsUiState) mutableStateFlow.getValue()).selectedFilters : ListingEditorViewModel.withFilter(((ListingsUiState) mutableStateFlow.getValue()).selectedFilters, new FilterState(ListingType2.LISTINGS_BY_AGENT, 2));
                     ValueFlow mutableStateFlow2 = mapViewModel.viewState;
                     Object oldValue;
                     ViewState2 old;
@@ -132,11 +132,11 @@ public final class ListingsFlowAction implements Function0 {
                         List rentList = ((ListingLists) _listings.getValue()).rentListings;
                         listingLists = new ListingLists(saleList, rentList);
                     } while (!mutableStateFlow2.compareAndSet(oldValue, ViewState2.copyWithDefaults(old, null, listingList, new AgentPropertyOptions(parseSyncMode, isSaleSource, listingLists, 8), null, null, 25)));
-                    ((MapViewModel) fragment.getViewModel()).applyFilter("listings_by_agents", fragment.getAgentId());
+                    ((ListingEditorViewModel) fragment.getViewModel()).applyFilter("listings_by_agents", fragment.getAgentId());
                     return unit;
                 }
-                ((MapViewModel) fragment.getViewModel()).getTracker().trackPanelAction.invoke("listings_by_agents_final", "customize_panel", Boolean.FALSE);
-                ((MapViewModel) fragment.getViewModel()).closeFilterPanel();
+                ((ListingEditorViewModel) fragment.getViewModel()).getTracker().trackPanelAction.invoke("listings_by_agents_final", "customize_panel", Boolean.FALSE);
+                ((ListingEditorViewModel) fragment.getViewModel()).closeFilterPanel();
                 FragmentActivity activity2 = fragment.getActivity();
                 androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher2;
                 if (!(activity2 == null || (onBackPressedDispatcher2 = activity2.getOnBackPressedDispatcher()) == null)) {

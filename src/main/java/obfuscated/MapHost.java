@@ -10,9 +10,9 @@ import com.bayut.bayutapp.R;
 import com.ixrotor.main.truestimate.activity.TruEstimateActivity;
 
 /**
- * Fragment hosting a Compose screen in fragment_advanced_neighbourhood, backed by MapViewModel.
+ * Fragment hosting a Compose screen in fragment_advanced_neighbourhood, backed by ListingEditorViewModel.
  */
-public final class MapHost extends HiltBaseFragment15<MapViewModel> {
+public final class MapHost extends HiltBaseFragment15<ListingEditorViewModel> {
     public ComposeView composeView;
 
     @Override
@@ -37,8 +37,8 @@ public final class MapHost extends HiltBaseFragment15<MapViewModel> {
     }
 
     @Override
-    public final Class<MapViewModel> getViewModelClass() {
-        return MapViewModel.class;
+    public final Class<ListingEditorViewModel> getViewModelClass() {
+        return ListingEditorViewModel.class;
     }
 
     @Override

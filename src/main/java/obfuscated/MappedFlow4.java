@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class MappedFlow4 implements ListingFlow {
     public final int caseIndex;
     public final ScopedCollector source;
-    public final MapViewModel viewModel;
+    public final ListingEditorViewModel viewModel;
 
-    public MappedFlow4(ScopedCollector scopedCollector, MapViewModel mapViewModel, int caseIndex) {
+    public MappedFlow4(ScopedCollector scopedCollector, ListingEditorViewModel mapViewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.source = scopedCollector;
         this.viewModel = mapViewModel;
@@ -20,7 +20,7 @@ public final class MappedFlow4 implements ListingFlow {
         int i = this.caseIndex;
         Object unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapViewModel mapViewModel = this.viewModel;
+        ListingEditorViewModel mapViewModel = this.viewModel;
         ChannelFlowTransform channelFlowTransform = this.source;
         switch (i) {
             case 0:

@@ -38,13 +38,13 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
      * PriceState, and 4 and above a ListingDomain. Any value above 4 runs the default body.
      */
     public final int caseIndex;
-    public final MapViewModel viewModel;
+    public final ListingEditorViewModel viewModel;
     /**
      * This is set only by create on the new copy, and read back by invokeSuspend.
      */
     public Object input;
 
-    public RentEstimateLambda(int index, Continuation continuation, MapViewModel mapViewModel) {
+    public RentEstimateLambda(int index, Continuation continuation, ListingEditorViewModel mapViewModel) {
         this.caseIndex = index;
         this.viewModel = mapViewModel;
         super(2, continuation);
@@ -118,7 +118,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                     // compares incoming configs against currentState, so this default is what the
                     // next config is measured against.
                     ViewState2 viewState2 = new ViewState2(ColorTag.TEAL, ListingMapper.defaultSectionOrder(detailState), (AgentPropertyOptions) null, (UpgradeInfo) null, EmptyList.INSTANCE);
-                    MapViewModel mapViewModel = viewModel;
+                    ListingEditorViewModel mapViewModel = viewModel;
                     mapViewModel.currentState = viewState2;
 
                     // Each state flow is updated with a compare-and-set retry loop.
@@ -224,8 +224,8 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                         // back to the default price state.
                         priceStateV = null;
                         if (viewState23 != null) {
-                            iwf formatSelected = new iwf(1, mapViewModel, MapViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 16);
-                            iwf formatDefault = new iwf(1, mapViewModel, MapViewModel.class, "formatDefaultCurrency", "formatDefaultCurrency(D)Ljava/lang/String;", 0, 17);
+                            iwf formatSelected = new iwf(1, mapViewModel, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 16);
+                            iwf formatDefault = new iwf(1, mapViewModel, ListingEditorViewModel.class, "formatDefaultCurrency", "formatDefaultCurrency(D)Ljava/lang/String;", 0, 17);
                             boolean isRent = detailState.propertyData.purpose == SaleRentListingType.RENT;
                             double estimatedPrice = detailState.overviewData.estimatedPrice;
                             RentalYield rentalYield = detailState.rentalYield;
@@ -234,7 +234,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                             priceStateV = ReportStateMapper.toPriceState(viewState23, formatSelected, formatDefault, isRent, estimatedPrice, yieldRent);
                         }
                         if (priceStateV == null) {
-                            priceStateV = MapViewModel.defaultPriceState();
+                            priceStateV = ListingEditorViewModel.defaultPriceState();
                         }
                     } while (!flow3.compareAndSet(obj6, priceStateV));
 
@@ -289,13 +289,13 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 }
                 SuccessState successResult2 = (SuccessState) instance2;
                 ReportDetail detailState3 = (ReportDetail) successResult2.value;
-                MapViewModel mapViewModel2 = viewModel;
+                ListingEditorViewModel mapViewModel2 = viewModel;
                 boolean agentMode = mapViewModel2.isAgentMode();
                 PropertyStatus propertyStatus = mapViewModel2.getPropertyStatus();
                 String searchQuery = mapViewModel2.getSearchQuery();
-                iwf formatSelected = new iwf(1, mapViewModel2, MapViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 18);
-                iwf formatSelectedWithUnit = new iwf(1, mapViewModel2, MapViewModel.class, "formatUserSelectedCurrencyWithUnit", "formatUserSelectedCurrencyWithUnit(D)Ljava/lang/String;", 0, 19);
-                iwf convertToSelected = new iwf(1, mapViewModel2, MapViewModel.class, "convertDefaultPriceToSelected", "convertDefaultPriceToSelected(D)D", 0, 20);
+                iwf formatSelected = new iwf(1, mapViewModel2, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 18);
+                iwf formatSelectedWithUnit = new iwf(1, mapViewModel2, ListingEditorViewModel.class, "formatUserSelectedCurrencyWithUnit", "formatUserSelectedCurrencyWithUnit(D)Ljava/lang/String;", 0, 19);
+                iwf convertToSelected = new iwf(1, mapViewModel2, ListingEditorViewModel.class, "convertDefaultPriceToSelected", "convertDefaultPriceToSelected(D)D", 0, 20);
                 UserPreferences preferences = mapViewModel2.getImageLoader();
                 Preference areaUnitPreference = preferences.areaUnit;
                 LanguageController currencyFormatter = mapViewModel2.getCurrencyFormatter();
@@ -723,7 +723,7 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 List listBuilder = viewState27.photos;
                 List listBuilder2 = viewState27.sections;
-                MapViewModel mapViewModel3 = viewModel;
+                ListingEditorViewModel mapViewModel3 = viewModel;
                 boolean z;
                 // Returns true when the incoming config would change something and false when it
                 // matches currentState. A null theme, null or empty sections, and null or empty
@@ -749,21 +749,21 @@ public final class RentEstimateLambda extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(obj);
                 // A null price state is replaced with the default, so downstream code never
                 // receives null.
-                return priceState == null ? MapViewModel.defaultPriceState() : priceState;
+                return priceState == null ? ListingEditorViewModel.defaultPriceState() : priceState;
             }
             case 4: {
                 ListingDomain listingDomain = (ListingDomain) input;
                 ResultKt.throwOnFailure(obj);
-                MapViewModel mapViewModel4 = viewModel;
+                ListingEditorViewModel mapViewModel4 = viewModel;
                 // Cases 4 and 5 build the same row and differ only in the last IntProvider
                 // argument.
-                return new AgentListingRow(listingDomain, ListingMapper.buildListing(listingDomain, mapViewModel4.getSearchQuery(), new IntProvider(1, mapViewModel4, MapViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 1), mapViewModel4.getImageLoader(), mapViewModel4.getCurrencyFormatter()));
+                return new AgentListingRow(listingDomain, ListingMapper.buildListing(listingDomain, mapViewModel4.getSearchQuery(), new IntProvider(1, mapViewModel4, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 1), mapViewModel4.getImageLoader(), mapViewModel4.getCurrencyFormatter()));
             }
             default: {
                 ListingDomain listingDomain2 = (ListingDomain) input;
                 ResultKt.throwOnFailure(obj);
-                MapViewModel mapViewModel5 = viewModel;
-                return new AgentListingRow(listingDomain2, ListingMapper.buildListing(listingDomain2, mapViewModel5.getSearchQuery(), new IntProvider(1, mapViewModel5, MapViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 2), mapViewModel5.getImageLoader(), mapViewModel5.getCurrencyFormatter()));
+                ListingEditorViewModel mapViewModel5 = viewModel;
+                return new AgentListingRow(listingDomain2, ListingMapper.buildListing(listingDomain2, mapViewModel5.getSearchQuery(), new IntProvider(1, mapViewModel5, ListingEditorViewModel.class, "formatUserSelectedCurrency", "formatUserSelectedCurrency(D)Ljava/lang/String;", 0, 2), mapViewModel5.getImageLoader(), mapViewModel5.getCurrencyFormatter()));
             }
         }
     }

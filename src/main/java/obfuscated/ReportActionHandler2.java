@@ -60,9 +60,9 @@ public final class ReportActionHandler2 implements Function1 {
                 advancedReportFragment.isFirstVisible = therePending;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
-                String title = ((MapViewModel) advancedReportFragment.getViewModel()).isRent() ? advancedReportFragment.getString(R.string.tru_estimate_rental_report_for_your_property) : advancedReportFragment.getString(R.string.tru_estimate_report_for_your_property);
+                String title = ((ListingEditorViewModel) advancedReportFragment.getViewModel()).isRent() ? advancedReportFragment.getString(R.string.tru_estimate_rental_report_for_your_property) : advancedReportFragment.getString(R.string.tru_estimate_report_for_your_property);
                 intent.putExtra("android.intent.extra.SUBJECT", title);
-                String linkText = ((MapViewModel) advancedReportFragment.getViewModel()).isRent() ? advancedReportFragment.getString(R.string.tru_estimate_rental_report_email_link) : advancedReportFragment.getString(R.string.tru_estimate_report_email_link);
+                String linkText = ((ListingEditorViewModel) advancedReportFragment.getViewModel()).isRent() ? advancedReportFragment.getString(R.string.tru_estimate_rental_report_email_link) : advancedReportFragment.getString(R.string.tru_estimate_report_email_link);
                 String reportKey = advancedReportFragment.reportKey;
                 // A null reportKey never reaches the link; this branch ends in a throw instead of
                 // sharing.
@@ -83,14 +83,14 @@ public final class ReportActionHandler2 implements Function1 {
                 PendingIntent CreatePendingIntent = PendingIntent.getBroadcast(advancedReportFragment.getContext(), 0, new Intent(advancedReportFragment.getContext(), ShareTargetReceiver.class), 167772160);
                 Intent CreateIntent = Intent.createChooser(intent, "Share via", CreatePendingIntent.getIntentSender());
                 advancedReportFragment.startActivity(CreateIntent);
-                ((MapViewModel) advancedReportFragment.getViewModel()).getAnalytics().searchResultsFlow.invoke(therePending);
+                ((ListingEditorViewModel) advancedReportFragment.getViewModel()).getAnalytics().searchResultsFlow.invoke(therePending);
                 return Unit.INSTANCE;
             }
             case 1: {
                 BaseFragment3 baseFragment = this.fragment;
                 ImageItem itemClick = (ImageItem) item;
                 itemClick.getClass();
-                MapViewModel bookmarkTabViewModel = (MapViewModel) baseFragment.getViewModel();
+                ListingEditorViewModel bookmarkTabViewModel = (ListingEditorViewModel) baseFragment.getViewModel();
                 MutableStateFlow stateFlowSelectedBookMarkColor = bookmarkTabViewModel.listingsState;
                 Object selectedValue;
                 // The compareAndSet loop retries until no other writer changed listingsState
@@ -146,7 +146,7 @@ public final class ReportActionHandler2 implements Function1 {
                 BaseFragment3 baseFragment2 = this.fragment;
                 ListingType2 filterClick = (ListingType2) item;
                 filterClick.getClass();
-                MapViewModel mapViewModel = (MapViewModel) baseFragment2.getViewModel();
+                ListingEditorViewModel mapViewModel = (ListingEditorViewModel) baseFragment2.getViewModel();
                 List sortedFilterOrder = CollectionsKt.toList(ListingType2.ENTRIES);
                 FilterState toggledFilter = new FilterState(filterClick, 2);
                 MutableStateFlow stateFlow = mapViewModel.listingsState;
@@ -222,7 +222,7 @@ public final class ReportActionHandler2 implements Function1 {
                         break;
                     }
                 }
-                MapViewModel analyticsViewModel = (MapViewModel) baseFragment2.getViewModel();
+                ListingEditorViewModel analyticsViewModel = (ListingEditorViewModel) baseFragment2.getViewModel();
                 // Visibility is read after the toggle: "show" means the type is now in items,
                 // "hide" means it was just removed.
                 Iterable shownItems = (Iterable) ((ListingsUiState) analyticsViewModel.listingsState.getValue()).items;
@@ -242,7 +242,7 @@ public final class ReportActionHandler2 implements Function1 {
                 propertType.getClass();
 
                 String tab = propertType.tab;
-                MapViewModel lifecycleScope = (MapViewModel) mapEvent.getViewModel();
+                ListingEditorViewModel lifecycleScope = (ListingEditorViewModel) mapEvent.getViewModel();
                 // The map action is dispatched first, so the view model sees the tab even when no
                 // navigation follows.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(lifecycleScope), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapAction(lifecycleScope, propertType, null, 14));
@@ -290,11 +290,11 @@ public final class ReportActionHandler2 implements Function1 {
                     Pair tabPair = new Pair("selected_tab", tabType);
                     // Latitude and longitude are boxed and may be null; they are put in the
                     // arguments as they are.
-                    Double latitude = ((MapViewModel) neighbourhoodFragment.getViewModel()).getLatitude();
+                    Double latitude = ((ListingEditorViewModel) neighbourhoodFragment.getViewModel()).getLatitude();
                     Pair latitudePair = new Pair("latitude", latitude);
-                    Double longitude = ((MapViewModel) neighbourhoodFragment.getViewModel()).getLongitude();
+                    Double longitude = ((ListingEditorViewModel) neighbourhoodFragment.getViewModel()).getLongitude();
                     Pair longitudePair = new Pair("longitude", longitude);
-                    Object loadState = ((MapViewModel) neighbourhoodFragment.getViewModel()).isFirstLoad.getValue();
+                    Object loadState = ((ListingEditorViewModel) neighbourhoodFragment.getViewModel()).isFirstLoad.getValue();
                     SuccessState successResult = loadState instanceof SuccessState ? (SuccessState) loadState : null;
                     Object reportImages;
                     ReportDetail reportDetail;
@@ -342,7 +342,7 @@ public final class ReportActionHandler2 implements Function1 {
                 ActionData propertyClick = (ActionData) item;
                 propertyClick.getClass();
 
-                String type = ((MapViewModel) neighbourhoodFragment2.getViewModel()).isRent() ? "rent" : "sale";
+                String type = ((ListingEditorViewModel) neighbourhoodFragment2.getViewModel()).isRent() ? "rent" : "sale";
                 String replaceSuffixProperty = "https://www.property-portal.example/property/details-" + propertyClick.propertyId + ".html";
                 // Inserts the purpose before the ".html" suffix
                 String wrappedId = replaceSuffixProperty.substring(0, StringsKt.indexOf(replaceSuffixProperty, ".html", 0, false)) + "/" + type + replaceSuffixProperty.substring(StringsKt.indexOf(replaceSuffixProperty, ".html", 0, false));
@@ -477,9 +477,9 @@ public final class ReportActionHandler2 implements Function1 {
                 TruEstimateFeedbackSheet dashBoardFragment = new TruEstimateFeedbackSheet();
 
                 Pair isPositiveFeedback = new Pair("is_positive_feedback", positive);
-                String reportId = ((MapViewModel) likeClick.getViewModel()).getReportId();
+                String reportId = ((ListingEditorViewModel) likeClick.getViewModel()).getReportId();
                 Pair reportIdPair = new Pair("report_id", reportId);
-                String purpose = ((MapViewModel) likeClick.getViewModel()).isRent() ? "rent" : "sale";
+                String purpose = ((ListingEditorViewModel) likeClick.getViewModel()).isRent() ? "rent" : "sale";
                 PageNamesEnum splashPage = PageNamesEnum.PAGE_SPLASH;
                 // The sheet's arguments carry feedback polarity, report id, purpose and a fixed
                 // page name; purpose is "rent" or "sale" from the view model.
@@ -487,7 +487,7 @@ public final class ReportActionHandler2 implements Function1 {
                 Bundle disableData = ComposeUiUtils.bundleOf(argsArray);
                 dashBoardFragment.setArguments(disableData);
                 dashBoardFragment.show(likeClick.getChildFragmentManager(), "TruEstimateFeedbackBottomSheet");
-                ((MapViewModel) likeClick.getViewModel()).getAnalytics().pendingSearch.invoke(user ? "like" : "dislike");
+                ((ListingEditorViewModel) likeClick.getViewModel()).getAnalytics().pendingSearch.invoke(user ? "like" : "dislike");
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -496,12 +496,12 @@ public final class ReportActionHandler2 implements Function1 {
                 it.getClass();
 
                 BrokerSource option = it;
-                MapViewModel castHasEventDataUserId = (MapViewModel) trueBrokerOptionSelection.getViewModel();
+                ListingEditorViewModel castHasEventDataUserId = (ListingEditorViewModel) trueBrokerOptionSelection.getViewModel();
 
                 // Only the report owner is shown the award date; for anyone else, loggedInUser is
                 // null and the dialog gets "".
                 boolean isReportOwner = castHasEventDataUserId.getCurrentUserId().equals(castHasEventDataUserId.getProfileHolder().getUserId());
-                MapViewModel hasEventData = (MapViewModel) trueBrokerOptionSelection.getViewModel();
+                ListingEditorViewModel hasEventData = (ListingEditorViewModel) trueBrokerOptionSelection.getViewModel();
                 String maxBadgeAwardedOn = option.name();
                 maxBadgeAwardedOn.getClass();
 
@@ -556,7 +556,7 @@ public final class ReportActionHandler2 implements Function1 {
                 Context likeClick11 = trueBrokerOptionSelection.requireContext();
                 likeClick11.getClass();
 
-                Object checkTruBrokerAchievedItem = ((MapViewModel) trueBrokerOptionSelection.getViewModel()).isFirstLoad.getValue();
+                Object checkTruBrokerAchievedItem = ((ListingEditorViewModel) trueBrokerOptionSelection.getViewModel()).isFirstLoad.getValue();
                 String hateClick = "";
                 SuccessState activityNotNull3 = checkTruBrokerAchievedItem instanceof SuccessState ? (SuccessState) checkTruBrokerAchievedItem : null;
                 ReportDetail reportDetail;
@@ -565,7 +565,7 @@ public final class ReportActionHandler2 implements Function1 {
                 if (activityNotNull3 != null && (reportDetail = (ReportDetail) activityNotNull3.data) != null && (agentName = reportDetail.agent.name) != null) {
                     hateClick = agentName;
                 }
-                String nextActionButtonClick = ((MapViewModel) trueBrokerOptionSelection.getViewModel()).getAgentDetails().getDetails().language;
+                String nextActionButtonClick = ((ListingEditorViewModel) trueBrokerOptionSelection.getViewModel()).getAgentDetails().getDetails().language;
                 String ctaText = loggedInUser != null ? loggedInUser : "";
                 CountProvider ctaClick = new CountProvider(1);
                 new BrokerOptionDialog(likeClick11, isReportOwner, hateClick, nextActionButtonClick, option, ctaText, ctaClick).show();

@@ -656,7 +656,7 @@ class SharedHostDelegate : AdLoadListener,
     }
 
     override fun iterate(splitter: MultiStateHolder, sequence: CharSequence): Iterator<*> {
-        return TokenIterator(this, splitter, sequence, 0)
+        return CharSequenceFinder(this, splitter, sequence, 0)
     }
 
     fun loadConfiguration(): Any {

@@ -715,7 +715,7 @@ public final class SwitchingProvider2 implements Provider {
                     DataChannel dataChannel2 = scope.getDataChannel();
                     ObserverPair observerPair = new ObserverPair(historyController, dataChannel2);
                     HistoryController historyController2 = (HistoryController) baseComponent.historyController.get();
-                    MapViewModel viewModel = ProviderModule.provideMapViewModel(application, networkState, storeReader,
+                    ListingEditorViewModel viewModel = ProviderModule.provideMapViewModel(application, networkState, storeReader,
                             storeWriter, leadEntry, leadWatcher, tracker, observerPair,
                             new EventObserver(historyController2), ProviderModule.appDispatcher());
                     scope.injectMapViewModel(viewModel);

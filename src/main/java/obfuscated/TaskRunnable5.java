@@ -247,7 +247,7 @@ public final class TaskRunnable5 implements Runnable {
                 MultiStateHolder holder = (MultiStateHolder) this.first;
                 Context context = (Context) this.second;
                 Options options = (Options) this.third;
-                SdkInstance sdkInstance = (SdkInstance) holder.sdkInstance;
+                SdkInstance sdkInstance = (SdkInstance) holder.payload;
                 try {
                     Logger3.log(sdkInstance.getLogger(), 0, null, null, new MultiStateLogMessage(holder, 1), 7);
                     // App open is tracked only once per state

@@ -24,7 +24,7 @@ import java.util.Optional;
 
 public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstimateFormViewModelContract> {
 
-    public MapViewModel sharedViewModel;
+    public ListingEditorViewModel sharedViewModel;
 
     public boolean isSetUp;
     public Optional optionalState;
@@ -75,10 +75,10 @@ public final class TruEstimateLoadingDialog extends HiltFragmentBase11<TruEstima
         final ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
         final CreationExtras extras = hostActivity.getDefaultViewModelCreationExtras();
         final ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
-        final ClassReference kClass = ReflectionUtils.getKotlinClass(MapViewModel.class);
+        final ClassReference kClass = ReflectionUtils.getKotlinClass(ListingEditorViewModel.class);
         final String name = kClass.computeQualifiedName();
         if (name != null) {
-            this.sharedViewModel = (MapViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, kClass);
+            this.sharedViewModel = (ListingEditorViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + name, kClass);
             setStyle(STYLE_NORMAL, R.style.FullScreenDialogTheme);
             return;
         }

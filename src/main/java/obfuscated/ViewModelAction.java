@@ -22,20 +22,20 @@ public final class ViewModelAction implements Function1 {
             case 0: {
                 UpgradeLevel upgradeLevel = (UpgradeLevel) obj;
                 upgradeLevel.getClass();
-                StateFlowHolder flow = ((MapViewModel) listingUpgradesFragment.getViewModel()).upgradeState;
+                StateFlowHolder flow = ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradeState;
                 Object value;
                 UpgradeFormState state;
                 do {
                     value = flow.getValue();
                     state = (UpgradeFormState) value;
                 } while (!flow.compareAndSet(value, state != null ? UpgradeFormState.copy(state, null, null, null, upgradeLevel, null, null, 55) : null));
-                ((MapViewModel) listingUpgradesFragment.getViewModel()).getTracker().onOptionSelected.invoke("upgrade_level", listingUpgradesFragment.getPropertyId(), upgradeLevel.key);
+                ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getTracker().onOptionSelected.invoke("upgrade_level", listingUpgradesFragment.getPropertyId(), upgradeLevel.key);
                 return unit;
             }
             case 1: {
                 UpgradeBy upgradeBy = (UpgradeBy) obj;
                 upgradeBy.getClass();
-                StateFlowHolder flow2 = ((MapViewModel) listingUpgradesFragment.getViewModel()).upgradeState;
+                StateFlowHolder flow2 = ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradeState;
                 Object value2;
                 UpgradeFormState updated;
                 do {
@@ -43,13 +43,13 @@ public final class ViewModelAction implements Function1 {
                     UpgradeFormState state2 = (UpgradeFormState) value2;
                     updated = state2 != null ? UpgradeFormState.copy(state2, null, null, null, null, upgradeBy, null, 47) : null;
                 } while (!flow2.compareAndSet(value2, updated));
-                ((MapViewModel) listingUpgradesFragment.getViewModel()).getTracker().onOptionSelected.invoke("upgrade_by", listingUpgradesFragment.getPropertyId(), upgradeBy.key);
+                ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getTracker().onOptionSelected.invoke("upgrade_by", listingUpgradesFragment.getPropertyId(), upgradeBy.key);
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
                 str.getClass();
-                StateFlowHolder flow3 = ((MapViewModel) listingUpgradesFragment.getViewModel()).upgradeState;
+                StateFlowHolder flow3 = ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).upgradeState;
                 Object value3;
                 UpgradeFormState state3;
                 do {
@@ -59,11 +59,11 @@ public final class ViewModelAction implements Function1 {
                 return unit;
             }
             case 3:
-                return ((MapViewModel) listingUpgradesFragment.getViewModel()).formatValue(((Long) obj).longValue());
+                return ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).formatValue(((Long) obj).longValue());
             case 4: {
                 String str2 = (String) obj;
                 str2.getClass();
-                ((MapViewModel) listingUpgradesFragment.getViewModel()).getTracker().onAction.invoke(str2, listingUpgradesFragment.getPropertyId());
+                ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getTracker().onAction.invoke(str2, listingUpgradesFragment.getPropertyId());
                 return unit;
             }
             case 5: {
@@ -75,7 +75,7 @@ public final class ViewModelAction implements Function1 {
             case 6: {
                 String str3 = (String) obj;
                 str3.getClass();
-                MapViewModel mapViewModel4 = (MapViewModel) listingUpgradesFragment.getViewModel();
+                ListingEditorViewModel mapViewModel4 = (ListingEditorViewModel) listingUpgradesFragment.getViewModel();
                 StateFlowHolder flow4 = mapViewModel4.upgradeState;
                 Object value4;
                 UpgradeFormState state4;
@@ -90,7 +90,7 @@ public final class ViewModelAction implements Function1 {
             default: {
                 UpgradeRecency upgradeRecency = (UpgradeRecency) obj;
                 upgradeRecency.getClass();
-                MapViewModel mapViewModel5 = (MapViewModel) listingUpgradesFragment.getViewModel();
+                ListingEditorViewModel mapViewModel5 = (ListingEditorViewModel) listingUpgradesFragment.getViewModel();
                 StateFlowHolder flow5 = mapViewModel5.upgradeState;
                 Object value5;
                 UpgradeFormState state5;
@@ -106,7 +106,7 @@ public final class ViewModelAction implements Function1 {
                     }
                 }
                 mapViewModel5.updateAmount(j);
-                ((MapViewModel) listingUpgradesFragment.getViewModel()).getTracker().onOptionSelected.invoke("upgrade_recency", listingUpgradesFragment.getPropertyId(), upgradeRecency.key);
+                ((ListingEditorViewModel) listingUpgradesFragment.getViewModel()).getTracker().onOptionSelected.invoke("upgrade_recency", listingUpgradesFragment.getPropertyId(), upgradeRecency.key);
                 return unit;
             }
         }

@@ -250,7 +250,7 @@ public final class ViewStateCollector(public val kind: Int, public val target: A
                         }
                     }
                     NavigateBack -> {
-                        (fragment.getViewModel() as MapViewModel).resetState()
+                        (fragment.getViewModel() as ListingEditorViewModel).resetState()
                         val activity = fragment.getActivity()
                         if (activity != null) {
                             val onBackPressedDispatcher = activity.getOnBackPressedDispatcher()
