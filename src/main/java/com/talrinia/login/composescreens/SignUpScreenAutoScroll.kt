@@ -26,7 +26,7 @@ private suspend fun autoScrollSignUpPager(
 /**
  * Auto-scroll effect for the sign-up pager.
  */
-private class SignUpPagerAutoScrollRunner(
+internal class SignUpPagerAutoScrollRunner(
     private val currentIndex: MutableState<Int>,
     private val pageCount: Int,
     private val pagerState: PagerState

@@ -26,7 +26,7 @@ private suspend fun autoScrollSocialLoginPager(
 /**
  * Auto-scroll effect for the social-login pager.
  */
-private class SocialLoginPagerAutoScrollRunner(
+internal class SocialLoginPagerAutoScrollRunner(
     private val currentIndex: MutableState<Int>,
     private val pageCount: Int,
     private val pagerState: PagerState
